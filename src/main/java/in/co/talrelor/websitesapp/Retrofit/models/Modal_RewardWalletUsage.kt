@@ -1,0 +1,13 @@
+package `in`.co.talrelor.websitesapp.Retrofit.models
+
+import `in`.co.talrelor.websitesapp.utils.KeepForProguard
+
+/**
+ * Property names are the JSON keys; coins stays 0 when absent.
+ */
+@KeepForProguard
+class Modal_RewardWalletUsage {
+    var label: String? = null
+    var source: String? = null
+    var coins = 0
+}

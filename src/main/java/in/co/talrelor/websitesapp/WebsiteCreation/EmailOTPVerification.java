@@ -1,0 +1,441 @@
+package in.co.talrelor.websitesapp.WebsiteCreation;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import in.co.talrelor.websitesapp.Retrofit.ApiClient;
+import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
+import in.co.talrelor.websitesapp.base.BaseActivityJ;
+import in.co.talrelor.websitesapp.business.Language_Adapter;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+import in.co.talrelor.websitesapp.utils.permissionhelper.PermissionRequest;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import unnamed.ApiResponseCallback;
+import unnamed.AppUtils;
+import unnamed.ContextConfig;
+import unnamed.DialogActionListener;
+import unnamed.DialogDismissListener;
+import unnamed.EmailOtpClickListener;
+import unnamed.EmailOtpLayoutClickListener;
+import unnamed.EmailOtpTask;
+import unnamed.ErrorHelper;
+import unnamed.OtpAttemptStore;
+import unnamed.OtpKeyListener;
+import unnamed.OtpTextWatcher;
+import unnamed.PermissionResultCallback;
+import unnamed.ResendCountDownTimer;
+import unnamed.SessionManager;
+import unnamed.ViewBindingHelper;
+
+/**
+ * Email OTP screen: five single-character inputs, verification by code or by deep link, and a
+ * resend button under a persisted lockout.
+ */
+public class EmailOTPVerification extends BaseActivityJ {
+    // Lockout duration in milliseconds, indexed by the number of earlier failed attempts
+    public static final long[] LOCKOUT_DURATIONS = {0L, 0L, 120000L, 10800000L, 43200000L};
+    public TextView titleText;
+    public TextView emailText;
+    public TextView headerEmailText;
+    public TextView changeEmailText;
+    public TextView resendText;
+    public TextView alternateOptionText;
+    public TextView noteText;
+    public TextView mailboxText;
+    public LinearLayout primaryActionLayout;
+    public LinearLayout secondaryActionLayout;
+    public LinearLayout openMailboxLayout;
+    public String email;
+    public String token;
+    public boolean buttonEnabled;
+    public Handler handler;
+    public Runnable verifyRunnable;
+    public SessionManager sessionManager;
+    public EditText editTextFirst;
+    public EditText editTextSecond;
+    public EditText editTextThird;
+    public EditText editTextFourth;
+    public EditText editTextFifth;
+    public boolean editMode;
+    public boolean isSignup;
+    public boolean otpComplete;
+    public boolean isVerifying;
+    public String otpCode;
+    public String languageView;
+    public String selectedLanguage;
+    public String languageCode;
+    public String languageName;
+    public RecyclerView languageListView;
+    public ArrayList languages;
+    public ArrayList languageCodes;
+    public Language_Adapter languageHelper;
+    public boolean languageSelected;
+    public AlertDialog dialog;
+    public String deepLink;
+    public LinearLayout footerLayout;
+    public LinearLayout backLayout;
+    public ImageView footerImage;
+    public NestedScrollView mainScroll;
+    public TextView termsText;
+    public String isFrom;
+    public CountDownTimer resendTimer;
+    public String resendButtonText;
+    public Boolean firstLaunch = Boolean.TRUE;
+
+    public final void setupMailboxAndPermissions() {
+        String currentEmail = appPreferences.getEmail();
+        // With no stored email, neither the mailbox shortcut nor the notification permission
+        // request is set up.
+        if (currentEmail == null) {
+            return;
+        }
+        boolean hasMailbox = MailBoxHelper.hasMailbox(currentEmail);
+        View view = openMailboxLayout;
+        if (hasMailbox) {
+            view.setVisibility(View.VISIBLE);
+            MailboxInfo info = MailBoxHelper.getMailboxInfo(currentEmail);
+            if (info != null) {
+                mailboxText.setText(getString(2131889697) + " " + info.getDisplayName());
+            }
+        } else {
+            view.setVisibility(View.GONE);
+        }
+        // POST_NOTIFICATIONS is a runtime permission only from API 33; below that an empty array
+        // is passed.
+        String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.POST_NOTIFICATIONS"}
+                : new String[0];
+        new PermissionRequest(this, permissions, null, Boolean.TRUE, 3).request(new PermissionResultCallback(this, 18));
+    }
+
+    public final String getOtpKey() {
+        String currentEmail = appPreferences.getEmail();
+        return new StringBuilder("email_otp_").append(currentEmail != null ? currentEmail.toLowerCase().trim() : "").toString();
+    }
+
+    /**
+     * Any running timer is cancelled first so two countdowns never drive the resend text at once.
+     */
+    public final void startLockoutTimer(long lockoutUntil) {
+        CountDownTimer timer = this.resendTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        long remaining = lockoutUntil - System.currentTimeMillis();
+        // A deadline already passed re-enables resend at once instead of starting a timer with a
+        // non-positive length.
+        if (remaining <= 0L) {
+            resetResendButton();
+            return;
+        }
+        resendText.setEnabled(false);
+        resendText.setAlpha(0.5F);
+        this.resendTimer = new ResendCountDownTimer(this, remaining).start();
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+        ContextConfig.apply(this, false);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (MethodMasterkt.isActivityActive(getActivity())) {
+            View view = getActivity().getLayoutInflater().inflate(2131558706, null, false);
+            // missingId tracks the last view looked up so the error report names the first one the
+            // layout lacks.
+            int missingId = 2131362595;
+            View closeButton = (AppCompatImageView) ViewBindingHelper.findChildViewById(view, 2131362595);
+            if (closeButton != null) {
+                missingId = 2131363348;
+                View exitButton = (AppCompatTextView) ViewBindingHelper.findChildViewById(view, 2131363348);
+                if (exitButton != null) {
+                    missingId = 2131365295;
+                    if ((AppCompatTextView) ViewBindingHelper.findChildViewById(view, 2131365295) != null) {
+                        missingId = 2131365938;
+                        View stayButton = (AppCompatTextView) ViewBindingHelper.findChildViewById(view, 2131365938);
+                        if (stayButton != null) {
+                            // The root is cast to RelativeLayout only after every child is found,
+                            // so a partly broken layout reports instead of showing.
+                            RelativeLayout layout = (RelativeLayout) view;
+                            AlertDialog exitDialog = new AlertDialog.Builder(getActivity()).create();
+                            exitDialog.setView(layout);
+                            // Not cancelable, so leaving the dialog needs one of its buttons.
+                            exitDialog.setCancelable(false);
+                            exitDialog.setCanceledOnTouchOutside(false);
+                            if (exitDialog.getWindow() != null) {
+                                AppUtils.setWindowBackground(0, exitDialog.getWindow());
+                            }
+                            stayButton.setOnClickListener(new DialogDismissListener(exitDialog, 4));
+                            closeButton.setOnClickListener(new DialogDismissListener(exitDialog, 5));
+                            exitButton.setOnClickListener(new DialogActionListener(6, this, exitDialog));
+                            if (MethodMasterkt.isActivityActive(getActivity())) {
+                                exitDialog.show();
+                            }
+                            return;
+                        }
+                    }
+                }
+            }
+            // Reached only when a required child view is absent; no dialog is shown then.
+            ErrorHelper.reportMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131558471);
+        TextView toolbarTitle = findViewById(2131365849);
+        this.titleText = findViewById(2131365729);
+        this.headerEmailText = findViewById(2131365731);
+        this.emailText = findViewById(2131365730);
+        this.changeEmailText = findViewById(2131362332);
+        this.resendText = findViewById(2131362323);
+        this.alternateOptionText = findViewById(2131362324);
+        this.noteText = findViewById(2131365735);
+        this.mailboxText = findViewById(2131364305);
+        LinearLayout headerLayout = findViewById(2131363894);
+        this.primaryActionLayout = findViewById(2131362266);
+        this.secondaryActionLayout = findViewById(2131362304);
+        LinearLayout otpLayout = findViewById(2131363976);
+        this.openMailboxLayout = findViewById(2131364304);
+        this.editTextFirst = findViewById(2131363029);
+        this.editTextSecond = findViewById(2131363030);
+        this.editTextThird = findViewById(2131363031);
+        this.editTextFourth = findViewById(2131363032);
+        this.editTextFifth = findViewById(2131363033);
+        this.footerLayout = findViewById(2131365354);
+        this.backLayout = findViewById(2131363378);
+        this.footerImage = findViewById(2131365353);
+        this.mainScroll = findViewById(2131364226);
+        this.termsText = findViewById(2131363394);
+        this.languages = new ArrayList();
+        this.languageCodes = new ArrayList();
+        this.sessionManager = SessionManager.getInstance();
+
+        if (getIntent().hasExtra("IS_FROM")) {
+            isFrom = getIntent().getStringExtra("IS_FROM");
+        }
+        if (getIntent().hasExtra("openSecondStageActivity")) {
+            getIntent().getBooleanExtra("openSecondStageActivity", false);
+        } else if (getIntent().hasExtra("openMainActivity")) {
+            getIntent().getBooleanExtra("openMainActivity", false);
+        }
+        if (getIntent().getData() != null) {
+            getIntent().getAction();
+            Uri data = getIntent().getData();
+            try {
+                // A null data URI leaves deepLink null and the contains call below throws
+                // NullPointerException, which this catch does not handle.
+                if (data != null) {
+                    this.deepLink = URLDecoder.decode(data.toString(), "UTF-8");
+                }
+                if (this.deepLink.contains("/api/verify/email") || this.deepLink.contains("/verify/app_both")) {
+                    this.deepLink.indexOf("/");
+                    String link = this.deepLink;
+                    // The token is whatever follows the last slash of the decoded link, so a
+                    // trailing slash gives an empty token.
+                    token = link.substring(link.lastIndexOf("/") + 1);
+                    handler = new Handler();
+                    verifyRunnable = new EmailOtpTask(this, 2);
+                    new Thread(verifyRunnable).start();
+                }
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+        }
+        try {
+            setupOptionClicks();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        appPreferences.preferences.getBoolean("openSecondStageActivity", false);
+        appPreferences.preferences.getBoolean("openMainActivity", false);
+        Objects.toString(getIntent().getData());
+        appPreferences.getAccessToken();
+        appPreferences.getUserId();
+        this.titleText.setText(getResources().getString(2131887586) + ": " + appPreferences.getEmail());
+        this.headerEmailText.setText(appPreferences.getEmail());
+        this.emailText.setText(appPreferences.getEmail());
+        this.termsText.setText(getString(2131887574, getString(2131891208), getString(2131889622)));
+        // Saved before any countdown runs so resetResendButton can restore the original label.
+        resendButtonText = resendText.getText().toString();
+
+        // The attempt store is a lazily created shared instance; the same null check is repeated
+        // wherever it is used.
+        OtpAttemptStore store = OtpAttemptStore.instance;
+        if (store == null) {
+            store = new OtpAttemptStore(this);
+            OtpAttemptStore.instance = store;
+        }
+        String key = getOtpKey();
+        long lockoutUntil = ((SharedPreferences) store.preferences).getLong("lockout_until_".concat(key), 0L);
+        // A lockout stored earlier survives leaving the screen or restarting the app, since it is
+        // read from preferences.
+        if (System.currentTimeMillis() < lockoutUntil) {
+            startLockoutTimer(lockoutUntil);
+        } else {
+            resetResendButton();
+        }
+
+        this.primaryActionLayout.setOnClickListener(new EmailOtpClickListener(this, 3));
+        this.secondaryActionLayout.setOnClickListener(new EmailOtpClickListener(this, 5));
+        this.editTextFirst.addTextChangedListener(new OtpTextWatcher(this, 3));
+        this.editTextSecond.addTextChangedListener(new OtpTextWatcher(this, 4));
+        this.editTextSecond.setOnKeyListener(new OtpKeyListener(this, 3));
+        this.editTextThird.addTextChangedListener(new OtpTextWatcher(this, 0));
+        this.editTextThird.setOnKeyListener(new OtpKeyListener(this, 0));
+        this.editTextFourth.addTextChangedListener(new OtpTextWatcher(this, 1));
+        this.editTextFourth.setOnKeyListener(new OtpKeyListener(this, 1));
+        this.editTextFifth.addTextChangedListener(new OtpTextWatcher(this, 2));
+        this.editTextFifth.setOnKeyListener(new OtpKeyListener(this, 2));
+        this.resendText.setOnClickListener(new EmailOtpClickListener(this, 6));
+        this.alternateOptionText.setOnClickListener(new EmailOtpClickListener(this, 7));
+        this.changeEmailText.setOnClickListener(new EmailOtpClickListener(this, 8));
+        this.backLayout.setOnClickListener(new EmailOtpLayoutClickListener(this, 0));
+        this.openMailboxLayout.setOnClickListener(new EmailOtpLayoutClickListener(this, 1));
+        setupMailboxAndPermissions();
+        String userId = appPreferences.getUserId();
+        FirebaseAnalytics.getInstance(this)
+                .logEvent("email_otp_verification_screen_open", AppUtils.bundleOf("user_id", userId, "medium", "ANDROID"));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        hideProgress();
+        CountDownTimer timer = this.resendTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        // Rechecks the lockout on return, because the countdown may have ended or been cancelled
+        // while the screen was away.
+        super.onResume();
+        OtpAttemptStore store = OtpAttemptStore.instance;
+        if (store == null) {
+            store = new OtpAttemptStore(this);
+            OtpAttemptStore.instance = store;
+        }
+        String key = getOtpKey();
+        long lockoutUntil = ((SharedPreferences) store.preferences).getLong("lockout_until_".concat(key), 0L);
+        if (System.currentTimeMillis() < lockoutUntil) {
+            startLockoutTimer(lockoutUntil);
+            return;
+        }
+        resetResendButton();
+    }
+
+    public final void setupOptionClicks() {
+        ((TextView) findViewById(2131363701)).setOnClickListener(new EmailOtpClickListener(this, 0));
+        ((TextView) findViewById(2131363702)).setOnClickListener(new EmailOtpClickListener(this, 1));
+        ((TextView) findViewById(2131363700)).setOnClickListener(new EmailOtpClickListener(this, 2));
+        ((TextView) findViewById(2131363703)).setOnClickListener(new EmailOtpClickListener(this, 4));
+    }
+
+    /**
+     * Posts through handler, which onCreate creates only for a verification deep link; otherwise
+     * it must be set before this runs.
+     */
+    public final void verifyOtp() {
+        String userId = appPreferences.getUserId();
+        FirebaseAnalytics.getInstance(this).logEvent("verify_click_in_email_otp", AppUtils.bundleOf("user_id", userId, "medium", "ANDROID"));
+        handler.post(new EmailOtpTask(this, 4));
+        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).verifyEmailOTP(appPreferences.getEmail(), otpCode)
+                .p(new ApiResponseCallback(this, 12));
+    }
+
+    /**
+     * Clears the timer reference so a later cancel does nothing, then restores the enabled state
+     * and saved label.
+     */
+    public final void resetResendButton() {
+        CountDownTimer timer = this.resendTimer;
+        if (timer != null) {
+            timer.cancel();
+            this.resendTimer = null;
+        }
+        resendText.setEnabled(true);
+        resendText.setAlpha(1.0F);
+        String text = this.resendButtonText;
+        if (text != null) {
+            resendText.setText(text);
+        }
+    }
+
+    public final void openNextScreen() {
+        Intent intent = MethodMasterkt.getNextScreenIntent(this);
+        String from = this.isFrom;
+        // A null isFrom adds no IS_FROM extra; any value other than the email login one is treated
+        // as sign-up.
+        if (from != null) {
+            if (from.equals("IS_FROM_EMAIL_LOGIN")) {
+                intent.putExtra("IS_FROM", "IS_FROM_EMAIL_LOGIN_AND_OTP");
+            } else {
+                intent.putExtra("IS_FROM", "IS_FROM_EMAIL_SIGNUP_AND_OTP");
+            }
+        }
+        startActivity(intent);
+        finish();
+    }
+
+    /**
+     * Counts the failure, then applies the lockout for the count before this one: e.g. the third
+     * failure reads 2 and locks for 120000 ms, two minutes.
+     */
+    public final void registerFailedAttempt() {
+        OtpAttemptStore store = OtpAttemptStore.instance;
+        if (store == null) {
+            store = new OtpAttemptStore(this);
+            OtpAttemptStore.instance = store;
+        }
+        String key = getOtpKey();
+        SharedPreferences preferences = (SharedPreferences) store.preferences;
+        int attempts = preferences.getInt("attempt_".concat(key), 0);
+        // apply() writes asynchronously, but the in-memory preferences see the new count at once.
+        preferences.edit().putInt("attempt_".concat(key), attempts + 1).apply();
+        int index = Math.min(attempts, 4);
+        long duration = LOCKOUT_DURATIONS[index];
+        long lockoutUntil;
+        if (duration > 0L) {
+            lockoutUntil = System.currentTimeMillis() + duration;
+            preferences.edit().putLong("lockout_until_".concat(key), lockoutUntil).apply();
+        } else {
+            lockoutUntil = 0L;
+        }
+        // No timer is started for the first two failures, so resend stays as it is.
+        if (lockoutUntil > 0L) {
+            startLockoutTimer(lockoutUntil);
+        }
+    }
+
+}

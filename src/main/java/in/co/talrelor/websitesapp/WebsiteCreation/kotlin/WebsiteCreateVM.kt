@@ -1,0 +1,137 @@
+package `in`.co.talrelor.websitesapp.WebsiteCreation.kotlin
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import `in`.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreation_Contributor
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.BaseModel
+import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.NetworkUtil
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.Job
+import unnamed.HttpErrorException
+import unnamed.ObservableData
+
+class WebsiteCreateVM : BaseModel() {
+
+    val websiteCreateLiveData = ObservableData<ApiResult<WebsiteCreation_Contributor>>()
+    val subDomainAvailabilityLiveData: ObservableData<ApiResult<WebsiteCreation_Contributor?>> =
+        ObservableData<ApiResult<WebsiteCreation_Contributor?>>()
+
+    private var isViewModelInitialized = true
+    private var subDomainAvailabilityJob: Job? = null
+
+    fun checkSubDomainAvailability(activity: Activity, domain: String) {
+        // Only the latest domain check may run; an earlier in-flight request is cancelled so a
+        // stale answer cannot overwrite a newer one.
+        subDomainAvailabilityJob?.cancel()
+        val params = mapOf("domain" to domain)
+
+        // isViewModelInitialized is set to true and never changed here, so this posted branch is
+        // not taken and the check starts at once.
+        if (!isViewModelInitialized) {
+            Handler(Looper.getMainLooper()).post {
+                performSubDomainAvailabilityCheck(activity, params)
+            }
+            return
+        }
+        performSubDomainAvailabilityCheck(activity, params)
+    }
+
+    fun performSubDomainAvailabilityCheck(activity: Activity, params: Map<String, String>) {
+        subDomainAvailabilityJob = scope {
+            try {
+                subDomainAvailabilityLiveData.setValue(ApiResult.Loading)
+
+                // Every result from this check carries -1 as its request code.
+                val requestCode = -1
+                val result: ApiResult<WebsiteCreation_Contributor?> = try {
+                    if (!NetworkUtil.isNetworkAvailable(activity)) {
+                        ApiResult.Error(
+                            ApiResult.ApiErrorType.NO_INTERNET,
+                            requestCode,
+                            message = "Internet not connected"
+                        )
+                    } else {
+                        val response = BaseRepo.getNetworkApi()
+                            .universalApi("api/user/domain/check" + BaseRepo.buildQuery(params))
+                        val body = response.body()
+                        val raw = response.raw()
+                        // A 2xx response with no body is treated as a failure too, since there is
+                        // nothing to parse.
+                        if (!raw.isSuccessful || body == null) {
+                            MethodMasterkt.reportApiFailure(raw.request, Throwable(raw.message))
+                            ApiResult.Error(
+                                ApiResult.ApiErrorType.NOT_SUCCESS,
+                                requestCode,
+                                message = BaseRepo.getErrorMessage(response)
+                            )
+                        } else {
+                            // The body stream is closed after parsing; a null parse result throws
+                            // and becomes a MISCELLANEOUS error below.
+                            body.charStream().use { reader ->
+                                ApiResult.Success(
+                                    BaseRepo.getGson()
+                                        .fromJson(reader, WebsiteCreation_Contributor::class.java)!!,
+                                    requestCode
+                                )
+                            }
+                        }
+                    }
+                } catch (ex: HttpErrorException) {
+                    ApiResult.Error(
+                        ApiResult.ApiErrorType.HTTP_ERROR,
+                        requestCode,
+                        ex.code(),
+                        BaseRepo.getErrorMessage(ex.response())
+                    )
+                } catch (ex: SocketTimeoutException) {
+                    ApiResult.Error(
+                        ApiResult.ApiErrorType.TIME_OUT,
+                        requestCode,
+                        message = "Time out"
+                    )
+                } catch (ex: SSLHandshakeException) {
+                    ApiResult.Error(
+                        ApiResult.ApiErrorType.MISCELLANEOUS,
+                        requestCode,
+                        message = ex.message
+                            ?: "Something went wrong with your connection please check and try again"
+                    )
+                } catch (ex: CancellationException) {
+                    // Passed on to the outer handler, which reports it as a failed request
+                    throw ex
+                } catch (ex: Throwable) {
+                    ApiResult.Error(
+                        ApiResult.ApiErrorType.MISCELLANEOUS,
+                        requestCode,
+                        message = ex.message
+                            ?: "Something went wrong with your connection please check and try again"
+                    )
+                }
+
+                // The shared callback sees the result before observers of the live data do.
+                onApiResult.invoke(result)
+                subDomainAvailabilityLiveData.setValue(result)
+            } catch (ex: Exception) {
+                subDomainAvailabilityLiveData.setValue(
+                    ApiResult.Error(
+                        ApiResult.ApiErrorType.NOT_SUCCESS,
+                        message = ex.message ?: "Unknown error"
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops a pending check when the view model is cleared, so no result is published
+        // afterwards.
+        subDomainAvailabilityJob?.cancel()
+    }
+}

@@ -1,0 +1,49 @@
+package `in`.co.talrelor.websitesapp.a_network
+
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import unnamed.wn2
+import unnamed.x71
+import unnamed.xn2
+
+object ApiClient {
+    private var token: String? = null
+
+    @Volatile
+    private var retrofit: xn2? = null
+
+    /**
+     * Double-checked lazy init: the volatile read skips locking once built, and the second check
+     * inside the lock keeps two threads from both building.
+     */
+    fun getRetrofit() = retrofit ?: synchronized(this) {
+        retrofit ?: buildRetrofit().also {
+            retrofit = it
+        }
+    }
+
+    private fun buildRetrofit(): xn2 {
+        return OkHttpClient.Builder().apply {
+            c()
+            d(30, TimeUnit.SECONDS)
+            L(2, TimeUnit.MINUTES)
+            N(2, TimeUnit.MINUTES)
+
+            // Adds an Accept: application/json header to every outgoing request.
+            a { chain ->
+                chain.t(
+                    chain.v().newBuilder().i("Accept", "application/json").build()
+                )
+            }
+            // Logging is at level NONE, so nothing is logged.
+            a(HttpLoggingInterceptor().apply { b(HttpLoggingInterceptor.Level.NONE) })
+        }.build().let { client ->
+            wn2().apply {
+                a = client
+                a("https://api.example/")
+                c.add(x71.c())
+            }.b()
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package `in`.co.talrelor.websitesapp.a_network
+
+import android.content.Context
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.NetworkUtil
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLHandshakeException
+import unnamed.HttpErrorException
+
+/**
+ * Fetches the language list with no parameters and turns every outcome into an ApiResult. Only
+ * cancellation escapes as an exception.
+ */
+internal suspend inline fun <reified T : Any> fetchLanguagesResult(
+    context: Context,
+    requestCode: Int = -1
+): ApiResult<T> {
+    return try {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
+            ApiResult.Error(
+                type = ApiResult.ApiErrorType.NO_INTERNET,
+                requestCode,
+                message = "Internet not connected"
+            )
+        } else {
+            val api = BaseRepo.getApi()
+            val baseResponse = api.universalApi("api/languages/fetch")
+            val response = baseResponse.rawResponse
+            val body = baseResponse.body
+            // The explicit type argument lets both branches unify to ApiResult<T>.
+            run<ApiResult<T>> {
+                val isSuccess = response.isSuccessful
+                if (isSuccess && body != null) {
+                    // T is reified, so a String caller gets the raw body text and skips JSON
+                    // parsing.
+                    if (T::class == String::class) {
+                        ApiResult.Success(body.string() as T, requestCode)
+                    } else {
+                        // use closes the reader and releases the body after parsing, even if
+                        // parsing throws.
+                        body.charStream().use { reader ->
+                            val data = BaseRepo.getJsonParser().fromJson(reader, T::class.java)!!
+                            ApiResult.Success(data, requestCode)
+                        }
+                    }
+                } else {
+                    // A non-2xx status or a missing body is logged first, then reported as
+                    // NOT_SUCCESS.
+                    MethodMasterkt.logApiFailure(response.O(), Throwable(response.D()))
+                    ApiResult.Error(
+                        type = ApiResult.ApiErrorType.NOT_SUCCESS,
+                        requestCode,
+                        message = BaseRepo.getErrorMessage(baseResponse)
+                    )
+                }
+            }
+        }
+    } catch (e: HttpErrorException) {
+        // The status code is kept so callers can tell HTTP failures apart.
+        ApiResult.Error(
+            type = ApiResult.ApiErrorType.HTTP_ERROR,
+            requestCode,
+            statusCode = e.code,
+            message = BaseRepo.getErrorMessage(e.response)
+        )
+    } catch (e: SocketTimeoutException) {
+        ApiResult.Error(
+            type = ApiResult.ApiErrorType.TIME_OUT,
+            requestCode,
+            message = "Time out"
+        )
+    } catch (e: SSLHandshakeException) {
+        ApiResult.Error(
+            type = ApiResult.ApiErrorType.MISCELLANEOUS,
+            requestCode,
+            message = e.message
+                ?: "Something went wrong with your connection please check and try again"
+        )
+    } catch (e: CancellationException) {
+        // Rethrown so that cancellation propagates to the caller.
+        throw e
+    } catch (e: Throwable) {
+        // This catch-all must stay after the CancellationException clause, or cancellation would
+        // be swallowed into an error result.
+        ApiResult.Error(
+            type = ApiResult.ApiErrorType.MISCELLANEOUS,
+            requestCode,
+            message = e.message
+                ?: "Something went wrong with your connection please check and try again"
+        )
+    }
+}

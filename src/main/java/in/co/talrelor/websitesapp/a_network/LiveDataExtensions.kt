@@ -1,0 +1,1 @@
+package `in`.co.talrelor.websitesapp.a_network

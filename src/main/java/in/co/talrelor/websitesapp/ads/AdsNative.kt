@@ -1,0 +1,164 @@
+package `in`.co.talrelor.websitesapp.ads
+
+import android.content.Context
+import android.os.RemoteException
+import android.view.View
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.internal.ads.zzbmk
+import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.log
+import unnamed.AdCheckScope
+import unnamed.AdLoadError
+import unnamed.AdLoaderBuilder
+import unnamed.AdRequestConverter
+import unnamed.AdRequestHolder
+import unnamed.AdRequestOptions
+import unnamed.DebugLogger
+import unnamed.FeatureFlags
+import unnamed.LogSink
+import unnamed.Logs
+import unnamed.MultiTaskRunnable
+import unnamed.RequestSender
+import unnamed.ServiceLocator
+import unnamed.SettingKey
+import unnamed.SettingKeys
+import unnamed.TemplateStyles
+import unnamed.ThreadPools
+
+/**
+ * Renders one native ad into templateView, from the pool when available; a null context makes
+ * loadAd do nothing.
+ */
+internal class AdsNative @JvmOverloads constructor(
+    private val context: Context?,
+    private val templateView: TemplateView,
+    private val listener: AdLoadListener? = null,
+    private val removeAdsClickListener: RemoveAdsListener? = null
+) {
+    private val TAG = "AdsNative"
+
+    fun showNativeAd(nativeAd: NativeAd) {
+        val styles = TemplateStyles()
+        templateView.setStyles(styles)
+        templateView.setNativeAd(nativeAd)
+        templateView.visibility = View.VISIBLE
+        // The listener hears onAdLoaded only once the ad is bound and visible, for both pooled and
+        // freshly loaded ads.
+        listener?.onAdLoaded()
+        val removeAdsButton = templateView.findViewById<View>(R.id.removeAds)
+        removeAdsButton?.setOnClickListener {
+            removeAdsClickListener?.onRemoveAdsClicked()
+        }
+    }
+    private val adsListener = object : AdListener() {
+        override fun onAdClicked() {
+            DebugLogger.debug(TAG, ", onAdClicked")
+            listener?.onAdClicked()
+        }
+
+        override fun onAdClosed() {
+            DebugLogger.debug(TAG, ", onAdClosed")
+        }
+
+        // Only failures are forwarded to the listener among load outcomes; success is reported
+        // from showNativeAd instead.
+        override fun onAdFailedToLoad(loadAdError: AdLoadError) {
+            log(
+                "$TAG, onAdFailedToLoad:-${loadAdError.message}" +
+                        ", code:-${loadAdError.code}"
+            )
+            listener?.onAdFailedToLoad()
+        }
+
+        override fun onAdImpression() {
+            DebugLogger.debug(TAG, ", onAdImpression")
+            listener?.onAdImpression()
+
+        }
+
+        override fun onAdLoaded() {
+            DebugLogger.debug(TAG, ", onAdLoaded")
+        }
+
+        override fun onAdOpened() {
+            DebugLogger.debug(TAG, ", onAdOpened")
+        }
+    }
+
+    interface AdLoadListener {
+        fun onAdClicked()
+        fun onAdImpression()
+        fun onAdFailedToLoad()
+        fun onAdLoaded()
+    }
+
+    interface RemoveAdsListener {
+        fun onRemoveAdsClicked()
+    }
+
+    private var adLoader: RequestSender? = null
+
+    fun loadAd() {
+        if (context != null) {
+            // The callback returns without touching the view when ads are not allowed, so the
+            // template keeps whatever visibility it already had.
+            MethodMasterkt.checkAdsAllowed(AdCheckScope.DEFAULT) { shouldShowAds ->
+                if (!shouldShowAds) return@checkAdsAllowed
+
+                // A pooled ad is rendered at once and no network request is built; this is why the
+                // loader fields stay null on that path.
+                val preloadedAd = NativeAdPool.take(context)
+                if (preloadedAd != null) {
+                    log("$TAG, rendering pooled native ad")
+                    showNativeAd(preloadedAd)
+                    return@checkAdsAllowed
+                }
+
+                val resources = context.resources
+                val id = resources.getString(R.string.advanced_admob_native_id)
+                val adLoaderBuilder = AdLoaderBuilder(context, id)
+                adLoaderBuilder.withNativeAdListener { nativeAd ->
+                    showNativeAd(nativeAd)
+                    DebugLogger.debug(TAG, ", AdLoader:- Native Ad is Initializing")
+                }
+                adLoaderBuilder.withAdListener(adsListener)
+                try {
+                    // A RemoteException from setting native options is swallowed; the loader is
+                    // still built and the ad requested with default options.
+                    adLoaderBuilder.loaderBuilder.setNativeAdOptions(
+                        zzbmk(4, false, -1, false, 1, null, false, 0, 0, false, 0)
+                    )
+                } catch (e: RemoteException) {
+                    val logger: LogSink = Logs.sink
+                }
+                val adLoader = adLoaderBuilder.build()
+                // The loader is kept in a field, so it stays referenced after this callback
+                // returns while its request is still in flight.
+                this.adLoader = adLoader
+
+                val builder = AdRequest.Builder(1)
+                val request = AdRequestHolder(builder.requestOptions as AdRequestOptions)
+                val loaderContext = adLoader.context
+                // The flags are initialised with the loader's context right before they are read
+                // in the background-load check.
+                FeatureFlags.initialize(loaderContext)
+                // When enabled by the flags, the request is sent from a background thread
+                if (SettingKeys.backgroundLoadEnabled.get() as Boolean) {
+                    val key: SettingKey = FeatureFlags.BACKGROUND_LOAD
+                    if (ServiceLocator.instance.settings.get(key) as Boolean) {
+                        ThreadPools.background.execute(MultiTaskRunnable(12, adLoader, request))
+                        return@checkAdsAllowed
+                    }
+                }
+                try {
+                    adLoader.service.loadAd(AdRequestConverter.convert(loaderContext, request))
+                } catch (e: RemoteException) {
+                    val logger: LogSink = Logs.sink
+                }
+            }
+        }
+    }
+}

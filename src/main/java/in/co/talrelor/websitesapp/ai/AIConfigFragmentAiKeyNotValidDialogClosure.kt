@@ -1,0 +1,18 @@
+package `in`.co.talrelor.websitesapp.ai
+
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+
+class AIConfigFragmentAiKeyNotValidDialogClosure(private val onSave: () -> Unit) : MethodMasterkt.OnTwoButtonDialogListener {
+
+    override fun onNegative() {
+
+    }
+
+    /**
+     * Only the positive button saves; the negative button just lets the dialog close.
+     */
+    override fun onPositive() {
+        onSave()
+
+    }
+}

@@ -1,0 +1,12 @@
+package `in`.co.talrelor.websitesapp.ai
+
+import android.view.View
+
+import `in`.co.talrelor.websitesapp.databinding.AdapterAiTokenFeatureBinding
+
+/**
+ * Binds an already inflated view to the token feature adapter layout.
+ */
+internal object AITokenManageActivityShowPageToolTipAdapterBindingClosure : (View) -> AdapterAiTokenFeatureBinding {
+    override fun invoke(view: View) = AdapterAiTokenFeatureBinding.bind(view)
+}

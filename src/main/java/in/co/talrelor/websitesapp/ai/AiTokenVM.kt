@@ -1,0 +1,112 @@
+package `in`.co.talrelor.websitesapp.ai
+
+import android.app.Activity
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.BaseModel
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import unnamed.ObservableData
+
+/**
+ * Holds one observable result stream per AI endpoint, so each screen observes only the call it
+ * started and results never cross between calls.
+ */
+class AiTokenVM : BaseModel() {
+    val generateContentLiveData = ObservableData<ApiResult>()
+    val generateImageLiveData = ObservableData<ApiResult>()
+    val getUserAiTokenLiveData = ObservableData<ApiResult>()
+    val planListLiveData = ObservableData<ApiResult>()
+    val contentHistoryListLiveData = ObservableData<ApiResult>()
+    val imageHistoryListLiveData = ObservableData<ApiResult>()
+    val storeAIImageLiveData = ObservableData<ApiResult>()
+    val purchaseAITokenLiveData = ObservableData<ApiResult>()
+    val aiTokenInvoiceGenerateLiveData = ObservableData<ApiResult>()
+    val addAiTokenLiveData = ObservableData<ApiResult>()
+    val aiAdsRewardLiveData = ObservableData<ApiResult>()
+    val claimAiTokenEveryMonthLiveData = ObservableData<ApiResult>()
+
+    fun generateContent(
+        context: Activity,
+        token: String,
+        website_id: String,
+        keyword: String,
+        title: String,
+        length: String,
+        tone: String,
+        user_is_from: String
+    ) {
+        // Every request adds "requestSource" as "app" and the current app version to the caller's
+        // fields, so the server can tell which client build sent it.
+        val map = mapOf(
+            "token" to token,
+            "website_id" to website_id,
+            "keyword" to keyword,
+            "title" to title,
+            "length" to length,
+            "tone" to tone,
+            "user_is_from" to user_is_from,
+            "requestSource" to "app",
+            "user_app_version" to MethodMasterkt.getAppVersion(context),
+        )
+        // The closure sets the matching stream to Loading, runs the call, and then posts the final
+        // Success or Error to the same stream.
+        scope(showLoader = true, block = AiTokenVMGenerateContentClosure(this, context, map))
+    }
+
+    fun generateImage(
+        context: Activity,
+        token: String,
+        website_id: String,
+        title: String,
+        keyword: String,
+        type: String,
+        user_is_from: String
+    ) {
+        // This has the same shape as the content request but sends "type" in place of "length" and
+        // "tone".
+        val map = mapOf(
+            "token" to token,
+            "website_id" to website_id,
+            "title" to title,
+            "keyword" to keyword,
+            "type" to type,
+            "user_is_from" to user_is_from,
+            "requestSource" to "app",
+            "user_app_version" to MethodMasterkt.getAppVersion(context),
+        )
+        scope(showLoader = true, block = AiTokenVMGenerateImageClosure(this, context, map))
+    }
+
+    fun getPlanList(
+        context: Activity,
+        token: String,
+        website_id: String,
+        lang_code:String
+    ) {
+        // Only the plan list sends "lang_code", so the language is chosen per request rather than
+        // kept in the view model.
+        val map = mapOf(
+            "token" to token,
+            "website_id" to website_id,
+            "requestSource" to "app",
+            "lang_code" to lang_code,
+            "user_app_version" to MethodMasterkt.getAppVersion(context),
+        )
+        scope(showLoader = true, block = AiTokenVMGetPlanListClosure(this, context, map))
+    }
+
+    fun getUserAiToken(
+        context: Activity,
+        token: String,
+        website_id: String,
+    ) {
+        // This is the smallest request, with only identity fields plus the source and version pair
+        // that every call adds.
+        val map = mapOf(
+            "token" to token,
+            "website_id" to website_id,
+            "requestSource" to "app",
+            "user_app_version" to MethodMasterkt.getAppVersion(context),
+        )
+        scope(showLoader = true, block = AiTokenVMGetUserAiTokenClosure(this, context, map))
+    }
+}

@@ -1,0 +1,107 @@
+package `in`.co.talrelor.websitesapp.ai
+
+import android.content.Context
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.ai.model.AIContentHistoryModel
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.NetworkUtil
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.CoroutineScope
+import unnamed.HttpErrorException
+
+/**
+ * Fetches the content history and posts Loading, then exactly one Success or Error, to
+ * contentHistoryListLiveData.
+ */
+internal class AiTokenVMGetAiContentHistoryClosure(
+    private val vm: AiTokenVM,
+    private val context: Context,
+    private val params: Map<String, String>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Loading is posted first so observers see it before any network work starts.
+        vm.contentHistoryListLiveData.postValue(ApiResult.Loading)
+        val responseClass: Class<AIContentHistoryModel> = AIContentHistoryModel::class.java
+        val result: ApiResult<Any> = try {
+            // With no network no request is sent; the result is a NO_INTERNET error.
+            if (NetworkUtil.isNetworkAvailable(context)) {
+                val queryString = BaseRepo.toQueryString(params)
+                val url = "api/get/ai/description$queryString"
+                val response = BaseRepo.api.universalApi(url)
+                val body = response.body
+                if (response.code.isSuccessful && body != null) {
+                    // Only true when the response type is String, so for AIContentHistoryModel
+                    // this branch never runs and the Gson path is taken.
+                    if (responseClass == String::class.java) {
+                        val raw = body.string() as Any
+                        @Suppress("UNCHECKED_CAST")
+                        val data = raw as AIContentHistoryModel
+                        ApiResult.Success(data, -1)
+                    } else {
+                        // use closes the reader and with it the response body, including when
+                        // parsing throws.
+                        body.charStream().use { reader ->
+                            val parsed = BaseRepo.gson.fromJson(reader, responseClass)
+                            // Gson returns null for an empty body; the !! turns that into an
+                            // exception, which the Throwable catch reports as MISCELLANEOUS.
+                            ApiResult.Success(parsed!!, -1) as ApiResult<Any>
+                        }
+                    }
+                } else {
+                    // Only non-2xx codes or a missing body reach this branch, and both are
+                    // reported as NOT_SUCCESS.
+                    MethodMasterkt.logHttpError(response.code.code, Throwable(response.code.message))
+                    ApiResult.Error(
+                        apiErrorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                        -1,
+                        errorMessage = BaseRepo.getErrorMessage(response)
+                    )
+                }
+            } else {
+                ApiResult.Error(
+                    apiErrorType = ApiResult.ApiErrorType.NO_INTERNET,
+                    -1,
+                    errorMessage = "Internet not connected"
+                )
+            }
+        } catch (e: HttpErrorException) {
+            ApiResult.Error(
+                apiErrorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                -1,
+                errorCode = e.code,
+                errorMessage = BaseRepo.getErrorMessage(e.response)
+            )
+        } catch (e: SocketTimeoutException) {
+            ApiResult.Error(
+                apiErrorType = ApiResult.ApiErrorType.TIME_OUT,
+                -1,
+                errorMessage = "Time out"
+            )
+        } catch (e: SSLHandshakeException) {
+            ApiResult.Error(
+                apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                -1,
+                errorMessage = e.message
+                    ?: "Something went wrong with your connection please check and try again"
+            )
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine actually stops; the Throwable catch below
+            // would otherwise turn it into an error result.
+            throw e
+        } catch (e: Throwable) {
+            ApiResult.Error(
+                apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                -1,
+                errorMessage = e.message
+                    ?: "Something went wrong with your connection please check and try again"
+            )
+        }
+        // The view model sees the result before it reaches the history observers.
+        vm.onApiResult(result)
+        vm.contentHistoryListLiveData.postValue(result as ApiResult<AIContentHistoryModel>)
+    }
+}

@@ -1,0 +1,20 @@
+package `in`.co.talrelor.websitesapp.ai.chat
+
+import `in`.co.talrelor.websitesapp.utils.CreditManager
+import kotlinx.coroutines.CoroutineScope
+
+// ── Fetch credit balance ───────────────────────────────────────────────────────
+
+internal class AiChatViewModelFetchUserAiTokenClosure(private val viewModel: AiChatViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(viewModel) {
+            // A null balance is posted as is and also clears CreditManager.remainingTokens to
+            // null, so both holders always agree.
+            val tokens = repo.getUserAiToken(token, websiteId)
+            remainingTokensStore.postValue(tokens)
+            // Keep CreditManager in sync
+            CreditManager.remainingTokens = tokens?.toInt()
+        }
+    }
+}

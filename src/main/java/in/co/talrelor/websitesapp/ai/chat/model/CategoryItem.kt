@@ -1,0 +1,10 @@
+package `in`.co.talrelor.websitesapp.ai.chat.model
+
+import unnamed.SerializedName
+
+// ── Category ────────────────────────────────────────────────────
+
+data class CategoryItem(
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("name") val name: String = "",
+)

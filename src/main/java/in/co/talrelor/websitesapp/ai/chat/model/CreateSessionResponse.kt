@@ -1,0 +1,10 @@
+package `in`.co.talrelor.websitesapp.ai.chat.model
+
+import unnamed.SerializedName
+
+/**
+ * Data defaults to null when the response has no "data" field, so callers must check it.
+ */
+data class CreateSessionResponse(
+    @SerializedName("data") val data: AiSession? = null
+)

@@ -1,0 +1,11 @@
+package `in`.co.talrelor.websitesapp.ai.chat.model
+
+import unnamed.SerializedName
+
+/**
+ * Missing fields deserialize to 0 and an empty URL rather than null.
+ */
+data class GenerateImageData(
+    @SerializedName("file_id") val fileId: Int = 0,
+    @SerializedName("image_url") val imageUrl: String = "",
+)

@@ -1,0 +1,10 @@
+package `in`.co.talrelor.websitesapp.ai.chat.model
+
+import unnamed.SerializedName
+
+/**
+ * Null instructions leave the request with no instructions value.
+ */
+data class GenerateImageRequest(
+    @SerializedName("instructions") val instructions: String? = null,
+)

@@ -1,0 +1,11 @@
+package `in`.co.talrelor.websitesapp.ai.chat.model
+
+import unnamed.SerializedName
+
+/**
+ * Every field has a default, so a body without "data" gives an empty list rather than a failure on
+ * construction.
+ */
+data class MessagesListResponse(
+    @SerializedName("data") val data: List<AiMessage> = emptyList()
+)

@@ -1,0 +1,19 @@
+package `in`.co.talrelor.websitesapp.ai.model
+
+import `in`.co.talrelor.websitesapp.utils.KeepForProguard
+
+import java.io.Serializable
+
+import unnamed.qt2
+
+/**
+ * Each qt2 key pins the field name it is read from and written to, so renaming a property keeps
+ * the wire name.
+ */
+@KeepForProguard
+data class DigitalGiftApproveAllData(
+    @qt2("digital_gift_id")
+    val digital_gift_id: Int? = null,
+    @qt2("scheduled_count")
+    val scheduled_count: Int? = null
+) : Serializable

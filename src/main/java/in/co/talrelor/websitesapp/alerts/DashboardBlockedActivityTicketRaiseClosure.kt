@@ -1,0 +1,75 @@
+package `in`.co.talrelor.websitesapp.alerts
+
+import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
+import unnamed.ApiCall
+import unnamed.ApiCallback
+import unnamed.ResponseWrapper
+import unnamed.ToastUtils
+
+/**
+ * Handles the support-request call; clears the wait key on success so the button is disabled
+ * again.
+ */
+class DashboardBlockedActivityTicketRaiseClosure(private val activity: DashboardBlockedActivity) : ApiCallback<MediaModel> {
+
+    override fun onFailure(call: ApiCall<MediaModel>, t: Throwable) {
+
+        // The progress dialog is hidden only while the activity is alive.
+        if (!activity.isFinishing) activity.hideProgress()
+
+        ToastUtils.showToast(
+            activity,
+            activity.getString(R.string.msg_failed), false
+        )
+    }
+
+    override fun onResponse(
+        call: ApiCall<MediaModel>, result: ResponseWrapper<MediaModel>
+    ) {
+        val response = result.rawResponse
+        val model = result.body
+
+        try {
+
+            if (!activity.isFinishing) activity.hideProgress()
+
+            // An unsuccessful HTTP response or an empty body shows no toast at all; only the
+            // progress is hidden.
+            if (response.isSuccessful && model != null) {
+
+                // Both flags must match: success 1 and error 0; any other pair counts as failure.
+                if (model.success == 1 && model.error == 0) {
+
+                    activity.binding!!.enableButton.isSelected = false
+                    // Removing the key resets the timer that hasElapsed reads for the support
+                    // button.
+                    activity.appPreferences?.removeKey("dashboard_block_support_button_time")
+
+                    ToastUtils.showToast(
+                        activity,
+                        activity.getString(R.string.msg_request_made), false
+                    )
+                } else {
+                    ToastUtils.showToast(
+                        activity,
+                        activity.resources.getString(R.string.msg_failed), false
+                    )
+                }
+            }
+
+        } catch (e: Exception) {
+
+            // Any exception while handling the response, including a null binding, falls back to
+            // the failure toast.
+            if (!activity.isFinishing) activity.hideProgress()
+
+            ToastUtils.showToast(
+                activity,
+                activity.getString(R.string.msg_failed), false
+            )
+
+        }
+
+    }
+}

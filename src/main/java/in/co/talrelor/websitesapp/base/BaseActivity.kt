@@ -1,0 +1,551 @@
+package `in`.co.talrelor.websitesapp.base
+
+import android.app.Activity
+import android.app.ActivityOptions
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.EdgeToEdge
+import androidx.activity.result.ActivityResult
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.MergedDataBinderMapper
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.Fragment
+import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.util.ui.MyApplication
+import `in`.co.talrelor.websitesapp.utils.BetterActivityResult
+import `in`.co.talrelor.websitesapp.utils.CustomLoader
+import `in`.co.talrelor.websitesapp.utils.LocationFetchUtil
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logDebug
+import unnamed.AlertDialogWrapper
+import unnamed.AnalyticsTracker
+import unnamed.AppPreferences
+import unnamed.BaseInsetsController
+import unnamed.BindingMapper
+import unnamed.CoroutineErrors
+import unnamed.CrashReporter
+import unnamed.CustomTooltip
+import unnamed.DataBinderHolder
+import unnamed.DebugLogger
+import unnamed.DialogBuilder
+import unnamed.DialogButtonListener
+import unnamed.InsetsControllerApi26
+import unnamed.InsetsControllerApi30
+import unnamed.InsetsControllerApi35
+import unnamed.MultiCallbackHandler
+import unnamed.ObservableData
+import unnamed.ViewInsetsCompat
+import unnamed.WarningLogger
+import unnamed.WindowInsetsHelper
+
+abstract class  BaseActivity<T: BindingMapper>(): AppCompatActivity(), View.OnClickListener{
+
+
+    lateinit var binding: T
+        protected set
+    lateinit var rootView: View
+    private val isLoading = ObservableData<Boolean>(false)
+    var customProgress: CustomLoader? = null
+        private set
+    var locationFetchUtil: LocationFetchUtil? = null
+    private lateinit var crashlytics: CrashReporter
+    private var handler: android.os.Handler? = null
+    private var runnable: Runnable? = null
+    val appPreferences: AppPreferences = AppPreferences.getInstance(MyApplication.requireAppContext())
+
+    val activityLauncher: BetterActivityResult<Intent, ActivityResult> =
+        BetterActivityResult.register(this)
+    private var customTooltip: CustomTooltip? = null
+    var savedInstanceState: Bundle? = null
+        private set
+    var activity: Activity?=null
+        private  set
+    private val TAG = "BaseActivity"
+    private var alertDialog: AlertDialogWrapper? = null
+    private var isDialogShowing = false
+    private var blockDialog: AlertDialogWrapper? = null
+    private var rootAndEmulatorDialog: AlertDialogWrapper? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        crashlytics = CrashReporter.getInstance()
+        activity=this
+        customProgress = CustomLoader(this)
+
+        // Set the content view and bind it to the generated binding class
+        val layoutId = getLayoutId()
+        setContentView(layoutId)
+
+        // The binding is built from the views already inflated into the content frame, so
+        // setContentView must run first.
+        val contentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val mapper: MergedDataBinderMapper = DataBinderHolder.mapper
+        val childCount = contentView.childCount
+        // A single root child is bound directly; several roots (e.g. a merge layout) are passed to
+        // the mapper as an array of all children.
+        val newBinding = if (childCount == 1) {
+            mapper.c(contentView.getChildAt(childCount - 1), layoutId)
+        } else {
+            val views = Array<View>(childCount) { contentView.getChildAt(it) }
+            mapper.b(layoutId, views)
+        }
+        // Unchecked cast: the subclass's T must match the binding generated for getLayoutId(), or
+        // the first use of binding will fail with a ClassCastException.
+        binding = newBinding as T
+        activity = this
+        binding.setLifecycleOwner(this)
+
+        this.savedInstanceState = savedInstanceState
+
+        val sdk = android.os.Build.VERSION.SDK_INT
+
+        // Edge-to-edge and inset handling only run above UPSIDE_DOWN_CAKE, so in practice only the
+        // API 35 controller branch below is reached.
+        if (sdk > android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            // Enable edge-to-edge
+            EdgeToEdge.enable(this)
+            window.decorView.setBackgroundColor(getColor(R.color.bc_bg))
+
+            // Get the insets controller for the current API level
+            val keyboardController = WindowInsetsHelper(window.decorView)
+            val sdkInt = Build.VERSION.SDK_INT
+            // Branches are ordered newest first so each device gets the highest controller its API
+            // level supports.
+            val controller = when {
+                sdkInt >= 35 -> InsetsControllerApi35(window, keyboardController)
+                sdkInt >= 30 -> InsetsControllerApi30(window, keyboardController)
+                sdkInt >= 26 -> InsetsControllerApi26(window, keyboardController)
+                else -> BaseInsetsController(window, keyboardController)
+            }
+
+            controller.setLightStatusBars(false)
+
+            // Apply listener
+            ViewInsetsCompat.setListener(
+                rootView = findViewById(android.R.id.content),
+                listener = CoroutineErrors(this)
+            )
+        }
+
+        // These keys are set before initViews so that a crash during subclass setup is already
+        // tagged with the activity and user.
+        crashlytics.setKey("CurrentActivity", javaClass.simpleName)
+        crashlytics.setKey("UserID", appPreferences.getUserId())
+
+        // initViews runs last, after binding, savedInstanceState and insets are ready, so
+        // subclasses can use all of them.
+        initViews()
+    }
+
+
+    /**
+     * Called during activity creation. Bind the views here.
+     */
+    abstract fun initViews()
+
+    abstract fun getLayoutId(): Int
+    fun showAnimationProgress(){
+        customProgress?.showWithMsgAndLoader()
+    }
+
+    enum class AnimationType {
+        SLIDE_ENTER,
+        BOTTOM_ENTER
+    }
+
+    fun BaseActivity<*>.startActivityWithAnimation(
+        targetClass: Class<*>,
+        bundle: Bundle? = null,
+        flags: List<Int>? =null,
+        animationType : AnimationType = AnimationType.SLIDE_ENTER
+    ) {
+        val intent = Intent(this, targetClass)
+        bundle?.let { intent.putExtras(it) }
+        flags?.forEach { intent.addFlags(it) }
+
+        val options = when (animationType) {
+            AnimationType.SLIDE_ENTER -> {
+                ActivityOptions.makeCustomAnimation(
+                    activity,
+                    R.anim.slide_in_right,
+                    R.anim.slide_out_left
+                )
+            }
+
+            AnimationType.BOTTOM_ENTER -> {
+                ActivityOptions.makeCustomAnimation(
+                    activity,
+                    R.anim.exit_anim,
+                    R.anim.enter_anim
+                )
+            }
+        }
+
+        startActivity(intent, options.toBundle())
+
+    }
+
+    fun BaseActivity<*>.launchActivityForResult(
+        targetClass: Class<*>? = null,
+        bundle: Bundle? = null,
+        customIntent: Intent? = null,
+        hasCallback: Boolean = false,
+        animationType :AnimationType = AnimationType.SLIDE_ENTER,
+        callback: ((resultCode: Int, requestCode: Int, data: Intent?) -> Unit)? = null
+    ) {
+        // customIntent takes precedence; targetClass is only used when no custom intent is given,
+        // and bundle extras are added to whichever is used.
+        val intent = (customIntent ?: Intent(this, targetClass)).apply {
+            bundle?.let { putExtras(it) }
+        }
+
+        val h = when(animationType) {
+            AnimationType.SLIDE_ENTER -> {
+                val opts = MultiCallbackHandler.createWithAnimation(
+                    applicationContext,
+                    R.anim.slide_in_right,
+                    R.anim.slide_out_left
+                )
+                opts
+            }
+
+            AnimationType.BOTTOM_ENTER -> {
+                val opts = MultiCallbackHandler.createWithAnimation(
+                    applicationContext,
+                    R.anim.exit_anim,
+                    R.anim.enter_anim
+                )
+                opts
+            }
+        }
+
+
+        // The result is dropped unless hasCallback is true, even when a callback is passed.
+        activityLauncher.launch(intent, h) { resultCode, requestCode, data ->
+            if (hasCallback) {
+                callback?.invoke(resultCode, requestCode, data)
+            }
+        }
+
+
+    }
+
+    fun BaseActivity<*>.addFragment(
+        fragment: Fragment,
+        addToBackStack: Boolean? = true,
+        popBackStack: Boolean? = false,
+        bundle: Bundle? = null
+    ) {
+        val tag = fragment::class.java.simpleName
+        val transaction = BackStackRecord(supportFragmentManager)
+
+        // The fragment's simple class name is the back stack entry name, which
+        // popToFragmentIfExists later matches against.
+        if (addToBackStack == true) transaction.c(tag)
+        // The pop is requested before this transaction is committed.
+        if (popBackStack == true) {
+            supportFragmentManager.P()
+        }
+
+        // Arguments are set before the transaction commits, while the fragment is not yet added.
+        bundle?.let { fragment.arguments = it }
+
+        transaction.f(R.id.fragmentContainer, fragment, tag)
+        transaction.j(false)
+    }
+
+    fun BaseActivity<*>.replaceFragment(
+        fragment: Fragment,
+        addToBackStack: Boolean = true,
+        bundle: Bundle? = null,
+        containerId: Int,
+        animationType: AnimationType = AnimationType.SLIDE_ENTER,
+    ) {
+        val transaction = BackStackRecord(supportFragmentManager)
+
+        bundle?.let { fragment.arguments = it }
+        if (animationType!=null){
+            when (animationType) {
+                AnimationType.SLIDE_ENTER -> {
+                }
+                AnimationType.BOTTOM_ENTER -> {
+                    transaction.setCustomAnimations(R.anim.enter_anim, R.anim.exit_anim)
+                }
+            }
+        }
+
+        transaction.d(containerId, fragment, null, 1)
+        transaction.j(false)
+    }
+
+
+
+    fun isFragmentOpen(fragment: Fragment, containerId: Int = android.R.id.content): Boolean {
+        // containerId is not used; the lookup always targets R.id.fragmentContainer.
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        return currentFragment != null && currentFragment::class.java.name == fragment::class.java.name
+    }
+
+
+    fun removeCurrentFragment(containerId: Int = android.R.id.content) {
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        currentFragment?.let {
+            val transaction = BackStackRecord(supportFragmentManager)
+            transaction.e(it)
+            transaction.j(false)
+        }
+        // After removing the visible fragment, the top back stack entry is popped as well.
+        supportFragmentManager.O(1, null)
+    }
+
+
+
+
+
+    fun setCustomTooltip(customTooltip: CustomTooltip?) {
+        this.customTooltip = customTooltip
+    }
+
+    fun showProgress(message: String) {
+        customProgress?.showWithMsgAndLoader(message)
+    }
+
+    open fun toggleProgress(
+        isShow: Boolean,
+        message: String? = null,
+        loaderImage: List<Int?>? = null,
+    ) {
+        // Showing passes the message and optional loader images; hiding calls showLoader rather
+        // than dismissing, so use hideProgress to close the loader fully.
+        if (isShow) {
+            customProgress?.showWithMsgAndLoader(message, false, loaderImage)
+
+        } else {
+            customProgress?.showLoader()
+        }
+
+    }
+
+    open fun BaseActivity<*>.hideKeyboard() {
+        MethodMasterkt.hideSoftKeyboard(activity)
+    }
+    fun BaseActivity<*>.hideKeyboardCompat() {
+        MethodMasterkt.hideSoftKeyboard(activity)
+    }
+
+    fun onSuccess() {
+        customProgress?.dismissSafely()
+    }
+
+    fun hideProgress() {
+        customProgress?.dismissSafely()
+    }
+
+
+    fun finishAct() {
+        finish()
+        // currentFocus is read twice; after finish() it can still be non-null, so the keyboard is
+        // hidden for that view.
+        if (currentFocus != null) MethodMasterkt.hideKeyboardForView(currentFocus!!, this)
+    }
+
+    fun BaseActivity<*>.showErrorDialog(msg: String = getString(R.string.text_common_error), showDialog: Boolean = false) {
+        customProgress?.dismissSafely()
+        val currentActivity = activity
+        if (currentActivity != null && showDialog) {
+            DebugLogger.log(TAG, ", onError, showDialog")
+            // isDialogShowing prevents stacked error alerts; the alert callback resets it when the
+            // dialog closes.
+            if (!isDialogShowing) {
+                isDialogShowing = true
+                MethodMasterkt.showErrorAlert(currentActivity, msg, true, false) { isShowing ->
+                    isDialogShowing = isShowing
+                }
+            } else {
+                DebugLogger.log(TAG, ", onError, Dialog already display")
+            }
+        }
+    }
+    fun dismissVPNBlockDialog()
+    {
+        blockDialog?.takeIf { it.isShowing }?.dismiss()
+    }
+    fun showVPNBlockDialog()
+    {
+        // Returns early so repeated VPN detections never stack a second blocking dialog.
+        if(blockDialog?.isShowing == true)  {
+            return
+        }
+        val alertDialogBuilder = DialogBuilder(this)
+        alertDialogBuilder.setTitle(activity?.getString(R.string.text_vpn_detected_title))
+        alertDialogBuilder.setMessage(activity?.getString(R.string.text_vpn_detected_desp))
+        // Not cancelable, so the only way out is the exit button handled by DialogButtonListener.
+        alertDialogBuilder.setCancelable(false)
+        alertDialogBuilder.setPositiveButton(activity?.getString(R.string.text_common_exit_close), DialogButtonListener(this, 0))
+
+        blockDialog = alertDialogBuilder.create()
+        blockDialog?.show()
+    }
+
+    fun isSameFragmentOpen(fragment: Fragment, newArgs: Bundle?): Boolean {
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) ?: return false
+
+        // Check class type
+        if (currentFragment::class.java.name != fragment::class.java.name) {
+            WarningLogger.logWarning(
+                TAG,
+                " isFragmentOpen, currentFragment:- ",
+                currentFragment::class.java.name
+            )
+            return false
+        }
+
+        val oldArgs = currentFragment.arguments
+
+        // Compare arguments
+        val isSameArgs = when {
+            oldArgs == null && newArgs == null -> true
+            // A missing bundle and an empty bundle count as the same arguments.
+            oldArgs == null -> newArgs?.isEmpty == true
+            newArgs == null -> oldArgs.isEmpty
+
+            else -> oldArgs.size() == newArgs.size() && oldArgs.keySet().all { key ->
+                newArgs.containsKey(key) && oldArgs.get(key) == when (oldArgs.get(key)) {
+                    is String -> newArgs.getString(key)
+                    is Int -> newArgs.getInt(key)
+                    is Boolean -> newArgs.getBoolean(key)
+                    is Float -> newArgs.getFloat(key)
+                    is Double -> newArgs.getDouble(key)
+                    else -> null
+                }
+            }
+        }
+
+        logDebug("$TAG isFragmentOpen, oldArgs:- $oldArgs, newArgs:-$newArgs")
+        AnalyticsTracker.trackBoolean(
+            TAG,
+            " isFragmentOpen, isCurrentFragmentAlreadyOpen:- ",
+            isSameArgs
+        )
+
+        return isSameArgs
+    }
+
+
+    fun popToFragmentIfExists(tag: String): Boolean {
+        // Walks from the newest entry down, so the most recent entry with this name is the one
+        // popped to.
+        for (i in supportFragmentManager.backStackEntryCount - 1 downTo 0) {
+            val entry = supportFragmentManager.d[i] as BackStackRecord
+            logDebug("$TAG, popToFragmentIfExists, entry:" + entry.i + ", tag:$tag")
+            if (entry.i == tag) {
+                // Pops back to the named entry, keeping it on the stack (flag 0), while
+                // removeCurrentFragment uses flag 1.
+                supportFragmentManager.O(0, tag)
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Only the last posted runnable is tracked; calling again replaces the reference, so an
+     * earlier runnable can no longer be removed in onDestroy.
+     */
+    fun handler(runnable: Runnable, delay: Long) {
+        this.runnable = runnable
+        handler = android.os.Handler(Looper.getMainLooper())
+        handler?.postDelayed(runnable, delay)
+    }
+
+    final override fun getSharedPreferences(name: String?, mode: Int): SharedPreferences {
+        // Every preference file is opened through the application context, so instances are shared
+        // with code outside this activity.
+        return applicationContext.getSharedPreferences(name, mode)
+    }
+
+
+
+    override fun onDestroy() {
+        // Cleanup is wrapped so a failure in one dismissal still lets super.onDestroy run.
+        try {
+            customProgress?.dismiss()
+            customProgress = null
+            customTooltip?.dismiss()
+            customTooltip = null
+            if (handler != null && runnable != null) handler?.removeCallbacks(runnable!!)
+            handler = null
+            runnable = null
+            locationFetchUtil?.apply {
+                release()
+            }
+            locationFetchUtil = null
+            //Emulator/ RootDevicer
+            rootAndEmulatorDialog?.takeIf { it.isShowing }?.dismiss()
+            // Cleared so extension helpers using activity see null after destruction.
+            this.activity = null
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+        }
+
+        super.onDestroy()
+    }
+
+    final override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        locationFetchUtil?.apply { handlePermissionResult(requestCode, permissions, grantResults) }
+
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        locationFetchUtil?.apply {
+            handleActivityResult(requestCode, resultCode)
+        }
+
+    }
+
+    override fun onStop() {
+        try {
+            customTooltip?.dismiss()
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+        }
+        super.onStop()
+    }
+    override fun onResume() {
+        super.onResume()
+        // Rechecked on each resume because onPause dismisses the dialog; the isShowing check keeps
+        // it from being shown twice.
+        if (MyApplication.isRootAndEmulatorDialogDisplay) {
+            //Emulator/ RootDevicer
+            if (rootAndEmulatorDialog?.isShowing != true) {
+                val alertDialogBuilder = DialogBuilder(this)
+                alertDialogBuilder.setTitle(activity?.getString(R.string.systemSecurityWarning))
+                alertDialogBuilder.setMessage(activity?.getString(R.string.thisDeviceMayNotBeSecureMessage))
+                alertDialogBuilder.setCancelable(false)
+                alertDialogBuilder.setPositiveButton(activity?.getString(R.string.ok), DialogButtonListener(this, 1))
+                rootAndEmulatorDialog = alertDialogBuilder.create()
+                rootAndEmulatorDialog?.show()
+            }
+        }
+    }
+    override fun onPause() {
+        super.onPause()
+        //Emulator/ RootDevicer
+        rootAndEmulatorDialog?.takeIf { it.isShowing }?.dismiss()
+    }
+
+    companion object{
+        const val defaultRequestCode = 0
+    }
+}

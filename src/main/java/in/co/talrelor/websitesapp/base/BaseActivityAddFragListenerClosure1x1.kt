@@ -1,0 +1,18 @@
+package `in`.co.talrelor.websitesapp.base
+
+import unnamed.BackStackChangeListener
+import unnamed.BindingMapper
+
+class BaseActivityAddFragListenerClosure1x1(
+    private val activity: BaseActivity<BindingMapper>,
+    private val callback: () -> Unit
+) : BackStackChangeListener {
+    override fun onBackStackChanged() {
+        // Fires only once the back stack is fully empty, then unregisters itself so the callback
+        // runs a single time.
+        if (activity.supportFragmentManager.backStackEntryCount == 0) {
+            callback() // Notify
+            activity.supportFragmentManager.m?.remove(this)
+        }
+    }
+}

@@ -1,0 +1,359 @@
+package in.co.talrelor.websitesapp.business;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import in.co.talrelor.websitesapp.ads.AdsBanner;
+import in.co.talrelor.websitesapp.base.BaseActivityJ;
+import in.co.talrelor.websitesapp.interfaces.ItemClickListener;
+import in.co.talrelor.websitesapp.seo.SeoModel;
+import in.co.talrelor.websitesapp.seo.SeoSectionFragment;
+import in.co.talrelor.websitesapp.util.ui.MyApplication;
+import in.co.talrelor.websitesapp.utils.AppConstants;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.ActivityBusinessDetailsBinding;
+import unnamed.AlertDialogWrapper;
+import unnamed.AppUtils;
+import unnamed.BrowserHelper;
+import unnamed.BusinessDetailsCallback;
+import unnamed.BusinessRunnable;
+import unnamed.BusinessSaveRequest;
+import unnamed.CallbackHandler;
+import unnamed.ClickHandler;
+import unnamed.ContextLocaleHelper;
+import unnamed.DialogBuilder;
+import unnamed.DialogButtonListener;
+import unnamed.DialogShowListener;
+import unnamed.DispatchCallback;
+import unnamed.LocationPickListener;
+import unnamed.SpinnerSelectionListener;
+import unnamed.StatsJsonRequest;
+import unnamed.TextChangeWatcher;
+import unnamed.ToastUtils;
+
+/**
+ * Screen for editing business profile details. It fetches the saved profile when created and posts
+ * the edited fields, plus the SEO data from the embedded fragment, back to the server.
+ */
+public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickListener, View.OnClickListener {
+   public static final int DEFAULT_STATE = 0;
+   public ImageView coverImage;
+   public TextView previewText;
+   public SeoSectionFragment seoFragment;
+   public boolean isSaving;
+   public boolean skipSeoSync;
+   public ActivityBusinessDetailsBinding binding;
+   public ArrayList categories;
+   public ArrayList legalStatuses;
+   public File imageFile;
+   public ArrayList photos;
+   public ImageView logoImage;
+   public String metaTitle = "";
+   public String metaDescription = "";
+   public List metaKeywords = new ArrayList<>();
+   public String descriptionNote = "";
+
+   // Returns -1 only for an empty list; a value missing from a non-empty list gives 0
+   public static int indexOfIgnoreCase(ArrayList list, String value) {
+      int index = -1;
+      int position = 0;
+      try {
+         while (position < list.size()) {
+            if (((String) list.get(position)).equalsIgnoreCase(value)) {
+               return position;
+            }
+            position++;
+            index = 0;
+         }
+         return index;
+      } catch (Exception e) {
+         e.printStackTrace();
+         return 0;
+      }
+   }
+
+   @Override
+   public final void attachBaseContext(Context context) {
+      super.attachBaseContext(context);
+      // Applied after super.attachBaseContext so the activity runs under the app's chosen locale.
+      ContextLocaleHelper.applyLocale(this, false);
+   }
+
+   @Override
+   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+      try {
+         super.onActivityResult(requestCode, resultCode, data);
+         if (requestCode == 1 && resultCode == -1) {
+            String note = MyApplication.requireLocalData().getDescriptionNote();
+            MethodMasterkt.parseJson(note);
+            try {
+               ((EditText) this.binding.editDescription).setText(Html.fromHtml(note, 1));
+            } catch (OutOfMemoryError e) {
+               e.printStackTrace();
+               ((EditText) this.binding.editDescription).setText("Content is too large to display.");
+            }
+            // Holds the raw note, not the rendered editor text, because the raw note is what gets
+            // submitted.
+            this.descriptionNote = note;
+            // When SEO sync is not suppressed, the plain description text becomes the meta
+            // description and the SEO fragment's URL hint is refreshed with it.
+            if (!this.skipSeoSync) {
+               String description = this.metaDescription = ((EditText) this.binding.editDescription).getText().toString();
+               SeoSectionFragment fragment = this.seoFragment;
+               if (fragment != null) {
+                  fragment.updateSeoUrlHint(description);
+               }
+            }
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+
+   @Override
+   public void onClick(View view) {
+      int id = view.getId();
+      if (id == 2131363670) {
+         AppUtils.hideKeyboard(this);
+         // Restricted accounts get a message and no dialog.
+         if (this.appPreferences.isRestricted()) {
+            ToastUtils.showRestrictedMessage(this);
+            return;
+         }
+
+         AlertDialogWrapper dialog = (new DialogBuilder(this)).create();
+         dialog.setTitle(this.getString(2131886503));
+         dialog.setCancelable(true);
+         // -1 and -2 are the dialog's positive and negative buttons; the negative listener is
+         // given the dialog, not the activity.
+         dialog.setButton(-1, this.getString(2131887111), new DialogButtonListener(this, 0));
+         dialog.setButton(-2, this.getString(2131886715), new DialogButtonListener(dialog, 1));
+         dialog.setOnShowListener(new DialogShowListener(0, this, dialog));
+         dialog.show();
+         return;
+      }
+
+      if (id == 2131363665) {
+         if (this.appPreferences.isRestricted()) {
+            ToastUtils.showRestrictedMessage(this);
+            return;
+         }
+
+         // The picker only opens when permission is already granted; otherwise the click does
+         // nothing.
+         if (MethodMasterkt.isPermissionGranted(this.getActivity())) {
+            MethodMasterkt.launchPicker(this.getActivity(), this.getActivityLauncher(), new LocationPickListener(this));
+         }
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // Any failure while building the view is printed, and the profile fetch below still runs.
+      try {
+         this.binding = ActivityBusinessDetailsBinding.inflate(this.getLayoutInflater());
+         this.setContentView((RelativeLayout) this.binding.root);
+         this.logoImage = (ImageView) this.findViewById(2131365298);
+         this.coverImage = (ImageView) this.findViewById(2131362769);
+         this.previewText = (TextView) this.findViewById(2131362383);
+         RelativeLayout adLayout = (RelativeLayout) this.findViewById(2131361894);
+         (new AdsBanner(this, adLayout)).showAds();
+         this.photos = new ArrayList<>();
+         this.setSupportActionBar((Toolbar) this.findViewById(2131365315));
+         if (this.getSupportActionBar() != null) {
+            this.getSupportActionBar().m(true);
+            this.getSupportActionBar().l(true);
+         }
+
+         this.categories = new ArrayList<>();
+         ((ImageView) this.binding.imageActionPrimary).setOnClickListener(this);
+         ((ImageView) this.binding.imageActionSecondary).setOnClickListener(this);
+         this.logoImage.setOnClickListener(new ClickHandler(this, 0));
+         this.coverImage.setOnClickListener(new ClickHandler(this, 1));
+         this.previewText.setOnClickListener(new ClickHandler(this, 2));
+         ((EditText) this.binding.editBusinessName).addTextChangedListener(new TextChangeWatcher(this, 0));
+         ((EditText) this.binding.editDescription).setOnClickListener(new ClickHandler(this, 3));
+         Bundle arguments = new Bundle();
+         arguments.putString("IS_FROM", "is_from_business_screen");
+         this.seoFragment = SeoSectionFragment.Companion.createWithArguments(arguments);
+         // Attaches the SEO fragment, marked as opened from the business screen, into its
+         // container view.
+         this.addFrag(this.seoFragment, 2131364914);
+         // Work scheduled 500 ms after setup, once the fragment has been added.
+         this.handler(new BusinessRunnable(this, 1), 500L);
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+      try {
+         this.showAnimationProgress(List.of(this.getString(2131889287), this.getString(2131889228),
+               this.getString(2131889265), this.getString(2131889176)));
+         String token = this.appPreferences.getToken();
+         // The token travels as a query parameter in this GET URL.
+         String url = "https://backend.portal.example/api/business/profile/fetch?business_id="
+               + this.appPreferences.getBusinessId() + "&token=" + token;
+         StatsJsonRequest request = new StatsJsonRequest(0, url, new BusinessDetailsCallback(this, 2),
+               new BusinessDetailsCallback(this, 3), 4);
+         CallbackHandler.getInstance(this).addToQueue(request);
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+
+   @Override
+   public final boolean onCreateOptionsMenu(Menu menu) {
+      try {
+         this.getMenuInflater().inflate(2131689488, menu);
+         // Hides the second item of the shared menu resource on this screen.
+         menu.getItem(1).setVisible(false);
+         return true;
+      } catch (Exception e) {
+         e.printStackTrace();
+         return false;
+      }
+   }
+
+   @Override
+   public final boolean onOptionsItemSelected(MenuItem item) {
+      int itemId = item.getItemId();
+      if (itemId == android.R.id.home) {
+         AppUtils.logVisitEvent("business_details_back_click");
+         this.onBackPressed();
+         return true;
+      }
+
+      if (itemId == 2131364116) {
+         String platformUrl = AppConstants.Api.URL_PLATFORM;
+         // English help pages take no lang parameter; other languages pass the device language
+         // code before the same anchor.
+         if (Locale.getDefault().getLanguage().equals("en")) {
+            BrowserHelper.openUrl(this, platformUrl + "help/app#update-logo");
+         } else {
+            BrowserHelper.openUrl(this,
+                  platformUrl + "help/app?lang=" + Locale.getDefault().getLanguage() + "#update-logo");
+         }
+
+         return true;
+      }
+
+      if (itemId == 2131364121) {
+         AppUtils.hideKeyboard(this);
+         if (this.appPreferences.isRestricted()) {
+            ToastUtils.showRestrictedMessage(this);
+         } else {
+            this.submitForm();
+         }
+         return true;
+      }
+
+      return super.onOptionsItemSelected(item);
+   }
+
+   /**
+    * Fills the category spinner and preselects the category saved in preferences.
+    */
+   public final void setupCategorySpinner(ArrayList list) {
+      ArrayAdapter adapter = new ArrayAdapter<>(this, 2131558652, list);
+      ((Spinner) this.binding.spinnerCategory).setAdapter(adapter);
+      String savedCategory = this.appPreferences.preferences.getString("user_site_category", "");
+      ((Spinner) this.binding.spinnerCategory).setOnItemSelectedListener(new SpinnerSelectionListener(this, list, 0));
+      // indexOfIgnoreCase returns -1 only for an empty list, so this test passes whenever that
+      // list has entries, and an unmatched category then selects position 0.
+      int index = indexOfIgnoreCase(this.legalStatuses, savedCategory);
+      if (index != -1) {
+         ((Spinner) this.binding.spinnerCategory).setSelection(indexOfIgnoreCase(list, savedCategory), true);
+      }
+   }
+
+   public final void setupLegalStatusSpinner(ArrayList list) {
+      ArrayAdapter adapter = new ArrayAdapter<>(this, 2131558652, list);
+      ((Spinner) this.binding.spinnerLegalStatus).setAdapter(adapter);
+      String savedStatus = this.appPreferences.preferences.getString("user_legal_status", "");
+      ((Spinner) this.binding.spinnerLegalStatus).setOnItemSelectedListener(new SpinnerSelectionListener(this, list, 1));
+      // An unmatched saved status selects position 0, because -1 comes back only for an empty
+      // list.
+      if (indexOfIgnoreCase(list, savedStatus) != -1) {
+         ((Spinner) this.binding.spinnerLegalStatus).setSelection(indexOfIgnoreCase(list, savedStatus), true);
+      }
+   }
+
+   /**
+    * Checks run in order: SEO values are pulled first, then name, category and keywords are
+    * validated, and only then is the request queued.
+    */
+   public final void submitForm() {
+      String businessName = ((EditText) this.binding.editBusinessName).getText().toString().trim();
+      String category = this.appPreferences.preferences.getString("user_site_category", "");
+      SeoSectionFragment fragment = this.seoFragment;
+      boolean validKeywords;
+      if (fragment != null) {
+         SeoModel seoModel = fragment.getSeoModel();
+         this.metaTitle = seoModel.getMetaTitle();
+         this.metaDescription = seoModel.getMetaDescription();
+         this.metaKeywords = seoModel.getMetaKeywords();
+         // With no SEO fragment the keywords count as valid and the earlier meta fields are left
+         // as they were.
+         validKeywords = seoModel.isValidKeywords();
+      } else {
+         validKeywords = true;
+      }
+
+      if (TextUtils.isEmpty(businessName)) {
+         ToastUtils.showMessage(this, this.getResources().getString(2131886650), Boolean.FALSE);
+         return;
+      }
+
+      // The prompt text is checked as a literal, because the saved category can hold the
+      // placeholder entry.
+      if (TextUtils.isEmpty(category) || category.equals("Please Select Business Category")) {
+         ToastUtils.showMessage(this, this.getResources().getString(2131886636), Boolean.FALSE);
+         return;
+      }
+
+      // Invalid keywords stop the save with no toast here.
+      if (!validKeywords) {
+         return;
+      }
+
+      List keywords = this.metaKeywords;
+      try {
+         this.showAnimationProgress(List.of(this.getString(2131889414), this.getString(2131889375),
+               this.getString(2131889178), this.getString(2131889175)));
+         // Sends the raw HTML note, not the editor's rendered text.
+         String note = this.descriptionNote;
+         String legalStatus = this.appPreferences.preferences.getString("user_legal_status", "");
+         String firstField = ((EditText) this.binding.editFieldFirst).getText().toString().trim();
+         String secondField = ((EditText) this.binding.editFieldSecond).getText().toString().trim();
+         String thirdField = ((EditText) this.binding.editFieldThird).getText().toString().trim();
+         String fourthField = ((EditText) this.binding.editFieldFourth).getText().toString().trim();
+         BusinessSaveRequest request = new BusinessSaveRequest(this,
+               "https://backend.portal.example/api/business/profile/store", new DispatchCallback(note, 1, this),
+               new BusinessDetailsCallback(this, 4), businessName, note, category, legalStatus, firstField,
+               secondField, thirdField, fourthField, keywords, 0);
+         CallbackHandler.getInstance(this).addToQueue(request);
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+}

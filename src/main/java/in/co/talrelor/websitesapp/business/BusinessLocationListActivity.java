@@ -1,0 +1,219 @@
+package in.co.talrelor.websitesapp.business;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.loopj.android.http.RequestParams;
+
+import in.co.talrelor.websitesapp.ads.AdsBanner;
+import in.co.talrelor.websitesapp.base.BaseActivityJ;
+import in.co.talrelor.websitesapp.business.model.BusinessLocations;
+import in.co.talrelor.websitesapp.helper.RestClient;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.AppUtils;
+import unnamed.BindingUtils;
+import unnamed.CallbackHandler;
+import unnamed.ContextLocaleHelper;
+import unnamed.ErrorReporter2;
+import unnamed.ItemViewBinding2;
+import unnamed.LocationsResponseListener;
+import unnamed.StatsJsonRequest;
+import unnamed.ToastUtils;
+import unnamed.ViewFinder;
+
+/**
+ * Lists the business's locations, with a first entry for adding a new one, and refreshes the list
+ * each time the screen resumes.
+ */
+public class BusinessLocationListActivity extends BaseActivityJ {
+   public ItemViewBinding2 binding;
+   public int position;
+   public String isFrom;
+
+   @Override
+   public final void attachBaseContext(Context context) {
+      super.attachBaseContext(context);
+      ContextLocaleHelper.applyLocale(this, false);
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // Inflates the layout and looks up each required child in turn; the first one missing is
+      // reported instead of setting up the screen.
+      View view = this.getLayoutInflater().inflate(2131558451, null, false);
+      // Tracks which required view is being looked up, for the error message
+      int missingId = 2131361894;
+      if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131361894) != null) {
+         missingId = 2131364815;
+         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131364815);
+         if (recyclerView != null) {
+            missingId = 2131365122;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, 2131365122);
+            if (swipeRefreshLayout != null) {
+               missingId = 2131365315;
+               View toolbarView = ViewFinder.findChildViewById(view, 2131365315);
+               if (toolbarView != null) {
+                  BindingUtils toolbarBinding = BindingUtils.bind(toolbarView);
+                  RelativeLayout root = (RelativeLayout) view;
+                  this.binding = new ItemViewBinding2(root, recyclerView, swipeRefreshLayout, toolbarBinding);
+                  this.setContentView(root);
+                  this.setSupportActionBar(((BindingUtils) this.binding.toolbarLayout).toolbar);
+                  this.setTitle(this.getString(2131886657));
+                  this.getSupportActionBar().m(true);
+                  this.getSupportActionBar().l(true);
+                  Bundle extras = this.getIntent().getExtras();
+                  // IS_FROM is optional; when it is absent, isFrom stays null.
+                  if (extras != null && this.getIntent().hasExtra("IS_FROM")) {
+                     this.isFrom = extras.getString("IS_FROM");
+                  }
+
+                  RelativeLayout adLayout = (RelativeLayout) this.findViewById(2131361894);
+                  (new AdsBanner(this, adLayout)).showAds();
+                  return;
+               }
+            }
+         }
+      }
+
+      // Reached only when a lookup above returned null, so missingId names the view that was not
+      // found.
+      ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+
+   @Override
+   public final boolean onCreateOptionsMenu(Menu menu) {
+      try {
+         this.getMenuInflater().inflate(2131689475, menu);
+         // Hides the first item of the shared menu resource on this screen.
+         menu.getItem(0).setVisible(false);
+         return true;
+      } catch (Exception e) {
+         e.printStackTrace();
+         return false;
+      }
+   }
+
+   @Override
+   public final boolean onOptionsItemSelected(MenuItem item) {
+      // Any exception while handling a menu item is printed, and the event is reported as not
+      // consumed.
+      try {
+         if (item.getItemId() == android.R.id.home) {
+            AppUtils.logVisitEvent("business_logo_screen_back_click");
+            this.onBackPressed();
+            return true;
+         }
+
+         if (item.getItemId() == 2131364123) {
+            MethodMasterkt.openSupport(this, this.appPreferences.getAccountId());
+            return true;
+         }
+
+         return super.onOptionsItemSelected(item);
+      } catch (Exception e) {
+         e.printStackTrace();
+         return false;
+      }
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      // Refetching in onResume picks up locations added or edited on other screens.
+      this.fetchLocations();
+   }
+
+   /**
+    * The list always starts with the "AddNew" placeholder, so its size is one more than the server
+    * entries parsed.
+    */
+   public final ArrayList parseLocations(JSONArray array) {
+      ArrayList locations = new ArrayList<>();
+      locations.add(new BusinessLocations("AddNew", this.appPreferences.getBusinessId(), this.getString(2131886230),
+            null, null, null, null, null, null));
+
+      try {
+         for (int i = 0; i < array.length(); ++i) {
+            JSONObject location = array.getJSONObject(i);
+            String id = location.getString("id");
+            String businessId = location.getString("business_id");
+            String title = location.getString("title");
+            String address = location.getString("address");
+            String landmark = location.getString("landmark");
+            // These fields are read but never kept; a missing key still throws and ends parsing.
+            location.getString("city_id");
+            location.getString("state_id");
+            location.getString("country_id");
+            location.getString("pincode");
+            String email = location.getString("email");
+            String phoneCode = location.getString("phone_code_one");
+            String phone = location.getString("phone_one");
+            location.getString("phone_code_two");
+            location.getString("phone_two");
+            location.getString("latitude");
+            location.getString("longitude");
+            location.getString("is_default");
+            location.getString("city_name");
+            location.getString("state_name");
+            location.getString("country_name");
+            String showAddress = location.getString("show_address");
+            locations.add(new BusinessLocations(id, businessId, title, address, landmark, email, phoneCode, phone,
+                  showAddress));
+         }
+         // When a bad entry is hit, the entries parsed before it are kept and the rest are
+         // dropped.
+         return locations;
+      } catch (Exception e) {
+         e.printStackTrace();
+         return locations;
+      }
+   }
+
+   public final void fetchLocations() {
+      // Offline, a toast is shown and neither the refresh spinner nor progress is started.
+      if (RestClient.isNetworkAvailable(this)) {
+         ((SwipeRefreshLayout) this.binding.swipeRefreshLayout).setRefreshing(true);
+         try {
+            this.showAnimationProgress(List.of(this.getString(2131889297), this.getString(2131889229),
+                  this.getString(2131889269), this.getString(2131889176)));
+            // These parameters are not used by the request below
+            RequestParams params = new RequestParams();
+            params.add("token", this.appPreferences.getToken());
+            params.put("website_id", this.appPreferences.getWebsiteId());
+            try {
+               String token = this.appPreferences.getToken();
+               // The token travels as a query parameter in this GET URL.
+               String url = "https://backend.portal.example/api/business/locations/fetch?business_id="
+                     + this.appPreferences.getBusinessId() + "&token=" + token;
+               StatsJsonRequest request = new StatsJsonRequest(0, url, new LocationsResponseListener(this),
+                     new CallbackHandler(this, 8), 6);
+               CallbackHandler.getInstance(this).addToQueue(request);
+            } catch (Exception e) {
+               // Hides the progress shown above when building or queueing the request fails.
+               this.hideProgress();
+               e.printStackTrace();
+            }
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+         return;
+      }
+
+      ToastUtils.showMessage(this, this.getString(2131889604), Boolean.FALSE);
+   }
+}

@@ -1,0 +1,13 @@
+package `in`.co.talrelor.websitesapp.business.change_password
+
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.BaseModel
+
+import unnamed.ObservableData
+
+class ChangePasswordVM : BaseModel() {
+    /**
+     * Receives Loading first and then the final result of each change request.
+     */
+    val changePasswordLiveData = ObservableData<ApiResult>()
+}

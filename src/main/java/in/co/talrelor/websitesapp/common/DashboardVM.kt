@@ -1,0 +1,51 @@
+package `in`.co.talrelor.websitesapp.common
+
+import android.app.Activity
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.BaseModel
+import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
+import unnamed.ObservableData
+
+class DashboardVM : BaseModel() {
+
+    /**
+     * Each screen request has its own observable, set to Loading and then to the ApiResult of its
+     * call.
+     */
+    val offerBannerLiveData = ObservableData<ApiResult<OfferBannerModel>>()
+    val websiteStatusLiveData = ObservableData<ApiResult<WebStatusRes>>()
+    val fetchAlertCountLiveData = ObservableData<ApiResult<String>>()
+    val analyticsLiveData = ObservableData<ApiResult<String>>()
+
+    fun analyticsData(activity: Activity){
+        val params = hashMapOf<String,Any>()
+        params["website_id"] = MasterApiMethod.appPreferences.websiteId
+        params["token"] = MasterApiMethod.appPreferences.token
+        // The datapoint value is sent as the literal string "360" alongside the stored website id
+        // and token.
+        params["datapoint"] = "360"
+
+        scope {
+            // Loading is published before the request, so observers see it until the same block
+            // replaces it with the finished result.
+            analyticsLiveData.value = ApiResult.Loading
+            val result = BaseRepo.httpGet<String>(activity, "api/business/regularstats", params)
+            onApiResult(result)
+            analyticsLiveData.value = result
+        }
+    }
+
+
+    fun setUpBusinessCardProgressBar(activity: Activity, token: String, websiteId: String) {
+        val param = mapOf("token" to token, "website_id" to websiteId)
+        // The closure gets this view model, the activity, the fixed number 1003 and the token and
+        // website id map.
+        scope(block = DashboardVMSetUpBusinessCardProgressBarClosure(this, activity, 1003, param))
+    }
+
+    fun showOfferBanner(activity: Activity, businessId: String) {
+        val param = mapOf("business_id" to businessId)
+        scope(block = DashboardVMShowOfferBannerClosure(this, activity, param))
+    }
+}

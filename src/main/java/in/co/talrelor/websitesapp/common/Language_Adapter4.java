@@ -1,0 +1,121 @@
+package in.co.talrelor.websitesapp.common;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.business.Language_Adapter;
+import in.co.talrelor.websitesapp.business.model.Language_Model;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.util.ui.MyApplication;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Language list usable from any FragmentActivity; choosing a row saves its language code to
+ * preferences, then notifies the listener.
+ */
+public class Language_Adapter4 extends RecyclerView.Adapter<Language_Adapter4.MyView> {
+    private static final String TAG = Language_Adapter.class.getSimpleName();
+
+    private AppPreferences appPreferences;
+
+    ArrayList<Language_Model> languages;
+    ArrayList<Language_Model> filteredLanguages;
+
+    private OnItemClickListener onItemClickListener;
+
+    /**
+     * The activity and talkback flag are not used. languagesList is kept by reference and filter()
+     * rewrites it in place. A copy taken here is the full set that every filter starts from.
+     */
+    public Language_Adapter4(FragmentActivity mainActivity, ArrayList<Language_Model> languagesList, boolean mIsSelectionAriaTalkback,OnItemClickListener onItemClickListener) {
+        appPreferences = AppPreferences.getInstance(MyApplication.getAppContext());
+        this.languages = languagesList;
+        this.filteredLanguages = new ArrayList<>();
+        this.filteredLanguages.addAll(languagesList);
+
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    /**
+     * Rebuilds the shown list from the copy taken at construction. Matching ignores case under the
+     * default locale and looks for the query anywhere in the name. An empty query restores
+     * everything. A null query throws.
+     */
+    public void filter(String charText) {
+        charText = charText.toLowerCase(Locale.getDefault());
+        // This clears the caller's list, so the caller sees the filtered contents too.
+        languages.clear();
+
+        if (charText.length() == 0) {
+            languages.addAll(filteredLanguages);
+        } else {
+            for (Language_Model language : filteredLanguages) {
+                if (language.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    languages.add(language);
+                }
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public Language_Adapter4.MyView onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.language_list_row, parent, false);
+        return new Language_Adapter4.MyView(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        return languages.size();
+    }
+
+    @Override
+    public void onBindViewHolder(MyView holder, int position) {
+        Language_Model languageModel = languages.get(position);
+        String languageId = languageModel.getId();
+        String languageName = languageModel.getName();
+        String languageCode = languageModel.getCode();
+
+        holder.nameView.setText(languageName);
+
+        holder.languageLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // position is the one captured at bind time, so the item is read from the current
+                // shown list at that index.
+                Language_Model languageItem = languages.get(position);
+                // The code is saved before the listener runs, so the listener can already read the
+                // new preference.
+                appPreferences.setLanguageCode(languageCode);
+
+                onItemClickListener.onItemClicked(position, languageItem);
+            }
+        });
+    }
+
+    public class MyView extends RecyclerView.ViewHolder {
+        TextView nameView;
+        LinearLayout languageLayout;
+
+        public MyView(View view) {
+            super(view);
+            nameView = (TextView) view.findViewById(R.id.language_name);
+            languageLayout = (LinearLayout) view.findViewById(R.id.ll_language);
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClicked(int position, Language_Model model);
+    }
+}

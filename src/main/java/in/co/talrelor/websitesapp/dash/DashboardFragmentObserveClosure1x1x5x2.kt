@@ -1,0 +1,13 @@
+package `in`.co.talrelor.websitesapp.dash
+
+import android.content.DialogInterface
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+
+class DashboardFragmentObserveClosure1x1x5x2 : MethodMasterkt.OnSingleButtonDialogListener {
+    /**
+     * The single button only dismisses the dialog.
+     */
+    override fun onSingleButtonClick(dialog: DialogInterface) {
+        dialog.cancel()
+    }
+}

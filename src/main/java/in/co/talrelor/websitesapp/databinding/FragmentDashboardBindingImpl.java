@@ -1,0 +1,325 @@
+package in.co.talrelor.websitesapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.swipe_refresh, 1);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.nested_scroll_view, 2);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.trial_period_cardview, 3);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.trial_title, 4);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.trial_message, 5);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.trial_card_button, 6);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.bogoOfferLayout, 7);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.offerChildLayout, 8);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.bogoOfferMsg, 9);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.txt_time_first, 10);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.timeLabelFirst, 11);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.txt_time_second, 12);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.timeLabelSecond, 13);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.txt_time_third, 14);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.timeLabelThird, 15);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.bogoBannerPrice, 16);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.symbolAndPrice, 17);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.claimBogoOfferBtn, 18);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.bogoOfferTitle, 19);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festivalOfferLayout, 20);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festivalBg, 21);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festivalImage, 22);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festivalDataLayout, 23);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festivalOfferMsg1, 24);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festivalOfferMsg2, 25);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festivalOfferMsg3, 26);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.offerEndsTxt, 27);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.fest_time_first, 28);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festTimeLabelFirst, 29);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.fesColonOne, 30);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.fest_time_second, 31);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festTimeLabelSecond, 32);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.fesColonTwo, 33);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.fest_time_third, 34);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festTimeLabelThird, 35);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.claimFestivalOfferBtn, 36);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festivalOfferBtn, 37);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festivalNextImage, 38);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festivalTopLayout, 39);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festivalOfferRibbon, 40);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.festivalOfferTitle, 41);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.freeClaimDomainLayout, 42);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.bookFreeDomainMsg, 43);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.claimFreeDomainTxt, 44);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.claimDomainTitle, 45);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.card_offer_banner, 46);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.webviewD, 47);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.card_features, 48);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.featureRecyclerView, 49);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.sliderDots_feature, 50);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.domainNameExpireOnLayout, 51);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.domainNameExpireOnTxt, 52);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.domainNameExpireOnMsg, 53);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.domainNameExpireOnBtn, 54);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.hideBtnDomainExpireOnLayout, 55);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.domainNameExpireLayout, 56);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.domainNameExpireTxt, 57);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.domainNameExpireMsg, 58);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.domainNameExpireBtn, 59);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.hideBtnDomainExpireLayout, 60);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.domainNameNotActiveLayout, 61);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.domainNameNotActiveTxt, 62);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.domainNotActiveMsg, 63);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.domainNotActiveHelpMsg, 64);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.domainNotActiveHelpBtn, 65);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.hideBtnDomainNotActiveLayout, 66);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.card_maintaince_mode, 67);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.phone_verification_cardview, 68);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.phone_title, 69);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.phone_verify_progress_bar, 70);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.phone_verify_button, 71);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.add_otp_button, 72);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.business_info_cardview, 73);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.business_info_steps, 74);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.business_info_card_title, 75);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.skip_button, 76);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.business_info_card_description, 77);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.business_info_card_progress_bar, 78);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.business_info_card_button, 79);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.visit_site_button, 80);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.webpost_cardview, 81);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.webpost_card_button, 82);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.webpost_card_manage_button, 83);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.media_cardview, 84);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.media_card_button, 85);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.media_card_manage_button, 86);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.product_cardview, 87);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.product_card_button, 88);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.product_card_manage_button, 89);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.pages_cardview, 90);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.page_card_button, 91);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.page_card_manage_button, 92);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.analytics_cardview, 93);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.rl_enquiries, 94);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.enquiry_count, 95);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.rl_subscriptions, 96);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.subscription_count, 97);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.rl_orders, 98);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.order_count, 99);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.rl_directions, 100);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.direction_count, 101);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.rl_call_clicks, 102);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.call_click_count, 103);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.rl_enquiry_clicks, 104);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.enquiry_click_count, 105);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.analytics_card_button, 106);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.affiliate_card_link, 107);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.referralLinkTitle, 108);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.txt_affiliate_link, 109);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.btn_copy, 110);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.ll_promoting, 111);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.ll_share_whatsapp, 112);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.img_share_whatsapp, 113);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.ll_share_facebook, 114);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.img_share_facebook, 115);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.ll_share_twitter, 116);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.img_share_twitter, 117);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.ll_share_instagram, 118);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.img_share_instagram, 119);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.btn_login_affiliate, 120);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.affiliate_card_pending, 121);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.btn_contact_admin, 122);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.affiliate_card_apply, 123);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.btn_apply_affiliate, 124);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.freshChat, 125);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.inAppUpdateFrame, 126);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.adView, 127);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout boundView0;
+
+    public FragmentDashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 128, sIncludes, sViewsWithIds));
+    }
+    private FragmentDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[127]
+            , (android.widget.Button) bindings[72]
+            , (androidx.cardview.widget.CardView) bindings[123]
+            , (androidx.cardview.widget.CardView) bindings[107]
+            , (androidx.cardview.widget.CardView) bindings[121]
+            , (android.widget.Button) bindings[106]
+            , (androidx.cardview.widget.CardView) bindings[93]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.LinearLayout) bindings[124]
+            , (android.widget.LinearLayout) bindings[122]
+            , (android.widget.TextView) bindings[110]
+            , (android.widget.LinearLayout) bindings[120]
+            , (android.widget.Button) bindings[79]
+            , (android.widget.TextView) bindings[77]
+            , (android.widget.ProgressBar) bindings[78]
+            , (android.widget.TextView) bindings[75]
+            , (androidx.cardview.widget.CardView) bindings[73]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.TextView) bindings[103]
+            , (android.widget.LinearLayout) bindings[48]
+            , (androidx.cardview.widget.CardView) bindings[67]
+            , (androidx.cardview.widget.CardView) bindings[46]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.LinearLayout) bindings[36]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[101]
+            , (android.widget.Button) bindings[59]
+            , (android.widget.LinearLayout) bindings[56]
+            , (android.widget.TextView) bindings[58]
+            , (android.widget.Button) bindings[54]
+            , (android.widget.LinearLayout) bindings[51]
+            , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[57]
+            , (android.widget.LinearLayout) bindings[61]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.Button) bindings[65]
+            , (android.widget.TextView) bindings[64]
+            , (android.widget.TextView) bindings[63]
+            , (android.widget.TextView) bindings[105]
+            , (android.widget.TextView) bindings[95]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[49]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.RelativeLayout) bindings[21]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[23]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[22]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[38]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.RelativeLayout) bindings[20]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.ImageView) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.RelativeLayout) bindings[39]
+            , (android.widget.RelativeLayout) bindings[42]
+            , (android.widget.RelativeLayout) bindings[125]
+            , (android.widget.Button) bindings[60]
+            , (android.widget.Button) bindings[55]
+            , (android.widget.Button) bindings[66]
+            , (android.widget.ImageView) bindings[115]
+            , (android.widget.ImageView) bindings[119]
+            , (android.widget.ImageView) bindings[117]
+            , (android.widget.ImageView) bindings[113]
+            , (android.widget.FrameLayout) bindings[126]
+            , (android.widget.LinearLayout) bindings[111]
+            , (android.widget.LinearLayout) bindings[114]
+            , (android.widget.LinearLayout) bindings[118]
+            , (android.widget.LinearLayout) bindings[116]
+            , (android.widget.LinearLayout) bindings[112]
+            , (android.widget.Button) bindings[85]
+            , (android.widget.Button) bindings[86]
+            , (androidx.cardview.widget.CardView) bindings[84]
+            , (androidx.core.widget.NestedScrollView) bindings[2]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[99]
+            , (android.widget.Button) bindings[91]
+            , (android.widget.Button) bindings[92]
+            , (androidx.cardview.widget.CardView) bindings[90]
+            , (android.widget.TextView) bindings[69]
+            , (androidx.cardview.widget.CardView) bindings[68]
+            , (android.widget.Button) bindings[71]
+            , (android.widget.ProgressBar) bindings[70]
+            , (android.widget.Button) bindings[88]
+            , (android.widget.Button) bindings[89]
+            , (androidx.cardview.widget.CardView) bindings[87]
+            , (android.widget.TextView) bindings[108]
+            , (android.widget.RelativeLayout) bindings[102]
+            , (android.widget.RelativeLayout) bindings[100]
+            , (android.widget.RelativeLayout) bindings[94]
+            , (android.widget.RelativeLayout) bindings[104]
+            , (android.widget.RelativeLayout) bindings[98]
+            , (android.widget.RelativeLayout) bindings[96]
+            , (android.widget.Button) bindings[76]
+            , (android.widget.LinearLayout) bindings[50]
+            , (android.widget.TextView) bindings[97]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[109]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.Button) bindings[80]
+            , (android.widget.Button) bindings[82]
+            , (android.widget.Button) bindings[83]
+            , (androidx.cardview.widget.CardView) bindings[81]
+            , (android.webkit.WebView) bindings[47]
+            );
+        this.boundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.boundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

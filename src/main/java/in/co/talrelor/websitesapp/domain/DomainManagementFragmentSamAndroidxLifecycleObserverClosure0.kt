@@ -1,0 +1,36 @@
+package `in`.co.talrelor.websitesapp.domain
+
+import androidx.lifecycle.Observer
+import unnamed.p31
+
+/**
+ * Observer that forwards each value to the wrapped function;
+ * two such observers are equal when they wrap the same function.
+ */
+internal class DomainManagementFragmentSamAndroidxLifecycleObserverClosure0<T>(
+    private val function: (T?) -> Unit
+) : Observer<T?>, p31 {
+    
+    /**
+     * The wrapped function, compared in equals and hashed in hashCode.
+     */
+    override val functionDelegate: Function<*> 
+        get() = function
+    
+    override fun hashCode(): Int = functionDelegate.hashCode()
+    
+    override fun equals(other: Any?): Boolean {
+        // Only another p31 observer can be equal.
+        if (other !is Observer<*> || other !is p31) {
+            return false
+        }
+        return functionDelegate == (other as p31).functionDelegate
+    }
+    
+    /**
+     * Passes each value, null included, straight to the wrapped function.
+     */
+    override fun onChanged(t: T?) {
+        function(t)
+    }
+}

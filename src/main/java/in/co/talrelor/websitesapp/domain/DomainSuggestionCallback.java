@@ -1,0 +1,108 @@
+package in.co.talrelor.websitesapp.domain;
+
+import android.os.Handler;
+import android.view.View;
+
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.domain.model.DomainSuggestionModel;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.BookDomainClickListener;
+import unnamed.ResponseListener;
+import unnamed.TooltipTourRunnable;
+
+/**
+ * Handles the domain search response: it shows the searched domain's availability and fills the
+ * suggestion list.
+ */
+public final class DomainSuggestionCallback implements ResponseListener {
+    public final NewBookDomainActivity activity;
+
+    public DomainSuggestionCallback(NewBookDomainActivity newBookDomainActivity) {
+        this.activity = newBookDomainActivity;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        String str = (String) obj;
+        NewBookDomainActivity activity = this.activity;
+        activity.hideProgress();
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            int i = NewBookDomainActivity.DEFAULT_VALUE4;
+            jSONObject.toString();
+            // getString throws when "status", "user_message" or "developer_message" is absent. The
+            // exception is caught below, and then neither the searched domain nor the suggestions
+            // are shown.
+            jSONObject.getString("status");
+            jSONObject.getString("user_message");
+            jSONObject.getString("developer_message");
+            if (jSONObject.has("domain_name")) {
+                // optInt gives 0 when domain_avail is missing, so a missing flag is shown as
+                // unavailable.
+                int optInt = jSONObject.optInt("domain_avail");
+                String optString = jSONObject.optString("domain_name");
+                int optInt2 = jSONObject.optInt("is_free");
+                activity.containerLayout.setVisibility(View.VISIBLE);
+                activity.selectLayout.setVisibility(View.VISIBLE);
+                activity.headerText.setText(optString);
+                if (optInt2 == 1) {
+                    activity.helpText.setText(R.string.continue_connect_account);
+                    activity.helpText.setBackgroundResource(R.drawable.bg_modern_noregister);
+                } else {
+                    activity.helpText.setText(R.string.book_domain);
+                    activity.helpText.setBackgroundResource(R.drawable.bg_modern_noconnect);
+                }
+                // Values of domain_avail other than 0 or 1 leave the availability views unchanged.
+                if (optInt == 0) {
+                    activity.subtitleText.setVisibility(View.GONE);
+                    activity.resultsLayout.setVisibility(View.GONE);
+                    activity.headerText.setTextColor(activity.getColor(R.color.rinha_red));
+                    activity.infoText.setVisibility(View.VISIBLE);
+                    activity.taxRow.setVisibility(View.GONE);
+                } else if (optInt == 1) {
+                    activity.subtitleText.setVisibility(View.VISIBLE);
+                    activity.statusText.setText(optString);
+                    activity.headerText.setTextColor(activity.getColor(R.color.primary_green));
+                    activity.taxRow.setVisibility(View.VISIBLE);
+                    activity.infoText.setVisibility(View.GONE);
+                    // The booking row is clickable only when the domain is available.
+                    activity.taxRow.setOnClickListener(new BookDomainClickListener(this, optString, optInt2, 3));
+                }
+            }
+            JSONObject jSONObject2 = new JSONObject();
+            JSONObject optJSONObject = jSONObject.optJSONObject("suggestions");
+            Objects.toString(optJSONObject);
+            // The list is cleared only when suggestions are present. With no "suggestions" object,
+            // the old list and adapter stay as they were.
+            if (optJSONObject != null) {
+                activity.domainList.clear();
+                Iterator<String> keys = optJSONObject.keys();
+                while (keys.hasNext()) {
+                    String next = keys.next();
+                    // Each key of the suggestions object is a domain name, and its value holds the
+                    // is_free flag.
+                    activity.domainList.add(new DomainSuggestionModel(next, optJSONObject.getJSONObject(next).optBoolean("is_free")));
+                }
+                SuggestionAdapter suggestionAdapter = new SuggestionAdapter(activity, activity.domainList, new SuggestionClickListener(this));
+                activity.domainRecyclerView.setAdapter(suggestionAdapter);
+                if (activity.appPreferences.getBoolean("tooltip_tour_show")) {
+                    // The tooltip tour is delayed by one second so it runs after the new adapter
+                    // has been set.
+                    new Handler().postDelayed(new TooltipTourRunnable(2, false, activity), 1000L);
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            int i2 = NewBookDomainActivity.DEFAULT_VALUE4;
+            Objects.toString(e.getCause());
+            e.getMessage();
+            e.getLocalizedMessage();
+        }
+    }
+}

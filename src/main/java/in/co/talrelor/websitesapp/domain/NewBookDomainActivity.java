@@ -1,0 +1,845 @@
+package in.co.talrelor.websitesapp.domain;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.razorpay.Checkout;
+import com.razorpay.PaymentResultListener;
+
+import in.co.talrelor.websitesapp.Retrofit.ApiClient;
+import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
+import in.co.talrelor.websitesapp.base.BaseActivityJ;
+import in.co.talrelor.websitesapp.domain.book_domain_free.BookDomainFreeActivity;
+import in.co.talrelor.websitesapp.domain.viewmodel.DomainVM;
+import in.co.talrelor.websitesapp.helper.YouTubeVideo;
+import in.co.talrelor.websitesapp.utils.CustomLoader;
+import in.co.talrelor.websitesapp.utils.DelayedTypingEditText;
+import in.co.talrelor.websitesapp.utils.LogUtilKt;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import unnamed.ApiResponseHandler;
+import unnamed.ApiStringRequest;
+import unnamed.BookDomainClickListener;
+import unnamed.BrowserHelper;
+import unnamed.BundleFactory;
+import unnamed.CallbackDispatcher3;
+import unnamed.CallbackHandler;
+import unnamed.ClickActionListener;
+import unnamed.ContextLocaleHelper;
+import unnamed.CountryClickListener;
+import unnamed.CustomTooltip;
+import unnamed.DelayedActionRunnable;
+import unnamed.DialogDismissListener2;
+import unnamed.DialogHelper;
+import unnamed.DialogShowListener;
+import unnamed.DomainDialogClickListener;
+import unnamed.DomainStatusObserver;
+import unnamed.DomainTypingListener;
+import unnamed.ErrorReporter2;
+import unnamed.KotlinClassFactory;
+import unnamed.MultiCallbackHandler;
+import unnamed.MultiClickListener;
+import unnamed.MultiModeTask;
+import unnamed.PlanDialogClickListener;
+import unnamed.ProgressDialog2;
+import unnamed.ResponseDispatcher;
+import unnamed.ViewLookup;
+
+/**
+ * Domain search and booking activity.
+ * <p>
+ * Flow:
+ *   User types domain → API availability check →
+ *   domain is booked directly or after a Razorpay payment.
+ */
+public class NewBookDomainActivity extends BaseActivityJ implements PaymentResultListener {
+
+    public static final int DEFAULT_VALUE4 = 0;
+
+    // ═══════════════════════════════════════════════════════════════════
+    // State
+    // ═══════════════════════════════════════════════════════════════════
+    public String domainName;
+    public String pendingDomainName;
+    public Domain_Contributor contributor = new Domain_Contributor();
+    public ArrayList domainList;
+    public ArrayList selectedItems = new ArrayList<>();
+    public boolean fromMapDomain = false;
+
+    // Payment state
+    public String paymentType;
+    public final String paymentMethod = "card";
+    public int pendingRequestCode;
+
+    // Loader and dialogs
+    public CustomLoader loader;
+    public AlertDialog checkoutDialog;
+
+    // ═══════════════════════════════════════════════════════════════════
+    // Views - Search Card
+    // ═══════════════════════════════════════════════════════════════════
+    public DelayedTypingEditText domainSearchEdit;
+    public LinearLayout searchContainer;
+    public TextView titleText;
+    public TextView subtitleText;
+    public TextView statusText;
+    public TextView searchButton;
+
+    // ═══════════════════════════════════════════════════════════════════
+    // Views - Results Card
+    // ═══════════════════════════════════════════════════════════════════
+    public LinearLayout resultsLayout;
+    public LinearLayout selectLayout;
+    public RecyclerView domainRecyclerView;
+    public TextView headerText;
+    public TextView resultDetailText;
+    public TextView infoText;
+    public LinearLayout containerLayout;
+
+    // ═══════════════════════════════════════════════════════════════════
+    // Views - Payment Summary Dialog and Help
+    // ═══════════════════════════════════════════════════════════════════
+    public ImageView closeButton;
+    public TextView payButton;
+    public LinearLayout taxRow;
+    public TextView nameText;
+    public TextView priceText;
+    public TextView taxLabelText;
+    public TextView taxRateText;
+    public TextView totalNameText;
+    public TextView taxAmountText;
+    public TextView domainNameText;
+    public TextView currencyText;
+
+    public TextView helpText;
+
+    // ═══════════════════════════════════════════════════════════════════
+    // ViewModel
+    // ═══════════════════════════════════════════════════════════════════
+    public DomainVM viewModel;
+
+    // ═══════════════════════════════════════════════════════════════════
+    // onCreate
+    // ═══════════════════════════════════════════════════════════════════
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Applies the saved locale after the base context is attached, so resources resolve in the
+        // app language.
+        ContextLocaleHelper.applyLocale(this, false);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558493);
+
+        // Init ViewModel
+        viewModel = (DomainVM) new ViewModelProvider(this).b(KotlinClassFactory.getKotlinClass(DomainVM.class));
+        loader = new CustomLoader(this);
+
+        // Find views - Search
+        domainSearchEdit = findViewById(2131362988);
+        titleText = findViewById(2131365735);
+        subtitleText = findViewById(2131365675);
+        statusText = findViewById(2131365723);
+        searchButton = findViewById(2131362259);
+
+        // Find views - Results
+        resultsLayout = findViewById(2131363839);
+        selectLayout = findViewById(2131363952);
+        domainRecyclerView = findViewById(2131364735);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        domainRecyclerView.setLayoutManager(linearLayoutManager);
+        // Lets the list scroll together with its enclosing scroll parent.
+        domainRecyclerView.setNestedScrollingEnabled(true);
+        headerText = findViewById(2131364861);
+        resultDetailText = findViewById(2131362085);
+        infoText = findViewById(2131362878);
+        containerLayout = findViewById(2131362836);
+
+        // Find views - Help
+        ImageView helpIcon = findViewById(2131363182);
+        RelativeLayout helpLayout = findViewById(2131363183);
+        LinearLayout linearSupportContainer = findViewById(2131365324);
+        helpText = findViewById(2131362870);
+        searchContainer = findViewById(2131364862);
+
+        // Setup toolbar
+        Toolbar toolbar = findViewById(2131365315);
+        setSupportActionBar(toolbar);
+        setTitle(getResources().getString(2131886588));
+
+        getSupportActionBar().m(true);
+        getSupportActionBar().l(true);
+
+        domainList = new ArrayList<>();
+
+        // Parse intent extras
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            // The second condition stops a null parcelable from replacing the default contributor,
+            // which later code dereferences without null checks.
+            if (getIntent().hasExtra("MODEL") && extras.getParcelable("MODEL") != null) {
+                contributor = extras.getParcelable("MODEL");
+            }
+            if (getIntent().hasExtra("is_from_map_domain")) {
+                fromMapDomain = extras.getBoolean("is_from_map_domain", false);
+            }
+        }
+
+        // Initialize from contributor data
+        if (contributor != null && contributor.domain != null) {
+            domainName = contributor.domain;
+            domainSearchEdit.setText(domainName);
+
+            // A booked domain goes to the step check. A domain arriving from the mapping flow is
+            // re-checked for availability even if it is marked booked.
+            if (contributor.is_booked == 1 && !fromMapDomain) {
+                // Domain already booked — check booking steps
+                checkBookingSteps(false);
+            } else {
+                // Check availability of the current domain
+                fetchDomainSuggestions(domainName);
+            }
+        }
+
+        // ── Domain search input listener ──
+        domainSearchEdit.setOnTypingModified(new DomainTypingListener(this));
+
+        // ── Search button ──
+        searchButton.setOnClickListener(new MultiClickListener(this, 18));
+
+        // ── Tooltip tour ──
+        if (appPreferences.getBoolean("tooltip_tour_show")) {
+            // A one-second delay gives the layout time to be measured before the tooltip tour
+            // anchors to views.
+            new Handler().postDelayed(new DelayedActionRunnable(2, true, this), 1000L);
+        }
+
+        // ── ViewModel observer ──
+        viewModel.getDomainVerificationStatusLiveData().h(this, new DomainStatusObserver(this, 1));
+    }
+
+    // ═══════════════════════════════════════════════════════════════════
+    // Options Menu
+    // ═══════════════════════════════════════════════════════════════════
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        try {
+            getMenuInflater().inflate(2131689490, menu);
+            // Indices 1 and 3 assume the inflated menu has at least four items. A shorter menu
+            // throws, and the catch then returns false, so no menu is shown.
+            menu.getItem(1).setVisible(false);
+            menu.getItem(3).setVisible(false);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        try {
+            if (item.getItemId() == android.R.id.home) {
+                onBackPressed();
+                return true;
+            } else if (item.getItemId() == 2131364125) {
+                startActivity(new Intent(this, YouTubeVideo.class).putExtra("Activity", "BookDomain"));
+                return true;
+            } else if (item.getItemId() == 2131364123) {
+                // This first getSupportUrl call discards its result. The next line reads the URL
+                // again to build the intent.
+                appPreferences.getSupportUrl();
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appPreferences.getSupportUrl()));
+                startActivity(intent);
+                return true;
+            } else if (item.getItemId() == 2131361884) {
+                BrowserHelper.openUrl(this, appPreferences.getSupportUrl());
+                return true;
+            }
+            return super.onOptionsItemSelected(item);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Dismisses the loader and the plan dialog here so that a dialog still showing does not
+        // outlive the activity window.
+        if (loader != null) {
+            loader.dismissSafely();
+        }
+        // Only the plan dialog is held in a field. The payment and option dialogs are local and
+        // are not dismissed here.
+        if (checkoutDialog != null && checkoutDialog.isShowing()) {
+            checkoutDialog.dismiss();
+        }
+    }
+
+    // ═══════════════════════════════════════════════════════════════════
+    // Domain search and booking
+    // ═══════════════════════════════════════════════════════════════════
+
+    /**
+     * Checks the availability of the given domain and loads suggestions.
+     * Shows the progress animation while the request runs.
+     */
+    public final void fetchDomainSuggestions(String domain) {
+        try {
+            showAnimationProgress(List.of(
+                    getString(2131889190),
+                    getString(2131889392),
+                    getString(2131889458),
+                    getString(2131889176)));
+            // Both the registrable part from getDomainName and the full domain are URL-encoded
+            // separately, so dots and special characters survive as query values.
+            String url = "https://domains.example/api/domain/check?website_id=" +
+                    appPreferences.getWebsiteId() + "&token=" +
+                    appPreferences.getToken() + "&domain_name=" +
+                    Uri.encode(MethodMasterkt.getDomainName(domain)) + "&domain=" + Uri.encode(domain) +
+                    "&ispCheck=1" + "&add_free_domain_suggestion=1";
+            // The token is masked so it does not end up in the log
+            LogUtilKt.logDebug("NewBookDomainActivityAPI, Fetch Domain List URL: "
+                    + url.replaceAll("token=[^&]*", "token=***"));
+            ApiStringRequest request = new ApiStringRequest(this, url, new DomainCheckResponseListener(this),
+                    new ResponseDispatcher(this, 18), 7);
+            // The request is queued and this returns at once. Results arrive through
+            // DomainCheckResponseListener and ResponseDispatcher, not here.
+            CallbackHandler.getInstance(this).addToRequestQueue(request);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Opens the free domain flow or books the current domain directly.
+     */
+    public final void proceedWithDomainBooking(boolean isFreeDomain) {
+        if (isFreeDomain) {
+            // Free domain — launch BookDomainFreeActivity
+            Bundle params = new Bundle();
+            // Splits on every dot and keeps only the first two parts: "shop.co.in" gives namePart
+            // "shop" and extension ".co", dropping ".in". A name with no dot throws
+            // ArrayIndexOutOfBoundsException here.
+            String namePart = domainName.split("\\.")[0];
+            String extension = "." + domainName.split("\\.")[1];
+            params.putString("domain", namePart);
+            params.putString("extension", extension);
+            params.putString("IS_FROM", "is_from_paid_domain");
+            Intent intent = new Intent(this, BookDomainFreeActivity.class);
+            intent.putExtras(params);
+            startActivity(intent);
+            finish();
+        } else {
+            // Paid domain — proceed with booking via submit
+            submitDomainBooking(domainName);
+        }
+    }
+
+    /**
+     * Shows the search or the select tooltip, each only once.
+     */
+    public final void showBookingTooltip(boolean isSearchCompleted) {
+        if (isSearchCompleted) {
+            // Each preference flag is set before the tooltip shows, so each tooltip appears at
+            // most once, even if show fails.
+            if (!appPreferences.getBoolean("tooltip_domain_booking_search_completed")) {
+                appPreferences.putBoolean("tooltip_domain_booking_search_completed", true);
+                CustomTooltip tooltip = new CustomTooltip(this);
+                tooltip.anchorView = searchContainer;
+                tooltip.text = getString(2131887357);
+                tooltip.gravity = Gravity.BOTTOM;
+                tooltip.dismissOnOutsideTouch = true;
+                tooltip.show();
+                customTooltip = tooltip;
+            }
+        } else if (!appPreferences.getBoolean("tooltip_domain_booking_select_completed")) {
+            appPreferences.putBoolean("tooltip_domain_booking_select_completed", true);
+            CustomTooltip tooltip = new CustomTooltip(this);
+            tooltip.anchorView = selectLayout;
+            tooltip.text = getString(2131887358);
+            tooltip.gravity = Gravity.TOP;
+            tooltip.dismissOnOutsideTouch = true;
+            tooltip.show();
+            customTooltip = tooltip;
+        }
+    }
+
+    /**
+     * Starts booking the current domain. Missing contributor details are
+     * requested first; without booking permission the payment summary is shown.
+     */
+    public final void startDomainBooking(boolean isFreeDomain) {
+        // The free path needs no contributor details or payment and goes straight to confirmation
+        // with the free flag set.
+        if (isFreeDomain) {
+            showDomainOptionsDialog(true);
+            return;
+        }
+        // Only a contributor with all seven fields non-null may book directly. Empty strings pass
+        // this check. A null in any field sends the user to DomainPendingData for the missing
+        // details.
+        if (contributor.email != null && contributor.business_name != null && contributor.phone_code != null
+                && contributor.phone != null && contributor.city_id != null && contributor.address != null
+                && contributor.pincode != null) {
+            // A value of 1 means booking is already paid or permitted, so only the confirmation
+            // dialog is shown. Any other value shows the payment summary first.
+            if (contributor.is_booking_domain_allowed == 1) {
+                showDomainOptionsDialog(false);
+                return;
+            }
+            showPaymentSummaryDialog(contributor.website_addons_purchases_id, contributor.default_domain_currency,
+                    contributor.default_domain_price, contributor.default_tax_label, contributor.default_tax_value,
+                    contributor.default_effective_price);
+            return;
+        }
+        // The result comes back in onActivityResult under request code 1. That branch fills the
+        // contributor fields but does not restart booking, so the user has to trigger it again.
+        Intent intent = new Intent(this, DomainPendingData.class);
+        intent.putExtra("domain", domainName);
+        intent.putExtra("extension", "");
+        intent.putExtra("email", contributor.email);
+        intent.putExtra("business_name", contributor.business_name);
+        intent.putExtra("phone_code", contributor.phone_code);
+        intent.putExtra("phone", contributor.phone);
+        intent.putExtra("city_id", contributor.city_id);
+        intent.putExtra("address", contributor.address);
+        intent.putExtra("pincode", contributor.pincode);
+        intent.putExtra("city_name", contributor.city_name);
+        intent.putExtra("latitude", contributor.latitude);
+        intent.putExtra("longitude", contributor.longitude);
+        startActivityForResult(intent, 1);
+    }
+
+    /**
+     * Displays payment summary dialog for paid domain booking.
+     */
+    public final void showPaymentSummaryDialog(String websiteAddonId, String currency, double price, String taxLabel, double taxValue, String effectivePrice) {
+        View checkoutDialogView = getLayoutInflater().inflate(2131559022, null);
+        ProgressDialog2 paymentDialog = new ProgressDialog2(this, 2131951937);
+        WindowManager.LayoutParams layoutParams = paymentDialog.getWindow().getAttributes();
+        layoutParams.windowAnimations = 2131951957;
+
+        paymentDialog.setContentView(checkoutDialogView);
+        paymentDialog.setCancelable(false);
+        paymentDialog.setCanceledOnTouchOutside(false);
+
+        // Find views in checkout dialog
+        closeButton = paymentDialog.findViewById(2131362269);
+        payButton = paymentDialog.findViewById(2131362326);
+        taxRow = paymentDialog.findViewById(2131363961);
+        nameText = paymentDialog.findViewById(2131365673);
+        priceText = paymentDialog.findViewById(2131365672);
+        taxLabelText = paymentDialog.findViewById(2131365822);
+        taxRateText = paymentDialog.findViewById(2131365824);
+        totalNameText = paymentDialog.findViewById(2131365821);
+        taxAmountText = paymentDialog.findViewById(2131365823);
+        domainNameText = paymentDialog.findViewById(2131365840);
+        currencyText = paymentDialog.findViewById(2131365837);
+        TextView separator = paymentDialog.findViewById(2131365295);
+        TextView cancelButtonText = paymentDialog.findViewById(2131362782);
+
+        separator.setText(getString(2131886674));
+        cancelButtonText.setText(getString(2131886675));
+
+        // Bind data
+        nameText.setText(currency);
+        // String.valueOf on a double always prints at least one decimal, so 800 shows as "800.0".
+        priceText.setText(String.valueOf(price));
+
+        if (taxLabel != null && !taxLabel.equals("")) {
+            taxRow.setVisibility(View.VISIBLE);
+            taxLabelText.setText(taxLabel);
+            taxRateText.setText("(" + taxValue + "%)");
+            totalNameText.setText(currency);
+            // Tax is derived from the base price and is display-only. Price 800.0 at 18.0% shows
+            // 144.0. The pay button shows effectivePrice from the caller instead of adding the
+            // two.
+            taxAmountText.setText(String.valueOf(price * taxValue / 100));
+        } else {
+            taxRow.setVisibility(View.GONE);
+        }
+
+        // Both the domain-name view and the currency view take their text from currency and
+        // effectivePrice. The domain name itself is not written into this dialog.
+        domainNameText.setText(currency);
+        currencyText.setText(effectivePrice);
+        payButton.setText(getResources().getString(2131886154) + " " + currency + " " + effectivePrice + "/-");
+
+        // Click listeners
+        closeButton.setOnClickListener(new ClickActionListener(8, this, paymentDialog));
+        payButton.setOnClickListener(new CountryClickListener(5, this, paymentDialog, websiteAddonId));
+
+        paymentDialog.setOnShowListener(new DialogShowListener(paymentDialog, 0));
+
+        // Skipped while finishing, because showing a dialog on a finishing activity can throw a
+        // window token error.
+        if (!isFinishing()) paymentDialog.show();
+    }
+
+    /**
+     * Shows the dialog confirming the booking of the current domain.
+     */
+    public final void showDomainOptionsDialog(boolean isFreeDomain) {
+        View view = LayoutInflater.from(this).inflate(2131558638, null);
+        AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+        alertDialog.setView(view);
+        alertDialog.setCancelable(false);
+        alertDialog.setCanceledOnTouchOutside(false);
+
+        if (alertDialog.getWindow() != null) {
+            BundleFactory.setWindowBackground(0, alertDialog.getWindow());
+        }
+
+        ImageView close = view.findViewById(2131362595);
+        TextView titleText = view.findViewById(2131365098);
+        TextView nameText = view.findViewById(2131364169);
+        TextView domainNameText = view.findViewById(2131365724);
+        TextView bookBtn = view.findViewById(2131362394);
+        TextView google_search = view.findViewById(2131362317);
+
+        titleText.setText(getString(2131887360));
+        // The unmap notice appears only when a different domain must first be detached. It shows
+        // the old and new addresses with https prefixes.
+        if (contributor.unmapDomainRequired != null && !contributor.unmapDomainRequired.isEmpty()) {
+            nameText.setVisibility(View.VISIBLE);
+            String currentDomain = "https://" + contributor.unmapDomainRequired;
+            String newDomain = "https://" + domainName;
+            nameText.setText(getString(2131891319, currentDomain, newDomain));
+        }
+        domainNameText.setText(domainName);
+
+        close.setOnClickListener(new DialogDismissListener2(alertDialog, 8));
+        google_search.setOnClickListener(new DialogDismissListener2(alertDialog, 9));
+        bookBtn.setOnClickListener(new BookDomainClickListener(this, isFreeDomain, alertDialog));
+
+        // Guards against showing on a finishing activity. The isShowing check is always false for
+        // a dialog just created.
+        if (!isFinishing() && !alertDialog.isShowing()) {
+            alertDialog.show();
+        }
+    }
+
+    /**
+     * Shows plan details dialog.
+     */
+    public final void showPlanDetailsDialog(String activeDomainName) {
+        View v = getLayoutInflater().inflate(2131558640, null, false);
+        // viewId tracks the last lookup attempted. When any required child is missing, the code
+        // falls through and reports the resource name of that first missing id.
+        int viewId = 2131362595;
+        ImageView closeIcon = (ImageView) ViewLookup.findChildViewById(v, 2131362595);
+        if (closeIcon != null) {
+            viewId = 2131362835;
+            TextView validityText = (TextView) ViewLookup.findChildViewById(v, 2131362835);
+            if (validityText != null) {
+                viewId = 2131362871;
+                if (ViewLookup.findChildViewById(v, 2131362871) != null) {
+                    viewId = 2131362872;
+                    LinearLayout firstOptionLayout = (LinearLayout) ViewLookup.findChildViewById(v, 2131362872);
+                    if (firstOptionLayout != null) {
+                        viewId = 2131362873;
+                        TextView planDetailsText = (TextView) ViewLookup.findChildViewById(v, 2131362873);
+                        if (planDetailsText != null) {
+                            viewId = 2131362874;
+                            LinearLayout secondOptionLayout = (LinearLayout) ViewLookup.findChildViewById(v, 2131362874);
+                            if (secondOptionLayout != null) {
+                                viewId = 2131362875;
+                                LinearLayout thirdOptionLayout = (LinearLayout) ViewLookup.findChildViewById(v, 2131362875);
+                                if (thirdOptionLayout != null) {
+                                    viewId = 2131362876;
+                                    AppCompatTextView actionText = (AppCompatTextView) ViewLookup.findChildViewById(v, 2131362876);
+                                    if (actionText != null) {
+                                        viewId = 2131365677;
+                                        TextView domainText = (TextView) ViewLookup.findChildViewById(v, 2131365677);
+                                        if (domainText != null) {
+                                            // The cast assumes the inflated root is a
+                                            // RelativeLayout. Any other root throws
+                                            // ClassCastException.
+                                            RelativeLayout rootLayout = (RelativeLayout) v;
+                                            // Stored in a field so onDestroy can dismiss it. A
+                                            // second call replaces the reference, leaving the
+                                            // earlier dialog undismissed.
+                                            checkoutDialog = new AlertDialog.Builder(this).create();
+                                            checkoutDialog.setView(rootLayout);
+                                            checkoutDialog.setCanceledOnTouchOutside(false);
+                                            checkoutDialog.setCancelable(false);
+                                            checkoutDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+                                            domainText.setText(activeDomainName + " " + getString(2131886938));
+                                            ArrayList<String> womenStep1List = new ArrayList<>();
+                                            womenStep1List.add(activeDomainName);
+                                            // Highlights the domain name's occurrence inside the
+                                            // sentence set just above.
+                                            MethodMasterkt.highlightWords(domainText, womenStep1List, true, false, 2131099700, null, null, 96);
+                                            // The value "24" is passed through number localization
+                                            // so digits match the app locale.
+                                            validityText.setText(getString(2131887382, MethodMasterkt.localizeNumber(this, "24")));
+                                            String plan_details = "\u2022 " + getString(2131888686) + "\n" + "\u2022 " + getString(2131888687);
+                                            planDetailsText.setText(plan_details);
+                                            // Tags 0 to 4 tell the shared listener which control
+                                            // was tapped: 0 is the action text, 1 to 3 are the
+                                            // options, and 4 is close.
+                                            actionText.setOnClickListener(new PlanDialogClickListener(this, DEFAULT_VALUE4));
+                                            firstOptionLayout.setOnClickListener(new PlanDialogClickListener(this, 1));
+                                            secondOptionLayout.setOnClickListener(new PlanDialogClickListener(this, 2));
+                                            thirdOptionLayout.setOnClickListener(new PlanDialogClickListener(this, 3));
+                                            closeIcon.setOnClickListener(new PlanDialogClickListener(this, 4));
+                                            if (!checkoutDialog.isShowing()) {
+                                                if (!isFinishing()) {
+                                                    checkoutDialog.show();
+                                                }
+                                            }
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child id is absent from the inflated layout. No dialog is
+        // shown in that case.
+        String missingId = v.getResources().getResourceName(viewId);
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Shows an error dialog with the given message.
+     */
+    public final void showErrorDialog(String message, String title) {
+        View view = LayoutInflater.from(this).inflate(2131558634, null);
+        AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+        alertDialog.setView(view);
+
+        // The helper sets the window background and also returns the view with this id, so the
+        // background is set before the dialog is shown.
+        TextView okButton = (TextView) DialogHelper.setBackgroundAndFindView(0, alertDialog.getWindow(), view, 2131362317);
+        TextView buttonTwo = view.findViewById(2131362394);
+        TextView titleText = view.findViewById(2131365760);
+        ImageView icon = view.findViewById(2131363439);
+        View line = view.findViewById(2131362390);
+
+        icon.setImageResource(2131231329);
+        line.setVisibility(View.VISIBLE);
+        buttonTwo.setVisibility(View.VISIBLE);
+        buttonTwo.setText(getResources().getString(2131886689));
+        titleText.setText(message);
+        okButton.setText(getResources().getString(2131886715));
+
+        // Tags 0 and 1 tell the shared listener which button was tapped.
+        okButton.setOnClickListener(new DomainDialogClickListener(this, alertDialog, 0));
+        buttonTwo.setOnClickListener(new DomainDialogClickListener(this, alertDialog, 1));
+
+        if (!alertDialog.isShowing() && !isFinishing()) {
+            alertDialog.show();
+        }
+    }
+
+    /**
+     * Checks booking steps for current domain.
+     */
+    public final void checkBookingSteps(boolean is_from_paid_domain) {
+        // The result is handled asynchronously by MultiModeTask, which receives the paid-domain
+        // flag.
+        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+        apiInterface.checkSteps(appPreferences.getWebsiteId())
+                .p(new MultiModeTask(4, is_from_paid_domain, this));
+    }
+
+    /**
+     * Starts the payment flow for a given domain.
+     * Shows progress animation and calls API.
+     */
+    public final void startDomainPayment(String domainName) {
+        showAnimationProgress(List.of(
+                "Preparing Secure Checkout...",
+                "Connecting to Payment Gateway...",
+                "Setting Up Payment...",
+                "Almost Ready...")
+        );
+
+        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+        // The order response is handled by CallbackDispatcher3. This method only starts the
+        // request and the progress animation.
+        apiInterface.PayDomain(appPreferences.getToken(), "app", domainName, appPreferences.getWebsiteId())
+                .p(new CallbackDispatcher3(this, 18));
+    }
+
+    /**
+     * Submits the domain booking request with the contributor data.
+     */
+    public final void submitDomainBooking(String domain) {
+
+        String website_id = appPreferences.getWebsiteId();
+        String user_name = contributor.user_name;
+        showAnimationProgress(List.of(
+                getString(2131889186),
+                getString(2131889363),
+                getString(2131889394),
+                getString(2131889175))
+        );
+        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+        // Contributor fields are sent as they are, including any that are still null.
+        // startDomainBooking checks them only on the paid path before this.
+        apiInterface.bookDomain(
+                appPreferences.getToken(),   //token
+                appPreferences.getWebsiteId(),  //website_id
+                MethodMasterkt.getDomainName(domain),   //domain_name
+                domain,  //domain
+                contributor.user_name, //user_name
+                contributor.business_name,  //business_name
+                contributor.email,   //email
+                contributor.phone_code,  //phone_code
+                contributor.phone,    //phone
+                contributor.city_id,   //city_id
+                contributor.address,   //address
+                contributor.pincode,   //pincode
+                "app"
+        ).p(new MultiCallbackHandler(this, 19));
+    }
+
+    /**
+     * Opens Razorpay checkout for payment processing.
+     */
+    public final void openRazorpayCheckout(String email, String name, String razorpay_order_id, String currency, String contact, String token) {
+        // The Razorpay SDK reports the result through this activity's PaymentResultListener
+        // callbacks below.
+        Checkout checkout = new Checkout();
+        checkout.setKeyID("YOUR_RAZORPAY_KEY_ID");
+        checkout.setImage(2131231522);
+
+        try {
+            JSONObject options = new JSONObject();
+            options.put("name", "Acme Corporation");
+            options.put("remember_customer", false);
+            options.put("description", "Purchase Domain");
+            // order_id ties this checkout to the server-created order, so the payment is captured
+            // against it.
+            options.put("order_id", razorpay_order_id);
+            options.put("prefill.name", name);
+            options.put("prefill.email", email);
+            options.put("currency", currency);
+            options.put("theme.color", "#3c8dbc");
+            // open needs an Activity, and it must be this one so the result callbacks reach this
+            // instance.
+            checkout.open(this, options);
+        } catch (Exception e) {
+        }
+    }
+
+    // ═══════════════════════════════════════════════════════════════════
+    // Activity Result / Payment Callbacks
+    // ═══════════════════════════════════════════════════════════════════
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Request code 1 matches startDomainBooking. A cancel, or a null data intent, leaves the
+        // contributor unchanged.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            // Contributor data updated
+            data.getStringExtra("phone_code");
+            data.getStringExtra("phone");
+            data.getStringExtra("city_id");
+            data.getStringExtra("address");
+            data.getStringExtra("pincode");
+            contributor.phone_code = data.getStringExtra("phone_code");
+            contributor.phone = data.getStringExtra("phone");
+            contributor.city_id = data.getStringExtra("city_id");
+            contributor.city_name = data.getStringExtra("city_name");
+            contributor.address = data.getStringExtra("address");
+            contributor.pincode = data.getStringExtra("pincode");
+            contributor.business_name = data.getStringExtra("business_name");
+            contributor.email = data.getStringExtra("email");
+
+        } else if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
+            // Payment completed — check status
+            String status = data.getStringExtra("payment_status");
+            data.getStringExtra("payment_message");
+            if (status != null && status.equals("Success")) {
+                // Payment successful — book domain
+                contributor.is_booking_domain_allowed = 1;
+                submitDomainBooking(domainName);
+            }
+        }
+    }
+
+    // ═══════════════════════════════════════════════════════════════════
+    // PaymentResultListener
+    // ═══════════════════════════════════════════════════════════════════
+
+    @Override
+    public void onPaymentSuccess(String paymentId) {
+        showAnimationProgress(List.of(
+                "Generating Invoice...",
+                "Preparing Invoice...",
+                "Creating Bill...",
+                "Almost Ready...")
+        );
+        // These two calls discard their results. The invoice request below reads the values again.
+        appPreferences.getToken();
+        appPreferences.getUserId();
+        String website_addons_purchases_id = contributor.website_addons_purchases_id;
+
+        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+        // Uses the purchase id held on the contributor at the time of the callback. paymentType
+        // may still be null, because nothing shown in this class assigns it.
+        apiInterface.getDomainInvoice(appPreferences.getToken(),
+                        appPreferences.getUserId(),
+                        contributor.website_addons_purchases_id,
+                        paymentId,
+                        paymentMethod,
+                        "Paid",
+                        paymentType)
+                .p(new ApiResponseHandler(this, 17));
+    }
+
+    @Override
+    public void onPaymentError(int errCode, String msg) {
+        // Only the exact message "Payment Cancelled" is shown to the user as given. All other
+        // failures show a generic string resource. A null msg throws NullPointerException here.
+        if (msg.equals("Payment Cancelled")) {
+            showErrorDialog(msg, "Error");
+        } else {
+            showErrorDialog(getResources().getString(2131889838), "Error");
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package `in`.co.talrelor.websitesapp.domain.viewmodel
+
+import android.content.Context
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.domain.model.DomainStatesModel
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.NetworkUtil
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.ResponseBody
+import unnamed.ApiResponse
+import unnamed.HttpErrorException
+
+/**
+ * Stateless call that fetches the domain states for the given query [params].
+ *
+ * Posts the result into [DomainPurchaseVM].
+ */
+internal class DomainPurchaseVMGetStatesClosure(
+    private val vm: DomainPurchaseVM,
+    private val context: Context,
+    private val params: Map<String, String>
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The flow is Loading first, then the result. onApiResult sees the result before
+     * _statesLiveData does.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm._statesLiveData.value = ApiResult.Loading
+        val result = fetchStates()
+        vm.onApiResult.invoke(result)
+        vm._statesLiveData.value = result
+    }
+
+    private suspend fun fetchStates(): ApiResult<*> {
+        return try {
+            // When there is no network, the early return skips the request and all of the catches
+            // below.
+            if (!NetworkUtil.isNetworkAvailable(context)) {
+                return ApiResult.Error(
+                    ApiResult.ApiErrorType.NO_INTERNET,
+                    -1,
+                    message = "Internet not connected"
+                )
+            }
+            // The path is fixed, and params supply only the query string built by
+            // BaseRepo.toQueryString.
+            val response = BaseRepo.api.universalApi("api/domain/states${BaseRepo.toQueryString(params)}")
+            readResponse(response)
+        } catch (e: HttpErrorException) {
+            ApiResult.Error(
+                ApiResult.ApiErrorType.HTTP_ERROR,
+                -1,
+                httpErrorCode = e.code,
+                message = BaseRepo.getErrorMessage(e.apiResponse)
+            )
+        } catch (e: SocketTimeoutException) {
+            ApiResult.Error(
+                ApiResult.ApiErrorType.TIME_OUT,
+                -1,
+                message = "Time out"
+            )
+        } catch (e:SSLHandshakeException) {
+            ApiResult.Error(
+                ApiResult.ApiErrorType.MISCELLANEOUS,
+                -1,
+                message = e.message ?: "Something went wrong with your connection please check and try again",
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ApiResult.Error(
+                ApiResult.ApiErrorType.MISCELLANEOUS,
+                -1,
+                message = e.message ?: "Something went wrong with your connection please check and try again",
+            )
+        }
+    }
+
+    private fun readResponse(response: ApiResponse): ApiResult<*> {
+        val body = response.body as ResponseBody?
+        val httpResp = response.response
+        // Even with a 2xx status, a null body falls through to the NOT_SUCCESS branch.
+        return if (httpResp.isSuccessful && body != null) {
+            if (DomainStatesModel::class.java == String::class.java) {
+                @Suppress("UNCHECKED_CAST")
+                ApiResult.Success(body.string() as DomainStatesModel, -1)
+            } else {
+                // The reader is closed by use whether or not parsing succeeds. A parse failure
+                // surfaces as MISCELLANEOUS in fetchStates.
+                body.charStream().use { reader ->
+                    ApiResult.Success(
+                        BaseRepo.gson.fromJson(reader, DomainStatesModel::class.java),
+                        -1
+                    )
+                }
+            }
+        } else {
+            // Logging happens only on this path. Timeouts, SSL failures and HttpErrorException are
+            // not logged.
+            MethodMasterkt.logError(httpResp.code, Throwable(httpResp.message))
+            ApiResult.Error(
+                ApiResult.ApiErrorType.NOT_SUCCESS,
+                -1,
+                message = BaseRepo.getErrorMessage(response)
+            )
+        }
+    }
+}

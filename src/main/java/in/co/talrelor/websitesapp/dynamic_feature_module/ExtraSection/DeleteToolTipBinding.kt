@@ -1,0 +1,11 @@
+package `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection
+
+import android.view.View
+import `in`.co.talrelor.websitesapp.databinding.ExtraSectionListRowBinding
+
+/**
+ * Binds a row view to ExtraSectionListRowBinding for the delete tooltip target.
+ */
+internal object DeleteToolTipBinding : (View) -> ExtraSectionListRowBinding {
+    override fun invoke(view: View): ExtraSectionListRowBinding = ExtraSectionListRowBinding.bind(view)
+}

@@ -1,0 +1,16 @@
+package `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection
+
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.BaseModel
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ExtraSection_Contributor
+import unnamed.ObservableData
+
+/**
+ * Holds one observable result per request so the extra section list and its items can be loading
+ * or failing independently.
+ */
+class ExtraSectionVM : BaseModel() {
+
+    val getExtraSectionListLiveData = ObservableData<ApiResult<ExtraSection_Contributor>>()
+    val getExtraSectionSubListLiveData = ObservableData<ApiResult<ExtraSection_Contributor>>()
+}

@@ -1,0 +1,18 @@
+package `in`.co.talrelor.websitesapp.dynamic_feature_module.Integrations
+
+import `in`.co.talrelor.websitesapp.utils.KeepForProguard
+
+/**
+ * Kept by name because fields are filled by reflection; is_active and is_trial default to 0 when
+ * absent.
+ */
+@KeepForProguard
+class Modal_WebsiteIntegration {
+    var id = 0
+    var integration_service_id = 0
+    var identifier: String? = null
+    var is_active = 0
+    var created_at: String? = null
+    var updated_at: String? = null
+    var is_trial = 0
+}

@@ -1,0 +1,57 @@
+package `in`.co.talrelor.websitesapp.dynamic_feature_module.MailBox
+
+import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.Module.Contributor
+import `in`.co.talrelor.websitesapp.utils.log
+import unnamed.Analytics
+import unnamed.ApiCall
+import unnamed.ApiCallback
+import unnamed.AppPreferences
+import unnamed.ResponseWrapper
+import unnamed.ToastUtils
+
+/**
+ * Callback for the mail request; every path hides the progress indicator before showing any toast.
+ */
+class MailBoxActivityTicketRaiseClosure(private val mailBoxActivity: MailBoxActivity) : ApiCallback {
+
+    override fun onFailure(call: ApiCall, e: Throwable) {
+        mailBoxActivity.hideProgress()
+        mailBoxActivity.TAG.log(e.message)
+        mailBoxActivity.TAG.log(e.cause)
+        ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
+    }
+
+    override fun onResponse(call: ApiCall, response: ResponseWrapper) {
+        try {
+            mailBoxActivity.hideProgress()
+            // Only a successful response carries a usable body
+            var responseWrapper: ResponseWrapper? = response
+            // A non-successful HTTP status nulls the wrapper, so the block below is skipped and no
+            // toast appears at all.
+            if (!response.response.isSuccessful()) responseWrapper = null
+
+            (responseWrapper?.body as Contributor?) ?. let {
+                // Both flags must agree: success of 1 with any non-zero error still counts as a
+                // failure.
+                if (it.success == 1 && it.error == 0) {
+                    val preferences: AppPreferences? = mailBoxActivity.appPreferences
+                    // The distinct id is inserted unescaped and prints "null" when preferences are
+                    // missing.
+                    Analytics.track("data={\"event\": \"Mails Requested App\", \n" + "\"properties\": {\n" + "\"distinct_id\": \"" + (preferences ?. distinctId) + "\",\n" + "\"token\": \"YOUR_ANALYTICS_TOKEN\"\n" + "}\n" + "}", "Mails Requested App")
+                    ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.no_mailbox_view_txt1), true)
+                } else {
+                    ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.resources.getString(R.string.finding_error_txt), true)
+                }
+            }
+
+        } catch (e: Exception) {
+            // A failed cast of the body to Contributor lands here and is reported like a network
+            // failure.
+            mailBoxActivity.hideProgress()
+            mailBoxActivity.TAG.log(e.message)
+            mailBoxActivity.TAG.log(e.cause)
+            ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
+        }
+    }
+}

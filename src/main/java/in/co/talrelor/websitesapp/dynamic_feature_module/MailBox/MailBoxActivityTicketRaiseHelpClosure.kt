@@ -1,0 +1,47 @@
+package `in`.co.talrelor.websitesapp.dynamic_feature_module.MailBox
+
+import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.Module.Contributor
+import `in`.co.talrelor.websitesapp.utils.log
+import unnamed.ApiCall
+import unnamed.ApiCallback
+import unnamed.ResponseWrapper
+import unnamed.ToastUtils
+
+/**
+ * Same flow as the ticket-raise callback, but sends no analytics event and shows every toast with
+ * false as the last flag.
+ */
+class MailBoxActivityTicketRaiseHelpClosure(private val mailBoxActivity: MailBoxActivity) : ApiCallback {
+
+    override fun onFailure(call: ApiCall, e: Throwable) {
+        mailBoxActivity.hideProgress()
+        mailBoxActivity.TAG.log(e.message)
+        mailBoxActivity.TAG.log(e.cause)
+        ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
+    }
+
+    override fun onResponse(call: ApiCall, response: ResponseWrapper) {
+        try {
+            mailBoxActivity.hideProgress()
+            // Only a successful response carries a usable body
+            var responseWrapper: ResponseWrapper? = response
+            // Non-successful status leaves the wrapper null, so neither toast is shown.
+            if (!response.response.isSuccessful()) responseWrapper = null
+
+            (responseWrapper?.body as Contributor?) ?. let {
+                // Success needs success of 1 and error of 0 together.
+                if (it.success == 1 && it.error == 0) {
+                    ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.no_mailbox_view_txt1), false)
+                } else {
+                    ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.resources.getString(R.string.finding_error_txt), false)
+                }
+            }
+        } catch (e: Exception) {
+            mailBoxActivity.hideProgress()
+            mailBoxActivity.TAG.log(e.message)
+            mailBoxActivity.TAG.log(e.cause)
+            ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
+        }
+    }
+}

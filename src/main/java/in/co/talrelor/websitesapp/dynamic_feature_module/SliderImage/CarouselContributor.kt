@@ -1,0 +1,22 @@
+package `in`.co.talrelor.websitesapp.dynamic_feature_module.SliderImage
+
+import `in`.co.talrelor.websitesapp.utils.KeepForProguard
+import unnamed.SerializedName
+
+/**
+ * Wraps a single carousel item, unlike SliderImage_Contributor, which returns a list.
+ */
+@KeepForProguard
+class CarouselContributor {
+    @SerializedName("status")
+    var status: String? = null
+
+    @SerializedName("carousel")
+    var carousel: Modal_SliderImageList? = null
+
+    @SerializedName("user_message")
+    var user_message: String? = null
+
+    @SerializedName("developer_message")
+    var developer_message: String? = null
+}

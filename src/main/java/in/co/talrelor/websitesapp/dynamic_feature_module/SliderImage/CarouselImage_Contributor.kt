@@ -1,0 +1,7 @@
+package `in`.co.talrelor.websitesapp.dynamic_feature_module.SliderImage
+
+/**
+ * Empty class with no fields or members.
+ */
+class CarouselImage_Contributor(
+)

@@ -1,0 +1,1545 @@
+package in.co.talrelor.websitesapp.dynamic_feature_module.Summary;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.facebook.appevents.AppEventsLogger;
+import com.flutterwave.raveandroid.RavePayActivity;
+import com.flutterwave.raveandroid.RaveUiManager;
+import com.flutterwave.raveandroid.rave_java_commons.Meta;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.razorpay.Checkout;
+import com.razorpay.PaymentData;
+import com.razorpay.PaymentResultWithDataListener;
+
+import in.co.talrelor.websitesapp.Retrofit.ApiClient;
+import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
+import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
+import in.co.talrelor.websitesapp.Retrofit.models.StripeLineItemItem;
+import in.co.talrelor.websitesapp.base.BaseActivityJ;
+import in.co.talrelor.websitesapp.helper.RestClient;
+import in.co.talrelor.websitesapp.helper.TiktokAnalyticsEvent;
+import in.co.talrelor.websitesapp.main.MainActivity;
+import in.co.talrelor.websitesapp.payment.model.SummaryContributor;
+import in.co.talrelor.websitesapp.utils.AppConstants;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AnalyticsEvents;
+import unnamed.CurvePoint;
+import unnamed.PaymentOptionsBinding;
+import unnamed.ProductsResponseListener;
+import unnamed.CommonUtils;
+import unnamed.ResponseHandler;
+import unnamed.MultiModeTask;
+import unnamed.ResponseDispatcher;
+import unnamed.RemoveDiscountCallback;
+import unnamed.ViewController;
+import unnamed.DialogDismissListener;
+import unnamed.ResponseCallback;
+import unnamed.ClickActionListener;
+import unnamed.PaymentClickListener;
+import unnamed.PaymentOptionClickListener;
+import unnamed.SupportOptionListener;
+import unnamed.TooltipActionListener;
+import unnamed.CountdownListener;
+import unnamed.DialogButtonListener;
+import unnamed.SummaryResponseListener;
+import unnamed.PaySubscriptionResponseListener;
+import unnamed.InvoiceResponseListener;
+import unnamed.BillingStartListener;
+import unnamed.AcknowledgeResponseListener;
+import unnamed.CallbackHandler;
+import unnamed.StatsJsonRequest;
+import unnamed.AppPreferences;
+import unnamed.ProgressDialog2;
+import unnamed.EditFormSubmitListener;
+import unnamed.BundleFactory;
+import unnamed.ApiResponseHandler;
+import unnamed.SectionInfoCallback;
+import unnamed.ResponseDispatcher2;
+import unnamed.DialogHelper;
+import unnamed.DialogShowRunnable;
+import unnamed.Analytics;
+import unnamed.CustomTooltip;
+import unnamed.AppEventsProvider;
+import unnamed.DialogDismissListener2;
+import unnamed.ToastUtils;
+import unnamed.CallbackDispatcher3;
+
+public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResultWithDataListener, PurchasesUpdatedListener
+{
+    public static final int DEFAULT_ZERO = 0;
+    public RecyclerView planList;
+    public TextView applyCouponText;
+    public ArrayList planItems;
+    public String selectedPlan;
+    public ArrayList summaryItems;
+    public String packageCode;
+    public SwipeRefreshLayout swipeRefresh;
+    public TextView planDetailText;
+    public ArrayList selectedItems;
+    public TextView helpText;
+    public EditText couponInput;
+    public boolean hasPlanSet;
+    public String userName;
+    public boolean isDiscountApplied;
+    public String email;
+    public BillingClient billingClient;
+    public String price;
+    public boolean isFromDeeplink;
+    public String priceLabel;
+    public String txRef;
+    public String currency;
+    public String totalAmount;
+    public String productPrice;
+    public String amountString;
+    public String productCurrency;
+    public String publicKey;
+    public String encryptionKey;
+    public int subscriptionType;
+    public String orderId;
+    public int packageId;
+    public AppPreferences userSession;
+    public String couponType;
+    public String businessWebsiteId;
+    public String sourceType;
+    public String couponInputValue;
+    public SummaryContributor contributor;
+    public int packageOrderNumber;
+    public TextView discountPercentText;
+    public String userSessionEmail;
+    public TextView benefitTextOne;
+    public String businessId;
+    public TextView benefitTextTwo;
+    public String selectedOfferIds;
+    public TextView benefitTextThree;
+    public LinearLayout timerContainer;
+    public String subscriptionId;
+    public CountDownTimer countdownTimer;
+    public String googleProductId;
+    public boolean isPaymentInProgress;
+    public String paymentNote;
+    public boolean showAlternatePayments;
+    public LinearLayout couponBlock;
+    public TextView noteText;
+    public LinearLayout mainContent;
+    public MediaModel mediaConfig;
+    public LinearLayout progressContainer;
+    public Handler handler;
+    public TextView emptyText;
+    public TextView footerText;
+    public ProgressBar progressBar;
+    public TextView progressLabel;
+    public int hasOffer;
+    public int progressCount;
+    public int planId;
+    public int selectedPosition;
+    public PaymentSummaryActivity activity;
+    public boolean applyDiscount;
+    public ArrayList offersList;
+    public ArrayList ordersList;
+    public ArrayList invoicesList;
+    public ArrayList paymentsList;
+    public CardView planCard;
+    public boolean hasCoupon;
+    public String couponCode;
+    public TextView titleText;
+    public String sourceName;
+    public TextView optionOneText;
+    public String routeName;
+    public TextView optionTwoText;
+    public String userId;
+    public TextView optionThreeText;
+    public String campaignId;
+    public TextView optionFourText;
+    public int deeplinkPackageId;
+    public String productName = "";
+    public String currencySymbol = "";
+    public String paymentType = "card";
+
+    public static String billingResponseName(int responseCode)
+    {
+        switch (responseCode)
+        {
+            case -3: return "SERVICE_TIMEOUT";
+            case -2: return "FEATURE_NOT_SUPPORTED";
+            case -1: return "SERVICE_DISCONNECTED";
+            case 0: return "OK";
+            case 1: return "USER_CANCELED";
+            case 2: return "SERVICE_UNAVAILABLE";
+            case 3: return "BILLING_UNAVAILABLE";
+            case 4: return "ITEM_UNAVAILABLE";
+            case 5: return "DEVELOPER_ERROR";
+            case 6: return "ERROR";
+            case 7: return "ITEM_ALREADY_OWNED";
+            case 8: return "ITEM_NOT_OWNED";
+            default: return "";
+        }
+    }
+
+    public static void recordPaymentStatus(int status, int orderNumber, String userId, String campaignId, String packageCode)
+    {
+        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).recordGooglePaymentStatusUpdate(userId, campaignId, status, packageCode, orderNumber)
+                .p(new ResponseCallback(23));
+    }
+
+    public final void cancelPayment2(ArrayList offerIds)
+    {
+        try
+        {
+            showAnimationProgress(List.of(getString(2131889188), getString(2131889372), getString(2131889406), getString(2131889321)));
+            Bundle analyticsParams = new Bundle();
+            analyticsParams.putString("package_code", packageCode);
+            analyticsParams.putString("website_id", businessWebsiteId);
+            for (int i = 0; i < offerIds.size(); i++)
+            {
+                selectedOfferIds = offerIds.get(i).toString();
+            }
+            AppEventsProvider.logPaymentCancel(this, packageCode, businessWebsiteId);
+            AnalyticsEvents.logPaymentCancel(this, packageCode, businessWebsiteId);
+            Analytics.trackEvent("data={\"event\": \"Payment Summary Cancel button click App\", \n" +
+                    "\"properties\": {\n" +
+                    "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
+                    "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
+                    "\"currency\": \"" + currency + "\",\n" +
+                    "\"price\": \"" + price + "\",\n" +
+                    "\"Source Name\": \"" + sourceName + "\",\n" +
+                    "\"Campaign ID\": \"" + campaignId + "\"\n" +
+                    "}\n" +
+                    "}", "Payment Summary Cancel button click App");
+            JSONObject props = new JSONObject();
+            try
+            {
+                props.put("user_id", userSession.getUserId());
+                props.put("email", userSession.getEmail());
+                props.put("plan", productName);
+                props.put("amount", productPrice);
+                props.put("currency", productCurrency);
+            }
+            catch (JSONException e)
+            {
+                e.printStackTrace();
+            }
+            ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).cancelPayment(userSessionEmail, "app", selectedOfferIds)
+                    .p(new CallbackDispatcher3(this, 22));
+        }
+        catch (Exception ignored)
+        {
+            ignored.printStackTrace();
+        }
+    }
+
+    public final void paySubscription(ArrayList offerIds, String orderId, boolean isGooglePlay)
+    {
+        showAnimationProgress(List.of(getString(2131889330), getString(2131889200), getString(2131889400), getString(2131889176)));
+        Bundle analyticsParams = new Bundle();
+        analyticsParams.putString("package_code", packageCode);
+        analyticsParams.putString("website_id", businessWebsiteId);
+        analyticsParams.putString("price", price);
+        analyticsParams.putString("currency", currency);
+        AppEventsLogger fbLogger = AppEventsProvider.getLogger(this);
+        if (fbLogger != null)
+        {
+            Bundle params = BundleFactory.createBundlePair("PackageCode", packageCode, "WebsiteId", businessWebsiteId);
+            params.putString("Amount", price);
+            params.putString("CurrencyId", currency);
+            fbLogger.logEvent("ClickPayNow", params);
+        }
+        AppEventsLogger paymentInfoLogger = AppEventsProvider.getLogger(this);
+        if (paymentInfoLogger != null)
+        {
+            Bundle params = new Bundle();
+            params.putInt("fb_success", 1);
+            paymentInfoLogger.logEvent("fb_mobile_add_payment_info", params);
+        }
+        Bundle firebaseParams = BundleFactory.createBundlePair("PackageCode", packageCode, "WebsiteId", businessWebsiteId);
+        firebaseParams.putString("Amount", price);
+        firebaseParams.putString("CurrencyId", currency);
+        FirebaseAnalytics.getInstance(this).logEvent("ClickPayNow", firebaseParams);
+        Analytics.trackEvent("data={\"event\": \"Payment Summary button Click App\", \n" +
+                "\"properties\": {\n" +
+                "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
+                "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
+                "\"currency\": \"" + currency + "\",\n" +
+                "\"price\": \"" + price + "\",\n" +
+                "\"Source Name\": \"" + sourceName + "\",\n" +
+                "\"Campaign ID\": \"" + campaignId + "\"\n" +
+                "}\n" +
+                "}", "Payment Summary button Click App");
+
+        JSONObject props = new JSONObject();
+        try
+        {
+            props.put("user_id", userSession.getUserId());
+            props.put("email", userSession.getEmail());
+            props.put("plan", productName);
+            props.put("amount", productPrice);
+            props.put("currency", productCurrency);
+        }
+        catch (JSONException e)
+        {
+            e.printStackTrace();
+        }
+        for (int i = 0; i < offerIds.size(); i++)
+        {
+            selectedOfferIds = offerIds.get(i).toString();
+        }
+        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class))
+                .getPaySub(userSessionEmail, "app", selectedOfferIds, planId, productName, productPrice, productCurrency, price, 1, sourceType, subscriptionType, couponType)
+                .p(new PaySubscriptionResponseListener(this, isGooglePlay, orderId));
+    }
+
+    public final void loadSummary()
+    {
+        try
+        {
+            String langCode = Locale.getDefault().getLanguage();
+
+            planItems.clear();
+            summaryItems.clear();
+            selectedItems.clear();
+
+            showAnimationProgress(List.of(getString(2131889303), getString(2131889332), getString(2131889410), getString(2131889177)));
+
+            String token = userSession.getToken();
+            String userId = userSession.getBusinessId();
+            String country = userSession.preferences.getString("country", "");
+
+            ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class))
+                    .getSummary(token, "app", userId, country, sourceName, routeName, this.userId, couponCode, campaignId, deeplinkPackageId, langCode,
+                    userSession.preferences.getBoolean("festival_offer_enable", false) ? 1 : 0)
+                    .p(new SummaryResponseListener(this));
+        }
+        catch (Exception ignored)
+        {
+            ignored.printStackTrace();
+        }
+    }
+
+    public final String resolveCouponText()
+    {
+        if (couponInputValue != null && !couponInputValue.trim().isEmpty())
+        {
+            return couponInputValue;
+        }
+        if (couponCode != null && !couponCode.trim().isEmpty())
+        {
+            return couponCode;
+        }
+        if (couponInput != null && !couponInput.getText().toString().trim().isEmpty())
+        {
+            return couponInput.getText().toString();
+        }
+        return "";
+    }
+
+    public final void fetchDiscount(String couponName)
+    {
+        showAnimationProgress(List.of(getString(2131889180), getString(2131889187), getString(2131889450), getString(2131889175)));
+        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).getDiscount(userSessionEmail, packageOrderNumber, couponName, "app")
+                .p(new ResponseHandler(this, 23));
+    }
+
+    public final void generateInvoice(final String paymentId, final String orderId, final SummaryContributor summaryData, boolean isSubscription, String paymentGateway)
+    {
+        if (!MethodMasterkt.isActivityAlive(this))
+        {
+            return;
+        }
+        isPaymentInProgress = true;
+        showAnimationProgress(List.of(getString(2131889258), getString(2131889325), getString(2131889203), getString(2131889176)));
+
+        Bundle analyticsParams = new Bundle();
+        analyticsParams.putString("package_code", packageCode);
+        analyticsParams.putString("website_id", businessWebsiteId);
+        analyticsParams.putString("payment_id", paymentId);
+        AppEventsLogger fbLogger = AppEventsProvider.getLogger(this);
+        if (fbLogger != null)
+        {
+            DialogHelper.logSingleParam("PaymentId", paymentId, fbLogger, "InvoiceGenerated");
+        }
+        Bundle firebaseParams = new Bundle();
+        firebaseParams.putString("PaymentId", paymentId);
+        FirebaseAnalytics.getInstance(this).logEvent("InvoiceGenerated", firebaseParams);
+        Analytics.trackEvent("data={\"event\": \"Invoice Generated App\", \n" +
+                "\"properties\": {\n" +
+                "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
+                "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
+                "\"currency\": \"" + currency + "\",\n" +
+                "\"price\": \"" + price + "\",\n" +
+                "\"Product Name\": \"" + productName + "\",\n" +
+                "\"Product Price\": \"" + productPrice + "\",\n" +
+                "\"Product Currency\": \"" + productCurrency + "\",\n" +
+                "\"Source Name\": \"" + sourceName + "\",\n" +
+                "\"Campaign ID\": \"" + campaignId + "\"\n" +
+                "}\n" +
+                "}", "Invoice Generated App");
+        Analytics.sendRequest("https://api.mixpanel.com/engage#profile-set", "data={\n" +
+                "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
+                "\"$distinct_id\": \"" + userSession.getUserId() + "\",\n" +
+                "\"$set\": {\n" +
+                "\"User Type\": \"Paid\"\n" +
+                "}\n" +
+                "}", "Set Paid");
+
+        if (isSubscription)
+        {
+            subscriptionId = googleProductId;
+        }
+        String email = userSession.getEmail();
+        String mobile = userSession.getPhoneNumber();
+        String planId = String.valueOf(this.planId);
+        JSONObject paymentInfo = new JSONObject();
+        try
+        {
+            JSONObject paymentDetails = new JSONObject();
+            paymentDetails.put("subscription_id", subscriptionId);
+            paymentDetails.put("total_amount", price);
+            paymentDetails.put("order_id", paymentId);
+            paymentDetails.put("email_id", email);
+            paymentDetails.put("phone_number", mobile);
+            paymentInfo.put("payment_info", paymentDetails.toString());
+        }
+        catch (JSONException e)
+        {
+            e.printStackTrace();
+        }
+        String paymentData = paymentInfo.toString();
+        String orderRef = orderId != null ? orderId : "";
+        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class))
+                .getInvoice(userSessionEmail, businessId, selectedOfferIds, paymentId, paymentType, "Paid", subscriptionId, planId, paymentGateway, paymentData, orderRef)
+                .p(new InvoiceResponseListener(this, isSubscription, summaryData));
+    }
+
+    public final void setupPlanCard(String planCode)
+    {
+        if (getIntent().getIntExtra("package_id", 0) == 13)
+        {
+            planCard.setVisibility(View.GONE);
+            return;
+        }
+        if ("1monthly".equals(planCode))
+        {
+            planDetailText.setText("💎 " + getResources().getString(2131890769) + " " + getResources().getString(2131891262).trim());
+            discountPercentText.setText(MethodMasterkt.localizeDigits(activity, "73").concat("%"));
+        }
+        else if ("1yearly".equals(planCode))
+        {
+            planDetailText.setText("💎 " + getResources().getString(2131890769) + " " + MethodMasterkt.localizeDigits(activity, getResources().getString(2131891255).trim()));
+            discountPercentText.setText(MethodMasterkt.localizeDigits(activity, "83").concat("%"));
+        }
+        else if ("3yearly".equals(planCode))
+        {
+            planDetailText.setText("💎 " + getResources().getString(2131890769) + " " + MethodMasterkt.localizeDigits(activity, getResources().getString(2131891257).trim()));
+            discountPercentText.setText(MethodMasterkt.localizeDigits(activity, "84").concat("%"));
+        }
+        else
+        {
+            planCard.setVisibility(View.GONE);
+        }
+        helpText.setText(getResources().getString(2131886804) + "! 🚀");
+        helpText.setOnClickListener(new ClickActionListener(13, this, planCode));
+    }
+
+    public final void showPaymentOptions(final AppConstants.PaymentType paymentType, AppConstants.STATUS paymentStatus)
+    {
+        try
+        {
+            if (!MethodMasterkt.isActivityAlive(this))
+            {
+                return;
+            }
+
+            if (paymentStatus == AppConstants.STATUS.CANCEL)
+            {
+                Bundle bundle = new Bundle();
+                bundle.putString("packageCode", packageCode);
+                bundle.putString("WebsiteId", businessWebsiteId);
+                bundle.putString("payment_method", paymentType.name());
+                FirebaseAnalytics.getInstance(this).logEvent("payment_cancel_show_alternative_payment", bundle);
+            }
+            else if (paymentStatus == AppConstants.STATUS.FAIL)
+            {
+                Bundle bundle = new Bundle();
+                bundle.putString("packageCode", packageCode);
+                bundle.putString("WebsiteId", businessWebsiteId);
+                bundle.putString("payment_method", paymentType.name());
+                FirebaseAnalytics.getInstance(this).logEvent("payment_failed_show_alternative_payment", bundle);
+            }
+
+            PaymentOptionsBinding paymentOptionsBinding = PaymentOptionsBinding.inflate(getLayoutInflater());
+            TextView titleText = paymentOptionsBinding.titleText;
+            TextView subtitleText = paymentOptionsBinding.subtitleText;
+            View googlePayButton = paymentOptionsBinding.googlePayButton;
+            View cancelButton = paymentOptionsBinding.cancelButton;
+            View fscButton = paymentOptionsBinding.fscButton;
+            View conversionButton = paymentOptionsBinding.conversionButton;
+            View flutterwaveButton = paymentOptionsBinding.flutterwaveButton;
+            View razorpayButton = paymentOptionsBinding.razorpayButton;
+            View paddleButton = paymentOptionsBinding.paddleButton;
+            View indianSubscribeButton = paymentOptionsBinding.indianSubscribeButton;
+            View codecademyOption = paymentOptionsBinding.rootView;
+            View udemyOption = paymentOptionsBinding.udemyOption;
+
+            ProgressDialog2 paymentOptionsDialog = new ProgressDialog2(this, 2131951937);
+            paymentOptionsDialog.setContentView(codecademyOption);
+
+            codecademyOption.post(new DialogShowRunnable(paymentOptionsDialog, 17));
+
+            if (paymentOptionsDialog.getWindow() != null)
+            {
+                paymentOptionsDialog.getWindow().getAttributes().windowAnimations = 2131951957;
+            }
+
+            paymentOptionsBinding.supportEmailText.setText(getString(2131886292, "support@app.example"));
+            paymentOptionsBinding.supportEmailTextSecondary.setText(getString(2131886292, "support@app.example"));
+
+            if (productName.contains("Monthly"))
+            {
+                indianSubscribeButton.setVisibility(View.GONE);
+                udemyOption.setVisibility(View.GONE);
+            }
+            else
+            {
+                if (currency.equals("INR"))
+                {
+                    udemyOption.setVisibility(View.VISIBLE);
+                    paymentOptionsBinding.inrPriceText.setText(currencySymbol + " " + price);
+                }
+                else
+                {
+                    udemyOption.setVisibility(View.GONE);
+                }
+                paymentOptionsBinding.priceText.setText(currencySymbol + " " + price);
+            }
+
+            String swith_paddle = mediaConfig.switch_paddle;
+            String switch_fsc = mediaConfig.switch_fsc;
+            String swith_flutterwave = mediaConfig.swith_flutterwave;
+
+            if (showAlternatePayments)
+            {
+                paddleButton.setVisibility(View.VISIBLE);
+            }
+            if (Objects.equals(swith_paddle, "1"))
+            {
+                razorpayButton.setVisibility(View.VISIBLE);
+            }
+            if (Objects.equals(switch_fsc, "1"))
+            {
+                flutterwaveButton.setVisibility(View.VISIBLE);
+            }
+            if (Objects.equals(swith_flutterwave, "1"))
+            {
+                conversionButton.setVisibility(View.VISIBLE);
+            }
+            List<StripeLineItemItem> data = mediaConfig.stripeLineItem;
+            if (data != null && !data.isEmpty())
+            {
+                fscButton.setVisibility(View.VISIBLE);
+            }
+
+            // Fallback option when none of the alternative gateways is switched on
+            if (Objects.equals(swith_paddle, "0") && Objects.equals(switch_fsc, "0") && Objects.equals(swith_flutterwave, "0"))
+            {
+                cancelButton.setVisibility(View.VISIBLE);
+            }
+            googlePayButton.setVisibility(View.VISIBLE);
+            if (paymentStatus == AppConstants.STATUS.CANCEL)
+            {
+                subtitleText.setText(getString(2131889832));
+                titleText.setText(getString(2131889834));
+            }
+            else if (paymentStatus == AppConstants.STATUS.FAIL)
+            {
+                subtitleText.setText(getString(2131889837));
+                titleText.setText(getString(2131889839));
+            }
+
+            paymentOptionsBinding.retryButton.setOnClickListener(new EditFormSubmitListener(activity, paymentOptionsDialog, paymentType, paymentOptionsBinding, paymentStatus, 5));
+            razorpayButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 6));
+            flutterwaveButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 0));
+            conversionButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 1));
+            paddleButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 2));
+            cancelButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 3));
+            googlePayButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 4));
+            fscButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 5));
+            indianSubscribeButton.setOnClickListener(new SupportOptionListener(activity, paymentStatus, paymentOptionsBinding, 0));
+            udemyOption.setOnClickListener(new SupportOptionListener(activity, paymentStatus, paymentOptionsBinding, 1));
+            paymentOptionsBinding.helpButton.setOnClickListener(new PaymentClickListener(activity, 1));
+            paymentOptionsBinding.contactSupportButton.setOnClickListener(new PaymentClickListener(activity, 2));
+            paymentOptionsBinding.closeButton.setOnClickListener(new DialogDismissListener(paymentOptionsDialog, 15));
+
+            if (!paymentOptionsDialog.isShowing())
+            {
+                paymentOptionsDialog.show();
+            }
+        }
+        catch (Exception ignored)
+        {
+            ignored.printStackTrace();
+        }
+    }
+
+    public final void openCheckout(int planId)
+    {
+        String name = userSession.getWebsiteId();
+        String email = userSession.getWebsiteId();
+        try
+        {
+            showAnimationProgress();
+
+            String token = userSession.getToken();
+            String userId = userSession.getBusinessId();
+            String country = userSession.preferences.getString("country", "");
+
+            ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).getCheckout(token, "app", userId, planId)
+                    .p(new ResponseDispatcher2(this, 22));
+        }
+        catch (Exception ignored)
+        {
+            ignored.printStackTrace();
+        }
+    }
+
+    public final void startCountdown()
+    {
+        if (countdownTimer != null)
+        {
+            countdownTimer.cancel();
+        }
+        if (userSession.getOfferStatus() == 1 && "1monthly".equals(selectedPlan))
+        {
+            timerContainer.setVisibility(View.VISIBLE);
+            MethodMasterkt.startOfferTimer(userSession.getOfferEndTime(), new CountdownListener(this, 0), new CountdownListener(this, 1));
+            return;
+        }
+        timerContainer.setVisibility(View.GONE);
+    }
+
+    public final void toggleLoading(boolean show)
+    {
+        emptyText.setVisibility(show ? View.GONE : View.VISIBLE);
+        mainContent.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (show && footerText != null)
+        {
+            footerText.setVisibility(View.GONE);
+        }
+    }
+
+    public final void showCouponTooltip()
+    {
+        CustomTooltip tooltip = new CustomTooltip(getActivity());
+        tooltip.anchorView = helpText;
+        tooltip.message = getString(2131890758);
+        tooltip.gravity = 80;
+        tooltip.clickListener = new TooltipActionListener(this, 0);
+        tooltip.dismissListener = new TooltipActionListener(this, 1);
+        tooltip.show();
+        customTooltip = tooltip;
+    }
+
+    public final void showHelpTooltip()
+    {
+        CustomTooltip tooltip = new CustomTooltip(getActivity());
+        tooltip.anchorView = optionThreeText;
+        tooltip.message = getString(2131890759);
+        tooltip.gravity = 48;
+        customTooltip = tooltip;
+        if (planCard.getVisibility() == View.VISIBLE)
+        {
+            CustomTooltip customTooltip2 = customTooltip;
+            customTooltip2.showListener = new TooltipActionListener(this, 2);
+            customTooltip2.dismissListener = new TooltipActionListener(this, 3);
+        }
+        CustomTooltip customTooltip3 = customTooltip;
+        customTooltip3.cancelable = true;
+        customTooltip3.show();
+    }
+
+    public final void openRazorpayCheckout(String email, String name, String amount, String currencyCode, String description, String amountKey)
+    {
+        Checkout checkout = new Checkout();
+        checkout.setKeyID("YOUR_RAZORPAY_KEY_ID");
+        checkout.setImage(2131231522);
+        try
+        {
+            JSONObject options = new JSONObject();
+            options.put("name", "Sample Company");
+            options.put("remember_customer", false);
+            options.put("description", description);
+            options.put(amountKey, amount);
+            options.put("prefill.name", name);
+            options.put("prefill.email", email);
+            options.put("currency", currencyCode);
+            options.put("theme.color", "#3c8dbc");
+            checkout.open(this, options);
+        }
+        catch (Exception ignored) { }
+    }
+
+    public final void sendFeedback2(String subject, String body, boolean str)
+    {
+        showAnimationProgress();
+        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).sendFeedback(userSessionEmail, userSession.getWebsiteId(), subject, body)
+                .p(new MultiModeTask(5, str, this));
+    }
+
+    public final void refreshIfConnected()
+    {
+        try
+        {
+            if (RestClient.isNetworkAvailable(this))
+            {
+                swipeRefresh.setRefreshing(true);
+                loadSummary();
+                return;
+            }
+            ToastUtils.showMessage(this, getResources().getString(2131889604), Boolean.FALSE);
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == 4199 && data != null)
+        {
+            String message = data.getStringExtra("response");
+
+            if (resultCode == RavePayActivity.RESULT_SUCCESS)
+            {
+                SummaryContributor summaryData = contributor;
+                try
+                {
+                    JSONObject response = new JSONObject(message);
+                    String status = response.getString("status");
+                    String messageText = response.getString("message");
+
+                    if (status.equals("success"))
+                    {
+                        BigDecimal amount = new BigDecimal(totalAmount);
+                        orderId = subscriptionId;
+
+                        AppEventsLogger fbLogger = AppEventsProvider.getLogger(this);
+                        if (fbLogger != null)
+                        {
+                            Bundle params = new Bundle();
+                            params.putString("WebsiteId", businessWebsiteId);
+                            params.putString("Amount", String.valueOf(amount));
+                            params.putString("CurrencyId", "USD");
+                            fbLogger.logEvent("FlutterWavePaymentSuccess", params);
+                        }
+                        AppEventsProvider.logPurchase(this, "Paid", Double.parseDouble(totalAmount), amount, packageId, productName, subscriptionId, "Flutterwave", userSession.getUserId(), businessId, "FW", couponInputValue);
+                        Bundle firebaseParams = new Bundle();
+                        firebaseParams.putString("WebsiteId", businessWebsiteId);
+                        firebaseParams.putString("Amount", String.valueOf(amount));
+                        firebaseParams.putString("CurrencyId", "USD");
+                        FirebaseAnalytics.getInstance(this).logEvent("FlutterWavePaymentSuccess", firebaseParams);
+                        AnalyticsEvents.logPurchase(this, amount, String.valueOf(packageId), productName, subscriptionId, "Flutterwave", userSession.getUserId(), businessId, "FW", couponInputValue);
+                        AnalyticsEvents.logPaymentSuccess(this, amount, String.valueOf(packageId), productName, subscriptionId, "Flutterwave", userSession.getUserId(), businessId, "FW", couponInputValue, AppConstants.PaymentType.FLUTTER_WAVE_PAY);
+                        AppEventsProvider.logPaymentSuccess(this, amount, "" + packageId, productName, subscriptionId, "Flutterwave", userSession.getUserId(), businessId, "FW", couponInputValue, AppConstants.PaymentType.FLUTTER_WAVE_PAY);
+
+                        String eventId = packageId + "";
+                        String userId2 = userSession.getUserId();
+                        TiktokAnalyticsEvent event = TiktokAnalyticsEvent.INSTANCE;
+                        Analytics.trackEvent("data={\"event\": \"FlutterWave Payment Success App\", \n" +
+                                "\"properties\": {\n" +
+                                "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
+                                "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
+                                "\"currency\": \"USD\",\n" +
+                                "\"price\": \"" + totalAmount + "\",\n" +
+                                "\"Product Name\": \"" + productName + "\",\n" +
+                                "\"Product Price\": \"" + productPrice + "\",\n" +
+                                "\"Product Currency\": \"" + productCurrency + "\",\n" +
+                                "\"Source Name\": \"" + sourceName + "\",\n" +
+                                "\"Campaign ID\": \"" + campaignId + "\"\n" +
+                                "}\n" +
+                                "}", "FlutterWave Payment Success App");
+                        JSONObject props = new JSONObject();
+                        try
+                        {
+                            props.put("user_id", userSession.getUserId());
+                            props.put("email", userSession.getEmail());
+                            props.put("plan", productName);
+                            props.put("amount", productPrice);
+                            props.put("currency", productCurrency);
+                        }
+                        catch (JSONException e)
+                        {
+                            e.printStackTrace();
+                        }
+                        JSONObject responseData = response.getJSONObject("data");
+                        String reference = responseData.getString("orderRef");
+                        String flwRef = responseData.getString("flwRef");
+                        paymentType = responseData.getString("paymentType");
+                        subscriptionId = responseData.optString("customer.id") + "_" + responseData.optString("id");
+                        generateInvoice(flwRef, null, summaryData, false, "flutterwave");
+                        return;
+                    }
+                }
+                catch (JSONException e)
+                {
+                    e.printStackTrace();
+                }
+                return;
+            }
+
+            if (resultCode == RavePayActivity.RESULT_ERROR)
+            {
+                AppEventsLogger fbLogger = AppEventsProvider.getLogger(this);
+                if (fbLogger != null)
+                {
+                    fbLogger.logEvent("FlutterWavePaymentFailed", BundleFactory.createBundlePair("packageCode", packageCode, "WebsiteId", businessWebsiteId));
+                }
+                FirebaseAnalytics.getInstance(this)
+                        .logEvent("FlutterWavePaymentFailed", BundleFactory.createBundlePair("packageCode", packageCode, "WebsiteId", businessWebsiteId));
+                Analytics.trackEvent("data={\"event\": \"FlutterWave Payment Failed App\", \n" +
+                        "\"properties\": {\n" +
+                        "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
+                        "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
+                        "\"currency\": \"USD\",\n" +
+                        "\"price\": \"" + totalAmount + "\",\n" +
+                        "\"Source Name\": \"" + sourceName + "\",\n" +
+                        "\"Campaign ID\": \"" + campaignId + "\"\n" +
+                        "}\n" +
+                        "}", "FlutterWave Payment Failed App");
+                JSONObject properties = new JSONObject();
+                try
+                {
+                    properties.put("user_id", userSession.getUserId());
+                    properties.put("email", userSession.getEmail());
+                    properties.put("plan", productName);
+                    properties.put("amount", productPrice);
+                    properties.put("source_name", sourceName);
+                    properties.put("campaign_id", campaignId);
+                }
+                catch (JSONException e)
+                {
+                    e.printStackTrace();
+                }
+                StringBuilder message2 = new StringBuilder("Hello,\nI tried purchasing plan: ");
+                sendFeedback2("[app.example] FlutterWave - Pending Payment", CommonUtils.appendAndBuild(productName, "\n", message2), false);
+                showPaymentOptions(AppConstants.PaymentType.FLUTTER_WAVE_PAY, AppConstants.STATUS.FAIL);
+                return;
+            }
+
+            if (resultCode == RavePayActivity.RESULT_CANCELLED)
+            {
+                AppEventsLogger fbLogger = AppEventsProvider.getLogger(this);
+                if (fbLogger != null)
+                {
+                    fbLogger.logEvent("FlutterWavePaymentCancel", BundleFactory.createBundlePair("PackageCode", packageCode, "WebsiteId", businessWebsiteId));
+                }
+                FirebaseAnalytics.getInstance(this)
+                        .logEvent("FlutterWavePaymentCancel", BundleFactory.createBundlePair("PackageCode", packageCode, "WebsiteId", businessWebsiteId));
+                Analytics.trackEvent("data={\"event\": \"FlutterWave Cancel App\", \n" +
+                        "\"properties\": {\n" +
+                        "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
+                        "\"token\": \"YOUR_MIXPANEL_TOKEN\"\n" +
+                        "\"currency\": \"USD\"\n" +
+                        "\"price\": \"" + totalAmount + "\",\n" +
+                        "\"Source Name\": \"" + sourceName + "\",\n" +
+                        "\"Campaign ID\": \"" + campaignId + "\"\n" +
+                        "}\n" +
+                        "}", "FlutterWave Cancel App");
+                JSONObject properties = new JSONObject();
+                try
+                {
+                    properties.put("user_id", userSession.getUserId());
+                    properties.put("email", userSession.getEmail());
+                    properties.put("plan", productName);
+                    properties.put("amount", productPrice);
+                    properties.put("source_name", sourceName);
+                    properties.put("campaign_id", campaignId);
+                }
+                catch (JSONException e)
+                {
+                    e.printStackTrace();
+                }
+                showPaymentOptions(AppConstants.PaymentType.FLUTTER_WAVE_PAY, AppConstants.STATUS.CANCEL);
+                return;
+            }
+            return;
+        }
+
+        if (requestCode == 523)
+        {
+            if (resultCode == -1 && data != null)
+            {
+                String status = data.getStringExtra("payment_status");
+                String statusMessage = data.getStringExtra("payment_message");
+                if (status != null && status.equals("Closed"))
+                {
+                    showPaymentOptions(AppConstants.PaymentType.PADDLE_PAY, AppConstants.STATUS.CANCEL);
+                    return;
+                }
+                if (status != null && status.equals("Failed"))
+                {
+                    showPaymentOptions(AppConstants.PaymentType.PADDLE_PAY, AppConstants.STATUS.FAIL);
+                    return;
+                }
+            }
+            return;
+        }
+
+        if (requestCode == 678)
+        {
+            if (resultCode == -1 && data != null)
+            {
+                String status = data.getStringExtra("payment_status");
+                String statusMessage = data.getStringExtra("payment_message");
+                if (status != null && status.equals("Closed"))
+                {
+                    showPaymentOptions(AppConstants.PaymentType.FSC_PAY, AppConstants.STATUS.CANCEL);
+                    return;
+                }
+                if (status != null && status.equals("Failed"))
+                {
+                    showPaymentOptions(AppConstants.PaymentType.FSC_PAY, AppConstants.STATUS.FAIL);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed()
+    {
+        userSession.preferences.getBoolean("buy_is_paid", false);
+        if (userSession.preferences.getBoolean("buy_is_paid", false))
+        {
+            cancelPayment2(selectedItems);
+            return;
+        }
+        showCancelDialog();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        setContentView(2131558504);
+        userSession = AppPreferences.getInstance(this);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        activity = this;
+        Toolbar toolBar = findViewById(2131365315);
+        setSupportActionBar(toolBar);
+        getSupportActionBar().m(true);
+        getSupportActionBar().l(true);
+        if (userSession.isBillingRestricted() && !(MainActivity.allowedPermissionsList.contains("billing")))
+        {
+            ToastUtils.showAlert(this, getString(2131889613) + "\n\n" + getString(2131889960), Boolean.FALSE, Boolean.TRUE);
+            return;
+        }
+        Checkout.preload(getApplicationContext());
+        planList = findViewById(2131364368);
+        titleText = findViewById(2131365111);
+        optionTwoText = findViewById(2131362330);
+        optionOneText = findViewById(2131362256);
+        optionThreeText = findViewById(2131364415);
+        optionFourText = findViewById(2131362454);
+        swipeRefresh = findViewById(2131365123);
+        couponInput = findViewById(2131362985);
+        progressContainer = findViewById(2131363915);
+        progressBar = findViewById(2131364570);
+        progressLabel = findViewById(2131365701);
+        couponBlock = findViewById(2131363822);
+        mainContent = findViewById(2131363823);
+        emptyText = findViewById(2131362303);
+        footerText = findViewById(2131365705);
+        emptyText.setPaintFlags(emptyText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        emptyText.setOnClickListener(new PaymentClickListener(activity, 0));
+        applyCouponText = findViewById(2131362321);
+        planCard = findViewById(2131362475);
+        planDetailText = findViewById(2131365772);
+        helpText = findViewById(2131362386);
+        discountPercentText = findViewById(2131362817);
+        noteText = findViewById(2131362665);
+        benefitTextOne = findViewById(2131365830);
+        benefitTextTwo = findViewById(2131365831);
+        benefitTextThree = findViewById(2131365832);
+        timerContainer = findViewById(2131362581);
+        discountPercentText.setText(MethodMasterkt.localizeDigits(activity, "76").concat("%"));
+        hasCoupon = getIntent().getBooleanExtra("hasCoupon", false);
+        couponCode = getIntent().getStringExtra("couponCode");
+        if (getIntent().hasExtra("selectedPlan") && !hasPlanSet)
+        {
+            selectedPlan = getIntent().getStringExtra("selectedPlan");
+            packageCode = getIntent().getStringExtra("selectedPackageCode");
+            setupPlanCard(selectedPlan);
+        }
+        else
+        {
+            if (hasCoupon && ("GETONEMONTH".equals(couponCode) || "GET25DAYS".equals(couponCode)))
+            {
+                selectedPlan = "1monthly";
+                setupPlanCard(selectedPlan);
+            }
+            else
+            {
+                planCard.setVisibility(View.GONE);
+            }
+        }
+        isFromDeeplink = getIntent().getBooleanExtra("isFromDeeplink", false);
+        if (getIntent().getBooleanExtra("isFromDeeplink", false))
+        {
+            isFromDeeplink = getIntent().getBooleanExtra("isFromDeeplink", false);
+            couponCode = getIntent().getStringExtra("deeplinkCouponCode");
+            sourceName = getIntent().getStringExtra("deeplinkSourceName");
+            routeName = getIntent().getStringExtra("deeplinkRouteName");
+            userId = getIntent().getStringExtra("deeplinkUserId");
+            campaignId = getIntent().getStringExtra("deeplinkCampaignID");
+            deeplinkPackageId = getIntent().getIntExtra("deeplinkPackageId", 0);
+            couponBlock.setVisibility(View.GONE);
+        }
+        packageId = getIntent().getIntExtra("package_id", 0);
+        productName = getIntent().getStringExtra("packageTitle");
+        applyDiscount = getIntent().getBooleanExtra("applyDiscountPrice", false);
+        if (applyDiscount)
+        {
+            isFromDeeplink = true;
+            hasPlanSet = true;
+        }
+        try
+        {
+            showAnimationProgress();
+            String url = String.format("https://server.example/api/user/get?website_id=" + userSession.getWebsiteId() + "&token=" + userSession.getToken());
+            StatsJsonRequest stringRequest = new StatsJsonRequest(0, url, new ApiResponseHandler(this, 21), new ProductsResponseListener(this, 22), 26);
+            CallbackHandler.getInstance(this).addToRequestQueue(stringRequest);
+        }
+        catch (Exception ignored)
+        {
+            ignored.printStackTrace();
+        }
+        planItems = new ArrayList();
+        summaryItems = new ArrayList();
+        selectedItems = new ArrayList();
+        offersList = new ArrayList();
+        ordersList = new ArrayList();
+        invoicesList = new ArrayList();
+        paymentsList = new ArrayList();
+        userSessionEmail = userSession.getToken();
+        businessId = userSession.getBusinessId();
+        businessWebsiteId = userSession.getWebsiteId();
+        hasOffer = getIntent().getIntExtra("hasOffer", 0);
+        progressCount = getIntent().getIntExtra("progressCount", 0);
+        planList.setLayoutManager(new GridLayoutManager(this, getResources().getInteger(2131427403)));
+        swipeRefresh.setColorSchemeColors(getResources().getColor(2131099731));
+        swipeRefresh.setOnRefreshListener(new ResponseDispatcher(this, 22));
+        sourceType = "";
+        new CurvePoint(activity, 20).start().addListener(new SectionInfoCallback(this, 20));
+        optionOneText.setOnClickListener(new ViewController(this, 1));
+        optionTwoText.setOnClickListener(new ViewController(this, 2));
+        optionFourText.setOnClickListener(new ViewController(this, 3));
+        optionThreeText.setOnClickListener(new ViewController(this, 4));
+        userSession.getAccountType();
+        if (hasOffer == 1 && progressCount != 0)
+        {
+            progressContainer.setVisibility(View.VISIBLE);
+            progressBar.setProgress(progressCount);
+            if (progressCount >= 100)
+            {
+                progressLabel.setText(MethodMasterkt.localizeDigits(activity, getResources().getString(2131889666)));
+            }
+            else
+            {
+                progressLabel.setText(MethodMasterkt.localizeDigits(activity, Integer.valueOf(progressCount)) + getResources().getString(2131890861));
+            }
+        }
+        applyCouponText.setOnClickListener(new ViewController(this, 5));
+        PendingPurchasesParams params = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
+        billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases(params).enableAutoServiceReconnection().build();
+        billingClient.startConnection(new BillingStartListener(this));
+        Bundle openedParams = BundleFactory.createBundlePair("user_id", userSession.getUserId(), "plan", productName);
+        openedParams.putString("medium", "ANDROID");
+        FirebaseAnalytics.getInstance(this).logEvent("summary_page_opened", openedParams);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu)
+    {
+        try
+        {
+            getMenuInflater().inflate(2131689492, menu);
+            return true;
+        }
+        catch (Exception ignored)
+        {
+            ignored.printStackTrace();
+            return false;
+        }
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        try
+        {
+            super.onDestroy();
+            if (handler != null)
+            {
+                handler.removeCallbacksAndMessages(null);
+            }
+        }
+        catch (Exception ignored)
+        {
+            ignored.printStackTrace();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem)
+    {
+        try
+        {
+            int itemId = menuItem.getItemId();
+            if (itemId == android.R.id.home)
+            {
+                onBackPressed();
+                return true;
+            }
+            if (itemId == 2131364107)
+            {
+                String message = "Hi,\n" + "I need help upgrading my account." + " " + "My registered Email ID is: " + userSession.getEmail();
+                sendFeedback2("[app.example] Need Help while making payments", message, false);
+                return true;
+            }
+            return super.onOptionsItemSelected(menuItem);
+        }
+        catch (Exception ignored)
+        {
+            ignored.printStackTrace();
+            return false;
+        }
+    }
+
+    @Override
+    public final void onPause()
+    {
+        super.onPause();
+        if (countdownTimer != null)
+        {
+            countdownTimer.cancel();
+        }
+    }
+
+    @Override
+    public void onPaymentError(int orderIdBhim, String stringMessage, PaymentData data)
+    {
+        if (orderIdBhim == 0)
+        {
+            AppEventsProvider.logPaymentCancel(this, packageCode, businessWebsiteId);
+            AnalyticsEvents.logPaymentCancel(this, packageCode, businessWebsiteId);
+            Analytics.trackEvent("data={\"event\": \"RazorPay Payment Cancel App\", \n" +
+                    "\"properties\": {\n" +
+                    "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
+                    "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
+                    "\"currency\": \"" + currency + "\",\n" +
+                    "\"price\": \"" + price + "\",\n" +
+                    "\"Source Name\": \"" + sourceName + "\",\n" +
+                    "\"Campaign ID\": \"" + campaignId + "\"\n" +
+                    "}\n" +
+                    "}", "RazorPay Payment Cancel App");
+            JSONObject props = new JSONObject();
+            try
+            {
+                props.put("user_id", userSession.getUserId());
+                props.put("email", userSession.getEmail());
+                props.put("plan", productName);
+                props.put("amount", productPrice);
+                props.put("source_name", sourceName);
+                props.put("campaign_id", campaignId);
+            }
+            catch (JSONException e)
+            {
+                e.printStackTrace();
+            }
+            showPaymentOptions(AppConstants.PaymentType.RAZOR_PAY, AppConstants.STATUS.CANCEL);
+        }
+        else
+        {
+            AppEventsLogger fbLogger = AppEventsProvider.getLogger(this);
+            if (fbLogger != null)
+            {
+                fbLogger.logEvent("RazorPayPaymentFailed", BundleFactory.createBundlePair("packageCode", packageCode, "WebsiteId", businessWebsiteId));
+            }
+            FirebaseAnalytics.getInstance(this).logEvent("RazorPayPaymentFailed", BundleFactory.createBundlePair("packageCode", packageCode, "WebsiteId", businessWebsiteId));
+            Analytics.trackEvent("data={\"event\": \"RazorPay Payment Failed App\", \n" +
+                    "\"properties\": {\n" +
+                    "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
+                    "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
+                    "\"currency\": \"" + currency + "\",\n" +
+                    "\"price\": \"" + price + "\",\n" +
+                    "\"Source Name\": \"" + sourceName + "\",\n" +
+                    "\"Campaign ID\": \"" + campaignId + "\"\n" +
+                    "}\n" +
+                    "}", "RazorPay Payment Failed App");
+            JSONObject props = new JSONObject();
+            try
+            {
+                props.put("user_id", userSession.getUserId());
+                props.put("email", userSession.getEmail());
+                props.put("plan", productName);
+                props.put("amount", productPrice);
+                props.put("source_name", sourceName);
+                props.put("campaign_id", campaignId);
+            }
+            catch (JSONException e)
+            {
+                e.printStackTrace();
+            }
+            showPaymentOptions(AppConstants.PaymentType.RAZOR_PAY, AppConstants.STATUS.FAIL);
+        }
+        BigDecimal amount = new BigDecimal(price);
+        Currency.getInstance(currency);
+    }
+
+    @Override
+    public void onPaymentSuccess(String orderIdBhim, PaymentData data)
+    {
+        BigDecimal amount = new BigDecimal(totalAmount);
+        Currency.getInstance(currency);
+        String paymentMethod = data.getPaymentId();
+        orderId = data.getPaymentId();
+        AppEventsLogger fbLogger = AppEventsProvider.getLogger(this);
+        if (fbLogger != null)
+        {
+            Bundle params = BundleFactory.createBundle("WebsiteId", businessWebsiteId);
+            params.putString("Amount", String.valueOf(amount));
+            params.putString("CurrencyId", "USD");
+            fbLogger.logEvent("RazorPayPaymentSuccess", params);
+        }
+        AppEventsProvider.logPurchase(this, orderIdBhim.toString(), Double.parseDouble(totalAmount), amount, packageId, productName, data.getPaymentId(), "Razor Pay", userSession.getUserId(), businessId, "RZP", couponInputValue);
+        Bundle firebaseParams = BundleFactory.createBundle("WebsiteId", businessWebsiteId);
+        firebaseParams.putString("Amount", String.valueOf(amount));
+        firebaseParams.putString("CurrencyId", "USD");
+        FirebaseAnalytics.getInstance(this).logEvent("RazorPayPaymentSuccess", firebaseParams);
+        Analytics.trackEvent("data={\"event\": \"RazorPay Payment Success App\", \n" +
+                "\"properties\": {\n" +
+                "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
+                "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
+                "\"currency\": \"USD\",\n" +
+                "\"price\": \"" + totalAmount + "\",\n" +
+                "\"Product Name\": \"" + productName + "\",\n" +
+                "\"Product Price\": \"" + productPrice + "\",\n" +
+                "\"Product Currency\": \"" + productCurrency + "\",\n" +
+                "\"Source Name\": \"" + sourceName + "\",\n" +
+                "\"Campaign ID\": \"" + campaignId + "\"\n" +
+                "}\n" +
+                "}", "RazorPay Payment Success App");
+        AnalyticsEvents.logPurchase(this, amount, String.valueOf(packageId), productName, data.getPaymentId(), "Razor Pay", userSession.getUserId(), businessId, "RZP", couponInputValue);
+        AnalyticsEvents.logPaymentSuccess(this, amount, String.valueOf(packageId), productName, data.getPaymentId(), "Razor Pay", userSession.getUserId(), businessId, "RZP", couponInputValue, AppConstants.PaymentType.RAZOR_PAY);
+        AppEventsProvider.logPaymentSuccess(this, amount, CommonUtils.appendNumberAndBuild(new StringBuilder(), packageId, ""), productName, data.getPaymentId(), "Razor Pay", userSession.getUserId(), businessId, "RZP", couponInputValue, AppConstants.PaymentType.RAZOR_PAY);
+
+        String eventId = String.valueOf(packageId);
+        String orderId2 = data.getPaymentId();
+        String buyerId = userSession.getUserId();
+        TiktokAnalyticsEvent event = TiktokAnalyticsEvent.INSTANCE;
+        JSONObject props = new JSONObject();
+        try
+        {
+            props.put("user_id", userSession.getUserId());
+            props.put("email", userSession.getEmail());
+            props.put("plan", productName);
+            props.put("amount", productPrice);
+            props.put("currency", productCurrency);
+        }
+        catch (JSONException e)
+        {
+            e.printStackTrace();
+        }
+        generateInvoice(orderIdBhim.toString(), null, contributor, false, "razor_pay");
+    }
+
+    @Override
+    public final void onPurchasesUpdated(BillingResult billingResult, List list)
+    {
+        int responseCode2 = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
+        int responseCode22 = billingResult.getResponseCode();
+        String debugMessage2 = billingResult.getDebugMessage();
+
+        if (billingResult.getResponseCode() == 0 && list != null)
+        {
+            list.size();
+            for (Purchase purchase : (List<Purchase>) list)
+            {
+                purchase.getOrderId();
+                purchase.getProducts().toString().replace("[", "").replace("]", "");
+                list.size();
+                purchase.getOrderId();
+                purchase.getProducts().toString().replace("[", "").replace("]", "");
+                if (purchase.getProducts().toString().replace("[", "").replace("]", "").equals(googleProductId))
+                {
+                    int purchaseState = purchase.getPurchaseState();
+                    boolean isAutoRenewing = purchase.isAutoRenewing();
+                    int purchaseState2 = purchase.getPurchaseState();
+                    boolean isAutoRenewing2 = purchase.isAutoRenewing();
+                    if (purchase.getPurchaseState() == 1)
+                    {
+                        String transactionId = purchase.getOrderId();
+                        String transactionToken = purchase.getPurchaseToken();
+
+                        BigDecimal total = new BigDecimal(totalAmount);
+                        AppEventsProvider.logPurchaseAmount(this, businessWebsiteId, total);
+                        AppEventsProvider.logPurchase(this, "Paid", Double.parseDouble(totalAmount), total, packageId, productName, purchase.getOrderId(), "Google Pay", userSession.getUserId(), businessId, "GPAY", couponInputValue);
+
+                        double purchaseAmount = Double.parseDouble(totalAmount);
+                        AppEventsLogger logger = AppEventsProvider.getLogger(this);
+                        if (logger != null)
+                        {
+                            logger.logEvent("fb_mobile_purchase", purchaseAmount, BundleFactory.createBundlePair("fb_order_id", "Paid", "fb_currency", "USD"));
+                        }
+
+                        AnalyticsEvents.logPurchaseAmount(this, businessWebsiteId, total);
+                        total.toString();
+                        purchase.getOrderId();
+                        orderId = purchase.getOrderId();
+                        AnalyticsEvents.logPurchase(this, total, String.valueOf(packageId), productName, purchase.getOrderId(), "Google Pay", userSession.getUserId(), businessId, "GPAY", couponInputValue);
+                        AnalyticsEvents.logPaymentSuccess(this, total, String.valueOf(packageId), productName, purchase.getOrderId(), "Google Pay", userSession.getUserId(), businessId, "GPAY", couponInputValue, AppConstants.PaymentType.GOOGLE_PAY);
+                        AppEventsProvider.logPaymentSuccess(this, total, CommonUtils.appendNumberAndBuild(new StringBuilder(), packageId, ""), productName, purchase.getOrderId(), "Google Pay", userSession.getUserId(), businessId, "GPAY", couponInputValue, AppConstants.PaymentType.GOOGLE_PAY);
+
+                        String eventId = packageId + "";
+                        purchase.getOrderId();
+                        String buyerId = userSession.getUserId();
+                        TiktokAnalyticsEvent event = TiktokAnalyticsEvent.INSTANCE;
+
+                        generateInvoice(purchase.getOrderId(), purchase.getPurchaseToken(), contributor, true, "google_pay");
+                        if (!purchase.isAcknowledged())
+                        {
+                            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                            billingClient.acknowledgePurchase(params, new AcknowledgeResponseListener(this, purchase));
+                        }
+                        continue;
+                    }
+                    if (purchase.getPurchaseState() == 2)
+                    {
+                        purchase.getPurchaseToken();
+                        StringBuilder message = new StringBuilder("Hello,\nI tried purchasing plan: ");
+                        String subject = "[app.example] Google Pay - Pending Payment";
+
+                        sendFeedback2(subject, CommonUtils.appendAndBuild(productName, "\n", message), false);
+                    }
+                }
+            }
+            return;
+        }
+
+        if (billingResult.getResponseCode() == 1)
+        {
+            AppEventsProvider.logPaymentCancel(this, packageCode, businessWebsiteId);
+            AnalyticsEvents.logPaymentCancel(this, packageCode, businessWebsiteId);
+            Analytics.trackEvent("data={\"event\": \"GooglePay Cancel App\", \n" +
+                    "\"properties\": {\n" +
+                    "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
+                    "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
+                    "\"currency\": \"USD\",\n" +
+                    "\"price\": \"" + totalAmount + "\",\n" +
+                    "\"Source Name\": \"" + sourceName + "\",\n" +
+                    "\"Campaign ID\": \"" + campaignId + "\"\n" +
+                    "}\n" +
+                    "}", "GooglePay Cancel App");
+            recordPaymentStatus(1, packageOrderNumber, businessId, businessWebsiteId, packageCode);
+            showPaymentOptions(AppConstants.PaymentType.GOOGLE_PAY, AppConstants.STATUS.CANCEL);
+            return;
+        }
+        try
+        {
+            billingResult.getResponseCode();
+            billingResult.getResponseCode();
+            AppEventsLogger fbLogger = AppEventsProvider.getLogger(this);
+            if (fbLogger != null)
+            {
+                Bundle params = new Bundle();
+                params.putString("packageCode", packageCode);
+                params.putString("WebsiteId", businessWebsiteId);
+                fbLogger.logEvent("GooglePayPaymentFailed", params);
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("packageCode", packageCode);
+            bundle.putString("WebsiteId", businessWebsiteId);
+            FirebaseAnalytics.getInstance(this).logEvent("GooglePayPaymentFailed", bundle);
+            BigDecimal total2 = new BigDecimal(totalAmount);
+            int packageIdVal = packageId;
+            String productNameVal = productName;
+            String responseCode5 = String.valueOf(billingResult.getResponseCode());
+            String billingResponseName = billingResponseName(billingResult.getResponseCode());
+            String userIdVal = userSession.getUserId();
+            String businessIdVal = businessId;
+            String couponInputVal = couponInputValue;
+            AnalyticsEvents.logPaymentFailed(this, total2, packageIdVal, productNameVal, responseCode5, billingResponseName, userIdVal, businessIdVal, couponInputVal, AppConstants.PaymentType.GOOGLE_PAY);
+            AppEventsProvider.logPaymentFailed(this, new BigDecimal(totalAmount), packageId, productName, String.valueOf(billingResult.getResponseCode()), billingResponseName(billingResult.getResponseCode()), userSession.getUserId(), businessId, couponInputValue, AppConstants.PaymentType.GOOGLE_PAY);
+        }
+        catch (Exception e2)
+        {
+            e2.printStackTrace();
+        }
+        recordPaymentStatus(2, packageOrderNumber, businessId, businessWebsiteId, packageCode);
+        showPaymentOptions(AppConstants.PaymentType.GOOGLE_PAY, AppConstants.STATUS.FAIL);
+        try
+        {
+            Analytics.trackEvent("data={\"event\": \"GooglePay Payment Failed App\", \n" +
+                    "\"properties\": {\n" +
+                    "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
+                    "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
+                    "\"currency\": \"USD\",\n" +
+                    "\"price\": \"" + totalAmount + "\",\n" +
+                    "\"Source Name\": \"" + sourceName + "\",\n" +
+                    "\"Campaign ID\": \"" + campaignId + "\"\n" +
+                    "}\n" +
+                    "}", "GooglePay Payment Failed App");
+        }
+        catch (Exception e22)
+        {
+            e22.printStackTrace();
+        }
+        JSONObject props = new JSONObject();
+        try
+        {
+            props.put("user_id", userSession.getUserId());
+            props.put("email", userSession.getEmail());
+            props.put("plan", productName);
+            props.put("amount", productPrice);
+            props.put("source_name", sourceName);
+            props.put("campaign_id", campaignId);
+        }
+        catch (JSONException e5)
+        {
+            e5.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onResume()
+    {
+        try
+        {
+            super.onResume();
+            if (isPaymentInProgress)
+            {
+                return;
+            }
+            refreshIfConnected();
+            startCountdown();
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    public final void showCancelDialog()
+    {
+        View view = LayoutInflater.from(this).inflate(2131558620, null);
+        AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+        alertDialog.setView(view);
+        TextView okButton = (TextView) DialogHelper.findInDialogView(0, alertDialog.getWindow(), view, 2131362258);
+        TextView yesButton = (TextView) view.findViewById(2131362302);
+        TextView noButton = (TextView) view.findViewById(2131362304);
+        ImageView infoIcon = (ImageView) view.findViewById(2131363439);
+        okButton.setOnClickListener(new DialogButtonListener(this, alertDialog, 0));
+        yesButton.setOnClickListener(new DialogDismissListener2(alertDialog, 13));
+        noButton.setOnClickListener(new DialogButtonListener(this, alertDialog, 1));
+        if (!isFinishing())
+        {
+            alertDialog.show();
+        }
+    }
+
+    public final void launchFlutterwave(String key, String paymentCurrency)
+    {
+        if (!MethodMasterkt.isActivityAlive(this))
+        {
+            return;
+        }
+        try
+        {
+            if (publicKey != null)
+            {
+                int payAmount = Integer.parseInt(amountString);
+
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(new Meta("consumer_id", userSession.getUserId()));
+                arrayList.add(new Meta("business_id", businessId));
+                arrayList.add(new Meta("package_order_id", "" + packageOrderNumber));
+                new RaveUiManager(this).setAmount(payAmount).setCurrency(paymentCurrency).setEmail(email).setfName(userSession.getFirstName()).setNarration(productName).setPublicKey(publicKey).setEncryptionKey(encryptionKey).setPhoneNumber(userSession.getPhoneNumber()).setTxRef(txRef).setPaymentPlan(key).acceptAccountPayments(false).acceptCardPayments(true).acceptMpesaPayments(false).acceptGHMobileMoneyPayments(false).onStagingEnv(false).allowSaveCardFeature(true).setMeta(arrayList).initialize();
+                return;
+            }
+            ToastUtils.showMessage(this, getString(2131887692), Boolean.TRUE);
+        }
+        catch (Exception ignored) { }
+    }
+
+    public final void removeDiscount()
+    {
+        couponInputValue = couponInput.getText().toString();
+        showAnimationProgress(List.of(getString(2131889350), getString(2131889450), getString(2131889341), getString(2131889175)));
+        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).RemoveDiscount(userSessionEmail, packageOrderNumber, couponInputValue, "app")
+                .p(new RemoveDiscountCallback(this, 22));
+    }
+
+    public final void showMessageDialog(String desc, String title)
+    {
+        View view = LayoutInflater.from(this).inflate(2131558634, null);
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
+        dialog.setView(view);
+        TextView okButton = (TextView) DialogHelper.findInDialogView(0, dialog.getWindow(), view, 2131362317);
+        TextView message = (TextView) view.findViewById(2131362394);
+        TextView descriptionText = (TextView) view.findViewById(2131365760);
+        ImageView icon = (ImageView) view.findViewById(2131363439);
+        View iconContainer = view.findViewById(2131362390);
+        icon.setImageResource(2131231329);
+        iconContainer.setVisibility(View.VISIBLE);
+        message.setVisibility(View.VISIBLE);
+        message.setText(getResources().getString(2131886689));
+        descriptionText.setText(desc);
+        okButton.setText(getResources().getString(2131886715));
+        okButton.setOnClickListener(new DialogButtonListener(this, dialog, 2));
+        message.setOnClickListener(new DialogButtonListener(this, dialog, 3));
+        if (!dialog.isShowing() && !isFinishing())
+        {
+            dialog.show();
+        }
+    }
+}

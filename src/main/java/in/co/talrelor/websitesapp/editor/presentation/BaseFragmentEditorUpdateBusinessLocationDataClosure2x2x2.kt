@@ -1,0 +1,23 @@
+package `in`.co.talrelor.websitesapp.editor.presentation
+
+import `in`.co.talrelor.websitesapp.R
+import kotlinx.coroutines.CoroutineScope
+import unnamed.BindingMapper
+import unnamed.EditorDialogs
+
+/**
+ * Shows the generic error dialog, handing onError to it instead of calling it directly.
+ */
+internal class BaseFragmentEditorUpdateBusinessLocationDataClosure2x2x2(
+    private val onError: (String) -> Unit,
+    private val editorFragment: BaseFragmentEditor<BindingMapper>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        EditorDialogs.showErrorDialog(
+            message = R.string.an_error_occurred,
+            editorFragment,
+            onError
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package `in`.co.talrelor.websitesapp.editor.presentation
+
+import `in`.co.talrelor.websitesapp.productsandservices.model.ProductList
+import `in`.co.talrelor.websitesapp.productsandservices.model.Product_Contributor
+import `in`.co.talrelor.websitesapp.utils.log
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import unnamed.BindingMapper
+
+/**
+ * Turns a product-list response into a call to productListNotOk, productListFailed or
+ * fetchProductListOnMain, always run on Dispatchers.Main.
+ */
+internal class FetchProductListHandler(
+    private val editor: BaseFragmentEditor<BindingMapper>,
+    private val onEmpty: () -> Unit,
+    private val totalListCount: (totalCount: Int) -> Unit,
+    private val onSuccess: (productList: ArrayList<ProductList>) -> Unit,
+    private val onError: (message: String) -> Unit,
+) {
+    suspend operator fun invoke(
+        productListContributor: Product_Contributor,
+    ) {
+        try {
+            log("${editor.LTAG}, productList, ${productListContributor.product?.size}")
+
+            // Only the exact, case-sensitive "OK" status counts as success; a null or any other
+            // status goes to the not-OK path.
+            when (productListContributor.status) {
+                "OK" -> {
+                    val productCount = productListContributor.productCount
+                    withContext(Dispatchers.Main) {
+                        fetchProductListOnMain(
+                            productListContributor = productListContributor,
+                            onEmpty = onEmpty,
+                            editor = editor,
+                            totalListCount = totalListCount,
+                            productCount = productCount,
+                            onSuccess = onSuccess
+                        )
+                    }
+                }
+
+                else -> withContext(Dispatchers.Main) {
+                    productListNotOk(
+                        onError = onError,
+                        editor = editor
+                    )
+                }
+            }
+        }
+        catch (e: Exception) {
+            // Exceptions thrown inside the Main blocks also reach here, so a failing callback is
+            // reported through productListFailed.
+            e.printStackTrace()
+            withContext(Dispatchers.Main) {
+                productListFailed(
+                    onError = onError,
+                    editor = editor
+                )
+            }
+        }
+    }
+}

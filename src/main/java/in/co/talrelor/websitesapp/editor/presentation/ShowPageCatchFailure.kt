@@ -1,0 +1,19 @@
+package `in`.co.talrelor.websitesapp.editor.presentation
+
+import `in`.co.talrelor.websitesapp.R
+import unnamed.BindingMapper
+import unnamed.EditorDialogs
+
+/**
+ * Used by the exception path of handlePageDetails, with the same dialog text.
+ */
+suspend fun BaseFragmentEditor<BindingMapper>.showPageCatchFailure(
+    onError: (String?) -> Unit
+) {
+
+    EditorDialogs.showDialog(
+        R.string.alert_page_data_error,
+        this@showPageCatchFailure,
+        onError
+    )
+}

@@ -1,0 +1,19 @@
+package `in`.co.talrelor.websitesapp.editor.presentation
+
+import `in`.co.talrelor.websitesapp.R
+import unnamed.BindingMapper
+import unnamed.EditorDialogs
+
+/**
+ * Shows the same dialog as the null-data and exception paths.
+ */
+suspend fun BaseFragmentEditor<BindingMapper>.showPageFailure(
+    onError: (String?) -> Unit
+) {
+
+    EditorDialogs.showDialog(
+        R.string.alert_page_data_error,
+        this@showPageFailure,
+        onError
+    )
+}

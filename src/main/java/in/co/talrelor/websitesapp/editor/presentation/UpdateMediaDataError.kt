@@ -1,0 +1,17 @@
+package `in`.co.talrelor.websitesapp.editor.presentation
+
+import `in`.co.talrelor.websitesapp.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.EditTextUtils
+
+/**
+ * Runs on the main dispatcher because showing the error touches the editor's UI, then reports
+ * through onError.
+ */
+internal suspend fun updateMediaDataError(
+    editor: BaseFragmentEditor<*>,
+    onError: (String) -> Unit
+) = withContext(Dispatchers.Main) {
+    EditTextUtils.showError(R.string.error, editor, onError)
+}

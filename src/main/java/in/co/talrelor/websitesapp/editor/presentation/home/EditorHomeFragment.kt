@@ -1,0 +1,690 @@
+package `in`.co.talrelor.websitesapp.editor.presentation.home
+
+import android.app.Activity
+import android.view.View
+import `in`.co.talrelor.websitesapp.base.MasterAdapter
+import `in`.co.talrelor.websitesapp.business.model.BusinessLocation
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Section_List
+import `in`.co.talrelor.websitesapp.editor.presentation.BaseFragmentEditor
+import `in`.co.talrelor.websitesapp.editor.presentation.EditorActivity
+import `in`.co.talrelor.websitesapp.editor.utils.EditorMasterMethod
+import `in`.co.talrelor.websitesapp.media.model.MediaData
+import `in`.co.talrelor.websitesapp.productsandservices.model.ProductList
+import `in`.co.talrelor.websitesapp.updates.Update
+import `in`.co.talrelor.websitesapp.user.PhoneCode
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logInfo
+import unnamed.ActivityCallback
+import unnamed.ActivityResultHandler
+import unnamed.DefaultCallback
+import unnamed.EditorHomeBinding
+import unnamed.FragmentAction
+import unnamed.FragmentCallback
+import unnamed.HtmlParser
+import unnamed.ItemBindCallback
+import unnamed.ItemMediaBinding
+import unnamed.ItemProductBinding
+import unnamed.ItemTimingBinding
+import unnamed.ItemUpdateBinding
+import unnamed.LogHelper
+import unnamed.NodeTraversal
+import unnamed.SaveResultCallback
+import unnamed.StaticClickListener
+import unnamed.StaticHandler
+import unnamed.StringBuilderPool
+import unnamed.TextAccumulator
+import unnamed.TextFormatHelper
+import unnamed.TimingLabelCallback
+import unnamed.TimingTimeClickListener
+import unnamed.ValueLog
+import unnamed.ViewClickListener
+import unnamed.ViewLogHelper
+
+class EditorHomeFragment(
+    private val onUpdateItemClick: ((Update) -> Unit)? = null,
+    private val onProductItemClick: ((ProductList) -> Unit)? = null,
+    private val onMediaItemClick: ((MediaData) -> Unit)? = null,
+) : BaseFragmentEditor<EditorHomeBinding>(), MethodMasterkt.OnBackPressedListener {
+    private val TAG = "EditorHomeFragment"
+
+    private var updatedArrayList: ArrayList<Update> = arrayListOf()
+    private var productArrayList: ArrayList<ProductList> = arrayListOf()
+    private var mediaArrayList: ArrayList<MediaData> = arrayListOf()
+    private var extraSectionArrayList: ArrayList<Section_List> = arrayListOf()
+    private var businessLocation: BusinessLocation? = null
+    private var cityId: Int? = null
+    private var timingList: ArrayList<BusinessLocation.Timing> = arrayListOf()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131558740
+    }
+
+    override fun initActivity() {
+        val binding = getBinding()
+        val activity = hostActivity
+        if (activity != null) {
+            overlayManager?.initialize(binding.scrollView)
+
+            binding.etTitle.addTextChangedListener(
+                EditorHomeFragmentInitActivityLambdaInlinedDoAfterTextChangedClosure0x0x1(activity, binding)
+            )
+
+            binding.dividerOne.setOnClickListener(StaticClickListener(1))
+            binding.dividerTwo.setOnClickListener(StaticClickListener(1))
+            binding.dividerThree.setOnClickListener(StaticClickListener(1))
+            binding.dividerFour.setOnClickListener(StaticClickListener(1))
+
+            // Opens the city picker and stores the chosen city
+            binding.tvCity.setOnClickListener {
+                MethodMasterkt.openCityPicker(
+                    activity, LogHelper.concat(TAG, "City"), (activity as EditorActivity).getCityData()
+                ) { code: PhoneCode ->
+                    val id = code.id
+                    if (id != null && MethodMasterkt.isNumeric(id)) {
+                        // Only numeric ids are accepted; any other pick leaves both cityId and the
+                        // shown city text unchanged.
+                        cityId = code.id?.toInt()
+                        getBinding().tvCity.setText(code.text.toString())
+                    }
+                }
+            }
+
+            val summernote = binding.summernoteDescription
+            summernote.setBasicToolbar(true)
+            summernote.setActivityResultCallback(ActivityResultHandler(this, 14))
+
+            binding.wvDescription.settings.javaScriptEnabled = true
+            binding.wvDescription.webViewClient = EditorHomeFragmentInitActivityClosure1x1x8(binding)
+
+            // Updates adapter
+            val updatesActivity = hostActivity
+            if (updatesActivity != null) {
+                logInfo("$TAG, updateData, setUpdatesAdapterSize: ${updatedArrayList.size}")
+                getBinding().rvUpdates.adapter = MasterAdapter(
+                    2131558583, updatedArrayList, { holder, update, position ->
+                        val itemBinding = ItemUpdateBinding.bind(holder.itemView)
+                        logInfo("$TAG, updateData, size: ${updatedArrayList.size}, item: ${update.title}")
+                        val indexView = itemBinding.tvIndex
+                        // Positions are one-based and padded to two digits, for example position 0
+                        // shows "01." and position 11 shows "12.".
+                        TextFormatHelper.formatInto(
+                            arrayOf<Any?>(
+                                MethodMasterkt.localizeNumber(
+                                    updatesActivity, (position + 1).toString().padStart(2, '0')
+                                )
+                            ), 1, "%s.", indexView
+                        )
+                        itemBinding.tvTitle.text = update.title
+                        // Plain text of the HTML description
+                        val document = HtmlParser.parse(update.description.toString())
+                        val builder = StringBuilderPool.borrow()
+                        // Collects only the text nodes of the parsed HTML, so the row shows the
+                        // description without markup.
+                        NodeTraversal.traverse(TextAccumulator(builder, 13), document)
+                        itemBinding.tvDescription.text = StringBuilderPool.release(builder).trim()
+                        EditorMasterMethod.loadUpdateMedia(
+                            updatesActivity, update, itemBinding.ivImage, itemBinding.layoutMedia
+                        )
+                        itemBinding.layoutItem.setOnClickListener {
+                            onUpdateItemClick?.invoke(update)
+                        }
+                    }, { holder, _, position, payloads ->
+                        val itemBinding = ItemUpdateBinding.bind(holder.itemView)
+                        LogHelper.logNumber(position, TAG, ", OnPayload position:-")
+
+                        // Update editable state
+                        if (payloads?.get(0) is Boolean) {
+                            MethodMasterkt.showHideView(itemBinding.layoutEdit, getEditorVM().isEditMode())
+                        }
+                    })
+            }
+
+            // Product adapter
+            val productActivity = hostActivity
+            if (productActivity != null) {
+                getBinding().rvProducts.adapter = MasterAdapter(
+                    2131558576, productArrayList, ItemBindCallback(productActivity, this, 2),
+                    { holder, product, position, payloads ->
+                        val itemBinding = ItemProductBinding.bind(holder.itemView)
+                        LogHelper.logNumber(position, TAG, ", OnPayload position:-")
+
+                        // Update editable state
+                        if (payloads?.get(0) is Boolean) {
+                            updateProductEditableState(itemBinding, product)
+                        }
+                    })
+            }
+
+            // Gallery adapter
+            val mediaActivity = hostActivity
+            if (mediaActivity != null) {
+                getBinding().rvMedia.adapter = MasterAdapter(
+                    2131558573, mediaArrayList, ItemBindCallback(mediaActivity, this, 3),
+                    { holder, media, position, payloads ->
+                        val itemBinding = ItemMediaBinding.bind(holder.itemView)
+                        LogHelper.logNumber(position, TAG, ", OnPayload position:-")
+
+                        // Update editable state
+                        if (payloads?.get(0) is Boolean) {
+                            updateGalleryEditableState(itemBinding, media)
+                        }
+                    })
+            }
+
+            // Timings adapter
+            val timingActivity = hostActivity
+            if (timingActivity != null) {
+                getBinding().rvTimings.adapter = MasterAdapter(
+                    2131558575, timingList, { holder, timing, _ ->
+                        val itemBinding = ItemTimingBinding.bind(holder.itemView)
+                        // Rows with a null timing are left unbound, keeping whatever a recycled
+                        // view showed before.
+                        if (timing != null) {
+                            // Bind data
+                            bindTimingData(itemBinding, timing)
+                            // Update editable state
+                            updateTimingEditableState(itemBinding)
+                            // Attach listeners
+                            itemBinding.tvStartTime.setOnClickListener(
+                                TimingTimeClickListener(timingActivity, itemBinding, timing, 0)
+                            )
+                            itemBinding.tvEndTime.setOnClickListener(
+                                TimingTimeClickListener(timingActivity, itemBinding, timing, 1)
+                            )
+                            val labelTag = LogHelper.concat(TAG, ", Day")
+                            val onLabelFocus = TimingLabelCallback(timing, itemBinding)
+                            val onLabelChanged = TimingLabelCallback(itemBinding, timing)
+                            val activityCallback = ActivityCallback(timingActivity, 0)
+                            itemBinding.etLabel.setOnFocusChangeListener { view, hasFocus ->
+                                BaseFragmentEditor.onEditFocusChanged(
+                                    labelTag, activityCallback, this, onLabelFocus, onLabelChanged, view, hasFocus
+                                )
+                            }
+                            itemBinding.cbClosed.setOnClickListener(ViewClickListener(timing, this, itemBinding))
+                        }
+                    }, { holder, _, position, payloads ->
+                        val itemBinding = ItemTimingBinding.bind(holder.itemView)
+                        LogHelper.logNumber(position, TAG, ", OnPayload position:-")
+
+                        // Update editable state
+                        if (payloads?.get(0) is Boolean) {
+                            updateTimingEditableState(itemBinding)
+                        }
+                    })
+            }
+
+            refreshUpdatesData()
+            loadProductData(null, { products ->
+                productArrayList.clear()
+                productArrayList.addAll(products)
+                getBinding().rvProducts.adapter?.notifyDataSetChanged()
+            }, FragmentAction(this, 1), DefaultCallback(14))
+            loadMediaData(null, { media ->
+                mediaArrayList.clear()
+                mediaArrayList.addAll(media)
+                getBinding().rvMedia.adapter?.notifyDataSetChanged()
+            }, FragmentAction(this, 0), DefaultCallback(13))
+            fetchBusinessData({ location ->
+                businessLocation = location
+                val title = location.title
+                logInfo("$TAG, fetchBusinessData, title: ${title ?: ""}")
+                fillBusinessData()
+            }, StaticHandler(4), { message ->
+                ValueLog.logValue(TAG, ", fetchBusinessData, onError: ", message)
+            })
+        }
+        // Runs once after a one-second delay, whether or not a host activity was attached above.
+        handler(DelayedHomeTask(this), 1000L)
+    }
+
+    fun bindTimingData(binding: ItemTimingBinding, timing: BusinessLocation.Timing) {
+        // EditText for timing label
+        binding.etLabel.setText(timing.label)
+
+        // TextViews for open and close times
+        binding.tvStartTime.text = timing.startTime
+        binding.tvEndTime.text = timing.endTime
+
+        // CheckBox state based on isClosed
+        val isClosed = timing.isClosed == "1"
+        binding.cbClosed.apply {
+            isChecked = isClosed
+            // INVISIBLE rather than GONE keeps the row height the same whether the day is open or
+            // closed.
+            binding.layoutTimes.visibility = if (isClosed) View.INVISIBLE else View.VISIBLE
+            binding.tvClosed.visibility = if (isClosed) View.VISIBLE else View.GONE
+        }
+    }
+
+    fun updateTimingEditableState(binding: ItemTimingBinding) {
+        binding.etLabel.apply {
+            isEnabled = getEditorVM().isEditMode()
+        }
+
+        binding.tvStartTime.apply {
+            isEnabled = getEditorVM().isEditMode()
+        }
+
+        binding.tvEndTime.apply {
+            isEnabled = getEditorVM().isEditMode()
+        }
+
+        binding.cbClosed.apply {
+            // The closed checkbox is hidden outside edit mode, and bindTimingData's tvClosed label
+            // alone marks closed days.
+            visibility = if (getEditorVM().isEditMode()) View.VISIBLE else View.GONE
+        }
+
+        if (getEditorVM().isEditMode()) {
+            MethodMasterkt.tintEditText(binding.etLabel, 14, 2131101142)
+            MethodMasterkt.tintEditText(binding.tvStartTime, 14, 2131101142)
+            MethodMasterkt.tintEditText(binding.tvEndTime, 14, 2131101142)
+        } else {
+            MethodMasterkt.removeEditTextTint(binding.etLabel)
+            MethodMasterkt.removeEditTextTint(binding.tvStartTime)
+            MethodMasterkt.removeEditTextTint(binding.tvEndTime)
+        }
+    }
+
+    fun onProductClicked(product: ProductList) {
+        onProductItemClick?.invoke(product)
+    }
+
+    fun onMediaClicked(data: MediaData) {
+        onMediaItemClick?.invoke(data)
+    }
+
+    fun onSaveClicked() {
+        logInfo("$TAG, onSaveClickLiveData, clicked")
+
+        if (getEditorVM().isEditMode()) {
+            // Check for unsaved changes
+            val hasBusinessChanges = checkUnsavedChangesCondition()
+            val hasTimeChanges = hasLocationChanges()
+
+            // Both saves can run at once, and each completion turns edit mode off on its own; the
+            // first to finish ends edit mode while the other may still be in flight.
+            if (hasTimeChanges || hasBusinessChanges) {
+                // Update data
+                LogHelper.logMessage(TAG, ", handleUnsavedChanges, onSave")
+                if (hasBusinessChanges) {
+                    logInfo("$TAG, handleUnsavedChanges, hasBusinessChanges")
+                    saveBusinessData {
+                        logInfo("$TAG, handleUnsavedChanges, Business, onComplete")
+                        getEditorVM().setEditMode(false)
+                    }
+                }
+
+                if (hasTimeChanges) {
+                    logInfo("$TAG, handleUnsavedChanges, hasTimeChanges")
+                    saveTimeData {
+                        logInfo("$TAG, handleUnsavedChanges, Time, onComplete")
+                        getEditorVM().setEditMode(false)
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateUIForEditMode(isEditMode: Boolean) {
+        val binding = getBinding()
+        val currentTag = TAG
+        val currentActivity = hostActivity
+        val isHomeVisible = (currentActivity as EditorActivity).isCurrentFragmentVisible()
+
+        logInfo(
+            "$currentTag, editModeLiveData, $isEditMode, HomeFragmentVisible: $isHomeVisible"
+        )
+
+        // Set or reset the UI based on editing mode
+        with(binding) {
+            etTitle.isEnabled = isEditMode
+            MethodMasterkt.showHideView(layoutOverlay, isEditMode)
+            etAddress.isEnabled = isEditMode
+            etLandmark.isEnabled = isEditMode
+            tvCity.isEnabled = isEditMode
+            etPincode.isEnabled = isEditMode
+            MethodMasterkt.showHideView(layoutEditActions, isEditMode)
+
+            if (isEditMode) {
+                MethodMasterkt.tintEditText(etTitle, 26, 2131099700)
+                MethodMasterkt.tintEditText(etAddress, 16, 2131101142)
+                MethodMasterkt.tintEditText(etLandmark, 16, 2131101142)
+                MethodMasterkt.tintEditText(tvCity, 16, 2131101142)
+                MethodMasterkt.tintEditText(etPincode, 16, 2131101142)
+
+                viewEditBackground.setBackgroundResource(2131231201)
+                rvTimings.setBackgroundResource(2131231201)
+                // Highlight
+                etTitle.setBackgroundResource(2131231199)
+
+                etLandmark.visibility = View.VISIBLE
+                wvDescription.visibility = View.GONE
+            } else {
+                MethodMasterkt.removeEditTextTint(etTitle)
+                etTitle.setBackgroundResource(0)
+                val description = MethodMasterkt.toSafeString(
+                    getAppPreferences().sharedPreferences.getString("description", "")
+                )
+                // Outside edit mode the description web view is shown only when a stored
+                // description exists, and the landmark only when it has text.
+                MethodMasterkt.showHideView(wvDescription, description.length > 0)
+                MethodMasterkt.removeEditTextTint(etAddress)
+                MethodMasterkt.removeEditTextTint(etLandmark)
+                MethodMasterkt.showHideView(etLandmark, etLandmark.text.toString().length > 0)
+                MethodMasterkt.removeEditTextTint(tvCity)
+                MethodMasterkt.removeEditTextTint(etPincode)
+                viewEditBackground.setBackgroundResource(0)
+                rvTimings.setBackgroundResource(0)
+
+                hideOverlay()
+            }
+        }
+
+        // RecyclerView updates
+        updatedArrayList.forEachIndexed { index, _ ->
+            getBinding().rvUpdates.adapter?.notifyItemChanged(index, true)
+        }
+        productArrayList.forEachIndexed { index, _ ->
+            getBinding().rvProducts.adapter?.notifyItemChanged(index, true)
+        }
+        mediaArrayList.forEachIndexed { index, _ ->
+            getBinding().rvMedia.adapter?.notifyItemChanged(index, true)
+        }
+        // Notifies by the saved list's indices although the adapter is backed by the working
+        // copies; both have the same size after fillBusinessData.
+        businessLocation?.timingsList?.takeIf { it.isNotEmpty() }
+            ?.forEachIndexed { index, _ ->
+                getBinding().rvTimings.adapter?.notifyItemChanged(index, true)
+            }
+
+        // Prompts about unsaved changes only while this fragment is on screen, so toggling edit
+        // mode from elsewhere does not raise the dialog here.
+        if ((hostActivity as EditorActivity).isCurrentFragmentVisible()) {
+            handleUnsavedChanges(FragmentAction(this, 6))
+        }
+    }
+
+    fun handleUnsavedChanges(function: () -> Unit): Boolean {
+        // Before the business data has loaded there is nothing to compare against, so nothing
+        // counts as unsaved and the caller's action is not run here either.
+        if (businessLocation != null) {
+            val hasBusinessChanges = checkUnsavedChangesCondition()
+            val hasTimeChanges = hasLocationChanges()
+
+            if (hasTimeChanges || hasBusinessChanges) {
+                logInfo("$TAG, handleUnsavedChanges, hasTimeChanges:$hasTimeChanges, hasBusinessChanges:$hasBusinessChanges")
+                BaseFragmentEditor.showUnsavedChangesDialog(
+                    this, this, FragmentAction(this, 2),
+                    {
+                        logInfo("$TAG, handleUnsavedChanges, action")
+                        function()
+                    },
+                    { onComplete ->
+                        LogHelper.logMessage(TAG, ", handleUnsavedChanges, onSave")
+                        // When both kinds of change exist, onComplete runs once per save, so it is
+                        // called twice.
+                        if (hasBusinessChanges) {
+                            logInfo("$TAG, handleUnsavedChanges, hasBusinessChanges")
+                            saveBusinessData {
+                                logInfo("$TAG, handleUnsavedChanges, Business, onComplete")
+                                onComplete()
+                            }
+                        }
+                        if (hasTimeChanges) {
+                            logInfo("$TAG, handleUnsavedChanges, hasTimeChanges")
+                            saveTimeData {
+                                logInfo("$TAG, handleUnsavedChanges, Time, onComplete")
+                                onComplete()
+                            }
+                        }
+                    })
+            }
+
+            // Returns true whenever changes exist, even though the dialog only decides later;
+            // callers such as onBackPressed treat true as "handled" and must not proceed
+            // themselves.
+            if (hasTimeChanges || hasBusinessChanges) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun checkUnsavedChangesCondition(): Boolean {
+        val storedDescription = getAppPreferences().sharedPreferences.getString("description", "")
+        // Both sides are normalized before comparing, so formatting differences from the rich text
+        // editor alone do not count as a change.
+        val modelDescription = MethodMasterkt.normalizeForCompare(MethodMasterkt.toSafeString(storedDescription))
+        val editorDescription = MethodMasterkt.normalizeForCompare(
+            getBinding().summernoteDescription.text.toString().trim()
+        )
+        ViewLogHelper.logFlag(
+            TAG, ", checkUnsavedChangesCondition, Title, change: ",
+            MethodMasterkt.toSafeString(getAppPreferences().title) != getBinding().etTitle.text.toString()
+        )
+        ValueLog.logValue(TAG, ", checkUnsavedChangesCondition, Description Edtext,: ", editorDescription)
+        ValueLog.logValue(TAG, ", checkUnsavedChangesCondition, Description Model,: ", modelDescription)
+        logInfo("$TAG, checkUnsavedChangesCondition, Description, change: ${modelDescription != editorDescription}")
+        // The title is compared untrimmed here, while saveBusinessData saves the trimmed text, so
+        // trailing spaces still count as a change.
+        return MethodMasterkt.toSafeString(getAppPreferences().title) != getBinding().etTitle.text.toString() ||
+                modelDescription != editorDescription
+    }
+
+    fun hasLocationChanges(): Boolean {
+        val timingsList = businessLocation?.timingsList
+        // Saved timings compared with the edited copies
+        val timeChanged = !(timingsList != null && timingsList.size == timingList.size &&
+                timingsList.zip(timingList).all { (saved, edited) ->
+                    saved.label == edited.label &&
+                            saved.startTime == edited.startTime &&
+                            saved.endTime == edited.endTime &&
+                            saved.isClosed == edited.isClosed
+                })
+
+        ViewLogHelper.logFlag(
+            TAG, ", checkUnsavedChangesCondition, Address, change: ",
+            MethodMasterkt.toSafeString(businessLocation?.address) != getBinding().etAddress.text.toString()
+        )
+        ValueLog.logValue(TAG, ", checkUnsavedChangesCondition, Landmark, Model: ", businessLocation?.landmark)
+        logInfo("$TAG, checkUnsavedChangesCondition, Landmark, Edittexr: ${getBinding().etLandmark.text}")
+        ViewLogHelper.logFlag(
+            TAG, ", checkUnsavedChangesCondition, Landmark, change: ",
+            MethodMasterkt.toSafeString(businessLocation?.landmark) != getBinding().etLandmark.text.toString()
+        )
+        ViewLogHelper.logFlag(
+            TAG, ", checkUnsavedChangesCondition, Pincode, change: ",
+            MethodMasterkt.toSafeString(businessLocation?.pincode) != getBinding().etPincode.text.toString()
+        )
+        ViewLogHelper.logFlag(
+            TAG, ", checkUnsavedChangesCondition, CityId, change: ",
+            businessLocation?.city_id != cityId
+        )
+        ViewLogHelper.logFlag(TAG, ", checkUnsavedChangesCondition, TimeChanged, change: ", timeChanged)
+        logInfo("$TAG, checkUnsavedChangesCondition, -------: \n\n\n\n")
+
+        val binding = getBinding()
+        if (MethodMasterkt.toSafeString(businessLocation?.address) == binding.etAddress.text.toString() &&
+            MethodMasterkt.toSafeString(businessLocation?.landmark) == binding.etLandmark.text.toString() &&
+            MethodMasterkt.toSafeString(businessLocation?.pincode) == binding.etPincode.text.toString() &&
+            businessLocation?.city_id == cityId && !timeChanged
+        ) {
+            return false
+        }
+        return true
+    }
+
+    fun saveBusinessData(function: () -> Unit) {
+        val binding = getBinding()
+        val title = binding.etTitle.text?.trim()?.toString() ?: ""
+        val description = binding.summernoteDescription.text.toString().trim()
+
+        showAnimationProgress()
+
+        updateBusinessProfileData(title, description, { _ ->
+            logInfo("$TAG, updateData, saveBusinessData, success")
+            // Empty values are not saved, so clearing the title or description leaves the
+            // previously stored value in preferences.
+            title.takeIf { it.isNotEmpty() }?.let { getAppPreferences().saveTitle(it) }
+            description.takeIf { it.isNotEmpty() }?.let { getAppPreferences().saveDescription(it) }
+            // Signals the host activity's caller that the business data changed.
+            hostActivity?.setResult(Activity.RESULT_OK)
+            function()
+            hideProgress()
+        }, SaveResultCallback(0, this, function))
+    }
+
+    fun updateProductEditableState(binding: ItemProductBinding, product: ProductList) {
+        val editLayout = binding.layoutEdit
+        if (getEditorVM().isEditMode()) {
+            ValueLog.logValue(TAG, ", productData, isEditMode: ", product.name)
+            editLayout.visibility = View.VISIBLE
+            return
+        }
+        editLayout.visibility = View.GONE
+    }
+
+    fun updateGalleryEditableState(binding: ItemMediaBinding, media: MediaData) {
+        val editLayout = binding.layoutEdit
+        if (getEditorVM().isEditMode()) {
+            ValueLog.logValue(TAG, ", productData, isEditMode: ", media.name)
+            editLayout.visibility = View.VISIBLE
+            return
+        }
+        editLayout.visibility = View.GONE
+    }
+
+    fun refreshUpdatesData() {
+        getBinding().progressUpdates.visibility = View.VISIBLE
+        // Exceptions thrown while starting the load are only logged, and the progress indicator
+        // stays visible in that case.
+        try {
+            loadUpdatesData(null, { updates ->
+                getBinding().progressUpdates.visibility = View.GONE
+                updatedArrayList.clear()
+                updatedArrayList.addAll(updates)
+                getBinding().rvUpdates.adapter?.notifyDataSetChanged()
+                logInfo(
+                    "$TAG, updateData, size: ${updatedArrayList.size}, adapter: ${getBinding().rvUpdates.adapter == null}"
+                )
+            }, FragmentAction(this, 3), FragmentCallback(this, 5))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ValueLog.logValue(TAG, ", updateData, exception: ", e.message)
+        }
+    }
+
+    fun fillBusinessData() {
+        logInfo("$TAG, hasUnsavedChanges, fillData")
+        val binding = getBinding()
+        val businessLocation = this.businessLocation
+        if (businessLocation != null) {
+            // An empty timings list is treated like a missing one and hides the timings section.
+            val timingsList = businessLocation.timingsList?.takeIf { it.isNotEmpty() }
+            if (timingsList != null) {
+                LogHelper.logNumber(timingsList.size, TAG, ", timingList, ")
+                // Edited copies; the saved list stays untouched until saving
+                timingList.clear()
+                timingList.addAll(timingsList.map { it.copy() })
+                MethodMasterkt.getAdapterOrNull(getBinding().rvTimings)?.notifyDataSetChanged()
+                    ?: ViewLogHelper.applyVisibility(getBinding().layoutTimings, MethodMasterkt, 8)
+            } else {
+                ViewLogHelper.applyVisibility(getBinding().layoutTimings, MethodMasterkt, 8)
+            }
+
+            // A hide_timings of 1 hides the section even when timings exist.
+            if (businessLocation.hide_timings == 1) {
+                getBinding().layoutTimings.visibility = View.GONE
+            }
+
+            // Resets the picked city to the saved one, so a fresh load clears an unsaved city
+            // pick.
+            cityId = businessLocation.city_id
+
+            // Update address details
+            getBinding().etAddress.setText(businessLocation.address)
+            getBinding().etLandmark.setText(businessLocation.landmark)
+            getBinding().tvCity.setText(
+                String.format(
+                    "%s, %s, %s",
+                    businessLocation.city_name,
+                    businessLocation.state_name,
+                    businessLocation.country_name
+                )
+            )
+            getBinding().etPincode.setText(businessLocation.pincode)
+
+            binding.etTitle.setText(getAppPreferences().title)
+            binding.tvSummaryTitle.setText(getAppPreferences().title)
+
+            val description = MethodMasterkt.toSafeString(
+                getAppPreferences().sharedPreferences.getString("description", "")
+            )
+            // The stored description is HTML and is rendered as such; a null base URL means no
+            // page origin is given.
+            binding.wvDescription.loadDataWithBaseURL(null, description, "text/html", "utf-8", null)
+            setupSummernote(binding.summernoteDescription, description)
+
+            if (!getEditorVM().isEditMode()) {
+                MethodMasterkt.showHideView(getBinding().wvDescription, description.length > 0)
+                MethodMasterkt.showHideView(
+                    getBinding().etLandmark, binding.etLandmark.text.toString().length > 0
+                )
+            }
+        }
+    }
+
+    fun saveTimeData(function: () -> Unit) {
+        val binding = getBinding()
+        val location = businessLocation
+        if (location != null) {
+            // Replace the saved timings with the edited ones
+            location.timingsList.clear()
+            for (timing in timingList) {
+                location.timingsList.add(timing)
+            }
+            // Update address information
+            location.address = binding.etAddress.text.toString()
+            location.landmark = binding.etLandmark.text.toString()
+            location.pincode = binding.etPincode.text.toString()
+
+            // Update the city ID if available
+            cityId?.let { location.city_id = it }
+
+            showAnimationProgress()
+            updateBusinessLocationData(location, { _ ->
+                logInfo("$TAG, updateData, saveTimeData, success")
+                function()
+                hideProgress()
+            }, SaveResultCallback(2, this, function))
+        }
+    }
+
+    /**
+     * Returning true keeps the back press here while the unsaved changes dialog is shown;
+     * finishAct runs only if the user chooses to leave.
+     */
+    override fun onBackPressed(): Boolean {
+        return handleUnsavedChanges {
+            logInfo("$TAG, onBackPressed, back")
+            finishAct()
+        }
+    }
+
+    override fun onClick(view: View) {}
+
+    override fun onPause() {
+        super.onPause()
+        LogHelper.logMessage(TAG, ", onPause")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LogHelper.logMessage(TAG, ", onResume")
+    }
+}

@@ -1,0 +1,1523 @@
+package `in`.co.talrelor.websitesapp.editor.presentation.product
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.google.firebase.analytics.FirebaseAnalytics
+import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
+import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
+import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
+import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.base.MasterAdapter
+import `in`.co.talrelor.websitesapp.editor.presentation.BaseFragmentEditor
+import `in`.co.talrelor.websitesapp.editor.presentation.EditorActivity
+import `in`.co.talrelor.websitesapp.productsandservices.CategoryList
+import `in`.co.talrelor.websitesapp.productsandservices.attributes.Attributes_Contributor
+import `in`.co.talrelor.websitesapp.productsandservices.attributes.model.AttributesList
+import `in`.co.talrelor.websitesapp.productsandservices.model.ProductFeatures_List
+import `in`.co.talrelor.websitesapp.productsandservices.model.ProductFiles
+import `in`.co.talrelor.websitesapp.productsandservices.model.VariationCombination
+import `in`.co.talrelor.websitesapp.productsandservices.model.VariationList
+import `in`.co.talrelor.websitesapp.utils.AppConstants
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.MethodMasterktFetchProductCategoryClosure
+import `in`.co.talrelor.websitesapp.utils.printLog
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import unnamed.ActivityClickListener
+import unnamed.AddCategoryDialogClickListener
+import unnamed.AddItemClickListener
+import unnamed.AttributeDialogClickListener
+import unnamed.AttributeInputClickListener
+import unnamed.AttributeItemBinder
+import unnamed.AttributeSelectClickListener
+import unnamed.BindingErrors
+import unnamed.BottomDialog
+import unnamed.CategoryClickListener
+import unnamed.CategoryInputClickListener
+import unnamed.CategoryItemBinding
+import unnamed.DetailsClickListener
+import unnamed.DialogAddCategoryBinding
+import unnamed.DialogAddSpecificationBinding
+import unnamed.DialogDismissListener
+import unnamed.DialogListBinding
+import unnamed.EditorResultCallback
+import unnamed.EmptyCallback
+import unnamed.FragmentAction
+import unnamed.FragmentCallback
+import unnamed.FragmentClickListener
+import unnamed.FragmentEditorProductDetailsBinding
+import unnamed.FragmentItemBinder
+import unnamed.GridItemBinder
+import unnamed.ImageItemClickListener
+import unnamed.ImageRepository
+import unnamed.ImageSnapHelper
+import unnamed.ItemBinder
+import unnamed.ItemPayloadBinder
+import unnamed.PositionCallback
+import unnamed.ResultCallback
+import unnamed.SpecificationItemBinding
+import unnamed.UnsavedChangesCallback
+import unnamed.UpdateDataCallback
+import unnamed.ViewFinder
+import unnamed.ViewPairBinding
+import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+
+@Suppress("unused")
+class EditorProductDetailsFragment(
+    private val goToDashboard: (() -> Unit)? = null,
+    private val goToUpdateList: (() -> Unit)? = null
+) : BaseFragmentEditor<FragmentEditorProductDetailsBinding>(),
+    MethodMasterkt.OnBackPressedListener,
+    MethodMasterkt.OnDrawerIconClickListener {
+
+    internal val TAG = "EditorProductDetailsFragment"
+
+    private var dialogCategoryBinding: DialogListBinding? = null
+    private var addCategoryDialog: BottomDialog? = null
+
+    private var dialogSpecificationBinding: DialogListBinding? = null
+    private var addSpecificationDialog: BottomDialog? = null
+    internal var attributeListAdapter: MasterAdapter<AttributesList>? = null
+
+    private var dialogBinding: DialogAddCategoryBinding? = null
+    private var dialogAddSpecificationBinding: DialogAddSpecificationBinding? = null
+
+    private var productId: String? = null
+
+    private var imagePathList = ArrayList<ProductFiles>()
+    private var model: MediaModel? = null
+
+    /** position of the image currently shown */
+    private var currentImagePosition = -1
+
+    /** filtered list of Specification Name & Value */
+    internal var filterSpeciList: ArrayList<ProductFeatures_List>? = null
+
+    /** type Specification list model , Specification name list */
+    private var attributesLists: ArrayList<AttributesList> = arrayListOf()
+
+    /** type Variant list model */
+    private var variantList: ArrayList<VariationList> = arrayListOf()
+
+    /** type Variant Combination list model */
+    internal var variantCombinationList: ArrayList<VariationCombination> = arrayListOf()
+
+
+    private var categoryImagePath: String? = null
+
+    internal var masterAdapter: MasterAdapter<CategoryList>? = null
+    /** Selected Update category name,id */
+    private var selectedUpdateCategory: CategoryList? = null
+
+    /** Update filtered category list */
+    private var updateCategoryLists: ArrayList<CategoryList>? = null
+
+
+    private var selectedAttributesCategory: AttributesList? = null
+
+    private val combinationImages = ArrayList<String>()
+
+
+    override fun getLayoutId(): Int {
+        return 2131558744
+    }
+
+    override fun onClick(v: View?) {
+
+    }
+
+
+    override fun initActivity() {
+        arguments?.let {
+            productId = it.getString("product_id")
+            printLog("$TAG, ProductId:- $productId")
+        }
+
+        val binding = this.binding
+        activity_2?.let { activity2 ->
+            getAnchorButtonsManager()?.setScrollView(binding.nestedScrollView)
+            (activity2 as EditorActivity).initProductEditor()
+            showAnimationProgress()
+            // Shows progress before loading. Both the success and error handlers hide it.
+            getProductData(productId.toString(), ResultCallback(17, this, FragmentCallback(this, 6)), FragmentCallback(this, 5))
+
+            binding.categoryTv.setOnClickListener(FragmentClickListener(this, 2))
+
+            binding.titleEt.addTextChangedListener(EditorProductDetailsFragmentInitActivityLambdaInlinedDoAfterTextChangedClosure0x0x1(this))
+            binding.addSpecificationLayout.setOnClickListener(DetailsClickListener(this, binding, 0))
+            binding.previousImageBtn.setOnClickListener(DetailsClickListener(this, binding, 1))
+            binding.nextImageBtn.setOnClickListener(DetailsClickListener(this, binding, 2))
+
+            binding.addImageLayout.setOnClickListener(ActivityClickListener(0, activity2, this))
+            binding.linkedinBtn.setOnClickListener(ActivityClickListener(1, activity2, this))
+            binding.twitterBtn.setOnClickListener(ActivityClickListener(2, activity2, this))
+            binding.pinterestBtn.setOnClickListener(ActivityClickListener(3, activity2, this))
+            binding.moreShareBtn.setOnClickListener(ActivityClickListener(4, activity2, this))
+            binding.facebookBtn.setOnClickListener(ActivityClickListener(5, activity2, this))
+            binding.whatsappBtn.setOnClickListener(ActivityClickListener(6, activity2, this))
+
+            binding.descriptionEditor.setActivityResultCallback(EditorResultCallback(this, 16))
+
+            with(binding.descriptionWebView.settings) {
+                javaScriptEnabled = true
+                useWideViewPort = true
+                loadWithOverviewMode = true
+            }
+
+            binding.descriptionWebView.webViewClient = EditorProductDetailsFragmentInitActivityClosure1x1x15(binding)
+        }
+
+        // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
+        getEditorViewModel().getEditModeLiveData().observe(
+            viewLifecycleOwner,
+            EditorProductDetailsFragmentSamAndroidxLifecycleObserverClosure0(FragmentCallback(this, 1))
+        )
+
+        getEditorViewModel().getSaveClickLiveData().observe(
+            viewLifecycleOwner,
+            EditorProductDetailsFragmentSamAndroidxLifecycleObserverClosure0(FragmentCallback(this, 2))
+        )
+
+        viewLifecycleOwner.lifecycleScope.launch(block = EditorProductDetailsFragmentObserverClosure3(this))
+    }
+
+    fun removeSpecification(z: SpecificationItemBinding, i: Int) {
+        z.valueEt.clearFocus()
+
+        // NO_POSITION or an index beyond the list means the holder is stale, and nothing is
+        // removed.
+        if (i != RecyclerView.NO_POSITION && i < filterSpeciList!!.size) {
+            filterSpeciList?.removeAt(i)
+            binding.specificationsRv.adapter?.notifyItemRemoved(i)
+            return
+        }
+    }
+
+    fun removeVariantCombination(i: Int) {
+        if (i != RecyclerView.NO_POSITION && i < variantCombinationList.size) {
+            variantCombinationList.removeAt(i)
+            throw NullPointerException()
+        }
+    }
+
+    fun updateImageItemMode(x: ViewPairBinding) {
+        val viewRemove = x.primaryView as RelativeLayout
+
+        if (getEditorViewModel().isEditMode()) {
+            viewRemove.visibility = View.VISIBLE
+            return
+        }
+        viewRemove.visibility = View.GONE
+    }
+
+    fun updateSpecificationItemMode(z: SpecificationItemBinding) {
+
+        val delete = z.deleteBtn
+        val close = z.valueEt
+        val camera = z.nameTv
+
+        if (getEditorViewModel().isEditMode()) {
+            MethodMasterkt.addEditIcon(camera, 16, 2131099700)
+            MethodMasterkt.addEditIcon(close, 16, 2131099700)
+
+            camera.setBackgroundResource(2131231200)
+            close.setBackgroundResource(2131231200)
+
+            delete.visibility = View.VISIBLE
+            camera.isEnabled = true
+            close.isEnabled = true
+            return
+        }
+
+        MethodMasterkt.removeEditIcon(camera)
+        camera.setBackgroundResource(0)
+
+        MethodMasterkt.removeEditIcon(close)
+        close.setBackgroundResource(0)
+
+        delete.visibility = View.GONE
+        camera.isEnabled = false
+        close.isEnabled = false
+    }
+
+    internal fun onSaveClicked() {
+        printLog("$TAG, onSaveClickLiveData, clicked")
+        // Saves only when something differs from the loaded model.
+        if (checkUnsavedChangesCondition()) {
+            saveAllData(FragmentAction(this, 3))
+        }
+    }
+
+    internal fun onEditModeChanged(editMode: Boolean) {
+        val binding = this.binding
+
+        printLog("$TAG, editModeLiveData, $editMode")
+
+        binding.titleEt.isEnabled = editMode
+        binding.descriptionWebView.isEnabled = editMode
+        binding.priceEt.isEnabled = editMode
+        MethodMasterkt.setVisible(binding.addImageLayout, editMode)
+        binding.categoryTv.isEnabled = editMode
+
+        MethodMasterkt.setVisible(binding.descriptionWebView, !editMode)
+        MethodMasterkt.setVisible(binding.descriptionEditorLayout, editMode)
+        MethodMasterkt.setVisible(binding.addSpecificationLayout, editMode)
+        updateSpecificationTitle()
+        MethodMasterkt.setVisible(binding.variantLayout, variantCombinationList.isNotEmpty())
+
+        if (editMode) {
+
+            binding.categoryTv.visibility = View.VISIBLE
+            MethodMasterkt.addEditIcon(binding.titleEt, 24, 2131099700)
+            MethodMasterkt.addEditIcon(binding.categoryTv, 16, 2131099700)
+            MethodMasterkt.addEditIcon(binding.priceEt, 16, 2131099700)
+
+            binding.titleEt.setBackgroundResource(2131231199)
+            binding.categoryTv.setBackgroundResource(2131231199)
+            binding.priceEt.setBackgroundResource(2131231199)
+
+        } else {
+
+            // Outside edit mode, the category label keeps its space but hides when the product has
+            // no category name.
+            if (model?.product?.category?.name.isNullOrEmpty()
+                    .not()
+            ) binding.categoryTv.visibility = View.VISIBLE
+            else binding.categoryTv.visibility = View.INVISIBLE
+
+            MethodMasterkt.removeEditIcon(binding.titleEt)
+            MethodMasterkt.removeEditIcon(binding.categoryTv)
+            MethodMasterkt.removeEditIcon(binding.priceEt)
+
+            binding.titleEt.setBackgroundResource(0)
+            binding.categoryTv.setBackgroundResource(0)
+            binding.priceEt.setBackgroundResource(0)
+
+            // Leaving edit mode restores the editor through resetEditor before the unsaved-changes
+            // check runs.
+            resetEditor()
+        }
+
+        // refresh delete icon of the images
+        imagePathList.takeIf {
+            // notifyItemChanged with payload true for each row. Rows re-run only their edit-mode
+            // binding.
+            it.isEmpty().not()
+        }?.forEachIndexed { i, _ ->
+            binding.productImagesRv.adapter?.notifyItemChanged(i, true)
+        }
+
+
+        // refresh delete icon of the specifications
+        filterSpeciList?.takeIf {
+            it.isEmpty().not()
+        }?.forEachIndexed { i, _ ->
+            binding.specificationsRv.adapter?.notifyItemChanged(i, true)
+        }
+
+        handleUnsavedChanges(FragmentAction(this, 4))
+    }
+
+
+
+    internal fun onDeleteSpecificationClick(itemHolder: RecyclerView.ViewHolder, list: ProductFeatures_List, activity: Activity, z: SpecificationItemBinding) {
+
+        val oldPosition = itemHolder.bindingAdapterPosition
+
+        printLog("$TAG, setSpecificationsAdapter, Id:-${list.attribute_id}, Value:-${list.value}")
+
+        // Delete specification layout when value is null and attribute ID == -1 or new specification layout
+        if (list.attribute_id == -1 && list.value.isNullOrEmpty()) {
+            removeSpecification(z, oldPosition)
+        }
+        else {
+
+            MethodMasterkt.showAlertDialog(
+                activity,
+                getString(2131886501),
+                getString(2131891268),
+                null,
+                EditorProductDetailsFragmentSetSpecificationsAdapterClosure1x1x1x3x1(this, z, oldPosition)
+            )
+        }
+    }
+
+    internal fun bindSpecificationPayload(itemHolder: RecyclerView.ViewHolder, list: ProductFeatures_List, i: Int, list1: List<Any?>?) {
+        val z = SpecificationItemBinding.bind(itemHolder.itemView)
+
+        printLog("$TAG, OnPayload position:-$i")
+
+        // Payload true is sent by onEditModeChanged. It only switches the edit decorations,
+        // without reloading the item.
+        if (list1?.get(0) is Boolean) {
+            updateSpecificationItemMode(z)
+        }
+    }
+
+    internal fun bindVariantItem(itemHolder: RecyclerView.ViewHolder, combination: VariationCombination): Unit? {
+
+        val v = itemHolder.itemView
+
+        val rv = ViewFinder.findChildView(v, 2131365924) as RecyclerView?
+        val tvGridTitle = ViewFinder.findChildView(v, 2131365930) as AppCompatTextView?
+
+        if (rv == null || tvGridTitle == null) {
+            val missingId = if (rv == null) 2131365924 else 2131365930
+            BindingErrors.missingView("Missing required view with ID: ".plus(v.resources.getResourceName(missingId)))
+            return null
+        }
+        v as RelativeLayout
+
+        // find selected child attribute name
+        val selectedAttributeName = attributesLists.find {
+            combination.attribute_id == it.id.toString()
+        }?.attribute_name
+
+        // bind attribute name
+        tvGridTitle.text = selectedAttributeName ?: ""
+
+        // attribute values
+        (combination.value ?: "").removeSuffix("::").split("::").toMutableList().apply {
+            if (this.isEmpty() || this.all { it.isBlank() })
+                this.apply {
+                    clear()
+                    add("")
+                }
+        }.let { listValue ->
+
+            printLog("$TAG, variantViewChildAdapter, Size:-${listValue.size}")
+
+            if (this.activity_2 != null) {
+                val flexboxLayoutManager = FlexboxLayoutManager(context)
+                with(flexboxLayoutManager) {
+                    flexDirection = FlexDirection.ROW
+                    flexWrap = FlexWrap.WRAP
+                }
+
+                rv.layoutManager = flexboxLayoutManager
+                rv.adapter = MasterAdapter(2131558586, ArrayList(listValue), GridItemBinder(2))
+            }
+        }
+        return Unit
+    }
+
+
+
+    /**
+     * Returns whether changes exist. Back and drawer handlers return this value, so true means the
+     * dialog handles navigation.
+     */
+    fun handleUnsavedChanges(openScreen: () -> Unit): Boolean {
+        val ifChanged = checkUnsavedChangesCondition()
+        if (ifChanged) {
+
+            BaseFragmentEditor.showUnsavedChangesDialog(
+                this,
+                this,
+                EditorProductDetailsFragmentHandleUnsavedChangesClosure(this),
+                UnsavedChangesCallback(this, openScreen, 0),
+                FragmentCallback(this, 4)
+            )
+        }
+
+        return ifChanged  // is data changed
+    }
+
+    /**
+     * Returns true only when the loaded model differs from what the screen shows. With no model
+     * loaded it always returns false. As a side effect it drops every specification row whose
+     * attribute_id is -1 and refreshes the title. It runs on save, back, drawer click and every
+     * edit-mode switch, so placeholder rows never outlive one of those events.
+     */
+    fun checkUnsavedChangesCondition(): Boolean {
+        val binding = this.binding
+        var changes = false
+        // check condition like  Unsaved changes dialog
+        model?.let { it ->
+
+            // saved Specifications data
+            val featuresSaved = it.features ?: listOf()
+
+            // Rows with attribute_id -1 are added but never given an attribute, so they are left
+            // out of the comparison. Saved [A=1, B=2] against the shown [A=1, B=2, (-1, "")]
+            // compares two against two and finds no change.
+            val filterSpecifications = filterSpeciList?.filter { it.attribute_id != -1 } ?: listOf()
+
+            // Condition for Specification changes
+            changes = featuresSaved.size != filterSpecifications.size || featuresSaved.zip(filterSpecifications)
+                .any { (a, b) ->
+                    a.attribute_id != b.attribute_id || a.value != b.value
+                }
+
+            // drop the empty specification layouts
+            filterSpeciList?.listIterator()?.let {
+                // nextIndex() is read before next(), so after each earlier removal the position is
+                // the row's current adapter index. For [-1, A, -1], it notifies removal at 0 and
+                // then at 1, not at 2.
+                while (it.hasNext()) {
+                    val position = it.nextIndex()
+                    val filterListitems = it.next()
+                    if (filterListitems.attribute_id == -1) {
+                        it.remove()
+                        binding.specificationsRv.adapter?.notifyItemRemoved(position)
+                    }
+                    printLog("$TAG, checkUnsavedChangesCondition, filterSpeciList, size: ${filterSpeciList?.size}")
+                }
+            }
+            updateSpecificationTitle()
+
+            val variationCombination = it.variationCombination?.size ?: 0
+            // Condition for VariantCombination values
+            val changesVariantCombination = variationCombination != variantCombinationList.size
+                    || it.variationCombination?.zip(variantCombinationList)
+                ?.any { (a, b) ->
+                    a.attribute_id != b.attribute_id || a.value != b.value
+                } == true
+
+
+            val variationList = variantList.size
+            val model = it.variation?.size ?: 0
+
+            // Condition for Variant values
+            val changesVariant = variationList > model || variationList < model
+                    || it.variation?.zip(variantList)
+                ?.any { (a, b) ->
+                    a.id != b.id || a.attributes_values != b.attributes_values
+                            || a.price != b.price || a.discount_type != b.discount_type
+                            || a.discount != b.discount || a.stock_count != b.stock_count
+                            || a.sku != b.sku
+                            || a.image != b.image
+                            || a.temp_image_path != b.temp_image_path
+                } == true
+
+
+            val modelImageSize = it.product?.files?.size ?: 0
+            // Images are compared by count only. Deleting one image and picking another in the
+            // same session does not register as a change here.
+            val imageSize = modelImageSize != imagePathList.size
+            it.features?.forEach { list ->
+                printLog("$TAG, checkUnsavedChangesCondition, features, id: ${list.id}")
+                printLog("$TAG, checkUnsavedChangesCondition, features, attribute_id: ${list.attribute_id}")
+                printLog("$TAG, checkUnsavedChangesCondition, features, value: ${list.value}")
+            }
+
+            filterSpeciList?.forEach { list ->
+                printLog("$TAG, checkUnsavedChangesCondition, Filter, id: ${list.id}")
+                printLog("$TAG, checkUnsavedChangesCondition, Filter, attribute_id: ${list.attribute_id}")
+                printLog("$TAG, checkUnsavedChangesCondition, Filter, value: ${list.value}")
+            }
+
+            printLog("$TAG, checkUnsavedChangesCondition, ==================")
+            printLog("$TAG, variationCombination, ${it.variationCombination?.size}")
+            it.variationCombination?.forEach { list ->
+                printLog("$TAG, checkUnsavedChangesCondition, variationCombination, id: ${list.id}")
+                printLog("$TAG, checkUnsavedChangesCondition, variationCombination, attribute_id: ${list.attribute_id}")
+                printLog("$TAG, checkUnsavedChangesCondition, variationCombination, value: ${list.value}")
+            }
+
+            printLog("$TAG, checkUnsavedChangesCondition, ==================")
+            printLog("$TAG, variantCombinationList, ${variantCombinationList.size}")
+            variantCombinationList.forEach { combination ->
+                printLog("$TAG, checkUnsavedChangesCondition, variantCombinationList, id: ${combination.id}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantCombinationList, attribute_id: ${combination.attribute_id}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantCombinationList, value: ${combination.value}")
+            }
+
+            printLog("$TAG, checkUnsavedChangesCondition, ==================")
+            printLog("$TAG, variantList, ${it.variation?.size}")
+            it.variation?.forEach { variation ->
+                printLog("$TAG, checkUnsavedChangesCondition, variantList, id: ${variation.id}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantList, attributes_values: ${variation.attributes_values}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantList, price: ${variation.price}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantList, discount_type: ${variation.discount_type}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantList, discount: ${variation.discount}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantList, stock_count: ${variation.stock_count}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantList, sku: ${variation.sku}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantList, image: ${variation.image}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantList, temp_image_path: ${variation.temp_image_path}")
+            }
+
+            printLog("$TAG, checkUnsavedChangesCondition, ==================")
+            printLog("$TAG, variantListLocal, ${variantList.size}")
+            variantList.forEach { variation ->
+                printLog("$TAG, checkUnsavedChangesCondition, variantListLocal, id: ${variation.id}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantListLocal, attributes_values: ${variation.attributes_values}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantListLocal, price: ${variation.price}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantListLocal, discount_type: ${variation.discount_type}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantListLocal, discount: ${variation.discount}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantListLocal, stock_count: ${variation.stock_count}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantListLocal, sku: ${variation.sku}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantListLocal, image: ${variation.image}")
+                printLog("$TAG, checkUnsavedChangesCondition, variantListLocal, temp_image_path: ${variation.temp_image_path}")
+            }
+
+
+            printLog("$TAG, checkUnsavedChangesCondition, ==================")
+            printLog("$TAG, checkUnsavedChangesCondition, Title, change: ${it.product?.name != binding.titleEt.text.toString()}")
+
+            printLog("$TAG, checkUnsavedChangesCondition, Price, change: ${(it.product?.price ?: "") != binding.priceEt.text.toString()}")
+
+            printLog("$TAG, checkUnsavedChangesCondition, model description: ${MethodMasterkt.normalizeHtml(it.product?.description.toString())}")
+
+            printLog("$TAG, checkUnsavedChangesCondition, model imagePathList: ${it.product?.files?.size}")
+            printLog("$TAG, checkUnsavedChangesCondition, imagePathList: ${imagePathList.size}")
+            printLog("$TAG, checkUnsavedChangesCondition, Image, change: $imageSize")
+
+            printLog("$TAG, checkUnsavedChangesCondition, Category Model id: ${it.product?.category?.id}")
+            printLog("$TAG, checkUnsavedChangesCondition, Category Txt id: ${selectedUpdateCategory?.id}")
+            printLog("$TAG, checkUnsavedChangesCondition, Category, change: ${it.product?.category?.id != selectedUpdateCategory?.id}")
+
+            printLog("$TAG, checkUnsavedChangesCondition, Specification, change: $changes")
+            printLog("$TAG, checkUnsavedChangesCondition, Variants, change: $changesVariantCombination")
+            printLog("$TAG, checkUnsavedChangesCondition, VariantsCombination, change: $changesVariant")
+
+            // All of these must match: title, price (null taken as ""), the normalised and trimmed
+            // description, the image count and the category id. Even then, any specification or
+            // variant change still reports unsaved changes.
+            if (
+                it.product?.name == binding.titleEt.text.toString()
+                && (it.product?.price ?: "") == binding.priceEt.text.toString()
+                && MethodMasterkt.normalizeHtml(MethodMasterkt.safeText(it.product?.description.toString().trim())) ==
+                MethodMasterkt.normalizeHtml(MethodMasterkt.safeText(binding.descriptionEditor.text.toString().trim()))
+                && !imageSize
+                && it.product?.category?.id == selectedUpdateCategory?.id
+            ) {
+                if (!changes && !changesVariant && !changesVariantCombination)
+                    return false
+            }
+            return true
+        }
+
+        return false
+    }
+
+    fun updateSpecificationTitle() {
+        val binding = this.binding
+        // specification is empty then hide add Specification TextView
+        printLog("$TAG, editModeLiveData, filterSpeciList:- ${filterSpeciList?.size}")
+        if (getEditorViewModel().isEditMode()) {
+            binding.specificationTitleLayout.visibility = View.VISIBLE
+        } else {
+            // In view mode the title hides when there are no specifications. In edit mode it stays
+            // visible so rows can be added.
+            if (filterSpeciList.isNullOrEmpty()) binding.specificationTitleLayout.visibility = View.GONE
+            else binding.specificationTitleLayout.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        return handleUnsavedChanges(FragmentAction(this, 2))
+    }
+
+    override fun onDrawerIconClick(): Boolean {
+        return handleUnsavedChanges(FragmentAction(this, 0))
+    }
+
+
+    fun setCurrentImagePosition(pos: Int) {
+        currentImagePosition = pos
+    }
+
+    // show or hide the image arrows based on position
+    fun updateImageArrows() {
+        val binding = this.binding
+        // Arrows show only with two or more images. The left one hides at index 0 and the right
+        // one at the last index.
+        imagePathList.takeIf { it.size > 1 }?.let { s ->
+            // Make left arrow visible or gone based on first image
+            if (currentImagePosition == 0) binding.previousImageBtn.visibility = View.GONE
+            else binding.previousImageBtn.visibility = View.VISIBLE
+
+            // Make right arrow visible or gone based on last image
+            if (s.size - 1 == currentImagePosition) binding.nextImageBtn.visibility = View.GONE
+            else binding.nextImageBtn.visibility = View.VISIBLE
+            return
+        }
+
+        // code only reaches here if there is at most one image
+        binding.previousImageBtn.visibility = View.GONE
+        binding.nextImageBtn.visibility = View.GONE
+    }
+
+
+
+
+    internal fun onProductDataSuccess(onSuccess: FragmentCallback, model: MediaModel) {
+
+        printLog("$TAG, productData, success")
+
+        hideProgress()
+
+        onSuccess.invoke(model)
+    }
+
+    internal fun onProductDataError(error: String) {
+        printLog("$TAG, productData, Error:-$error")
+        hideProgress()
+    }
+
+    internal fun onProductLoaded(model: MediaModel) {
+        this.model = model
+
+        activity_2?.let { h ->
+            binding.productImagesRv.adapter = MasterAdapter(
+                2131558574,
+                imagePathList,
+                ItemBinder(0, h, this),
+                ItemPayloadBinder(this, 0)
+            )
+
+            MethodMasterkt.attachSnapHelper(
+                binding.productImagesRv,
+                ImageSnapHelper(),
+                EditorProductDetailsFragmentSetImageAdapterClosure1x3(this)
+            )
+        }
+
+        fillData()
+    }
+
+    // once the response is received from the server, fill the views
+    fun fillData() {
+        printLog("$TAG, hasUnsavedChanges, fillData")
+        val binding = this.binding
+
+        binding.productImagesRv.adapter?.notifyDataSetChanged()
+        setBreadcrumb()
+
+        binding.titleEt.setText(MethodMasterkt.safeText(model?.product?.name))
+
+        selectedUpdateCategory = model?.product?.category
+        model?.product?.category?.let { binding.categoryTv.text = it.name; binding.categoryTv.visibility = View.VISIBLE }
+
+        MethodMasterkt.loadHtml(binding.descriptionWebView, model?.product?.description)
+
+        binding.currencyTv.text = model?.product?.currency
+        binding.priceEt.setText(MethodMasterkt.safeText(model?.product?.price))
+
+        setSummernoteText(binding.descriptionEditor, MethodMasterkt.safeText(model?.product?.description))
+
+        // fill keywords
+        MethodMasterkt.splitKeywords(model?.product?.keywords)?.takeIf { it.isNotEmpty() }?.let {
+            binding.tagsLayout.visibility = View.VISIBLE
+            binding.tagsLabelTv.text = String.format("%s:", getString(2131890787))
+
+            @Suppress("UNCHECKED_CAST")
+            val list = it as ArrayList<String>
+            if (activity_2 != null) {
+                val flexboxLayoutManager = FlexboxLayoutManager(context)
+                with(flexboxLayoutManager) {
+                    flexDirection = FlexDirection.ROW
+                    flexWrap = FlexWrap.WRAP
+                }
+
+                binding.tagsRv.layoutManager = flexboxLayoutManager
+                binding.tagsRv.adapter = MasterAdapter(2131558582, list, GridItemBinder(1))
+            }
+        }
+
+
+        // Files are copied so that later edits to imagePathList do not alter the model's list,
+        // which checkUnsavedChangesCondition compares against.
+        model?.product?.files?.let { fileList ->
+            imagePathList.clear()
+            imagePathList.addAll(fileList.map { it.copy() })
+        }
+
+        // fill combination
+        model?.variationCombination?.let {
+
+            printLog("$TAG, variationCombination, ${it.size}")
+
+            this.variantCombinationList.clear()
+            // New VariationCombination objects are built, so local edits never reach the model's
+            // combinations used as the saved reference.
+            this.variantCombinationList.addAll(it.map {
+                VariationCombination().apply {
+                    id = it.id
+                    attribute_id = it.attribute_id
+                    value = it.value
+                }
+            })
+        }
+
+        // fill variants
+        model?.variation?.let {
+
+            this.variantList.clear()
+            // Variations are copied for the same reason: the model keeps the saved state.
+            this.variantList.addAll(it.map {
+                it.copy()
+            })
+        }
+
+        MethodMasterkt.setVisible(binding.variantLayout, variantCombinationList.isNotEmpty())
+
+        printLog("$TAG, specificationNameList, ${attributesLists.size}")
+
+        // get Specification Name (attribute_id) List
+        if (attributesLists.isEmpty()) {
+            getProductSpecifications(
+                ResultCallback(18, this, FragmentCallback(this, 0)),
+                EmptyCallback(9, this, FragmentAction(this, 1)),
+                FragmentCallback(this, 7)
+            )
+        } else {
+            fillFeature()
+        }
+
+        printLog("$TAG, FillFeature, ${model?.features?.size}")
+        updateImageArrows()
+    }
+
+    fun setBreadcrumb() {
+        val binding = this.binding
+
+        val pricePrefix = MethodMasterkt.formatTitle(getString(2131888647))
+        val stock = MethodMasterkt.formatTitle(getString(2131890203))
+
+        val combinedString = "%s ~ %s ~ %s"
+        val args = arrayOf(pricePrefix, stock, model?.product?.name)
+
+        binding.breadcrumbTv.text = String.format(combinedString, *args)
+
+        MethodMasterkt.setClickableText(
+            binding.breadcrumbTv,
+            listOf(pricePrefix, stock, "${model?.product?.name}"),
+            false,
+            false,
+            2131099731,
+            FragmentCallback(this, 3),
+            null
+        )
+    }
+
+    internal fun onSpecificationsSuccess(onSuccess: FragmentCallback, list: ArrayList<AttributesList>) {
+        printLog("$TAG, ProductSpecifications, success")
+        onSuccess.invoke(list)
+    }
+
+    internal fun onSpecificationsEmpty(onEmpty: FragmentAction) {
+        printLog("$TAG, ProductSpecifications, Empty")
+        onEmpty.invoke()
+    }
+
+    internal fun onSpecificationsError(error: String) {
+        printLog("$TAG, ProductSpecifications, Error:-$error")
+    }
+
+    internal fun onAttributesFetched(attributesLists: ArrayList<AttributesList>) {
+        printLog("$TAG, getProductSpecifications, ${attributesLists.size}")
+        this.attributesLists = attributesLists
+        fillFeature()
+    }
+
+    // deletes the image on the server when it has an id, otherwise only from the list
+    fun deleteImage(files: ProductFiles, i: Int) {
+
+        // An image with an id exists on the server and is deleted there. onImageDeleted then
+        // removes the same index from both the model files and imagePathList.
+        if (files.id != null) {
+            (activity_2 as EditorActivity).setDataChanged()
+            ImageRepository.deleteImage(activity_2, files.id ?: 0, customProgress, PositionCallback(this, i, 1))
+            return
+        }
+
+        // An image with no id was only picked locally. It is removed from the list without a
+        // server call.
+        imagePathList.removeAt(i)
+        binding.productImagesRv.adapter?.notifyItemRemoved(i)
+        updateImageArrows()
+    }
+
+    internal fun onImageDeleted(i: Int) {
+        // This relies on server images sharing indices with imagePathList. Picked images are only
+        // ever appended after them.
+        model?.product?.files?.removeAt(i)
+        imagePathList.removeAt(i)
+        binding.productImagesRv.adapter?.notifyItemRemoved(i)
+        updateImageArrows()
+    }
+
+    fun saveAllData(onOk: () -> Unit) {
+
+        val binding = this.binding
+
+        FirebaseAnalytics.getInstance(activity_2)
+            .logEvent("ProductEditInlineEditor", Bundle().apply {
+                putString("Websiteid", appPreferences.getWebsiteId())
+            })
+
+        (activity_2 as EditorActivity).setDataChanged()
+
+        printLog("$TAG, saveAllData, description: ${binding.descriptionEditor.text}|")
+
+        model?.product?.name = binding.titleEt.text.toString()
+        model?.product?.description = binding.descriptionEditor.text.toString()
+        // An empty price, or the literal text "null", is saved as "0".
+        model?.product?.price = binding.priceEt.text.toString().let { if (it.isEmpty() || it == "null") "0" else it }
+        model?.product?.category = this.selectedUpdateCategory
+
+        model?.features = filterSpeciList
+
+        // collect all attribute_ids
+        model?.product?.property_id =
+            MethodMasterkt.listToString(filterSpeciList?.map { it.attribute_id.toString() } ?: emptyList())
+
+        // collect all their corresponding values.
+        model?.product?.property_value =
+            MethodMasterkt.listToString(filterSpeciList?.map { it.value.toString() } ?: emptyList())
+
+        model?.variation = variantList
+
+        printLog("$TAG, saveAllData, description: ${model?.product?.description}|")
+        printLog("$TAG, saveAllData, property_id: ${model?.product?.property_id}|")
+        printLog("$TAG, saveAllData, property_value: ${model?.product?.property_value}|")
+
+        showAnimationProgress()
+
+
+        val list = ArrayList<String>()
+        // Only entries with tempUrl, meaning newly picked images, are sent for upload.
+        imagePathList.takeIf { it.isEmpty().not() }?.forEach { it.tempUrl?.let { list.add(it) } }
+
+
+        updateData(
+            list,
+            model,
+            UpdateDataCallback(this, onOk, 0),
+            UpdateDataCallback(this, onOk, 1)
+        )
+
+        activity_2?.setResult(Activity.RESULT_OK)
+    }
+
+    internal fun onProductUpdated(onComplete: () -> Unit, model: MediaModel) {
+        printLog("$TAG, updateData, success")
+        // Uploaded files are appended to the model, so the image count matches imagePathList after
+        // saving and no false unsaved change appears.
+        model.productFiles?.forEach { files ->
+            this.model?.product?.files?.add(ProductFiles(files.id, files.url))
+        }
+        onComplete()
+        hideProgress()
+        updateImageArrows()
+    }
+
+    internal fun onProductUpdateError(onComplete: () -> Unit, error: String) {
+        printLog("$TAG, updateData, error")
+        onComplete()
+        hideProgress()
+    }
+
+    internal fun goBack() {
+        printLog("$TAG, onBackPressed, back")
+        requireActivity().supportFragmentManager.popBackStack()
+    }
+
+    internal fun onSaveCompleteGoBack() {
+        printLog("$TAG, handleUnsavedChanges, onComplete")
+        requireActivity().supportFragmentManager.popBackStack()
+    }
+
+    internal fun onUnsavedChangesAction(action: () -> Unit) {
+        printLog("$TAG, handleUnsavedChanges, action")
+        action()
+    }
+
+    internal fun onUnsavedChangesSave(action: () -> Unit) {
+        printLog("$TAG, handleUnsavedChanges, onSave")
+        saveAllData(UnsavedChangesCallback(this, action, 1))
+    }
+
+    internal fun onUnsavedChangesComplete(action: () -> Unit) {
+        printLog("$TAG, handleUnsavedChanges, onComplete")
+        action()
+    }
+
+
+    fun fillFeature() {
+
+        // keep only the saved features whose attribute is known
+        val list = model?.features
+        // Saved features whose attribute_id matches no known attribute are dropped from the shown
+        // list. They are then also missing from the save, because saveAllData writes
+        // filterSpeciList back to the model.
+        val filtered: List<ProductFeatures_List>? = list?.mapNotNull { expected ->
+            val matched = attributesLists.find {
+                it.id == expected.attribute_id
+            }
+
+            matched?.let {
+                ProductFeatures_List().apply {
+                    id = expected.id
+                    attribute_id = expected.attribute_id
+                    value = expected.value
+                    setTempAttributeName(it.attribute_name.toString())
+                }
+            }
+
+        }
+        // Rebuilding the list replaces any unsaved rows with the saved features.
+        this.filterSpeciList = (filtered ?: listOf()).toMutableList() as ArrayList<ProductFeatures_List>
+
+        printLog("$TAG, FillFeature, filterSpecificationList, ${model?.features?.size}")
+
+        printLog("$TAG, FillFeature, filterSpecificationList, ${filterSpeciList?.size}")
+
+        printLog("$TAG, setSpecificationsAdapter, Size:-${filterSpeciList?.size}")
+
+
+        this.activity_2?.let {
+            binding.specificationsRv.adapter = MasterAdapter(
+                2131558578,
+                filterSpeciList,
+                ItemBinder(1, it, this),
+                ItemPayloadBinder(this, 1)
+            )
+        }
+
+
+        printLog("$TAG, variantViewAdapter, Size:-${variantCombinationList.size}")
+        // fill variant combination data
+        if (this.activity_2 != null) {
+            val flexboxLayoutManager = FlexboxLayoutManager(context)
+            with(flexboxLayoutManager) {
+                flexDirection = FlexDirection.ROW
+                flexWrap = FlexWrap.WRAP
+            }
+
+            binding.variantRv.layoutManager = flexboxLayoutManager
+            binding.variantRv.adapter = MasterAdapter(
+                2131558589,
+                variantCombinationList,
+                FragmentItemBinder(this, 2)
+            )
+        }
+
+        updateSpecificationTitle()
+    }
+
+    fun getDialogBinding(): DialogAddCategoryBinding? {
+        return dialogBinding
+    }
+
+    fun categoryDialog() {
+        val activity2 = activity_2 ?: return
+
+        dialogCategoryBinding = DialogListBinding.inflate(layoutInflater)
+
+        val dialog = BottomDialog(activity2, 2131951939)
+        dialog.setContentView(dialogCategoryBinding!!.root)
+        dialog.window?.apply {
+            attributes.windowAnimations = 2131951957
+            setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        }
+
+        val x = ViewPairBinding.inflate(LayoutInflater.from(activity2))
+        val itemViewUpdateCategory = x.secondaryView as Button
+        val bottomLayoutUpdateCat = x.primaryView as LinearLayoutCompat
+
+        MethodMasterkt.addBottomLayout(dialog, bottomLayoutUpdateCat)
+
+        itemViewUpdateCategory.text = getString(2131890389)
+        dialogCategoryBinding?.let { nh ->
+            itemViewUpdateCategory.setOnClickListener(CategoryClickListener(dialog, this, nh))
+            nh.titleTv.text = getString(2131889619)
+
+            val appPreferences = appPreferences
+            val callback = ResultCallback(16, this, nh)
+            val list = ArrayList<CategoryList>()
+            // "1" only when the plan type is "TRIAL", the plan flag is true and the status is 1;
+            // otherwise "0".
+            val trialFlag = if (appPreferences.getPlanType() == "TRIAL" && appPreferences.getPlanFlag() == true
+                && appPreferences.getPlanStatus() == 1) "1" else "0"
+            val call = ApiClient.getClient().create(ApiInterface::class.java)
+                .categoryList(
+                    appPreferences.getToken(),
+                    "1",
+                    "app",
+                    appPreferences.getWebsiteId(),
+                    appPreferences.getWebsiteId(),
+                    trialFlag
+                )
+            call.enqueue(MethodMasterktFetchProductCategoryClosure(callback, list, activity2))
+
+            nh.searchView.setOnQueryTextListener(EditorProductDetailsFragmentCategoryDialogClosure1x2x3(this))
+            nh.addNewBtn.setOnClickListener(AddItemClickListener(nh, this, 0))
+            nh.closeBtn.setOnClickListener(DialogDismissListener(dialog, 5))
+        }
+        dialog.show()
+    }
+
+    internal fun onCategoriesFetched(nh: DialogListBinding, updateCategoryLists: ArrayList<CategoryList>) {
+        this.updateCategoryLists = updateCategoryLists
+        nh.progressView.visibility = View.GONE
+        masterAdapter = MasterAdapter(2131558601, updateCategoryLists, FragmentItemBinder(this, 1))
+        nh.recyclerView.adapter = masterAdapter
+        if (this.updateCategoryLists?.isEmpty() == true) {
+            nh.emptyView.visibility = View.VISIBLE
+        }
+    }
+
+    internal fun bindCategoryItem(holder: Any, item: Any) {
+        val z = CategoryItemBinding.bind((holder as RecyclerView.ViewHolder).itemView)
+        val list = item as CategoryList
+        (z.nameTv as TextView).text = list.name
+        // The tick marks the category whose id matches the current selection.
+        MethodMasterkt.setVisible(z.tickIv as AppCompatImageView, selectedUpdateCategory?.id == list.id)
+        (z.itemLayout as LinearLayout).setOnClickListener(CategoryClickListener(this, list))
+    }
+
+    internal fun selectCategory(selectedUpdateCategory: CategoryList) {
+        this.selectedUpdateCategory = selectedUpdateCategory
+        masterAdapter?.notifyDataSetChanged()
+    }
+
+    internal fun applySelectedCategory(dialog: BottomDialog) {
+        // Dismisses the dialog and shows the selected name. An empty selection shows blank.
+        dialog.dismiss()
+        binding.categoryTv.text = selectedUpdateCategory?.name
+        binding.categoryTv.visibility = View.VISIBLE
+    }
+
+    internal fun openAddCategoryDialog(nh: DialogListBinding) {
+        nh.searchView.clearQuery()
+        nh.searchView.clearFocus()
+        val activity2 = activity_2 ?: return
+
+        categoryImagePath = null
+        dialogBinding = DialogAddCategoryBinding.inflate(layoutInflater)
+        val dialog = BottomDialog(activity2, 2131951938)
+        addCategoryDialog = dialog
+        dialog.setContentView(dialogBinding!!.root)
+        addCategoryDialog?.window?.attributes?.windowAnimations = 2131951957
+
+        dialogBinding?.let { vg ->
+            vg.saveBtn.setOnClickListener(AddCategoryDialogClickListener(vg, activity2, this))
+            vg.clearIv.setOnClickListener(CategoryInputClickListener(vg, 0))
+            vg.nameEt.addTextChangedListener(EditorProductDetailsFragmentAddCategoryDialogClosure1x1x3(vg))
+            vg.categoryIv.setOnClickListener(AddCategoryDialogClickListener(activity2, this, vg))
+            vg.closeBtn.setOnClickListener(FragmentClickListener(this, 0))
+            addCategoryDialog?.show()
+        }
+    }
+
+    internal fun submitNewCategory(vg: DialogAddCategoryBinding, activity: Activity) {
+        val nameEt = vg.nameEt
+        // An empty name shows the error and sends no request.
+        if (nameEt.text.toString().isEmpty()) {
+            vg.errorTv.visibility = View.VISIBLE
+            return
+        }
+        MethodMasterkt.hideKeyboard(nameEt, activity)
+
+        val images = categoryImagePath?.let { listOf(it) }
+        val categoryName = nameEt.text.toString()
+
+        val map = mutableMapOf(
+            "token" to BaseRepo.toRequestBody(appPreferences.getToken()),
+            "websiteId" to BaseRepo.toRequestBody(appPreferences.getWebsiteId()),
+            "website_id" to BaseRepo.toRequestBody(appPreferences.getWebsiteId()),
+            "categoryName" to BaseRepo.toRequestBody(categoryName),
+            "m_check" to BaseRepo.toRequestBody("1"),
+            "requestSource" to BaseRepo.toRequestBody("app")
+        )
+
+        val filesParts = ArrayList<MultipartBody.Part>()
+        // Empty image paths are skipped, so the request may carry no cover part.
+        images?.forEach { imagePath ->
+            imagePath.takeIf { it.isNotEmpty() }?.let {
+                filesParts.add(BaseRepo.toMultipartPart(File(it), "categoryCover"))
+            }
+        }
+
+        activity_2?.let {
+            getCategoryViewModel().addCategory(it, map, filesParts)
+        }
+    }
+
+    internal fun onCategoryImagePicked(
+        activity: Activity,
+        vg: DialogAddCategoryBinding,
+        categoryImagePath: String?,
+        option: AppConstants.IMAGE_OPTION
+    ) {
+        // On cancel, the previously picked category image is kept.
+        if (option == AppConstants.IMAGE_OPTION.CANCEL) return
+        if (categoryImagePath != null) {
+            this.categoryImagePath = categoryImagePath
+            MethodMasterkt.loadImage(activity, categoryImagePath, vg.categoryIv, MethodMasterkt.categoryPlaceholder())
+        }
+    }
+
+    internal fun dismissAddCategoryDialog() {
+        addCategoryDialog?.dismiss()
+    }
+
+    fun addCategory(selectedUpdateCategory: CategoryList) {
+        // A newly added category goes to the top and becomes the selection.
+        updateCategoryLists?.add(0, selectedUpdateCategory)
+        this.selectedUpdateCategory = selectedUpdateCategory
+        dialogBinding?.progressIndicator?.hide()
+
+        dialogCategoryBinding?.let { nh ->
+            val emptyView = nh.emptyView
+            if (emptyView.visibility == View.VISIBLE) {
+                emptyView.visibility = View.GONE
+            }
+            masterAdapter?.addItem(selectedUpdateCategory)
+            nh.recyclerView.scrollToPosition(0)
+            masterAdapter?.notifyDataSetChanged()
+        }
+        addCategoryDialog?.dismiss()
+    }
+
+    internal fun showAttributeListDialog(z: SpecificationItemBinding, itmHldr: RecyclerView.ViewHolder) {
+
+        val specificationName = z.nameTv.text.toString()
+
+        val r = ResultCallback(19, this, itmHldr)
+
+        val activity = activity_2 ?: return
+
+        val yj = AtomicReference<String?>(specificationName)
+
+        dialogSpecificationBinding = DialogListBinding.inflate(layoutInflater)
+
+        // Dialog build processes
+        val dialogFragmentTransparent = BottomDialog(activity, 2131951939)
+        dialogFragmentTransparent.apply {
+            setContentView(dialogSpecificationBinding!!.root)
+            window?.apply {
+                attributes.windowAnimations = 2131951957
+                setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+            }
+        }
+
+        // fill add and Update button content
+        val x = ViewPairBinding.inflate(LayoutInflater.from(activity))
+        val itemViewUpdateCategory = x.secondaryView as Button
+        val bottomLayoutUpdateCat = x.primaryView as LinearLayoutCompat
+
+        MethodMasterkt.addBottomLayout(dialogFragmentTransparent, bottomLayoutUpdateCat)
+
+        itemViewUpdateCategory.setText(getString(2131890389))
+        dialogSpecificationBinding?.apply {
+            subtitleTv.setText(getString(2131886517))
+
+            // apply the selected specification name
+            itemViewUpdateCategory.setOnClickListener(
+                AttributeSelectClickListener(this@EditorProductDetailsFragment, activity, r, dialogFragmentTransparent, yj, 2)
+            )
+
+            titleTv.text = getString(2131889582)
+
+            progressView.visibility = View.GONE
+
+            attributeListAdapter = MasterAdapter(
+                2131558601,
+                attributesLists,
+                AttributeItemBinder(8, yj, this@EditorProductDetailsFragment)
+            )
+
+
+            // Specification Name List
+            recyclerView.adapter = attributeListAdapter
+            // if specification name list is empty then show the empty view
+            if (attributesLists.isEmpty()) {
+                emptyView.visibility = View.VISIBLE
+            }
+
+            searchView.setOnQueryTextListener(EditorProductDetailsFragmentAttributeListDialogClosure1x2x3(this@EditorProductDetailsFragment))
+            addNewBtn.setOnClickListener(AddItemClickListener(this, this@EditorProductDetailsFragment, 1))
+
+            //  Close icon button click
+            closeBtn.setOnClickListener(DialogDismissListener(dialogFragmentTransparent, 6))
+
+        }
+
+        dialogFragmentTransparent.show()
+    }
+
+    internal fun selectAttribute(yj: AtomicReference<String?>, list: AttributesList) {
+        // Selection is tracked by name, so the adapter refresh redraws every tick.
+        yj.set(list.attribute_name)
+        attributeListAdapter?.notifyDataSetChanged()
+    }
+
+    internal fun applySelectedAttribute(activity2: Activity, r1: ResultCallback, ps1: BottomDialog, yj: AtomicReference<String?>) {
+        when {
+            attributesLists.isNotEmpty() -> {
+                // Find the selected specification
+                val selectedSpecification =
+                    attributesLists.find { it.attribute_name == yj.get() } ?: attributesLists[0]
+                printLog("$TAG, Selected attributeName, id:${selectedSpecification.id}")
+                printLog("$TAG, Selected attributesLists, list:${attributesLists.size}")
+
+                r1.invoke(selectedSpecification)
+
+                ps1.dismiss()
+            }
+            else -> {
+                // With no attributes at all there is nothing to assign, so only a toast is shown.
+                MethodMasterkt.showToast(activity2, getString(2131889582))
+            }
+        }
+    }
+
+    internal fun onAttributeSelected(itemHolder: RecyclerView.ViewHolder, list: AttributesList?) {
+        printLog("$TAG, Selected filterSpeciList, ${filterSpeciList?.size}")
+        printLog("$TAG, Selected specificationName, id:${list?.id}")
+        printLog("$TAG, Selected specificationName, attributeName:${list?.attribute_name!!}")
+
+        // update the Specification Name list
+        filterSpeciList?.get(itemHolder.absoluteAdapterPosition)?.attribute_id = list.id
+        filterSpeciList?.get(itemHolder.absoluteAdapterPosition)?.setTempAttributeName(list.attribute_name!!)
+
+        // notify adapter Specification List
+        MethodMasterkt.recyclerAdapter(binding.specificationsRv)?.apply {
+            notifyItemChanged(itemHolder.absoluteAdapterPosition)
+        }
+    }
+
+    internal fun openAddAttributeDialog(nh: DialogListBinding) {
+        nh.searchView.clearQuery()
+        nh.searchView.clearFocus()
+        val activity2 = activity_2 ?: return
+
+        categoryImagePath = null
+        val view = layoutInflater.inflate(2131558671, null, false)
+
+        val saveBtn = ViewFinder.findChildView(view, 2131361898) as RelativeLayout?
+        val descriptionEt = ViewFinder.findChildView(view, 2131362002) as EditText?
+        val nameEt = ViewFinder.findChildView(view, 2131362004) as EditText?
+        val closeBtn = ViewFinder.findChildView(view, 2131362028) as ImageView?
+        val progressIndicator = ViewFinder.findChildView(view, 2131362566) as CircularProgressIndicator?
+        val clearIv = ViewFinder.findChildView(view, 2131362882) as ImageView?
+        val errorTv = ViewFinder.findChildView(view, 2131363124) as TextView?
+
+        // first required view missing from the layout
+        val missingId = when {
+            // Only the first missing view, in this order, is reported. The dialog is then not
+            // shown.
+            ViewFinder.findChildView(view, 2131361897) as TextView? == null -> 2131361897
+            saveBtn == null -> 2131361898
+            descriptionEt == null -> 2131362002
+            nameEt == null -> 2131362004
+            closeBtn == null -> 2131362028
+            progressIndicator == null -> 2131362566
+            ViewFinder.findChildView(view, 2131362758) as ImageView? == null -> 2131362758
+            clearIv == null -> 2131362882
+            errorTv == null -> 2131363124
+            ViewFinder.findChildView(view, 2131365281) as TextView? == null -> 2131365281
+            else -> null
+        }
+        if (missingId != null) {
+            BindingErrors.missingView("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+            return
+        }
+
+        // The !! are safe to reach, because every one of these views was checked non-null above.
+        dialogAddSpecificationBinding = DialogAddSpecificationBinding(
+            view as LinearLayout, saveBtn!!, descriptionEt!!, nameEt!!, closeBtn!!, progressIndicator!!, clearIv!!, errorTv!!
+        )
+        val dialog = BottomDialog(activity2, 2131951938)
+        addSpecificationDialog = dialog
+        dialog.setContentView(dialogAddSpecificationBinding!!.root)
+        addSpecificationDialog?.window?.attributes?.windowAnimations = 2131951957
+
+        dialogAddSpecificationBinding?.let { ug ->
+            ug.saveBtn.setOnClickListener(AttributeDialogClickListener(26, ug, activity2, this))
+            ug.clearIv.setOnClickListener(AttributeInputClickListener(ug, 17))
+            ug.nameEt.addTextChangedListener(EditorProductDetailsFragmentAddAttributeDialogClosure1x1x3(ug))
+            ug.closeBtn.setOnClickListener(FragmentClickListener(this, 1))
+            addSpecificationDialog?.show()
+        }
+    }
+
+    internal fun submitNewAttribute(ug: DialogAddSpecificationBinding, activity: Activity) {
+        val nameEt = ug.nameEt
+        if (nameEt.text.toString().isEmpty()) {
+            ug.errorTv.visibility = View.VISIBLE
+            return
+        }
+        MethodMasterkt.hideKeyboard(nameEt, activity)
+        dialogAddSpecificationBinding?.progressIndicator?.show()
+        createProductSpecifications(
+            nameEt.text.toString(),
+            ug.descriptionEt.text.toString(),
+            FragmentCallback(this, 8),
+            FragmentCallback(this, 9)
+        )
+    }
+
+    internal fun onAttributeCreated(contributor: Attributes_Contributor) {
+        printLog("$TAG, createProductSpecifications, success")
+        dialogAddSpecificationBinding?.progressIndicator?.hide()
+        try {
+            val binding = this.binding
+            // Only status "OK" adds the attribute. Other statuses leave the dialog open and raise
+            // no error.
+            if (contributor.status == "OK") {
+                printLog("$TAG, addCategory, success")
+                contributor.attributesCreated?.let { attributesCreated ->
+                    val list = AttributesList()
+                    list.id = attributesCreated.id
+                    list.attribute_name = attributesCreated.attribute_name
+                    list.attribute_description = attributesCreated.attribute_description
+                    list.attribute_datatype = attributesCreated.attribute_datatype
+                    addAttribute(list)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            onError(getString(2131887692))
+        }
+    }
+
+    internal fun onAttributeCreateError(error: String) {
+        printLog("$TAG, createProductSpecifications, Error:-$error")
+        dialogAddSpecificationBinding?.progressIndicator?.hide()
+        onError(getString(2131887692))
+    }
+
+    internal fun dismissAddSpecificationDialog() {
+        addSpecificationDialog?.dismiss()
+    }
+
+    fun addAttribute(selectedAttributesCategory: AttributesList) {
+        // A newly added attribute goes to the top, matching scrollToPosition(0) below.
+        attributesLists.add(0, selectedAttributesCategory)
+        this.selectedAttributesCategory = selectedAttributesCategory
+        dialogAddSpecificationBinding?.progressIndicator?.hide()
+
+        dialogSpecificationBinding?.let { nh ->
+            val emptyView = nh.emptyView
+            if (emptyView.visibility == View.VISIBLE) {
+                emptyView.visibility = View.GONE
+            }
+            attributeListAdapter?.addItem(selectedAttributesCategory)
+            nh.recyclerView.scrollToPosition(0)
+            attributeListAdapter?.notifyDataSetChanged()
+        }
+        addSpecificationDialog?.dismiss()
+    }
+
+    internal fun bindImageItem(activity: Activity, itemHolder: RecyclerView.ViewHolder, files: ProductFiles) {
+        val x = ViewPairBinding.bind(itemHolder.itemView)
+        // A picked image shows its local tempUrl. A server image shows its url with every
+        // double-quote character removed.
+        val fileUrl = if (files.tempUrl == null) {
+            files.url?.let { Regex("\"").replace(it, "") }
+        } else {
+            files.tempUrl
+        }
+        printLog("$TAG. fileURL: $fileUrl")
+        MethodMasterkt.loadImage(activity, fileUrl, x.secondaryView as AppCompatImageView, MethodMasterkt.productPlaceholder())
+        (x.primaryView as RelativeLayout).setOnClickListener(ImageItemClickListener(activity, this, files, itemHolder, 2))
+        updateImageItemMode(x)
+    }
+
+    internal fun bindImagePayload(itemHolder: RecyclerView.ViewHolder, files: ProductFiles, i: Int, list: List<Any?>?) {
+        val x = ViewPairBinding.bind(itemHolder.itemView)
+        printLog("$TAG, OnPayload position:-$i")
+        // Same payload rule as specifications: a Boolean payload only toggles the delete overlay.
+        if (list?.get(0) is Boolean) {
+            updateImageItemMode(x)
+        }
+    }
+
+    internal fun addNewSpecificationLayout(binding: FragmentEditorProductDetailsBinding) {
+        // The list is created on first use, so adding works even before fillFeature has run.
+        val list = filterSpeciList ?: ArrayList<ProductFeatures_List>().also { filterSpeciList = it }
+        list.add(ProductFeatures_List())
+        printLog("$TAG, addNewSpecificationLayout, Size:-${filterSpeciList?.size}")
+        MethodMasterkt.recyclerAdapter(binding.specificationsRv)
+            ?.notifyItemInserted(filterSpeciList?.let { it.size - 1 } ?: 0)
+    }
+
+    internal fun showPreviousImage(binding: FragmentEditorProductDetailsBinding) {
+        // Stops at the first image, so the position never drops below 0.
+        if (currentImagePosition > 0) {
+            currentImagePosition--
+            binding.productImagesRv.smoothScrollToPosition(currentImagePosition)
+        }
+    }
+
+    internal fun showNextImage(binding: FragmentEditorProductDetailsBinding) {
+        // Stops at the last image, so the position never passes size - 1.
+        if (currentImagePosition < imagePathList.size - 1) {
+            currentImagePosition++
+            binding.productImagesRv.smoothScrollToPosition(currentImagePosition)
+        }
+    }
+
+    internal fun onImagesPicked(list: ArrayList<String>?, option: AppConstants.IMAGE_OPTION) {
+        if (option == AppConstants.IMAGE_OPTION.CANCEL) return
+        if (list != null) {
+            val newFiles = ArrayList(list.map { ProductFiles(tempUrl = it) })
+            val binding = this.binding
+            val size = imagePathList.size
+            imagePathList.addAll(newFiles)
+            val newSize = imagePathList.size
+            // Example: 3 images plus 2 picked gives an insert at 3 of 2 items, then a scroll to
+            // index 4.
+            binding.productImagesRv.adapter?.notifyItemRangeInserted(size, newSize - size)
+            // newSize is 0 only when nothing existed and nothing was picked, and then there is
+            // nothing to scroll to.
+            if (newSize > 0) {
+                binding.productImagesRv.scrollToPosition(newSize - 1)
+            }
+            updateImageArrows()
+        }
+    }
+
+    internal fun shareOnLinkedIn(activity: Activity) {
+        MethodMasterkt.shareToApp(activity, "com.linkedin.android", model?.viewLink)
+    }
+
+    internal fun shareProduct(activity: Activity) {
+        MethodMasterkt.shareText(activity, model?.product?.name, model?.viewLink)
+    }
+
+    internal fun shareOnWhatsApp(activity: Activity) {
+        MethodMasterkt.shareToApp(activity, "com.whatsapp", model?.viewLink)
+    }
+
+    internal fun shareOnFacebook(activity: Activity) {
+        MethodMasterkt.shareToApp(activity, "com.facebook.katana", model?.viewLink)
+    }
+
+    internal fun shareOnTwitter(activity: Activity) {
+        MethodMasterkt.shareToApp(activity, "com.twitter.android", model?.viewLink)
+    }
+
+    internal fun shareOnPinterest(activity: Activity) {
+        MethodMasterkt.shareToApp(activity, "com.pinterest", model?.viewLink)
+    }
+
+
+    internal fun onClickableText(comb_txt: String) {
+        printLog("$TAG, ClickableText, Text:-$comb_txt")
+    }
+}

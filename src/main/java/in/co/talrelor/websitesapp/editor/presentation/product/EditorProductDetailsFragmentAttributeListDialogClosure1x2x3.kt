@@ -1,0 +1,25 @@
+package `in`.co.talrelor.websitesapp.editor.presentation.product
+
+import `in`.co.talrelor.websitesapp.base.MasterAdapterGetFilterClosure
+
+import unnamed.SearchQueryListener
+
+@Suppress("KotlinConstantConditions", "UNUSED_EXPRESSION")
+class EditorProductDetailsFragmentAttributeListDialogClosure1x2x3(private val fragment: EditorProductDetailsFragment) :
+    SearchQueryListener {
+
+    /**
+     * Filters the attribute list on every change of the query text. When the adapter is not yet
+     * set, nothing is filtered.
+     */
+    override fun onQueryTextChange(newText: String): Boolean {
+        fragment.attributeListAdapter?.let {
+            MasterAdapterGetFilterClosure(it)
+            MasterAdapterGetFilterClosure(it).filter(newText)
+        }
+        // Returning true marks the change as handled.
+        return true
+    }
+
+    override fun onQueryTextSubmit(query: String?): Boolean = false
+}

@@ -1,0 +1,109 @@
+package in.co.talrelor.websitesapp.growth;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import in.co.talrelor.websitesapp.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.DialogBuilder;
+import unnamed.ErrorReporter2;
+import unnamed.ItemViewBinding2;
+import unnamed.MetricTabClickListener;
+import unnamed.i51;
+
+/**
+ * Builds and shows the metric guide dialog with one tab per metric section.
+ */
+public final class MetricGuideDialogShower implements Function0 {
+    public final GoogleAnalyticsFragment fragment;
+
+    public MetricGuideDialogShower(GoogleAnalyticsFragment googleAnalyticsFragment) {
+        this.fragment = googleAnalyticsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        GoogleAnalyticsFragment.Companion companion = GoogleAnalyticsFragment.Companion;
+        GoogleAnalyticsFragment googleAnalyticsFragment = this.fragment;
+        Activity activity = googleAnalyticsFragment.getHostActivity();
+        // If the fragment has no host activity, nothing is shown and the call still returns Unit.
+        if (activity != null) {
+            View inflate = googleAnalyticsFragment.getLayoutInflater().inflate(R.layout.item_dialog_metric_guide, null);
+            int i = R.id.tabsLayout;
+            LinearLayout linearLayout = (LinearLayout) i51.n(inflate, R.id.tabsLayout);
+            // Each required view is looked up; if one is missing, its resource name is reported
+            // and the dialog is not shown.
+            if (linearLayout == null) {
+                ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                return null;
+            }
+            i = R.id.tabsScroll;
+            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) i51.n(inflate, R.id.tabsScroll);
+            if (horizontalScrollView == null) {
+                ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                return null;
+            }
+            i = R.id.tvDescription;
+            LinearLayout linearLayout2 = (LinearLayout) i51.n(inflate, R.id.tvDescription);
+            if (linearLayout2 == null) {
+                ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                return null;
+            }
+            LinearLayout linearLayout3 = (LinearLayout) inflate;
+            ItemViewBinding2 itemViewBinding2 = new ItemViewBinding2(linearLayout, horizontalScrollView, linearLayout2);
+            // Five sections in tab order: insights, audience, calls, engagement, directions; the
+            // tab index used below is a position in this list.
+            List listArrayListOf = CollectionsKt.A(new GoogleAnalyticsFragment.MetricGuideSection[]{new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_insights, R.string.ga_insight_text, R.string.ga_my_solution_problem, R.string.ga_my_solution_answer), new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_audience, R.string.ga_audience_text, R.string.ga_my_solution_problem2, R.string.ga_my_solution_answer2), new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_calls, R.string.ga_calls_text, R.string.ga_my_solution_problem_call, R.string.ga_my_solution_answer_call), new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_engagement, R.string.ga_engagement_text, R.string.ga_my_solution_problem3, R.string.ga_my_solution_answer3), new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_directions, R.string.ga_directions_text, R.string.ga_my_solution_problem_direction, R.string.ga_my_solution_answer_direction)});
+            // Capacity is taken from the list size, with 10 as the fallback when the size is
+            // unknown.
+            ArrayList arrayList = new ArrayList(CollectionsKt.l(listArrayListOf, 10));
+            Iterator it = listArrayListOf.iterator();
+            while (it.hasNext()) {
+                GoogleAnalyticsFragment.MetricGuideSection metricGuideSection = (GoogleAnalyticsFragment.MetricGuideSection) it.next();
+                TextView textView = new TextView(activity);
+                textView.setText(googleAnalyticsFragment.getString(metricGuideSection.getTabLabelRes()));
+                textView.setTextSize(12.0f);
+                // Gravity 17 centres the label both horizontally and vertically.
+                textView.setGravity(17);
+                // A minimum of 38 dp keeps each tab tall enough to tap.
+                textView.setMinHeight(googleAnalyticsFragment.dpToPx(38));
+                ((LinearLayout) itemViewBinding2.tabsContainer).addView(textView);
+                arrayList.add(textView);
+            }
+            Iterator it2 = arrayList.iterator();
+            int i2 = 0;
+            while (it2.hasNext()) {
+                Object next = it2.next();
+                // A negative index only arises if the counter overflows, which here is an error.
+                if (i2 < 0) {
+                    CollectionsKt.S();
+                    throw null;
+                }
+                TextView textView2 = (TextView) next;
+                int i3 = i2;
+                // Each listener keeps its own index so a click selects the matching section.
+                textView2.setOnClickListener(new MetricTabClickListener(i3, itemViewBinding2, textView2, arrayList, listArrayListOf, googleAnalyticsFragment));
+                i2 = i3 + 1;
+            }
+            // The first tab, index 0, is selected before the dialog appears.
+            GoogleAnalyticsFragment.bindMetricGuide(arrayList, listArrayListOf, itemViewBinding2, googleAnalyticsFragment, 0);
+            DialogBuilder dialogBuilder = new DialogBuilder(activity);
+            // The inflated root layout is set as the dialog's content.
+            dialogBuilder.a.r = linearLayout3;
+            dialogBuilder.f(R.string.close, null);
+            dialogBuilder.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

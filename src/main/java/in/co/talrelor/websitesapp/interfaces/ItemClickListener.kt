@@ -1,0 +1,6 @@
+package `in`.co.talrelor.websitesapp.interfaces
+
+/**
+ * Marker interface with no members.
+ */
+interface ItemClickListener

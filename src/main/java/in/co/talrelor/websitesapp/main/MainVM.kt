@@ -1,0 +1,138 @@
+package `in`.co.talrelor.websitesapp.main
+
+import android.app.Activity
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.BaseModel
+import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.NetworkUtil
+import `in`.co.talrelor.websitesapp.utils.logMessage
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLHandshakeException
+import unnamed.HttpErrorException
+import unnamed.ObservableData
+
+/**
+ * Holds the main screen's one-shot UI signals plus API results; each API call publishes Loading
+ * first, then exactly one Success or Error to its own observable.
+ */
+class MainVM : BaseModel() {
+    private val TAG = MainVM::class.java.simpleName
+    val sendReferralCodeLiveData = ObservableData<String>()
+    val onDashboardDisplayLiveData = ObservableData<Boolean>()
+    val firstWelcomePopupCloseLiveData = ObservableData<Boolean>()
+    val onBogoOrFestivalPopupCloseLiveData = ObservableData<Boolean>()
+    val fetchPaymentLiveData = ObservableData<String>()
+    private var setDrawerLiveData = ObservableData(false)
+    var isDomesticVerificationPhone = ObservableData(0)
+        private set
+    val businessDetailsLiveData = ObservableData<ApiResult<Any>>()
+    val checkWebsiteIdLiveData = ObservableData<ApiResult<String>>()
+    val fetchUserDetailsLiveData = ObservableData<ApiResult<String>>()
+    val forceUpdateLiveData = ObservableData<ApiResult<MediaModel>>()
+    fun setOnDashboardDisplay(isWhatsAppLoadingEnable: Boolean) {
+        onDashboardDisplayLiveData.setValue(isWhatsAppLoadingEnable)
+    }
+
+    /**
+     * Sends the installed version name to the update-status endpoint and publishes the parsed
+     * MediaModel on forceUpdateLiveData.
+     */
+    fun checkForceUpdate(
+        activity: Activity,
+    ) {
+        val packageManager: PackageManager = activity.packageManager
+        // Flags 0 asks for no extra package data; the app always finds its own package, so the
+        // non-null assertion holds.
+        val packageInfo: PackageInfo =
+            packageManager.getPackageInfo(activity.packageName, 0)!!
+
+        val android_version_name = packageInfo.versionName // this will be android app version name
+
+        logMessage("$TAG, VersionName:- $android_version_name")
+        val params = mapOf(
+            "user_app_version" to android_version_name
+        )
+        scope {
+            forceUpdateLiveData.setValue(ApiResult.Loading)
+            // -1 marks a result that no caller needs to tell apart by request code.
+            val requestCode = -1
+            // Plain-text responses are passed through as-is, everything else is parsed from JSON
+            val successType: Class<*> = MediaModel::class.java
+            val result: ApiResult<MediaModel> = run {
+                try {
+                    // Checked before any request so an offline device gets NO_INTERNET instead of
+                    // a timeout or a generic error.
+                    if (!NetworkUtil.isNetworkAvailable(activity)) {
+                        return@run ApiResult.Error(
+                            ApiResult.ApiErrorType.NO_INTERNET,
+                            requestCode,
+                            message = "Internet not connected"
+                        )
+                    }
+                    val response = BaseRepo.getNetworkApi().universalApi(
+                        "api/check/app/update/status" + BaseRepo.toQueryString(params)
+                    )
+                    val apiResponse = response.response
+                    val body = response.body
+                    if (apiResponse.isSuccessful && body != null) {
+                        if (successType == String::class.java) {
+                            return@run ApiResult.Success(body.string() as MediaModel, requestCode)
+                        }
+                        // use closes the body reader even when parsing throws; a parse failure
+                        // lands in the Throwable catch as MISCELLANEOUS.
+                        body.charStream().use { reader ->
+                            ApiResult.Success(
+                                BaseRepo.getGson().fromJson(reader, MediaModel::class.java)!!,
+                                requestCode
+                            )
+                        }
+                    } else {
+                        // Non-2xx responses, or a 2xx with no body, are reported before being
+                        // turned into NOT_SUCCESS.
+                        MethodMasterkt.reportResponseError(apiResponse.code, Throwable(apiResponse.message))
+                        ApiResult.Error(
+                            ApiResult.ApiErrorType.NOT_SUCCESS,
+                            requestCode,
+                            message = BaseRepo.getErrorMessage(response)
+                        )
+                    }
+                } catch (e: HttpErrorException) {
+                    ApiResult.Error(
+                        ApiResult.ApiErrorType.HTTP_ERROR,
+                        requestCode,
+                        e.code,
+                        BaseRepo.getErrorMessage(e.response)
+                    )
+                } catch (e: SocketTimeoutException) {
+                    ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, message = "Time out")
+                } catch (e: SSLHandshakeException) {
+                    ApiResult.Error(
+                        ApiResult.ApiErrorType.MISCELLANEOUS,
+                        requestCode,
+                        message = e.message
+                            ?: "Something went wrong with your connection please check and try again"
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    ApiResult.Error(
+                        ApiResult.ApiErrorType.MISCELLANEOUS,
+                        requestCode,
+                        message = e.message
+                            ?: "Something went wrong with your connection please check and try again"
+                    )
+                }
+            }
+            // The shared handler runs first, so observers of forceUpdateLiveData see the result
+            // after its side effects.
+            onApiResult(result)
+            forceUpdateLiveData.setValue(result)
+        }
+    }
+
+}

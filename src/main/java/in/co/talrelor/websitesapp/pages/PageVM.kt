@@ -1,0 +1,126 @@
+package `in`.co.talrelor.websitesapp.pages
+
+import android.app.Activity
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.BaseModel
+import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.pages.model.PageDetailModel
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.NetworkUtil
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLHandshakeException
+import unnamed.HttpErrorException
+import unnamed.ObservableData
+
+/**
+ * ViewModel for page list, page detail and page update calls. Each call publishes Loading first,
+ * then exactly one Success or Error to its own observable.
+ */
+class PageVM : BaseModel() {
+    val getPageListLiveData: ObservableData<ApiResult<String>> = ObservableData()
+    val getPageDetailsLiveData: ObservableData<ApiResult<PageDetailModel>> = ObservableData()
+    val updatePageLiveData: ObservableData<ApiResult<Any>> = ObservableData()
+
+    fun loadPageDetails(
+        activity: Activity, token: String, websiteId: String, id: String
+    ) {
+
+        val params = mapOf(
+            "token" to token,
+            "website_id" to websiteId,
+            "id" to id,
+            "m_check" to "1",
+            "requestSource" to "app"
+        )
+
+        scope(showLoading = true) {
+            getPageDetailsLiveData.setValue(ApiResult.Loading)
+
+            val requestCode = -1
+            val result = try {
+                when {
+                    NetworkUtil.isNetworkAvailable(activity) -> {
+                        val response = BaseRepo.getApi()
+                            .universalApi("api/user/pages/get${BaseRepo.toQueryString(params)}")
+                        val body = response.body
+                        if (response.rawResponse.isSuccessful && body != null) {
+                            val type: Class<*> = PageDetailModel::class.java
+                            // Plain string responses skip JSON parsing
+                            if (type == String::class.java) {
+                                // Not reached: the type is fixed to PageDetailModel above, so the
+                                // branch test is always false and the JSON path below always runs.
+                                ApiResult.Success(body.string() as PageDetailModel, requestCode)
+                            } else {
+                                // use closes the body stream whether parsing succeeds or throws; a
+                                // parse failure is caught below as MISCELLANEOUS.
+                                body.charStream().use {
+                                    ApiResult.Success(
+                                        BaseRepo.getGson().fromJson(it, PageDetailModel::class.java)!!,
+                                        requestCode
+                                    )
+                                }
+                            }
+                        } else {
+                            MethodMasterkt.logError(
+                                response.rawResponse.code,
+                                Throwable(response.rawResponse.message)
+                            )
+                            ApiResult.Error(
+                                ApiResult.ApiErrorType.NOT_SUCCESS,
+                                requestCode,
+                                message = BaseRepo.getErrorMessage(response)
+                            )
+                        }
+                    }
+                    else -> {
+                        // No request is made while offline, and the code is -1 here as well as
+                        // everywhere else in this call.
+                        ApiResult.Error(
+                            ApiResult.ApiErrorType.NO_INTERNET,
+                            -1,
+                            message = "Internet not connected"
+                        )
+                    }
+                }
+            } catch (err: HttpErrorException) {
+                ApiResult.Error(
+                    ApiResult.ApiErrorType.HTTP_ERROR,
+                    requestCode,
+                    err.code,
+                    BaseRepo.getErrorMessage(err.response)
+                )
+            } catch (err: SocketTimeoutException) {
+                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, message = "Time out")
+            } catch (err: SSLHandshakeException) {
+                ApiResult.Error(
+                    ApiResult.ApiErrorType.MISCELLANEOUS, requestCode,
+                    message = err.message
+                        ?: "Something went wrong with your connection please check and try again"
+                )
+            } catch (err: CancellationException) {
+                // Let coroutine cancellation propagate.
+                throw err
+            } catch (err: Throwable) {
+                ApiResult.Error(
+                    ApiResult.ApiErrorType.MISCELLANEOUS, requestCode,
+                    message = err.message
+                        ?: "Something went wrong with your connection please check and try again"
+                )
+            }
+
+            // onApiResult sees the result before observers do, and this order is kept for every
+            // outcome.
+            onApiResult(result)
+            getPageDetailsLiveData.setValue(result)
+        }
+    }
+
+    fun updatePage(
+        activity: Activity, hashMap: LinkedHashMap<String, Any?>, input: ArrayList<Any>
+    ) {
+        // The update work runs in its own closure object, which receives this ViewModel.
+        scope(block = PageVMUpdatePageDataClosure(this, activity, hashMap, input))
+    }
+
+}

@@ -1,0 +1,26 @@
+package `in`.co.talrelor.websitesapp.productsandservices.Order
+
+import `in`.co.talrelor.websitesapp.utils.KeepForProguard
+import unnamed.SerializedName
+
+/**
+ * Paging metadata for the order list. data holds the orders for current_page and stays null when
+ * the key is absent.
+ */
+@KeepForProguard
+class OrderContributor {
+    @SerializedName("total")
+    var total:Int = 0
+    @SerializedName("per_page")
+    var per_page:Int = 0
+    @SerializedName("current_page")
+    var current_page:Int = 0
+    @SerializedName("last_page")
+    var last_page:Int = 0
+    @SerializedName("from")
+    var from:Int = 0
+    @SerializedName("to")
+    var to:Int = 0
+    @SerializedName("data")
+    var data: ArrayList<EcommerceOrder_List>? = null
+}

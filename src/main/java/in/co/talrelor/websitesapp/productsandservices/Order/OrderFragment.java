@@ -1,0 +1,194 @@
+package in.co.talrelor.websitesapp.productsandservices.Order;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import in.co.talrelor.websitesapp.Retrofit.ApiClient;
+import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
+import in.co.talrelor.websitesapp.base.BaseFragmentJ;
+import in.co.talrelor.websitesapp.helper.RestClient;
+import in.co.talrelor.websitesapp.helper.YouTubeVideo;
+import in.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.util.ArrayList;
+
+import unnamed.MultiCallbackHandler;
+import unnamed.MultiClickListener;
+import unnamed.AppPreferences;
+import unnamed.CallbackDispatcher2;
+import unnamed.ToastUtils;
+import unnamed.CallbackHandler2;
+
+/**
+ * List of the signed-in user's orders, loaded page by page. It reloads from page 1 on every
+ * resume.
+ */
+public class OrderFragment extends BaseFragmentJ
+{
+    public String userToken;
+    public String userId;
+    public OnFragmentInteractionListener listener;
+    public FragmentActivity activity;
+    public FragmentActivity hostActivity;
+    public LinearLayout llEmptyState;
+    public LinearLayout llContent;
+    public TextView tvShopNow;
+    public ProgressBar progressBar;
+    public SwipeRefreshLayout swipeRefresh;
+    public ShimmerLayout shimmerLoading;
+    public RecyclerView rvOrders;
+    public OrderContributor orderContributor;
+    public ArrayList orderSummaries;
+    public ArrayList orderItems;
+    public int pageNumber;
+    public int totalPages;
+    
+    /**
+     * Pages are 1-based, so the first request asks for page 1.
+     */
+    public OrderFragment() {
+        this.pageNumber = 1;
+    }
+    
+    /**
+     * The listener is kept only if the host implements OnFragmentInteractionListener. Otherwise it
+     * stays null, and onCreateView skips the title callback.
+     */
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        try {
+            this.listener = (OnFragmentInteractionListener)context;
+        }
+        catch (ClassCastException ex) {
+            CallbackHandler2.buildMessage(context, " must implement OnFragmentInteractionListener");
+        }
+    }
+    
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.appPreferences = AppPreferences.getInstance(this.hostActivity);
+        // Without this flag, onCreateOptionsMenu and onOptionsItemSelected are never called for
+        // this fragment.
+        this.setHasOptionsMenu(true);
+    }
+    
+    @Override
+    public final void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
+        menuInflater.inflate(2131689475, menu);
+        menu.getItem(0).setVisible(false);
+        super.onCreateOptionsMenu(menu, menuInflater);
+    }
+    
+    @Override
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        // The listener can be null if the host lacks the interface or onDetach has cleared it.
+        if (this.listener != null) {
+            this.listener.onFragmentInteraction(2131889718);
+        }
+        this.activity = this.getActivity();
+        final View inflate = layoutInflater.inflate(2131558753, viewGroup, false);
+        this.shimmerLoading = inflate.findViewById(2131364938);
+        this.llEmptyState = inflate.findViewById(2131363846);
+        this.llContent = inflate.findViewById(2131363917);
+        this.tvShopNow = inflate.findViewById(2131362310);
+        this.progressBar = inflate.findViewById(2131364572);
+        this.swipeRefresh = inflate.findViewById(2131365123);
+        (this.rvOrders = inflate.findViewById(2131364728)).setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        this.hostActivity = this.getActivity();
+        this.userToken = this.appPreferences.getUserToken();
+        this.userId = this.appPreferences.getUserId();
+        this.orderContributor = new OrderContributor();
+        this.orderSummaries = new ArrayList();
+        this.orderItems = new ArrayList();
+        // The shimmer is shown at the start of every view creation.
+        this.shimmerLoading.setVisibility(0);
+        this.shimmerLoading.c();
+        this.swipeRefresh.setColorSchemeColors(this.getResources().getColor(2131099731));
+        // Code 21 is shared by the refresh dispatcher, the shop-now click listener and the
+        // page-load callback.
+        this.swipeRefresh.setOnRefreshListener(new CallbackDispatcher2(this, 21));
+        this.tvShopNow.setOnClickListener(new MultiClickListener(this, 21));
+        return inflate;
+    }
+    
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        // The reference is dropped so the fragment no longer points at the detached host.
+        this.listener = null;
+    }
+    
+    @Override
+    public final boolean onOptionsItemSelected(final MenuItem menuItem) {
+        try {
+            if (menuItem.getItemId() == 16908332) {
+                this.getActivity().onBackPressed();
+                return true;
+            }
+            if (menuItem.getItemId() == 2131364116) {
+                final Intent intent = new Intent(this.getActivity(), YouTubeVideo.class);
+                intent.putExtra("Activity", "Category");
+                this.startActivity(intent);
+                return true;
+            }
+            // Opens the stored website URL with ACTION_VIEW. If no app can handle it,
+            // startActivity throws; the catch below reports the item as unhandled.
+            if (menuItem.getItemId() == 2131364123) {
+                this.appPreferences.getWebsiteUrl();
+                final Uri parse = Uri.parse(this.appPreferences.getWebsiteUrl());
+                this.startActivity(new Intent("android.intent.action.VIEW", parse));
+                return true;
+            }
+            return super.onOptionsItemSelected(menuItem);
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+            return false;
+        }
+    }
+    
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // When online, the accumulated items are cleared and loading restarts at page 1, so coming
+        // back to the screen does not append the same orders twice. When offline, only a message
+        // is shown and the current list stays as it is.
+        if (RestClient.isNetworkAvailable(this.activity)) {
+            this.swipeRefresh.setRefreshing(true);
+            this.orderItems.clear();
+            this.pageNumber = 1;
+            this.loadOrderPage(this.pageNumber);
+        }
+        else {
+            ToastUtils.showMessage(this.activity, this.getString(2131889604), Boolean.FALSE);
+        }
+    }
+    
+    /**
+     * n is the 1-based page to fetch, sent with the fixed arguments "app" and "1". The result goes
+     * to MultiCallbackHandler with code 21.
+     */
+    public final void loadOrderPage(final int n) {
+        ((ApiInterface)ApiClient.Companion.getClient().b(ApiInterface.class)).orderList(this.userToken, this.userId, "app", n, "1").p(new MultiCallbackHandler(this, 21));
+    }
+}

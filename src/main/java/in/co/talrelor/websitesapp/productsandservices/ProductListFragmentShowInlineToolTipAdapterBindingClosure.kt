@@ -1,0 +1,12 @@
+package `in`.co.talrelor.websitesapp.productsandservices
+
+import android.view.View
+import `in`.co.talrelor.websitesapp.databinding.AdapterProductsListBinding
+
+internal object ProductListFragmentShowInlineToolTipAdapterBindingClosure : (View) -> AdapterProductsListBinding {
+    /**
+     * Binds an existing row view for the inline tooltip; it inflates nothing.
+     */
+    override fun invoke(view: View): AdapterProductsListBinding =
+        AdapterProductsListBinding.bind(view)
+}

@@ -1,0 +1,250 @@
+package `in`.co.talrelor.websitesapp.productsandservices
+
+import android.app.Activity
+import android.content.Context
+import `in`.co.talrelor.websitesapp.Retrofit.models.AddProductCategoryModel
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.ApiResult.ApiErrorType
+import `in`.co.talrelor.websitesapp.a_network.BaseModel
+import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.NetworkUtil
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import unnamed.HttpErrorException
+import unnamed.ObservableData
+
+class ProductVM : BaseModel() {
+    val getProductListLiveData = ObservableData<ProductListModel>()
+    val getProductSpecificationLiveData = ObservableData<ProductSpecificationsModel>()
+    val createProductSpecificationLiveData = ObservableData<MessageStatusModel>()
+    val productDeleteLiveData = ObservableData<MessageStatusModel>()
+    val updateProductSeoLiveData = ObservableData<MessageStatusModel>()
+    val getProductSeoLiveData = ObservableData<ProductSeoModel>()
+    val productDetailsLiveData = ObservableData<ProductDetailsModel>()
+    val productUpdateLiveData = ObservableData<MessageStatusModel>()
+    /**
+     * Replay of 7 lets a collector that subscribes late still receive the recent
+     * Loading/Success/Error sequence, e.g. after a configuration change, instead of missing the
+     * result.
+     */
+    private val _addProductCategoryState = MutableSharedFlow<ApiResult<AddProductCategoryModel>>(replay = 7)
+
+
+    val addProductCategoryState = _addProductCategoryState.asSharedFlow()
+    val ecommerceAnalyticsLiveData = ObservableData<EcommerceAnalyticsModel>()
+
+
+    fun getProductsData(activity: Activity?, token: String?, websiteId: String?, page: Int, isWalletSupported: Int) {
+        val map: Map<String, Any?> = mapOf(
+            "token" to token,
+            "website_id" to websiteId,
+            "page" to "$page",
+            "m_check" to "0",
+            "is_wallet_supported" to isWalletSupported,
+            "requestSource" to "app"
+
+        )
+        scope(loading = true) {
+            getProductsDataRequest(activity, map)
+        }
+    }
+
+    fun getProductsSpecification(context: Context?, token: String?, websiteId: String?) {
+        val map = mapOf(
+            "token" to token,
+            "website_id" to websiteId,
+            "requestSource" to "app"
+
+        )
+        scope(loading = true) {
+            getProductsSpecificationRequest(context, map)
+        }
+    }
+
+    fun createProductsSpecification(
+        context: Context?,
+        token: String?,
+        websiteId: String?,
+        attributeName: String,
+        attributeDescription: String
+    ) {
+        val map = mapOf(
+            "token" to token,
+            "website_id" to websiteId,
+            "attribute_name" to attributeName,
+            "attribute_description" to attributeDescription,
+            "attribute_datatype" to "2",
+            "requestSource" to "app"
+
+        )
+        scope(loading = true) {
+            createProductsSpecificationRequest(context, map)
+        }
+    }
+
+    fun getProductSeo(activity: Activity?, token: String?, websiteId: String?) {
+        val map = mapOf(
+            "token" to token,
+            "website_id" to websiteId,
+            "requestSource" to "app"
+
+        )
+        scope(loading = true) {
+            getProductSeoRequest(activity, map)
+        }
+    }
+
+
+    fun productDetails(context: Context?, token: String?, websiteId: String?, productId: String?) {
+        val map = mapOf(
+            "token" to token,
+            "website_id" to websiteId,
+            "product_id" to productId,
+            "requestSource" to "app"
+
+        )
+        scope(loading = true) {
+            productDetailsRequest(context, map)
+        }
+    }
+
+    /**
+     * This path reports through addProductCategoryState rather than an ObservableData, and uses
+     * scope without loading, so progress must be shown from the Loading state.
+     */
+    fun addProductCategory(
+        activity: Activity?,
+        map: LinkedHashMap<String, RequestBody>?,
+        files: ArrayList<MultipartBody.Part>?,
+
+        ) {
+        scope {
+            // Loading is emitted before the network check, so collectors always see Loading
+            // followed by exactly one Success or Error per call.
+            _addProductCategoryState.emit(ApiResult.Loading)
+            val state = try {
+                // With no network the request is never sent; the state is a NO_INTERNET error and
+                // is still emitted like any other result.
+                if (!NetworkUtil.isNetworkAvailable(activity)) {
+                    ApiResult.Error<AddProductCategoryModel>(
+                        ApiErrorType.NO_INTERNET,
+                        -1,
+                        message = "Internet not connected"
+                    )
+                } else {
+                    val res = BaseRepo.api.universalApi("api/listings/categories/add", map, files)
+                    val body = res.body
+                    val response = res.response
+
+                    // A successful status with a null body is treated as a failure and goes
+                    // through the error branch with NOT_SUCCESS.
+                    if (response.isSuccessful && body != null) {
+                        // The body stream is read once inside use, which closes the reader even if
+                        // parsing throws; a parse failure lands in the Throwable branch as
+                        // MISCELLANEOUS.
+                        val result = body.charStream().use { reader ->
+                            BaseRepo.gson.fromJson(reader, AddProductCategoryModel::class.java)!!
+                        }
+                        ApiResult.Success<AddProductCategoryModel>(result, -1)
+                    } else {
+                        // Non-successful responses are reported with their HTTP code before being
+                        // turned into a NOT_SUCCESS state.
+                        MethodMasterkt.reportError(response.code, Throwable(response.message))
+                        ApiResult.Error<AddProductCategoryModel>(
+                            ApiErrorType.NOT_SUCCESS,
+                            -1,
+                            message = BaseRepo.getErrorMessage(res)
+                        )
+                    }
+                }
+            } catch (e: HttpErrorException) {
+                // HTTP failures thrown by the call keep their status code in the state, unlike the
+                // other error branches.
+                ApiResult.Error<AddProductCategoryModel>(
+                    ApiErrorType.HTTP_ERROR,
+                    -1,
+                    e.code,
+                    BaseRepo.getErrorMessage(e.response)
+                )
+            } catch (e: SocketTimeoutException) {
+                ApiResult.Error<AddProductCategoryModel>(ApiErrorType.TIME_OUT, -1, message = "Time out")
+            } catch (e: SSLHandshakeException) {
+                ApiResult.Error<AddProductCategoryModel>(
+                    ApiErrorType.MISCELLANEOUS,
+                    -1,
+                    message = e.message
+                        ?: "Something went wrong with your connection please check and try again"
+                )
+            } catch (e: CancellationException) {
+                // Rethrown so coroutine cancellation still propagates; without this the Throwable
+                // catch below would turn a cancelled scope into an error state and keep running.
+                throw e
+            } catch (e: Throwable) {
+                ApiResult.Error<AddProductCategoryModel>(
+                    ApiErrorType.MISCELLANEOUS,
+                    -1,
+                    message = e.message
+                        ?: "Something went wrong with your connection please check and try again"
+                )
+            }
+
+            // onApiResult runs before the emit so any shared handling of the result happens before
+            // collectors of addProductCategoryState react to it.
+            onApiResult(state)
+            _addProductCategoryState.emit(state)
+        }
+    }
+
+    fun updateProductData(
+        context: Context?,
+        map: LinkedHashMap<String, RequestBody>?,
+        files: ArrayList<MultipartBody.Part>?
+
+    ) {
+        // Unlike the other requests, this runs without loading = true.
+        scope() {
+            updateProductDataRequest(context, map, files)
+        }
+    }
+
+    fun productSeoUpdate(
+        activity: Activity?,
+        token: String?,
+        websiteId: String?,
+        metaTitle: String?,
+        metaDescription: String?,
+        metaKeywords: String?
+
+    ) {
+        val map = mapOf(
+            "token" to token,
+            "website_id" to websiteId,
+            "meta_title" to metaTitle,
+            "meta_description" to metaDescription,
+            "meta_keywords" to metaKeywords,
+            "requestSource" to "app"
+
+        )
+        scope(loading = true) {
+            productSeoUpdateRequest(activity, map)
+        }
+    }
+
+    fun getEcommerceAnalytics(context: Context?, token: String?, websiteId: String?) {
+        val map = mapOf(
+            "token" to token,
+            "website_id" to websiteId,
+            "requestSource" to "app"
+
+        )
+        scope(loading = true) {
+            getEcommerceAnalyticsRequest(context, map)
+        }
+    }
+}

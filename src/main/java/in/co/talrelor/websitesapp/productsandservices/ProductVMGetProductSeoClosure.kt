@@ -1,0 +1,71 @@
+package `in`.co.talrelor.websitesapp.productsandservices
+
+import android.content.Context
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.common.model.SeoDataModel
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.NetworkUtil
+import kotlinx.coroutines.CoroutineScope
+import unnamed.HttpErrorException
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLHandshakeException
+
+// Coroutine body that loads the product SEO data and publishes the result to the view model.
+internal class ProductVMGetProductSeoClosure(
+    private val vm: ProductVM,
+    private val context: Context,
+    private val params: Map<String, String>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Loading is published before any network check, so observers always see Loading and then
+        // exactly one final result. LiveData.value must be set on the main thread, so this closure
+        // has to run on a main-thread dispatcher.
+        vm.getProductSeoLiveData().value = ApiResult.Loading
+        val apiResult: ApiResult<SeoDataModel> = try {
+            // With no connection, no request is made and the result is a NO_INTERNET error.
+            if(NetworkUtil.isInternetConnected(context)) {
+                val service = BaseRepo.getApi()
+                val result = service.universalApi("api/user/get/product/seo" + BaseRepo.asQueryString(params))
+                val response = result.response
+                val data = result.body
+                // A successful status with a null body is treated as a failure, not as a Success
+                // with no model.
+                if (response.isSuccessful && data != null) {
+                    val model = if (SeoDataModel::class.java == String::class.java) {
+                        data.string() as SeoDataModel
+                    } else {
+                        // use closes the body reader even if Gson throws. A parse failure then
+                        // falls to the Throwable catch as MISCELLANEOUS.
+                        data.charStream().use { reader ->
+                            BaseRepo.getGson().fromJson(reader, SeoDataModel::class.java)
+                        }
+                    }
+                    ApiResult.Success(model, -1)
+                } else {
+                    MethodMasterkt.logResponseError(response.code, Throwable(response.message))
+                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, errorMessage = BaseRepo.getErrorMessage(result))
+                }
+            } else {
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, errorMessage = "Internet not connected")
+            }
+        } catch (httpErrorException: HttpErrorException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, httpErrorException.code, BaseRepo.getErrorMessage(httpErrorException.apiResponse))
+        } catch (timeOutError: SocketTimeoutException) {
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, errorMessage = "Time out")
+        } catch (sslException: SSLHandshakeException) {
+            // If the handshake exception has no message, the generic connection text is used.
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, errorMessage = sslException.message ?: "Something went wrong with your connection please check and try again")
+        } catch (e: Throwable) {
+            // Rethrowing cancellation lets the coroutine stop normally instead of reporting the
+            // cancel as an error. It has to come before the generic catch-all returns an Error.
+            if (e is CancellationException) throw e
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, errorMessage = e.message ?: "Something went wrong with your connection please check and try again")
+        }
+        // The view model is told about the result before the LiveData observers receive it.
+        vm.onApiResult(apiResult)
+        vm.getProductSeoLiveData().value = apiResult
+    }
+}

@@ -1,0 +1,7 @@
+package `in`.co.talrelor.websitesapp.productsandservices.analytics
+
+data class EcommerceAnalyticsResponse(
+    val status: String,
+    val data: AnalyticsData?,
+    val user_message: String
+)

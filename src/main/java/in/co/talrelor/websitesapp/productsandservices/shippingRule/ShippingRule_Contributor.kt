@@ -1,0 +1,72 @@
+package `in`.co.talrelor.websitesapp.productsandservices.shippingRule
+
+import `in`.co.talrelor.websitesapp.productsandservices.shippingRule.model.CountryAllList
+import `in`.co.talrelor.websitesapp.productsandservices.shippingRule.model.ShippingRulesList
+import `in`.co.talrelor.websitesapp.utils.KeepForProguard
+import unnamed.SerializedName
+
+/**
+ * One shape for several shipping responses: list results fill shipping_rule and country, while
+ * single-rule and insert responses fill the flat fields. Fields the response lacks stay null or 0.
+ */
+@KeepForProguard
+class ShippingRule_Contributor  {
+
+    @SerializedName("shipping_rule")
+    var shipping_rule: ArrayList<ShippingRulesList>? = null
+
+    @SerializedName("country")
+    var country: ArrayList<CountryAllList>? = null
+
+    @SerializedName("insert_id")
+    var insert_id: Int = 0
+
+    @SerializedName("message")
+    var message: String? = null
+
+    @SerializedName("user_message")
+    var user_message: String? = null
+
+    @SerializedName("developer_message")
+    var developer_message: String? = null
+
+    @SerializedName("status")
+    var status: String? = null
+
+    @SerializedName("id")
+    var id: Int = 0
+
+    @SerializedName("ship_to_name")
+    var ship_to_name: String? = null
+
+    @SerializedName("ship_to")
+    var ship_to: String? = null
+
+    @SerializedName("title")
+    var title: String? = null
+
+    @SerializedName("service_name")
+    var service_name: String? = null
+
+    @SerializedName("number_of_days")
+    var number_of_days: String? = null
+
+    /**
+     * Int here but string number_of_days, unlike ShippingRulesList, so the same JSON key maps to
+     * different types per class.
+     */
+    @SerializedName("cost")
+    var cost: Int = 0
+
+    @SerializedName("cod")
+    var cod: Int = 0
+
+    @SerializedName("free_shipping")
+    var free_shipping: String? = null
+
+    @SerializedName("trial_expired")
+    var trial_expired: String? = null
+
+    @SerializedName("subscription_expired")
+    var subscription_expired: String? = null
+}

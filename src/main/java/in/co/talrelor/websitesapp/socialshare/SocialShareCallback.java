@@ -1,0 +1,137 @@
+package in.co.talrelor.websitesapp.socialshare;
+
+import android.widget.Button;
+
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+import unnamed.ApiCall;
+import unnamed.SocialSharingBinding;
+import unnamed.ApiCallback;
+import unnamed.ResponseWrapper;
+import unnamed.ToastUtils;
+
+/**
+ * Retrofit-style callback that refreshes the social sharing screen from the connection status
+ * response; it holds the activity to reach its binding and views.
+ */
+public final class SocialShareCallback implements ApiCallback {
+    public final SocialSharingActivity activity;
+
+    public SocialShareCallback(SocialSharingActivity socialSharingActivity) {
+        this.activity = socialSharingActivity;
+    }
+
+    @Override // unnamed.ApiCallback
+    public void onFailure(ApiCall call, Throwable t) {
+        // Transport failures leave every view unchanged and only show a generic retry message.
+        ToastUtils.showMessage(this.activity, this.activity.getResources().getString(R.string.something_went_wrong_please_try_later), Boolean.FALSE);
+    }
+
+    @Override // unnamed.ApiCallback
+    public void onResponse(ApiCall call, ResponseWrapper response) {
+        Object obj = response.body;
+        boolean xConnStatus;
+        boolean pinterestConnStatus;
+        try {
+            // Any cast or null failure below, such as a body that is not a SocialContributor or a
+            // missing Facebook status string, is caught and shown as the generic retry toast.
+            int success = ((SocialContributor) obj).success;
+            int error = ((SocialContributor) obj).error;
+            String userMessage = ((SocialContributor) obj).user_message;
+            if (success == 1 && error == 0) {
+                // Connection flags for Facebook arrive as "true"/"false" strings
+                String facebookConnStatus = ((SocialContributor) obj).facebook_conn_status;
+                String facebookImportConnStatus = ((SocialContributor) obj).facebook_import_conn_status;
+                String facebookImportPageConfigStatus = ((SocialContributor) obj).facebook_import_page_config_status;
+                xConnStatus = ((SocialContributor) obj).x_conn_status_social;
+                pinterestConnStatus = ((SocialContributor) obj).pinterest_conn_status_social;
+                boolean linkedinConnStatus = ((SocialContributor) obj).linkedin_conn_status_social;
+                // The server's default "Social Connection Details" message is suppressed, so only
+                // other non-empty messages reach the user.
+                if (userMessage != null && !userMessage.isEmpty() && !userMessage.equalsIgnoreCase("Social Connection Details")) {
+                    ToastUtils.showMessage(this.activity, userMessage, Boolean.FALSE);
+                }
+                // Either a direct Facebook connection or an import connection counts as connected
+                // for this hook, unlike the button text below, which follows only the direct
+                // status.
+                if (facebookConnStatus.equals("true") || facebookImportConnStatus.equals("true")) {
+                   MethodMasterkt.onFacebookConnected();
+                }
+                boolean equals = facebookConnStatus.equals("true");
+                SocialSharingBinding socialSharingBinding = this.activity.binding;
+                if (equals) {
+                    ((Button) socialSharingBinding.btnFbConnect).setText(this.activity.getResources().getString(R.string.connected_to_btn_txt));
+                } else {
+                    ((Button) socialSharingBinding.btnFbConnect).setText(this.activity.getResources().getString(R.string.connect));
+                }
+                SocialSharingBinding socialSharingBinding2 = this.activity.binding;
+                if (xConnStatus) {
+                    ((Button) socialSharingBinding2.btnTwitterConnect).setText(this.activity.getResources().getString(2131886937));
+                    // Visibility 8 is View.GONE and 0 is View.VISIBLE, so each platform shows
+                    // exactly one of its connect or connected views.
+                    this.activity.xConnectView.setVisibility(8);
+                    this.activity.xConnectedView.setVisibility(0);
+                } else {
+                    ((Button) socialSharingBinding2.btnTwitterConnect).setText(this.activity.getResources().getString(2131886927));
+                    this.activity.xConnectView.setVisibility(0);
+                    this.activity.xConnectedView.setVisibility(8);
+                }
+                if (pinterestConnStatus) {
+                    this.activity.pinterestConnectView.setVisibility(8);
+                    this.activity.pinterestConnectedView.setVisibility(0);
+                } else {
+                    this.activity.pinterestConnectView.setVisibility(0);
+                    this.activity.pinterestConnectedView.setVisibility(8);
+                }
+                if (linkedinConnStatus) {
+                    this.activity.linkedinConnectView.setVisibility(8);
+                    this.activity.linkedinConnectedView.setVisibility(0);
+                } else {
+                    this.activity.linkedinConnectView.setVisibility(0);
+                    this.activity.linkedinConnectedView.setVisibility(8);
+                }
+                // When import is connected and the page is not configured, the configure view
+                // shows without the configured view; when it is configured, both show. Any other
+                // value of the config flag, even with import connected, falls through to the
+                // disconnected layout.
+                if (facebookImportConnStatus.equals("true") && facebookImportPageConfigStatus.equals("false")) {
+                    this.activity.fbImportConnectView.setVisibility(8);
+                    this.activity.fbImportConnectedView.setVisibility(0);
+                    this.activity.fbImportConfigureView.setVisibility(0);
+                    this.activity.fbImportPageConfiguredView.setVisibility(8);
+                } else if (facebookImportConnStatus.equals("true") && facebookImportPageConfigStatus.equals("true")) {
+                    this.activity.fbImportConnectView.setVisibility(8);
+                    this.activity.fbImportConnectedView.setVisibility(0);
+                    this.activity.fbImportConfigureView.setVisibility(0);
+                    this.activity.fbImportPageConfiguredView.setVisibility(0);
+                } else {
+                    this.activity.fbImportConnectView.setVisibility(0);
+                    this.activity.fbImportConnectedView.setVisibility(8);
+                    this.activity.fbImportConfigureView.setVisibility(8);
+                    this.activity.fbImportPageConfiguredView.setVisibility(8);
+                }
+                // The permission warning shows only for an account that is connected but lacks
+                // permission; a missing permission block hides it.
+                if (((SocialContributor) obj).fbPermissionStatus != null) {
+                    boolean connected = ((SocialContributor) obj).fbPermissionStatus.connected;
+                    boolean hasPermission = ((SocialContributor) obj).fbPermissionStatus.hasPermission;
+                    if (connected && !hasPermission) {
+                        this.activity.fbPermissionWarningView.setVisibility(0);
+                    } else {
+                        this.activity.fbPermissionWarningView.setVisibility(8);
+                    }
+                } else {
+                    this.activity.fbPermissionWarningView.setVisibility(8);
+                }
+            } else {
+                // The server's own message is shown on failure, and the connection views keep
+                // their previous state.
+                ToastUtils.showMessage(this.activity, userMessage, Boolean.FALSE);
+            }
+        } catch (Exception e) {
+            ToastUtils.showMessage(this.activity, this.activity.getResources().getString(R.string.something_went_wrong_please_try_later), Boolean.FALSE);
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package `in`.co.talrelor.websitesapp.subscription_package
+
+import android.view.View
+import unnamed.AdapterPackageListABinding
+
+/**
+ * Turns an item view into its generated binding, for callers that take a (View) -> binding
+ * factory.
+ */
+internal object PackageActivityAShowFeatureToolTipAdapterBindingClosure : (View) -> AdapterPackageListABinding {
+    override fun invoke(p1: View): AdapterPackageListABinding {
+        return AdapterPackageListABinding.bind(p1)
+    }
+}

@@ -1,0 +1,1179 @@
+package `in`.co.talrelor.websitesapp.subscription_package
+
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.analytics.FirebaseAnalytics
+import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.Retrofit.models.PackageCategory_List
+import `in`.co.talrelor.websitesapp.Retrofit.models.Package_List
+import `in`.co.talrelor.websitesapp.Subscriptionpackage.SubscriptionContributor
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
+import `in`.co.talrelor.websitesapp.base.BaseActivity
+import `in`.co.talrelor.websitesapp.base.MasterAdapter
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryActivity
+import `in`.co.talrelor.websitesapp.subscription_package.model.FomoModel
+import `in`.co.talrelor.websitesapp.utils.AppConstants
+import `in`.co.talrelor.websitesapp.utils.LocationUtil
+import `in`.co.talrelor.websitesapp.utils.LogUtilKt
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.welcome.Welcome_Options
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Locale
+import java.util.Random
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.math.roundToInt
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+import unnamed.ActivityPackageBinding
+import unnamed.Analytics
+import unnamed.AnalyticsEvents
+import unnamed.AppEventsProvider
+import unnamed.CheckBoxClickListener
+import unnamed.CustomTooltip
+import unnamed.FeatureItemBinder
+import unnamed.FeatureItemBinding
+import unnamed.FeedbackDialogBinding
+import unnamed.JsonMapper
+import unnamed.PackageBinding
+import unnamed.PackageItemBinding
+import unnamed.PackageItemClickListener
+import unnamed.PackageItemPriceCallback
+import unnamed.PlanOptionClickListener
+import unnamed.PremiumItemBinding
+import unnamed.ScaleUpdateListener
+import unnamed.SheetDialog
+import unnamed.UpgradePriceCallback
+import unnamed.ViewBindingHelper
+import unnamed.YearlyPriceCallback
+
+class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
+    private lateinit var packageVM: PackageVM
+
+    internal val TAG: String = "PackageActivityB"
+
+    private var progressCount: Int = 0
+    internal var currentCountry = ""
+    private val random = Random()
+    private var isSelectPlan = "1yearly"
+    private var packageTitle: String? = null
+    private var packageTransTitle: String? = null
+    private var selectedPackageId = 0
+    private var selectedHasOffer = 0
+    private var packageCurrency: String? = null
+    private var packageCurrencyCode: String? = null
+    private var newSelectedPackagePrice = 0.0
+    private var selectedPackageCode: String? = null
+    private var deeplLinkCoupon: String? = null
+    private var deepLinkPackageId = 0
+    private var offer = ""
+
+    private var deeplinkCampainID: String? = null
+    private var deeplinkUserId: String? = null
+    private var deeplinkRouteName: String? = null
+    private var deeplinkSourceName: String? = null
+
+    private var popupJob: Job? = null
+
+    private var totalHour = 24
+    private var totalProgress = 100
+
+    override fun getLayoutId(): Int {
+        return 2131558501
+    }
+
+    override fun onClick(view: View) {
+
+    }
+
+    override fun initViews() {
+        packageVM = ViewModelProvider(this).get(PackageVM::class)
+
+        title = resources.getString(2131886688)
+        val actionBar = supportActionBar
+        actionBar?.m(true)
+        supportActionBar?.l(true)
+
+        // Deep link query: coupon, package id, campaign, user, route and source
+        val appLinkIntent: Intent? = intent
+        if (appLinkIntent != null) {
+            val appLinkData: Uri? = appLinkIntent.data
+            if (appLinkData != null) {
+                try {
+                    LogUtilKt.log("$TAG, Detail_Intent: $appLinkData")
+                    LogUtilKt.log(appLinkData.encodedQuery)
+                    // A link with no query makes this throw NullPointerException, which the first
+                    // catch handles, so the deep-link block is skipped.
+                    val s = appLinkData.encodedQuery!!
+                    // Parameters are read by position, not by name: coupon, default_package_id,
+                    // campaign_id, user_id, route_name and source_name must come in this order.
+                    // With fewer than six, indexing throws IndexOutOfBoundsException, the generic
+                    // catch below takes it, and no fields after the failing point are set.
+                    val urlPrams = s.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                    LogUtilKt.log(urlPrams[0])
+                    LogUtilKt.log(urlPrams[1])
+                    LogUtilKt.log(urlPrams[2])
+                    LogUtilKt.log(urlPrams[3])
+                    LogUtilKt.log(urlPrams[4])
+                    LogUtilKt.log(urlPrams[5])
+                    if (urlPrams[0].contains("coupon")) {
+                        deeplLinkCoupon = urlPrams[0].replace("coupon=", "", false)
+                        LogUtilKt.log("$TAG, CouponCode: $deeplLinkCoupon")
+                    }
+                    if (urlPrams[1].contains("default_package_id")) {
+                        // A value that is not a number throws NumberFormatException here. The
+                        // campaign, user, route and source values are then never read, and no
+                        // checkout starts.
+                        deepLinkPackageId = urlPrams[1].replace("default_package_id=", "", false).toInt()
+                        LogUtilKt.log("$TAG, DeeplinkPackageId: $deepLinkPackageId")
+                    }
+                    if (urlPrams[2].contains("campaign_id")) {
+                        deeplinkCampainID = urlPrams[2].replace("campaign_id=", "", false)
+                        LogUtilKt.log("$TAG, DeeplinkCampainID: $deeplinkCampainID")
+                    }
+                    if (urlPrams[3].contains("user_id")) {
+                        deeplinkUserId = urlPrams[3].replace("user_id=", "", false)
+                        LogUtilKt.log("$TAG, DeeplinkUserId: $deeplinkUserId")
+                    }
+                    if (urlPrams[4].contains("route_name")) {
+                        deeplinkRouteName = urlPrams[4].replace("route_name=", "", false)
+                        LogUtilKt.log("$TAG, DeeplinkRouteName: $deeplinkRouteName")
+                    }
+                    if (urlPrams[5].contains("source_name")) {
+                        deeplinkSourceName = urlPrams[5].replace("source_name=", "", false)
+                        LogUtilKt.log("$TAG, DeepLinkSourceName: $deeplinkSourceName")
+                    }
+                    // Checkout starts straight from the link only when both a non-empty coupon and
+                    // a non-zero package id came through. Otherwise the normal package list loads
+                    // as usual.
+                    if (deeplLinkCoupon != null && deeplLinkCoupon != "" && deepLinkPackageId != 0) {
+                        startCheckout(deepLinkPackageId, deeplLinkCoupon.toString(), true)
+                    }
+
+                } catch (e: NullPointerException) {
+                    e.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        val postBinding = binding
+        val fabBuy = postBinding.fabBuy
+        getActivity()?.let { act ->
+            if (appPreferences.isLoggedIn()) {
+                packageVM.getPackages(
+                    act,
+                    appPreferences.getWebsiteId(),
+                    appPreferences.getAccessToken(),
+                    Locale.getDefault().language
+                )
+                AnalyticsEvents.trackPackageScreenView(act, appPreferences.getUserId())
+
+            } else {
+                val intent = Intent(act, Welcome_Options::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                startActivity(intent)
+            }
+            currentCountry = resources.getString(2131886692)
+
+            postBinding.buttonBuy.setOnClickListener {
+                onBuyClick()
+            }
+
+            if (appPreferences.getShowBuyFab() == 1) {
+                fabBuy.l(null, true)
+            } else {
+                fabBuy.h(null, true)
+            }
+
+            fabBuy.setOnClickListener {
+                onBuyClick()
+            }
+
+            postBinding.layoutBuy.setOnClickListener {
+                onBuyClick()
+            }
+        }
+
+        val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            getCurrentLocation()
+        }
+
+        // A successful FOMO result is kept in memory and also saved under "fomo_response". This
+        // lets populatePackages reuse it later on the same day.
+        packageVM.getFomoResult().observe(this, PackageActivityBSamAndroidxLifecycleObserverClosure0 { result ->
+            when (result) {
+                is ApiResult.Success<*> -> {
+                    try {
+                        val model = result.data as FomoModel
+                        fomoModel = model
+                        try {
+                            val prefs = appPreferences
+                            val responseBody = JsonMapper().toJson(model)
+                            prefs.sharedPreferences.edit().putString("fomo_response", responseBody).apply()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                is ApiResult.Loading -> {
+                }
+                is ApiResult.Error -> {
+                }
+            }
+        })
+
+        // Only successful results fill the list. Loading and error results leave the current list
+        // as it is.
+        packageVM.getPackagesResult().observe(this, PackageActivityBSamAndroidxLifecycleObserverClosure0 { result ->
+            if (result is ApiResult.Success<*>) {
+                populatePackages(result.data as SubscriptionContributor)
+            }
+        })
+    }
+
+    private fun onBuyClick() {
+
+        /** Buy Subscription Events Tracking */
+        if (selectedItemPosition == arrayList.size - 1) {
+            when (isSelectPlan) {
+                "1monthly" -> {
+                    val postData1 = "data={\"event\": \"Monthly Buy Subs Button Click App\", \n" +
+                            "\"properties\": {\n" +
+                            "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
+                            "\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n" +
+                            "}\n" +
+                            "}"
+                    Analytics.sendEvent(postData1, "Monthly Buy Subs Button Click App")
+                }
+                "1yearly" -> {
+                    val postData1 = "data={\"event\": \"Yearly Buy Subs Button Click App\", \n" +
+                            "\"properties\": {\n" +
+                            "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
+                            "\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n" +
+                            "}\n" +
+                            "}"
+                    Analytics.sendEvent(postData1, "Yearly Buy Subs Button Click App")
+                }
+                "3yearly" -> {
+                    val postData1 = "data={\"event\": \"3Yearly Buy Subs Button Click App\", \n" +
+                            "\"properties\": {\n" +
+                            "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
+                            "\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n" +
+                            "}\n" +
+                            "}"
+                    Analytics.sendEvent(postData1, "3Yearly Buy Subs Button Click App")
+                }
+                "5yearly" -> {
+                    val postData1 = "data={\"event\": \"5Yearly Buy Subs Button Click App\", \n" +
+                            "\"properties\": {\n" +
+                            "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
+                            "\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n" +
+                            "}\n" +
+                            "}"
+                    Analytics.sendEvent(postData1, "5Yearly Buy Subs Button Click App")
+                }
+            }
+
+            AppEventsProvider.logSubscribe(getActivity(), selectedPackageId)
+            AppEventsProvider.logInitiateCheckout(
+                getActivity(),
+                selectedPackageId.toString(),
+                selectedPackageId,
+                packageCurrency,
+                packageCurrencyCode,
+                newSelectedPackagePrice
+            )
+
+            AnalyticsEvents.trackSubscribeClick(getActivity(), selectedPackageId)
+            AnalyticsEvents.trackBuySubscriptionClick(getActivity(), appPreferences.getUserId(), packageTitle, if (selectedHasOffer == 1) "discounted" else "non-discounted")
+
+            startCheckout(selectedPackageId, "", false)
+        } else getActivity()?.let { act ->
+            // Upgrade dialog offering the next plan in the list
+            val billingThreeYearSelected = AtomicReference<Boolean?>(true)
+            val billingDialog: PackageBinding = PackageBinding.inflate(layoutInflater)
+            val linearLayout_Yearly = billingDialog.layoutYearly
+            val linearLayout_3Year = billingDialog.layout3Year
+            val textview_3YearlySavings = billingDialog.savingsText
+            val dialog = SheetDialog(this)
+            dialog.setContentView(billingDialog.rootLayout)
+            dialog.window?.attributes?.windowAnimations = 2131951957
+            MethodMasterkt.setupBottomSheet(dialog)
+
+            val footerBinding: FeedbackDialogBinding = FeedbackDialogBinding.inflate(LayoutInflater.from(act))
+            MethodMasterkt.addFooterView(dialog, footerBinding.rootLayout as LinearLayout)
+
+            try {
+                val is_yearly_main: Package_List = arrayList[selectedItemPosition]
+                val is_yearly: Package_List = arrayList[selectedItemPosition + 1]
+                val is_yearlyFeatures: ArrayList<PremiumModel> =
+                    parsePremiumFeatures(is_yearly_main.getPremium_features())
+                val is_3yearFeatures: ArrayList<PremiumModel> =
+                    parsePremiumFeatures(is_yearly.getPremium_features())
+
+                // Single-element arrays let the price callbacks write the effective monthly price
+                // back to this method. They are read right after the two calls, so only values
+                // written by then are used.
+                val effectiveMonthly1 = doubleArrayOf(0.0)
+                val effectiveMonthly2 = doubleArrayOf(0.0)
+                MethodMasterkt.calculatePackagePrice(
+                    is_yearly_main,
+                    YearlyPriceCallback(
+                        effectiveMonthly1,
+                        is_yearly_main,
+                        this,
+                        billingDialog,
+                        act,
+                        is_yearlyFeatures,
+                        1
+                    )
+                )
+                MethodMasterkt.calculatePackagePrice(
+                    is_yearly,
+                    UpgradePriceCallback(
+                        effectiveMonthly2,
+                        is_yearly,
+                        this,
+                        billingDialog,
+                        act,
+                        footerBinding,
+                        is_3yearFeatures,
+                        is_yearlyFeatures,
+                        0
+                    )
+                )
+
+                val monthlyPrice = effectiveMonthly1[0]
+                // This is the saving of the next package over the current one, as a percentage of
+                // the current monthly price. For example, 100.0 against 80.0 gives ((100 − 80) /
+                // 100) × 100 = 20, shown as "20%". If monthlyPrice is 0, the result is NaN or
+                // infinite. roundToInt throws on NaN, and the catch below takes it, so the savings
+                // text is not set.
+                val monthlyCalculation =
+                    (((monthlyPrice - effectiveMonthly2[0]) / monthlyPrice) * 100.0)
+                val billPeriod2 = if (is_yearly.getBilling_type() == "monthly") {
+                    getString(2131889163)
+                } else {
+                    getString(2131891258)
+                }
+                billingDialog.titleText.text =
+                    getString(
+                        2131886562,
+                        MethodMasterkt.localizeNumber(act, is_yearly.getBilling_period()) + "-" + billPeriod2
+                    )
+
+                var getSavingsString: String
+                // A saving that rounds to 0% uses the plain title-only text instead of a
+                // percentage.
+                if (monthlyCalculation.roundToInt() != 0) {
+                    getSavingsString = getString(
+                        2131886558,
+                        MethodMasterkt.localizeNumber(act, is_yearly.getBilling_period()) + "-" + billPeriod2,
+                        "${monthlyCalculation.roundToInt()}%"
+                    )
+                    textview_3YearlySavings.text = getSavingsString
+
+                    MethodMasterkt.highlightWords(
+                        textview_3YearlySavings,
+                        listOf(
+                            MethodMasterkt.localizeNumber(act, is_yearly.getBilling_period()) + "-" + billPeriod2,
+                            "${monthlyCalculation.roundToInt()}%"
+                        ),
+                        false,
+                        false,
+                        2131099731
+                    )
+
+                } else {
+                    getSavingsString = getString(
+                        2131886559,
+                        MethodMasterkt.localizeNumber(act, is_yearly.getBilling_period()) + "-" + billPeriod2
+                    )
+                    textview_3YearlySavings.text = getSavingsString
+                }
+
+                val buySubs = footerBinding.buyButton
+                buySubs.setOnClickListener {
+                    confirmPurchase(
+                        billingThreeYearSelected,
+                        act,
+                        is_yearly_main,
+                        dialog,
+                        is_yearly
+                    )
+                }
+
+                // Both option rows animate, and the checkbox starts checked to match the true
+                // default of billingThreeYearSelected.
+                MethodMasterkt.animateSelection(linearLayout_3Year)
+                MethodMasterkt.animateSelection(linearLayout_Yearly)
+                billingDialog.selectedCheck.isChecked = true
+
+                linearLayout_3Year.setOnClickListener(
+                    PlanOptionClickListener(billingDialog, this, billingThreeYearSelected, is_yearly_main, footerBinding, 0)
+                )
+
+                linearLayout_Yearly.setOnClickListener(
+                    PlanOptionClickListener(billingDialog, this, billingThreeYearSelected, is_yearly, footerBinding, 1)
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            billingDialog.closeButton.setOnClickListener { dialog.dismiss() }
+            if (!act.isFinishing) dialog.show()
+        }
+    }
+
+    private fun confirmPurchase(
+        billingThreeYearSelected: AtomicReference<Boolean?>,
+        activity: Activity,
+        is_yearlyActivate: Package_List,
+        dialog: SheetDialog,
+        is_yearly: Package_List
+    ) {
+        // False means the user kept the current package, so checkout uses the already selected id.
+        // True moves the selection to the next package first.
+        if (billingThreeYearSelected.get() != true) {
+            AnalyticsEvents.trackPlanCheckout(
+                activity,
+                appPreferences.getUserId(),
+                is_yearlyActivate.title,
+                is_yearlyActivate.getCurrency(),
+                if (is_yearlyActivate.getHas_offer() == 1) is_yearlyActivate.getOffer_price()
+                    .toString().toBigDecimal() else is_yearlyActivate.getPrice().toString()
+                    .toBigDecimal(),
+                if (is_yearlyActivate.getHas_offer() == 1) "discounted" else "non-discounted"
+            )
+            startCheckout(selectedPackageId, "", false)
+            dialog.dismiss()
+        } else {
+            AnalyticsEvents.trackUpgradePlanCheckout(
+                activity,
+                appPreferences.getUserId(),
+                is_yearly.title,
+                is_yearly.getCurrency(),
+                if (is_yearly.getHas_offer() == 1) is_yearly.getOffer_price()
+                    .toString().toBigDecimal() else is_yearly.getPrice().toString()
+                    .toBigDecimal(),
+                if (is_yearly.getHas_offer() == 1) "discounted" else "non-discounted"
+            )
+
+            // This must run before startCheckout, because it is what replaces selectedPackageId
+            // with the next package's id.
+            updateSelectedPackage(selectedItemPosition + 1)
+            startCheckout(selectedPackageId, "", false)
+            dialog.dismiss()
+        }
+    }
+
+    class FeaturesList(private var image: Int, private var title: String)
+
+    data class PremiumModel(
+        val title: String?,
+        val info: String?,
+        private val isAvailable: Boolean = false
+    )
+
+    /**
+     * Position 1 matches the index that populatePackages assigns to the 1yearly package.
+     */
+    private var selectedItemPosition: Int = 1
+    internal var fomoModel: FomoModel? = null
+    internal var popupPosition: Int = 0
+
+    private val arrayList = ArrayList<Package_List>()
+
+    private val standardFeatureArrayList = ArrayList<Pair<String, String>>()
+
+    fun hideCard() {
+        packageVM.viewModelScope.launch(block = PackageActivityBHideCardClosure(this))
+    }
+
+    /**
+     * The view scales from its current size to 1.0 and back over 500 ms.
+     */
+    fun animatePulse(view: View) {
+        val scaleX = view.scaleX
+        val animator = ValueAnimator.ofFloat(scaleX, 1.0f, scaleX)
+        animator.duration = 500L
+        animator.interpolator = AccelerateDecelerateInterpolator()
+        animator.addUpdateListener(ScaleUpdateListener(view, 2))
+        animator.start()
+    }
+
+    fun onPremiumTextClick(model: PremiumModel?, h: PremiumItemBinding, text: String) {
+        LogUtilKt.log("$TAG, ClickableText, Text:-$text")
+        model?.info?.let { info ->
+            showBottomTooltip(h.featureText as TextView, info)
+        }
+    }
+
+    fun onPremiumRemainingTextClick(model: PremiumModel, h: PremiumItemBinding, text: String) {
+        LogUtilKt.log("$TAG, ClickableText, RemainingText:-$text")
+        model.info?.let { info ->
+            showBottomTooltip(h.featureText as TextView, info)
+        }
+    }
+
+    fun onRemainingTextClick(billingDialog: PackageBinding, text: String) {
+        LogUtilKt.log("$TAG, ClickableText, RemainingText:-$text")
+        billingDialog.layout3Year.performClick()
+    }
+
+    fun onTextClick(billingDialog: PackageBinding, text: String) {
+        LogUtilKt.log("$TAG, ClickableText, Text:-$text")
+        billingDialog.layoutYearly.performClick()
+    }
+
+    fun showFeatureInfo(item: PackageCategory_List.FullFeaturesItem, featureBinding: FeatureItemBinding) {
+        val imessage = item.getImessage()
+        if (imessage != null) {
+            LogUtilKt.log("$TAG, Feature Info:-$imessage")
+            showTopTooltip(featureBinding.featureLayout, imessage)
+        }
+    }
+
+    fun showOptionalFeatureInfo(item: PackageCategory_List.FullFeaturesItem?, featureBinding: FeatureItemBinding) {
+        val imessage = item?.getImessage()
+        if (imessage != null) {
+            LogUtilKt.log("$TAG, Feature Info:-$imessage")
+            showTopTooltip(featureBinding.featureLayout, imessage)
+        }
+    }
+
+    /**
+     * selectedItemPosition is assigned before the list lookup. An out-of-range position therefore
+     * still changes the highlighted row, while the id, price and titles keep their old values,
+     * because the exception is caught below.
+     */
+    fun updateSelectedPackage(position: Int) {
+        try {
+            selectedItemPosition = position
+            // The whole list is redrawn so the old row loses its check and the new row gains it.
+            binding.packagesList.adapter?.notifyDataSetChanged()
+            val packageBillingData = arrayList[position]
+            selectedPackageId = packageBillingData.getId()
+            packageCurrency = packageBillingData.getCurrency()
+            packageCurrencyCode = packageBillingData.getCurrency_symbol()
+            packageTitle = packageBillingData.title
+            packageTransTitle = packageBillingData.getTrans_title()
+            selectedPackageCode = packageBillingData.code
+            selectedHasOffer = packageBillingData.getHas_offer()
+            newSelectedPackagePrice = packageBillingData.getPrice()
+
+            LogUtilKt.log(packageBillingData.title)
+            LogUtilKt.log(packageBillingData.getId())
+            LogUtilKt.log(packageBillingData.code)
+            LogUtilKt.log(packageBillingData.getHas_offer())
+            LogUtilKt.log(packageBillingData.getDescription())
+            LogUtilKt.log(packageBillingData.title)
+
+            AppEventsProvider.logViewContent(
+                getActivity(),
+                packageBillingData.getDescription(),
+                packageBillingData.title,
+                packageBillingData.getId().toString(),
+                packageBillingData.getCurrency(),
+                packageBillingData.getPrice().toDouble()
+            )
+
+            // Matching uses the exact English title. Any other title leaves isSelectPlan as it was
+            // and sends no price-view events.
+            when (packageBillingData.title) {
+                "Yearly Subscription Plan" -> {
+                    isSelectPlan = "1yearly"
+                    AppEventsProvider.logYearlyPackage(getActivity())
+                    AnalyticsEvents.trackYearlyPackage(getActivity())
+                    AnalyticsEvents.trackYearlyPriceView(
+                        getActivity(),
+                        appPreferences.getUserId(),
+                        if (selectedHasOffer == 1) "discounted" else "non-discounted"
+                    )
+
+                    val postData1 = "data={\"event\": \"Check Yearly Price App\", \n" +
+                            "\"properties\": {\n" +
+                            "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
+                            "\"token\": \"MIXPANEL_PROJECT_TOKEN\",\n" +
+                            "\"pricing_seen\": \"" + offer + "\"\n" +
+                            "}\n" +
+                            "}"
+                    Analytics.sendEvent(postData1, "Check Yearly Price App")
+                }
+                "Monthly Subscription Plan" -> {
+                    isSelectPlan = "1monthly"
+                    val logger = AppEventsProvider.getLogger(getActivity())
+                    if (logger != null) {
+                        Bundle()
+                        logger.logEvent("MonthlyPackage")
+                    }
+
+                    val mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity())
+                    mFirebaseAnalytics.logEvent("MonthlyPackage", Bundle())
+                    AnalyticsEvents.trackMonthlyPriceView(getActivity(), appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
+
+                    val postData1 = "data={\"event\": \"Check Monthly Price App\", \n" +
+                            "\"properties\": {\n" +
+                            "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
+                            "\"token\": \"MIXPANEL_PROJECT_TOKEN\",\n" +
+                            "\"pricing_seen\": \"" + offer + "\"\n" +
+                            "}\n" +
+                            "}"
+                    Analytics.sendEvent(postData1, "Check Monthly Price App")
+                }
+                "3 Yearly Subscription Plan" -> {
+                    isSelectPlan = "3yearly"
+                    val logger = AppEventsProvider.getLogger(getActivity())
+                    if (logger != null) {
+                        Bundle()
+                        logger.logEvent("ThreeYearlyPackage")
+                    }
+
+                    val mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity())
+                    mFirebaseAnalytics.logEvent("ThreeYearlyPackage", Bundle())
+                    AnalyticsEvents.trackThreeYearlyPriceView(getActivity(), appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
+
+                    val postData1 = "data={\"event\": \"Check 3Yearly Price App\", \n" +
+                            "\"properties\": {\n" +
+                            "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
+                            "\"token\": \"MIXPANEL_PROJECT_TOKEN\",\n" +
+                            "\"pricing_seen\": \"" + offer + "\"\n" +
+                            "}\n" +
+                            "}"
+                    Analytics.sendEvent(postData1, "Check 3Yearly Price App")
+                }
+                "5 Yearly Subscription Plan" -> {
+                    isSelectPlan = "5yearly"
+                    val logger = AppEventsProvider.getLogger(getActivity())
+                    if (logger != null) {
+                        Bundle()
+                        logger.logEvent("FiveYearlyPackage")
+                    }
+
+                    val mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity())
+                    mFirebaseAnalytics.logEvent("FiveYearlyPackage", Bundle())
+                    AnalyticsEvents.trackFiveYearlyPriceView(getActivity(), appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
+
+                    val postData1 = "data={\"event\": \"Check 5yearly Price App\", \n" +
+                            "\"properties\": {\n" +
+                            "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
+                            "\"token\": \"MIXPANEL_PROJECT_TOKEN\",\n" +
+                            "\"pricing_seen\": \"" + offer + "\"\n" +
+                            "}\n" +
+                            "}"
+                    Analytics.sendEvent(postData1, "Check 5yearly Price App")
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun getCurrentLocation() {
+        getActivity()?.let { activity ->
+            LocationUtil.getCurrentLocation(activity, PackageActivityBGetCurrentLocationClosure1x1(activity, this))
+        }
+    }
+
+    fun populatePackages(response: SubscriptionContributor) {
+
+        val postBinding = binding
+        getActivity()?.let { act ->
+            arrayList.clear()
+            response.getData()?.forEach { packageCategoryList ->
+                packageCategoryList.getPackages()?.forEachIndexed { j, packageBillingData ->
+                    arrayList.add(packageBillingData)
+                    // offer is overwritten for each package, so the offer bar and the
+                    // "pricing_seen" value reflect the last package processed.
+                    offer =
+                        if (packageBillingData.getHas_offer() == 1) "Offer" else "Non-Offer"
+
+                    val pageBinding = binding
+                    val progressText = pageBinding.offerProgressText
+                    val activity1 = getActivity()
+                    if (activity1 != null) {
+                        if (offer == "Offer") {
+                            pageBinding.offerLayout.visibility = View.VISIBLE
+
+                            // Offer progress grows with the hour of the day plus a stored random offset
+                            val calendar = Calendar.getInstance()
+                            val CompletedHour = calendar[Calendar.HOUR_OF_DAY]
+                            // This uses integer division: 100 / 24 = 4 points per hour. At 15:00
+                            // with a stored offset of 3, the progress is 4 × 15 + 3 = 63. The
+                            // offset comes from nextInt(5), which gives 0 to 4, so the maximum is
+                            // 4 × 23 + 4 = 96. The full-progress text appears only if the stored
+                            // offset is larger than those values.
+                            val addHourProgress = totalProgress / totalHour
+                            val randomProgress = appPreferences.sharedPreferences.getInt("buy_random_number", 0)
+
+                            progressCount = (addHourProgress * CompletedHour) + randomProgress
+
+                            LogUtilKt.log(TAG + ", CompletedHour: " + CompletedHour)
+                            LogUtilKt.log(TAG + ", addHourProgress: " + addHourProgress)
+                            LogUtilKt.log(TAG + ", Random: " + randomProgress)
+                            LogUtilKt.log(TAG + ", CurrentProgress: " + progressCount)
+
+                            val progressBar = pageBinding.offerProgressBar
+                            if (progressCount >= totalProgress) {
+                                progressBar.progress = progressCount
+                                progressText.text = MethodMasterkt.localizeNumber(
+                                    activity1,
+                                    resources.getString(2131889666)
+                                )
+                            } else {
+                                progressBar.progress = progressCount
+                                progressText.text = String.format(
+                                    "%s%s",
+                                    MethodMasterkt.localizeNumber(activity1, progressCount),
+                                    resources.getString(2131890861)
+                                )
+                            }
+
+                        } else {
+                            pageBinding.offerLayout.visibility = View.GONE
+                        }
+                    }
+
+                    // This runs for the first package of each category. A cached FOMO response is
+                    // reused only if it was saved on the same day. Otherwise a new random offset
+                    // is stored and the data is fetched again.
+                    if (j == 0) {
+                        if (MethodMasterkt.isSameDay(appPreferences, "fomo_date") && appPreferences.getFomoResponse()?.isNotEmpty() == true) {
+                            fomoModel = JsonMapper().fromJson(
+                                FomoModel::class.java,
+                                appPreferences.getFomoResponse()
+                            ) as FomoModel
+                        } else {
+                            val prefs = appPreferences
+                            val randomNumber = random.nextInt(5)
+                            prefs.sharedPreferences.edit().putInt("buy_random_number", randomNumber).apply()
+                            packageVM.getFomoData(act)
+                        }
+                    }
+                    LogUtilKt.log(TAG + ", CurrencySymbol: " + packageBillingData.getCurrency_symbol())
+                    LogUtilKt.log(TAG + ", Currency: " + packageBillingData.getCurrency())
+                    LogUtilKt.log(TAG + ", BillingPrice + BillingPeriod: " + packageBillingData.getBilling_period() + packageBillingData.getBilling_type())
+
+                    // The period and type are joined as text, for example "1" + "yearly". Only
+                    // that exact pair becomes the default selection.
+                    if ((packageBillingData.getBilling_period() + packageBillingData.getBilling_type()) == "1yearly") {
+                        // The position is fixed at 1 and is not the loop index, so the 1yearly
+                        // package is expected to be second in the list.
+                        selectedItemPosition = 1
+                        isSelectPlan = "1yearly"
+                        selectedPackageId = packageBillingData.getId()
+                        packageCurrency = packageBillingData.getCurrency()
+                        packageCurrencyCode = packageBillingData.getCurrency_symbol()
+                        packageTitle = packageBillingData.title
+                        packageTransTitle = packageBillingData.getTrans_title()
+                        selectedPackageCode = packageBillingData.code
+                        selectedHasOffer = packageBillingData.getHas_offer()
+                        newSelectedPackagePrice = packageBillingData.getPrice()
+
+                        AppEventsProvider.logYearlyPackage(act)
+                        AnalyticsEvents.trackYearlyPackage(act)
+                        AnalyticsEvents.trackYearlyPriceView(act, appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
+
+                        val postData1 = "data={\"event\": \"Check Yearly Price App\", \n" +
+                                "\"properties\": {\n" +
+                                "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
+                                "\"token\": \"MIXPANEL_PROJECT_TOKEN\",\n" +
+                                "\"pricing_seen\": \"" + offer + "\"\n" +
+                                "}\n" +
+                                "}"
+                        Analytics.sendEvent(postData1, "Check Yearly Price App")
+                    }
+                    LogUtilKt.log(TAG + ", response " + packageBillingData.getOffer_expires_txt())
+                }
+            }
+
+
+            // The feature list comes from the first category only. An empty data list makes get(0)
+            // throw.
+            response.getData()?.get(0)?.getFullFeatures()?.let { featuresList ->
+
+                val myArrayList: ArrayList<Package_List> = arrayList
+                val listBinding = binding
+                val activity1 = getActivity()
+                if (activity1 != null) {
+                    binding.packagesList.isNestedScrollingEnabled = false
+                    binding.packagesList.adapter = MasterAdapter(
+                        2131558595,
+                        myArrayList
+                    ) { holder, item, position ->
+                        bindPackageItem(featuresList, activity1, holder, item, position)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun bindPackageItem(
+        featuresList: ArrayList<PackageCategory_List.FullFeaturesItem>,
+        activity: Activity,
+        holder: RecyclerView.ViewHolder,
+        item: Package_List,
+        position: Int
+    ) {
+        val itemView = holder.itemView
+        // missingId always holds the id that was looked up last, so the exception at the end names
+        // the first view that could not be found.
+        var missingId = 2131362555
+        val offerExpires = ViewBindingHelper.findChildView(itemView, 2131362555) as CheckBox?
+        if (offerExpires != null) {
+            missingId = 2131363709
+            val containerByFragment = ViewBindingHelper.findChildView(itemView, 2131363709) as LinearLayout?
+            if (containerByFragment != null) {
+                missingId = 2131363896
+                val containerPremium = ViewBindingHelper.findChildView(itemView, 2131363896) as LinearLayout?
+                if (containerPremium != null) {
+                    missingId = 2131364358
+                    val subscriptionPeriod = ViewBindingHelper.findChildView(itemView, 2131364358) as TextView?
+                    if (subscriptionPeriod != null) {
+                        missingId = 2131364366
+                        val text1 = ViewBindingHelper.findChildView(itemView, 2131364366) as TextView?
+                        if (text1 != null) {
+                            missingId = 2131364367
+                            val text2 = ViewBindingHelper.findChildView(itemView, 2131364367) as TextView?
+                            if (text2 != null) {
+                                missingId = 2131365327
+                                val text3 = ViewBindingHelper.findChildView(itemView, 2131365327) as TextView?
+                                if (text3 != null) {
+                                    missingId = 2131365328
+                                    val text4 = ViewBindingHelper.findChildView(itemView, 2131365328) as TextView?
+                                    if (text4 != null) {
+                                        missingId = 2131365773
+                                        val text5 = ViewBindingHelper.findChildView(itemView, 2131365773) as TextView?
+                                        if (text5 != null) {
+                                            missingId = 2131365802
+                                            val text6 = ViewBindingHelper.findChildView(itemView, 2131365802) as TextView?
+                                            if (text6 != null) {
+                                                val cardView = itemView as CardView
+                                                val itemBinding = PackageItemBinding(
+                                                    offerExpires,
+                                                    containerByFragment,
+                                                    containerPremium,
+                                                    subscriptionPeriod,
+                                                    text1,
+                                                    text2,
+                                                    text3,
+                                                    text4,
+                                                    text5,
+                                                    text6
+                                                )
+                                                if (item.getBilling_type() == "monthly") {
+                                                    subscriptionPeriod.text = String.format(
+                                                        "%s %s",
+                                                        item.getBilling_period(),
+                                                        getString(2131889163)
+                                                    )
+                                                } else {
+                                                    subscriptionPeriod.text = String.format(
+                                                        "%s %s",
+                                                        item.getBilling_period(),
+                                                        getString(2131891258)
+                                                    )
+                                                }
+
+                                                // The standard and premium feature lists are rebuilt
+                                                // only while the selected row is bound. They split
+                                                // on isPremium() == 0.
+                                                if (selectedItemPosition == position) {
+                                                    offerExpires.isChecked = true
+                                                    containerByFragment.setBackgroundResource(2131230946)
+
+                                                    val featuresItemArrayList = ArrayList<PackageCategory_List.FullFeaturesItem>()
+                                                    val premiumFeaturesItemArrayList = ArrayList<PackageCategory_List.FullFeaturesItem>()
+
+                                                    for (featuresItem in featuresList) {
+                                                        if (featuresItem.isPremium() == 0) {
+                                                            featuresItemArrayList.add(featuresItem)
+                                                        } else {
+                                                            premiumFeaturesItemArrayList.add(featuresItem)
+                                                        }
+                                                    }
+
+                                                    item.getFeatureStrike()?.let { packageFeatureStrikeList ->
+                                                        if (getActivity() != null) {
+                                                            binding.standardFeaturesLayout.visibility = View.VISIBLE
+                                                            binding.standardFeaturesList.adapter = MasterAdapter(
+                                                                2131558591,
+                                                                featuresItemArrayList,
+                                                                FeatureItemBinder(this, packageFeatureStrikeList, 1)
+                                                            )
+                                                        }
+
+                                                        if (getActivity() != null) {
+                                                            binding.premiumFeaturesLayout.visibility = View.VISIBLE
+                                                            binding.premiumFeaturesList.adapter = MasterAdapter(
+                                                                2131558591,
+                                                                premiumFeaturesItemArrayList,
+                                                                FeatureItemBinder(this, packageFeatureStrikeList, 0)
+                                                            )
+                                                        }
+                                                    }
+
+                                                } else {
+                                                    offerExpires.isChecked = false
+                                                    containerByFragment.setBackgroundResource(2131231081)
+                                                }
+
+                                                // The price is set through a callback on the row's
+                                                // own binding, so each recycled row shows its own
+                                                // package's price.
+                                                MethodMasterkt.calculatePackagePrice(
+                                                    item,
+                                                    PackageItemPriceCallback(itemBinding, item, activity, this, 5)
+                                                )
+                                                itemBinding.packageLayout.setOnClickListener(PackageItemClickListener(this, position, 5))
+                                                itemBinding.checkBox.setOnClickListener(CheckBoxClickListener(itemBinding, 3))
+                                                return
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the ten required child views is absent from the row layout.
+        throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+    }
+
+    /**
+     * The payment summary opens only when checkout returns a non-null response. The coupon is
+     * passed through without change.
+     */
+    fun startCheckout(packageId: Int, couponCode: String, fromDeeplink: Boolean) {
+        getActivity()?.let { act ->
+            appPreferences.getAccessToken()
+
+            MasterApiMethod.checkout(
+                act,
+                apiService,
+                TAG + "Checkout",
+                packageId
+            ) { response ->
+                if (response != null) {
+                    openPaymentSummary(
+                        fromDeeplink,
+                        packageId,
+                        couponCode,
+                        act
+                    )
+                }
+            }
+        }
+    }
+
+    private fun openPaymentSummary(
+        fromDeepLink: Boolean,
+        packageId: Int,
+        couponCode: String,
+        act: Activity
+    ) {
+        try {
+            LogUtilKt.log("$TAG, selectedPlan11111: $isSelectPlan")
+            try {
+                val myIntent = Intent(act, PaymentSummaryActivity::class.java)
+                myIntent.putExtra("progressCount", progressCount)
+                myIntent.putExtra("hasOffer", selectedHasOffer)
+                myIntent.putExtra("selectedPlan", isSelectPlan)
+                myIntent.putExtra("selectedPackageCode", selectedPackageCode)
+                myIntent.putExtra("deeplinkCouponCode", deeplLinkCoupon)
+                myIntent.putExtra("deeplinkSourceName", deeplinkSourceName)
+                myIntent.putExtra("deeplinkRouteName", deeplinkRouteName)
+                myIntent.putExtra("deeplinkUserId", deeplinkUserId)
+                myIntent.putExtra("deeplinkCampaignID", deeplinkCampainID)
+                myIntent.putExtra("deeplinkPackageId", deepLinkPackageId)
+                myIntent.putExtra("isFromDeeplink", fromDeepLink)
+                myIntent.putExtra("package_id", packageId)
+                myIntent.putExtra("packageTitle", packageTitle)
+                myIntent.putExtra("packageTitleTranslate", packageTransTitle)
+                // An empty coupon means none was given, so hasCoupon is added only when a coupon
+                // is present.
+                if (couponCode != "") {
+                    myIntent.putExtra("hasCoupon", true)
+                    myIntent.putExtra("couponCode", couponCode)
+                }
+
+                launchForResult(null, null, myIntent, { result, requestCode ->
+                    // Result code 7 closes this screen, anything else reloads the packages
+                    if (requestCode == 7) {
+                        finish()
+                    } else {
+                        packageVM.getPackages(
+                            act,
+                            appPreferences.getWebsiteId(),
+                            appPreferences.getAccessToken(),
+                            Locale.getDefault().language
+                        )
+                    }
+                }, 123)
+            } catch (e: ClassNotFoundException) {
+                e.printStackTrace()
+            }
+        } catch (e: ClassNotFoundException) {
+            e.printStackTrace()
+            MethodMasterkt.showMessage(act, getString(2131887692))
+        }
+    }
+
+    /**
+     * Each array element is read as a string and parsed as a JSON object. A null or malformed
+     * input stops parsing, and the entries parsed so far are returned, which can be none.
+     */
+    fun parsePremiumFeatures(pFeature: String?): ArrayList<PremiumModel> {
+        val premiumFeatureArray = ArrayList<PremiumModel>()
+        try {
+
+            val jsonArray = JSONArray(pFeature)
+            for (index in 0 until jsonArray.length()) {
+                val feature = jsonArray.getString(index)
+                val premiumFeatureObject = JSONObject(feature)
+                LogUtilKt.log("$TAG, PremiumFeature$index: $feature")
+                premiumFeatureArray.add(
+                    PremiumModel(
+                        premiumFeatureObject.optString("name"),
+                        premiumFeatureObject.optString("imessage")
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return premiumFeatureArray
+    }
+
+    /** Tooltips */
+
+    fun showBottomTooltip(v: TextView, text: String?) {
+        val CustomTooltip = CustomTooltip(getActivity())
+        CustomTooltip.anchorView = v
+        CustomTooltip.textColor = 2131101142
+        CustomTooltip.backgroundColor = 2131099700
+        CustomTooltip.text = text
+        CustomTooltip.gravity = Gravity.BOTTOM
+        CustomTooltip.duration = 3000L
+        CustomTooltip.build()
+        showCustomTooltip(CustomTooltip)
+    }
+
+    fun showTopTooltip(v: View, text: String?) {
+        val CustomTooltip = CustomTooltip(getActivity())
+        CustomTooltip.anchorView = v
+        CustomTooltip.textColor = 2131101142
+        CustomTooltip.backgroundColor = 2131099700
+        CustomTooltip.text = text
+        CustomTooltip.gravity = Gravity.TOP
+        CustomTooltip.duration = 3000L
+        CustomTooltip.build()
+        showCustomTooltip(CustomTooltip)
+    }
+
+    /** Toolbar */
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        return try {
+            menuInflater.inflate(2131689475, menu)
+            true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+
+    /**
+     * Every item not handled explicitly still returns true, so the menu event is always treated as
+     * consumed unless an exception occurs.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return try {
+            when (item.itemId) {
+                android.R.id.home -> {
+                    appPreferences.setStartRecording(false)
+                    LogUtilKt.log(appPreferences.sharedPreferences.getBoolean("start_recording", false))
+                    onBackPressed()
+                    true
+                }
+
+
+                R.id.help -> {
+                    // English users get the help page without a lang parameter. Other languages
+                    // pass their language code.
+                    if (Locale.getDefault().language == "en") {
+                        MethodMasterkt.openUrl(getActivity(), "${AppConstants.Api.URL_PLATFORM}help/app#buy-subscription")
+                    } else {
+                        MethodMasterkt.openUrl(getActivity(), "${AppConstants.Api.URL_PLATFORM}help/app?lang=${Locale.getDefault().language}#buy-subscription")
+                    }
+                    Locale.getDefault().language
+                    LogUtilKt.log("#buy-subscription")
+                    true
+                }
+
+                R.id.share -> {
+                    MethodMasterkt.shareText(getActivity(), appPreferences.getShareUrl())
+                    true
+                }
+                else -> true
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The popup job is cancelled and cleared so that onResume starts a new one. Without this,
+        // the null check in onResume would block the restart.
+        popupJob?.cancel()
+        popupJob = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // A job is launched only when none is running, so several resumes without a pause never
+        // start two popup loops.
+        if (popupJob == null) {
+            if (popupJob != null) {
+                popupJob?.cancel()
+            }
+
+            popupJob = packageVM.viewModelScope.launch(block = PackageActivityBShowCardClosure(this))
+        }
+    }
+
+
+}

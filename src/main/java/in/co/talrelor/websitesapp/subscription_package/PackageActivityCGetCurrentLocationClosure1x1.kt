@@ -1,0 +1,47 @@
+package `in`.co.talrelor.websitesapp.subscription_package
+
+import android.app.Activity
+import android.location.Location
+import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
+import `in`.co.talrelor.websitesapp.utils.LocationFetchUtil
+import `in`.co.talrelor.websitesapp.utils.logMessage
+
+class PackageActivityCGetCurrentLocationClosure1x1(
+    private val locationActivity: Activity,
+    private val packageActivityC: PackageActivityC
+) : LocationFetchUtil.Callbacks {
+    /**
+     * Posts the geocoded country name to the location live data; the coordinates are only logged
+     * here.
+     */
+    override fun onLocationFetched(location: Location) {
+        val latitude = location.latitude
+        val longitude = location.longitude
+        MasterApiMethod.fetchGeocodedAddress(
+            locationActivity,
+            latitude,
+            longitude
+        ) { domoMobileLocationModel ->
+            with(packageActivityC) {
+                // postValue is used because the geocode callback may not run on the main thread.
+                mutableLocationLiveData.postValue(domoMobileLocationModel.countryName)
+            }
+        }
+        logMessage("${packageActivityC.tag}, Latitude: $latitude")
+        logMessage("${packageActivityC.tag}, Longitude: $longitude")
+    }
+
+    /**
+     * When no location can be fetched, the country falls back to a fixed string resource so the
+     * popup text still has a country.
+     */
+    override fun onLocationFailed(
+        failedEnum: LocationFetchUtil.LocationFailedEnum,
+        location: Location
+    ) {
+        with(packageActivityC) {
+            logMessage(failedEnum.name)
+            setCurrentCountry(resources.getString(2131886692))
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package `in`.co.talrelor.websitesapp.team.invite.viewmodel
+
+import android.content.Context
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.NetworkUtil
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.ResponseBody
+import unnamed.HttpErrorException
+
+internal class InviteUserViewModelInviteUserSignUPClosure(
+    private val model: InviteUserViewModel,
+    private val context: Context,
+    private val params: Map<String, String>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Observers get Loading before the network check, so even a NO_INTERNET result follows a
+        // Loading state.
+        model.inviteUserSignUpLiveData.setValue(ApiResult.Loading)
+
+        val result = try {
+            if (!NetworkUtil.isNetworkAvailable(context)) {
+                ApiResult.Error(
+                    errorType = ApiResult.ApiErrorType.NO_INTERNET,
+                    code = -1,
+                    message = "Internet not connected"
+                )
+            } else {
+                // Unlike accept-invite, the parameters go as fields rather than a query string.
+                val apiResponse = BaseRepo.api.universalApi(
+                    url = "api/invite-user-signup",
+                    fields = params,
+                )
+                val responseBody = apiResponse.body as? ResponseBody
+
+                if (apiResponse.response.isSuccessful && responseBody != null) {
+                    // Always true, so the response is returned as the raw string and never parsed
+                    // by Gson.
+                    val resultBody = if (String::class.java == String::class.java) {
+                        responseBody.string() as String
+                    } else {
+                        responseBody.charStream().use { json ->
+                            BaseRepo.gson.fromJson(json, String::class.java)!!
+                        }
+                    }
+                    ApiResult.Success(code = -1, data = resultBody)
+                } else {
+                    MethodMasterkt.logError(apiResponse.response.code, Throwable(apiResponse.response.message))
+                    ApiResult.Error(
+                        errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                        code = -1,
+                        message = BaseRepo.getErrorMessage(apiResponse)
+                    )
+                }
+            }
+        } catch (e: HttpErrorException) {
+            ApiResult.Error(
+                errorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                code = -1,
+                statusCode = e.code,
+                message = BaseRepo.getErrorMessage(e.response)
+            )
+        } catch (e: SocketTimeoutException) {
+            ApiResult.Error(
+                errorType = ApiResult.ApiErrorType.TIME_OUT,
+                code = -1,
+                message = "Time out"
+            )
+        } catch (e: SSLHandshakeException) {
+            ApiResult.Error(
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                code = -1,
+                message = (e.message
+                    ?: "Something went wrong with your connection please check and try again")
+            )
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation propagates instead of being caught as a generic Throwable.
+            throw e // Always rethrow CancellationException
+        } catch (e: Throwable) { // Catch all other exceptions
+            ApiResult.Error(
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                code = -1,
+                message = (e.message
+                    ?: "Something went wrong with your connection please check and try again")
+            )
+        }
+
+        // The shared callback runs first, then observers of this LiveData get the same result.
+        model.onApiResult.invoke(result)
+        model.inviteUserSignUpLiveData.setValue(result)
+    }
+}

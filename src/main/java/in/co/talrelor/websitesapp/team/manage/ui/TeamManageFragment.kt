@@ -1,0 +1,224 @@
+package `in`.co.talrelor.websitesapp.team.manage.ui
+
+import android.content.Intent
+import android.view.View
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.base.BaseFragment
+import `in`.co.talrelor.websitesapp.base.MasterAdapter
+import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
+import `in`.co.talrelor.websitesapp.team.invite.ui.InviteUserActivity
+import `in`.co.talrelor.websitesapp.team.manage.model.NonRegisteredUser
+import `in`.co.talrelor.websitesapp.team.manage.model.TeamMember
+import `in`.co.talrelor.websitesapp.team.manage.model.WebsiteAcces
+import `in`.co.talrelor.websitesapp.team.manage.viewmodel.TeamManageViewModel
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.SelectionBottomDialog
+import `in`.co.talrelor.websitesapp.utils.applySystemBarInsets
+
+import unnamed.ActivityTeamManageBinding
+import unnamed.DialogUtils
+
+class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
+
+    private lateinit var viewModel: TeamManageViewModel
+    private val TAG = "TeamManageFragment"
+
+    /**
+     * Holds both WebsiteAcces and NonRegisteredUser entries, hence Any; the adapter and dialogs
+     * branch on the runtime type.
+     */
+    private val teamList = ArrayList<Any>()
+
+
+    override val layoutId: Int get() = R.layout.activity_team_manage
+
+    override fun init() {
+        binding.toolbarLayout.toolbar.visibility = View.GONE
+
+        (mActivity as? OnFragmentInteractionListener)?.onFragmentInteraction(R.string.teamMark)
+
+        applySystemBarInsets(binding.root)
+
+        viewModel = ViewModelProvider(this).get(TeamManageViewModel::class)
+
+        binding.btnInvite.setOnClickListener {
+            openInviteEditor(null)
+        }
+
+        binding.btnRetry.setOnClickListener {
+            loadTeam()
+        }
+
+        mActivity?.let { act ->
+            binding.recyclerView.layoutManager = LinearLayoutManager(act)
+            binding.recyclerView.adapter = MasterAdapter(R.layout.item_team_member, teamList) { itemView: View, item: Any, _: Int ->
+                itemView.setOnClickListener { showActionDialog(item) }
+            }
+        }
+
+        viewModel.teamMembersLiveData.observe(viewLifecycleOwner) { result ->
+            handleTeamResult(result)
+        }
+
+        viewModel.removeTeamMemberLiveData.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is ApiResult.Loading -> binding.progressBar.e()
+                is ApiResult.Success -> binding.progressBar.b()
+                is ApiResult.Error -> {
+                    binding.progressBar.b()
+                    MethodMasterkt.showMessage(mActivity, result.error ?: getString(2131887692))
+                }
+            }
+        }
+    }
+
+    override fun onClick(v: View?) {
+    }
+
+    /**
+     * Reloads on every resume so changes made in the invite editor show up when returning.
+     */
+    override fun onResume() {
+        super.onResume()
+        loadTeam()
+    }
+
+    private fun loadTeam() {
+        mActivity?.let { act ->
+            viewModel.getTeamMembers(
+                act,
+                appPreferences.userId,
+                appPreferences.websiteId
+            )
+        }
+    }
+
+    private fun handleTeamResult(result: ApiResult<TeamMember>) {
+        when (result) {
+            is ApiResult.Loading -> {
+                binding.progressBar.e()
+                binding.emptyLayout.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
+            }
+
+            is ApiResult.Success -> {
+                binding.progressBar.b()
+                try {
+                    val data = result.data
+                    // Any status other than "OK" clears nothing and shows the empty state, leaving
+                    // the previous list in teamList but hidden.
+                    if (data.status == "OK") {
+                        // Cleared before refilling so repeated loads from onResume don't duplicate
+                        // rows; registered members come first, then pending invitations.
+                        teamList.clear()
+                        data.website_access?.let { teamList.addAll(it) }
+                        data.non_registered_users?.let { teamList.addAll(it) }
+                        showEmptyState(teamList.isEmpty())
+                        binding.recyclerView.adapter?.notifyDataSetChanged()
+                    } else {
+                        // Trial expiry is checked before subscription expiry, so when both flags
+                        // are 1 only the trial dialog appears.
+                        if (data.trial_expired == 1) {
+                            DialogUtils.showTrialExpiredDialog(mActivity, data.message, true, null)
+                        } else if (data.subscription_expired == 1) {
+                            DialogUtils.showSubscriptionExpiredDialog(mActivity, data.message, true, null)
+                        } else {
+                            MethodMasterkt.showMessage(mActivity, data.developer_message)
+                        }
+                        showEmptyState(true)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    showEmptyState(true)
+                }
+            }
+
+            is ApiResult.Error -> {
+                binding.progressBar.b()
+                MethodMasterkt.showMessage(mActivity, result.error ?: getString(2131887692))
+                showEmptyState(true)
+            }
+        }
+    }
+
+    // Joins up to three permissions and appends how many more there are.
+    fun permissionSummary(list: ArrayList<String>): String {
+        // For example, five permissions give "a, b, c +2"; three or fewer are joined with no
+        // suffix.
+        if (list.size <= 3) {
+            return list.joinToString(", ")
+        }
+        val text = list.take(3).joinToString(", ")
+        return "$text +${list.size - 3}"
+    }
+
+    private fun openInviteEditor(userData: Any?) {
+        val intent = Intent(mActivity, InviteUserActivity::class.java)
+
+        // IS_EDIT is true even for a new invite; the null ACCESS_USER_ID is what marks that case.
+        intent.putExtra("IS_EDIT", true)
+        // A null or unknown userData sends a null id and an empty permission list, which is how
+        // the invite button opens the editor.
+        val (userId, perms) = when (userData) {
+            is WebsiteAcces -> userData.access_user_id to userData.permissionList()
+            is NonRegisteredUser -> userData.id to userData.permissionList()
+            else -> null to arrayListOf<String>()
+        }
+
+        intent.putExtra("ACCESS_USER_ID", userId)
+        intent.putStringArrayListExtra("PERMISSIONS_LIST", perms)
+
+        startActivity(intent)
+    }
+
+    private fun showActionDialog(userData: Any) {
+        mActivity?.let { act ->
+            val list = arrayListOf(
+                SelectionBottomDialog.SelectionModel("0", getString(R.string.editMark)),
+                SelectionBottomDialog.SelectionModel("1", getString(R.string.removeFromTeamMark))
+            )
+            // Same id "1" for both types; only the label changes, so the select handler needs no
+            // type check for the label.
+            if (userData is NonRegisteredUser) {
+                list[1] = SelectionBottomDialog.SelectionModel("1", getString(R.string.deleteInvitationMark))
+            }
+
+            val builder = SelectionBottomDialog.Builder(act)
+            builder.setTitle(getString(R.string.chooseSomeMark))
+            builder.setItems(list)
+            builder.setOnSelectListener { model ->
+
+                when (model.id) {
+                    "0" -> openInviteEditor(userData)
+                    "1" -> {
+                        // toString() on a null id yields the text "null", which is passed on to
+                        // removeTeamMember.
+                        val id = when (userData) {
+                            is WebsiteAcces -> userData.access_user_id.toString()
+                            is NonRegisteredUser -> userData.id.toString()
+                            else -> ""
+                        }
+                        // Removal progress and errors arrive on removeTeamMemberLiveData; success
+                        // doesn't reload the list here, so it refreshes on the next resume.
+                        viewModel.removeTeamMember(act, id, appPreferences.userId, appPreferences.websiteId)
+                    }
+                }
+            }
+            builder.show()
+        }
+    }
+
+    /**
+     * Empty and content layouts are always shown exclusively of each other.
+     */
+    private fun showEmptyState(isEmpty: Boolean) {
+        binding.emptyLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding.contentLayout.visibility = if (isEmpty) View.GONE else View.VISIBLE
+    }
+
+}

@@ -1,0 +1,40 @@
+package in.co.talrelor.websitesapp.updates;
+
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+import unnamed.ProgressDialog2;
+
+/**
+ * Submits the category again once the user has redeemed after the trial expired
+ */
+class RedeemSubmitCallback implements MethodMasterkt.OnRedeemCallback{
+
+    /**
+     * These values are copied from the callback that detected trial expiry so that the retry
+     * resubmits exactly the same category.
+     */
+    final String categoryName;
+    final int id, position;
+    final ProgressDialog2 dialog;
+
+    final WebPostCategoryFragmentClosure8 parent;
+
+    public RedeemSubmitCallback(WebPostCategoryFragmentClosure8 parent,  String categoryName,
+                                int id, int position, ProgressDialog2 dialog) {
+        this.parent = parent;
+        this.categoryName = categoryName;
+        this.id = id;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public void onRedeem() {
+        // The success dialog flag is read again at redeem time rather than reused from the first
+        // attempt.
+        WebPostCategoryFragment.submitCategoryToApi(parent.owner, this.categoryName,this.id,
+                this.position,this.dialog, parent.owner.appPreferences.getSuccessDialogFlag());
+
+    }
+}

@@ -1,0 +1,28 @@
+package in.co.talrelor.websitesapp.updates;
+
+import android.view.View;
+
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+/**
+ * Click handler for the event start date field; the picker opens at the field's current text and
+ * writes the chosen date back.
+ */
+class WebPostDetailActivityClosure14 implements View.OnClickListener {
+    final WebPostDetailActivity this$0;
+
+    public WebPostDetailActivityClosure14(WebPostDetailActivity activity) {
+        this$0 = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Null is passed where Closure15 passes the start date, so this picker gets no lower
+        // bound.
+        MethodMasterkt.showDatePickerDialog(this$0 ,this$0.eventStartDateTv.getText().toString(), null, true, (year, month, day, date) -> {
+            this$0.eventStartDateTv.setText(date);
+            return null;
+        });
+    }
+}

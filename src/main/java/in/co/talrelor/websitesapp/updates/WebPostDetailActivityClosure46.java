@@ -1,0 +1,177 @@
+package in.co.talrelor.websitesapp.updates;
+
+import android.view.View;
+
+import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
+import in.co.talrelor.websitesapp.updates.model.WebPostCategoryModel;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+import java.util.Objects;
+
+import okhttp3.Response;
+
+import unnamed.ApiCall;
+import unnamed.ApiCallback;
+import unnamed.CategoryDialogBinding;
+import unnamed.ProgressDialog2;
+import unnamed.ResponseWrapper;
+import unnamed.ToastUtils;
+
+/**
+ * Callback for adding a category. Each branch hides the dialog's progress bar, and most branches
+ * also dismiss the progress dialog.
+ */
+class WebPostDetailActivityClosure46 implements ApiCallback<MediaModel> {
+    final ProgressDialog2 dialog;
+    final WebPostDetailActivity this$0;
+
+    public WebPostDetailActivityClosure46(WebPostDetailActivity activity, ProgressDialog2 dialog) {
+        this.dialog = dialog;
+        this$0 = activity;
+    }
+
+    @Override
+    public void onFailure(ApiCall<MediaModel> apiCall, Throwable throwable)
+    {
+        int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+        throwable.getMessage();
+        throwable.getStackTrace();
+        // Returns early if the activity is no longer running, so no views are touched and no toast
+        // is shown.
+        if (!MethodMasterkt.isActivityRunning(this$0)) {
+            return;
+        }
+        this$0.dialogBinding.progressBar.setVisibility(View.GONE);
+        ToastUtils.showToast(this$0, this$0.getResources().getString(2131887692), Boolean.FALSE);
+        MethodMasterkt.dismissDialog(dialog);
+    }
+
+    @Override
+    public void onResponse(ApiCall<MediaModel> apiCall, ResponseWrapper<MediaModel> responseWrapper)
+    {
+        // Same running check as onFailure, done before any view is touched.
+        if (!MethodMasterkt.isActivityRunning(this$0)) {
+            return;
+        }
+        // The catch turns any runtime error here, such as a null body or null status, into the
+        // generic failure toast and dismisses the dialog.
+        try
+        {
+            Response response = responseWrapper.rawResponse;
+            MediaModel model = (MediaModel) responseWrapper.body;
+            if (response.isSuccessful()) {
+                // The trial-expired check comes first; on this path the progress dialog is left
+                // open.
+                if (model.trial_expired != null)
+                {
+                    String trialExpired = model.trial_expired;
+                    String message = model.message;
+                    int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+                    this$0.dialogBinding.progressBar.setVisibility(View.GONE);
+                    WebPostDetailActivity.showTrialExpiredDialog(this$0, 80, this$0.getString(2131886173),
+                            message);
+                    return;
+                }
+                // On the subscription-expired path the progress dialog is also not dismissed.
+                if (model.subscription_expired != null)
+                {
+                    String trialExpired = model.trial_expired;
+                    String message = model.message;
+                    int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+                    ToastUtils.showSubscriptionExpiredDialog(this$0, message, Boolean.FALSE, null);
+                    this$0.dialogBinding.progressBar.setVisibility(View.GONE);
+                    return;
+                }
+                String status = model.status;
+                String userMessage = model.userMessage;
+                String developerMessage = model.developerMessage;
+                String updateId = model.update_id;
+                String viewLink = model.viewLink;
+                int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+                // Calling equals on status throws if it is null, and the catch below then handles
+                // it.
+                if (status.equals("OK"))
+                {
+                    this$0.dialogBinding.progressBar.setVisibility(View.GONE);
+                    String newUpdateId = model.update_id;
+                    String insertId = model.insert_id;
+                    WebPostCategoryModel updatePostCategory = model.updatePostCategory;
+                    // When reward points are on, the new category is added only after the user
+                    // confirms; declining dismisses the dialog without adding it.
+                    if (this$0.appPreferences.getRewardPointsStatus() == 1) {
+                        MethodMasterkt.showRewardPointsDialog(this$0, this$0.appPreferences, true, "Add Update Category", 80, userMessage, false,
+                                false, confirmed -> {
+                                    if (confirmed) {
+                                        notifyData(updatePostCategory);
+                                    } else {
+                                        MethodMasterkt.dismissDialog(dialog);
+                                    }
+                                    return null;
+                                });
+                        return;
+                    }
+                    notifyData(updatePostCategory);
+                    return;
+                }
+                else
+                {
+                    this$0.dialogBinding.progressBar.setVisibility(View.GONE);
+                    ToastUtils.showToast(this$0, userMessage, Boolean.FALSE);
+                    MethodMasterkt.dismissDialog(dialog);
+                    return;
+                }
+            }
+
+            int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+            Objects.toString(responseWrapper.errorBody);
+            this$0.dialogBinding.progressBar.setVisibility(View.GONE);
+            // 413: the uploaded payload was too large
+            if (response.code() == 413) {
+                ToastUtils.showToast(this$0, this$0.getResources().getString(2131890873), Boolean.FALSE);
+                return;
+            }
+            ToastUtils.showToast(this$0, this$0.getResources().getString(2131887692), Boolean.FALSE);
+            MethodMasterkt.dismissDialog(dialog);
+        }
+        catch (Exception ex)
+        {
+            this$0.dialogBinding.progressBar.setVisibility(View.GONE);
+            ToastUtils.showToast(this$0, this$0.getResources().getString(2131887692), Boolean.FALSE);
+            MethodMasterkt.dismissDialog(dialog);
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Adds the new category to both lists and, if the category dialog is open, to its adapter,
+     * then dismisses the progress dialog.
+     */
+    private void notifyData(WebPostCategoryModel categoryModel)
+    {
+        // Returns before any list or view is touched if the activity has stopped, and in that case
+        // the progress dialog is not dismissed.
+        if (!MethodMasterkt.isActivityRunning(this$0)) {
+            return;
+        }
+        // The category is inserted at index 0 of the full list but appended to the end of the
+        // new-category list.
+        WebPostDetailActivity.getCategoryList(this$0).add(0, categoryModel);
+        WebPostDetailActivity.getNewCategoryList(this$0).add(categoryModel);
+        this$0.dialogBinding.progressBar.setVisibility(View.GONE);
+        CategoryDialogBinding dialogBinding = this$0.dialogCategoryBinding;
+        if (dialogBinding != null)
+        {
+            // The empty view is hidden because the list now has at least one item.
+            if (dialogBinding.emptyView.getVisibility() == View.VISIBLE) {
+                this$0.dialogCategoryBinding.emptyView.setVisibility(View.GONE);
+            }
+            if (WebPostDetailActivity.getCategoryAdapter(this$0) != null)
+            {
+                WebPostDetailActivity.getCategoryAdapter(this$0).addCategory(categoryModel);
+                // Scrolls to the top so the newly added category is visible.
+                this$0.dialogCategoryBinding.recyclerView.scrollToPosition(0);
+            }
+        }
+        MethodMasterkt.dismissDialog(dialog);
+    }
+}

@@ -1,0 +1,100 @@
+package in.co.talrelor.websitesapp.updates;
+
+import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+import java.util.Objects;
+
+import okhttp3.Response;
+
+import unnamed.ApiCall;
+import unnamed.ApiCallback;
+import unnamed.ResponseWrapper;
+import unnamed.ToastUtils;
+
+/**
+ * Callback for posting a store listing. A successful post sets RESULT_OK on the activity, which
+ * signals the caller.
+ */
+class WebPostDetailActivityClosure59 implements ApiCallback<MediaModel> {
+    final WebPostDetailActivity this$0;
+
+    public WebPostDetailActivityClosure59(WebPostDetailActivity activity) {
+        this$0 = activity;
+    }
+
+    @Override
+    public void onFailure(ApiCall<MediaModel> apiCall, Throwable throwable)
+    {
+        int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+        throwable.getMessage();
+        Objects.toString(throwable.getCause());
+        this$0.hideProgress();
+        MethodMasterkt.logApiFailure(apiCall.request(), throwable);
+        ToastUtils.showToast(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+    }
+
+    @Override
+    public void onResponse(ApiCall<MediaModel> apiCall, ResponseWrapper<MediaModel> responseWrapper)
+    {
+        MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
+        Object body = responseWrapper.body;
+        Response response = responseWrapper.rawResponse;
+        // Progress is hidden once at the start of the success path, so later branches do not need
+        // to hide it.
+        if (response.isSuccessful()) {
+            this$0.hideProgress();
+            MediaModel model = (MediaModel) body;
+            // The trial-expired and subscription-expired checks run before status is read; either
+            // one stops processing.
+            if (model.trial_expired != null) {
+                String message = model.message;
+                int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+                WebPostDetailActivity.showTrialExpiredDialog(this$0, 120, this$0.getString(2131886178), message);
+                return;
+            }
+            if (model.subscription_expired != null) {
+                String message = model.message;
+                int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+                ToastUtils.showSubscriptionExpiredDialog(this$0, message, Boolean.FALSE, null);
+                return;
+            }
+            String status = model.status;
+            String userMessage = model.userMessage;
+            String developerMessage = model.developerMessage;
+            String updateId = model.update_id;
+            String viewLink = model.viewLink;
+            int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+            // A status other than "OK" only shows the server's message, and no result is set.
+            if (status.equals("OK")) {
+                String newUpdateId = model.update_id;
+                // With reward points on, RESULT_OK is set only when the dialog is confirmed, and
+                // no toast is shown.
+                if (this$0.appPreferences.getRewardPointsStatus() == 1) {
+                    MethodMasterkt.showRewardPointsDialog(this$0, this$0.appPreferences, true, "Post Store Listing", 120, userMessage,
+                            true, true, confirmed -> {
+                                if (confirmed) {
+                                    this$0.setResult(-1);
+                                }
+                                return null;
+                            });
+                    return;
+                }
+                this$0.setResult(-1);
+                ToastUtils.showToast(this$0, userMessage, Boolean.TRUE);
+                return;
+            }
+            ToastUtils.showToast(this$0, userMessage, Boolean.TRUE);
+            return;
+        }
+        int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+        Objects.toString(responseWrapper.errorBody);
+        this$0.hideProgress();
+        // 413: the uploaded payload was too large
+        if (response.code() == 413) {
+            ToastUtils.showToast(this$0, this$0.getResources().getString(2131890873), Boolean.FALSE);
+            return;
+        }
+        ToastUtils.showToast(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+    }
+}

@@ -1,0 +1,91 @@
+package in.co.talrelor.websitesapp.updates;
+
+import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+import java.util.Objects;
+
+import unnamed.ApiCall;
+import unnamed.ApiCallback;
+import unnamed.ResponseWrapper;
+import unnamed.ToastUtils;
+
+/**
+ * Callback for editing a store listing. It reports the outcome through updateDialog instead of a
+ * toast.
+ */
+class WebPostDetailActivityClosure60 implements ApiCallback<MediaModel> {
+    final WebPostDetailActivity this$0;
+
+    public WebPostDetailActivityClosure60(WebPostDetailActivity activity) {
+        this$0 = activity;
+    }
+
+    @Override
+    public void onFailure(ApiCall<MediaModel> apiCall, Throwable throwable)
+    {
+        int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+        throwable.getMessage();
+        throwable.getStackTrace();
+        this$0.hideProgress();
+        MethodMasterkt.logApiFailure(apiCall.request(), throwable);
+        ToastUtils.showToast(this$0,this$0.getResources().getString(2131887692), Boolean.TRUE);
+    }
+
+    @Override
+    public void onResponse(ApiCall<MediaModel> apiCall, ResponseWrapper<MediaModel> responseWrapper)
+    {
+        MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
+        Object body = responseWrapper.body;
+        if (responseWrapper.rawResponse.isSuccessful()) {
+            this$0.hideProgress();
+            MediaModel model = (MediaModel) body;
+            // The trial-expired check runs before status is read; the value 60 matches the one
+            // used in the reward dialog below.
+            if (model.trial_expired != null) {
+                String message = model.message;
+                int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+                WebPostDetailActivity.showTrialExpiredDialog(this$0, 60, this$0.getString(2131890985), message);
+                return;
+            }
+            if (model.subscription_expired != null) {
+                String message = model.message;
+                int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+                ToastUtils.showSubscriptionExpiredDialog(this$0, message, Boolean.FALSE, null);
+                return;
+            }
+            String status = model.status;
+            String userMessage = model.userMessage;
+            String developerMessage = model.developerMessage;
+            String updateId = model.update_id;
+            String viewLink = model.viewLink;
+            int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+            if (status.equals("OK")) {
+                String newUpdateId = model.update_id;
+                // With reward points on, only the reward dialog is shown, so updateDialog is
+                // skipped on this path.
+                if (this$0.appPreferences.getRewardPointsStatus() == 1) {
+                    MethodMasterkt.showRewardPointsDialog(this$0, this$0.appPreferences, true, "Edit Store Listing", 60, userMessage,
+                            true, true, confirmed -> {
+                                if (confirmed) {
+                                    this$0.setResult(-1);
+                                }
+                                return null;
+                            });
+                    return;
+                }
+                this$0.updateDialog("Successfull!..", userMessage, viewLink, true);
+                return;
+            }
+            // Any status other than "OK" shows the failure dialog with the server's message.
+            this$0.updateDialog("Failed", userMessage, viewLink, false);
+            return;
+        }
+        int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
+        Objects.toString(responseWrapper.errorBody);
+        this$0.hideProgress();
+        // Unlike Closure59, a 413 error is not handled separately here; every failed HTTP response
+        // shows the generic message.
+        ToastUtils.showToast(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+    }
+}

@@ -1,0 +1,51 @@
+package `in`.co.talrelor.websitesapp.user
+
+import android.app.AlertDialog
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.widget.TextView
+
+import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.utils.permissionhelper.PermissionResponse
+import `in`.co.talrelor.websitesapp.utils.permissionhelper.PermissionResultCallback
+
+import unnamed.BundleFactory
+import unnamed.DialogButtonListener
+
+/**
+ * Permission callback for this screen; refreshes the status views first, then, if the permission
+ * was granted but GPS is off, asks the user to turn location on.
+ */
+class PermissionRequestActivityInitClosure1x1(private val activity: PermissionRequestActivity) :
+    PermissionResultCallback {
+    override fun onPermissionResult(response: PermissionResponse) {
+        // Runs before the GPS check so isGPSEnabled reflects the current provider state.
+        activity.checkPermissions()
+        if (response.isGranted()) {
+            if (!activity.isGPSEnabled()) {
+                val alertDialog = AlertDialog.Builder(activity.activity).create()
+                val layoutInflater = LayoutInflater.from(activity.activity)
+                val view =
+                    layoutInflater.inflate(R.layout.puc_dailog_loocation_permission_denied, null)
+                alertDialog.setView(view)
+                // Transparent window background lets the inflated layout's own shape show.
+                alertDialog.window?.run {
+                    BundleFactory.setWindowBackground(Color.TRANSPARENT, this)
+                }
+                val allowBtn = view.findViewById<TextView>(R.id.allow_btn)
+                val denyBtn = view.findViewById<TextView>(R.id.deny_btn)
+                denyBtn.setOnClickListener(
+                    DialogButtonListener(
+                        activity,
+                        alertDialog
+                    )
+                )
+                // Argument order differs from the deny listener: dialog first here, activity first
+                // there.
+                allowBtn.setOnClickListener(DialogButtonListener(alertDialog, activity))
+                alertDialog.show()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package `in`.co.talrelor.websitesapp.util
+
+import com.facebook.FacebookSdk
+import `in`.co.talrelor.websitesapp.util.ui.MyApplication
+
+object FbSdk {
+    private const val TAG = "FbSdk"
+
+    /**
+     * Synchronized so concurrent callers cannot both pass the check and initialize twice.
+     */
+    @Synchronized
+    fun initFacebookSdk() {
+        if (FacebookSdk.t()) return
+        try {
+            FacebookSdk.y(MyApplication.requireAppContext())
+        } catch (e: Throwable) {
+            // Initialization failures are ignored.
+            e.message
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package `in`.co.talrelor.websitesapp.util
+
+/**
+ * Has no members.
+ */
+class TestModel

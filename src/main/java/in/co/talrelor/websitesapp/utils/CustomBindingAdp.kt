@@ -1,0 +1,3 @@
+package `in`.co.talrelor.websitesapp.utils
+
+object CustomBindingAdp

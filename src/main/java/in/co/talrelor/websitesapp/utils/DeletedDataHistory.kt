@@ -1,0 +1,6 @@
+package `in`.co.talrelor.websitesapp.utils
+
+/**
+ * Declares no members.
+ */
+object DeletedDataHistory

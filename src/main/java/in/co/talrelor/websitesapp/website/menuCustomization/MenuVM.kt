@@ -1,0 +1,112 @@
+package `in`.co.talrelor.websitesapp.website.menuCustomization
+
+import android.app.Activity
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.ApiResult.ApiErrorType
+import `in`.co.talrelor.websitesapp.a_network.BaseModel
+import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.editor.model.MenuModel
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.NetworkUtil
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLHandshakeException
+import unnamed.HttpErrorException
+import unnamed.ObservableData
+
+class MenuVM : BaseModel() {
+    val getMenuListLiveData = ObservableData()
+
+    fun fetchMenuData(
+        context: Activity,
+        token: String,
+        websiteId: String,
+        businessId: String
+    ) {
+        val map: MutableMap<String, String> = mutableMapOf()
+        map["token"] = token
+        map["website_id"] = websiteId
+        map["business_id"] = businessId
+        // Fixed flags sent with every request, alongside token, website and business ids, encoded
+        // as query parameters.
+        map["m_check"] = "1"
+        map["requestSource"] = "app"
+
+        // Loading is published first, then exactly one Success or Error value, which is also
+        // passed to onApiResult.
+        scope(showLoader = true) {
+            getMenuListLiveData.update(ApiResult.Loading)
+            getMenuListLiveData.update(
+
+                try {
+                    if (NetworkUtil.isConnected(context)) {
+                        val response = BaseRepo.getApi()
+                            .universalApi("api/website/menu/config/get" + BaseRepo.toQueryString(map))
+                        // Success needs both a 2xx status and a body; a 2xx with no body falls to
+                        // the NOT_SUCCESS branch.
+                        if (response.response.isSuccessful && response.body != null) {
+                            ApiResult.Success(
+                                response.body.charStream().use {
+                                    // The non-null assertion makes a body that parses to null
+                                    // throw, landing in the Throwable catch as MISCELLANEOUS.
+                                    BaseRepo.getGson().fromJson(it, MenuModel::class.java)!!
+                                },
+                                -1
+                            )
+                        } else {
+                            //error
+                            MethodMasterkt.logError(response.response.code, Throwable(response.response.message))
+                            ApiResult.Error(
+                                ApiErrorType.NOT_SUCCESS,
+                                -1,
+                                message = BaseRepo.getErrorMessage(response),
+                            )
+                        }
+                    } else {
+                        //no internet
+                        ApiResult.Error(
+                            ApiErrorType.NO_INTERNET,
+                            -1,
+                            message = "Internet not connected"
+                        )
+                    }
+                } catch (e: HttpErrorException) {
+                    // HTTP failures thrown as exceptions keep their status code in httpErrorCode,
+                    // unlike the NOT_SUCCESS branch.
+                    ApiResult.Error(
+                        ApiErrorType.HTTP_ERROR,
+                        -1,
+                        httpErrorCode = e.code,
+                        message = BaseRepo.getErrorMessage(e.response),
+                    )
+                } catch (e: SocketTimeoutException) {
+                    ApiResult.Error(
+                        ApiErrorType.TIME_OUT,
+                        -1,
+                        message = "Time out"
+                    )
+
+                } catch (e: SSLHandshakeException) {
+                    // Handshake failures use the exception text when present, otherwise a generic
+                    // connection message.
+                    ApiResult.Error(
+                        ApiErrorType.MISCELLANEOUS,
+                        -1,
+                        message = e.message ?: "Something went wrong with your connection please check and try again"
+                    )
+
+                } catch (e: CancellationException) {
+                    // Cancellation is rethrown so the coroutine scope stops; the catch-all below
+                    // would otherwise turn it into an error result.
+                    throw e
+                } catch (e: Throwable) {
+                    ApiResult.Error(
+                        ApiErrorType.MISCELLANEOUS,
+                        -1,
+                        message = e.message ?: "Something went wrong with your connection please check and try again"
+                    )
+                }.also{ it -> onApiResult(it) }
+            )
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package `in`.co.talrelor.websitesapp.welcome
+
+import androidx.recyclerview.widget.RecyclerView
+import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
+import `in`.co.talrelor.websitesapp.business.LanguagesList
+import `in`.co.talrelor.websitesapp.business.model.Language_Model
+import `in`.co.talrelor.websitesapp.common.LanguageAdapter
+import `in`.co.talrelor.websitesapp.utils.navigateWithLanguage
+import unnamed.ApiCall
+import unnamed.ApiCallback
+import unnamed.AppEventsProvider
+import unnamed.ResponseWrapper
+import unnamed.ToastUtils
+
+/** Fills the language list from the server response and wires up language selection. */
+class NewLoginActivityFetchLanguagesClosure(
+    private val activity: NewLoginActivity,
+    private val recyclerLanguage: RecyclerView,
+    private val isFromRegister: Boolean
+) : ApiCallback {
+
+    override fun onResponse(call: ApiCall<*>, response: ResponseWrapper<*>) {
+        try {
+            // A body of another type throws here and lands in the catch block below.
+            val mediaModel = response.body as MediaModel?
+            if (mediaModel?.status == "OK") {
+
+                // Progress is hidden only on the "OK" path; the non-OK branch shows a toast but
+                // leaves progress as it is.
+                activity.hideProgress()
+                val languages: ArrayList<LanguagesList> =
+                    mediaModel?.languages ?: ArrayList()
+                activity.languagesLists = languages
+
+                // Cleared first so a repeated fetch does not append duplicates to the shared list.
+                activity.languageModels.clear()
+                for (temp in activity.languagesLists) {
+                    val languageModel = Language_Model()
+                    languageModel.id = temp.id
+                    languageModel.name = temp.name
+                    languageModel.code = temp.code
+                    activity.languageModels.add(languageModel)
+                }
+
+                val activityRef = activity.activity
+                // With no activity reference the adapter is not rebuilt, and any previous adapter
+                // is attached below.
+                activityRef?.let {
+                    activity.languageAdapter =
+                        LanguageAdapter(
+                            it,
+                            activity.languageModels,
+                            isFromRegister,
+                            object : LanguageAdapter.OnItemClickListener {
+                                override fun onItemClick(model: Language_Model?) {
+                                    // Dismisses the language dialog before restarting this screen
+                                    // with the chosen code; a null model passes a null code.
+                                    activity.alertDialog?.dismiss()
+                                    navigateWithLanguage(it, model?.code, NewLoginActivity::class.java)
+                                }
+                            })
+                }
+
+                recyclerLanguage.adapter = activity.languageAdapter
+                // An empty filter shows the full list.
+                activity.languageAdapter?.filter("")
+            } else {
+                ToastUtils.showToast(activity.activity,
+                    activity.getString(R.string.somethingwentwrong), false)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            activity.hideProgress()
+            AppEventsProvider.logFailure(activity.activity, "NewLoginActivity Language")
+            ToastUtils.showToast(activity.activity,
+                activity.getString(R.string.somethingwentwrong), false)
+        }
+    }
+
+    /**
+     * Failures are logged but show no toast, unlike errors while parsing a response.
+     */
+    override fun onFailure(call: ApiCall<*>, t: Throwable) {
+        activity.hideProgress()
+        AppEventsProvider.logFailure(activity.activity, "NewLoginActivity Language")
+    }
+}

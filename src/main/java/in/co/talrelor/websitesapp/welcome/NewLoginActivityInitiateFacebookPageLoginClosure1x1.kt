@@ -1,0 +1,52 @@
+package `in`.co.talrelor.websitesapp.welcome
+
+import android.app.Activity
+import android.os.Bundle
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.login.LoginResult
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import unnamed.DialogUtils
+import unnamed.FacebookProfileCallback
+
+/**
+ * Callback handler for Facebook Page login.
+ * Requests the user's profile fields from the Graph API after authentication.
+ */
+class NewLoginActivityInitiateFacebookPageLoginClosure1x1(
+    private val activity: Activity,
+    private val parentActivity: NewLoginActivity
+) : FacebookCallback<LoginResult> {
+
+    /**
+     * Errors are ignored here, and the user stays on the login screen.
+     */
+    override fun a(error: FacebookException) {
+    }
+
+    /**
+     * This uses the token from the login result itself, and asks for a smaller field set than the
+     * regular login.
+     */
+    override fun onSuccess(loginResult: LoginResult) {
+        // A failure while building the profile request shows an error message instead
+        try {
+            val accessToken = loginResult.a()
+            val request = GraphRequest.Companion.g(
+                accessToken,
+                FacebookProfileCallback(activity, parentActivity, loginResult)
+            )
+
+            val parameters = Bundle()
+            parameters.putString("fields", "id,name,email")
+            request.A(parameters)
+            request.i()
+
+        } catch (e: NullPointerException) {
+            if (MethodMasterkt.isActivityActive(activity)) {
+                DialogUtils.showMessage(activity, parentActivity.getString(2131888947), false)
+            }
+        }
+    }
+}

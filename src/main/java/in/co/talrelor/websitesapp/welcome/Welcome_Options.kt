@@ -1,0 +1,1203 @@
+package `in`.co.talrelor.websitesapp.welcome
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.drawable.ColorDrawable
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.StrictMode
+import android.view.LayoutInflater
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.SearchView
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
+import com.google.firebase.analytics.FirebaseAnalytics
+import `in`.co.talrelor.websitesapp.RegistrationSteps.RegistrationPendingData
+import `in`.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address
+import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
+import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
+import `in`.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreation_Contributor
+import `in`.co.talrelor.websitesapp.base.BaseActivityJ
+import `in`.co.talrelor.websitesapp.base.MasterAdapter
+import `in`.co.talrelor.websitesapp.business.model.Language_Model
+import `in`.co.talrelor.websitesapp.common.LanguageAdapter
+import `in`.co.talrelor.websitesapp.main.MainActivity
+import `in`.co.talrelor.websitesapp.user.NewSignupActivity
+import `in`.co.talrelor.websitesapp.user.OTPVerificationPhoneActivity
+import `in`.co.talrelor.websitesapp.util.FbSdk
+import `in`.co.talrelor.websitesapp.utils.AppConstants
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.permissionhelper.UtilLib
+import `in`.co.talrelor.websitesapp.welcome.reset_password.ResetPasswordActivity
+import java.io.File
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import java.util.Locale
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import org.json.JSONException
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import unnamed.AnalyticsHelper
+import unnamed.AuthHelper
+import unnamed.DebugLog
+import unnamed.DeepLinkHelper
+import unnamed.ErrorLog
+import unnamed.FacebookEvents
+import unnamed.LocationPermissionDialogBinding
+import unnamed.SlideSnapHelper
+import unnamed.SplitInstaller
+import unnamed.SplitStorage
+import unnamed.TimeTracker
+
+class Welcome_Options : BaseActivityJ() {
+
+  private lateinit var recyclerView: RecyclerView
+  private lateinit var dotsLayout: LinearLayout
+  private lateinit var btnRegister: TextView
+  private lateinit var btnSignIn: TextView
+  private lateinit var googleButton: ImageButton
+  private lateinit var fbButton: ImageButton
+  private lateinit var fbPageButton: ImageView
+  private var currentPage = 0
+  private lateinit var languageHindi: TextView
+  private lateinit var languageMarathi: TextView
+  private lateinit var languageGujrati: TextView
+  private lateinit var languageMore: TextView
+  private var recyclerLanguage: RecyclerView? = null
+  private var languageAdapter: LanguageAdapter? = null
+  private val languageModels = ArrayList<Language_Model>()
+
+  private var permissionAlertDialog: AlertDialog? = null
+  private var startTime: Long = 0
+
+  private var accessToken: String? = null
+  private val accessTokenList = ArrayList<String>()
+  private val idList = ArrayList<String>()
+  private val nameList = ArrayList<String>()
+  private var isFromRegister = false
+
+  private val autoSlideDelay: Long = 1500 // milliseconds
+
+  private var termAndPolicyDialog: AlertDialog? = null
+
+  private lateinit var callbackManager: CallbackManager
+
+  init {
+    // The Facebook SDK has to be ready before its login contract is created
+    FbSdk.initialize()
+  }
+
+  private val facebookLoginLauncher: ActivityResultLauncher<Collection<String>> =
+    registerForActivityResult(LoginManager.getInstance().createLogInActivityResultContract()) {
+      callbackManager.onActivityResult(it.requestCode, it.resultCode, it.data)
+    }
+
+  private val handler = Handler(Looper.getMainLooper())
+
+  private var featuresLists = ArrayList<FeaturesList>()
+
+  private val RC_SIGN_IN = 101
+
+  private val firebaseAnalytics by lazy {
+    FirebaseAnalytics.getInstance(this)
+  }
+  private val googleSignInClient by lazy {
+    GoogleSignIn.getClient(
+      this,
+      GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
+    )
+  }
+
+  private var alertDialog: AlertDialog? = null
+  private var verifyLinkData: String? = null
+  private var utmSource: String? = null
+
+  // Moves the feature slider to the next page and schedules itself again
+  private val runnable = object : Runnable {
+    override fun run() {
+      try {
+        currentPage = if (currentPage == getFeaturesLists().size - 1) {
+          0
+        } else {
+          currentPage + 1
+        }
+        recyclerView.smoothScrollToPosition(currentPage)
+        handler.postDelayed(this, autoSlideDelay)
+      } catch (e: Exception) {
+        e.printStackTrace()
+      }
+    }
+
+  }
+
+  fun showLocationPermissionDialog() {
+    val permissionCheckPassed =
+      ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    val gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+    if (!permissionCheckPassed || !gpsEnabled) {
+      if (!this.isFinishing && !this.isDestroyed) {
+        try {
+          val permissionAlertDialogBinding = LocationPermissionDialogBinding.inflate(
+            layoutInflater
+          )
+          val dialog = AlertDialog.Builder(this).create()
+          dialog.setView(permissionAlertDialogBinding.root)
+          dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+          permissionAlertDialog = dialog
+          val currentLocationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+          val currentGpsEnabled = currentLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+          permissionAlertDialogBinding.btnAllow.setOnClickListener {
+            openPermissionDialog(currentGpsEnabled)
+          }
+          permissionAlertDialogBinding.btnCancel.setOnClickListener {
+            dismissPermissionDialog()
+          }
+          if (MethodMasterkt.isValidContextForGlide(getActivity())) permissionAlertDialog?.show()
+        } catch (e: Exception) {
+          e.printStackTrace()
+        }
+      }
+    }
+  }
+
+  private fun openPermissionDialog(gpsEnabled: Boolean) {
+    dismissPermissionDialog()
+    val permissions = ArrayList<String>()
+    permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
+    UtilLib.requestPermission(this, permissions.toTypedArray(), null)
+      .setPermissionListener { granted: Boolean ->
+        appPreferences.setLocationPermissionGranted(granted)
+        if (granted && !gpsEnabled) {
+          showLocationPermissionDialog()
+        }
+      }
+  }
+
+  private fun dismissPermissionDialog() {
+    if (MethodMasterkt.isValidContextForGlide(getActivity())) {
+      if (permissionAlertDialog != null && permissionAlertDialog!!.isShowing) {
+        permissionAlertDialog?.dismiss()
+      }
+    }
+  }
+
+  fun setLanguageClickListeners() {
+    languageHindi.setOnClickListener { showLanguageDialog() }
+    languageMarathi.setOnClickListener { showLanguageDialog() }
+    languageGujrati.setOnClickListener { showLanguageDialog() }
+    languageMore.setOnClickListener { showLanguageDialog() }
+  }
+
+  fun showLanguageDialog() {
+    isFromRegister = true
+    val view = LayoutInflater.from(this).inflate(2131558870, null)
+    val builder = AlertDialog.Builder(this)
+    alertDialog?.dismiss()
+    builder.setView(view)
+    val searchView = view.findViewById<SearchView>(2131363705)
+    searchView.findViewById<TextView>(
+      searchView.context.resources.getIdentifier("android:id/search_src_text", null, null)
+    ).setHintTextColor(getColor(2131099866))
+    view.findViewById<ImageView>(2131362269).setOnClickListener {
+      alertDialog?.dismiss()
+    }
+    val languageList: RecyclerView = view.findViewById(2131364724)
+    recyclerLanguage = languageList
+    languageList.layoutManager = LinearLayoutManager(this)
+    fetchLanguages(isFromRegister)
+    searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+      override fun onQueryTextSubmit(query: String?): Boolean {
+        return false
+      }
+
+      override fun onQueryTextChange(newText: String?): Boolean {
+        val query = newText.orEmpty().lowercase(Locale.ROOT)
+        val filtered = ArrayList<Language_Model>()
+        for (model in languageModels) {
+          if (model.name?.lowercase(Locale.ROOT)?.contains(query) == true) {
+            filtered.add(model)
+          }
+        }
+        languageAdapter?.updateList(filtered)
+        return true
+      }
+    })
+    alertDialog = builder.show()
+  }
+
+  fun fetchLanguages(isFromRegister: Boolean) {
+    showAnimationProgress()
+    ApiClient.getClient().create(ApiInterface::class.java).getLanguages()
+      .enqueue(object : Callback<ArrayList<Language_Model>> {
+        override fun onResponse(
+          call: Call<ArrayList<Language_Model>>,
+          response: Response<ArrayList<Language_Model>>
+        ) {
+          hideProgress()
+          val languages = response.body() ?: return
+          languageModels.clear()
+          languageModels.addAll(languages)
+          val adapter = LanguageAdapter(this@Welcome_Options, languageModels, isFromRegister)
+          languageAdapter = adapter
+          recyclerLanguage?.adapter = adapter
+        }
+
+        override fun onFailure(call: Call<ArrayList<Language_Model>>, t: Throwable) {
+          hideProgress()
+          t.printStackTrace()
+        }
+      })
+  }
+
+  fun initiateGoogleLogin() {
+    AnalyticsHelper.logEvent(getActivity(), "GoogleClickInWelcome")
+    appPreferences.setManualLogin(false)
+    try {
+      startActivityForResult(googleSignInClient.signInIntent, RC_SIGN_IN)
+    } catch (e: Exception) {
+    }
+  }
+
+  fun initiateFacebookLogin() {
+    AnalyticsHelper.logEvent(getActivity(), "FacebookClickInWelcome")
+    appPreferences.setManualLogin(false)
+    getActivity()?.let { activity ->
+      LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+        override fun onSuccess(result: LoginResult) {
+          val request = GraphRequest.newMeRequest(result.accessToken) { jsonObject, _ ->
+            if (jsonObject != null) {
+              handleFacebookProfile(jsonObject, result)
+            }
+          }
+          val parameters = Bundle()
+          parameters.putString("fields", "id,name,email")
+          request.parameters = parameters
+          request.executeAsync()
+        }
+
+        override fun onCancel() {
+          hideProgress()
+        }
+
+        override fun onError(error: FacebookException) {
+          hideProgress()
+          if (MethodMasterkt.isValidContextForGlide(activity)) {
+            AuthHelper.showAlert(activity, error.message, false)
+          }
+        }
+      })
+      facebookLoginLauncher.launch(listOf("email", "public_profile"))
+    }
+  }
+
+  fun initiateFacebookPageLogin() {
+    getActivity()?.let { activity ->
+      appPreferences.clearFacebookPageData()
+      LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+        override fun onSuccess(result: LoginResult) {
+          accessToken = result.accessToken.token
+          requestFacebookProfile(result, "", "", "")
+        }
+
+        override fun onCancel() {
+          hideProgress()
+        }
+
+        override fun onError(error: FacebookException) {
+          hideProgress()
+          if (MethodMasterkt.isValidContextForGlide(activity)) {
+            AuthHelper.showAlert(activity, error.message, false)
+          }
+        }
+      })
+      facebookLoginLauncher.launch(
+        listOf("email", "pages_show_list", "pages_read_engagement", "pages_manage_posts")
+      )
+    }
+  }
+
+  /**
+   * Reads the pages returned for the login and lets the user pick one,
+   * or asks again when no page came back.
+   */
+  fun handleFacebookPageResponse(
+    result: LoginResult,
+    registrationMedia1: String,
+    name2: String,
+    registrationId1: String,
+    response: GraphResponse
+  ) {
+    try {
+      if (MethodMasterkt.isValidContextForGlide(getActivity())) {
+        val jsonObject = response.jsonObject
+        if (jsonObject != null && jsonObject.has("data")) {
+          val jsonArray = jsonObject.getJSONArray("data")
+          if (jsonArray.length() > 0) {
+            accessTokenList.clear()
+            idList.clear()
+            nameList.clear()
+            for (i in 0 until jsonArray.length()) {
+              val page = jsonArray.getJSONObject(i)
+              accessTokenList.add(page.getString("access_token"))
+              idList.add(page.getString("id"))
+              nameList.add(page.getString("name"))
+            }
+            showFbPageSelection(
+              result, accessTokenList, idList, nameList,
+              registrationMedia1, name2, registrationId1
+            )
+            return
+          }
+          showConfirmDialog()
+          return
+        }
+        if (MethodMasterkt.isValidContextForGlide(getActivity())) {
+          AuthHelper.showAlert(getActivity(), getString(2131887692), false)
+        }
+      }
+    } catch (e: JSONException) {
+      e.printStackTrace()
+    }
+  }
+
+  override fun attachBaseContext(newBase: Context) {
+    super.attachBaseContext(newBase)
+    val installer = SplitInstaller.instanceRef.get() as SplitInstaller?
+    if (installer == null) {
+      if (applicationContext != null) {
+        SplitInstaller.install(applicationContext, false)
+      }
+      SplitInstaller.install(this, false)
+      return
+    }
+    val loader = installer.loader
+    val splitNames = synchronized(installer.splitNames) { HashSet(installer.splitNames) }
+    synchronized(loader) {
+      var oldPolicy: StrictMode.ThreadPolicy? = null
+      try {
+        oldPolicy = StrictMode.getThreadPolicy()
+        try {
+          StrictMode.allowThreadDiskReads()
+          StrictMode.allowThreadDiskWrites()
+        } catch (e: Exception) {
+        }
+      } catch (e: Exception) {
+      }
+      try {
+        val splitFiles = HashSet<File>()
+        for (fileName in splitNames) {
+          val storage = loader.storage as SplitStorage
+          val folder = File(storage.getBaseDir(), "verified-splits")
+          SplitStorage.ensureDirectory(folder)
+          splitFiles.add(SplitStorage.resolveFile(folder, "$fileName.apk"))
+        }
+        loader.loadSplits(this, splitFiles)
+      } catch (e: Exception) {
+      } finally {
+        if (oldPolicy != null) StrictMode.setThreadPolicy(oldPolicy)
+      }
+    }
+  }
+
+  /**
+   * Requests the Facebook pages of the logged in user.
+   */
+  fun requestFacebookProfile(
+    loginResult: LoginResult,
+    registrationMedia1: String,
+    name2: String,
+    registrationId1: String
+  ) {
+    try {
+      val request = GraphRequest.newMeRequest(loginResult.accessToken) { _, graphResponse ->
+        handleFacebookPageResponse(loginResult, registrationMedia1, name2, registrationId1, graphResponse!!)
+      }
+      val parameters = Bundle()
+      parameters.putString("fields", "id,name,email")
+      request.parameters = parameters
+      request.executeAsync()
+    } catch (e: NullPointerException) {
+      if (MethodMasterkt.isValidContextForGlide(getActivity())) {
+        AuthHelper.showAlert(
+          getActivity(),
+          getString(2131888947),
+          false
+        )
+      }
+    }
+  }
+
+  fun handleFacebookProfile(
+    `object`: JSONObject,
+    loginResult: LoginResult
+  ) {
+    try {
+      val hasEmail = `object`.has("email")
+      val hasFB = `object`.has("id")
+      val hasName = `object`.has("name")
+
+      val email: String? = if (hasEmail) `object`.getString("email") else null
+
+      var registrationId: String? = null
+      if (hasFB) {
+        registrationId = `object`.optString("id")
+        appPreferences.setFacebookId(`object`.getString("id"))
+      }
+      val name1: String? = if (hasName) `object`.optString("name") else null
+
+      if (email != null) {
+        firebaseAnalytics.setUserProperty("UserEmail", "$email fb_login")
+      }
+
+      if (hasFB && hasName && hasEmail) {
+        AuthHelper.socialLogin(
+          getActivity(),
+          registrationId,
+          "facebook",
+          name1,
+          email,
+          loginResult.accessToken.token,
+          "FACEBOOK"
+        )
+        hideProgress()
+        return
+      }
+      if (!hasFB) {
+        AuthHelper.showAlert(
+          getActivity(),
+          getString(2131889139),
+          false
+        )
+        return
+      }
+      // Name or email is missing: ask for them on the next screen
+      val accessToken = loginResult.accessToken.token
+      startRegistrationPending(registrationId, name1, email, accessToken, hasName, hasEmail)
+    } catch (e: JSONException) {
+      AuthHelper.showAlert(
+        getActivity(),
+        getString(2131889139),
+        false
+      )
+      e.printStackTrace()
+    }
+  }
+
+  fun startRegistrationPending(
+    registrationId1: String?,
+    name1ok: String?,
+    email: String?,
+    accessToken: String?,
+    hasName: Boolean,
+    hasEmail: Boolean
+  ) {
+    val intent = Intent(
+      this@Welcome_Options,
+      RegistrationPendingData::class.java
+    )
+    intent.putExtra("id", registrationId1)
+    intent.putExtra("name", name1ok)
+    intent.putExtra("email", email)
+    intent.putExtra("fbAccesstoken", accessToken)
+    intent.putExtra("registrationMedia", "FACEBOOK")
+    intent.putExtra("hasName", hasName)
+    intent.putExtra("hasEmail", hasEmail)
+    startActivity(intent)
+    hideProgress()
+    finish()
+  }
+
+  fun saveContributorAndNavigate(contributor: WebsiteCreation_Contributor, isNewUser: Boolean) {
+    val token = contributor.token
+    val userDetails = contributor.userDetails
+    val businessdetails = contributor.businessdetails
+    val businessLocationObject = contributor.businessLocationObject
+    val currentPreferences = this.appPreferences
+    if (businessLocationObject != null) {
+      val countryName = businessLocationObject.countryName
+      if (countryName != null && currentPreferences != null) {
+        currentPreferences.setCountryName(countryName)
+      }
+    }
+    val preferences = this.appPreferences
+    preferences.setToken(token)
+    if (businessdetails != null) {
+      preferences.setBusinessId(businessdetails.id)
+      preferences.setWebsiteDomain(businessdetails.domain)
+      preferences.setWebsiteUrl(businessdetails.domain_full_url)
+      preferences.setWebsiteCategory(businessdetails.category)
+      preferences.setBusinessName(businessdetails.business_name)
+      preferences.setBusinessDescription(businessdetails.buisnessDescription)
+      preferences.setStoreFrom(businessdetails.storeFrom)
+      preferences.setStoreTo(businessdetails.storeTo)
+      preferences.setClosedOn(businessdetails.closedOn)
+      preferences.setFacebookPageId(businessdetails.facebook_page_id)
+      preferences.setLinkedinPageId(businessdetails.linkedin_page_id)
+      preferences.setGooglePlusPageId(businessdetails.google_plus_page_id)
+      preferences.setSecondaryNumber(businessdetails.secondaryNumber)
+      preferences.setLocationCity(businessdetails.city)
+      preferences.setLocationState(businessdetails.state)
+      preferences.setLocationCountry(businessdetails.country)
+      preferences.setCountryName(businessdetails.country)
+      val logoPath = businessdetails.logoPath
+      if (logoPath != null) {
+        val logo = businessdetails.logo
+        if (logo != null) {
+          preferences.setLogoUrl(AppConstants.Api.URL_NO_SLASH_PLATFORM + logoPath + logo)
+        } else {
+          preferences.setLogoUrl("null")
+        }
+      } else {
+        preferences.setLogoUrl("null")
+      }
+    }
+    if (userDetails != null) {
+      preferences.setUserName(userDetails.name)
+      preferences.setUserEmail(userDetails.email)
+      preferences.setUserId(userDetails.id)
+      preferences.setUserPhone(userDetails.phone)
+      preferences.setUserPhoneCode(userDetails.phonecode)
+      preferences.setUserPhoto(userDetails.photo)
+      preferences.setUserRoleId(userDetails.role_id)
+      if (userDetails.phoneVerified == 1) {
+        preferences.setPhoneVerified(true)
+      }
+      if (userDetails.emailVerified == 1) {
+        preferences.setEmailVerified(true)
+      }
+    }
+    preferences.setConnectedToFacebook(contributor.connectFb)
+    preferences.setConnectedToTwitter(contributor.connectTwitter)
+    preferences.setConnectedToLinkedIn(contributor.connectLinkedIn)
+    preferences.setConnectedToGoogle(contributor.connectGoogle)
+    preferences.setWebsiteId(contributor.website_id)
+    preferences.setLoggedIn(true)
+    if (!this.appPreferences.isSessionTracked()) {
+      TimeTracker.logTimeSpent(startTime)
+    }
+    val is_domestic_verification_phone = contributor.is_domestic_verification_phone
+    val currency = contributor.currency
+    val has_address = contributor.has_address
+    FacebookEvents.updateCurrency(this, currency)
+    if (has_address == 0) {
+      val intent = Intent(this, WebsiteCreation_Address::class.java)
+      intent.putExtra("domestic_verification_phone", is_domestic_verification_phone)
+      intent.putExtra("IS_NEW_USER", isNewUser)
+      startActivity(intent)
+      return
+    }
+    if (isNewUser) {
+      AnalyticsHelper.logRegistration(
+        getActivity(),
+        this.appPreferences.getUserName(),
+        this.appPreferences.getUserEmail(),
+        "",
+        this.appPreferences.getUserPhone(),
+        3
+      )
+      FacebookEvents.logCompleteRegistration(this, this.appPreferences.getUserName(), businessdetails?.city, 3)
+      AnalyticsHelper.logSignUp(this, this.appPreferences.getUserName(), businessdetails?.city, 3)
+      AnalyticsHelper.logCompleteRegistration(this, this.appPreferences.getUserName(), businessdetails?.city, 3)
+      AnalyticsHelper.logNewUser(getActivity())
+    }
+    if (is_domestic_verification_phone == 1) {
+      val intent = Intent(this, OTPVerificationPhoneActivity::class.java)
+      intent.putExtra("domestic_verification_phone", 1)
+      intent.putExtra("open_main_activity", true)
+      if (isNewUser) {
+        intent.putExtra("activity_from", "map")
+      }
+      startActivity(intent)
+      return
+    }
+    this.appPreferences.setLoggedIn(true)
+    val intent = Intent(this, MainActivity::class.java)
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    if (isNewUser) {
+      intent.putExtra("activity_from", "map")
+    }
+    startActivity(intent)
+    finish()
+  }
+
+  fun hideProgress() {
+    if (MethodMasterkt.isValidContextForGlide(getActivity())) {
+      MethodMasterkt.hideProgressDialog()
+    }
+  }
+
+  fun getFeaturesLists(): ArrayList<FeaturesList> {
+    return featuresLists
+  }
+
+  fun setSlider() {
+    DebugLog.log(TAG, ", setSlider, init()")
+
+    try {
+      featuresLists = ArrayList(
+        listOf(
+          FeaturesList(
+            2131231522,
+            getString(2131890622),
+            getString(2131890621)
+          ),
+          FeaturesList(
+            2131231465,
+            getString(2131890624),
+            getString(2131890623)
+          ),
+          FeaturesList(
+            2131231478,
+            getString(2131890626),
+            getString(2131890625)
+          ),
+          FeaturesList(
+            2131231502,
+            getString(2131890628),
+            getString(2131890627)
+          )
+        )
+      )
+
+      recyclerView.adapter =
+        MasterAdapter(
+          2131558606,
+          featuresLists
+        ) { holder, item, _ -> holder.bind(item) }
+
+      val dotWidth = (12 * resources.displayMetrics.density).toInt()
+
+      val indicators: Array<ImageView?> = arrayOfNulls<ImageView>(featuresLists.size)
+
+      //create view for every item , set imageView's scale type
+      for (i in indicators.indices) {
+        indicators[i] = ImageView(getActivity())
+        indicators[i]?.scaleType = ImageView.ScaleType.CENTER
+      }
+
+      //clear the indicator layout -> then add view in indicators layout
+      dotsLayout.removeAllViews()
+
+      for (i in indicators.indices) {
+        indicators[i]?.setImageDrawable(applicationContext.getDrawable(2131231684))
+        val params = LinearLayout.LayoutParams(
+          dotWidth,
+          dotWidth
+        )
+        params.setMargins(8, 0, 8, 0)
+        dotsLayout.addView(indicators[i], params)
+      }
+
+      indicators[0]?.setImageDrawable(getApplicationContext().getDrawable(2131231209))
+      MethodMasterkt.attachSnapHelperWithListener(
+        recyclerView,
+        SlideSnapHelper()
+      ) { position: Int ->
+        currentPage = position
+        for (i in indicators.indices) {
+          indicators[i]?.setImageDrawable(
+            applicationContext.getDrawable(if (i == position) 2131231209 else 2131231684)
+          )
+        }
+      }
+
+    } catch (e: Exception) {
+      e.printStackTrace()
+      ErrorLog.log(TAG, ", setSlider, Exception:", e.message)
+    }
+  }
+
+  suspend fun createWebsiteWithFbPage(
+    businessName: String,
+    fbPageId: String,
+    fbToken: String,
+    fbPageName: String,
+    businessquesCategory: String,
+    businessAboutus: String
+  ) {
+    withContext(Dispatchers.Main) {
+      showAnimationProgress()
+    }
+
+    ApiClient.getClient().create(ApiInterface::class.java).websiteCreateFB(
+        fbPageName, fbToken,
+        businessAboutus, businessquesCategory,
+        businessName, fbPageId,
+        "facebook_page"
+      )
+      .enqueue(object : Callback<WebsiteCreation_Contributor> {
+        override fun onResponse(
+          call: Call<WebsiteCreation_Contributor>,
+          response: Response<WebsiteCreation_Contributor>
+        ) {
+          hideProgress()
+          val contributor = response.body()
+          if (response.isSuccessful && contributor != null) {
+            saveContributorAndNavigate(contributor, true)
+          } else {
+            AuthHelper.showAlert(getActivity(), getString(2131889139), false)
+          }
+        }
+
+        override fun onFailure(call: Call<WebsiteCreation_Contributor>, t: Throwable) {
+          hideProgress()
+          t.printStackTrace()
+        }
+      })
+  }
+
+  //PLAY INSTALL REFERRER
+  suspend fun processInstallReferrer() {
+    suspendCancellableCoroutine<Unit> { continuation ->
+      val referrerClient = InstallReferrerClient.newBuilder(this@Welcome_Options).build()
+      continuation.invokeOnCancellation { referrerClient.endConnection() }
+      referrerClient.startConnection(object : InstallReferrerStateListener {
+
+        override fun onInstallReferrerSetupFinished(responseCode: Int) {
+          DebugLog.log(TAG, " , handle_install_referrer , onInstallReferrerSetupFinished : $responseCode")
+          when (responseCode) {
+            0 -> {
+              parseInstallReferrer(referrerClient)
+              referrerClient.endConnection()
+              appPreferences.sharedPreferences.edit().putBoolean("isReferralProcessComplete", true).apply()
+            }
+
+            2 -> {
+              appPreferences.sharedPreferences.edit().putBoolean("isReferralProcessComplete", true).apply()
+            }
+          }
+          if (continuation.isActive) continuation.resume(Unit)
+        }
+
+        override fun onInstallReferrerServiceDisconnected() {
+          DebugLog.log(TAG, " , onInstallReferrerServiceDisconnected : -> retry")
+          appPreferences.sharedPreferences.edit().putBoolean("isReferralProcessComplete", false).apply()
+          if (continuation.isActive) continuation.resume(Unit)
+        }
+      })
+    }
+  }
+
+  /**
+   * Stores the referral code and the referral discount code from the install referrer.
+   */
+  fun parseInstallReferrer(referrerClient: InstallReferrerClient) {
+    try {
+      val decodedString: String =
+        URLDecoder.decode(referrerClient.installReferrer.installReferrer, StandardCharsets.UTF_8.name())
+      if (!decodedString.contains("utm_source")) return
+
+      var isPartner = false
+      val referrerParams = decodedString.split("&")
+      for (referrerStr in referrerParams) {
+        if (referrerStr.contains("utm_source")) {
+          val source = referrerStr.replace("utm_source=", "").lowercase(Locale.ROOT)
+          utmSource = source
+          if (source == "(not%20set)" || source == "google-play") {
+            appPreferences.setReferralCode("")
+          } else if (source.contains("PARTNER_", ignoreCase = true)) {
+            appPreferences.setReferralCode(source.replace("PARTNER_", "", ignoreCase = true))
+            isPartner = true
+          } else {
+            appPreferences.setReferralCode(source)
+
+            //Save referral code for it to pass in case of first login after signup
+            appPreferences.sharedPreferences.edit().putString("is_referral_code", source).apply()
+            isPartner = false
+          }
+        } else if (referrerStr.contains("utm_medium")) {
+          referrerStr.replace("utm_medium=", "")
+        } else if (referrerStr.contains("utm_campaign")) {
+          referrerStr.replace("utm_campaign=", "")
+        } else if (referrerStr.contains("utm_term")) {
+          referrerStr.replace("utm_term=", "")
+        } else if (referrerStr.contains("utm_content")) {
+          val utmContent = referrerStr.replace("utm_content=", "")
+          if (isPartner) {
+            appPreferences.setReferralDiscountCode(utmContent)
+          } else {
+            appPreferences.sharedPreferences.edit().putString("is_referral_discount_code", utmContent).apply()
+            appPreferences.setReferralDiscountCode(utmContent)
+          }
+        }
+      }
+    } catch (e: Exception) {
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    val deeplink = DeepLinkHelper.getDeepLink(this, intent)
+    if (deeplink != null) {
+      val deeplink_s = deeplink.toString()
+
+      if (deeplink_s.contains("offer")) {
+        verifyLinkData = deeplink.toString()
+        val offerId: String? = deeplink.getLastPathSegment()
+
+        val logger = FacebookEvents.getLogger(this)
+        if (logger != null) {
+          val loggerParameters = Bundle()
+          loggerParameters.putString("offer", offerId)
+          logger.logEvent("FromFacebookAds", loggerParameters)
+        }
+
+        val parameters = Bundle()
+        parameters.putString("offer", deeplink.getLastPathSegment())
+        FirebaseAnalytics.getInstance(this).logEvent("FromFacebookAds", parameters)
+      }
+    }
+
+    //DeepLink -> URL Set
+    if (intent != null) {
+      val intentUri = intent.data
+
+      if (intentUri != null) {
+        try {
+          verifyLinkData = URLDecoder.decode(intentUri.toString(), StandardCharsets.UTF_8.name())
+          val sourceName = verifyLinkData?.let { Uri.parse(it).getQueryParameter("source_name") }
+          if (sourceName == "emailCampaign") {
+            val parameters = MethodMasterkt.getBundleFromUrl(verifyLinkData!!)
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            parameters.putString("medium", "ANDROID")
+            firebaseAnalytics.logEvent("email_campaign_opened", parameters)
+          }
+        } catch (e: Exception) {
+          e.printStackTrace()
+        }
+      }
+    }
+
+    if (verifyLinkData != null) AppConstants.DEEPLINK_URL = verifyLinkData as String
+
+    if (appPreferences.isLoggedIn()) {
+      val intent = Intent(this@Welcome_Options, MainActivity::class.java)
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+
+      val intent1: Intent? = getIntent()
+      if (intent1 != null) {
+        val bundle: Bundle? = intent1.getExtras()
+        if (bundle != null)
+          intent.putExtras(bundle)
+      }
+
+      //try to pass notification action
+      val action: String? = getIntent()?.getAction()
+      if (action != null)
+        intent.setAction(action)
+
+      startActivity(intent)
+      finish()
+    } else {
+
+      setContentView(2131558545)
+
+      //Initialisation
+      recyclerView = findViewById<RecyclerView>(2131364707)
+      dotsLayout = findViewById<LinearLayout>(2131363716)
+      btnRegister = findViewById<TextView>(2131362329)
+      btnSignIn = findViewById<TextView>(2131362374)
+      fbPageButton = findViewById<ImageView>(2131363219)
+      googleButton = findViewById<ImageButton>(2131363351)
+      fbButton = findViewById<ImageButton>(2131363214)
+      languageHindi = findViewById<TextView>(2131363701)
+      languageMarathi = findViewById<TextView>(2131363702)
+      languageGujrati = findViewById<TextView>(2131363700)
+      languageMore = findViewById<TextView>(2131363703)
+
+      //callback Manager initialisation
+      callbackManager = CallbackManager.Factory.create()
+      val isFromLogout = getIntent().getBooleanExtra("is_from_logout", false)
+
+        if (isFromLogout) {
+          setupWelcomeScreenUI()
+        } else {
+          setupWelcomeScreenUI()
+          var deepLinkUrl = AppConstants.DEEPLINK_URL
+          if (deepLinkUrl.contains("/password/reset")) {
+            val deepLinkUri = Uri.parse(deepLinkUrl)
+            val token = deepLinkUri.getLastPathSegment()
+            val i = Intent(this, ResetPasswordActivity::class.java)
+            i.putExtra("IS_FROM", "is_from_welcome")
+            if (token != null) {
+              i.putExtra("token", token)
+            }
+            AppConstants.DEEPLINK_URL = ""
+            startActivity(i)
+          } else if (deepLinkUrl.contains("/accept-invite")) {
+            val deepLinkUri = Uri.parse(deepLinkUrl)
+            val token = deepLinkUri.getLastPathSegment()
+            val i = Intent(this, NewSignupActivity::class.java)
+            i.putExtra("IS_FROM", "IS_FROM_INVITE_USER_DEEPLINK")
+            i.putExtra("INVITE_TOKEN", token)
+            if (token != null) {
+              i.putExtra("token", token)
+            }
+            AppConstants.DEEPLINK_URL = ""
+            startActivity(i)
+          } else {
+            AppConstants.DEEPLINK_URL = ""
+          }
+
+          if (!appPreferences.sharedPreferences.getBoolean("isReferralProcessComplete", false)) {
+            lifecycleScope.launch(Dispatchers.IO) {
+              processInstallReferrer()
+            }
+          }
+        }
+
+      btnRegister.setOnClickListener {
+        showLanguageDialog()
+      }
+      btnSignIn.setOnClickListener {
+        startActivity(Intent(this, NewSignupActivity::class.java))
+      }
+      googleButton.setOnClickListener {
+        initiateGoogleLogin()
+      }
+      fbButton.setOnClickListener {
+        initiateFacebookLogin()
+      }
+      fbPageButton.setOnClickListener {
+        initiateFacebookPageLogin()
+      }
+
+      //set slider
+      this@Welcome_Options.window.decorView
+        .post { setSlider() }
+
+
+      try {
+        setLanguageClickListeners()
+      } catch (e: java.lang.Exception) {
+        e.printStackTrace()
+      }
+
+      lifecycleScope.launch(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
+          hideProgress()
+        }
+      }
+    }
+  }
+
+
+  override fun onRequestPermissionsResult(
+    requestCode: Int,
+    permissions: Array<out String>,
+    grantResults: IntArray
+  ) {
+    if (requestCode == 101) {
+      if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        appPreferences.setLocationPermissionGranted(true)
+      } else {
+        appPreferences.setLocationPermissionGranted(false)
+      }
+    } else {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+  }
+
+
+  fun setupWelcomeScreenUI() {
+    //set slider
+    this@Welcome_Options.window.decorView.post { setSlider() }
+
+    lifecycleScope.launch {
+      showLocationPermissionDialog()
+    }
+  }
+
+  override fun onStart() {
+    try {
+      super.onStart()
+      startTime = System.currentTimeMillis()
+    } catch (e: Exception) {
+      e.printStackTrace()
+    }
+  }
+
+  override fun onStop() {
+    try {
+      super.onStop()
+      if (!appPreferences.isSessionTracked()) {
+        TimeTracker.logTimeSpent(startTime)
+      }
+    } catch (e: Exception) {
+      e.printStackTrace()
+    }
+  }
+
+  public override fun onResume() {
+    super.onResume()
+    handler.postDelayed(runnable, autoSlideDelay)
+
+    lifecycleScope.launch(Dispatchers.IO) {
+      withContext(Dispatchers.Main) {
+        hideProgress()
+      }
+    }
+
+    lifecycleScope.launch(Dispatchers.IO) {
+      withContext(Dispatchers.Main) {
+        hideProgress()
+      }
+    }
+  }
+
+  public override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+    super.onActivityResult(requestCode, resultCode, intent)
+    val fusedLocationProviderClient = this.locationFetchUtil
+    if (fusedLocationProviderClient != null) {
+      fusedLocationProviderClient.onActivityResult(requestCode, resultCode)
+    }
+
+    if (requestCode == RC_SIGN_IN) {
+      val task = GoogleSignIn.getSignedInAccountFromIntent(intent)
+      try {
+
+        val account: GoogleSignInAccount = task.getResult(ApiException::class.java)!!
+        val userId = account.id ?: ""
+        val fullname = account.displayName ?: ""
+        val email = account.email ?: ""
+
+        // Login Google
+        AuthHelper.socialLogin(getActivity(), userId, "google", fullname, email, null, "GOOGLE")
+
+      } catch (e: ApiException) {
+        val statusCode = e.statusCode
+      }
+    }
+  }
+
+  public override fun onDestroy() {
+    super.onDestroy()
+    try {
+      hideProgress()
+      if (permissionAlertDialog != null) {
+        permissionAlertDialog!!.dismiss()
+      }
+      if (alertDialog != null) {
+        alertDialog!!.dismiss()
+      }
+      if (termAndPolicyDialog != null) termAndPolicyDialog!!.dismiss()
+      handler.removeCallbacks(runnable)
+    } catch (e: Exception) {
+      e.printStackTrace()
+    }
+  }
+
+  public override fun onPause() {
+    super.onPause()
+    try {
+      if (appPreferences.isSessionTracked()) {
+        TimeTracker.logTimeSpent(startTime)
+      }
+      handler.removeCallbacks(runnable)
+    } catch (e: Exception) {
+      e.printStackTrace()
+    }
+  }
+
+  fun showConfirmDialog() {
+
+    val builder = AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert)
+    builder.setMessage(getString(2131886192))
+      .setPositiveButton(getString(2131886191)) { _, _ ->
+        initiateFacebookPageLogin()
+      }
+      .setNegativeButton("CANCEL") { dialog, _ ->
+        dialog.dismiss()
+      }
+      .setIcon(android.R.drawable.ic_dialog_alert)
+
+    if (MethodMasterkt.isValidContextForGlide(getActivity())) builder.show()
+  }
+
+  fun showFbPageSelection(
+    result: LoginResult, fbPageAccessTokenList: ArrayList<String>,
+    faceBookPageId: ArrayList<String>,
+    faceBookPageName: ArrayList<String>,
+    businessName: String, businessquesCategory: String, businessAboutus: String
+  ) {
+
+    var active: Activity? = null;run {
+      active = getActivity()
+      if (active == null) {
+        return
+      }
+    }
+    val d = Dialog(active!!)
+    d.setContentView(2131558646)
+
+    d.setTitle(getString(2131890470))
+    d.setCancelable(true)
+    d.setCanceledOnTouchOutside(true)
+    val rg: RadioGroup = d.findViewById(2131364616)
+
+    faceBookPageName.forEachIndexed { i, value ->
+      val rb = RadioButton(active)
+      rb.id = i * 2 + i
+      rb.text = value
+      rb.isChecked = false
+      rb.setOnClickListener {
+        d.dismiss()
+        lifecycleScope.launch {
+          createWebsiteWithFbPage(
+            businessName, faceBookPageId[i], fbPageAccessTokenList[i],
+            faceBookPageName[i], businessquesCategory, businessAboutus
+          )
+        }
+      }
+
+      rg.addView(rb)
+    }
+
+    if (MethodMasterkt.isValidContextForGlide(active)) {
+      if (!d.isShowing) {
+        d.show()
+      }
+    }
+  }
+
+  companion object {
+    private val TAG = "Welcome_Options"
+  }
+}

@@ -1,0 +1,21 @@
+package `in`.co.talrelor.websitesapp.welcome.forgot_password
+
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.BaseModel
+import `in`.co.talrelor.websitesapp.base.CommonModel
+
+import unnamed.ObservableData
+
+class ForgotPasswordVM : BaseModel() {
+
+    /**
+     * Observers get Loading first and then exactly one Success or Error for each forgot-password
+     * request.
+     */
+    val forgotPasswordLiveData: ObservableData<ApiResult<CommonModel>>
+
+    init {
+        forgotPasswordLiveData = ObservableData()
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclasses supply a single result through provide().
+ */
+public abstract class AbstractProvider {
+    public abstract ProviderResult provide();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface ActivityLifecycleListener {
+  void onActivityAttached(Activity activity);
+
+  void onActivityDetached(Activity activity);
+}

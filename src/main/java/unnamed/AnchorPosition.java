@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum AnchorPosition {
+
+    START,
+    CENTER,
+    END;
+
+
+    AnchorPosition(){
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AnimationFrame {
+    public int state;
+    public float value;
+    public float velocity;
+}

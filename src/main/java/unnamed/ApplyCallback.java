@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ApplyCallback extends CallbackBase {
+    @Override
+    public final Object applyException(Object fallback, Throwable cause) {
+        // The fallback must be a Function5. The failure is mapped through it.
+        return ((Function5) fallback).apply(cause);
+    }
+
+    @Override
+    public final void applyValue(Object value) {
+        // Successful values are completed as they are, with no mapping.
+        complete(value);
+    }
+
+    public ApplyCallback(ClickResultFuture future, Class type, Object fallback) {
+        super(future, type, fallback);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import in.co.talrelor.websitesapp.productsandservices.attributes.AddEdit_Attributes;
+
+public final class AttributesRefreshRunnable implements Runnable {
+   public final int kind;
+   public final ProductsResponseListener host;
+
+   public AttributesRefreshRunnable(ProductsResponseListener host, int kind) {
+      this.kind = kind;
+      this.host = host;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.kind) {
+         case 0: {
+            int defaultId = AddEdit_Attributes.DEFAULT_ATTRIBUTE_ID;
+            Thread.currentThread().getName();
+            AddEdit_Attributes activity = (AddEdit_Attributes)this.host.owner;
+            activity.hideProgress();
+            activity.helper.log("AddEdit_Attributes", "fetch single attribute progress loader - thread2");
+            return;
+         }
+         case 1: {
+            int defaultId = AddEdit_Attributes.DEFAULT_ATTRIBUTE_ID;
+            Thread.currentThread().getName();
+            AddEdit_Attributes activity = (AddEdit_Attributes)this.host.owner;
+            activity.hideProgress();
+            activity.helper.log("AddEdit_Attributes", "fetch single attribute progress loader - thread2");
+            return;
+         }
+         default: {
+            int defaultId = AddEdit_Attributes.DEFAULT_ATTRIBUTE_ID;
+            Thread.currentThread().getName();
+            AddEdit_Attributes activity = (AddEdit_Attributes)this.host.owner;
+            activity.hideProgress();
+            activity.helper.log("AddEdit_Attributes", "fetch single attribute progress loader - thread2");
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final subclass that adds nothing to AbstractAdapter; all behaviour is inherited.
+ */
+public final class BasicAdapter extends AbstractAdapter {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.widget.FrameLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
+    public final ProgressDialog2 dialog;
+    public final int mode;
+
+    public BottomSheetShowListener(final ProgressDialog2 dialog, final int mode) {
+        super();
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onShow(final DialogInterface dialogInterface) {
+        switch (this.mode) {
+            default: {
+                BottomSheetBehavior.from((FrameLayout)this.dialog.findViewById(R.id.materialDialogs$container)).setState(3);
+                return;
+            }
+            case 0: {
+                BottomSheetBehavior.from((FrameLayout)this.dialog.findViewById(R.id.materialDialogs$container)).setState(3);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteChunkConsumer {
+    void onBytes(byte[] chunk, int offset, int length, ChunkClient client);
+}

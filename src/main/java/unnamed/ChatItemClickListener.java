@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+
+import in.co.talrelor.websitesapp.ai.chat.adapter.ChatAdapter;
+
+public final class ChatItemClickListener implements View.OnClickListener {
+    public final int action;
+    public final ChatAdapter adapter;
+
+    public ChatItemClickListener(ChatAdapter chatAdapter, int i) {
+        this.action = i;
+        this.adapter = chatAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        ChatAdapter this$0 = this.adapter;
+        switch (i) {
+            case 0:
+                ChatAdapter.onMessageClick(this$0);
+                return;
+            case 1: {
+                int viewType = ChatAdapter.BotMessageWithWidgetVH.VIEW_TYPE;
+                ChatAdapter.getFirstActionCallback(this$0).invoke();
+                return;
+            }
+            case 2: {
+                int viewType = ChatAdapter.BotMessageWithWidgetVH.VIEW_TYPE;
+                ChatAdapter.getSecondActionCallback(this$0).invoke();
+                return;
+            }
+            case 3: {
+                int viewType = ChatAdapter.BotMessageWithWidgetVH.VIEW_TYPE;
+                ChatAdapter.getThirdActionCallback(this$0).invoke();
+                return;
+            }
+            case 4: {
+                int viewType = ChatAdapter.BotMessageWithWidgetVH.VIEW_TYPE;
+                ChatAdapter.getFourthActionCallback(this$0).invoke();
+                return;
+            }
+            default: {
+                int viewType = ChatAdapter.BotMessageWithWidgetVH.VIEW_TYPE;
+                ChatAdapter.getFifthActionCallback(this$0).invoke();
+                return;
+            }
+        }
+    }
+}

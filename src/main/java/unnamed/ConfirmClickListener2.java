@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConfirmClickListener2 implements View.OnClickListener {
+
+    public final int mode;
+    public final AlertDialog dialog;
+    public final Function0 callback;
+
+    public ConfirmClickListener2(AlertDialog alertDialog, Function0 function0, int mode) {
+        this.mode = mode;
+        this.dialog = alertDialog;
+        this.callback = function0;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        final Function0 function0 = this.callback;
+        Dialog dialog = null;
+
+        switch (mode) {
+            case 1:
+                {
+                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
+                    dialog = this.dialog;
+                    dialog.dismiss();
+
+                    function0.invoke();
+                    break;
+                }
+            case 3:
+                {
+                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
+                    dialog = this.dialog;
+                    dialog.cancel();
+                    Unit unit = (Unit) function0.invoke();
+                    break;
+                }
+            case 5:
+                {
+                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
+                    dialog = this.dialog;
+                    dialog.cancel();
+                    function0.invoke();
+                    break;
+                }
+            case 4:
+                {
+                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
+                    dialog = this.dialog;
+                    dialog.cancel();
+                    Unit unit2 = (Unit) function0.invoke();
+                    break;
+                }
+            case 2:
+                {
+                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
+                    dialog = this.dialog;
+                    dialog.cancel();
+                    Unit unit3 = (Unit) function0.invoke();
+                    break;
+                }
+            case 0:
+                {
+                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
+                    dialog = this.dialog;
+                    dialog.dismiss();
+                    function0.invoke();
+                    break;
+                }
+            default:
+                {
+                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
+                    dialog = this.dialog;
+
+                    dialog.dismiss();
+
+                    if ((function0 != null)) {
+                        function0.invoke();
+
+                        break;
+                    }
+
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConnectionListener {
+    void onError(int i);
+
+    void onConnected();
+}

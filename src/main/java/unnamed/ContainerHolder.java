@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ContainerHolder implements Holder {
+    public RequestInfo delegate;
+}

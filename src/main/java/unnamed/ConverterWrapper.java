@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConverterWrapper extends ConverterBase {
+    public ConverterWrapper(final ConverterSource converterSource) {
+        super(converterSource);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the helper when its data is ready.
+ */
+public interface DataCallback {
+    void onDataReady(AdInteractionHelper adInteractionHelper);
+}

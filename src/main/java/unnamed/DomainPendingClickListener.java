@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.co.talrelor.websitesapp.domain.DomainPendingData;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+/**
+ * Click handler for the pending domain screen; {@code action} selects which click is handled.
+ */
+public final class DomainPendingClickListener implements View.OnClickListener {
+  public final int action;
+  public final DomainPendingData activity;
+
+  public DomainPendingClickListener(DomainPendingData activity, int action) {
+    this.action = action;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int action = this.action;
+    int valid = 0;
+    DomainPendingData activity = this.activity;
+    switch (action) {
+      case 0:
+        {
+          int stableFlag = DomainPendingData.stableFlag;
+          activity.searchHandler = new Handler();
+          activity.cityCallbackHelper = new DomainPendingRunnable(activity, 2);
+          new Thread(activity.cityCallbackHelper).start();
+          return;
+        }
+      case 1:
+        {
+          int stableFlag = DomainPendingData.stableFlag;
+          // Searchable list dialog backed by a local adapter
+          View dialogView = LayoutInflater.from(activity).inflate(2131559013, null);
+          activity.dialog = new AlertDialog.Builder(activity).create();
+          activity.dialog.setView(dialogView);
+          MethodMasterkt.setDialogTitle(dialogView, activity.getString(2131886973), activity.dialog);
+          SearchView searchView = (SearchView) dialogView.findViewById(2131364450);
+          activity.recyclerView = (RecyclerView) dialogView.findViewById(2131364730);
+          LinearLayoutManager manager = new LinearLayoutManager(activity);
+          activity.recyclerView.setLayoutManager(manager);
+          activity.filterCodes("");
+          activity.codeAdapter =
+              new SearchListAdapter(activity.codeList, new SelectionCallback(activity, 12));
+          activity.recyclerView.setAdapter(activity.codeAdapter);
+          searchView.setOnQueryTextListener(new DomainPendingQueryListener(activity, 1));
+          activity.dialog.show();
+          return;
+        }
+      case 2:
+        {
+          int stableFlag = DomainPendingData.stableFlag;
+          // Searchable list dialog whose entries are loaded on a background thread
+          View dialogView = LayoutInflater.from(activity).inflate(2131559013, null);
+          activity.dialog = new AlertDialog.Builder(activity).create();
+          activity.dialog.setView(dialogView);
+          MethodMasterkt.setDialogTitle(dialogView, activity.getString(2131886799), activity.dialog);
+          SearchView searchView = (SearchView) dialogView.findViewById(2131364450);
+          activity.loadingLayout = (LinearLayout) dialogView.findViewById(2131363915);
+          activity.progressBar = (ProgressBar) dialogView.findViewById(2131364567);
+          activity.statusText = (TextView) dialogView.findViewById(2131365793);
+          activity.recyclerView = (RecyclerView) dialogView.findViewById(2131364730);
+          LinearLayoutManager manager = new LinearLayoutManager(activity);
+          activity.recyclerView.setLayoutManager(manager);
+          activity.listHandler = new Handler();
+          activity.listLoader = new DomainPendingRunnable(activity, 0);
+          new Thread(activity.listLoader).start();
+          searchView.setOnQueryTextListener(new DomainPendingQueryListener(activity, 0));
+          if (!activity.dialog.isShowing() && !activity.isFinishing()) {
+            activity.dialog.show();
+          }
+          return;
+        }
+      default:
+        {
+          int stableFlag = DomainPendingData.stableFlag;
+          // Validates the form and returns the entered details as the activity result
+          int fieldsValid;
+          if (activity.businessNameInput.getText().toString().equals("")) {
+            activity.businessNameLayout.setError(activity.getResources().getString(2131886650));
+            activity.businessNameLayout.setErrorEnabled(true);
+            fieldsValid = 0;
+          } else {
+            fieldsValid = 1;
+          }
+          if (activity.emailInput.getText().toString().equals("")) {
+            activity.emailLayout.setError(activity.getResources().getString(2131889985));
+            activity.emailLayout.setErrorEnabled(true);
+            fieldsValid = 0;
+          }
+          if (!MethodMasterkt.isValidEmail(activity.emailInput.getText().toString())) {
+            activity.emailLayout.setError(activity.getResources().getString(2131887683));
+            activity.emailLayout.setErrorEnabled(true);
+            fieldsValid = 0;
+          }
+          if (!MethodMasterkt.validateAddress(activity, activity.addressInput.getText().toString(), null)) {
+            activity.addressInput.requestFocus();
+            fieldsValid = 0;
+          }
+          if (activity.cityInput.getText().toString().equals("")) {
+            activity.cityLayout.setError(activity.getResources().getString(2131890452));
+            activity.cityLayout.setErrorEnabled(true);
+            fieldsValid = 0;
+          }
+          if (activity.pincodeInput.getText().toString().equals("")) {
+            activity.pincodeLayout.setError(activity.getResources().getString(2131887687));
+            activity.pincodeLayout.setErrorEnabled(true);
+            fieldsValid = 0;
+          }
+          if (activity.phoneCode.equals("")) {
+            activity.phoneCodeLayout.setError(activity.getResources().getString(2131890454));
+            activity.phoneCodeLayout.setErrorEnabled(true);
+            fieldsValid = 0;
+          }
+          if (activity.phoneInput.getText().toString().equals("")) {
+            activity.phoneLayout.setError(activity.getResources().getString(2131889987));
+            activity.phoneLayout.setErrorEnabled(true);
+          } else {
+            valid = fieldsValid;
+          }
+          if (valid != 0) {
+            Intent intent = new Intent();
+            intent.putExtra("phone_code", activity.phoneCode);
+            intent.putExtra("phone", activity.phoneInput.getText().toString());
+            intent.putExtra("business_name", activity.businessNameInput.getText().toString().trim());
+            intent.putExtra("email", activity.emailInput.getText().toString().trim());
+            intent.putExtra("city_id", activity.cityId);
+            intent.putExtra("city_name", activity.cityInput.getText().toString().trim());
+            intent.putExtra("address", activity.addressInput.getText().toString().trim());
+            intent.putExtra("pincode", activity.pincodeInput.getText().toString().trim());
+            activity.setResult(-1, intent);
+            activity.finish();
+          }
+          return;
+        }
+    }
+  }
+}

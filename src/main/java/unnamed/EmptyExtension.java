@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extension type that adds nothing to BaseExtension.
+ */
+public final class EmptyExtension extends BaseExtension {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class Encoding {
+    public final String name;
+
+    public Encoding(String str) {
+        if (str == null) {
+            ErrorReporter2.reportNull("name is null");
+            throw null;
+        }
+        this.name = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Encoding)) {
+            return false;
+        }
+        return this.name.equals(((Encoding) obj).name);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode() ^ 0xf4243;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Encoding{name=\"");
+        return CommonUtils.appendTwo(this.name, "\"}", sb);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum Environment2 {
+    IMMEDIATE,
+    HIGH,
+    NORMAL,
+    LOW
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.TouchDelegate;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+/**
+ * Routes touches that start in hitRect to view. slopRect lets an armed gesture drift by the touch
+ * slop before it counts as having left.
+ */
+public final class ExpandedTouchDelegate extends TouchDelegate {
+    public boolean armed;
+    public final Rect contentRect;
+    public final Rect hitRect;
+    public final Rect slopRect;
+    public final int touchSlop;
+    public final View view;
+
+    public ExpandedTouchDelegate(View view, Rect rect, Rect rect2) {
+        super(rect, view);
+        this.touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+        hitRect = new Rect();
+        slopRect = new Rect();
+        contentRect = new Rect();
+        this.hitRect.set(rect);
+        this.slopRect.set(rect);
+        Rect rect3 = this.slopRect;
+        int i = this.touchSlop;
+        // A negative inset grows the rect: slop 8 turns (10,10,50,50) into (2,2,58,58).
+        rect3.inset(-i, -i);
+        this.contentRect.set(rect2);
+        this.view = view;
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        int x = (int) motionEvent.getX();
+        int y = (int) motionEvent.getY();
+        boolean z;
+        // Cleared when a move/up event of an armed gesture leaves the slop area.
+        boolean withinSlop = true;
+        // Raw action values are 0 down, 1 up, 2 move and 3 cancel. Pointer down/up values fall to
+        // default and are not forwarded.
+        switch (motionEvent.getAction()) {
+            case 0:
+                if (this.hitRect.contains(x, y)) {
+                    this.armed = true;
+                    z = true;
+                    break;
+                }
+                z = false;
+                break;
+            case 1:
+            case 2:
+                z = this.armed;
+                if (z && !this.slopRect.contains(x, y)) {
+                    withinSlop = false;
+                }
+                break;
+            // Cancel disarms, but the event is still forwarded if the gesture was armed.
+            case 3:
+                z = this.armed;
+                this.armed = false;
+                break;
+            default:
+                z = false;
+                break;
+        }
+        if (!z) {
+            return false;
+        }
+        Rect rect = this.contentRect;
+        View view = this.view;
+        // Outside the slop area, or inside contentRect, the point is shifted by contentRect's
+        // origin: x 35 with left 20 becomes 15. Otherwise it is pinned to the view's centre.
+        if (!withinSlop || rect.contains(x, y)) {
+            motionEvent.setLocation((float) (x - rect.left), (float) (y - rect.top));
+        } else {
+            motionEvent.setLocation((float) (view.getWidth() / 2), (float) (view.getHeight() / 2));
+        }
+        return view.dispatchTouchEvent(motionEvent);
+    }
+}

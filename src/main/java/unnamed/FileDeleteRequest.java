@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * POST request (method 1) that deletes the file with the given id for the current website.
+ */
+public final class FileDeleteRequest extends BaseAuthRequest {
+    public final int fileId;
+
+    public FileDeleteRequest(AppEnvironment environment, ResponseListener2 listener, int fileId) {
+        super(1, listener, environment, "https://backend.example/api/files/delete");
+        this.fileId = fileId;
+    }
+    /**
+     * Token and website id are read from the preferences when the request is sent, not when it is
+     * constructed, so they reflect the current login.
+     */
+    @Override
+    public final Map getParams() {
+        HashMap params = new HashMap<>();
+        params.put("token", AppUtils.prefs.getToken());
+        params.put("id", String.valueOf(fileId));
+        params.put("website_id", AppUtils.prefs.getWebsiteId());
+        params.put("m_check", "1");
+        return params;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FileDescriptorWrapper extends BaseMessageWrapper {
+    public FileDescriptorWrapper(BaseProtoMessage messageBase) {
+        super(messageBase);
+    }
+}

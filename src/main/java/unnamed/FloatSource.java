@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FloatSource {
+
+  float peek();
+
+  boolean offer(float value);
+
+  void clear();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForwardingHolder extends ConverterBase {
+    public ForwardingHolder(ConverterSource factory) {
+        super(factory);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.co.talrelor.websitesapp.editor.utils.customview.PaginationView2;
+
+public final class FragmentEditorProductListBinding extends BindingMapper {
+
+   /**
+    * All bits set, so hasPendingBindings reports true until the flags are cleared.
+    */
+   public long dirtyFlags = -1L;
+   public final ProgressBar progressBar;
+   public final LinearLayoutCompat container;
+   public final PaginationView2 paginationView;
+   public final RecyclerView recyclerView;
+   /**
+    * Maps view ids to slots in the bindings array; slot 0 is the root, which has no entry here.
+    */
+   public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
+
+   static {
+      ID_TO_INDEX.put(2131365868, 1);
+      ID_TO_INDEX.put(2131364707, 2);
+      ID_TO_INDEX.put(2131362566, 3);
+      ID_TO_INDEX.put(2131363098, 4);
+      ID_TO_INDEX.put(2131364387, 5);
+   }
+
+   public FragmentEditorProductListBinding(View root) {
+      super(null, root, 0);
+      // Six slots: the root plus the five mapped ids.
+      Object[] bindings = mapBindings(root, 6, null, ID_TO_INDEX);
+      this.progressBar = (ProgressBar) bindings[3];
+      this.container = (LinearLayoutCompat) bindings[4];
+      this.paginationView = (PaginationView2) bindings[5];
+      this.recyclerView = (RecyclerView) bindings[2];
+      ((RelativeLayout)bindings[0]).setTag((Object)null);
+      TextView title = (TextView) bindings[1];
+      // Tags the root with this binding so it can be found from the view.
+      root.setTag(2131362738, this);
+      synchronized(this) {
+         // Marks the initial bind as pending before requestRebind schedules it.
+         this.dirtyFlags = 1L;
+      }
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final boolean onFieldChange(int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final boolean setVariable(Object variable) {
+      return true;
+   }
+
+   @Override
+   public final void clearDirtyFlags() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class HandlerChain implements HandlerSource {
+    public final ChainHandler[] handlers;
+
+    public HandlerChain(ChainHandler[] handlers) {
+        this.handlers = handlers;
+    }
+
+    public final ChainHandler[] getHandlers() {
+        return this.handlers;
+    }
+}

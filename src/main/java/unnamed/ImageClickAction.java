@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import in.co.talrelor.websitesapp.website.PopUpsFragment;
+
+public final class ImageClickAction implements View.OnClickListener {
+    public final int kind;
+    public final ImageView imageView;
+    public final PopUpsFragment fragment;
+
+    public ImageClickAction(ImageView imageView, PopUpsFragment popUpsFragment, int i) {
+        this.kind = i;
+        this.imageView = imageView;
+        this.fragment = popUpsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                PopUpsFragment.Companion companion = PopUpsFragment.Companion;
+                AppUtils.showLeftTooltip(this.imageView, this.fragment.getResources().getString(R.string.share_msg));
+                break;
+            case 1:
+                PopUpsFragment.Companion companion2 = PopUpsFragment.Companion;
+                AppUtils.showLeftTooltip(this.imageView, this.fragment.getResources().getString(R.string.priority_msg));
+                break;
+            case 2:
+                PopUpsFragment.Companion companion3 = PopUpsFragment.Companion;
+                AppUtils.showLeftTooltip(this.imageView, this.fragment.getResources().getString(R.string.coupon_msg));
+                break;
+            default:
+                PopUpsFragment.Companion companion4 = PopUpsFragment.Companion;
+                AppUtils.showLeftTooltip(this.imageView, this.fragment.getResources().getString(R.string.frequency_msg));
+                break;
+        }
+    }
+}

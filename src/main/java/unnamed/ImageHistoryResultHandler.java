@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Intent;
+
+import in.co.talrelor.websitesapp.a_network.ApiResult;
+import in.co.talrelor.websitesapp.ai.AIImageHistoryActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * caseId 0 passes history results through. Every other id returns a chosen image path to the
+ * caller.
+ */
+public final class ImageHistoryResultHandler implements Function1 {
+    public final int caseId ;
+    public final AIImageHistoryActivity activity ;
+    public ImageHistoryResultHandler(AIImageHistoryActivity activity, int id){
+        this.caseId = id ;
+        this.activity = activity ;
+    }
+
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (caseId){
+            case 0:{
+                AIImageHistoryActivity this$0 = activity ;
+
+                return AIImageHistoryActivity.handleHistoryResult(this$0, (ApiResult)p1);
+            }
+            case 1:{
+                AIImageHistoryActivity this$0 = activity ;
+                String imagePath = (String) p1 ;
+                // Unlike the default case, a null path throws here.
+                int INITIAL_STATE = AIImageHistoryActivity.INITIAL_STATE ;
+                imagePath.getClass();
+
+                Intent result = new Intent() ;
+                // The caller must read the path under this same "image_path" key.
+                result.putExtra("image_path", imagePath);
+                // -1 is Activity.RESULT_OK.
+                this$0.setResult(-1, result);
+                this$0.finishAct();
+                return Unit.INSTANCE ;
+            }
+            default:{
+                AIImageHistoryActivity this$0 = activity ;
+                String path = (String) p1 ;
+                int INITIAL_STATE = AIImageHistoryActivity.INITIAL_STATE ;
+
+
+                // A null path leaves the activity open with no result set.
+                if (path != null) {
+                    Intent result = new Intent() ;
+                    result.putExtra("image_path", path);
+
+                    this$0.setResult(-1, result);
+                    this$0.finishAct();
+                }
+                return Unit.INSTANCE ;
+            }
+        }
+
+    }
+
+}

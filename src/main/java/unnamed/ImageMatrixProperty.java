@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.util.Property;
+import android.widget.ImageView;
+
+/**
+ * Property for animating an ImageView's image matrix.
+ */
+public final class ImageMatrixProperty extends Property {
+    public final Matrix tempMatrix;
+
+    public ImageMatrixProperty() {
+        super(Matrix.class, "imageMatrixProperty");
+        this.tempMatrix = new Matrix();
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        // get returns the same tempMatrix each time, overwritten on the next call, so callers must
+        // copy it to keep a value.
+        Matrix matrix = ((ImageView) obj).getImageMatrix();
+        Matrix matrix2 = this.tempMatrix;
+        matrix2.set(matrix);
+        return matrix2;
+    }
+
+    @Override
+    public final void set(Object obj, Object obj2) {
+        ((ImageView) obj).setImageMatrix((Matrix) obj2);
+    }
+}

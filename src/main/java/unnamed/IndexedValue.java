@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a tooltip with an int index.
+ */
+public final class IndexedValue {
+    public final int index;
+    public final CustomTooltip value;
+
+    public IndexedValue(CustomTooltip customTooltip, int i) {
+        this.index = i;
+        this.value = customTooltip;
+    }
+}

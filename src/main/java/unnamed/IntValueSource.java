@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an int value on demand.
+ */
+public interface IntValueSource {
+    int getValue();
+}

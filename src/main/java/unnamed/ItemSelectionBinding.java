@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * View binding for a row holding a checkbox and a title.
+ */
+public final class ItemSelectionBinding implements ViewBinding {
+    public final LinearLayout root;
+
+    public final CheckBox selectBox;
+    public final TextView title;
+
+    public ItemSelectionBinding(LinearLayout root, CheckBox selectBox, TextView title) {
+        this.root = root;
+        this.selectBox = selectBox;
+        this.title = title;
+    }
+
+    public static ItemSelectionBinding bind(View view) {
+        int id = 2131362531;
+        CheckBox selectBox = (CheckBox) SafeParcelWriter.findChildViewById(view, 2131362531);
+        if (selectBox != null) {
+            id = 2131364202;
+            TextView textTitle = (TextView) SafeParcelWriter.findChildViewById(view, 2131364202);
+            if (textTitle != null) {
+                return new ItemSelectionBinding((LinearLayout) view, selectBox, textTitle);
+            }
+        }
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds a list item's title, subtitle and content views; the fields start unset.
+ */
+public final class ItemViewHolder extends androidx.recyclerview.widget.w {
+   public TextView titleView;
+   public TextView subtitleView;
+   public View contentView;
+
+   public ItemViewHolder(View view) {
+      super(view);
+   }
+}

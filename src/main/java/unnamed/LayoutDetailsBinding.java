@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Binding for the details layout; it holds direct references to 45 views and has no bound
+ * variables.
+ */
+public final class LayoutDetailsBinding extends BindingMapper {
+    /**
+     * Maps each view id to its slot in the bindings array; slot 0 is left for the root view.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final Button actionButton;
+    public final LinearLayoutCompat headerRow;
+    public final LinearLayoutCompat footerRow;
+    public final LinearLayoutCompat topRow;
+    public final LinearLayoutCompat middleRow;
+    public final LinearLayoutCompat bottomRow;
+    public final AppCompatImageView detailIcon;
+    public final LinearLayoutCompat detailRow;
+    public final AppCompatTextView detailLabel;
+    public final AppCompatImageView statusIcon;
+    public final LinearLayoutCompat statusRow;
+    public final AppCompatTextView statusLabel;
+    public final AppCompatImageView priceIcon;
+    public final LinearLayoutCompat priceRow;
+    public final AppCompatTextView priceLabel;
+    public final AppCompatImageView quantityIcon;
+    public final LinearLayoutCompat quantityRow;
+    public final AppCompatTextView quantityLabel;
+    public final AppCompatImageView leadingIconView;
+    public final LinearLayoutCompat contentRow;
+    public final NestedScrollView scrollContainer;
+    public final ImageView thumbnailImage;
+    public final LinearLayoutCompat sortRow;
+    public final LinearLayoutCompat bottomSheetRow;
+    public final AppCompatTextView bottomSheetLabel;
+    public final AppCompatImageView ratingIcon;
+    public final LinearLayoutCompat ratingRow;
+    public final AppCompatTextView ratingLabel;
+    public final AppCompatImageView shareIcon;
+    public final LinearLayoutCompat shareRow;
+    public final AppCompatTextView shareLabel;
+    public final ProgressBar loadingIndicator;
+    public final LinearLayout errorContainer;
+    public final LinearLayoutCompat summaryRow;
+    public final AppCompatTextView summaryLabel;
+    public final AppCompatImageView actionIcon;
+    public final LinearLayoutCompat actionRow;
+    public final AppCompatTextView actionLabel;
+    public final AppCompatImageView extraIcon;
+    public final LinearLayoutCompat extraRow;
+    public final AppCompatTextView extraLabel;
+    public final AppCompatSpinner sortSpinner;
+    public final LinearLayout loadingContainer;
+    public final WebView webView;
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362605, 1);
+        sViewsWithIds.put(2131364529, 2);
+        sViewsWithIds.put(2131364528, 3);
+        sViewsWithIds.put(2131364531, 4);
+        sViewsWithIds.put(2131364887, 5);
+        sViewsWithIds.put(2131364886, 6);
+        sViewsWithIds.put(2131364888, 7);
+        sViewsWithIds.put(2131364526, 8);
+        sViewsWithIds.put(2131364525, 9);
+        sViewsWithIds.put(2131364527, 10);
+        sViewsWithIds.put(2131364884, 11);
+        sViewsWithIds.put(2131364883, 12);
+        sViewsWithIds.put(2131364885, 13);
+        sViewsWithIds.put(2131362721, 14);
+        sViewsWithIds.put(2131362723, 15);
+        sViewsWithIds.put(2131362736, 16);
+        sViewsWithIds.put(2131362722, 17);
+        sViewsWithIds.put(2131362728, 18);
+        sViewsWithIds.put(2131362727, 19);
+        sViewsWithIds.put(2131362729, 20);
+        sViewsWithIds.put(2131362734, 21);
+        sViewsWithIds.put(2131362733, 22);
+        sViewsWithIds.put(2131362735, 23);
+        sViewsWithIds.put(2131362725, 24);
+        sViewsWithIds.put(2131362724, 25);
+        sViewsWithIds.put(2131362726, 26);
+        sViewsWithIds.put(2131362731, 27);
+        sViewsWithIds.put(2131362730, 28);
+        sViewsWithIds.put(2131362732, 29);
+        sViewsWithIds.put(2131363300, 30);
+        sViewsWithIds.put(2131364523, 31);
+        sViewsWithIds.put(2131364524, 32);
+        sViewsWithIds.put(2131364881, 33);
+        sViewsWithIds.put(2131364882, 34);
+        sViewsWithIds.put(2131363800, 35);
+        sViewsWithIds.put(2131365103, 36);
+        sViewsWithIds.put(2131364770, 37);
+        sViewsWithIds.put(2131362606, 38);
+        sViewsWithIds.put(2131362520, 39);
+        sViewsWithIds.put(2131364503, 40);
+        sViewsWithIds.put(2131365020, 41);
+        sViewsWithIds.put(2131364386, 42);
+        sViewsWithIds.put(2131364226, 43);
+        sViewsWithIds.put(2131365995, 44);
+        sViewsWithIds.put(2131364557, 45);
+    }
+
+    public LayoutDetailsBinding(View view) {
+        // 46 slots is the root plus the 45 mapped ids, so the largest index in the id map must
+        // stay below this count.
+        this(view, BindingMapper.mapBindings(view, 46, null, sViewsWithIds));
+    }
+
+    private LayoutDetailsBinding(View view, Object[] bindings) {
+        super(null, view, 0);
+        // Each cast must match the view class declared at that id in the layout, or construction
+        // fails with a ClassCastException.
+        this.actionButton = (Button) bindings[39];
+        this.headerRow = (LinearLayoutCompat) bindings[1];
+        this.footerRow = (LinearLayoutCompat) bindings[38];
+        this.topRow = (LinearLayoutCompat) bindings[14];
+        this.middleRow = (LinearLayoutCompat) bindings[17];
+        this.bottomRow = (LinearLayoutCompat) bindings[15];
+        this.detailIcon = (AppCompatImageView) bindings[25];
+        this.detailRow = (LinearLayoutCompat) bindings[24];
+        this.detailLabel = (AppCompatTextView) bindings[26];
+        this.statusIcon = (AppCompatImageView) bindings[19];
+        this.statusRow = (LinearLayoutCompat) bindings[18];
+        this.statusLabel = (AppCompatTextView) bindings[20];
+        this.priceIcon = (AppCompatImageView) bindings[28];
+        this.priceRow = (LinearLayoutCompat) bindings[27];
+        this.priceLabel = (AppCompatTextView) bindings[29];
+        this.quantityIcon = (AppCompatImageView) bindings[22];
+        this.quantityRow = (LinearLayoutCompat) bindings[21];
+        this.quantityLabel = (AppCompatTextView) bindings[23];
+        this.leadingIconView = (AppCompatImageView) bindings[16];
+        this.contentRow = (LinearLayoutCompat) bindings[30];
+        this.scrollContainer = (NestedScrollView) bindings[43];
+        this.thumbnailImage = (ImageView) bindings[42];
+        this.sortRow = (LinearLayoutCompat) bindings[40];
+        this.bottomSheetRow = (LinearLayoutCompat) bindings[31];
+        this.bottomSheetLabel = (AppCompatTextView) bindings[32];
+        this.ratingIcon = (AppCompatImageView) bindings[9];
+        this.ratingRow = (LinearLayoutCompat) bindings[8];
+        this.ratingLabel = (AppCompatTextView) bindings[10];
+        this.shareIcon = (AppCompatImageView) bindings[3];
+        this.shareRow = (LinearLayoutCompat) bindings[2];
+        this.shareLabel = (AppCompatTextView) bindings[4];
+        this.loadingIndicator = (ProgressBar) bindings[45];
+        this.errorContainer = (LinearLayout) bindings[37];
+        this.summaryRow = (LinearLayoutCompat) bindings[33];
+        this.summaryLabel = (AppCompatTextView) bindings[34];
+        this.actionIcon = (AppCompatImageView) bindings[12];
+        this.actionRow = (LinearLayoutCompat) bindings[11];
+        this.actionLabel = (AppCompatTextView) bindings[13];
+        this.extraIcon = (AppCompatImageView) bindings[6];
+        this.extraRow = (LinearLayoutCompat) bindings[5];
+        this.extraLabel = (AppCompatTextView) bindings[7];
+        this.sortSpinner = (AppCompatSpinner) bindings[41];
+        this.loadingContainer = (LinearLayout) bindings[36];
+        this.webView = (WebView) bindings[44];
+        this.dirtyFlags = -1L;
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        // Stores this binding on the root view so it can be found again from the view.
+        view.setTag(2131362738, this);
+        synchronized (this) {
+            // Marks one pending bind, so the first executed bind runs before the view is shown.
+            this.dirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // This zeroes the flags, so afterwards hasPendingBindings reports false.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId) {
+        // No observable fields are bound, so a field change never needs a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean onLocalChange(Object object) {
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LifecycleListener {
+    void onDestroy();
+
+    void onPause();
+
+    void onResume();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives start and stop events.
+ */
+public interface LifecycleListener2 {
+    void onStart();
+
+    void onStop();
+}

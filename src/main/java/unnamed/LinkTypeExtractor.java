@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class LinkTypeExtractor implements BannerHtmlSource {
+    @Override // unnamed.BannerHtmlSource
+    public final Object apply(ArrayList arrayList, AdResponseInfo adResponseInfo) {
+        return ((CampaignEx) arrayList.get(0)).getLinkType();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Linkable {
+
+    /**
+     * Attaches another linkable to this one.
+     */
+    void attach(Linkable linkable);
+
+}

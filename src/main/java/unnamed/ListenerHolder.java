@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ListenerHolder implements Holder {
+    public RequestInfo delegate;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationResult;
+
+public abstract class LocationListenerBase {
+    public abstract void onLocationResult(LocationResult result);
+
+    public void onLocationAvailability(LocationAvailability locationAvailability) {
+    }
+}

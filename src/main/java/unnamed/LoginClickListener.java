@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+import in.co.talrelor.websitesapp.welcome.NewLoginActivity;
+import in.co.talrelor.websitesapp.welcome.forgot_password.ForgotPasswordActivity;
+
+/**
+ * One listener class serves many login screen controls; kind chooses the action taken on click.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final int kind;
+    public final NewLoginActivity activity;
+
+    public LoginClickListener(NewLoginActivity newLoginActivity, int i) {
+        this.kind = i;
+        this.activity = newLoginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind values must stay in step with where each listener is created; any value not listed
+        // falls to the default.
+        switch (this.kind) {
+            case 0:
+                NewLoginActivity.Companion companion = NewLoginActivity.Companion;
+                // Kinds 0, 1 and the default switch language with codes mr, gu and hi and reopen
+                // the login screen.
+                MethodMasterkt.changeLanguage(this.activity, "mr", NewLoginActivity.class);
+                return;
+            case 1:
+                NewLoginActivity.Companion companion2 = NewLoginActivity.Companion;
+                MethodMasterkt.changeLanguage(this.activity, "gu", NewLoginActivity.class);
+                return;
+            case 2:
+                NewLoginActivity.Companion companion3 = NewLoginActivity.Companion;
+                this.activity.showLanguageDialog();
+                return;
+            case 3:
+                NewLoginActivity.dismissAlertDialog(this.activity);
+                return;
+            case 4:
+                NewLoginActivity.validateAndLogin(this.activity);
+                return;
+            case 5:
+                NewLoginActivity.onSignUpClicked(this.activity);
+                return;
+            case 6:
+                NewLoginActivity.Companion companion4 = NewLoginActivity.Companion;
+                // Logs the visit before leaving the screen so the event is recorded even if the
+                // new activity fails to start.
+                AppUtils.logVisitEvent("login_screen_forgot_password_click");
+                this.activity.startActivity(new Intent(this.activity, ForgotPasswordActivity.class));
+                return;
+            case 7:
+                NewLoginActivity.startGoogleSignIn(this.activity);
+                return;
+            case 8:
+                NewLoginActivity.startFacebookLogin(this.activity);
+                return;
+            case 9:
+                NewLoginActivity.Companion companion5 = NewLoginActivity.Companion;
+                AnalyticsEvents.logEvent(this.activity.getActivity(), "FacebookPageClickInLogin");
+                MethodMasterkt methodMasterkt = MethodMasterkt.INSTANCE;
+                Activity activity2 = this.activity.getActivity();
+                AppPreferences appPreferences = this.activity.appPreferences;
+                // The numbers 29 and 22 choose the behaviour of those callback classes and must
+                // match what they expect.
+                ErrorDialogCallback errorDialogCallback = new ErrorDialogCallback(this.activity, 29);
+                // The getClass call has no effect beyond touching the instance; the static call
+                // follows.
+                methodMasterkt.getClass();
+                MethodMasterkt.openFacebookPage(activity2, appPreferences, errorDialogCallback, new FragmentCallbackAction(this.activity, 22));
+                return;
+            default:
+                NewLoginActivity.Companion companion6 = NewLoginActivity.Companion;
+                MethodMasterkt.changeLanguage(this.activity, "hi", NewLoginActivity.class);
+                return;
+        }
+    }
+}

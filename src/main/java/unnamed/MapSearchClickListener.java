@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import in.co.talrelor.websitesapp.LocationIq.Client;
+import in.co.talrelor.websitesapp.LocationIq.MapSearchActivity;
+import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
+
+public final class MapSearchClickListener implements View.OnClickListener {
+    public final MapSearchActivity activity;
+    public final int mode;
+
+    public MapSearchClickListener(MapSearchActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                this.activity.finish();
+                return;
+            default:
+                MapSearchActivity activity2 = this.activity;
+                activity2.clearLayout.setVisibility(View.VISIBLE);
+                activity2.resultRecycler.setVisibility(View.GONE);
+                ((ApiInterface) Client.getClient().b(ApiInterface.class)).getSearch("", activity2.searchInput.getText().toString()).p(new ResponseHandler(activity2, 16));
+                return;
+        }
+    }
+}

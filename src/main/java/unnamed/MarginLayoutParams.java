@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+/**
+ * Plain margin layout params that use only the framework constructors.
+ */
+public final class MarginLayoutParams extends ViewGroup.MarginLayoutParams {
+    public MarginLayoutParams(int i2, int i3) {
+        super(i2, i3);
+    }
+
+    public MarginLayoutParams(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public MarginLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        super(layoutParams);
+    }
+}

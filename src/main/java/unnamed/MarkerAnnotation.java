@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker annotation with no members.
+ */
+public @interface MarkerAnnotation {
+
+}

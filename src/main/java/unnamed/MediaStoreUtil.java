@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.FileNotFoundException;
+
+public abstract class MediaStoreUtil {
+    public static AssetFileDescriptor openAssetFile(ContentResolver resolver, Uri uri) throws FileNotFoundException {
+        AssetFileDescriptor afd = MediaStore.openAssetFileDescriptor(resolver, uri, "", null);
+
+        return afd;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.view.View;
+
+import in.co.talrelor.websitesapp.website.menuCustomization.MenuCustomizationFragment;
+import in.co.talrelor.websitesapp.website.menuCustomization.adapter.StableAdapter;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds the menu list for the fragment's menu type from a JSON response.
+ */
+public final class MenuCategoriesResponseHandler implements ResponseListener {
+    public final MenuCustomizationFragment fragment;
+
+    public MenuCategoriesResponseHandler(MenuCustomizationFragment menuCustomizationFragment) {
+        this.fragment = menuCustomizationFragment;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        String str = (String) obj;
+        MenuCustomizationFragment menuCustomizationFragment = this.fragment;
+        // Does nothing once the fragment can no longer show a dialog.
+        if (menuCustomizationFragment.canShowDialog()) {
+            menuCustomizationFragment.hideProgress();
+            try {
+                JSONObject jSONObject = new JSONObject(str);
+                // A missing or null key for the menu type leaves the screen as it was.
+                if (jSONObject.has(menuCustomizationFragment.menuType) && !jSONObject.isNull(menuCustomizationFragment.menuType)) {
+                    JSONArray jSONArray = jSONObject.getJSONArray(menuCustomizationFragment.menuType);
+                    // Cleared first, then replaced by a freshly parsed list.
+                    menuCustomizationFragment.defaultMenus.clear();
+                    menuCustomizationFragment.defaultMenus = MenuCustomizationFragment.parseSiteMenus(jSONArray);
+                    // The fragment receives item button callbacks through the new adapter.
+                    menuCustomizationFragment.adapter = new StableAdapter(menuCustomizationFragment.getActivity(), menuCustomizationFragment.defaultMenus);
+                    menuCustomizationFragment.adapter.setCustomButtonListener(menuCustomizationFragment);
+                    menuCustomizationFragment.menuRecyclerView.setAdapter(menuCustomizationFragment.adapter);
+                    int size = menuCustomizationFragment.defaultMenus.size();
+                    View recyclerView = menuCustomizationFragment.menuRecyclerView;
+                    // An empty list hides the list and done button and shows the empty message.
+                    if (size == 0) {
+                        recyclerView.setVisibility(8);
+                        menuCustomizationFragment.doneButton.setVisibility(8);
+                        menuCustomizationFragment.dialogLayout.setVisibility(0);
+                        // Each known type sets its own texts and an action code, 0 to 4, for the
+                        // subtitle tap.
+                        switch (menuCustomizationFragment.menuType) {
+                            case "product_categories":
+                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(2131889585));
+                                menuCustomizationFragment.doneButton.setVisibility(8);
+                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(2131886201));
+                                menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 3));
+                                break;
+                            case "pages":
+                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(2131889612));
+                                menuCustomizationFragment.doneButton.setVisibility(8);
+                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(2131886240));
+                                menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 0));
+                                break;
+                            case "update_categories":
+                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(2131889585));
+                                menuCustomizationFragment.doneButton.setVisibility(8);
+                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(2131886201));
+                                menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 4));
+                                break;
+                            case "updates":
+                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(2131889633));
+                                menuCustomizationFragment.doneButton.setVisibility(8);
+                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(2131886251));
+                                menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 1));
+                                break;
+                            case "products":
+                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(2131889620));
+                                menuCustomizationFragment.doneButton.setVisibility(8);
+                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(2131886252));
+                                menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 2));
+                                break;
+                            // Unknown types hide the empty layout and dismiss the dialog instead.
+                            default:
+                                menuCustomizationFragment.dialogLayout.setVisibility(8);
+                                menuCustomizationFragment.dialog.dismiss();
+                                break;
+                        }
+                    } else {
+                        recyclerView.setVisibility(0);
+                        menuCustomizationFragment.doneButton.setVisibility(0);
+                        menuCustomizationFragment.dialogLayout.setVisibility(8);
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

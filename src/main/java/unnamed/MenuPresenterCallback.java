@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MenuPresenterCallback extends MenuCallback {
+    void refresh();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilder2 extends BaseMessageWrapper {
+    public MessageBuilder2(BaseProtoMessage msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MessageCallback
+{
+    void onMessage(final MessageEvent p0);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageWrapper extends BaseMessageWrapper {
+    public MessageWrapper(BaseProtoMessage baseProtoMessage) {
+        super(baseProtoMessage);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies an ad config under a name.
+ */
+public interface NamedProvider {
+    AdConfig getConfig();
+
+    String getName();
+}

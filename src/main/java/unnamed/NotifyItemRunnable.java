@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.co.talrelor.websitesapp.template.TemplateFragment;
+
+public final class NotifyItemRunnable implements Runnable {
+    public final int variant;
+    public final PagerScreenBinding binding;
+    public final int position;
+    public final TemplateFragment fragment;
+
+    @Override
+    public final void run() {
+        switch (this.variant) {
+            case 0:
+                RecyclerView.Adapter adapter = this.binding.pager.getAdapter();
+                if (adapter != null) {
+                    adapter.notifyItemChanged(this.position, TemplateFragment.getModel(this.fragment));
+                    break;
+                }
+                break;
+            default:
+                RecyclerView.Adapter adapter2 = this.binding.pager.getAdapter();
+                if (adapter2 != null) {
+                    adapter2.notifyItemChanged(this.position, TemplateFragment.getModel(this.fragment));
+                    return;
+                }
+                return;
+        }
+    }
+
+    public NotifyItemRunnable(PagerScreenBinding pagerScreenBinding, int i, TemplateFragment templateFragment, int i2) {
+        this.variant = i2;
+        this.binding = pagerScreenBinding;
+        this.position = i;
+        this.fragment = templateFragment;
+    }
+}

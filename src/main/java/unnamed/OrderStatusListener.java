@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface OrderStatusListener {
+    void onPositionChanged(int position);
+
+    void onReset();
+}

@@ -1,0 +1,288 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class PackageBinding implements ViewBinding2 {
+  public final LinearLayout rootView;
+
+  public final LinearLayout actionsLayout;
+
+  public final TextView authorText;
+
+  public final TextView badgeText;
+
+  public final CheckBox selectCheckBox;
+
+  public final TextView captionText;
+
+  public final TextView categoryText;
+
+  public final TextView countText;
+
+  public final CheckBox favoriteCheckBox;
+
+  public final TextView labelText;
+
+  public final LinearLayout bottomLayout;
+
+  public final LinearLayout headerLayout;
+
+  public final TextView subtitleText;
+
+  public final TextView linkText;
+
+  public final TextView dateText;
+
+  public final TextView detailText;
+
+  public final RecyclerView firstList;
+
+  public final RecyclerView secondList;
+
+  public final TextView noteText;
+
+  public final TextView tagText;
+
+  public final RelativeLayout contentLayout;
+
+  public final RelativeLayout footerLayout;
+
+  public final TextView priceText;
+
+  public final TextView primaryText;
+
+  public final TextView versionText;
+
+  public final TextView ratingText;
+
+  public final TextView secondaryText;
+
+  public final TextView sizeText;
+
+  public final TextView statusText;
+
+  public final TextView titleText;
+
+  public final TextView extraText;
+
+  public PackageBinding(LinearLayout rootView, TextView authorText, LinearLayout actionsLayout,
+      CheckBox selectCheckBox, TextView badgeText, TextView captionText, TextView categoryText,
+      TextView countText, TextView labelText, TextView subtitleText, TextView linkText,
+      TextView dateText, LinearLayout bottomLayout, TextView detailText,
+      RelativeLayout contentLayout, TextView noteText, CheckBox favoriteCheckBox,
+      TextView tagText, TextView priceText, TextView primaryText, TextView versionText,
+      TextView ratingText, TextView secondaryText, TextView sizeText, TextView statusText,
+      LinearLayout headerLayout, TextView titleText, RelativeLayout footerLayout,
+      RecyclerView firstList, RecyclerView secondList, TextView extraText) {
+    this.rootView = rootView;
+    this.actionsLayout = actionsLayout;
+    this.authorText = authorText;
+    this.badgeText = badgeText;
+    this.selectCheckBox = selectCheckBox;
+    this.captionText = captionText;
+    this.categoryText = categoryText;
+    this.countText = countText;
+    this.favoriteCheckBox = favoriteCheckBox;
+    this.labelText = labelText;
+    this.bottomLayout = bottomLayout;
+    this.headerLayout = headerLayout;
+    this.subtitleText = subtitleText;
+    this.linkText = linkText;
+    this.dateText = dateText;
+    this.detailText = detailText;
+    this.firstList = firstList;
+    this.secondList = secondList;
+    this.noteText = noteText;
+    this.tagText = tagText;
+    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
+    this.priceText = priceText;
+    this.primaryText = primaryText;
+    this.versionText = versionText;
+    this.ratingText = ratingText;
+    this.secondaryText = secondaryText;
+    this.sizeText = sizeText;
+    this.statusText = statusText;
+    this.titleText = titleText;
+    this.extraText = extraText;
+  }
+
+  public static PackageBinding inflate(LayoutInflater inflater) {
+    View rootView = inflater.inflate(2131558708, null, false);
+    int id;
+    missingId: {
+      id = 2131362051;
+      TextView authorText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (authorText == null) {
+        break missingId;
+      }
+      id = 2131362596;
+      LinearLayout actionsLayout = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      if (actionsLayout == null) {
+        break missingId;
+      }
+      id = 2131362684;
+      CheckBox selectCheckBox = (CheckBox) ViewUtils.findChildViewById(rootView, id);
+      if (selectCheckBox == null) {
+        break missingId;
+      }
+      id = 2131362685;
+      if ((LinearLayout) ViewUtils.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = 2131362686;
+      TextView badgeText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (badgeText == null) {
+        break missingId;
+      }
+      id = 2131362687;
+      TextView captionText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (captionText == null) {
+        break missingId;
+      }
+      id = 2131362688;
+      TextView categoryText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (categoryText == null) {
+        break missingId;
+      }
+      id = 2131362689;
+      TextView countText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (countText == null) {
+        break missingId;
+      }
+      id = 2131362690;
+      TextView labelText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+      id = 2131362691;
+      TextView subtitleText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+      id = 2131362692;
+      TextView linkText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (linkText == null) {
+        break missingId;
+      }
+      id = 2131362693;
+      if ((LinearLayout) ViewUtils.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = 2131362694;
+      TextView dateText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+      id = 2131362695;
+      LinearLayout bottomLayout = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+      id = 2131362696;
+      TextView detailText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+      id = 2131362697;
+      RelativeLayout contentLayout = (RelativeLayout) ViewUtils.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+      id = 2131362698;
+      TextView noteText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+      id = 2131364239;
+      CheckBox favoriteCheckBox = (CheckBox) ViewUtils.findChildViewById(rootView, id);
+      if (favoriteCheckBox == null) {
+        break missingId;
+      }
+      id = 2131364241;
+      TextView tagText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (tagText == null) {
+        break missingId;
+      }
+      id = 2131364242;
+      TextView priceText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+      id = 2131364243;
+      TextView primaryText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (primaryText == null) {
+        break missingId;
+      }
+      id = 2131364244;
+      TextView versionText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (versionText == null) {
+        break missingId;
+      }
+      id = 2131364245;
+      TextView ratingText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (ratingText == null) {
+        break missingId;
+      }
+      id = 2131364246;
+      TextView secondaryText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (secondaryText == null) {
+        break missingId;
+      }
+      id = 2131364247;
+      TextView sizeText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (sizeText == null) {
+        break missingId;
+      }
+      id = 2131364248;
+      TextView statusText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+      id = 2131364249;
+      LinearLayout headerLayout = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+      id = 2131364250;
+      TextView titleText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = 2131364251;
+      RelativeLayout footerLayout = (RelativeLayout) ViewUtils.findChildViewById(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+      id = 2131364356;
+      if ((LinearLayout) ViewUtils.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = 2131364708;
+      RecyclerView firstList = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      if (firstList == null) {
+        break missingId;
+      }
+      id = 2131364712;
+      RecyclerView secondList = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      if (secondList == null) {
+        break missingId;
+      }
+      id = 2131365281;
+      TextView extraText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      if (extraText == null) {
+        break missingId;
+      }
+      return new PackageBinding((LinearLayout) rootView, authorText, actionsLayout, selectCheckBox, badgeText, captionText, categoryText, countText, labelText, subtitleText, linkText, dateText, bottomLayout, detailText, contentLayout, noteText, favoriteCheckBox, tagText, priceText, primaryText, versionText, ratingText, secondaryText, sizeText, statusText, headerLayout, titleText, footerLayout, firstList, secondList, extraText);
+    }
+    Failures.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return null;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public interface ParcelableConverter {
+
+    Parcelable toParcelable(Object convertible);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PendingTransactionRunner {
+    public final androidx.fragment.app.n fragmentActivity;
+
+    public PendingTransactionRunner(final androidx.fragment.app.n fragmentActivity) {
+        super();
+        this.fragmentActivity = fragmentActivity;
+    }
+
+    /**
+     * Runs pending fragment transactions right away on the activity's fragment manager.
+     */
+    public final void executePendingTransactions() {
+        this.fragmentActivity.r.M();
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import in.co.talrelor.websitesapp.base.BaseActivity;
+import in.co.talrelor.websitesapp.user.PermissionRequestActivity;
+import in.co.talrelor.websitesapp.user.PermissionRequestActivity$init$1$1;
+import in.co.talrelor.websitesapp.utils.permissionhelper.UtilLib;
+import in.co.talrelor.websitesapp.welcome.Welcome_Options;
+
+import java.util.ArrayList;
+
+public final class PermissionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PermissionRequestActivity activity;
+
+    public PermissionClickListener(PermissionRequestActivity permissionRequestActivity, int kind) {
+        this.kind = kind;
+        this.activity = permissionRequestActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        UtilLib.Companion companion;
+        switch (this.kind) {
+            case 0:
+                PermissionRequestActivity permissionRequestActivity = this.activity;
+                int i = PermissionRequestActivity.REQUEST_CODE;
+                if (permissionRequestActivity.checkPermissions()) {
+                    BaseActivity.go(permissionRequestActivity, Welcome_Options.class, null, null, 30);
+                    permissionRequestActivity.finish();
+                }
+                // The permission request runs even when the check above already passed.
+                companion = UtilLib.Companion_2;
+                PermissionRequestActivity permissionRequestActivity2 = this.activity;
+                ArrayList arrayList = new ArrayList();
+                arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
+                arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                arrayList.add("android.permission.READ_EXTERNAL_STORAGE");
+                arrayList.add("android.permission.READ_PHONE_STATE");
+                arrayList.add("android.permission.CAMERA");
+                UtilLib.Companion.requestPermissions(companion, permissionRequestActivity2, (String[]) arrayList.toArray(new String[0]), null).setResultListener(new PermissionRequestActivity$init$1$1(permissionRequestActivity2));
+                break;
+            default:
+                PermissionRequestActivity permissionRequestActivity3 = this.activity;
+                int i2 = PermissionRequestActivity.REQUEST_CODE;
+                BaseActivity.go(permissionRequestActivity3, Welcome_Options.class, null, null, 30);
+                permissionRequestActivity3.finish();
+                break;
+        }
+    }
+}

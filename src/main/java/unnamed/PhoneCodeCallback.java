@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.View;
+
+import in.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address;
+import in.co.talrelor.websitesapp.Retrofit.models.Modal_PhoneCode;
+import in.co.talrelor.websitesapp.user.PhoneCode;
+import in.co.talrelor.websitesapp.user.PhoneCode_Adapter;
+
+import java.util.List;
+
+import okhttp3.Response;
+
+/**
+ * Handles the phone code list request for the address screen, switching between the list and the
+ * error panel.
+ */
+public final class PhoneCodeCallback implements ApiCallback {
+    public final WebsiteCreation_Address activity;
+
+    public PhoneCodeCallback(WebsiteCreation_Address activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On network failure the list is hidden, the error message is shown, and an analytics event is
+     * logged.
+     */
+    @Override
+    public final void onFailure(ApiCall call, Throwable t) {
+        int i = WebsiteCreation_Address.screenState;
+        EditorDialogs.reportFailure(t);
+        WebsiteCreation_Address activity = this.activity;
+        activity.codeListView.setVisibility(View.GONE);
+        activity.errorLayout.setVisibility(View.VISIBLE);
+        activity.progressBar.setVisibility(View.GONE);
+        activity.errorText.setVisibility(View.VISIBLE);
+        activity.errorText.setText(activity.getResources().getString(2131886798));
+        AnalyticsHelper.logEvent(activity, "WebsiteCreation_AddressCity");
+    }
+
+    @Override
+    public final void onResponse(ApiCall call, ResponseWrapper response) {
+        WebsiteCreation_Address activity = this.activity;
+        try {
+            Response rawResponse = response.rawResponse;
+            Object body = response.body;
+            // A non-successful HTTP status skips body parsing and shows a different error string
+            // from the empty-list case.
+            if (rawResponse.isSuccessful()) {
+                ((List) body).size();
+                // Old entries are cleared before refilling so repeated responses do not accumulate
+                // duplicates.
+                activity.phoneCodes.clear();
+                activity.codeListView.setVisibility(View.VISIBLE);
+                activity.errorLayout.setVisibility(View.GONE);
+                activity.progressBar.setVisibility(View.GONE);
+                activity.errorText.setVisibility(View.GONE);
+                // An empty list is treated as an error: the list is hidden and the error panel is
+                // shown.
+                if (((List) body).size() > 0) {
+                    for (int i = 0; i < ((List) body).size(); i++) {
+                        // Each body element is cast to PhoneCode; an element of another type
+                        // throws and lands in the catch block below.
+                        String id = ((PhoneCode) ((List) body).get(i)).id;
+                        String text = ((PhoneCode) ((List) body).get(i)).text;
+                        Modal_PhoneCode modal_PhoneCode = new Modal_PhoneCode();
+                        modal_PhoneCode.id = id;
+                        modal_PhoneCode.text = text;
+                        activity.phoneCodes.add(modal_PhoneCode);
+                    }
+                    // A new adapter is set on each successful load rather than the existing one
+                    // being notified.
+                    PhoneCode_Adapter adapter = new PhoneCode_Adapter(activity, activity.phoneCodes, new PhoneCodeSelectListener(this));
+                    activity.codeListView.setAdapter(adapter);
+                } else {
+                    activity.codeListView.setVisibility(View.GONE);
+                    activity.errorLayout.setVisibility(View.VISIBLE);
+                    activity.progressBar.setVisibility(View.GONE);
+                    activity.errorText.setVisibility(View.VISIBLE);
+                    activity.errorText.setText(activity.getResources().getString(2131886798));
+                    int i = WebsiteCreation_Address.screenState;
+                }
+            } else {
+                activity.codeListView.setVisibility(View.GONE);
+                activity.errorLayout.setVisibility(View.VISIBLE);
+                activity.progressBar.setVisibility(View.GONE);
+                activity.errorText.setVisibility(View.VISIBLE);
+                activity.errorText.setText(activity.getResources().getString(2131887692));
+            }
+        } catch (Exception e) {
+            int i = WebsiteCreation_Address.screenState;
+            EditorDialogs.reportException(e);
+            activity.codeListView.setVisibility(View.GONE);
+            activity.errorLayout.setVisibility(View.VISIBLE);
+            activity.progressBar.setVisibility(View.GONE);
+            activity.errorText.setVisibility(View.VISIBLE);
+            activity.errorText.setText(activity.getResources().getString(2131887692));
+            AnalyticsHelper.logEvent(activity, "WebsiteCreation_AddressCity");
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.view.View;
+
+import in.co.talrelor.websitesapp.Product.ProductActivity;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.a_network.MasterApiMethod;
+import in.co.talrelor.websitesapp.utils.AppConstants;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+public final class ProductButtonListener implements View.OnClickListener {
+    public final int actionId;
+    public final ProductActivity activity;
+
+    public ProductButtonListener(ProductActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    /**
+     * actionId selects the behaviour; every branch returns immediately, and unlisted ids fall to
+     * the save-check default.
+     */
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        ProductActivity productActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = ProductActivity.initMarker;
+                // No dialog when posting to Twitter is blocked or an account is already connected.
+                if (MethodMasterkt.isSocialBlocked(productActivity.getActivity(), productActivity.twitterState) || productActivity.isTwitterConnected) {
+                    return;
+                }
+                productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_twitter_edit), "twitter");
+                return;
+            case 1:
+                int i3 = ProductActivity.initMarker;
+                if (productActivity.isLinkedinConnected) {
+                    return;
+                }
+                productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_linkedin_edit), "linkedin");
+                return;
+            case 2:
+                int i4 = ProductActivity.initMarker;
+                // When connected, the board selector is toggled rather than asking to connect
+                // again.
+                if (productActivity.isPinterestConnected) {
+                    productActivity.updatePinterestBoardVisibility();
+                    return;
+                } else {
+                    productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_pinterest_edit), "pinterest");
+                    return;
+                }
+
+            case 3:
+                int i5 = ProductActivity.initMarker;
+                // The selection type must be set before startSelection, which runs with whatever
+                // type is current.
+                productActivity.selectionType = 1;
+                productActivity.startSelection();
+                return;
+            case 4:
+                int i6 = ProductActivity.initMarker;
+                // When AI access is blocked only a toast is shown and no analytics event is
+                // logged.
+                if (MethodMasterkt.isAiAccessBlocked(productActivity.appPreferences)) {
+                    ToastUtils.show(productActivity.getActivity(), productActivity.getString(R.string.enter_product_name), Boolean.FALSE, null);
+                    return;
+                } else {
+                    AnalyticsEvents.logAiContentClick(productActivity.getActivity(), productActivity.appPreferences.getUserId(), "ProductScreen");
+                    // Offline clicks are logged but do nothing else, with no message shown.
+                    if (MethodMasterkt.isNetworkAvailable(productActivity.getActivity())) {
+                        // The default provider first fetches a user token, with a progress
+                        // animation, and continues in callback 3; other providers open the dialog
+                        // directly with the typed product name.
+                        if (productActivity.aiProvider.equals(AppConstants.AI_PROVIDER.DEFAULT.toString())) {
+                            productActivity.showAnimationProgress();
+                            MasterApiMethod.getUserAiToken(productActivity.getActivity(), new ProductCallback(productActivity, 3));
+                        } else {
+                            MethodMasterkt.openAiContentDialog(productActivity.getActivity(), null, productActivity.productNameInput.getText().toString(), "is_from_product_ai_content", productActivity.aiContext, new ProductCallback(productActivity, 10));
+                        }
+                    }
+                }
+                return;
+            case 5:
+                int i7 = ProductActivity.initMarker;
+                if (MethodMasterkt.isAiAccessBlocked(productActivity.appPreferences)) {
+                    ToastUtils.show(productActivity.getActivity(), productActivity.getString(R.string.enter_product_name), Boolean.FALSE, null);
+                    return;
+                } else {
+                    AnalyticsEvents.logAiImageClick(productActivity.getActivity(), productActivity.appPreferences.getUserId(), "ProductScreen");
+                    if (MethodMasterkt.isNetworkAvailable(productActivity.getActivity())) {
+                        // Same flow as the content button, with callback 7 after the token fetch
+                        // or callback 8 for the dialog.
+                        if (productActivity.aiProvider.equals(AppConstants.AI_PROVIDER.DEFAULT.toString())) {
+                            productActivity.showAnimationProgress();
+                            MasterApiMethod.getUserAiToken(productActivity.getActivity(), new ProductCallback(productActivity, 7));
+                        } else {
+                            MethodMasterkt.openAiImageDialog(productActivity.getActivity(), null, productActivity.productNameInput.getText().toString(), "is_from_product_image_ai", productActivity.aiContext, new ProductCallback(productActivity, 8));
+                        }
+                    }
+                }
+                return;
+            case 6:
+                int i8 = ProductActivity.initMarker;
+                AppUtils.showLeftTooltip(productActivity.titleResearchIcon, productActivity.getResources().getString(R.string.research_text, productActivity.getString(R.string.product_title_lbl).toLowerCase(), productActivity.getString(R.string.product_title_lbl).toLowerCase()));
+                return;
+            case 7:
+                int i9 = ProductActivity.initMarker;
+                AppUtils.showLeftTooltip(productActivity.seoKeywordsResearchIcon, productActivity.getResources().getString(R.string.research_text, productActivity.getString(R.string.product_seo_keywords_lbl).toLowerCase(), productActivity.getString(R.string.product_seo_keywords_lbl).toLowerCase()));
+                return;
+            case 8:
+                int i10 = ProductActivity.initMarker;
+                AnalyticsEvents.logAiContentPromptClick(productActivity.getActivity(), productActivity.appPreferences.getUserId(), "ProductScreen");
+                // The prompt opens without checking AI access or network, unlike the generate
+                // buttons.
+                MethodMasterkt.showAiContentPrompt(productActivity.getActivity(), productActivity.productNameInput.getText().toString(), "is_from_product_ai_content", productActivity.aiContext, new ProductCallback(productActivity, 4));
+                return;
+            case 9:
+                int i11 = ProductActivity.initMarker;
+                AnalyticsEvents.logAiImagePromptClick(productActivity.getActivity(), productActivity.appPreferences.getUserId(), "ProductScreen");
+                MethodMasterkt.showAiImagePrompt(productActivity.getActivity(), productActivity.productNameInput.getText().toString(), "is_from_product_image_ai", productActivity.aiContext, new ProductCallback(productActivity, 6));
+                return;
+            case 10:
+                int i12 = ProductActivity.initMarker;
+                AppUtils.showLeftTooltip(productActivity.nameHintIcon, productActivity.getString(R.string.product_name_hint));
+                return;
+            case 11:
+                int i13 = ProductActivity.initMarker;
+                // Delegates to the main action button so both entry points run the same handler.
+                productActivity.actionButton.performClick();
+                return;
+            case 12:
+                int i14 = ProductActivity.initMarker;
+                AppUtils.showLeftTooltip(productActivity.keywordsHintIcon, productActivity.getString(R.string.product_keywords_hint));
+                return;
+            case 13:
+                int i15 = ProductActivity.initMarker;
+                AppUtils.showLeftTooltip(productActivity.descriptionHintIcon, productActivity.getString(R.string.product_description_hint));
+                return;
+            case 14:
+                int i16 = ProductActivity.initMarker;
+                // Ids 14 to 16 repeat ids 0 to 2, so the two sets of social buttons behave
+                // identically.
+                if (MethodMasterkt.isSocialBlocked(productActivity.getActivity(), productActivity.twitterState) || productActivity.isTwitterConnected) {
+                    return;
+                }
+                productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_twitter_edit), "twitter");
+                return;
+            case 15:
+                int i17 = ProductActivity.initMarker;
+                if (productActivity.isLinkedinConnected) {
+                    return;
+                }
+                productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_linkedin_edit), "linkedin");
+                return;
+            case 16:
+                int i18 = ProductActivity.initMarker;
+                if (productActivity.isPinterestConnected) {
+                    productActivity.updatePinterestBoardVisibility();
+                    return;
+                } else {
+                    productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_pinterest_edit), "pinterest");
+                    return;
+                }
+
+            default:
+                int i19 = ProductActivity.initMarker;
+                // Unsaved changes ask for confirmation first; saved work with an error offers a
+                // retry; otherwise nothing happens.
+                if (!productActivity.isSaved) {
+                    MethodMasterkt.showConfirmDialog(productActivity.getActivity(), productActivity.getString(R.string.product_title), productActivity.getString(R.string.product_discard_msg), productActivity.getString(R.string.confirm_save), productActivity.getString(R.string.confirm_cancel), new ProductDialogCallback(productActivity));
+                    return;
+                } else if (productActivity.hasSaveError) {
+                    MethodMasterkt.showConfirmDialog(productActivity.getActivity(), productActivity.getString(R.string.product_title), productActivity.getString(R.string.product_discard_retry_msg), productActivity.getString(R.string.retry_save), productActivity.getString(R.string.confirm_cancel), new ProductRetryCallback(productActivity));
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import in.co.talrelor.websitesapp.editor.presentation.product.EditorProductDetailsFragment;
+
+public final class ProductDetailsClickListener2 implements View.OnClickListener {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ EditorProductDetailsFragment fragment;
+
+    public /* synthetic */ ProductDetailsClickListener2(EditorProductDetailsFragment editorProductDetailsFragment, int i) {
+        this.kind = i;
+        this.fragment = editorProductDetailsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        EditorProductDetailsFragment editorProductDetailsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                EditorProductDetailsFragment.dismissCategoryDialog(editorProductDetailsFragment);
+                return;
+            case 1:
+                EditorProductDetailsFragment.dismissSpecificationDialog(editorProductDetailsFragment);
+                return;
+            default:
+                editorProductDetailsFragment.showCategoryDialog();
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import in.co.talrelor.websitesapp.editor.presentation.product.EditorProductDetailsFragment;
+import in.co.talrelor.websitesapp.productsandservices.model.ProductFeatures_List;
+import in.co.talrelor.websitesapp.productsandservices.model.ProductFiles;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+
+public final class ProductSectionCallback implements Function4 {
+    public final int mode;
+    public final EditorProductDetailsFragment fragment;
+
+    public ProductSectionCallback(final EditorProductDetailsFragment fragment, final int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
+        switch (this.mode) {
+            case 0:
+                return EditorProductDetailsFragment.bindProductImagePayload(this.fragment, (androidx.recyclerview.widget.w) o, (ProductFiles) o2, (Integer) o3, (List) o4);
+            default:
+                return EditorProductDetailsFragment.bindSpecificationPayload(this.fragment, (androidx.recyclerview.widget.w) o, (ProductFeatures_List) o2, (Integer) o3, (List) o4);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProtoBuilder extends BaseMessageWrapper {
+
+    public ProtoBuilder(BaseProtoMessage baseProtoMessage) {
+        super(baseProtoMessage);
+    }
+}

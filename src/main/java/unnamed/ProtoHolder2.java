@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoHolder2 extends BaseMessageWrapper {
+    public ProtoHolder2(BaseProtoMessage baseProtoMessage) {
+        super(baseProtoMessage);
+    }
+}

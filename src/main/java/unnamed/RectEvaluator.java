@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.animation.TypeEvaluator;
+import android.graphics.Rect;
+
+public final class RectEvaluator implements TypeEvaluator {
+    public final Rect mRect;
+
+    public RectEvaluator(Rect rect) {
+        this.mRect = rect;
+    }
+
+    @Override
+    public final Object evaluate(float fraction, Object obj, Object endValue) {
+        Rect startRect = (Rect) obj;
+        Rect newRect = (Rect) endValue;
+        int left = startRect.left;
+        // Each edge moves linearly from start to end by the fraction, truncated toward zero by the
+        // int cast.
+        int i10 = left + ((int) ((newRect.left - left) * fraction));
+        int top = startRect.top;
+        int i11 = top + ((int) ((newRect.top - top) * fraction));
+        int right = startRect.right;
+        int i12 = right + ((int) ((newRect.right - right) * fraction));
+        int bottom = startRect.bottom;
+        // The same Rect is filled and returned on every call, so callers must copy it if they keep
+        // it between frames.
+        Rect rect = this.mRect;
+        rect.set(i10, i11, i12, bottom + ((int) ((newRect.bottom - bottom) * fraction)));
+        return rect;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class RemoteBinderProxy extends BaseProxy {
+    public RemoteBinderProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

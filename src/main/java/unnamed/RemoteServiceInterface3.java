@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface that declares nothing beyond IInterface.
+ */
+public interface RemoteServiceInterface3 extends IInterface {
+}

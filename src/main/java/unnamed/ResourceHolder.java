@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base type holding one resource handle.
+ */
+public abstract class ResourceHolder {
+    public ResourceHandle resource;
+}

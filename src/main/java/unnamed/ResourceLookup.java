@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResourceLookup {
+
+    ResourceHandle lookup(String s);
+}

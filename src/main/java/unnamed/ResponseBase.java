@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ResponseBase extends AbstractSettingsBase {
+    public abstract AesKeyHandle getSchema();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback7 {
+  /**
+   * Receives the result as an encoded input string.
+   */
+  void onResult(String encodedInput);
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SearchLayoutBinding implements LayoutBinding {
+  public final LinearLayout root;
+
+  public final ImageView clearButton;
+
+  public final ImageView searchIcon;
+
+  public final LinearLayout emptyState;
+
+  public final LinearLayout contentContainer;
+
+  public final RecyclerView resultsList;
+
+  public final SearchView searchView;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public SearchLayoutBinding(LinearLayout root, ImageView clearButton,
+      ImageView searchIcon, LinearLayout emptyState,
+      LinearLayout contentContainer, RecyclerView resultsList,
+      SearchView searchView, TextView titleText,
+      TextView subtitleText) {
+    this.root = root;
+    this.clearButton = clearButton;
+    this.searchIcon = searchIcon;
+    this.emptyState = emptyState;
+    this.contentContainer = contentContainer;
+    this.resultsList = resultsList;
+    this.searchView = searchView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  public static SearchLayoutBinding inflate(LayoutInflater inflater) {
+    View rootView = inflater.inflate(2131558722, null, false);
+    int id;
+    missingId: {
+      id = 2131361899;
+      ImageView clearButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (clearButton == null) {
+        break missingId;
+      }
+
+      id = 2131362028;
+      ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363098;
+      LinearLayout emptyState = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      if (emptyState == null) {
+        break missingId;
+      }
+
+      id = 2131364563;
+      LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+
+      id = 2131364707;
+      RecyclerView resultsList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      if (resultsList == null) {
+        break missingId;
+      }
+
+      id = 2131364865;
+      SearchView searchView = (SearchView) ViewFinder.findChildViewById(rootView, id);
+      if (searchView == null) {
+        break missingId;
+      }
+
+      id = 2131365295;
+      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131365732;
+      TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      return new SearchLayoutBinding((LinearLayout) rootView, clearButton, searchIcon,
+          emptyState, contentContainer, resultsList, searchView, titleText, subtitleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SearchQueryListener {
+    boolean onQueryTextChange(String str);
+
+    boolean onQueryTextSubmit(String str);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.AddEdit_SectionItems;
+import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.SectionItemActivity;
+
+public final class SectionItemClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final SectionItemActivity activity;
+
+    public SectionItemClickListener2(SectionItemActivity sectionItemActivity, int i) {
+        this.kind = i;
+        this.activity = sectionItemActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Intent intent = new Intent(this.activity, AddEdit_SectionItems.class);
+                intent.putExtra("section_type", this.activity.sectionType);
+                intent.putExtra("section_id", this.activity.sectionId);
+                this.activity.startActivity(intent);
+                return;
+            default:
+                Intent intent2 = new Intent(this.activity, AddEdit_SectionItems.class);
+                intent2.putExtra("section_type", this.activity.sectionType);
+                intent2.putExtra("section_id", this.activity.sectionId);
+                this.activity.startActivity(intent2);
+                return;
+        }
+    }
+}

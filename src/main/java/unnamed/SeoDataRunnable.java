@@ -1,0 +1,31 @@
+package unnamed;
+
+import in.co.talrelor.websitesapp.common.model.SeoDataModel;
+import in.co.talrelor.websitesapp.seo.SeoScreenFragment;
+
+public final class SeoDataRunnable implements Runnable {
+    public final int action;
+    public final SeoScreenFragment fragment;
+    public final SeoDataModel model;
+
+    public SeoDataRunnable(SeoScreenFragment seoScreenFragment, SeoDataModel seoDataModel, int i) {
+        this.action = i;
+        this.fragment = seoScreenFragment;
+        this.model = seoDataModel;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                SeoScreenFragment.applySeoDataToSection(this.fragment, this.model);
+                return;
+            case 1:
+                SeoScreenFragment.applySeoModelToSection(this.fragment, this.model);
+                return;
+            default:
+                SeoScreenFragment.applySeoDataModelToSection(this.fragment, this.model);
+                return;
+        }
+    }
+}

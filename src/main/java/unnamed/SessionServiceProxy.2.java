@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import java.util.List;
+
+public final class SessionServiceProxy extends BaseProxy implements ISessionService {
+
+    public SessionServiceProxy(IBinder binder, String descriptor, int serviceId) {
+        super(binder, descriptor, serviceId);
+    }
+
+    @Override
+    public final void open(ObjectHandle contextWrapper, String packageName, String moduleId, Bundle params, boolean enableExit, OpenCallback callback) {
+        Parcel data = obtainData();
+        ParcelUtils.writeStrongInterface(data, contextWrapper);
+        data.writeString(packageName);
+        data.writeString(moduleId);
+        ParcelUtils.writeParcelable(data, params);
+        data.writeInt(enableExit ? 1 : 0);
+        ParcelUtils.writeStrongInterface(data, callback);
+        sendTransaction(data, 3);
+    }
+
+    @Override
+    public final void prewarm(ObjectHandle contextWrapper, List modules, PrewarmCallback callback) {
+        Parcel data = obtainData();
+        ParcelUtils.writeStrongInterface(data, contextWrapper);
+        data.writeTypedList(modules);
+        ParcelUtils.writeStrongInterface(data, callback);
+        sendTransaction(data, 1);
+    }
+
+    @Override
+    public final void endSession(ObjectHandle contextWrapper, String sessionId) {
+        Parcel data = obtainData();
+        ParcelUtils.writeStrongInterface(data, contextWrapper);
+        data.writeString(sessionId);
+        sendTransaction(data, 2);
+    }
+}

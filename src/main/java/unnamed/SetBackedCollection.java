@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetBackedCollection extends BaseModule {
+
+    public SetBackedCollection(Set set) {
+        super(set);
+    }
+}

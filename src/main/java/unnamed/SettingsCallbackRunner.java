@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+
+public final class SettingsCallbackRunner implements Runnable {
+    public final int kind;
+    public final FetchedAppSettingsManager.FetchedAppSettingsCallback callback;
+
+    public SettingsCallbackRunner(FetchedAppSettingsManager.FetchedAppSettingsCallback fetchedAppSettingsCallback) {
+        this.kind = 0;
+        this.callback = fetchedAppSettingsCallback;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        FetchedAppSettingsManager.FetchedAppSettingsCallback callback = this.callback;
+        switch (i) {
+            case 0:
+                FetchedAppSettingsManager fetchedAppSettingsManager = FetchedAppSettingsManager.INSTANCE;
+                callback.getClass();
+                return;
+            default:
+                FetchedAppSettingsManager fetchedAppSettingsManager2 = FetchedAppSettingsManager.INSTANCE;
+                callback.onSuccess();
+                return;
+        }
+    }
+
+    public SettingsCallbackRunner(FetchedAppSettingsManager.FetchedAppSettingsCallback fetchedAppSettingsCallback, FetchedAppSettings fetchedAppSettings) {
+        this.kind = 1;
+        this.callback = fetchedAppSettingsCallback;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import in.co.talrelor.websitesapp.user.SignUpFragment;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SignUpCallback2 implements Function2 {
+
+    public final int mode;
+    public final String input;
+    public final SignUpFragment fragment;
+
+    public SignUpCallback2(SignUpFragment signupfragment, String input, int mode) {
+        this.mode = mode;
+        this.fragment = signupfragment;
+        this.input = input;
+    }
+
+    @Override
+    public final Object invoke(Object isValid, Object warning) {
+        switch (this.mode) {
+
+            case 0:
+                {
+                    return SignUpFragment.onNameValidated(
+                            this.fragment, this.input, (Boolean) isValid, (String) warning);
+                }
+
+            default:
+                {
+                    return SignUpFragment.onPhoneValidated(
+                        this.fragment, this.input, (Boolean) isValid, (String) warning);
+                }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class SizeLimitedCache {
+    public final LinkedHashMap map;
+    public final long maxSize;
+    public long currentSize;
+
+    public SizeLimitedCache(long maxSize) {
+        this.map = new LinkedHashMap(100, 0.75F, true);
+        this.maxSize = maxSize;
+    }
+
+    public synchronized final Object get(Object key) {
+        IndexedValue3 entry = (IndexedValue3) this.map.get(key);
+        return entry != null ? entry.value : null;
+    }
+
+    public int sizeOf(Object value) {
+        return 1;
+    }
+
+    public void entryRemoved(Object key, Object value) {
+    }
+
+    public synchronized final Object put(Object key, Object value) {
+        int sizeOfObj = this.sizeOf(value);
+        Object result;
+        if (sizeOfObj >= this.maxSize) {
+            this.entryRemoved(key, value);
+            result = null;
+        } else {
+            if (value != null) {
+                this.currentSize += (long) sizeOfObj;
+            }
+
+            IndexedValue3 entry = (IndexedValue3) this.map.put(key, value != null ? new IndexedValue3(value, sizeOfObj) : null);
+            if (entry != null) {
+                this.currentSize -= (long) entry.size;
+                if (!entry.value.equals(value)) {
+                    this.entryRemoved(key, entry.value);
+                }
+            }
+
+            this.trimToSize(this.maxSize);
+            result = entry != null ? entry.value : null;
+            return result;
+        }
+
+        return result;
+    }
+
+    public final synchronized void trimToSize(long maxSize) {
+        while (this.currentSize > maxSize) {
+            Iterator iterator = this.map.entrySet().iterator();
+            Map.Entry entry = (Map.Entry) iterator.next();
+            IndexedValue3 entryValue = (IndexedValue3) entry.getValue();
+            this.currentSize -= (long) entryValue.size;
+            Object key = entry.getKey();
+            iterator.remove();
+            this.entryRemoved(key, entryValue.value);
+        }
+    }
+}

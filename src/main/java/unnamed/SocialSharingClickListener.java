@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.login.LoginManager;
+
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.Retrofit.ApiClient;
+import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
+import in.co.talrelor.websitesapp.helper.RestClient;
+import in.co.talrelor.websitesapp.socialshare.SocialSharingActivity;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Objects;
+
+public final class SocialSharingClickListener implements View.OnClickListener {
+    public final int action;
+    public final SocialSharingActivity activity;
+
+    public SocialSharingClickListener(SocialSharingActivity socialSharingActivity, int i) {
+        this.action = i;
+        this.activity = socialSharingActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        int i2 = 1;
+        int i3 = 0;
+        switch (i) {
+            case 0:
+                SocialSharingActivity socialSharingActivity = this.activity;
+                if (RestClient.isNetworkAvailable(socialSharingActivity.getApplicationContext())) {
+                    String[] strArr = {socialSharingActivity.getString(R.string.please_wait)};
+                    ArrayList arrayList = new ArrayList(1);
+                    while (i3 < 1) {
+                        String obj = strArr[i3];
+                        Objects.requireNonNull(obj);
+                        arrayList.add(obj);
+                        i3++;
+                    }
+                    socialSharingActivity.showAnimationProgress(Collections.unmodifiableList(arrayList));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectLinkedIn(socialSharingActivity.token, socialSharingActivity.userId, "app").enqueue(new LinkedInConnectCallback(socialSharingActivity));
+                    return;
+                }
+                DialogUtils.showMessage(socialSharingActivity, socialSharingActivity.getString(R.string.no_internet), Boolean.FALSE);
+                return;
+            case 1:
+                SocialSharingActivity socialSharingActivity2 = this.activity;
+                String[] strArr2 = {socialSharingActivity2.getString(R.string.disconnecting)};
+                ArrayList arrayList2 = new ArrayList(1);
+                while (i3 < 1) {
+                    String obj2 = strArr2[i3];
+                    Objects.requireNonNull(obj2);
+                    arrayList2.add(obj2);
+                    i3++;
+                }
+                socialSharingActivity2.showAnimationProgress(Collections.unmodifiableList(arrayList2));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectLinkedIn(socialSharingActivity2.token, socialSharingActivity2.userId, "app").enqueue(new SocialResponseHandler(socialSharingActivity2));
+                return;
+            case 2:
+                SocialSharingActivity socialSharingActivity3 = this.activity;
+                View inflate = socialSharingActivity3.getLayoutInflater().inflate(R.layout.fb_account_bottom_sheet, (ViewGroup) null);
+                SheetDialog sheetDialog = new SheetDialog(socialSharingActivity3, R.style.NoBackgroundBottomSheetDialogTheme);
+                sheetDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationOffersDetail;
+                sheetDialog.setContentView(inflate);
+                TextView textView = (TextView) sheetDialog.findViewById(R.id.account_name);
+                socialSharingActivity3.linkButton = (TextView) sheetDialog.findViewById(R.id.button_link);
+                socialSharingActivity3.closeImageView = (ImageView) sheetDialog.findViewById(R.id.close_image_view);
+                socialSharingActivity3.noAccountsLayout = (LinearLayout) sheetDialog.findViewById(R.id.no_accounts_layout);
+                socialSharingActivity3.pageRecyclerView = (RecyclerView) sheetDialog.findViewById(R.id.rv_page_name);
+                LinearLayoutManager wrapContentLinearLayoutManager = new LinearLayoutManager(socialSharingActivity3);
+                socialSharingActivity3.pageRecyclerView.setLayoutManager(wrapContentLinearLayoutManager);
+                socialSharingActivity3.mainLayout = (LinearLayout) sheetDialog.findViewById(R.id.main_layout);
+                socialSharingActivity3.loadPages(false);
+                socialSharingActivity3.closeImageView.setOnClickListener(new DialogCloseListener(sheetDialog, 4));
+                socialSharingActivity3.linkButton.setOnClickListener(new ClickActionListener(20, this, sheetDialog));
+                sheetDialog.show();
+                return;
+            case 3:
+                SocialSharingActivity socialSharingActivity4 = this.activity;
+                View inflate2 = socialSharingActivity4.getLayoutInflater().inflate(R.layout.fb_account_bottom_sheet, (ViewGroup) null);
+                SheetDialog sheetDialog2 = new SheetDialog(socialSharingActivity4, R.style.NoBackgroundBottomSheetDialogTheme);
+                sheetDialog2.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationOffersDetail;
+                sheetDialog2.setContentView(inflate2);
+                TextView textView2 = (TextView) sheetDialog2.findViewById(R.id.account_name);
+                socialSharingActivity4.linkButton = (TextView) sheetDialog2.findViewById(R.id.button_link);
+                socialSharingActivity4.closeImageView = (ImageView) sheetDialog2.findViewById(R.id.close_image_view);
+                socialSharingActivity4.noAccountsLayout = (LinearLayout) sheetDialog2.findViewById(R.id.no_accounts_layout);
+                socialSharingActivity4.pageRecyclerView = (RecyclerView) sheetDialog2.findViewById(R.id.rv_page_name);
+                LinearLayoutManager wrapContentLinearLayoutManager2 = new LinearLayoutManager(socialSharingActivity4);
+                socialSharingActivity4.pageRecyclerView.setLayoutManager(wrapContentLinearLayoutManager2);
+                socialSharingActivity4.mainLayout = (LinearLayout) sheetDialog2.findViewById(R.id.main_layout);
+                int requestCode = SocialSharingActivity.REQUEST_CODE;
+                socialSharingActivity4.alternateAccountMode = true;
+                socialSharingActivity4.loadPages(true);
+                socialSharingActivity4.closeImageView.setOnClickListener(new DialogCloseListener(sheetDialog2, 5));
+                socialSharingActivity4.linkButton.setOnClickListener(new ClickActionListener(21, this, sheetDialog2));
+                sheetDialog2.show();
+                return;
+            case 4:
+                SocialSharingActivity socialSharingActivity5 = this.activity;
+                if (RestClient.isNetworkAvailable(socialSharingActivity5.getApplicationContext())) {
+                    if (socialSharingActivity5.appPreferences.preferences.getString("connectTwitter", "").equals("true")) {
+                        DialogUtils.showMessage(socialSharingActivity5, socialSharingActivity5.getString(R.string.already_connected), Boolean.FALSE);
+                        return;
+                    } else if (socialSharingActivity5.appPreferences.preferences.getString("connectTwitter", "").equals("false")) {
+                        ((Button) socialSharingActivity5.binding.twitterConnectButton).setText(socialSharingActivity5.getString(R.string.connect));
+                        return;
+                    } else {
+                        return;
+                    }
+                }
+                DialogUtils.showMessage(socialSharingActivity5, socialSharingActivity5.getString(R.string.no_internet), Boolean.FALSE);
+                return;
+            case 5:
+                SocialSharingActivity socialSharingActivity6 = this.activity;
+                if (RestClient.isNetworkAvailable(socialSharingActivity6.getApplicationContext())) {
+                    if (socialSharingActivity6.appPreferences.isRestricted()) {
+                        DialogUtils.showRestrictedDialog(socialSharingActivity6);
+                        return;
+                    }
+                    int requestCode2 = SocialSharingActivity.REQUEST_CODE;
+                    if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.facebookInput).getText().toString())) {
+                        EditText editText = (EditText) socialSharingActivity6.binding.facebookInput;
+                        editText.setText(editText.getText().toString().trim());
+                        ((EditText) socialSharingActivity6.binding.facebookInput).requestFocus();
+                        return;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.instagramInput).getText().toString())) {
+                        EditText editText2 = (EditText) socialSharingActivity6.binding.instagramInput;
+                        editText2.setText(editText2.getText().toString().trim());
+                        ((EditText) socialSharingActivity6.binding.instagramInput).requestFocus();
+                        return;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.linkedinInput).getText().toString())) {
+                        EditText editText3 = (EditText) socialSharingActivity6.binding.linkedinInput;
+                        editText3.setText(editText3.getText().toString().trim());
+                        ((EditText) socialSharingActivity6.binding.linkedinInput).requestFocus();
+                        return;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.twitterInput).getText().toString())) {
+                        EditText editText4 = (EditText) socialSharingActivity6.binding.twitterInput;
+                        editText4.setText(editText4.getText().toString().trim());
+                        ((EditText) socialSharingActivity6.binding.twitterInput).requestFocus();
+                        return;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.youtubeInput).getText().toString())) {
+                        EditText editText5 = (EditText) socialSharingActivity6.binding.youtubeInput;
+                        editText5.setText(editText5.getText().toString().trim());
+                        ((EditText) socialSharingActivity6.binding.youtubeInput).requestFocus();
+                        return;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.pinterestInput).getText().toString())) {
+                        EditText editText6 = (EditText) socialSharingActivity6.binding.pinterestInput;
+                        editText6.setText(editText6.getText().toString().trim());
+                        ((EditText) socialSharingActivity6.binding.pinterestInput).requestFocus();
+                        return;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.googleInput).getText().toString())) {
+                        EditText editText7 = (EditText) socialSharingActivity6.binding.googleInput;
+                        editText7.setText(editText7.getText().toString().trim());
+                        ((EditText) socialSharingActivity6.binding.googleInput).requestFocus();
+                        return;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.whatsappInput).getText().toString())) {
+                        EditText editText8 = (EditText) socialSharingActivity6.binding.whatsappInput;
+                        editText8.setText(editText8.getText().toString().trim());
+                        ((EditText) socialSharingActivity6.binding.whatsappInput).requestFocus();
+                        return;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.telegramInput).getText().toString())) {
+                        EditText editText9 = (EditText) socialSharingActivity6.binding.telegramInput;
+                        editText9.setText(editText9.getText().toString().trim());
+                        ((EditText) socialSharingActivity6.binding.telegramInput).requestFocus();
+                        return;
+                    } else {
+                        EventTracker.track("data={\"event\": \"Social Details saved App\", \n\"properties\": {\n\"distinct_id\": \"" + socialSharingActivity6.appPreferences.getDistinctId() + "", "Social Details saved App");
+                        try {
+                            String[] strArr3 = {socialSharingActivity6.getString(R.string.validFb), socialSharingActivity6.getString(R.string.validInsta), socialSharingActivity6.getString(R.string.validLinkedin), socialSharingActivity6.getString(R.string.validTwitter)};
+                            ArrayList arrayList3 = new ArrayList(4);
+                            while (i3 < 4) {
+                                String obj3 = strArr3[i3];
+                                Objects.requireNonNull(obj3);
+                                arrayList3.add(obj3);
+                                i3++;
+                            }
+                            socialSharingActivity6.showAnimationProgress(Collections.unmodifiableList(arrayList3));
+                            String facebookLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.facebookInput).getText().toString().trim());
+                            String instagramLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.instagramInput).getText().toString().trim());
+                            String linkedinLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.linkedinInput).getText().toString().trim());
+                            String twitterLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.twitterInput).getText().toString().trim());
+                            String youtubeLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.youtubeInput).getText().toString().trim());
+                            String pinterestLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.pinterestInput).getText().toString().trim());
+                            String googleLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.googleInput).getText().toString().trim());
+                            String whatsappLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.whatsappInput).getText().toString().trim());
+                            String telegramLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.telegramInput).getText().toString().trim());
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("https://service.example/api/");
+                            sb.append("social/links/store");
+                            SocialLinksRequest request = new SocialLinksRequest(socialSharingActivity6, sb.toString(), new SocialResponseHandler(socialSharingActivity6), new SocialLinksErrorListener(socialSharingActivity6), facebookLink, instagramLink, linkedinLink, twitterLink, youtubeLink, pinterestLink, googleLink, whatsappLink, telegramLink, 1);
+                            RequestQueueManager.getInstance(socialSharingActivity6).add(request);
+                            return;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                    }
+                }
+                DialogUtils.showMessage(socialSharingActivity6, socialSharingActivity6.getString(R.string.no_internet), Boolean.FALSE);
+                return;
+            case 6:
+                SocialSharingActivity socialSharingActivity7 = this.activity;
+                socialSharingActivity7.showCustomTooltip(socialSharingActivity7.disabledInfoIcon, socialSharingActivity7.getResources().getString(R.string.disabled), socialSharingActivity7.tooltipPopup);
+                return;
+            case 7:
+                SocialSharingActivity socialSharingActivity8 = this.activity;
+                socialSharingActivity8.showCustomTooltip(socialSharingActivity8.facebookInfoIcon, socialSharingActivity8.getResources().getString(R.string.facebook_disable), socialSharingActivity8.tooltipPopup);
+                return;
+            case 8:
+                SocialSharingActivity socialSharingActivity9 = this.activity;
+                LoginManager.Companion.getInstance().n(socialSharingActivity9.callbackManager, new SocialShareRefHolder(this));
+                LoginManager.Companion.getInstance().j(socialSharingActivity9, Arrays.asList("email", "pages_show_list", "pages_read_engagement", "pages_manage_posts"));
+                return;
+            case 9:
+                SocialSharingActivity socialSharingActivity10 = this.activity;
+                String[] strArr4 = {socialSharingActivity10.getString(R.string.disconnecting), socialSharingActivity10.getString(R.string.processing), socialSharingActivity10.getString(R.string.please_wait), socialSharingActivity10.getString(R.string.validTwitter)};
+                ArrayList arrayList4 = new ArrayList(4);
+                while (i3 < 4) {
+                    String obj4 = strArr4[i3];
+                    Objects.requireNonNull(obj4);
+                    arrayList4.add(obj4);
+                    i3++;
+                }
+                socialSharingActivity10.showAnimationProgress(Collections.unmodifiableList(arrayList4));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).SocialDisconnect(socialSharingActivity10.facebookId, socialSharingActivity10.token).enqueue(new CallbackHolder2(socialSharingActivity10, 1));
+                return;
+            case 10:
+                SocialSharingActivity socialSharingActivity11 = this.activity;
+                if (RestClient.isNetworkAvailable(socialSharingActivity11.getApplicationContext())) {
+                    String[] strArr5 = {socialSharingActivity11.getString(R.string.please_wait)};
+                    ArrayList arrayList5 = new ArrayList(1);
+                    while (i3 < 1) {
+                        String obj5 = strArr5[i3];
+                        Objects.requireNonNull(obj5);
+                        arrayList5.add(obj5);
+                        i3++;
+                    }
+                    socialSharingActivity11.showAnimationProgress(Collections.unmodifiableList(arrayList5));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectTwitter(socialSharingActivity11.token, socialSharingActivity11.userId, "app").enqueue(new RemoveSubscriptionCallback(socialSharingActivity11, 0));
+                    return;
+                }
+                DialogUtils.showMessage(socialSharingActivity11, socialSharingActivity11.getString(R.string.no_internet), Boolean.FALSE);
+                return;
+            case 11:
+                SocialSharingActivity socialSharingActivity12 = this.activity;
+                String[] strArr6 = {socialSharingActivity12.getString(R.string.disconnecting)};
+                ArrayList arrayList6 = new ArrayList(1);
+                while (i3 < 1) {
+                    String obj6 = strArr6[i3];
+                    Objects.requireNonNull(obj6);
+                    arrayList6.add(obj6);
+                    i3++;
+                }
+                socialSharingActivity12.showAnimationProgress(Collections.unmodifiableList(arrayList6));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectTwitter(socialSharingActivity12.token, socialSharingActivity12.userId, "app").enqueue(new DisconnectCallback(socialSharingActivity12, i2));
+                return;
+            case 12:
+                SocialSharingActivity socialSharingActivity13 = this.activity;
+                if (RestClient.isNetworkAvailable(socialSharingActivity13.getApplicationContext())) {
+                    String[] strArr7 = {socialSharingActivity13.getString(R.string.please_wait)};
+                    ArrayList arrayList7 = new ArrayList(1);
+                    while (i3 < 1) {
+                        String obj7 = strArr7[i3];
+                        Objects.requireNonNull(obj7);
+                        arrayList7.add(obj7);
+                        i3++;
+                    }
+                    socialSharingActivity13.showAnimationProgress(Collections.unmodifiableList(arrayList7));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectPinterest(socialSharingActivity13.token, socialSharingActivity13.userId, "app").enqueue(new SectionInfoCallback(socialSharingActivity13, 29));
+                    return;
+                }
+                DialogUtils.showMessage(socialSharingActivity13, socialSharingActivity13.getString(R.string.no_internet), Boolean.FALSE);
+                return;
+            default:
+                SocialSharingActivity socialSharingActivity14 = this.activity;
+                String[] strArr8 = {socialSharingActivity14.getString(R.string.disconnecting)};
+                ArrayList arrayList8 = new ArrayList(1);
+                while (i3 < 1) {
+                    String obj8 = strArr8[i3];
+                    Objects.requireNonNull(obj8);
+                    arrayList8.add(obj8);
+                    i3++;
+                }
+                socialSharingActivity14.showAnimationProgress(Collections.unmodifiableList(arrayList8));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectPinterest(socialSharingActivity14.token, socialSharingActivity14.userId, "app").enqueue(new PinterestDisconnectCallback(socialSharingActivity14));
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StateListener2 {
+   void onState(TaskResult result);
+   void onReset();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SupplierWrapper extends ForwardingBase {
+    public SupplierWrapper(SourceHolder source) {
+        super(source);
+    }
+}

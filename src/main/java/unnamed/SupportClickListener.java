@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import in.co.talrelor.websitesapp.domain.DomainSelectionActivity;
+import in.co.talrelor.websitesapp.subscription_package.PackageActivityA;
+import in.co.talrelor.websitesapp.utils.AppConstants;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
+import java.util.Locale;
+
+/**
+ * One click listener class for several support and help buttons; the action code picks the
+ * behaviour.
+ */
+public final class SupportClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final int action;
+
+    public SupportClickListener(Activity activity2, int action2) {
+        this.action = action2;
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.action;
+        Activity context = this.activity;
+        switch (i) {
+            // Cases 0 and 3 send the same support text to the same contact.
+            case 0:
+                String supportMessage = context.getString(R.string.support);
+                MethodMasterkt.sendMessage(context, ToastUtils.helper.getSupportContact(), supportMessage);
+                return;
+            case 1:
+                // A raw resource id, so it breaks silently if resources are regenerated with
+                // different ids.
+                String secondSupportMessage = context.getString(2131888612);
+                MethodMasterkt.sendMessage(context, ToastUtils.helper.getSupportContact(), secondSupportMessage);
+                return;
+            case 2:
+                int domainRequestCode = DomainSelectionActivity.REQUEST_CODE;
+                // English users get the help page with no lang parameter; any other language
+                // passes its code, e.g. "hi" gives
+                // "help/app?lang=hi#book-domain-and-verify-email-guide".
+                if (StringUtils2.areEqual(Locale.getDefault().getLanguage(), "en")) {
+                    MethodMasterkt.openUrl(context, AppConstants.Api.URL_PLATFORM + "help/app#book-domain-and-verify-email-guide");
+                    return;
+                }
+                MethodMasterkt.openUrl(context, AppConstants.Api.URL_PLATFORM + "help/app?lang=" + Locale.getDefault().getLanguage() + "#book-domain-and-verify-email-guide");
+                return;
+            case 3:
+                MethodMasterkt.INSTANCE.getClass();
+                String string = context.getString(R.string.support);
+                string.getClass();
+                MethodMasterkt.sendMessage(context, ToastUtils.helper.getSupportContact(), string);
+                return;
+            case 4:
+                MethodMasterkt.INSTANCE.getClass();
+                String phoneMessage = context.getString(R.string.phone_support);
+                phoneMessage.getClass();
+                // This case sends to a fixed number, not the configured support contact.
+                MethodMasterkt.sendMessage(context, "+910000000000", phoneMessage);
+                return;
+            // Any action code above 4 opens the services page.
+            default:
+                int packageRequestCode = PackageActivityA.REQUEST_CODE;
+                MethodMasterkt.openUrl(context, AppConstants.URL.SERVICES_URL);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to BaseInterface.
+ */
+public interface TaggedInterface extends BaseInterface {
+}

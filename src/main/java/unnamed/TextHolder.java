@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one fixed string.
+ */
+public final class TextHolder {
+    public final String text;
+
+    public TextHolder(String str) {
+        this.text = str;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypeRegistry2 {
+   boolean isSupported(Class type);
+
+   MessageInfoFactory getAdapter(Class type);
+}

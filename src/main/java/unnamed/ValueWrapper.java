@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ValueWrapper extends MemoryAccessor {
+
+    public ValueWrapper(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ViewController {
+
+    void show();
+
+    void hide();
+
+    void invalidate();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/**
+ * Entries drop out once their keys are only weakly reachable. WeakHashMap is not synchronized.
+ */
+public abstract class WeakKeyRegistry {
+    public static final WeakHashMap registry = new WeakHashMap();
+}

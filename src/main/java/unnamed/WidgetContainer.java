@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+/**
+ * Defines a Widget object that contains and manages a
+ * collection of child widgets.
+ */
+public class WidgetContainer extends ConstraintWidget {
+    /**
+     * Starts with room for four children and doubles when full, so only the first childCount slots
+     * are meaningful.
+     */
+    public ConstraintWidget[] children = new ConstraintWidget[4];
+    public int childCount = 0;
+
+    public WidgetContainer() {
+    }
+
+    /**
+     * Ignores null and the container itself, which keeps a container from becoming its own child.
+     */
+    public final void addChild(ConstraintWidget widget) {
+        if (widget != this && widget != null) {
+            int i = this.childCount + 1;
+            ConstraintWidget[] con = this.children;
+            // Example: with four slots full, adding a fifth child grows the array to eight before
+            // storing it.
+            if (i > con.length) {
+                con = Arrays.copyOf(con, con.length * 2);
+                this.children = con;
+            }
+            con[this.childCount] = widget;
+            this.childCount++;
+        }
+    }
+
+    /**
+     * Visits every direct child first, then walks each child's subtree in a second pass, so the
+     * visitor sees all siblings before any grandchildren.
+     */
+    public final void applyToChildren(int i, Visitor visitor, ArrayList cs) {
+        for (int i2 = 0; i2 < this.childCount; i2++) {
+            visitor.accept(this.children[i2]);
+        }
+        for (int i3 = 0; i3 < this.childCount; i3++) {
+            ChildTraversal.collect(this.children[i3], i, cs, visitor);
+        }
+    }
+
+    public void reset() {
+    }
+
+    @Override
+    public void copy(ConstraintWidget constraintWidget, HashMap hashMap) {
+        super.copy(constraintWidget, hashMap);
+        WidgetContainer widgetContainer = (WidgetContainer) constraintWidget;
+        this.childCount = 0;
+        int i = 0;
+        for (int i2 = widgetContainer.childCount; i < i2; i++) {
+            addChild((ConstraintWidget) hashMap.get(widgetContainer.children[i]));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedDescriptor extends BaseMessageWrapper {
+   public WrappedDescriptor(BaseProtoMessage message) {
+      super(message);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrapperImpl extends GeneratedBuilderLite {
+    public WrapperImpl(ProtoBase info) {
+        super(info);
+    }
+}
