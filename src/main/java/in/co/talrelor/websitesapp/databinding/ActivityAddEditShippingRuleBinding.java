@@ -159,7 +159,7 @@ public final class ActivityAddEditShippingRuleBinding implements ViewBinding {
     // Each lookup writes its id to id before searching, so on a break id names the view that was
     // not found and the message below can report it.
     missingId: {
-      id = R.ViewIds.btn_save_rule;
+      id = R.id.btn_save_rule;
       // findChildViewById searches only under rootView, so a view with this id elsewhere in the
       // window does not count.
       TextView btnSaveRule = ViewBindings.findChildViewById(rootView, id);
@@ -167,121 +167,121 @@ public final class ActivityAddEditShippingRuleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edt_cod;
+      id = R.id.edt_cod;
       AutoCompleteTextView edtCod = ViewBindings.findChildViewById(rootView, id);
       if (edtCod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_cost;
+      id = R.id.edt_cost;
       TextInputEditText edtCost = ViewBindings.findChildViewById(rootView, id);
       if (edtCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_no_days;
+      id = R.id.edt_no_days;
       TextInputEditText edtNoDays = ViewBindings.findChildViewById(rootView, id);
       if (edtNoDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_service_name;
+      id = R.id.edt_service_name;
       TextInputEditText edtServiceName = ViewBindings.findChildViewById(rootView, id);
       if (edtServiceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_shipping_title;
+      id = R.id.edt_shipping_title;
       TextInputEditText edtShippingTitle = ViewBindings.findChildViewById(rootView, id);
       if (edtShippingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_shipping_to;
+      id = R.id.edt_shipping_to;
       TextInputEditText edtShippingTo = ViewBindings.findChildViewById(rootView, id);
       if (edtShippingTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_cod;
+      id = R.id.input_cod;
       TextInputLayout inputCod = ViewBindings.findChildViewById(rootView, id);
       if (inputCod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_cost;
+      id = R.id.input_cost;
       TextInputLayout inputCost = ViewBindings.findChildViewById(rootView, id);
       if (inputCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_no_days;
+      id = R.id.input_no_days;
       TextInputLayout inputNoDays = ViewBindings.findChildViewById(rootView, id);
       if (inputNoDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_service_name;
+      id = R.id.input_service_name;
       TextInputLayout inputServiceName = ViewBindings.findChildViewById(rootView, id);
       if (inputServiceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_shipping_title;
+      id = R.id.input_shipping_title;
       TextInputLayout inputShippingTitle = ViewBindings.findChildViewById(rootView, id);
       if (inputShippingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_shipping_to;
+      id = R.id.input_shipping_to;
       TextInputLayout inputShippingTo = ViewBindings.findChildViewById(rootView, id);
       if (inputShippingTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_info_cod;
+      id = R.id.ll_info_cod;
       LinearLayout llInfoCod = ViewBindings.findChildViewById(rootView, id);
       if (llInfoCod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_info_cost;
+      id = R.id.ll_info_cost;
       LinearLayout llInfoCost = ViewBindings.findChildViewById(rootView, id);
       if (llInfoCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_info_no_days;
+      id = R.id.ll_info_no_days;
       LinearLayout llInfoNoDays = ViewBindings.findChildViewById(rootView, id);
       if (llInfoNoDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_info_service_name;
+      id = R.id.ll_info_service_name;
       LinearLayout llInfoServiceName = ViewBindings.findChildViewById(rootView, id);
       if (llInfoServiceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_info_shipping_title;
+      id = R.id.ll_info_shipping_title;
       LinearLayout llInfoShippingTitle = ViewBindings.findChildViewById(rootView, id);
       if (llInfoShippingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_info_shipping_to;
+      id = R.id.ll_info_shipping_to;
       LinearLayout llInfoShippingTo = ViewBindings.findChildViewById(rootView, id);
       if (llInfoShippingTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sample_post;
+      id = R.id.ll_sample_post;
       LinearLayout llSamplePost = ViewBindings.findChildViewById(rootView, id);
       if (llSamplePost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_cod;
+      id = R.id.switch_cod;
       SwitchCompat switchCod = ViewBindings.findChildViewById(rootView, id);
       if (switchCod == null) {
         break missingId;

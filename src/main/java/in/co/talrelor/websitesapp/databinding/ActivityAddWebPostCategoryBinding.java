@@ -76,25 +76,25 @@ public final class ActivityAddWebPostCategoryBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so only that one is named even
     // if several are missing.
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postImageView;
+      id = R.id.postImageView;
       ImageView postImageView = ViewBindings.findChildViewById(rootView, id);
       if (postImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_name;
+      id = R.id.product_name;
       EditText productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

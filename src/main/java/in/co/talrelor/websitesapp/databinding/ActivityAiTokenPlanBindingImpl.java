@@ -27,11 +27,11 @@ public class ActivityAiTokenPlanBindingImpl extends ActivityAiTokenPlanBinding  
         sIncludes = null;
         // Maps each view id to its slot in the bindings array; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.packageRecyclerView, 1);
-        sViewsWithIds.put(R.ViewIds.needHelpTxt, 2);
-        sViewsWithIds.put(R.ViewIds.token, 3);
-        sViewsWithIds.put(R.ViewIds.contactSupport, 4);
-        sViewsWithIds.put(R.ViewIds.contactSupportWhatsapp, 5);
+        sViewsWithIds.put(R.id.packageRecyclerView, 1);
+        sViewsWithIds.put(R.id.needHelpTxt, 2);
+        sViewsWithIds.put(R.id.token, 3);
+        sViewsWithIds.put(R.id.contactSupport, 4);
+        sViewsWithIds.put(R.id.contactSupportWhatsapp, 5);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -98,49 +98,49 @@ public final class ActivityAlertDetailBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the error names the earliest missing id, not all of them.
     missingId: {
-      id = R.ViewIds.aler_detail_linear_layout;
+      id = R.id.aler_detail_linear_layout;
       LinearLayout alerDetailLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (alerDetailLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alert_date;
+      id = R.id.alert_date;
       TextView alertDate = ViewBindings.findChildViewById(rootView, id);
       if (alertDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alert_description;
+      id = R.id.alert_description;
       TextView alertDescription = ViewBindings.findChildViewById(rootView, id);
       if (alertDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alert_title;
+      id = R.id.alert_title;
       TextView alertTitle = ViewBindings.findChildViewById(rootView, id);
       if (alertTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab_mail;
+      id = R.id.fab_mail;
       FloatingActionButton fabMail = ViewBindings.findChildViewById(rootView, id);
       if (fabMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab_phone;
+      id = R.id.fab_phone;
       FloatingActionButton fabPhone = ViewBindings.findChildViewById(rootView, id);
       if (fabPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab_whatsapp;
+      id = R.id.fab_whatsapp;
       FloatingActionButton fabWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (fabWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderDetailsBtn;
+      id = R.id.orderDetailsBtn;
       // The view under this id must be an AppCompatButton or the assignment fails with a cast
       // error.
       AppCompatButton orderDetailsBtn = ViewBindings.findChildViewById(rootView, id);
@@ -148,7 +148,7 @@ public final class ActivityAlertDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.whatsapp_button;
+      id = R.id.whatsapp_button;
       Button whatsappButton = ViewBindings.findChildViewById(rootView, id);
       if (whatsappButton == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ActivityAssignOwnerBinding implements ViewBinding {
     int id;
     // Checks stop at the first missing view; the order of the checks sets which id is reported.
     missingId: {
-      id = R.ViewIds.assign_owner_button;
+      id = R.id.assign_owner_button;
       Button assignOwnerButton = ViewBindings.findChildViewById(rootView, id);
       if (assignOwnerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.website;
+      id = R.id.website;
       TextView website = ViewBindings.findChildViewById(rootView, id);
       if (website == null) {
         break missingId;

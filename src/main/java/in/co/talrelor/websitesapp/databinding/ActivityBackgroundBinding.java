@@ -66,19 +66,19 @@ public final class ActivityBackgroundBinding implements ViewBinding {
     int id;
     // Stops at the first missing id; id keeps that value for the message below.
     missingId: {
-      id = R.ViewIds.btn_upload;
+      id = R.id.btn_upload;
       TextView btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_background;
+      id = R.id.recycler_background;
       RecyclerView recyclerBackground = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_count;
+      id = R.id.txt_count;
       TextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;

@@ -98,57 +98,57 @@ public final class ActivityBasicInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // The id named adView must resolve to a RelativeLayout, or the cast fails.
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.basic_info_name;
+      id = R.id.basic_info_name;
       EditText basicInfoName = ViewBindings.findChildViewById(rootView, id);
       if (basicInfoName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.basic_info_site_name;
+      id = R.id.basic_info_site_name;
       EditText basicInfoSiteName = ViewBindings.findChildViewById(rootView, id);
       if (basicInfoSiteName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       // The view must be a CircleImageView from the hdodenhof library for this cast to hold.
       CircleImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_code_spinner;
+      id = R.id.phone_code_spinner;
       // Despite its name, the view must be an AutoCompleteTextView.
       AutoCompleteTextView phoneCodeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_ll;
+      id = R.id.phone_ll;
       LinearLayout phoneLl = ViewBindings.findChildViewById(rootView, id);
       if (phoneLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

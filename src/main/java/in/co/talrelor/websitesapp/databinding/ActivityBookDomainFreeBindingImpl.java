@@ -33,21 +33,21 @@ public class ActivityBookDomainFreeBindingImpl extends ActivityBookDomainFreeBin
         // Maps each view id to its slot in the bindings array; slot 0 is the root, which needs no
         // id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.edtDomain, 1);
-        sViewsWithIds.put(R.ViewIds.edt_domain_extension, 2);
-        sViewsWithIds.put(R.ViewIds.txt_error, 3);
-        sViewsWithIds.put(R.ViewIds.continueBookingLayout, 4);
-        sViewsWithIds.put(R.ViewIds.txt_domain_name, 5);
-        sViewsWithIds.put(R.ViewIds.btn_book, 6);
-        sViewsWithIds.put(R.ViewIds.contactSupport, 7);
-        sViewsWithIds.put(R.ViewIds.unmapFreeDomain, 8);
-        sViewsWithIds.put(R.ViewIds.suggestionLayout, 9);
-        sViewsWithIds.put(R.ViewIds.domainDataLayout, 10);
-        sViewsWithIds.put(R.ViewIds.searchDomainName, 11);
-        sViewsWithIds.put(R.ViewIds.book_btn_select, 12);
-        sViewsWithIds.put(R.ViewIds.domain_not_available_txt, 13);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 14);
-        sViewsWithIds.put(R.ViewIds.noSuggestionAvailable, 15);
+        sViewsWithIds.put(R.id.edtDomain, 1);
+        sViewsWithIds.put(R.id.edt_domain_extension, 2);
+        sViewsWithIds.put(R.id.txt_error, 3);
+        sViewsWithIds.put(R.id.continueBookingLayout, 4);
+        sViewsWithIds.put(R.id.txt_domain_name, 5);
+        sViewsWithIds.put(R.id.btn_book, 6);
+        sViewsWithIds.put(R.id.contactSupport, 7);
+        sViewsWithIds.put(R.id.unmapFreeDomain, 8);
+        sViewsWithIds.put(R.id.suggestionLayout, 9);
+        sViewsWithIds.put(R.id.domainDataLayout, 10);
+        sViewsWithIds.put(R.id.searchDomainName, 11);
+        sViewsWithIds.put(R.id.book_btn_select, 12);
+        sViewsWithIds.put(R.id.domain_not_available_txt, 13);
+        sViewsWithIds.put(R.id.recyclerView, 14);
+        sViewsWithIds.put(R.id.noSuggestionAvailable, 15);
     }
 
     public ActivityBookDomainFreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

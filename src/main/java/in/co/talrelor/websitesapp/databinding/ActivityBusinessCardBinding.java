@@ -98,55 +98,55 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
     // Each lookup saves its id in id before searching, so leaving the block tells which view was
     // missing.
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_download;
+      id = R.id.btn_download;
       LinearLayout btnDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_share_facebook;
+      id = R.id.btn_share_facebook;
       LinearLayout btnShareFacebook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnShareFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_share_twitter;
+      id = R.id.btn_share_twitter;
       LinearLayout btnShareTwitter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnShareTwitter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_share_whatsapp;
+      id = R.id.btn_share_whatsapp;
       LinearLayout btnShareWhatsapp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnShareWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_share_facebook;
+      id = R.id.img_share_facebook;
       ImageView imgShareFacebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_share_twitter;
+      id = R.id.img_share_twitter;
       ImageView imgShareTwitter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareTwitter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_share_whatsapp;
+      id = R.id.img_share_whatsapp;
       ImageView imgShareWhatsapp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -180,19 +180,19 @@ public final class ActivityBusinessDetailsBinding implements ViewBinding {
     missingId: {
       // The lookup searches only below the root, never the root itself, and a view of the wrong
       // type fails on assignment rather than returning null.
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDelete;
+      id = R.id.btnDelete;
       Button btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_update;
+      id = R.id.btn_update;
       // The btn_update id is bound as a TextView, so the layout can use any TextView subclass for
       // it.
       TextView btnUpdate = ViewBindings.findChildViewById(rootView, id);
@@ -200,127 +200,127 @@ public final class ActivityBusinessDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpload;
+      id = R.id.btnUpload;
       Button btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_desc;
+      id = R.id.business_desc;
       EditText businessDesc = ViewBindings.findChildViewById(rootView, id);
       if (businessDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_name;
+      id = R.id.business_name;
       EditText businessName = ViewBindings.findChildViewById(rootView, id);
       if (businessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category_spinner;
+      id = R.id.category_spinner;
       Spinner categorySpinner = ViewBindings.findChildViewById(rootView, id);
       if (categorySpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_info;
+      id = R.id.desc_info;
       ImageView descInfo = ViewBindings.findChildViewById(rootView, id);
       if (descInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAnnualTurnover;
+      id = R.id.etAnnualTurnover;
       EditText etAnnualTurnover = ViewBindings.findChildViewById(rootView, id);
       if (etAnnualTurnover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etGSTnumber;
+      id = R.id.etGSTnumber;
       EditText etGSTnumber = ViewBindings.findChildViewById(rootView, id);
       if (etGSTnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNumberOFEmployees;
+      id = R.id.etNumberOFEmployees;
       EditText etNumberOFEmployees = ViewBindings.findChildViewById(rootView, id);
       if (etNumberOFEmployees == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etYearOfEstb;
+      id = R.id.etYearOfEstb;
       EditText etYearOfEstb = ViewBindings.findChildViewById(rootView, id);
       if (etYearOfEstb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBusinessLogo;
+      id = R.id.ivBusinessLogo;
       ImageView ivBusinessLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBusinessLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDeleteLogo;
+      id = R.id.ivDeleteLogo;
       ImageView ivDeleteLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBtn;
+      id = R.id.layoutBtn;
       LinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legalStatusSpinner;
+      id = R.id.legalStatusSpinner;
       Spinner legalStatusSpinner = ViewBindings.findChildViewById(rootView, id);
       if (legalStatusSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoCard;
+      id = R.id.logoCard;
       CardView logoCard = ViewBindings.findChildViewById(rootView, id);
       if (logoCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoPlaceholder;
+      id = R.id.logoPlaceholder;
       ImageView logoPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (logoPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seoFrameLayout;
+      id = R.id.seoFrameLayout;
       FrameLayout seoFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (seoFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_info;
+      id = R.id.title_info;
       ImageView titleInfo = ViewBindings.findChildViewById(rootView, id);
       if (titleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLabel;
+      id = R.id.titleLabel;
       TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBusinessLogo;
+      id = R.id.tvBusinessLogo;
       TextView tvBusinessLogo = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogoSpecs;
+      id = R.id.tvLogoSpecs;
       TextView tvLogoSpecs = ViewBindings.findChildViewById(rootView, id);
       if (tvLogoSpecs == null) {
         break missingId;

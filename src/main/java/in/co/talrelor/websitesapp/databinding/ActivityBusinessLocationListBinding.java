@@ -70,19 +70,19 @@ public final class ActivityBusinessLocationListBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first view not found stops the search with its id kept
     // in the local.
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBusinessLocation;
+      id = R.id.rvBusinessLocation;
       RecyclerView rvBusinessLocation = ViewBindings.findChildViewById(rootView, id);
       if (rvBusinessLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefresh;
+      id = R.id.swipeToRefresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;

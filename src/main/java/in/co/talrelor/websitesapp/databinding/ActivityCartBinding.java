@@ -94,44 +94,44 @@ public final class ActivityCartBinding implements ViewBinding {
     int id;
     // If a lookup fails, the block is left with the failing id already stored.
     missingId: {
-      id = R.ViewIds.add_to_cart_button;
+      id = R.id.add_to_cart_button;
       Button addToCartButton = ViewBindings.findChildViewById(rootView, id);
       if (addToCartButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_cardview;
+      id = R.id.empty_cardview;
       CardView emptyCardview = ViewBindings.findChildViewById(rootView, id);
       if (emptyCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_recyclerview;
+      id = R.id.package_recyclerview;
       RecyclerView packageRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (packageRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricing_plan_button;
+      id = R.id.pricing_plan_button;
       Button pricingPlanButton = ViewBindings.findChildViewById(rootView, id);
       if (pricingPlanButton == null) {
         break missingId;
       }
 
       // The rl view is looked up by id alone, so it must be a RelativeLayout in the layout file.
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtotal;
+      id = R.id.subtotal;
       TextView subtotal = ViewBindings.findChildViewById(rootView, id);
       if (subtotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

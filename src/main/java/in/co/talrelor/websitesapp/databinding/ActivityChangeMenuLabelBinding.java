@@ -72,19 +72,19 @@ public final class ActivityChangeMenuLabelBinding implements ViewBinding {
     int id;
     // Stores each id before its lookup so a failed lookup can report it after the block.
     missingId: {
-      id = R.ViewIds.dtv;
+      id = R.id.dtv;
       DraggableTreeView dtv = ViewBindings.findChildViewById(rootView, id);
       if (dtv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save;
+      id = R.id.save;
       Button save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Found as a plain View because it is the root of an included layout that gets its own
       // binding.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

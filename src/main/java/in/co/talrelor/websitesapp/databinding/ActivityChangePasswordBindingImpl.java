@@ -24,23 +24,23 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         // The values are indexes into the array built by mapBindings, and the constructor below
         // reads bindings[1] through bindings[17] at these same slots, so both must change
         // together.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.inputOldPassword, 2);
-        sViewsWithIds.put(R.ViewIds.oldPasswordEdt, 3);
-        sViewsWithIds.put(R.ViewIds.inputPassword, 4);
-        sViewsWithIds.put(R.ViewIds.passwordEdt, 5);
-        sViewsWithIds.put(R.ViewIds.passMinimumCharImg, 6);
-        sViewsWithIds.put(R.ViewIds.passMinimumCharTxt, 7);
-        sViewsWithIds.put(R.ViewIds.passAtLeastOneCharImg, 8);
-        sViewsWithIds.put(R.ViewIds.passAtLeastOneCharTxt, 9);
-        sViewsWithIds.put(R.ViewIds.passAtLeastOneNumImg, 10);
-        sViewsWithIds.put(R.ViewIds.passAtLeastOneNumTxt, 11);
-        sViewsWithIds.put(R.ViewIds.passAtLeastOneSymImg, 12);
-        sViewsWithIds.put(R.ViewIds.passAtLeastOneSymTxt, 13);
-        sViewsWithIds.put(R.ViewIds.inputConfirmPassword, 14);
-        sViewsWithIds.put(R.ViewIds.confirmPasswordEdt, 15);
-        sViewsWithIds.put(R.ViewIds.changePassword, 16);
-        sViewsWithIds.put(R.ViewIds.adView, 17);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.inputOldPassword, 2);
+        sViewsWithIds.put(R.id.oldPasswordEdt, 3);
+        sViewsWithIds.put(R.id.inputPassword, 4);
+        sViewsWithIds.put(R.id.passwordEdt, 5);
+        sViewsWithIds.put(R.id.passMinimumCharImg, 6);
+        sViewsWithIds.put(R.id.passMinimumCharTxt, 7);
+        sViewsWithIds.put(R.id.passAtLeastOneCharImg, 8);
+        sViewsWithIds.put(R.id.passAtLeastOneCharTxt, 9);
+        sViewsWithIds.put(R.id.passAtLeastOneNumImg, 10);
+        sViewsWithIds.put(R.id.passAtLeastOneNumTxt, 11);
+        sViewsWithIds.put(R.id.passAtLeastOneSymImg, 12);
+        sViewsWithIds.put(R.id.passAtLeastOneSymTxt, 13);
+        sViewsWithIds.put(R.id.inputConfirmPassword, 14);
+        sViewsWithIds.put(R.id.confirmPasswordEdt, 15);
+        sViewsWithIds.put(R.id.changePassword, 16);
+        sViewsWithIds.put(R.id.adView, 17);
     }
 
     @NonNull

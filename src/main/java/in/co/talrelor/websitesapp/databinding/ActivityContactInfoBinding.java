@@ -91,44 +91,44 @@ public final class ActivityContactInfoBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump to the error path with id still naming the
     // missing view.
     missingId: {
-      id = R.ViewIds.alternate_number1;
+      id = R.id.alternate_number1;
       EditText alternateNumber1 = ViewBindings.findChildViewById(rootView, id);
       if (alternateNumber1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alternate_phone_code_spinner;
+      id = R.id.alternate_phone_code_spinner;
       AutoCompleteTextView alternatePhoneCodeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (alternatePhoneCodeSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_address;
+      id = R.id.email_address;
       EditText emailAddress = ViewBindings.findChildViewById(rootView, id);
       if (emailAddress == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class carrying this id is accepted.
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       View linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_code_spinner;
+      id = R.id.phone_code_spinner;
       AutoCompleteTextView phoneCodeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primary_number;
+      id = R.id.primary_number;
       EditText primaryNumber = ViewBindings.findChildViewById(rootView, id);
       if (primaryNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_button;
+      id = R.id.update_button;
       Button updateButton = ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;

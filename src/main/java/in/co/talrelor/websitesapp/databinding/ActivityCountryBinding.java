@@ -96,43 +96,43 @@ public final class ActivityCountryBinding implements ViewBinding {
     // Breaking out of this block skips the return, leaving id on the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.btn_clear;
+      id = R.id.btn_clear;
       LinearLayout btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       LinearLayout btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_all_country;
+      id = R.id.chk_all_country;
       CheckBox chkAllCountry = ViewBindings.findChildViewById(rootView, id);
       if (chkAllCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_search;
+      id = R.id.edt_search;
       EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gridview;
+      id = R.id.gridview;
       GridView gridview = ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selected;
+      id = R.id.ll_selected;
       LinearLayout llSelected = ViewBindings.findChildViewById(rootView, id);
       if (llSelected == null) {
         break missingId;
@@ -140,7 +140,7 @@ public final class ActivityCountryBinding implements ViewBinding {
 
       // The RecyclerView lookup is generic, so a view of another type with this id only fails when
       // the reference is used, with ClassCastException.
-      id = R.ViewIds.recycler_country;
+      id = R.id.recycler_country;
       RecyclerView recyclerCountry = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCountry == null) {
         break missingId;

@@ -198,169 +198,169 @@ public final class ActivityCustomPageDetailsBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, on a break, it always holds the id that was not
       // found.
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aiContentHistory;
+      id = R.id.aiContentHistory;
       LinearLayout aiContentHistory = ViewBindings.findChildViewById(rootView, id);
       if (aiContentHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aiContentInfo;
+      id = R.id.aiContentInfo;
       ImageView aiContentInfo = ViewBindings.findChildViewById(rootView, id);
       if (aiContentInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aiImageHistory;
+      id = R.id.aiImageHistory;
       LinearLayout aiImageHistory = ViewBindings.findChildViewById(rootView, id);
       if (aiImageHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aiImageInfo;
+      id = R.id.aiImageInfo;
       ImageView aiImageInfo = ViewBindings.findChildViewById(rootView, id);
       if (aiImageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_draft;
+      id = R.id.btn_draft;
       Button btnDraft = ViewBindings.findChildViewById(rootView, id);
       if (btnDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionLabel;
+      id = R.id.descriptionLabel;
       TextView descriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyImageLayout;
+      id = R.id.emptyImageLayout;
       LinearLayout emptyImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generateAiBtn;
+      id = R.id.generateAiBtn;
       LinearLayout generateAiBtn = ViewBindings.findChildViewById(rootView, id);
       if (generateAiBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generateAiImageBtn;
+      id = R.id.generateAiImageBtn;
       LinearLayout generateAiImageBtn = ViewBindings.findChildViewById(rootView, id);
       if (generateAiImageBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalScrollView1;
+      id = R.id.horizontalScrollView1;
       HorizontalScrollView horizontalScrollView1 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_desc;
+      id = R.id.input_desc;
       TextInputLayout inputDesc = ViewBindings.findChildViewById(rootView, id);
       if (inputDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_title;
+      id = R.id.input_title;
       TextInputLayout inputTitle = ViewBindings.findChildViewById(rootView, id);
       if (inputTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.page_date;
+      id = R.id.page_date;
       TextView pageDate = ViewBindings.findChildViewById(rootView, id);
       if (pageDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.page_desc_info;
+      id = R.id.page_desc_info;
       ImageView pageDescInfo = ViewBindings.findChildViewById(rootView, id);
       if (pageDescInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.page_details_content;
+      id = R.id.page_details_content;
       TextInputEditText pageDetailsContent = ViewBindings.findChildViewById(rootView, id);
       if (pageDetailsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.page_details_title;
+      id = R.id.page_details_title;
       TextInputEditText pageDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageDetailsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.page_publish_info;
+      id = R.id.page_publish_info;
       ImageView pagePublishInfo = ViewBindings.findChildViewById(rootView, id);
       if (pagePublishInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.page_title_info;
+      id = R.id.page_title_info;
       ImageView pageTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postImageLayout;
+      id = R.id.postImageLayout;
       LinearLayout postImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (postImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postImageView;
+      id = R.id.postImageView;
       ImageView postImageView = ViewBindings.findChildViewById(rootView, id);
       if (postImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publish_media;
+      id = R.id.publish_media;
       SwitchCompat publishMedia = ViewBindings.findChildViewById(rootView, id);
       if (publishMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seoFrameLayout;
+      id = R.id.seoFrameLayout;
       FrameLayout seoFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (seoFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLabel;
+      id = R.id.titleLabel;
       TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Typed as a plain View because the toolbar is an included layout; ToolbarBinding then binds
       // its own children and may throw in the same way if one of them is missing.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

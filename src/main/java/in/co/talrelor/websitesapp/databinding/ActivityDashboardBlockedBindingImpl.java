@@ -23,11 +23,11 @@ public class ActivityDashboardBlockedBindingImpl extends ActivityDashboardBlocke
         // Maps each id'd view to its slot in the bindings array; slot 0 is the root, so the slots
         // run 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image, 1);
-        sViewsWithIds.put(R.ViewIds.statusMessage, 2);
-        sViewsWithIds.put(R.ViewIds.description1, 3);
-        sViewsWithIds.put(R.ViewIds.description2, 4);
-        sViewsWithIds.put(R.ViewIds.contactSupport, 5);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.statusMessage, 2);
+        sViewsWithIds.put(R.id.description1, 3);
+        sViewsWithIds.put(R.id.description2, 4);
+        sViewsWithIds.put(R.id.contactSupport, 5);
     }
     // views
     @NonNull

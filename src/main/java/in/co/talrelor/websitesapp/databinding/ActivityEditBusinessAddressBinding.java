@@ -97,49 +97,49 @@ public final class ActivityEditBusinessAddressBinding implements ViewBinding {
     public static ActivityEditBusinessAddressBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.address;
+            id = R.id.address;
             TextInputEditText address = ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.address_ll;
+            id = R.id.address_ll;
             LinearLayout addressLl = ViewBindings.findChildViewById(rootView, id);
             if (addressLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.city_spinner;
+            id = R.id.city_spinner;
             AutoCompleteTextView citySpinner = ViewBindings.findChildViewById(rootView, id);
             if (citySpinner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.email_register_button;
+            id = R.id.email_register_button;
             Button emailRegisterButton = ViewBindings.findChildViewById(rootView, id);
             if (emailRegisterButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_address;
+            id = R.id.input_address;
             TextInputLayout inputAddress = ViewBindings.findChildViewById(rootView, id);
             if (inputAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_landmark;
+            id = R.id.input_landmark;
             TextInputLayout inputLandmark = ViewBindings.findChildViewById(rootView, id);
             if (inputLandmark == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_pincode;
+            id = R.id.input_pincode;
             TextInputLayout inputPincode = ViewBindings.findChildViewById(rootView, id);
             if (inputPincode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearLayout;
+            id = R.id.linearLayout;
             // Kept as a plain View, so its concrete widget type may change in the layout without
             // breaking this cast.
             View linearLayout = ViewBindings.findChildViewById(rootView, id);
@@ -147,19 +147,19 @@ public final class ActivityEditBusinessAddressBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.non_editable_address;
+            id = R.id.non_editable_address;
             TextView nonEditableAddress = ViewBindings.findChildViewById(rootView, id);
             if (nonEditableAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pincode;
+            id = R.id.pincode;
             TextInputEditText pincode = ViewBindings.findChildViewById(rootView, id);
             if (pincode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sublocality;
+            id = R.id.sublocality;
             TextInputEditText sublocality = ViewBindings.findChildViewById(rootView, id);
             if (sublocality == null) {
                 break missingId;

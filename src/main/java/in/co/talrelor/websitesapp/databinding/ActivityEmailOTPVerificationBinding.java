@@ -178,31 +178,31 @@ public final class ActivityEmailOTPVerificationBinding implements ViewBinding {
     // A labeled block stands in for a goto: any null lookup breaks out with id still holding the
     // failing id, and only a full run reaches the return.
     missingId: {
-      id = R.ViewIds.btn_change;
+      id = R.id.btn_change;
       LinearLayout btnChange = ViewBindings.findChildViewById(rootView, id);
       if (btnChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_help;
+      id = R.id.btn_help;
       LinearLayout btnHelp = ViewBindings.findChildViewById(rootView, id);
       if (btnHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_proceed;
+      id = R.id.btn_proceed;
       TextView btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_proceed_link;
+      id = R.id.btn_proceed_link;
       TextView btnProceedLink = ViewBindings.findChildViewById(rootView, id);
       if (btnProceedLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_resend;
+      id = R.id.btn_resend;
       TextView btnResend = ViewBindings.findChildViewById(rootView, id);
       if (btnResend == null) {
         break missingId;
@@ -210,115 +210,115 @@ public final class ActivityEmailOTPVerificationBinding implements ViewBinding {
 
       // The five OTP fields edt_otp through edt_otp4 are all required; removing any one from the
       // layout makes every bind fail.
-      id = R.ViewIds.edt_otp;
+      id = R.id.edt_otp;
       EditText edtOtp = ViewBindings.findChildViewById(rootView, id);
       if (edtOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_otp1;
+      id = R.id.edt_otp1;
       EditText edtOtp1 = ViewBindings.findChildViewById(rootView, id);
       if (edtOtp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_otp2;
+      id = R.id.edt_otp2;
       EditText edtOtp2 = ViewBindings.findChildViewById(rootView, id);
       if (edtOtp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_otp3;
+      id = R.id.edt_otp3;
       EditText edtOtp3 = ViewBindings.findChildViewById(rootView, id);
       if (edtOtp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_otp4;
+      id = R.id.edt_otp4;
       EditText edtOtp4 = ViewBindings.findChildViewById(rootView, id);
       if (edtOtp4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.havingTroubleBtn;
+      id = R.id.havingTroubleBtn;
       LinearLayout havingTroubleBtn = ViewBindings.findChildViewById(rootView, id);
       if (havingTroubleBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_gujrati;
+      id = R.id.language_gujrati;
       TextView languageGujrati = ViewBindings.findChildViewById(rootView, id);
       if (languageGujrati == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_hindi;
+      id = R.id.language_hindi;
       TextView languageHindi = ViewBindings.findChildViewById(rootView, id);
       if (languageHindi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_marathi;
+      id = R.id.language_marathi;
       TextView languageMarathi = ViewBindings.findChildViewById(rootView, id);
       if (languageMarathi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_more;
+      id = R.id.language_more;
       TextView languageMore = ViewBindings.findChildViewById(rootView, id);
       if (languageMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_verified;
+      id = R.id.ll_no_verified;
       LinearLayout llNoVerified = ViewBindings.findChildViewById(rootView, id);
       if (llNoVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_verified;
+      id = R.id.ll_verified;
       LinearLayout llVerified = ViewBindings.findChildViewById(rootView, id);
       if (llVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.troubleArrow;
+      id = R.id.troubleArrow;
       ImageView troubleArrow = ViewBindings.findChildViewById(rootView, id);
       if (troubleArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.troubleLayout;
+      id = R.id.troubleLayout;
       LinearLayout troubleLayout = ViewBindings.findChildViewById(rootView, id);
       if (troubleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_email;
+      id = R.id.txt_email;
       TextView txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_email1;
+      id = R.id.txt_email1;
       TextView txtEmail1 = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_email_entered;
+      id = R.id.txt_email_entered;
       TextView txtEmailEntered = ViewBindings.findChildViewById(rootView, id);
       if (txtEmailEntered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_error;
+      id = R.id.txt_error;
       TextView txtError = ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_welcome_name;
+      id = R.id.txt_welcome_name;
       TextView txtWelcomeName = ViewBindings.findChildViewById(rootView, id);
       if (txtWelcomeName == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class ActivityEnquiryDetailsBinding implements ViewBinding {
     // Each break leaves id set to the lookup that failed, which the code after the block relies
     // on.
     missingId: {
-      id = R.ViewIds.client_email;
+      id = R.id.client_email;
       TextView clientEmail = ViewBindings.findChildViewById(rootView, id);
       if (clientEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_message;
+      id = R.id.client_message;
       TextView clientMessage = ViewBindings.findChildViewById(rootView, id);
       if (clientMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_name;
+      id = R.id.client_name;
       TextView clientName = ViewBindings.findChildViewById(rootView, id);
       if (clientName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_phone;
+      id = R.id.client_phone;
       TextView clientPhone = ViewBindings.findChildViewById(rootView, id);
       if (clientPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enquiry_date;
+      id = R.id.enquiry_date;
       TextView enquiryDate = ViewBindings.findChildViewById(rootView, id);
       if (enquiryDate == null) {
         break missingId;

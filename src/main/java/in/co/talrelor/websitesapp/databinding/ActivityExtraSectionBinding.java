@@ -107,13 +107,13 @@ public final class ActivityExtraSectionBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error path while id still
     // holds the failing value.
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       TextView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
@@ -121,37 +121,37 @@ public final class ActivityExtraSectionBinding implements ViewBinding {
 
       // A FloatingActionButton and a ShimmerLayout are required too, so those libraries' classes
       // must be available whenever this layout is bound.
-      id = R.ViewIds.fab_add;
+      id = R.id.fab_add;
       FloatingActionButton fabAdd = ViewBindings.findChildViewById(rootView, id);
       if (fabAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_extra;
+      id = R.id.ll_no_extra;
       LinearLayout llNoExtra = ViewBindings.findChildViewById(rootView, id);
       if (llNoExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_extra;
+      id = R.id.recycler_extra;
       RecyclerView recyclerExtra = ViewBindings.findChildViewById(rootView, id);
       if (recyclerExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_layout;
+      id = R.id.shimmer_layout;
       ShimmerLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

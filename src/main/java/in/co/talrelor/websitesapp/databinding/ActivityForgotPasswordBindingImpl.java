@@ -23,10 +23,10 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     sIncludes = null;
     // Maps each view id to its slot in the bindings array; slot 0 is the root and is not listed.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.icon_logo, 1);
-    sViewsWithIds.put(R.ViewIds.inputEmail, 2);
-    sViewsWithIds.put(R.ViewIds.emailEdt, 3);
-    sViewsWithIds.put(R.ViewIds.resetPasswordBtn, 4);
+    sViewsWithIds.put(R.id.icon_logo, 1);
+    sViewsWithIds.put(R.id.inputEmail, 2);
+    sViewsWithIds.put(R.id.emailEdt, 3);
+    sViewsWithIds.put(R.id.resetPasswordBtn, 4);
   }
   // views
   @NonNull

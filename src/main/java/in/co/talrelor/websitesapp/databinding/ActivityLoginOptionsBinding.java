@@ -124,73 +124,73 @@ public final class ActivityLoginOptionsBinding implements ViewBinding {
     // The labelled block ends at the first view that is absent; every later lookup is skipped and
     // control falls through to the throw.
     missingId: {
-      id = R.ViewIds.email_sign_in_button;
+      id = R.id.email_sign_in_button;
       Button emailSignInButton = ViewBindings.findChildViewById(rootView, id);
       if (emailSignInButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_sign_up_button;
+      id = R.id.email_sign_up_button;
       Button emailSignUpButton = ViewBindings.findChildViewById(rootView, id);
       if (emailSignUpButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facebook_page_button;
+      id = R.id.facebook_page_button;
       Button facebookPageButton = ViewBindings.findChildViewById(rootView, id);
       if (facebookPageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbButton;
+      id = R.id.fbButton;
       ImageButton fbButton = ViewBindings.findChildViewById(rootView, id);
       if (fbButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.googlePlusButton;
+      id = R.id.googlePlusButton;
       ImageButton googlePlusButton = ViewBindings.findChildViewById(rootView, id);
       if (googlePlusButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_logo;
+      id = R.id.icon_logo;
       ImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_gujrati;
+      id = R.id.language_gujrati;
       TextView languageGujrati = ViewBindings.findChildViewById(rootView, id);
       if (languageGujrati == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_hindi;
+      id = R.id.language_hindi;
       TextView languageHindi = ViewBindings.findChildViewById(rootView, id);
       if (languageHindi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_marathi;
+      id = R.id.language_marathi;
       TextView languageMarathi = ViewBindings.findChildViewById(rootView, id);
       if (languageMarathi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_more;
+      id = R.id.language_more;
       TextView languageMore = ViewBindings.findChildViewById(rootView, id);
       if (languageMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkedinButton;
+      id = R.id.linkedinButton;
       ImageButton linkedinButton = ViewBindings.findChildViewById(rootView, id);
       if (linkedinButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sceneroot;
+      id = R.id.sceneroot;
       LinearLayout sceneroot = ViewBindings.findChildViewById(rootView, id);
       if (sceneroot == null) {
         break missingId;

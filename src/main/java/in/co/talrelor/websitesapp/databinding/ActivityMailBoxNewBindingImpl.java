@@ -28,27 +28,27 @@ public class ActivityMailBoxNewBindingImpl extends ActivityMailBoxNewBinding {
         // Maps each view ID to its slot in the bindings array; slot 0 is kept for the root, so the
         // slots run from 1 to 21.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.enterEmailLayout, 1);
-        sViewsWithIds.put(R.ViewIds.progressStepLayout, 2);
-        sViewsWithIds.put(R.ViewIds.step1, 3);
-        sViewsWithIds.put(R.ViewIds.view1, 4);
-        sViewsWithIds.put(R.ViewIds.step2, 5);
-        sViewsWithIds.put(R.ViewIds.view2, 6);
-        sViewsWithIds.put(R.ViewIds.step3, 7);
-        sViewsWithIds.put(R.ViewIds.txtStep1, 8);
-        sViewsWithIds.put(R.ViewIds.txtStep2, 9);
-        sViewsWithIds.put(R.ViewIds.txtStep3, 10);
-        sViewsWithIds.put(R.ViewIds.email1Edt, 11);
-        sViewsWithIds.put(R.ViewIds.txt_domain_temp1, 12);
-        sViewsWithIds.put(R.ViewIds.email2Edt, 13);
-        sViewsWithIds.put(R.ViewIds.txt_domain_temp2, 14);
-        sViewsWithIds.put(R.ViewIds.btnCreateEmail, 15);
-        sViewsWithIds.put(R.ViewIds.circularProgress, 16);
-        sViewsWithIds.put(R.ViewIds.buttonLabel, 17);
-        sViewsWithIds.put(R.ViewIds.orTxt, 18);
-        sViewsWithIds.put(R.ViewIds.contactSupport, 19);
-        sViewsWithIds.put(R.ViewIds.successLayout, 20);
-        sViewsWithIds.put(R.ViewIds.goToMailboxBtn, 21);
+        sViewsWithIds.put(R.id.enterEmailLayout, 1);
+        sViewsWithIds.put(R.id.progressStepLayout, 2);
+        sViewsWithIds.put(R.id.step1, 3);
+        sViewsWithIds.put(R.id.view1, 4);
+        sViewsWithIds.put(R.id.step2, 5);
+        sViewsWithIds.put(R.id.view2, 6);
+        sViewsWithIds.put(R.id.step3, 7);
+        sViewsWithIds.put(R.id.txtStep1, 8);
+        sViewsWithIds.put(R.id.txtStep2, 9);
+        sViewsWithIds.put(R.id.txtStep3, 10);
+        sViewsWithIds.put(R.id.email1Edt, 11);
+        sViewsWithIds.put(R.id.txt_domain_temp1, 12);
+        sViewsWithIds.put(R.id.email2Edt, 13);
+        sViewsWithIds.put(R.id.txt_domain_temp2, 14);
+        sViewsWithIds.put(R.id.btnCreateEmail, 15);
+        sViewsWithIds.put(R.id.circularProgress, 16);
+        sViewsWithIds.put(R.id.buttonLabel, 17);
+        sViewsWithIds.put(R.id.orTxt, 18);
+        sViewsWithIds.put(R.id.contactSupport, 19);
+        sViewsWithIds.put(R.id.successLayout, 20);
+        sViewsWithIds.put(R.id.goToMailboxBtn, 21);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -27,9 +27,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 and 1 are not listed here, since those views have no IDs: the root DrawerLayout
         // and its LinearLayout child.
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_dashboard, 3);
-        sViewsWithIds.put(R.ViewIds.fragment_container, 4);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.fragment_dashboard, 3);
+        sViewsWithIds.put(R.id.fragment_container, 4);
     }
     @NonNull
     private final androidx.drawerlayout.widget.DrawerLayout mboundView0;

@@ -70,13 +70,13 @@ public final class ActivityMaintenanceModeBinding implements ViewBinding {
     // The first view that cannot be found ends the block, and the NullPointerException below names
     // its resource.
     missingId: {
-      id = R.ViewIds.ll_switch;
+      id = R.id.ll_switch;
       LinearLayout llSwitch = ViewBindings.findChildViewById(rootView, id);
       if (llSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_maintenance;
+      id = R.id.switch_maintenance;
       SwitchCompat switchMaintenance = ViewBindings.findChildViewById(rootView, id);
       if (switchMaintenance == null) {
         break missingId;

@@ -170,7 +170,7 @@ public final class ActivityMediaDetailsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; later views are not checked
     // once one fails.
     missingId: {
-      id = R.ViewIds.SEOTagsMultiAutoCompleteTextView;
+      id = R.id.SEOTagsMultiAutoCompleteTextView;
       // Each cast assumes the layout declares this ID with a compatible type; a different widget
       // type throws ClassCastException instead of the missing-view error.
       MultiAutoCompleteTextView SEOTagsMultiAutoCompleteTextView = (MultiAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
@@ -178,7 +178,7 @@ public final class ActivityMediaDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_draft;
+      id = R.id.btn_draft;
       Button btnDraft = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDraft == null) {
         break missingId;
@@ -186,91 +186,91 @@ public final class ActivityMediaDetailsBinding implements ViewBinding {
 
       // The ID name mixes camel case and underscores; the field name is derived from it, so
       // renaming the ID in the layout changes this field's name.
-      id = R.ViewIds.btnYoutube_player;
+      id = R.id.btnYoutube_player;
       ImageView btnYoutubePlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnYoutubePlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_file;
+      id = R.id.change_file;
       LinearLayout changeFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_link;
+      id = R.id.edit_link;
       EditText editLink = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_name;
+      id = R.id.edit_name;
       EditText editName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text;
+      id = R.id.edit_text;
       EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_title;
+      id = R.id.edit_title;
       EditText editTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_detail;
+      id = R.id.image_detail;
       TextView imageDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_linear_layout;
+      id = R.id.image_linear_layout;
       LinearLayout imageLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_video;
+      id = R.id.image_video;
       ImageView imageVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_show_button;
+      id = R.id.ll_show_button;
       LinearLayout llShowButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShowButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_button_info;
+      id = R.id.media_button_info;
       ImageView mediaButtonInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediaButtonInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_publish_info;
+      id = R.id.media_publish_info;
       ImageView mediaPublishInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediaPublishInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_seo_info;
+      id = R.id.media_seo_info;
       ImageView mediaSeoInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediaSeoInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_title_info;
+      id = R.id.media_title_info;
       ImageView mediaTitleInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediaTitleInfo == null) {
         break missingId;
@@ -278,37 +278,37 @@ public final class ActivityMediaDetailsBinding implements ViewBinding {
 
       // findChildViewById searches the whole subtree below the root, so this view may be nested
       // inside other containers.
-      id = R.ViewIds.parent_relativeLayout;
+      id = R.id.parent_relativeLayout;
       RelativeLayout parentRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publish_media;
+      id = R.id.publish_media;
       SwitchCompat publishMedia = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (publishMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_button;
+      id = R.id.switch_button;
       SwitchCompat switchButton = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtube_url;
+      id = R.id.youtube_url;
       EditText youtubeUrl = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (youtubeUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtube_url_text_input;
+      id = R.id.youtube_url_text_input;
       TextInputLayout youtubeUrlTextInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (youtubeUrlTextInput == null) {
         break missingId;

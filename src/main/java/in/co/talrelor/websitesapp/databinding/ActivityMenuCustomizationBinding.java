@@ -198,7 +198,7 @@ public final class ActivityMenuCustomizationBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.activity_main;
+      id = R.id.activity_main;
       // Lookups run in this fixed order. When several views are missing, only the first one in
       // this order is reported. findChildViewById searches all descendants of rootView, not only
       // its direct children.
@@ -207,139 +207,139 @@ public final class ActivityMenuCustomizationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.add_link_ll;
+      id = R.id.add_link_ll;
       LinearLayout addLinkLl = ViewBindings.findChildViewById(rootView, id);
       if (addLinkLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_link_to_menu;
+      id = R.id.add_link_to_menu;
       Button addLinkToMenu = ViewBindings.findChildViewById(rootView, id);
       if (addLinkToMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow_image;
+      id = R.id.arrow_image;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dtv;
+      id = R.id.dtv;
       DraggableTreeView dtv = ViewBindings.findChildViewById(rootView, id);
       if (dtv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalScrollView;
+      id = R.id.horizontalScrollView;
       HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_edit_text;
+      id = R.id.label_edit_text;
       EditText labelEditText = ViewBindings.findChildViewById(rootView, id);
       if (labelEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_text_input_layout;
+      id = R.id.label_text_input_layout;
       TextInputLayout labelTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listview;
+      id = R.id.listview;
       RecyclerView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_category;
+      id = R.id.ll_category;
       LinearLayout llCategory = ViewBindings.findChildViewById(rootView, id);
       if (llCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_default;
+      id = R.id.ll_default;
       LinearLayout llDefault = ViewBindings.findChildViewById(rootView, id);
       if (llDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_links;
+      id = R.id.ll_links;
       LinearLayout llLinks = ViewBindings.findChildViewById(rootView, id);
       if (llLinks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_menu;
+      id = R.id.ll_menu;
       LinearLayout llMenu = ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_menu_list;
+      id = R.id.ll_menu_list;
       LinearLayout llMenuList = ViewBindings.findChildViewById(rootView, id);
       if (llMenuList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pages;
+      id = R.id.ll_pages;
       LinearLayout llPages = ViewBindings.findChildViewById(rootView, id);
       if (llPages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_products;
+      id = R.id.ll_products;
       LinearLayout llProducts = ViewBindings.findChildViewById(rootView, id);
       if (llProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_update_category;
+      id = R.id.ll_update_category;
       LinearLayout llUpdateCategory = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_updates;
+      id = R.id.ll_updates;
       LinearLayout llUpdates = ViewBindings.findChildViewById(rootView, id);
       if (llUpdates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save;
+      id = R.id.save;
       Button save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_automenu;
+      id = R.id.switch_automenu;
       Switch switchAutomenu = ViewBindings.findChildViewById(rootView, id);
       if (switchAutomenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Kept as a plain View, because ToolbarBinding.bind below expects the included layout's
       // root.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -350,25 +350,25 @@ public final class ActivityMenuCustomizationBinding implements ViewBinding {
       // its own children and can throw before the rest of this lookup finishes.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.tooltipDelete;
+      id = R.id.tooltipDelete;
       View tooltipDelete = ViewBindings.findChildViewById(rootView, id);
       if (tooltipDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltipDrag;
+      id = R.id.tooltipDrag;
       View tooltipDrag = ViewBindings.findChildViewById(rootView, id);
       if (tooltipDrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.url_edit_text;
+      id = R.id.url_edit_text;
       EditText urlEditText = ViewBindings.findChildViewById(rootView, id);
       if (urlEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.url_text_input_layout;
+      id = R.id.url_text_input_layout;
       TextInputLayout urlTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (urlTextInputLayout == null) {
         break missingId;

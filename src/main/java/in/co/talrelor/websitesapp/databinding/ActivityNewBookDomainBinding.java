@@ -140,7 +140,7 @@ public final class ActivityNewBookDomainBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.book_btn_select;
+      id = R.id.book_btn_select;
       // The order of these lookups decides which id is reported when more than one view is
       // missing.
       TextView bookBtnSelect = ViewBindings.findChildViewById(rootView, id);
@@ -148,31 +148,31 @@ public final class ActivityNewBookDomainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_book;
+      id = R.id.btn_book;
       TextView btnBook = ViewBindings.findChildViewById(rootView, id);
       if (btnBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.domainDataLayout;
+      id = R.id.domainDataLayout;
       LinearLayout domainDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (domainDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.domain_not_available_txt;
+      id = R.id.domain_not_available_txt;
       TextView domainNotAvailableTxt = ViewBindings.findChildViewById(rootView, id);
       if (domainNotAvailableTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.domainTypeTxt;
+      id = R.id.domainTypeTxt;
       TextView domainTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (domainTypeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_domain;
+      id = R.id.edt_domain;
       // The result is assigned to DelayedTypingEditText. If the layout declares a different class
       // under this id, the assignment throws ClassCastException instead of reaching the null
       // check.
@@ -181,67 +181,67 @@ public final class ActivityNewBookDomainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.expandImage;
+      id = R.id.expandImage;
       ImageView expandImage = ViewBindings.findChildViewById(rootView, id);
       if (expandImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandLayout;
+      id = R.id.expandLayout;
       RelativeLayout expandLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_domain;
+      id = R.id.ll_domain;
       LinearLayout llDomain = ViewBindings.findChildViewById(rootView, id);
       if (llDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_suggestion;
+      id = R.id.ll_suggestion;
       LinearLayout llSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (llSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_suggestion;
+      id = R.id.recycler_suggestion;
       RecyclerView recyclerSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchDomainName;
+      id = R.id.searchDomainName;
       TextView searchDomainName = ViewBindings.findChildViewById(rootView, id);
       if (searchDomainName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchDomainSection;
+      id = R.id.searchDomainSection;
       LinearLayout searchDomainSection = ViewBindings.findChildViewById(rootView, id);
       if (searchDomainSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topSearchLayout;
+      id = R.id.topSearchLayout;
       LinearLayout topSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (topSearchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_available;
+      id = R.id.txt_available;
       TextView txtAvailable = ViewBindings.findChildViewById(rootView, id);
       if (txtAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_domain_name;
+      id = R.id.txt_domain_name;
       TextView txtDomainName = ViewBindings.findChildViewById(rootView, id);
       if (txtDomainName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_error;
+      id = R.id.txt_error;
       TextView txtError = ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;

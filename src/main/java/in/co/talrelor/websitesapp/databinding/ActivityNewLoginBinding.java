@@ -150,103 +150,103 @@ public final class ActivityNewLoginBinding implements ViewBinding {
         // Any failed lookup breaks out of this block with id still set to the view that was not
         // found; reaching the return means all seventeen views exist.
         missingId: {
-            id = R.ViewIds.email_login;
+            id = R.id.email_login;
             TextInputEditText emailLogin = ViewBindings.findChildViewById(rootView, id);
             if (emailLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.email_register_button;
+            id = R.id.email_register_button;
             TextView emailRegisterButton = ViewBindings.findChildViewById(rootView, id);
             if (emailRegisterButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fbButton_login;
+            id = R.id.fbButton_login;
             ImageButton fbButtonLogin = ViewBindings.findChildViewById(rootView, id);
             if (fbButtonLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.forgot_button;
+            id = R.id.forgot_button;
             TextView forgotButton = ViewBindings.findChildViewById(rootView, id);
             if (forgotButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.googlePlusButton_login;
+            id = R.id.googlePlusButton_login;
             ImageButton googlePlusButtonLogin = ViewBindings.findChildViewById(rootView, id);
             if (googlePlusButtonLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon_logo;
+            id = R.id.icon_logo;
             ImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
             if (iconLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_email_login;
+            id = R.id.input_email_login;
             TextInputLayout inputEmailLogin = ViewBindings.findChildViewById(rootView, id);
             if (inputEmailLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_password_login;
+            id = R.id.input_password_login;
             TextInputLayout inputPasswordLogin = ViewBindings.findChildViewById(rootView, id);
             if (inputPasswordLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.language_gujrati;
+            id = R.id.language_gujrati;
             TextView languageGujrati = ViewBindings.findChildViewById(rootView, id);
             if (languageGujrati == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.language_hindi;
+            id = R.id.language_hindi;
             TextView languageHindi = ViewBindings.findChildViewById(rootView, id);
             if (languageHindi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.language_marathi;
+            id = R.id.language_marathi;
             TextView languageMarathi = ViewBindings.findChildViewById(rootView, id);
             if (languageMarathi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.language_more;
+            id = R.id.language_more;
             TextView languageMore = ViewBindings.findChildViewById(rootView, id);
             if (languageMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linkedinButton;
+            id = R.id.linkedinButton;
             ImageButton linkedinButton = ViewBindings.findChildViewById(rootView, id);
             if (linkedinButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.login_button;
+            id = R.id.login_button;
             Button loginButton = ViewBindings.findChildViewById(rootView, id);
             if (loginButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.password_login;
+            id = R.id.password_login;
             TextInputEditText passwordLogin = ViewBindings.findChildViewById(rootView, id);
             if (passwordLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.termAndCondition;
+            id = R.id.termAndCondition;
             TextView termAndCondition = ViewBindings.findChildViewById(rootView, id);
             if (termAndCondition == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tncView;
+            id = R.id.tncView;
             TextView tncView = ViewBindings.findChildViewById(rootView, id);
             if (tncView == null) {
                 break missingId;

@@ -178,37 +178,37 @@ public final class ActivityNewMapDomainBinding implements ViewBinding {
         // Ids are checked in a fixed order, and the first absent one ends the block, keeping that
         // id for the error message. All twenty-four must be found before an instance is created.
         missingId: {
-            id = R.ViewIds.btn_connect;
+            id = R.id.btn_connect;
             Button btnConnect = ViewBindings.findChildViewById(rootView, id);
             if (btnConnect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_map;
+            id = R.id.btn_map;
             Button btnMap = ViewBindings.findChildViewById(rootView, id);
             if (btnMap == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_search;
+            id = R.id.btn_search;
             TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.configureServerLayout;
+            id = R.id.configureServerLayout;
             LinearLayout configureServerLayout = ViewBindings.findChildViewById(rootView, id);
             if (configureServerLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.configureServerMsg;
+            id = R.id.configureServerMsg;
             TextView configureServerMsg = ViewBindings.findChildViewById(rootView, id);
             if (configureServerMsg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edt_domain;
+            id = R.id.edt_domain;
             // The declared field type is the app's own DelayedTypingEditText, so the layout has to
             // use that class for this id, not a plain EditText.
             DelayedTypingEditText edtDomain = ViewBindings.findChildViewById(rootView, id);
@@ -216,109 +216,109 @@ public final class ActivityNewMapDomainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.edt_provider;
+            id = R.id.edt_provider;
             AutoCompleteTextView edtProvider = ViewBindings.findChildViewById(rootView, id);
             if (edtProvider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideLink;
+            id = R.id.guideLink;
             TextView guideLink = ViewBindings.findChildViewById(rootView, id);
             if (guideLink == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llDomain;
+            id = R.id.llDomain;
             LinearLayout llDomain = ViewBindings.findChildViewById(rootView, id);
             if (llDomain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mapDomainLayout;
+            id = R.id.mapDomainLayout;
             LinearLayout mapDomainLayout = ViewBindings.findChildViewById(rootView, id);
             if (mapDomainLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nameserver1Copy;
+            id = R.id.nameserver1Copy;
             ImageView nameserver1Copy = ViewBindings.findChildViewById(rootView, id);
             if (nameserver1Copy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nameserver1Txt;
+            id = R.id.nameserver1Txt;
             TextView nameserver1Txt = ViewBindings.findChildViewById(rootView, id);
             if (nameserver1Txt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nameserver2Copy;
+            id = R.id.nameserver2Copy;
             ImageView nameserver2Copy = ViewBindings.findChildViewById(rootView, id);
             if (nameserver2Copy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nameserver2Txt;
+            id = R.id.nameserver2Txt;
             TextView nameserver2Txt = ViewBindings.findChildViewById(rootView, id);
             if (nameserver2Txt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nameserverLayout;
+            id = R.id.nameserverLayout;
             LinearLayout nameserverLayout = ViewBindings.findChildViewById(rootView, id);
             if (nameserverLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nameserverMsg;
+            id = R.id.nameserverMsg;
             TextView nameserverMsg = ViewBindings.findChildViewById(rootView, id);
             if (nameserverMsg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nameserverSteps;
+            id = R.id.nameserverSteps;
             TextView nameserverSteps = ViewBindings.findChildViewById(rootView, id);
             if (nameserverSteps == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.searchDomainSection;
+            id = R.id.searchDomainSection;
             LinearLayout searchDomainSection = ViewBindings.findChildViewById(rootView, id);
             if (searchDomainSection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.step1Label;
+            id = R.id.step1Label;
             TextView step1Label = ViewBindings.findChildViewById(rootView, id);
             if (step1Label == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.step2Label;
+            id = R.id.step2Label;
             TextView step2Label = ViewBindings.findChildViewById(rootView, id);
             if (step2Label == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.step3Label;
+            id = R.id.step3Label;
             TextView step3Label = ViewBindings.findChildViewById(rootView, id);
             if (step3Label == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_domain_name;
+            id = R.id.txt_domain_name;
             TextView txtDomainName = ViewBindings.findChildViewById(rootView, id);
             if (txtDomainName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_error;
+            id = R.id.txt_error;
             TextView txtError = ViewBindings.findChildViewById(rootView, id);
             if (txtError == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.updateNSLayout;
+            id = R.id.updateNSLayout;
             LinearLayout updateNSLayout = ViewBindings.findChildViewById(rootView, id);
             if (updateNSLayout == null) {
                 break missingId;

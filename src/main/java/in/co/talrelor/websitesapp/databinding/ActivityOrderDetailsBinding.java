@@ -379,7 +379,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
         missingId: {
             // id is reassigned before each lookup so that, after a break, it still names the view
             // whose lookup failed.
-            id = R.ViewIds.btn_generate;
+            id = R.id.btn_generate;
             // A null result means no view with this ID was found, and the search stops at the
             // first one missing.
             TextView btnGenerate = ViewBindings.findChildViewById(rootView, id);
@@ -387,25 +387,25 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_invoice;
+            id = R.id.btn_invoice;
             TextView btnInvoice = ViewBindings.findChildViewById(rootView, id);
             if (btnInvoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_update;
+            id = R.id.btn_update;
             TextView btnUpdate = ViewBindings.findChildViewById(rootView, id);
             if (btnUpdate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_update_step7;
+            id = R.id.btn_update_step7;
             TextView btnUpdateStep7 = ViewBindings.findChildViewById(rootView, id);
             if (btnUpdateStep7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.card_invoice;
+            id = R.id.card_invoice;
             // The declared type is not checked at lookup; a view with this ID but of another class
             // fails with ClassCastException on assignment instead of the missing-view message.
             CardView cardInvoice = ViewBindings.findChildViewById(rootView, id);
@@ -413,313 +413,313 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.check_email;
+            id = R.id.check_email;
             CheckBox checkEmail = ViewBindings.findChildViewById(rootView, id);
             if (checkEmail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edt_status;
+            id = R.id.edt_status;
             EditText edtStatus = ViewBindings.findChildViewById(rootView, id);
             if (edtStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_customer;
+            id = R.id.img_customer;
             ImageView imgCustomer = ViewBindings.findChildViewById(rootView, id);
             if (imgCustomer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_invoice;
+            id = R.id.img_invoice;
             ImageView imgInvoice = ViewBindings.findChildViewById(rootView, id);
             if (imgInvoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_item;
+            id = R.id.img_item;
             ImageView imgItem = ViewBindings.findChildViewById(rootView, id);
             if (imgItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_summary;
+            id = R.id.img_summary;
             ImageView imgSummary = ViewBindings.findChildViewById(rootView, id);
             if (imgSummary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_tax;
+            id = R.id.img_tax;
             ImageView imgTax = ViewBindings.findChildViewById(rootView, id);
             if (imgTax == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_track;
+            id = R.id.img_track;
             ImageView imgTrack = ViewBindings.findChildViewById(rootView, id);
             if (imgTrack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_customer_details;
+            id = R.id.ll_customer_details;
             LinearLayout llCustomerDetails = ViewBindings.findChildViewById(rootView, id);
             if (llCustomerDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_customer_instruction;
+            id = R.id.ll_customer_instruction;
             LinearLayout llCustomerInstruction = ViewBindings.findChildViewById(rootView, id);
             if (llCustomerInstruction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_invoice_details;
+            id = R.id.ll_invoice_details;
             LinearLayout llInvoiceDetails = ViewBindings.findChildViewById(rootView, id);
             if (llInvoiceDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_item_details;
+            id = R.id.ll_item_details;
             LinearLayout llItemDetails = ViewBindings.findChildViewById(rootView, id);
             if (llItemDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_shipping;
+            id = R.id.ll_shipping;
             LinearLayout llShipping = ViewBindings.findChildViewById(rootView, id);
             if (llShipping == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_show_customer;
+            id = R.id.ll_show_customer;
             LinearLayout llShowCustomer = ViewBindings.findChildViewById(rootView, id);
             if (llShowCustomer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_show_invoice;
+            id = R.id.ll_show_invoice;
             LinearLayout llShowInvoice = ViewBindings.findChildViewById(rootView, id);
             if (llShowInvoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_show_item;
+            id = R.id.ll_show_item;
             LinearLayout llShowItem = ViewBindings.findChildViewById(rootView, id);
             if (llShowItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_show_summery;
+            id = R.id.ll_show_summery;
             LinearLayout llShowSummery = ViewBindings.findChildViewById(rootView, id);
             if (llShowSummery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_show_tax;
+            id = R.id.ll_show_tax;
             LinearLayout llShowTax = ViewBindings.findChildViewById(rootView, id);
             if (llShowTax == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_show_track;
+            id = R.id.ll_show_track;
             LinearLayout llShowTrack = ViewBindings.findChildViewById(rootView, id);
             if (llShowTrack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_summary_discount;
+            id = R.id.ll_summary_discount;
             LinearLayout llSummaryDiscount = ViewBindings.findChildViewById(rootView, id);
             if (llSummaryDiscount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_summery_details;
+            id = R.id.ll_summery_details;
             LinearLayout llSummeryDetails = ViewBindings.findChildViewById(rootView, id);
             if (llSummeryDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_tax;
+            id = R.id.ll_tax;
             LinearLayout llTax = ViewBindings.findChildViewById(rootView, id);
             if (llTax == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_tax_details;
+            id = R.id.ll_tax_details;
             LinearLayout llTaxDetails = ViewBindings.findChildViewById(rootView, id);
             if (llTaxDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_track_details;
+            id = R.id.ll_track_details;
             LinearLayout llTrackDetails = ViewBindings.findChildViewById(rootView, id);
             if (llTrackDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_items;
+            id = R.id.recycler_items;
             RecyclerView recyclerItems = ViewBindings.findChildViewById(rootView, id);
             if (recyclerItems == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_order_status;
+            id = R.id.recycler_order_status;
             RecyclerView recyclerOrderStatus = ViewBindings.findChildViewById(rootView, id);
             if (recyclerOrderStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_tax;
+            id = R.id.recycler_tax;
             RecyclerView recyclerTax = ViewBindings.findChildViewById(rootView, id);
             if (recyclerTax == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.step7;
+            id = R.id.step7;
             TextView step7 = ViewBindings.findChildViewById(rootView, id);
             if (step7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_billing_address;
+            id = R.id.txt_billing_address;
             TextView txtBillingAddress = ViewBindings.findChildViewById(rootView, id);
             if (txtBillingAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_customer_email;
+            id = R.id.txt_customer_email;
             TextView txtCustomerEmail = ViewBindings.findChildViewById(rootView, id);
             if (txtCustomerEmail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_customer_id;
+            id = R.id.txt_customer_id;
             TextView txtCustomerId = ViewBindings.findChildViewById(rootView, id);
             if (txtCustomerId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_customer_instruction;
+            id = R.id.txt_customer_instruction;
             TextView txtCustomerInstruction = ViewBindings.findChildViewById(rootView, id);
             if (txtCustomerInstruction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_customer_name;
+            id = R.id.txt_customer_name;
             TextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
             if (txtCustomerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_customer_number;
+            id = R.id.txt_customer_number;
             TextView txtCustomerNumber = ViewBindings.findChildViewById(rootView, id);
             if (txtCustomerNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_discount_cost;
+            id = R.id.txt_discount_cost;
             TextView txtDiscountCost = ViewBindings.findChildViewById(rootView, id);
             if (txtDiscountCost == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_discount_currency;
+            id = R.id.txt_discount_currency;
             TextView txtDiscountCurrency = ViewBindings.findChildViewById(rootView, id);
             if (txtDiscountCurrency == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_items;
+            id = R.id.txt_items;
             TextView txtItems = ViewBindings.findChildViewById(rootView, id);
             if (txtItems == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_order_currency;
+            id = R.id.txt_order_currency;
             TextView txtOrderCurrency = ViewBindings.findChildViewById(rootView, id);
             if (txtOrderCurrency == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_order_date;
+            id = R.id.txt_order_date;
             TextView txtOrderDate = ViewBindings.findChildViewById(rootView, id);
             if (txtOrderDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_order_id;
+            id = R.id.txt_order_id;
             TextView txtOrderId = ViewBindings.findChildViewById(rootView, id);
             if (txtOrderId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_product_cost;
+            id = R.id.txt_product_cost;
             TextView txtProductCost = ViewBindings.findChildViewById(rootView, id);
             if (txtProductCost == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_product_currency;
+            id = R.id.txt_product_currency;
             TextView txtProductCurrency = ViewBindings.findChildViewById(rootView, id);
             if (txtProductCurrency == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_shipping_address;
+            id = R.id.txt_shipping_address;
             TextView txtShippingAddress = ViewBindings.findChildViewById(rootView, id);
             if (txtShippingAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_shipping_cost;
+            id = R.id.txt_shipping_cost;
             TextView txtShippingCost = ViewBindings.findChildViewById(rootView, id);
             if (txtShippingCost == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_shipping_currency;
+            id = R.id.txt_shipping_currency;
             TextView txtShippingCurrency = ViewBindings.findChildViewById(rootView, id);
             if (txtShippingCurrency == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_tax1;
+            id = R.id.txt_tax1;
             TextView txtTax1 = ViewBindings.findChildViewById(rootView, id);
             if (txtTax1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_tax_cost;
+            id = R.id.txt_tax_cost;
             TextView txtTaxCost = ViewBindings.findChildViewById(rootView, id);
             if (txtTaxCost == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_tax_currency;
+            id = R.id.txt_tax_currency;
             TextView txtTaxCurrency = ViewBindings.findChildViewById(rootView, id);
             if (txtTaxCurrency == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_total_cost;
+            id = R.id.txt_total_cost;
             TextView txtTotalCost = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalCost == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_total_currency;
+            id = R.id.txt_total_currency;
             TextView txtTotalCurrency = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalCurrency == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_total_price;
+            id = R.id.txt_total_price;
             TextView txtTotalPrice = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_step7_u;
+            id = R.id.view_step7_u;
             // This one is bound as a plain View, so any view type carrying this ID is accepted.
             View viewStep7U = ViewBindings.findChildViewById(rootView, id);
             if (viewStep7U == null) {

@@ -95,43 +95,43 @@ public final class ActivityOtpBinding implements ViewBinding {
     // Each lookup writes its ID to id before the null check. A break therefore leaves id naming
     // the first missing view, which the error below reports.
     missingId: {
-      id = R.ViewIds.btn_resend;
+      id = R.id.btn_resend;
       LinearLayout btnResend = ViewBindings.findChildViewById(rootView, id);
       if (btnResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_skip;
+      id = R.id.btn_skip;
       LinearLayout btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_verify;
+      id = R.id.btn_verify;
       LinearLayout btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_otp;
+      id = R.id.edt_otp;
       EditText edtOtp = ViewBindings.findChildViewById(rootView, id);
       if (edtOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_change_number;
+      id = R.id.ll_change_number;
       LinearLayout llChangeNumber = ViewBindings.findChildViewById(rootView, id);
       if (llChangeNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_verify;
+      id = R.id.ll_verify;
       LinearLayout llVerify = ViewBindings.findChildViewById(rootView, id);
       if (llVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -140,13 +140,13 @@ public final class ActivityOtpBinding implements ViewBinding {
       // a raw View.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.txt_number;
+      id = R.id.txt_number;
       TextView txtNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

@@ -101,19 +101,19 @@ public final class ActivityOtpVerificationPhoneBinding implements ViewBinding {
     // Lookups run in field order and each writes id first. If several views are missing, only the
     // first one in this order is reported.
     missingId: {
-      id = R.ViewIds.btn_resend;
+      id = R.id.btn_resend;
       LinearLayout btnResend = ViewBindings.findChildViewById(rootView, id);
       if (btnResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send_otp;
+      id = R.id.btn_send_otp;
       LinearLayout btnSendOtp = ViewBindings.findChildViewById(rootView, id);
       if (btnSendOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_verify;
+      id = R.id.btn_verify;
       LinearLayout btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
@@ -121,31 +121,31 @@ public final class ActivityOtpVerificationPhoneBinding implements ViewBinding {
 
       // This layout also requires btn_send_otp and contactSupport. A layout lacking either fails
       // here, even if it has every view of activity_otp.
-      id = R.ViewIds.contactSupport;
+      id = R.id.contactSupport;
       LinearLayout contactSupport = ViewBindings.findChildViewById(rootView, id);
       if (contactSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_otp;
+      id = R.id.edt_otp;
       EditText edtOtp = ViewBindings.findChildViewById(rootView, id);
       if (edtOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_change_number;
+      id = R.id.ll_change_number;
       LinearLayout llChangeNumber = ViewBindings.findChildViewById(rootView, id);
       if (llChangeNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_verify;
+      id = R.id.ll_verify;
       LinearLayout llVerify = ViewBindings.findChildViewById(rootView, id);
       if (llVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -153,13 +153,13 @@ public final class ActivityOtpVerificationPhoneBinding implements ViewBinding {
       // The toolbar is an included layout and gets its own binding.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.txt_number;
+      id = R.id.txt_number;
       TextView txtNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

@@ -20,26 +20,26 @@ public class ActivityPackABindingImpl extends ActivityPackABinding  {
         // Maps each view ID to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so the slots run 1 to 20.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.nestedScrollView, 1);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.ll_progress, 2);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.progressBar, 3);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.txt_count_sub_progress, 4);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.packageRecyclerView, 5);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.otherServiceLayout, 6);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.paidServiceRecyclerView, 7);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.scrollIcon, 8);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.checkPaidService, 9);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.otherServiceTitle, 10);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.customerReviewLabel, 11);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.customerReviewRecyclerView, 12);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.sliderDotsCustomerReview, 13);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.show_card, 14);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.img_card, 15);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.toast_message, 16);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.fab_offer, 17);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.bottomLayout, 18);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.termAndPolicy, 19);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.btn_buy_now, 20);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.nestedScrollView, 1);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.ll_progress, 2);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.progressBar, 3);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.txt_count_sub_progress, 4);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.packageRecyclerView, 5);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.otherServiceLayout, 6);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.paidServiceRecyclerView, 7);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.scrollIcon, 8);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.checkPaidService, 9);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.otherServiceTitle, 10);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.customerReviewLabel, 11);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.customerReviewRecyclerView, 12);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.sliderDotsCustomerReview, 13);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.show_card, 14);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.img_card, 15);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.toast_message, 16);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.fab_offer, 17);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.bottomLayout, 18);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.termAndPolicy, 19);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.btn_buy_now, 20);
     }
     private long mDirtyFlags;
     @NonNull

@@ -207,181 +207,181 @@ public final class ActivityPaymentSummaryBinding implements ViewBinding {
     // Each failed lookup breaks out of this labelled block. Control then skips the return and
     // falls through to the exception, with id still holding the id that was not found.
     missingId: {
-      id = R.ViewIds.bannerData;
+      id = R.id.bannerData;
       LinearLayout bannerData = ViewBindings.findChildViewById(rootView, id);
       if (bannerData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_apply;
+      id = R.id.btn_apply;
       TextView btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_payment_option;
+      id = R.id.btn_payment_option;
       TextView btnPaymentOption = ViewBindings.findChildViewById(rootView, id);
       if (btnPaymentOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_remove;
+      id = R.id.btn_remove;
       TextView btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_upgrade_offer;
+      id = R.id.btn_upgrade_offer;
       TextView btnUpgradeOffer = ViewBindings.findChildViewById(rootView, id);
       if (btnUpgradeOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_offer_banner;
+      id = R.id.card_offer_banner;
       CardView cardOfferBanner = ViewBindings.findChildViewById(rootView, id);
       if (cardOfferBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claimNowTimer;
+      id = R.id.claimNowTimer;
       LinearLayout claimNowTimer = ViewBindings.findChildViewById(rootView, id);
       if (claimNowTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponAppliedSuccessfully;
+      id = R.id.couponAppliedSuccessfully;
       TextView couponAppliedSuccessfully = ViewBindings.findChildViewById(rootView, id);
       if (couponAppliedSuccessfully == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountPriceLabel;
+      id = R.id.discountPriceLabel;
       TextView discountPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (discountPriceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_discount;
+      id = R.id.edt_discount;
       EditText edtDiscount = ViewBindings.findChildViewById(rootView, id);
       if (edtDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_discount_coupon;
+      id = R.id.edt_discount_coupon;
       EditText edtDiscountCoupon = ViewBindings.findChildViewById(rootView, id);
       if (edtDiscountCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emojiy;
+      id = R.id.emojiy;
       TextView emojiy = ViewBindings.findChildViewById(rootView, id);
       if (emojiy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.env_spinner;
+      id = R.id.env_spinner;
       AppCompatSpinner envSpinner = ViewBindings.findChildViewById(rootView, id);
       if (envSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coupon;
+      id = R.id.ll_coupon;
       LinearLayout llCoupon = ViewBindings.findChildViewById(rootView, id);
       if (llCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coupon_promo;
+      id = R.id.ll_coupon_promo;
       LinearLayout llCouponPromo = ViewBindings.findChildViewById(rootView, id);
       if (llCouponPromo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_progress;
+      id = R.id.ll_progress;
       LinearLayout llProgress = ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_recyclerview;
+      id = R.id.package_recyclerview;
       RecyclerView packageRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (packageRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_button;
+      id = R.id.pay_button;
       TextView payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_count;
+      id = R.id.progress_count;
       ProgressBar progressCount = ViewBindings.findChildViewById(rootView, id);
       if (progressCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       LinearLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtotal;
+      id = R.id.subtotal;
       TextView subtotal = ViewBindings.findChildViewById(rootView, id);
       if (subtotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_count_sub_progress;
+      id = R.id.txt_count_sub_progress;
       TextView txtCountSubProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtCountSubProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_coupon_message;
+      id = R.id.txt_coupon_message;
       TextView txtCouponMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_offer_message;
+      id = R.id.txt_offer_message;
       TextView txtOfferMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtOfferMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_time_hour;
+      id = R.id.txt_time_hour;
       TextView txtTimeHour = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_time_min;
+      id = R.id.txt_time_min;
       TextView txtTimeMin = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_time_sec;
+      id = R.id.txt_time_sec;
       TextView txtTimeSec = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeSec == null) {
         break missingId;

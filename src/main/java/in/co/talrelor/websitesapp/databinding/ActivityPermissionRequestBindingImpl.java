@@ -30,30 +30,30 @@ public class ActivityPermissionRequestBindingImpl extends ActivityPermissionRequ
         // Slot numbers are indices into the array that mapBindings fills. Slot 0 is the root, so
         // numbering starts at 1, and the constructor reads these same indices when it builds the
         // superclass fields.
-        sViewsWithIds.put(R.ViewIds.skip, 1);
-        sViewsWithIds.put(R.ViewIds.textView12, 2);
-        sViewsWithIds.put(R.ViewIds.textView13, 3);
-        sViewsWithIds.put(R.ViewIds.textViewNumber1, 4);
-        sViewsWithIds.put(R.ViewIds.imageView4, 5);
-        sViewsWithIds.put(R.ViewIds.textView14, 6);
-        sViewsWithIds.put(R.ViewIds.textView15, 7);
-        sViewsWithIds.put(R.ViewIds.location_permission_granted, 8);
-        sViewsWithIds.put(R.ViewIds.textViewNumber2, 9);
-        sViewsWithIds.put(R.ViewIds.imageView5, 10);
-        sViewsWithIds.put(R.ViewIds.textView16, 11);
-        sViewsWithIds.put(R.ViewIds.textView17, 12);
-        sViewsWithIds.put(R.ViewIds.storage_permission_granted, 13);
-        sViewsWithIds.put(R.ViewIds.textViewNumber3, 14);
-        sViewsWithIds.put(R.ViewIds.imageView6, 15);
-        sViewsWithIds.put(R.ViewIds.textView18, 16);
-        sViewsWithIds.put(R.ViewIds.textView19, 17);
-        sViewsWithIds.put(R.ViewIds.number_permission_granted, 18);
-        sViewsWithIds.put(R.ViewIds.textViewNumber5, 19);
-        sViewsWithIds.put(R.ViewIds.imageView8, 20);
-        sViewsWithIds.put(R.ViewIds.textView22, 21);
-        sViewsWithIds.put(R.ViewIds.textView23, 22);
-        sViewsWithIds.put(R.ViewIds.camera_permission_granted, 23);
-        sViewsWithIds.put(R.ViewIds.grant_permissions_button, 24);
+        sViewsWithIds.put(R.id.skip, 1);
+        sViewsWithIds.put(R.id.textView12, 2);
+        sViewsWithIds.put(R.id.textView13, 3);
+        sViewsWithIds.put(R.id.textViewNumber1, 4);
+        sViewsWithIds.put(R.id.imageView4, 5);
+        sViewsWithIds.put(R.id.textView14, 6);
+        sViewsWithIds.put(R.id.textView15, 7);
+        sViewsWithIds.put(R.id.location_permission_granted, 8);
+        sViewsWithIds.put(R.id.textViewNumber2, 9);
+        sViewsWithIds.put(R.id.imageView5, 10);
+        sViewsWithIds.put(R.id.textView16, 11);
+        sViewsWithIds.put(R.id.textView17, 12);
+        sViewsWithIds.put(R.id.storage_permission_granted, 13);
+        sViewsWithIds.put(R.id.textViewNumber3, 14);
+        sViewsWithIds.put(R.id.imageView6, 15);
+        sViewsWithIds.put(R.id.textView18, 16);
+        sViewsWithIds.put(R.id.textView19, 17);
+        sViewsWithIds.put(R.id.number_permission_granted, 18);
+        sViewsWithIds.put(R.id.textViewNumber5, 19);
+        sViewsWithIds.put(R.id.imageView8, 20);
+        sViewsWithIds.put(R.id.textView22, 21);
+        sViewsWithIds.put(R.id.textView23, 22);
+        sViewsWithIds.put(R.id.camera_permission_granted, 23);
+        sViewsWithIds.put(R.id.grant_permissions_button, 24);
     }
     // views
     @NonNull

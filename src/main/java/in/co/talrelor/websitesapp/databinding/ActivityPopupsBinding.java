@@ -139,67 +139,67 @@ public final class ActivityPopupsBinding implements ViewBinding {
     // The labelled block lets every lookup leave by one break, with id still holding the view that
     // failed.
     missingId: {
-      id = R.ViewIds.active;
+      id = R.id.active;
       SwitchCompat active = ViewBindings.findChildViewById(rootView, id);
       if (active == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_card_view;
+      id = R.id.button_card_view;
       CardView buttonCardView = ViewBindings.findChildViewById(rootView, id);
       if (buttonCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.default_button_label;
+      id = R.id.default_button_label;
       EditText defaultButtonLabel = ViewBindings.findChildViewById(rootView, id);
       if (defaultButtonLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.default_button_name;
+      id = R.id.default_button_name;
       EditText defaultButtonName = ViewBindings.findChildViewById(rootView, id);
       if (defaultButtonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delay;
+      id = R.id.delay;
       EditText delay = ViewBindings.findChildViewById(rootView, id);
       if (delay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_label;
+      id = R.id.description_label;
       TextView descriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_active_info;
+      id = R.id.popup_active_info;
       ImageView popupActiveInfo = ViewBindings.findChildViewById(rootView, id);
       if (popupActiveInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_button_info;
+      id = R.id.popup_button_info;
       ImageView popupButtonInfo = ViewBindings.findChildViewById(rootView, id);
       if (popupButtonInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_content_info;
+      id = R.id.popup_content_info;
       ImageView popupContentInfo = ViewBindings.findChildViewById(rootView, id);
       if (popupContentInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_delay_info;
+      id = R.id.popup_delay_info;
       ImageView popupDelayInfo = ViewBindings.findChildViewById(rootView, id);
       if (popupDelayInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_description;
+      id = R.id.post_description;
       EditText postDescription = ViewBindings.findChildViewById(rootView, id);
       if (postDescription == null) {
         break missingId;
@@ -207,31 +207,31 @@ public final class ActivityPopupsBinding implements ViewBinding {
 
       // The resource name here is camel case, unlike the snake case names above, so renaming it in
       // the layout breaks this lookup.
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_button;
+      id = R.id.show_button;
       SwitchCompat showButton = ViewBindings.findChildViewById(rootView, id);
       if (showButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_btn_label;
+      id = R.id.txt_btn_label;
       TextView txtBtnLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtBtnLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_btn_link;
+      id = R.id.txt_btn_link;
       TextView txtBtnLink = ViewBindings.findChildViewById(rootView, id);
       if (txtBtnLink == null) {
         break missingId;

@@ -413,7 +413,7 @@ public final class ActivityProductBinding implements ViewBinding {
     // to the error path. The order of the lookups decides which id is named when several views are
     // missing.
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       // findChildViewById searches the descendants of rootView. Its result is cast to the declared
       // local type by generic inference, so a view found under this id but of another class throws
       // ClassCastException here instead of being reported as missing.
@@ -422,433 +422,433 @@ public final class ActivityProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.advance_info;
+      id = R.id.advance_info;
       LinearLayout advanceInfo = ViewBindings.findChildViewById(rootView, id);
       if (advanceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aiContentHistory;
+      id = R.id.aiContentHistory;
       LinearLayout aiContentHistory = ViewBindings.findChildViewById(rootView, id);
       if (aiContentHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aiContentInfo;
+      id = R.id.aiContentInfo;
       ImageView aiContentInfo = ViewBindings.findChildViewById(rootView, id);
       if (aiContentInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aiImageHistory;
+      id = R.id.aiImageHistory;
       LinearLayout aiImageHistory = ViewBindings.findChildViewById(rootView, id);
       if (aiImageHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aiImageInfo;
+      id = R.id.aiImageInfo;
       ImageView aiImageInfo = ViewBindings.findChildViewById(rootView, id);
       if (aiImageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_draft;
+      id = R.id.btn_draft;
       Button btnDraft = ViewBindings.findChildViewById(rootView, id);
       if (btnDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cate_info;
+      id = R.id.cate_info;
       LinearLayout cateInfo = ViewBindings.findChildViewById(rootView, id);
       if (cateInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.condition_info;
+      id = R.id.condition_info;
       LinearLayout conditionInfo = ViewBindings.findChildViewById(rootView, id);
       if (conditionInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_info;
+      id = R.id.desc_info;
       LinearLayout descInfo = ViewBindings.findChildViewById(rootView, id);
       if (descInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionLabel;
+      id = R.id.descriptionLabel;
       TextView descriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_info;
+      id = R.id.discount_info;
       LinearLayout discountInfo = ViewBindings.findChildViewById(rootView, id);
       if (discountInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_value_info;
+      id = R.id.discount_value_info;
       LinearLayout discountValueInfo = ViewBindings.findChildViewById(rootView, id);
       if (discountValueInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountValueLabel;
+      id = R.id.discountValueLabel;
       TextView discountValueLabel = ViewBindings.findChildViewById(rootView, id);
       if (discountValueLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_category;
+      id = R.id.edt_category;
       TextInputEditText edtCategory = ViewBindings.findChildViewById(rootView, id);
       if (edtCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_condition;
+      id = R.id.edt_condition;
       AutoCompleteTextView edtCondition = ViewBindings.findChildViewById(rootView, id);
       if (edtCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_currency;
+      id = R.id.edt_currency;
       TextInputEditText edtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (edtCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_desc;
+      id = R.id.edt_desc;
       TextInputEditText edtDesc = ViewBindings.findChildViewById(rootView, id);
       if (edtDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_discount_type;
+      id = R.id.edt_discount_type;
       AutoCompleteTextView edtDiscountType = ViewBindings.findChildViewById(rootView, id);
       if (edtDiscountType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_discount_value;
+      id = R.id.edt_discount_value;
       TextInputEditText edtDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (edtDiscountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_inventory;
+      id = R.id.edt_inventory;
       TextInputEditText edtInventory = ViewBindings.findChildViewById(rootView, id);
       if (edtInventory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_price;
+      id = R.id.edt_price;
       TextInputEditText edtPrice = ViewBindings.findChildViewById(rootView, id);
       if (edtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_title;
+      id = R.id.edt_title;
       TextInputEditText edtTitle = ViewBindings.findChildViewById(rootView, id);
       if (edtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_type;
+      id = R.id.edt_type;
       AutoCompleteTextView edtType = ViewBindings.findChildViewById(rootView, id);
       if (edtType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyImageLayout;
+      id = R.id.emptyImageLayout;
       LinearLayout emptyImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_info;
+      id = R.id.feature_info;
       LinearLayout featureInfo = ViewBindings.findChildViewById(rootView, id);
       if (featureInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_product_info;
+      id = R.id.feature_product_info;
       LinearLayout featureProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (featureProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generateAiBtn;
+      id = R.id.generateAiBtn;
       LinearLayout generateAiBtn = ViewBindings.findChildViewById(rootView, id);
       if (generateAiBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generateAiImageBtn;
+      id = R.id.generateAiImageBtn;
       LinearLayout generateAiImageBtn = ViewBindings.findChildViewById(rootView, id);
       if (generateAiImageBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hide_info;
+      id = R.id.hide_info;
       LinearLayout hideInfo = ViewBindings.findChildViewById(rootView, id);
       if (hideInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalScrollView1;
+      id = R.id.horizontalScrollView1;
       HorizontalScrollView horizontalScrollView1 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_category;
+      id = R.id.input_category;
       TextInputLayout inputCategory = ViewBindings.findChildViewById(rootView, id);
       if (inputCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_condition;
+      id = R.id.input_condition;
       TextInputLayout inputCondition = ViewBindings.findChildViewById(rootView, id);
       if (inputCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_currency;
+      id = R.id.input_currency;
       TextInputLayout inputCurrency = ViewBindings.findChildViewById(rootView, id);
       if (inputCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_desc;
+      id = R.id.input_desc;
       TextInputLayout inputDesc = ViewBindings.findChildViewById(rootView, id);
       if (inputDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_discount_type;
+      id = R.id.input_discount_type;
       TextInputLayout inputDiscountType = ViewBindings.findChildViewById(rootView, id);
       if (inputDiscountType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_discount_value;
+      id = R.id.input_discount_value;
       TextInputLayout inputDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (inputDiscountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_inventory;
+      id = R.id.input_inventory;
       TextInputLayout inputInventory = ViewBindings.findChildViewById(rootView, id);
       if (inputInventory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_price;
+      id = R.id.input_price;
       TextInputLayout inputPrice = ViewBindings.findChildViewById(rootView, id);
       if (inputPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_title;
+      id = R.id.input_title;
       TextInputLayout inputTitle = ViewBindings.findChildViewById(rootView, id);
       if (inputTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_type;
+      id = R.id.input_type;
       TextInputLayout inputType = ViewBindings.findChildViewById(rootView, id);
       if (inputType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inventory_info;
+      id = R.id.inventory_info;
       LinearLayout inventoryInfo = ViewBindings.findChildViewById(rootView, id);
       if (inventoryInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add_variants;
+      id = R.id.ll_add_variants;
       LinearLayout llAddVariants = ViewBindings.findChildViewById(rootView, id);
       if (llAddVariants == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_addi;
+      id = R.id.ll_addi;
       LinearLayout llAddi = ViewBindings.findChildViewById(rootView, id);
       if (llAddi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_additional;
+      id = R.id.ll_additional;
       LinearLayout llAdditional = ViewBindings.findChildViewById(rootView, id);
       if (llAdditional == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_condition;
+      id = R.id.ll_condition;
       LinearLayout llCondition = ViewBindings.findChildViewById(rootView, id);
       if (llCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_discount_value;
+      id = R.id.ll_discount_value;
       LinearLayout llDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (llDiscountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_inventory;
+      id = R.id.ll_inventory;
       LinearLayout llInventory = ViewBindings.findChildViewById(rootView, id);
       if (llInventory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sample_product;
+      id = R.id.ll_sample_product;
       LinearLayout llSampleProduct = ViewBindings.findChildViewById(rootView, id);
       if (llSampleProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selected_shipping;
+      id = R.id.ll_selected_shipping;
       LinearLayout llSelectedShipping = ViewBindings.findChildViewById(rootView, id);
       if (llSelectedShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ship;
+      id = R.id.ll_ship;
       LinearLayout llShip = ViewBindings.findChildViewById(rootView, id);
       if (llShip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_shipping;
+      id = R.id.ll_shipping;
       LinearLayout llShipping = ViewBindings.findChildViewById(rootView, id);
       if (llShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_specification;
+      id = R.id.ll_specification;
       LinearLayout llSpecification = ViewBindings.findChildViewById(rootView, id);
       if (llSpecification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vari;
+      id = R.id.ll_vari;
       LinearLayout llVari = ViewBindings.findChildViewById(rootView, id);
       if (llVari == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_variants;
+      id = R.id.ll_variants;
       LinearLayout llVariants = ViewBindings.findChildViewById(rootView, id);
       if (llVariants == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postImageView;
+      id = R.id.postImageView;
       ImageView postImageView = ViewBindings.findChildViewById(rootView, id);
       if (postImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_info;
+      id = R.id.price_info;
       LinearLayout priceInfo = ViewBindings.findChildViewById(rootView, id);
       if (priceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promote_info;
+      id = R.id.promote_info;
       LinearLayout promoteInfo = ViewBindings.findChildViewById(rootView, id);
       if (promoteInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seoFrameLayout;
+      id = R.id.seoFrameLayout;
       FrameLayout seoFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (seoFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service;
+      id = R.id.service;
       ImageView service = ViewBindings.findChildViewById(rootView, id);
       if (service == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shipping_info;
+      id = R.id.shipping_info;
       LinearLayout shippingInfo = ViewBindings.findChildViewById(rootView, id);
       if (shippingInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_feature;
+      id = R.id.switch_feature;
       SwitchCompat switchFeature = ViewBindings.findChildViewById(rootView, id);
       if (switchFeature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_promote;
+      id = R.id.switch_promote;
       SwitchCompat switchPromote = ViewBindings.findChildViewById(rootView, id);
       if (switchPromote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_visible;
+      id = R.id.switch_visible;
       SwitchCompat switchVisible = ViewBindings.findChildViewById(rootView, id);
       if (switchVisible == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_info;
+      id = R.id.title_info;
       LinearLayout titleInfo = ViewBindings.findChildViewById(rootView, id);
       if (titleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLabel;
+      id = R.id.titleLabel;
       TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_add_photo;
+      id = R.id.txt_add_photo;
       TextView txtAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (txtAddPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_selected_shipping;
+      id = R.id.txt_selected_shipping;
       TextView txtSelectedShipping = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_info;
+      id = R.id.type_info;
       LinearLayout typeInfo = ViewBindings.findChildViewById(rootView, id);
       if (typeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.variants_info;
+      id = R.id.variants_info;
       LinearLayout variantsInfo = ViewBindings.findChildViewById(rootView, id);
       if (variantsInfo == null) {
         break missingId;

@@ -112,13 +112,13 @@ public final class ActivityProductCategoryListBinding implements ViewBinding {
     // Lookups run in a fixed order; the first null breaks out with id naming that view, and later
     // views are not checked.
     missingId: {
-      id = R.ViewIds.btn_add_new;
+      id = R.id.btn_add_new;
       TextView btnAddNew = ViewBindings.findChildViewById(rootView, id);
       if (btnAddNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -126,55 +126,55 @@ public final class ActivityProductCategoryListBinding implements ViewBinding {
 
       // The static type is the platform android.widget.SearchView; if the layout declares the
       // AndroidX SearchView, this assignment's cast fails.
-      id = R.ViewIds.category_search;
+      id = R.id.category_search;
       SearchView categorySearch = ViewBindings.findChildViewById(rootView, id);
       if (categorySearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_create_new;
+      id = R.id.ll_create_new;
       LinearLayout llCreateNew = ViewBindings.findChildViewById(rootView, id);
       if (llCreateNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_list;
+      id = R.id.ll_list;
       LinearLayout llList = ViewBindings.findChildViewById(rootView, id);
       if (llList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_progress;
+      id = R.id.ll_progress;
       LinearLayout llProgress = ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_list;
+      id = R.id.recycler_list;
       RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_create_label;
+      id = R.id.txt_create_label;
       TextView txtCreateLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtCreateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_empty_message;
+      id = R.id.txt_empty_message;
       TextView txtEmptyMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyMessage == null) {
         break missingId;

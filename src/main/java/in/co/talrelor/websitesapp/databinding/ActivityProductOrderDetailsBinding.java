@@ -119,80 +119,80 @@ public final class ActivityProductOrderDetailsBinding implements ViewBinding {
     // One labelled block serves all lookups: a missing child breaks out with id still set to its
     // resource id.
     missingId: {
-      id = R.ViewIds.action_call;
+      id = R.id.action_call;
       LinearLayout actionCall = ViewBindings.findChildViewById(rootView, id);
       if (actionCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_mail;
+      id = R.id.action_mail;
       LinearLayout actionMail = ViewBindings.findChildViewById(rootView, id);
       if (actionMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_email;
+      id = R.id.client_email;
       TextView clientEmail = ViewBindings.findChildViewById(rootView, id);
       if (clientEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_message;
+      id = R.id.client_message;
       TextView clientMessage = ViewBindings.findChildViewById(rootView, id);
       if (clientMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_name;
+      id = R.id.client_name;
       TextView clientName = ViewBindings.findChildViewById(rootView, id);
       if (clientName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_phone;
+      id = R.id.client_phone;
       TextView clientPhone = ViewBindings.findChildViewById(rootView, id);
       if (clientPhone == null) {
         break missingId;
       }
 
       // These two ids keep camel case names, so renaming them in the layout must be matched here.
-      id = R.ViewIds.horizontalScrollView1;
+      id = R.id.horizontalScrollView1;
       HorizontalScrollView horizontalScrollView1 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_date;
+      id = R.id.order_date;
       TextView orderDate = ViewBindings.findChildViewById(rootView, id);
       if (orderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_price_hint;
+      id = R.id.product_price_hint;
       TextView productPriceHint = ViewBindings.findChildViewById(rootView, id);
       if (productPriceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_quantity;
+      id = R.id.product_quantity;
       TextView productQuantity = ViewBindings.findChildViewById(rootView, id);
       if (productQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_title;
+      id = R.id.product_title;
       TextView productTitle = ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;

@@ -171,133 +171,133 @@ public final class ActivityRegistrationBinding implements ViewBinding {
     // Any missing view breaks out of this block to the error path; only a full set of views
     // reaches the constructor.
     missingId: {
-      id = R.ViewIds.btn_register;
+      id = R.id.btn_register;
       Button btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_full_name;
+      id = R.id.edt_full_name;
       TextInputEditText edtFullName = ViewBindings.findChildViewById(rootView, id);
       if (edtFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_number;
+      id = R.id.edt_number;
       TextInputEditText edtNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_phone_code;
+      id = R.id.edt_phone_code;
       TextInputEditText edtPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_reg;
+      id = R.id.email_reg;
       TextInputEditText emailReg = ViewBindings.findChildViewById(rootView, id);
       if (emailReg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbButton_login;
+      id = R.id.fbButton_login;
       ImageButton fbButtonLogin = ViewBindings.findChildViewById(rootView, id);
       if (fbButtonLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.googlePlusButton_login;
+      id = R.id.googlePlusButton_login;
       ImageButton googlePlusButtonLogin = ViewBindings.findChildViewById(rootView, id);
       if (googlePlusButtonLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_logo;
+      id = R.id.icon_logo;
       ImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_country_code;
+      id = R.id.input_country_code;
       TextInputLayout inputCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (inputCountryCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_email_reg;
+      id = R.id.input_email_reg;
       TextInputLayout inputEmailReg = ViewBindings.findChildViewById(rootView, id);
       if (inputEmailReg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_full_name;
+      id = R.id.input_full_name;
       TextInputLayout inputFullName = ViewBindings.findChildViewById(rootView, id);
       if (inputFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_password_reg;
+      id = R.id.input_password_reg;
       TextInputLayout inputPasswordReg = ViewBindings.findChildViewById(rootView, id);
       if (inputPasswordReg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_phone;
+      id = R.id.input_phone;
       TextInputLayout inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_gujrati;
+      id = R.id.language_gujrati;
       TextView languageGujrati = ViewBindings.findChildViewById(rootView, id);
       if (languageGujrati == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_hindi;
+      id = R.id.language_hindi;
       TextView languageHindi = ViewBindings.findChildViewById(rootView, id);
       if (languageHindi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_marathi;
+      id = R.id.language_marathi;
       TextView languageMarathi = ViewBindings.findChildViewById(rootView, id);
       if (languageMarathi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_more;
+      id = R.id.language_more;
       TextView languageMore = ViewBindings.findChildViewById(rootView, id);
       if (languageMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkedinButton;
+      id = R.id.linkedinButton;
       ImageButton linkedinButton = ViewBindings.findChildViewById(rootView, id);
       if (linkedinButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_reg;
+      id = R.id.password_reg;
       TextInputEditText passwordReg = ViewBindings.findChildViewById(rootView, id);
       if (passwordReg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tncView;
+      id = R.id.tncView;
       TextView tncView = ViewBindings.findChildViewById(rootView, id);
       if (tncView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_pnc_login;
+      id = R.id.txt_pnc_login;
       TextView txtPncLogin = ViewBindings.findChildViewById(rootView, id);
       if (txtPncLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_tnc_login;
+      id = R.id.txt_tnc_login;
       TextView txtTncLogin = ViewBindings.findChildViewById(rootView, id);
       if (txtTncLogin == null) {
         break missingId;

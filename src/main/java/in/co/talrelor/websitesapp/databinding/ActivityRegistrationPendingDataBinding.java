@@ -92,49 +92,49 @@ public final class ActivityRegistrationPendingDataBinding implements ViewBinding
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.edt_email;
+      id = R.id.edt_email;
       EditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_name;
+      id = R.id.edt_name;
       EditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_email;
+      id = R.id.ll_email;
       LinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_next_email;
+      id = R.id.ll_next_email;
       LinearLayout llNextEmail = ViewBindings.findChildViewById(rootView, id);
       if (llNextEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_next_name;
+      id = R.id.ll_next_name;
       LinearLayout llNextName = ViewBindings.findChildViewById(rootView, id);
       if (llNextName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_previous_email;
+      id = R.id.ll_previous_email;
       LinearLayout llPreviousEmail = ViewBindings.findChildViewById(rootView, id);
       if (llPreviousEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;

@@ -20,22 +20,22 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the ids use
         // 1 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.icon_logo, 1);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.inputEmail, 2);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.emailEdt, 3);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.inputPassword, 4);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.passwordEdt, 5);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.passMinimumCharImg, 6);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.passMinimumCharTxt, 7);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.passAtLeastOneCharImg, 8);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.passAtLeastOneCharTxt, 9);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.passAtLeastOneNumImg, 10);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.passAtLeastOneNumTxt, 11);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.passAtLeastOneSymImg, 12);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.passAtLeastOneSymTxt, 13);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.inputConfirmPassword, 14);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.confirmPasswordEdt, 15);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.resetPasswordBtn, 16);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.icon_logo, 1);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.inputEmail, 2);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.emailEdt, 3);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.inputPassword, 4);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.passwordEdt, 5);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.passMinimumCharImg, 6);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.passMinimumCharTxt, 7);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.passAtLeastOneCharImg, 8);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.passAtLeastOneCharTxt, 9);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.passAtLeastOneNumImg, 10);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.passAtLeastOneNumTxt, 11);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.passAtLeastOneSymImg, 12);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.passAtLeastOneSymTxt, 13);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.inputConfirmPassword, 14);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.confirmPasswordEdt, 15);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.resetPasswordBtn, 16);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

@@ -148,103 +148,103 @@ public final class ActivityRewardsBinding implements ViewBinding {
     // Every lookup that returns null breaks out of this block with id still holding the failing
     // ID, which the code after the block turns into a readable resource name.
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_earned;
+      id = R.id.btn_earned;
       TextView btnEarned = ViewBindings.findChildViewById(rootView, id);
       if (btnEarned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_redeem;
+      id = R.id.btn_redeem;
       TextView btnRedeem = ViewBindings.findChildViewById(rootView, id);
       if (btnRedeem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_coin;
+      id = R.id.img_coin;
       ImageView imgCoin = ViewBindings.findChildViewById(rootView, id);
       if (imgCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_disable_video;
+      id = R.id.ll_disable_video;
       LinearLayout llDisableVideo = ViewBindings.findChildViewById(rootView, id);
       if (llDisableVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_earn;
+      id = R.id.ll_earn;
       LinearLayout llEarn = ViewBindings.findChildViewById(rootView, id);
       if (llEarn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_play_ad;
+      id = R.id.ll_play_ad;
       LinearLayout llPlayAd = ViewBindings.findChildViewById(rootView, id);
       if (llPlayAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_play_video;
+      id = R.id.ll_play_video;
       LinearLayout llPlayVideo = ViewBindings.findChildViewById(rootView, id);
       if (llPlayVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_stop_play;
+      id = R.id.ll_stop_play;
       LinearLayout llStopPlay = ViewBindings.findChildViewById(rootView, id);
       if (llStopPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_recent;
+      id = R.id.recycler_recent;
       RecyclerView recyclerRecent = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRecent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_redeem;
+      id = R.id.recycler_redeem;
       RecyclerView recyclerRedeem = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRedeem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_earn_coins;
+      id = R.id.txt_earn_coins;
       TextView txtEarnCoins = ViewBindings.findChildViewById(rootView, id);
       if (txtEarnCoins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_limit_finish;
+      id = R.id.txt_limit_finish;
       TextView txtLimitFinish = ViewBindings.findChildViewById(rootView, id);
       if (txtLimitFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_play_video;
+      id = R.id.txt_play_video;
       TextView txtPlayVideo = ViewBindings.findChildViewById(rootView, id);
       if (txtPlayVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_reward_disable;
+      id = R.id.txt_reward_disable;
       TextView txtRewardDisable = ViewBindings.findChildViewById(rootView, id);
       if (txtRewardDisable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_reward_visible;
+      id = R.id.txt_reward_visible;
       TextView txtRewardVisible = ViewBindings.findChildViewById(rootView, id);
       if (txtRewardVisible == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_unavailable_video;
+      id = R.id.txt_unavailable_video;
       LinearLayout txtUnavailableVideo = ViewBindings.findChildViewById(rootView, id);
       if (txtUnavailableVideo == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivitySampleContentBinding implements ViewBinding {
   public static ActivitySampleContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.sample_posts_ll;
+      id = R.id.sample_posts_ll;
       LinearLayout samplePostsLl = ViewBindings.findChildViewById(rootView, id);
       if (samplePostsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View because it is handed to ToolbarBinding.bind rather than stored
       // directly.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

@@ -90,37 +90,37 @@ public final class ActivitySectionItemBinding implements ViewBinding {
   public static ActivitySectionItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       TextView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab_add_items;
+      id = R.id.fab_add_items;
       FloatingActionButton fabAddItems = ViewBindings.findChildViewById(rootView, id);
       if (fabAddItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_items;
+      id = R.id.ll_no_items;
       LinearLayout llNoItems = ViewBindings.findChildViewById(rootView, id);
       if (llNoItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_items;
+      id = R.id.recycler_items;
       RecyclerView recyclerItems = ViewBindings.findChildViewById(rootView, id);
       if (recyclerItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_layout;
+      id = R.id.shimmer_layout;
       // ShimmerLayout comes from a third-party library; the view with this ID must be that class,
       // or the assignment fails with ClassCastException.
       ShimmerLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +128,7 @@ public final class ActivitySectionItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -211,145 +211,145 @@ public final class ActivitySelectHomePageTextBinding implements ViewBinding {
     // Each null check breaks out of this labelled block; falling out of it is the only path to the
     // throw below, while a complete set returns from inside.
     missingId: {
-      id = R.ViewIds.carousel_checkbox;
+      id = R.id.carousel_checkbox;
       Switch carouselCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (carouselCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_ll;
+      id = R.id.content_ll;
       LinearLayout contentLl = ViewBindings.findChildViewById(rootView, id);
       if (contentLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_text_checkbox;
+      id = R.id.custom_text_checkbox;
       Switch customTextCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (customTextCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_media_head;
+      id = R.id.edt_media_head;
       EditText edtMediaHead = ViewBindings.findChildViewById(rootView, id);
       if (edtMediaHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_product_head;
+      id = R.id.edt_product_head;
       EditText edtProductHead = ViewBindings.findChildViewById(rootView, id);
       if (edtProductHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_update_head;
+      id = R.id.edt_update_head;
       EditText edtUpdateHead = ViewBindings.findChildViewById(rootView, id);
       if (edtUpdateHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_content_info;
+      id = R.id.home_content_info;
       ImageView homeContentInfo = ViewBindings.findChildViewById(rootView, id);
       if (homeContentInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_media_info;
+      id = R.id.home_media_info;
       ImageView homeMediaInfo = ViewBindings.findChildViewById(rootView, id);
       if (homeMediaInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_page_media_ll;
+      id = R.id.home_page_media_ll;
       LinearLayout homePageMediaLl = ViewBindings.findChildViewById(rootView, id);
       if (homePageMediaLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_page_products_ll;
+      id = R.id.home_page_products_ll;
       LinearLayout homePageProductsLl = ViewBindings.findChildViewById(rootView, id);
       if (homePageProductsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_page_text_ll;
+      id = R.id.home_page_text_ll;
       LinearLayout homePageTextLl = ViewBindings.findChildViewById(rootView, id);
       if (homePageTextLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_page_updates_ll;
+      id = R.id.home_page_updates_ll;
       LinearLayout homePageUpdatesLl = ViewBindings.findChildViewById(rootView, id);
       if (homePageUpdatesLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_product_info;
+      id = R.id.home_product_info;
       ImageView homeProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (homeProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_update_info;
+      id = R.id.home_update_info;
       ImageView homeUpdateInfo = ViewBindings.findChildViewById(rootView, id);
       if (homeUpdateInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_media_count;
+      id = R.id.input_media_count;
       TextInputLayout inputMediaCount = ViewBindings.findChildViewById(rootView, id);
       if (inputMediaCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_products_count;
+      id = R.id.input_products_count;
       TextInputLayout inputProductsCount = ViewBindings.findChildViewById(rootView, id);
       if (inputProductsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_updates_count;
+      id = R.id.input_updates_count;
       TextInputLayout inputUpdatesCount = ViewBindings.findChildViewById(rootView, id);
       if (inputUpdatesCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_web_posts;
+      id = R.id.input_web_posts;
       TextInputLayout inputWebPosts = ViewBindings.findChildViewById(rootView, id);
       if (inputWebPosts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn;
+      id = R.id.ll_btn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_checkbox;
+      id = R.id.media_checkbox;
       Switch mediaCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (mediaCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_count;
+      id = R.id.media_count;
       TextInputEditText mediaCount = ViewBindings.findChildViewById(rootView, id);
       if (mediaCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.products_checkbox;
+      id = R.id.products_checkbox;
       Switch productsCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (productsCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.products_count;
+      id = R.id.products_count;
       TextInputEditText productsCount = ViewBindings.findChildViewById(rootView, id);
       if (productsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_button;
+      id = R.id.reset_button;
       LinearLayout resetButton = ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
@@ -357,37 +357,37 @@ public final class ActivitySelectHomePageTextBinding implements ViewBinding {
 
       // A view with the ID scroll is expected to be a LinearLayout here, and the binding's field
       // type follows that.
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       LinearLayout scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       LinearLayout submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_home;
+      id = R.id.swipe_refresh_home;
       SwipeRefreshLayout swipeRefreshHome = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updates_checkbox;
+      id = R.id.updates_checkbox;
       Switch updatesCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (updatesCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updates_count;
+      id = R.id.updates_count;
       TextInputEditText updatesCount = ViewBindings.findChildViewById(rootView, id);
       if (updatesCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_posts_content;
+      id = R.id.web_posts_content;
       TextInputEditText webPostsContent = ViewBindings.findChildViewById(rootView, id);
       if (webPostsContent == null) {
         break missingId;

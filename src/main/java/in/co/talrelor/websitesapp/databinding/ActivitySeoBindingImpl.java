@@ -23,8 +23,8 @@ public class ActivitySeoBindingImpl extends ActivitySeoBinding  {
         // Maps view IDs to slots in the bindings array; slot 0 is the root, which has no ID entry
         // and gets the ScrollView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.seoFrameLayout, 1);
-        sViewsWithIds.put(R.ViewIds.saveBtn, 2);
+        sViewsWithIds.put(R.id.seoFrameLayout, 1);
+        sViewsWithIds.put(R.id.saveBtn, 2);
     }
 
     public ActivitySeoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -107,55 +107,55 @@ public final class ActivityShippingBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_add_services;
+      id = R.id.btn_add_services;
       LinearLayout btnAddServices = ViewBindings.findChildViewById(rootView, id);
       if (btnAddServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       LinearLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_value;
+      id = R.id.edt_value;
       AutoCompleteTextView edtValue = ViewBindings.findChildViewById(rootView, id);
       if (edtValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_weight;
+      id = R.id.edt_weight;
       TextInputEditText edtWeight = ViewBindings.findChildViewById(rootView, id);
       if (edtWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_value;
+      id = R.id.input_value;
       TextInputLayout inputValue = ViewBindings.findChildViewById(rootView, id);
       if (inputValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_weight;
+      id = R.id.input_weight;
       TextInputLayout inputWeight = ViewBindings.findChildViewById(rootView, id);
       if (inputWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weight_info;
+      id = R.id.weight_info;
       LinearLayout weightInfo = ViewBindings.findChildViewById(rootView, id);
       if (weightInfo == null) {
         break missingId;

@@ -239,7 +239,7 @@ public final class ActivitySliderConfigurationBinding implements ViewBinding {
     // Every lookup breaks out of this block on the first null, skipping the constructor and
     // reaching the throw below; a missing view never yields a partial binding.
     missingId: {
-      id = R.ViewIds.active_switch;
+      id = R.id.active_switch;
       // findChildViewById searches only the descendants of rootView, so an ID placed on the root
       // itself is not found here.
       SwitchCompat activeSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -247,133 +247,133 @@ public final class ActivitySliderConfigurationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.change_desktop;
+      id = R.id.change_desktop;
       LinearLayout changeDesktop = ViewBindings.findChildViewById(rootView, id);
       if (changeDesktop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_mobile;
+      id = R.id.change_mobile;
       LinearLayout changeMobile = ViewBindings.findChildViewById(rootView, id);
       if (changeMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_tablet;
+      id = R.id.change_tablet;
       LinearLayout changeTablet = ViewBindings.findChildViewById(rootView, id);
       if (changeTablet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_label;
+      id = R.id.content_label;
       TextView contentLabel = ViewBindings.findChildViewById(rootView, id);
       if (contentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_desktop;
+      id = R.id.image_desktop;
       ImageView imageDesktop = ViewBindings.findChildViewById(rootView, id);
       if (imageDesktop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_mobile;
+      id = R.id.image_mobile;
       ImageView imageMobile = ViewBindings.findChildViewById(rootView, id);
       if (imageMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_tablet;
+      id = R.id.image_tablet;
       ImageView imageTablet = ViewBindings.findChildViewById(rootView, id);
       if (imageTablet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_config_arrow;
+      id = R.id.img_config_arrow;
       ImageView imgConfigArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgConfigArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_desktop_arrow;
+      id = R.id.img_desktop_arrow;
       ImageView imgDesktopArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgDesktopArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_mobile_arrow;
+      id = R.id.img_mobile_arrow;
       ImageView imgMobileArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgMobileArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_tablet_arrow;
+      id = R.id.img_tablet_arrow;
       ImageView imgTabletArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgTabletArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link;
+      id = R.id.link;
       EditText link = ViewBindings.findChildViewById(rootView, id);
       if (link == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_label;
+      id = R.id.link_label;
       TextView linkLabel = ViewBindings.findChildViewById(rootView, id);
       if (linkLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_config;
+      id = R.id.ll_config;
       LinearLayout llConfig = ViewBindings.findChildViewById(rootView, id);
       if (llConfig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_config_image_view;
+      id = R.id.ll_config_image_view;
       LinearLayout llConfigImageView = ViewBindings.findChildViewById(rootView, id);
       if (llConfigImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_desktop;
+      id = R.id.ll_desktop;
       LinearLayout llDesktop = ViewBindings.findChildViewById(rootView, id);
       if (llDesktop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_desktop_image_view;
+      id = R.id.ll_desktop_image_view;
       LinearLayout llDesktopImageView = ViewBindings.findChildViewById(rootView, id);
       if (llDesktopImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_mobile;
+      id = R.id.ll_mobile;
       LinearLayout llMobile = ViewBindings.findChildViewById(rootView, id);
       if (llMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_mobile_image_view;
+      id = R.id.ll_mobile_image_view;
       LinearLayout llMobileImageView = ViewBindings.findChildViewById(rootView, id);
       if (llMobileImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tablet;
+      id = R.id.ll_tablet;
       LinearLayout llTablet = ViewBindings.findChildViewById(rootView, id);
       if (llTablet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tablet_image_view;
+      id = R.id.ll_tablet_image_view;
       LinearLayout llTabletImageView = ViewBindings.findChildViewById(rootView, id);
       if (llTabletImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_description;
+      id = R.id.post_description;
       // The cast to Summernote is unchecked at this point, so the layout must declare this ID with
       // that custom view type or the assignment fails with ClassCastException.
       Summernote postDescription = ViewBindings.findChildViewById(rootView, id);
@@ -383,49 +383,49 @@ public final class ActivitySliderConfigurationBinding implements ViewBinding {
 
       // Resource names keep their mixed case, such as progressBar_desktop, while the field names
       // are camel-cased.
-      id = R.ViewIds.progressBar_desktop;
+      id = R.id.progressBar_desktop;
       ProgressBar progressBarDesktop = ViewBindings.findChildViewById(rootView, id);
       if (progressBarDesktop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar_mobile;
+      id = R.id.progressBar_mobile;
       ProgressBar progressBarMobile = ViewBindings.findChildViewById(rootView, id);
       if (progressBarMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar_tablet;
+      id = R.id.progressBar_tablet;
       ProgressBar progressBarTablet = ViewBindings.findChildViewById(rootView, id);
       if (progressBarTablet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_button_ll;
+      id = R.id.show_button_ll;
       LinearLayout showButtonLl = ViewBindings.findChildViewById(rootView, id);
       if (showButtonLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_button_switch;
+      id = R.id.show_button_switch;
       SwitchCompat showButtonSwitch = ViewBindings.findChildViewById(rootView, id);
       if (showButtonSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slider_active_info;
+      id = R.id.slider_active_info;
       ImageView sliderActiveInfo = ViewBindings.findChildViewById(rootView, id);
       if (sliderActiveInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slider_button_info;
+      id = R.id.slider_button_info;
       ImageView sliderButtonInfo = ViewBindings.findChildViewById(rootView, id);
       if (sliderButtonInfo == null) {
         break missingId;
@@ -433,37 +433,37 @@ public final class ActivitySliderConfigurationBinding implements ViewBinding {
 
       // The lookup must use the spelling carosel as declared in the layout; correcting only the
       // field or the ID name breaks the match.
-      id = R.ViewIds.slider_carosel_info;
+      id = R.id.slider_carosel_info;
       ImageView sliderCaroselInfo = ViewBindings.findChildViewById(rootView, id);
       if (sliderCaroselInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slider_clickable_switch;
+      id = R.id.slider_clickable_switch;
       SwitchCompat sliderClickableSwitch = ViewBindings.findChildViewById(rootView, id);
       if (sliderClickableSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slider_content_info;
+      id = R.id.slider_content_info;
       ImageView sliderContentInfo = ViewBindings.findChildViewById(rootView, id);
       if (sliderContentInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slider_link;
+      id = R.id.slider_link;
       EditText sliderLink = ViewBindings.findChildViewById(rootView, id);
       if (sliderLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slider_link_ll;
+      id = R.id.slider_link_ll;
       LinearLayout sliderLinkLl = ViewBindings.findChildViewById(rootView, id);
       if (sliderLinkLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
@@ -471,13 +471,13 @@ public final class ActivitySliderConfigurationBinding implements ViewBinding {
 
       // title and titleLabel are separate views: the EditText holds the input and the TextView is
       // its caption.
-      id = R.ViewIds.title;
+      id = R.id.title;
       EditText title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_label;
+      id = R.id.title_label;
       TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
@@ -496,7 +496,7 @@ public final class ActivitySliderConfigurationBinding implements ViewBinding {
           sliderContentInfo, sliderLink, sliderLinkLl, submitButton, title, titleLabel);
     }
     // getResourceName throws Resources.NotFoundException if id is not a valid resource, which
-    // cannot happen here because id always comes from R.ViewIds.
+    // cannot happen here because id always comes from R.id.
     String missingId = rootView.getResources().getResourceName(id);
     // Throwing NullPointerException keeps the failure type the same as for a null view, with the
     // resource name for example "in.co.talrelor.websitesapp:id/link".

@@ -91,25 +91,25 @@ public final class ActivitySliderImageBinding implements ViewBinding {
     int id;
     // The first missing ID ends the lookups; views later in the list are never searched.
     missingId: {
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       TextView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab_add;
+      id = R.id.fab_add;
       FloatingActionButton fabAdd = ViewBindings.findChildViewById(rootView, id);
       if (fabAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_slider;
+      id = R.id.ll_no_slider;
       LinearLayout llNoSlider = ViewBindings.findChildViewById(rootView, id);
       if (llNoSlider == null) {
         break missingId;
@@ -117,19 +117,19 @@ public final class ActivitySliderImageBinding implements ViewBinding {
 
       // The resource name recycler_SliderImage keeps its capital letter, which the lookup must
       // match.
-      id = R.ViewIds.recycler_SliderImage;
+      id = R.id.recycler_SliderImage;
       RecyclerView recyclerSliderImage = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSliderImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_layout;
+      id = R.id.shimmer_layout;
       ShimmerLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

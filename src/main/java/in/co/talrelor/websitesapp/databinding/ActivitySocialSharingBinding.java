@@ -224,7 +224,7 @@ public final class ActivitySocialSharingBinding implements ViewBinding {
     // The labeled block runs the lookups in field order and exits at the first null; falling out
     // of the block is the only path to the throw below.
     missingId: {
-      id = R.ViewIds.arrow;
+      id = R.id.arrow;
       // findChildViewById returns null rather than throwing when the id is absent, which is what
       // the break below relies on.
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
@@ -232,31 +232,31 @@ public final class ActivitySocialSharingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_configure_page;
+      id = R.id.btn_configure_page;
       TextView btnConfigurePage = ViewBindings.findChildViewById(rootView, id);
       if (btnConfigurePage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_connect_fb;
+      id = R.id.btn_connect_fb;
       TextView btnConnectFb = ViewBindings.findChildViewById(rootView, id);
       if (btnConnectFb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_disconnect_fb;
+      id = R.id.btn_disconnect_fb;
       TextView btnDisconnectFb = ViewBindings.findChildViewById(rootView, id);
       if (btnDisconnectFb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_facebook;
+      id = R.id.btn_facebook;
       LinearLayout btnFacebook = ViewBindings.findChildViewById(rootView, id);
       if (btnFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_import_fb;
+      id = R.id.btn_import_fb;
       TextView btnImportFb = ViewBindings.findChildViewById(rootView, id);
       if (btnImportFb == null) {
         break missingId;
@@ -264,175 +264,175 @@ public final class ActivitySocialSharingBinding implements ViewBinding {
 
       // Both content and llConnect are resolved as LinearLayout; changing their tag in the layout
       // breaks this lookup at runtime.
-      id = R.ViewIds.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFBurl;
+      id = R.id.etFBurl;
       EditText etFBurl = ViewBindings.findChildViewById(rootView, id);
       if (etFBurl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etGooglePlusUrl;
+      id = R.id.etGooglePlusUrl;
       EditText etGooglePlusUrl = ViewBindings.findChildViewById(rootView, id);
       if (etGooglePlusUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etInstagramUrl;
+      id = R.id.etInstagramUrl;
       EditText etInstagramUrl = ViewBindings.findChildViewById(rootView, id);
       if (etInstagramUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLinkedInUrl;
+      id = R.id.etLinkedInUrl;
       EditText etLinkedInUrl = ViewBindings.findChildViewById(rootView, id);
       if (etLinkedInUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPintereestUrl;
+      id = R.id.etPintereestUrl;
       EditText etPintereestUrl = ViewBindings.findChildViewById(rootView, id);
       if (etPintereestUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etQuoraUrl;
+      id = R.id.etQuoraUrl;
       EditText etQuoraUrl = ViewBindings.findChildViewById(rootView, id);
       if (etQuoraUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTwiiterUrl;
+      id = R.id.etTwiiterUrl;
       EditText etTwiiterUrl = ViewBindings.findChildViewById(rootView, id);
       if (etTwiiterUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etWebsiteUrl;
+      id = R.id.etWebsiteUrl;
       EditText etWebsiteUrl = ViewBindings.findChildViewById(rootView, id);
       if (etWebsiteUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etYTurl;
+      id = R.id.etYTurl;
       EditText etYTurl = ViewBindings.findChildViewById(rootView, id);
       if (etYTurl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facebook_button;
+      id = R.id.facebook_button;
       Button facebookButton = ViewBindings.findChildViewById(rootView, id);
       if (facebookButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facebook_info;
+      id = R.id.facebook_info;
       ImageView facebookInfo = ViewBindings.findChildViewById(rootView, id);
       if (facebookInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facebook_page_button;
+      id = R.id.facebook_page_button;
       Button facebookPageButton = ViewBindings.findChildViewById(rootView, id);
       if (facebookPageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facebooklogo;
+      id = R.id.facebooklogo;
       ImageView facebooklogo = ViewBindings.findChildViewById(rootView, id);
       if (facebooklogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbLogo;
+      id = R.id.fbLogo;
       ImageView fbLogo = ViewBindings.findChildViewById(rootView, id);
       if (fbLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gplusLogo;
+      id = R.id.gplusLogo;
       ImageView gplusLogo = ViewBindings.findChildViewById(rootView, id);
       if (gplusLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instagramLogo;
+      id = R.id.instagramLogo;
       ImageView instagramLogo = ViewBindings.findChildViewById(rootView, id);
       if (instagramLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkedLogo;
+      id = R.id.linkedLogo;
       ImageView linkedLogo = ViewBindings.findChildViewById(rootView, id);
       if (linkedLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_connect;
+      id = R.id.ll_connect;
       LinearLayout llConnect = ViewBindings.findChildViewById(rootView, id);
       if (llConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTxt;
+      id = R.id.messageTxt;
       TextView messageTxt = ViewBindings.findChildViewById(rootView, id);
       if (messageTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinterest_button;
+      id = R.id.pinterest_button;
       Button pinterestButton = ViewBindings.findChildViewById(rootView, id);
       if (pinterestButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinterestLogo;
+      id = R.id.pinterestLogo;
       ImageView pinterestLogo = ViewBindings.findChildViewById(rootView, id);
       if (pinterestLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quoraLogo;
+      id = R.id.quoraLogo;
       ImageView quoraLogo = ViewBindings.findChildViewById(rootView, id);
       if (quoraLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twitter_button;
+      id = R.id.twitter_button;
       Button twitterButton = ViewBindings.findChildViewById(rootView, id);
       if (twitterButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twitter_info;
+      id = R.id.twitter_info;
       ImageView twitterInfo = ViewBindings.findChildViewById(rootView, id);
       if (twitterInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twitterLogo;
+      id = R.id.twitterLogo;
       ImageView twitterLogo = ViewBindings.findChildViewById(rootView, id);
       if (twitterLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_button;
+      id = R.id.update_button;
       Button updateButton = ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.websiteLogo;
+      id = R.id.websiteLogo;
       ImageView websiteLogo = ViewBindings.findChildViewById(rootView, id);
       if (websiteLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ytlogo;
+      id = R.id.ytlogo;
       ImageView ytlogo = ViewBindings.findChildViewById(rootView, id);
       if (ytlogo == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class ActivitySpecificationBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view; only a full set of three reaches the constructor.
     missingId: {
-      id = R.ViewIds.btn_add_feature;
+      id = R.id.btn_add_feature;
       LinearLayout btnAddFeature = ViewBindings.findChildViewById(rootView, id);
       if (btnAddFeature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;

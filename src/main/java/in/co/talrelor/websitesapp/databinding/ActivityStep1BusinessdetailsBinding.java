@@ -146,85 +146,85 @@ public final class ActivityStep1BusinessdetailsBinding implements ViewBinding {
     int id;
     missingId: {
       // Each step sets id before the lookup so that a break leaves id naming the view just missed.
-      id = R.ViewIds.btn_proceed;
+      id = R.id.btn_proceed;
       TextView btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_business_name;
+      id = R.id.edt_business_name;
       TextInputEditText edtBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (edtBusinessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_category;
+      id = R.id.edt_category;
       TextInputEditText edtCategory = ViewBindings.findChildViewById(rootView, id);
       if (edtCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_city;
+      id = R.id.edt_city;
       TextInputEditText edtCity = ViewBindings.findChildViewById(rootView, id);
       if (edtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_domain;
+      id = R.id.edt_domain;
       TextInputEditText edtDomain = ViewBindings.findChildViewById(rootView, id);
       if (edtDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_phone;
+      id = R.id.edt_phone;
       TextInputEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_phone_code;
+      id = R.id.edt_phone_code;
       TextInputEditText edtPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_business_name;
+      id = R.id.input_business_name;
       TextInputLayout inputBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (inputBusinessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_category;
+      id = R.id.input_category;
       TextInputLayout inputCategory = ViewBindings.findChildViewById(rootView, id);
       if (inputCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_city;
+      id = R.id.input_city;
       TextInputLayout inputCity = ViewBindings.findChildViewById(rootView, id);
       if (inputCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_domain;
+      id = R.id.input_domain;
       TextInputLayout inputDomain = ViewBindings.findChildViewById(rootView, id);
       if (inputDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_phone;
+      id = R.id.input_phone;
       TextInputLayout inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_phone_code;
+      id = R.id.input_phone_code;
       TextInputLayout inputPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_phone;
+      id = R.id.ll_phone;
       LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
@@ -232,31 +232,31 @@ public final class ActivityStep1BusinessdetailsBinding implements ViewBinding {
 
       // This id keeps camel case in the layout, unlike the snake case ids around it. A rename
       // there must be made here as well.
-      id = R.ViewIds.showAddressSwitch;
+      id = R.id.showAddressSwitch;
       SwitchCompat showAddressSwitch = ViewBindings.findChildViewById(rootView, id);
       if (showAddressSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_info_category;
+      id = R.id.txt_info_category;
       TextView txtInfoCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtInfoCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_info_city;
+      id = R.id.txt_info_city;
       TextView txtInfoCity = ViewBindings.findChildViewById(rootView, id);
       if (txtInfoCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_info_name;
+      id = R.id.txt_info_name;
       TextView txtInfoName = ViewBindings.findChildViewById(rootView, id);
       if (txtInfoName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_info_phone;
+      id = R.id.txt_info_phone;
       TextView txtInfoPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtInfoPhone == null) {
         break missingId;

@@ -101,55 +101,55 @@ public final class ActivityStep2AddressBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btn_proceed;
+      id = R.id.btn_proceed;
       TextView btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_address;
+      id = R.id.edt_address;
       TextInputEditText edtAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_city;
+      id = R.id.edt_city;
       TextInputEditText edtCity = ViewBindings.findChildViewById(rootView, id);
       if (edtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_landmark;
+      id = R.id.edt_landmark;
       TextInputEditText edtLandmark = ViewBindings.findChildViewById(rootView, id);
       if (edtLandmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_pincode;
+      id = R.id.edt_pincode;
       TextInputEditText edtPincode = ViewBindings.findChildViewById(rootView, id);
       if (edtPincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_address;
+      id = R.id.input_address;
       TextInputLayout inputAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_city;
+      id = R.id.input_city;
       TextInputLayout inputCity = ViewBindings.findChildViewById(rootView, id);
       if (inputCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_landmark;
+      id = R.id.input_landmark;
       TextInputLayout inputLandmark = ViewBindings.findChildViewById(rootView, id);
       if (inputLandmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_pincode;
+      id = R.id.input_pincode;
       TextInputLayout inputPincode = ViewBindings.findChildViewById(rootView, id);
       if (inputPincode == null) {
         break missingId;
@@ -157,7 +157,7 @@ public final class ActivityStep2AddressBinding implements ViewBinding {
 
       // showAddressSwitch shares this id with the step-one layout. Each binding resolves it only
       // inside its own root.
-      id = R.ViewIds.showAddressSwitch;
+      id = R.id.showAddressSwitch;
       SwitchCompat showAddressSwitch = ViewBindings.findChildViewById(rootView, id);
       if (showAddressSwitch == null) {
         break missingId;

@@ -222,187 +222,187 @@ public final class ActivityVarientsBinding implements ViewBinding {
     // A break from this labeled block skips the constructor call. Control then falls through to
     // the error path, with id still holding the id that failed.
     missingId: {
-      id = R.ViewIds.btn_add_attribute;
+      id = R.id.btn_add_attribute;
       TextView btnAddAttribute = ViewBindings.findChildViewById(rootView, id);
       if (btnAddAttribute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add_variants;
+      id = R.id.btn_add_variants;
       TextView btnAddVariants = ViewBindings.findChildViewById(rootView, id);
       if (btnAddVariants == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       LinearLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_create_combination;
+      id = R.id.btn_create_combination;
       TextView btnCreateCombination = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateCombination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_finish;
+      id = R.id.btn_finish;
       TextView btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_help;
+      id = R.id.btn_help;
       LinearLayout btnHelp = ViewBindings.findChildViewById(rootView, id);
       if (btnHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_combinations;
+      id = R.id.btn_save_combinations;
       TextView btnSaveCombinations = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveCombinations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_option;
+      id = R.id.btn_save_option;
       TextView btnSaveOption = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_value;
+      id = R.id.btn_save_value;
       TextView btnSaveValue = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_option;
+      id = R.id.edt_option;
       TextInputEditText edtOption = ViewBindings.findChildViewById(rootView, id);
       if (edtOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_value;
+      id = R.id.edt_value;
       TextInputEditText edtValue = ViewBindings.findChildViewById(rootView, id);
       if (edtValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_option;
+      id = R.id.input_option;
       TextInputLayout inputOption = ViewBindings.findChildViewById(rootView, id);
       if (inputOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_value;
+      id = R.id.input_value;
       TextInputLayout inputValue = ViewBindings.findChildViewById(rootView, id);
       if (inputValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add_save;
+      id = R.id.ll_add_save;
       LinearLayout llAddSave = ViewBindings.findChildViewById(rootView, id);
       if (llAddSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_combinations;
+      id = R.id.ll_combinations;
       LinearLayout llCombinations = ViewBindings.findChildViewById(rootView, id);
       if (llCombinations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_custom_view;
+      id = R.id.ll_custom_view;
       LinearLayout llCustomView = ViewBindings.findChildViewById(rootView, id);
       if (llCustomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_values;
+      id = R.id.ll_no_values;
       LinearLayout llNoValues = ViewBindings.findChildViewById(rootView, id);
       if (llNoValues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_variants;
+      id = R.id.ll_no_variants;
       LinearLayout llNoVariants = ViewBindings.findChildViewById(rootView, id);
       if (llNoVariants == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_option;
+      id = R.id.ll_option;
       LinearLayout llOption = ViewBindings.findChildViewById(rootView, id);
       if (llOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_option_choices;
+      id = R.id.ll_option_choices;
       LinearLayout llOptionChoices = ViewBindings.findChildViewById(rootView, id);
       if (llOptionChoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_option_choices_view;
+      id = R.id.ll_option_choices_view;
       LinearLayout llOptionChoicesView = ViewBindings.findChildViewById(rootView, id);
       if (llOptionChoicesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_option_info;
+      id = R.id.ll_option_info;
       LinearLayout llOptionInfo = ViewBindings.findChildViewById(rootView, id);
       if (llOptionInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_progress;
+      id = R.id.ll_progress;
       LinearLayout llProgress = ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_recycler;
+      id = R.id.ll_recycler;
       LinearLayout llRecycler = ViewBindings.findChildViewById(rootView, id);
       if (llRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_suggestion;
+      id = R.id.ll_suggestion;
       LinearLayout llSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (llSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_value;
+      id = R.id.ll_value;
       LinearLayout llValue = ViewBindings.findChildViewById(rootView, id);
       if (llValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_value_list;
+      id = R.id.ll_value_list;
       LinearLayout llValueList = ViewBindings.findChildViewById(rootView, id);
       if (llValueList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_values_info;
+      id = R.id.ll_values_info;
       LinearLayout llValuesInfo = ViewBindings.findChildViewById(rootView, id);
       if (llValuesInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_value;
+      id = R.id.recycler_value;
       RecyclerView recyclerValue = ViewBindings.findChildViewById(rootView, id);
       if (recyclerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_variation;
+      id = R.id.recycler_variation;
       RecyclerView recyclerVariation = ViewBindings.findChildViewById(rootView, id);
       if (recyclerVariation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_head;
+      id = R.id.txt_head;
       TextView txtHead = ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;

@@ -97,55 +97,55 @@ public final class ActivityWebsiteCreationAddressBinding implements ViewBinding 
     // Each lookup stores its id before searching. On the first view that is not found, the labeled
     // break leaves the block with id still naming that view, so the error can report it.
     missingId: {
-      id = R.ViewIds.edt_address;
+      id = R.id.edt_address;
       EditText edtAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_city;
+      id = R.id.edt_city;
       EditText edtCity = ViewBindings.findChildViewById(rootView, id);
       if (edtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_pincode;
+      id = R.id.edt_pincode;
       EditText edtPincode = ViewBindings.findChildViewById(rootView, id);
       if (edtPincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_email;
+      id = R.id.ll_email;
       LinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_map;
+      id = R.id.ll_map;
       LinearLayout llMap = ViewBindings.findChildViewById(rootView, id);
       if (llMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_previous_email;
+      id = R.id.ll_previous_email;
       LinearLayout llPreviousEmail = ViewBindings.findChildViewById(rootView, id);
       if (llPreviousEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_proceed;
+      id = R.id.ll_proceed;
       LinearLayout llProceed = ViewBindings.findChildViewById(rootView, id);
       if (llProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showAddressSwitch;
+      id = R.id.showAddressSwitch;
       SwitchCompat showAddressSwitch = ViewBindings.findChildViewById(rootView, id);
       if (showAddressSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;

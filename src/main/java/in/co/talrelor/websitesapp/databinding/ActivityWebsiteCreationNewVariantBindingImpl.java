@@ -20,28 +20,28 @@ public class ActivityWebsiteCreationNewVariantBindingImpl extends ActivityWebsit
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids
         // start at 1. The size passed to mapBindings is therefore 23: 22 ids plus the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_back_image, 1);
-        sViewsWithIds.put(R.ViewIds.edt_business_name, 2);
-        sViewsWithIds.put(R.ViewIds.edt_category, 3);
-        sViewsWithIds.put(R.ViewIds.edt_domain, 4);
-        sViewsWithIds.put(R.ViewIds.userSiteEndpoint, 5);
-        sViewsWithIds.put(R.ViewIds.domainIcon, 6);
-        sViewsWithIds.put(R.ViewIds.img_available, 7);
-        sViewsWithIds.put(R.ViewIds.img_unavailable, 8);
-        sViewsWithIds.put(R.ViewIds.domainProgressIndicator, 9);
-        sViewsWithIds.put(R.ViewIds.ll_map2, 10);
-        sViewsWithIds.put(R.ViewIds.cv_map, 11);
-        sViewsWithIds.put(R.ViewIds.addressLocation, 12);
-        sViewsWithIds.put(R.ViewIds.addressTxt, 13);
-        sViewsWithIds.put(R.ViewIds.edt_city, 14);
-        sViewsWithIds.put(R.ViewIds.ll_phone, 15);
-        sViewsWithIds.put(R.ViewIds.edt_phone_code, 16);
-        sViewsWithIds.put(R.ViewIds.edt_phone, 17);
-        sViewsWithIds.put(R.ViewIds.edt_address, 18);
-        sViewsWithIds.put(R.ViewIds.ll_map, 19);
-        sViewsWithIds.put(R.ViewIds.showAddressSwitch, 20);
-        sViewsWithIds.put(R.ViewIds.edt_pincode, 21);
-        sViewsWithIds.put(R.ViewIds.btn_finish, 22);
+        sViewsWithIds.put(R.id.iv_back_image, 1);
+        sViewsWithIds.put(R.id.edt_business_name, 2);
+        sViewsWithIds.put(R.id.edt_category, 3);
+        sViewsWithIds.put(R.id.edt_domain, 4);
+        sViewsWithIds.put(R.id.userSiteEndpoint, 5);
+        sViewsWithIds.put(R.id.domainIcon, 6);
+        sViewsWithIds.put(R.id.img_available, 7);
+        sViewsWithIds.put(R.id.img_unavailable, 8);
+        sViewsWithIds.put(R.id.domainProgressIndicator, 9);
+        sViewsWithIds.put(R.id.ll_map2, 10);
+        sViewsWithIds.put(R.id.cv_map, 11);
+        sViewsWithIds.put(R.id.addressLocation, 12);
+        sViewsWithIds.put(R.id.addressTxt, 13);
+        sViewsWithIds.put(R.id.edt_city, 14);
+        sViewsWithIds.put(R.id.ll_phone, 15);
+        sViewsWithIds.put(R.id.edt_phone_code, 16);
+        sViewsWithIds.put(R.id.edt_phone, 17);
+        sViewsWithIds.put(R.id.edt_address, 18);
+        sViewsWithIds.put(R.id.ll_map, 19);
+        sViewsWithIds.put(R.id.showAddressSwitch, 20);
+        sViewsWithIds.put(R.id.edt_pincode, 21);
+        sViewsWithIds.put(R.id.btn_finish, 22);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
@@ -53,7 +53,7 @@ public class ActivityWebsiteCreationNewVariantBindingImpl extends ActivityWebsit
     }
     private ActivityWebsiteCreationNewVariantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indexes here must match sViewsWithIds. For example, addressLocation is read from
-        // slot 12, the slot assigned to R.ViewIds.addressLocation. A mismatch gives the wrong view
+        // slot 12, the slot assigned to R.id.addressLocation. A mismatch gives the wrong view
         // or a ClassCastException.
         super(bindingComponent, root, 0
             , (com.google.android.gms.maps.MapView) bindings[12]

@@ -57,7 +57,7 @@ public final class ActivityWebviewViewBinding implements ViewBinding {
     int id;
     // id is set before the lookup so that, if the lookup fails, the error names the missing view.
     missingId: {
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

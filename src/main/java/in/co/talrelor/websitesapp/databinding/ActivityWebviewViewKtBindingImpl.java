@@ -20,7 +20,7 @@ public class ActivityWebviewViewKtBindingImpl extends ActivityWebviewViewKtBindi
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout and slot 1 is the WebView. That is why 2 is passed to
         // mapBindings as the array size.
-        sViewsWithIds.put(R.ViewIds.webView, 1);
+        sViewsWithIds.put(R.id.webView, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -102,55 +102,55 @@ public final class ActivityWelcomeOptionsBinding implements ViewBinding {
     // A missing child breaks out with its ID so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.btn_facebook_page;
+      id = R.id.btn_facebook_page;
       LinearLayout btnFacebookPage = ViewBindings.findChildViewById(rootView, id);
       if (btnFacebookPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_register;
+      id = R.id.btn_register;
       TextView btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sign_in;
+      id = R.id.btn_sign_in;
       TextView btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_gujrati;
+      id = R.id.language_gujrati;
       TextView languageGujrati = ViewBindings.findChildViewById(rootView, id);
       if (languageGujrati == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_hindi;
+      id = R.id.language_hindi;
       TextView languageHindi = ViewBindings.findChildViewById(rootView, id);
       if (languageHindi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_marathi;
+      id = R.id.language_marathi;
       TextView languageMarathi = ViewBindings.findChildViewById(rootView, id);
       if (languageMarathi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_more;
+      id = R.id.language_more;
       TextView languageMore = ViewBindings.findChildViewById(rootView, id);
       if (languageMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDots;
+      id = R.id.layoutDots;
       LinearLayout layoutDots = ViewBindings.findChildViewById(rootView, id);
       if (layoutDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ActivityYouTubeVideoBinding implements ViewBinding {
     // A missing child breaks out with its ID so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.image_video;
+      id = R.id.image_video;
       ImageView imageVideo = ViewBindings.findChildViewById(rootView, id);
       if (imageVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_relativeLayout;
+      id = R.id.parent_relativeLayout;
       RelativeLayout parentRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_help_info;
+      id = R.id.txt_help_info;
       TextView txtHelpInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtHelpInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_player;
+      id = R.id.video_player;
       ImageView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

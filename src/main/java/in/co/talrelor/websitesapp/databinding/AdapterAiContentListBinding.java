@@ -86,37 +86,37 @@ public final class AdapterAiContentListBinding implements ViewBinding {
     // A missing child breaks out with its ID so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.contentTxt;
+      id = R.id.contentTxt;
       AppCompatTextView contentTxt = ViewBindings.findChildViewById(rootView, id);
       if (contentTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isFromTxt;
+      id = R.id.isFromTxt;
       AppCompatTextView isFromTxt = ViewBindings.findChildViewById(rootView, id);
       if (isFromTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keywordsFlowLayout;
+      id = R.id.keywordsFlowLayout;
       FlowLayout keywordsFlowLayout = ViewBindings.findChildViewById(rootView, id);
       if (keywordsFlowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTxt;
+      id = R.id.titleTxt;
       AppCompatTextView titleTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toneTxt;
+      id = R.id.toneTxt;
       AppCompatTextView toneTxt = ViewBindings.findChildViewById(rootView, id);
       if (toneTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.useItBtn;
+      id = R.id.useItBtn;
       LinearLayoutCompat useItBtn = ViewBindings.findChildViewById(rootView, id);
       if (useItBtn == null) {
         break missingId;

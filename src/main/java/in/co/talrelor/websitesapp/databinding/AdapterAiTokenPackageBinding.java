@@ -101,55 +101,55 @@ public final class AdapterAiTokenPackageBinding implements ViewBinding {
     // Each lookup records its id before the check, so after a break, id names the first missing
     // view in field order.
     missingId: {
-      id = R.ViewIds.bestValueLayout;
+      id = R.id.bestValueLayout;
       RelativeLayout bestValueLayout = ViewBindings.findChildViewById(rootView, id);
       if (bestValueLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bestValueTitle;
+      id = R.id.bestValueTitle;
       TextView bestValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (bestValueTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buyNowBtn;
+      id = R.id.buyNowBtn;
       AppCompatTextView buyNowBtn = ViewBindings.findChildViewById(rootView, id);
       if (buyNowBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataLayout;
+      id = R.id.dataLayout;
       CardView dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricePerToken;
+      id = R.id.pricePerToken;
       TextView pricePerToken = ViewBindings.findChildViewById(rootView, id);
       if (pricePerToken == null) {
         break missingId;
       }
 
-      id = R.ViewIds.token;
+      id = R.id.token;
       TextView token = ViewBindings.findChildViewById(rootView, id);
       if (token == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topContentLayout;
+      id = R.id.topContentLayout;
       LinearLayoutCompat topContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (topContentLayout == null) {
         break missingId;

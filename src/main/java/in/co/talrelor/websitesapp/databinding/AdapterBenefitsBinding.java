@@ -57,7 +57,7 @@ public final class AdapterBenefitsBinding implements ViewBinding {
     int id;
     // The labeled block exits with id set to the missing view, and falls through to the exception.
     missingId: {
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class AdapterBookDomainFreeSuggestionBinding implements ViewBinding
     int id;
     // Lookups run in field order, so id holds the first view that is not found.
     missingId: {
-      id = R.ViewIds.domainName;
+      id = R.id.domainName;
       TextView domainName = ViewBindings.findChildViewById(rootView, id);
       if (domainName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectBtn;
+      id = R.id.selectBtn;
       TextView selectBtn = ViewBindings.findChildViewById(rootView, id);
       if (selectBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

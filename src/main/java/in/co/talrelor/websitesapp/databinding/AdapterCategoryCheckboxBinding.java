@@ -63,13 +63,13 @@ public final class AdapterCategoryCheckboxBinding implements ViewBinding {
     int id;
     // On a break, id still holds the id of the view that was not found, which the message uses.
     missingId: {
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

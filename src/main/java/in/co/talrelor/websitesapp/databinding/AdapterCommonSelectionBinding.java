@@ -63,13 +63,13 @@ public final class AdapterCommonSelectionBinding implements ViewBinding {
     int id;
     // Checks run in field order; the first null breaks out with its id.
     missingId: {
-      id = R.ViewIds.itemName;
+      id = R.id.itemName;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedImage;
+      id = R.id.selectedImage;
       ImageView selectedImage = ViewBindings.findChildViewById(rootView, id);
       if (selectedImage == null) {
         break missingId;

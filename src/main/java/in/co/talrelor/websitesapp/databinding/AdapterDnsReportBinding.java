@@ -89,19 +89,19 @@ public final class AdapterDnsReportBinding implements ViewBinding {
     // Each step sets id before looking it up, so the exception names the first absent view in
     // field order.
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priority;
+      id = R.id.priority;
       TextView priority = ViewBindings.findChildViewById(rootView, id);
       if (priority == null) {
         break missingId;
@@ -109,31 +109,31 @@ public final class AdapterDnsReportBinding implements ViewBinding {
 
       // priorityLayout and proxiedLayout are looked up separately from their text views; both must
       // exist even when a row hides them.
-      id = R.ViewIds.priorityLayout;
+      id = R.id.priorityLayout;
       LinearLayout priorityLayout = ViewBindings.findChildViewById(rootView, id);
       if (priorityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.proxied;
+      id = R.id.proxied;
       TextView proxied = ViewBindings.findChildViewById(rootView, id);
       if (proxied == null) {
         break missingId;
       }
 
-      id = R.ViewIds.proxiedLayout;
+      id = R.id.proxiedLayout;
       LinearLayout proxiedLayout = ViewBindings.findChildViewById(rootView, id);
       if (proxiedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       // Looked up as a plain View, so any view type with this id is accepted.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

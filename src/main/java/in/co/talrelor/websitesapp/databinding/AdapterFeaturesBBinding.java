@@ -63,13 +63,13 @@ public final class AdapterFeaturesBBinding implements ViewBinding {
     int id;
     // A break leaves id on the first view not found, which names it in the exception.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class AdapterPaidServiceBinding implements ViewBinding {
     // id holds the view being looked up, so the exception can name the one that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

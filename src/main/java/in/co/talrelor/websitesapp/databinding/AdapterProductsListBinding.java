@@ -114,7 +114,7 @@ public final class AdapterProductsListBinding implements ViewBinding {
     // Views are looked up in field order and the first one not found stops the lookup, so the
     // exception names that view and none after it.
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       // findChildViewById searches below rootView; a view with the id but another type ends in
       // ClassCastException, not in the missing-view error.
       LinearLayoutCompat btnDelete = ViewBindings.findChildViewById(rootView, id);
@@ -122,67 +122,67 @@ public final class AdapterProductsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit;
+      id = R.id.btn_edit;
       LinearLayoutCompat btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_share;
+      id = R.id.btn_share;
       LinearLayoutCompat btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_view;
+      id = R.id.btn_view;
       LinearLayoutCompat btnView = ViewBindings.findChildViewById(rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_product;
+      id = R.id.img_product;
       AppCompatImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postStatusImg;
+      id = R.id.postStatusImg;
       AppCompatImageView postStatusImg = ViewBindings.findChildViewById(rootView, id);
       if (postStatusImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postStatusLayout;
+      id = R.id.postStatusLayout;
       LinearLayout postStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (postStatusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_currency;
+      id = R.id.txt_currency;
       TextView txtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_price;
+      id = R.id.txt_price;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_product_name;
+      id = R.id.txt_product_name;
       AppCompatTextView txtProductName = ViewBindings.findChildViewById(rootView, id);
       if (txtProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_stock;
+      id = R.id.txt_stock;
       AppCompatTextView txtStock = ViewBindings.findChildViewById(rootView, id);
       if (txtStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_visible_status;
+      id = R.id.txt_visible_status;
       AppCompatTextView txtVisibleStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtVisibleStatus == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class AdapterSeoListBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id on the view that failed and the message
     // below names it.
     missingId: {
-      id = R.ViewIds.btn_edit;
+      id = R.id.btn_edit;
       LinearLayoutCompat btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seoStatusTxt;
+      id = R.id.seoStatusTxt;
       AppCompatTextView seoStatusTxt = ViewBindings.findChildViewById(rootView, id);
       if (seoStatusTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTagTxt;
+      id = R.id.titleTagTxt;
       AppCompatTextView titleTagTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleTagTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTxt;
+      id = R.id.titleTxt;
       AppCompatTextView titleTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class AdapterTemplateBinding implements ViewBinding {
     // The labeled block ends either with a finished binding or with a break to the throw, so no
     // binding with a null field can be returned.
     missingId: {
-      id = R.ViewIds.activeLayout;
+      id = R.id.activeLayout;
       RelativeLayout activeLayout = ViewBindings.findChildViewById(rootView, id);
       if (activeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alert_linear_layout;
+      id = R.id.alert_linear_layout;
       RelativeLayout alertLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (alertLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.colorCustomizeTxt;
+      id = R.id.colorCustomizeTxt;
       TextView colorCustomizeTxt = ViewBindings.findChildViewById(rootView, id);
       if (colorCustomizeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       // A ScrollView may hold only one direct child; that is a rule of the layout, not checked
       // here.
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -112,13 +112,13 @@ public final class AdapterTemplateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.templateImage;
+      id = R.id.templateImage;
       ImageView templateImage = ViewBindings.findChildViewById(rootView, id);
       if (templateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt;
+      id = R.id.txt;
       TextView txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;

@@ -99,55 +99,55 @@ public final class AlertNotificationPopupBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one id is
     // reported.
     missingId: {
-      id = R.ViewIds.alert_progress;
+      id = R.id.alert_progress;
       ProgressBar alertProgress = ViewBindings.findChildViewById(rootView, id);
       if (alertProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_upload;
+      id = R.id.btn_upload;
       TextView btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_view_all;
+      id = R.id.btn_view_all;
       TextView btnViewAll = ViewBindings.findChildViewById(rootView, id);
       if (btnViewAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty_not;
+      id = R.id.ll_empty_not;
       LinearLayout llEmptyNot = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyNot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_progress;
+      id = R.id.ll_progress;
       LinearLayout llProgress = ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_alert_not;
+      id = R.id.recycler_alert_not;
       RecyclerView recyclerAlertNot = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAlertNot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_count;
+      id = R.id.txt_count;
       TextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_head;
+      id = R.id.txt_head;
       TextView txtHead = ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class AttributesListRowBinding implements ViewBinding {
     int id;
     // The first missing child ends the block, so later ids are not checked.
     missingId: {
-      id = R.ViewIds.btn_delete_attribute;
+      id = R.id.btn_delete_attribute;
       LinearLayout btnDeleteAttribute = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteAttribute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit_attribute;
+      id = R.id.btn_edit_attribute;
       LinearLayout btnEditAttribute = ViewBindings.findChildViewById(rootView, id);
       if (btnEditAttribute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_view_attribute;
+      id = R.id.btn_view_attribute;
       LinearLayout btnViewAttribute = ViewBindings.findChildViewById(rootView, id);
       if (btnViewAttribute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_attribute_name;
+      id = R.id.txt_attribute_name;
       TextView txtAttributeName = ViewBindings.findChildViewById(rootView, id);
       if (txtAttributeName == null) {
         break missingId;

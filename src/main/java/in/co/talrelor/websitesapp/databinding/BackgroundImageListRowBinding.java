@@ -64,13 +64,13 @@ public final class BackgroundImageListRowBinding implements ViewBinding {
     // The checkbox is checked before the image, so if both are absent the error names the
     // checkbox.
     missingId: {
-      id = R.ViewIds.check_background;
+      id = R.id.check_background;
       CheckBox checkBackground = ViewBindings.findChildViewById(rootView, id);
       if (checkBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_background;
+      id = R.id.image_background;
       ImageView imageBackground = ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;

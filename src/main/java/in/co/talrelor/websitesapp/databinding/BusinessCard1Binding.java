@@ -82,13 +82,13 @@ public final class BusinessCard1Binding implements ViewBinding {
     int id;
     // Checks stop at the first absent view; only that id is named in the error.
     missingId: {
-      id = R.ViewIds.linear_card;
+      id = R.id.linear_card;
       LinearLayout linearCard = ViewBindings.findChildViewById(rootView, id);
       if (linearCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_address;
+      id = R.id.txt_address;
       // The declared type of this view in the layout must match AutoResizeTextView, or the
       // assignment fails with a ClassCastException.
       AutoResizeTextView txtAddress = ViewBindings.findChildViewById(rootView, id);
@@ -96,25 +96,25 @@ public final class BusinessCard1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txt_business_name;
+      id = R.id.txt_business_name;
       TextView txtBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (txtBusinessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_domain;
+      id = R.id.txt_domain;
       TextView txtDomain = ViewBindings.findChildViewById(rootView, id);
       if (txtDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_email;
+      id = R.id.txt_email;
       TextView txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_phone;
+      id = R.id.txt_phone;
       TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class BusinessCard2Binding implements ViewBinding {
     int id;
     // With one lookup, any failure here reports txt_business_name.
     missingId: {
-      id = R.ViewIds.txt_business_name;
+      id = R.id.txt_business_name;
       TextView txtBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (txtBusinessName == null) {
         break missingId;

@@ -81,38 +81,38 @@ public final class BusinessCard3Binding implements ViewBinding {
     int id;
     // Views are checked in field order, and the first one not found ends the block.
     missingId: {
-      id = R.ViewIds.linear_card;
+      id = R.id.linear_card;
       LinearLayout linearCard = ViewBindings.findChildViewById(rootView, id);
       if (linearCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_address;
+      id = R.id.txt_address;
       // The layout must declare this view as AutoResizeTextView.
       AutoResizeTextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_business_name;
+      id = R.id.txt_business_name;
       TextView txtBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (txtBusinessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_domain;
+      id = R.id.txt_domain;
       TextView txtDomain = ViewBindings.findChildViewById(rootView, id);
       if (txtDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_email;
+      id = R.id.txt_email;
       TextView txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_phone;
+      id = R.id.txt_phone;
       TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;

@@ -93,50 +93,50 @@ public final class BusinessCard4Binding implements ViewBinding {
     // The logo is looked up first, so a layout missing several views reports card_logo before the
     // others.
     missingId: {
-      id = R.ViewIds.card_logo;
+      id = R.id.card_logo;
       ImageView cardLogo = ViewBindings.findChildViewById(rootView, id);
       if (cardLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_card;
+      id = R.id.linear_card;
       LinearLayout linearCard = ViewBindings.findChildViewById(rootView, id);
       if (linearCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_image;
+      id = R.id.ll_image;
       LinearLayout llImage = ViewBindings.findChildViewById(rootView, id);
       if (llImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_address;
+      id = R.id.txt_address;
       // The layout must declare this view as AutoResizeTextView for the assignment to succeed.
       AutoResizeTextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_business_name;
+      id = R.id.txt_business_name;
       TextView txtBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (txtBusinessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_domain;
+      id = R.id.txt_domain;
       TextView txtDomain = ViewBindings.findChildViewById(rootView, id);
       if (txtDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_email;
+      id = R.id.txt_email;
       TextView txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_phone;
+      id = R.id.txt_phone;
       TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;

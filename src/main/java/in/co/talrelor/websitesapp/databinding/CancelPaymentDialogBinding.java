@@ -71,25 +71,25 @@ public final class CancelPaymentDialogBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       TextView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_grow;
+      id = R.id.btn_grow;
       TextView btnGrow = ViewBindings.findChildViewById(rootView, id);
       if (btnGrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_help;
+      id = R.id.btn_help;
       TextView btnHelp = ViewBindings.findChildViewById(rootView, id);
       if (btnHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

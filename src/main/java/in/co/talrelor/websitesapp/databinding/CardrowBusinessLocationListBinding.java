@@ -123,55 +123,55 @@ public final class CardrowBusinessLocationListBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.email_layout;
+      id = R.id.email_layout;
       RelativeLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddAddress;
+      id = R.id.ivAddAddress;
       ImageView ivAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (ivAddAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddress;
+      id = R.id.ivAddress;
       ImageView ivAddress = ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivContact;
+      id = R.id.ivContact;
       ImageView ivContact = ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEdit;
+      id = R.id.ivEdit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmail;
+      id = R.id.ivEmail;
       ImageView ivEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAddAddress;
+      id = R.id.layoutAddAddress;
       RelativeLayout layoutAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCard;
+      id = R.id.layoutCard;
       // layoutCard is looked up among descendants, so it is a distinct view from the
       // RelativeLayout root.
       LinearLayout layoutCard = ViewBindings.findChildViewById(rootView, id);
@@ -179,7 +179,7 @@ public final class CardrowBusinessLocationListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.showAddressSwitch;
+      id = R.id.showAddressSwitch;
       // The found view must be a SwitchCompat; a plain Switch with this ID would fail the implicit
       // cast.
       SwitchCompat showAddressSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -187,31 +187,31 @@ public final class CardrowBusinessLocationListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddAddress;
+      id = R.id.tvAddAddress;
       TextView tvAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactNo;
+      id = R.id.tvContactNo;
       TextView tvContactNo = ViewBindings.findChildViewById(rootView, id);
       if (tvContactNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

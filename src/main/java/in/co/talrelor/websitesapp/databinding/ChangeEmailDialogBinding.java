@@ -83,13 +83,13 @@ public final class ChangeEmailDialogBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       LinearLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send_link;
+      id = R.id.btn_send_link;
       // btnSendLink and btnBack are LinearLayouts, not Buttons; the layout must keep these types
       // or the lookups fail with ClassCastException.
       LinearLayout btnSendLink = ViewBindings.findChildViewById(rootView, id);
@@ -97,26 +97,26 @@ public final class ChangeEmailDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edt_email;
+      id = R.id.edt_email;
       TextInputEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_email_id;
+      id = R.id.edt_email_id;
       TextInputEditText edtEmailId = ViewBindings.findChildViewById(rootView, id);
       if (edtEmailId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_email;
+      id = R.id.input_email;
       // inputEmail is a TextInputLayout container, separate from the edit fields looked up above.
       TextInputLayout inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_info_email;
+      id = R.id.txt_info_email;
       TextView txtInfoEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtInfoEmail == null) {
         break missingId;

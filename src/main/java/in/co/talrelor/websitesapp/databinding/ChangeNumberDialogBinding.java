@@ -73,7 +73,7 @@ public final class ChangeNumberDialogBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       // btnBack is an ImageView here, unlike the LinearLayout used in other dialogs with the same
       // ID, so each binding casts to its own layout's type.
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class ChangeNumberDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send_otp;
+      id = R.id.btn_send_otp;
       LinearLayout btnSendOtp = ViewBindings.findChildViewById(rootView, id);
       if (btnSendOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_number;
+      id = R.id.edt_number;
       TextInputEditText edtNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_phone_code;
+      id = R.id.edt_phone_code;
       TextInputEditText edtPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneCode == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class ChangeNumberPhoneVerifyDialogBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send_otp;
+      id = R.id.btn_send_otp;
       LinearLayout btnSendOtp = ViewBindings.findChildViewById(rootView, id);
       if (btnSendOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeNumber;
+      id = R.id.changeNumber;
       // changeNumber and dialogTitle use camelCase IDs, unlike the snake_case ones around them;
       // the binding depends on those exact names.
       TextView changeNumber = ViewBindings.findChildViewById(rootView, id);
@@ -103,19 +103,19 @@ public final class ChangeNumberPhoneVerifyDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dialogTitle;
+      id = R.id.dialogTitle;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_number;
+      id = R.id.edt_number;
       TextInputEditText edtNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_phone_code;
+      id = R.id.edt_phone_code;
       TextInputEditText edtPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneCode == null) {
         break missingId;

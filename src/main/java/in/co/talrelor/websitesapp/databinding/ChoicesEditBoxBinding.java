@@ -86,37 +86,37 @@ public final class ChoicesEditBoxBinding implements ViewBinding {
     // Each lookup stores its ID before testing, so a break leaves id naming the first missing
     // view, in the order listed.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       LinearLayout btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_delete_choices;
+      id = R.id.btn_delete_choices;
       TextView btnDeleteChoices = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteChoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_choices;
+      id = R.id.btn_save_choices;
       TextView btnSaveChoices = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveChoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_choices;
+      id = R.id.edt_choices;
       TextInputEditText edtChoices = ViewBindings.findChildViewById(rootView, id);
       if (edtChoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_choices;
+      id = R.id.input_choices;
       TextInputLayout inputChoices = ViewBindings.findChildViewById(rootView, id);
       if (inputChoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_head;
+      id = R.id.txt_head;
       TextView txtHead = ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class CityAutosuggestRowListBinding implements ViewBinding {
   public static CityAutosuggestRowListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.city_name;
+      id = R.id.city_name;
       TextView cityName = ViewBindings.findChildViewById(rootView, id);
       if (cityName == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class CommonDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, leaving id set to that view for the
     // message below.
     missingId: {
-      id = R.ViewIds.btn_no;
+      id = R.id.btn_no;
       TextView btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_view;
+      id = R.id.btn_view;
       // Typed as View, so this lookup never rejects the element for its class, unlike the TextView
       // and ImageView ones.
       View btnView = ViewBindings.findChildViewById(rootView, id);
@@ -91,19 +91,19 @@ public final class CommonDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_yes;
+      id = R.id.btn_yes;
       TextView btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

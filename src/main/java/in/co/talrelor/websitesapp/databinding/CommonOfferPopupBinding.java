@@ -56,7 +56,7 @@ public final class CommonOfferPopupBinding implements ViewBinding {
   public static CommonOfferPopupBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.dialog_imageview;
+      id = R.id.dialog_imageview;
       ImageView dialogImageview = ViewBindings.findChildViewById(rootView, id);
       if (dialogImageview == null) {
         break missingId;

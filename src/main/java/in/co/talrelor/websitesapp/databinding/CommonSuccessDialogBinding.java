@@ -73,7 +73,7 @@ public final class CommonSuccessDialogBinding implements ViewBinding {
     // Views are checked in field order; the first one missing stops the search and its ID is kept
     // in id.
     missingId: {
-      id = R.ViewIds.messageTxt;
+      id = R.id.messageTxt;
       // The layout must hold AppCompatTextView instances; a plain TextView under this ID would not
       // match the declared type.
       AppCompatTextView messageTxt = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class CommonSuccessDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       AppCompatTextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successFailImage;
+      id = R.id.successFailImage;
       AppCompatImageView successFailImage = ViewBindings.findChildViewById(rootView, id);
       if (successFailImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTxt;
+      id = R.id.titleTxt;
       AppCompatTextView titleTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;

@@ -76,32 +76,32 @@ public final class CommonUpdateDialogBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, whose ID stays in id for the error message.
     missingId: {
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_see_changes;
+      id = R.id.btn_see_changes;
       TextView btnSeeChanges = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeChanges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_succ_fail;
+      id = R.id.image_succ_fail;
       ImageView imageSuccFail = ViewBindings.findChildViewById(rootView, id);
       if (imageSuccFail == null) {
         break missingId;
       }
 
       // txt_head is a shared ID, so the search is limited to this rootView and its children.
-      id = R.ViewIds.txt_head;
+      id = R.id.txt_head;
       TextView txtHead = ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

@@ -80,38 +80,38 @@ public final class ConfirmDomainSelectBinding implements ViewBinding {
     int id;
     // Six lookups in field order; a break leaves id set to the first missing one.
     missingId: {
-      id = R.ViewIds.btn_no;
+      id = R.id.btn_no;
       TextView btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_yes;
+      id = R.id.btn_yes;
       TextView btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       // close must be an AppCompatImageView in the layout to match the declared type.
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgTxt;
+      id = R.id.msgTxt;
       TextView msgTxt = ViewBindings.findChildViewById(rootView, id);
       if (msgTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitle;
+      id = R.id.subTitle;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_domain_pop;
+      id = R.id.txt_domain_pop;
       TextView txtDomainPop = ViewBindings.findChildViewById(rootView, id);
       if (txtDomainPop == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class CongratulationAitokenPurchaseBinding implements ViewBinding {
     // Checks close, then okBtn, then paymentMsg, stopping at the first missing one with its ID
     // left in id.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       AppCompatTextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentMsg;
+      id = R.id.paymentMsg;
       AppCompatTextView paymentMsg = ViewBindings.findChildViewById(rootView, id);
       if (paymentMsg == null) {
         break missingId;

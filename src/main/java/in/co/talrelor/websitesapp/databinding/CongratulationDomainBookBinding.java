@@ -80,31 +80,31 @@ public final class CongratulationDomainBookBinding implements ViewBinding {
     // Each lookup stores its ID in id before the search. The first null lookup jumps out of the
     // block, so the exception names exactly that view, and no later lookups run.
     missingId: {
-      id = R.ViewIds.btn_visit_site;
+      id = R.id.btn_visit_site;
       TextView btnVisitSite = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactSupport;
+      id = R.id.contactSupport;
       LinearLayout contactSupport = ViewBindings.findChildViewById(rootView, id);
       if (contactSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.domainActiveMsg;
+      id = R.id.domainActiveMsg;
       TextView domainActiveMsg = ViewBindings.findChildViewById(rootView, id);
       if (domainActiveMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_book_domain;
+      id = R.id.txt_book_domain;
       TextView txtBookDomain = ViewBindings.findChildViewById(rootView, id);
       if (txtBookDomain == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ContactSupportBinding implements ViewBinding {
     // The lookups run in field order and stop at the first view that is absent. id keeps that
     // view's ID for the exception below.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_feedback_submit;
+      id = R.id.btn_feedback_submit;
       TextView btnFeedbackSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnFeedbackSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_feedback;
+      id = R.id.edt_feedback;
       EditText edtFeedback = ViewBindings.findChildViewById(rootView, id);
       if (edtFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_head;
+      id = R.id.txt_head;
       TextView txtHead = ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

@@ -125,31 +125,31 @@ public final class CopyrightCustomizeFragmentBinding implements ViewBinding {
     // Lookups go in field order and the first miss leaves the block. The order only decides which
     // missing ID gets reported when several are gone.
     missingId: {
-      id = R.ViewIds.btn_copyright_save;
+      id = R.id.btn_copyright_save;
       TextView btnCopyrightSave = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyrightSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copyright_text_info;
+      id = R.id.copyright_text_info;
       ImageView copyrightTextInfo = ViewBindings.findChildViewById(rootView, id);
       if (copyrightTextInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_copyright;
+      id = R.id.edt_copyright;
       EditText edtCopyright = ViewBindings.findChildViewById(rootView, id);
       if (edtCopyright == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_term_condition;
+      id = R.id.edt_term_condition;
       EditText edtTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (edtTermCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_term_condition;
+      id = R.id.input_term_condition;
       // findChildViewById is generic, so the declared type alone sets the expected class. A view
       // of another type under this ID fails at this assignment with ClassCastException.
       TextInputLayout inputTermCondition = ViewBindings.findChildViewById(rootView, id);
@@ -157,25 +157,25 @@ public final class CopyrightCustomizeFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.page_views_info;
+      id = R.id.page_views_info;
       ImageView pageViewsInfo = ViewBindings.findChildViewById(rootView, id);
       if (pageViewsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sampleTermConditionBtn;
+      id = R.id.sampleTermConditionBtn;
       TextView sampleTermConditionBtn = ViewBindings.findChildViewById(rootView, id);
       if (sampleTermConditionBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sitemap_links_info;
+      id = R.id.sitemap_links_info;
       ImageView sitemapLinksInfo = ViewBindings.findChildViewById(rootView, id);
       if (sitemapLinksInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_copyright;
+      id = R.id.swipe_refresh_copyright;
       // The SwipeRefreshLayout is looked up as a descendant of the LinearLayout root, not as the
       // root itself. Making it the root would make this lookup miss.
       SwipeRefreshLayout swipeRefreshCopyright = ViewBindings.findChildViewById(rootView, id);
@@ -183,37 +183,37 @@ public final class CopyrightCustomizeFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.switch_pageview;
+      id = R.id.switch_pageview;
       Switch switchPageview = ViewBindings.findChildViewById(rootView, id);
       if (switchPageview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_sitemap;
+      id = R.id.switch_sitemap;
       Switch switchSitemap = ViewBindings.findChildViewById(rootView, id);
       if (switchSitemap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_terms_conditions;
+      id = R.id.switch_terms_conditions;
       Switch switchTermsConditions = ViewBindings.findChildViewById(rootView, id);
       if (switchTermsConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terms_conditions_info;
+      id = R.id.terms_conditions_info;
       ImageView termsConditionsInfo = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terms_conditions_section;
+      id = R.id.terms_conditions_section;
       LinearLayout termsConditionsSection = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terms_conditions_text_info;
+      id = R.id.terms_conditions_text_info;
       ImageView termsConditionsTextInfo = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsTextInfo == null) {
         break missingId;

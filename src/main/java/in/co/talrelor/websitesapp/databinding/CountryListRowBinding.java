@@ -67,19 +67,19 @@ public final class CountryListRowBinding implements ViewBinding {
     int id;
     // The first missing view stops the lookups, and its ID is left in id for the error message.
     missingId: {
-      id = R.ViewIds.chk_country;
+      id = R.id.chk_country;
       CheckBox chkCountry = ViewBindings.findChildViewById(rootView, id);
       if (chkCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selected;
+      id = R.id.ll_selected;
       LinearLayout llSelected = ViewBindings.findChildViewById(rootView, id);
       if (llSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;

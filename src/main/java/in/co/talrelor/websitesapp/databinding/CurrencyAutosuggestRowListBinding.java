@@ -58,7 +58,7 @@ public final class CurrencyAutosuggestRowListBinding implements ViewBinding {
     int id;
     missingId: {
       // With a single lookup, any failure reports currency_name.
-      id = R.ViewIds.currency_name;
+      id = R.id.currency_name;
       TextView currencyName = ViewBindings.findChildViewById(rootView, id);
       if (currencyName == null) {
         break missingId;

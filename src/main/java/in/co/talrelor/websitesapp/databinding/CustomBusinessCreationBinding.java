@@ -63,13 +63,13 @@ public final class CustomBusinessCreationBinding implements ViewBinding {
     int id;
     // A miss on either lookup breaks out with id set to that view's ID.
     missingId: {
-      id = R.ViewIds.radiogroup;
+      id = R.id.radiogroup;
       RadioGroup radiogroup = ViewBindings.findChildViewById(rootView, id);
       if (radiogroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

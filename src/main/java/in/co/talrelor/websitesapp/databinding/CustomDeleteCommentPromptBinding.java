@@ -77,25 +77,25 @@ public final class CustomDeleteCommentPromptBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump to one shared error path instead of repeating
     // the throw.
     missingId: {
-      id = R.ViewIds.delete_comment;
+      id = R.id.delete_comment;
       TextInputEditText deleteComment = ViewBindings.findChildViewById(rootView, id);
       if (deleteComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_website_button;
+      id = R.id.delete_website_button;
       Button deleteWebsiteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteWebsiteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt;
+      id = R.id.txt;
       TextView txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;

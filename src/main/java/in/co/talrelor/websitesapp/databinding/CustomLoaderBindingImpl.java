@@ -29,11 +29,11 @@ public class CustomLoaderBindingImpl extends CustomLoaderBinding {
     sViewsWithIds = new SparseIntArray();
     // Values are slots in the bindings array; slot 0 is the root, so ids start at 1 and the array
     // size passed to mapBindings is 6.
-    sViewsWithIds.put(R.ViewIds.progressBar, 1);
-    sViewsWithIds.put(R.ViewIds.withTextLayout, 2);
-    sViewsWithIds.put(R.ViewIds.txt_message, 3);
-    sViewsWithIds.put(R.ViewIds.withTextVerticalLayout, 4);
-    sViewsWithIds.put(R.ViewIds.txt_message_vertical, 5);
+    sViewsWithIds.put(R.id.progressBar, 1);
+    sViewsWithIds.put(R.id.withTextLayout, 2);
+    sViewsWithIds.put(R.id.txt_message, 3);
+    sViewsWithIds.put(R.id.withTextVerticalLayout, 4);
+    sViewsWithIds.put(R.id.txt_message_vertical, 5);
   }
   // views
   @NonNull

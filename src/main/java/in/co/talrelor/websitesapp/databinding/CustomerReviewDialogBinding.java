@@ -62,13 +62,13 @@ public final class CustomerReviewDialogBinding implements ViewBinding {
     int id;
     // Labeled block routes any missing view to the single error path below.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerReviewRecyclerView;
+      id = R.id.customerReviewRecyclerView;
       RecyclerView customerReviewRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (customerReviewRecyclerView == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class CustomizationFragmentBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view, so only that one is reported even
     // if several are absent.
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class CustomizationFragmentBinding implements ViewBinding {
 
       // Each id is stored before its lookup; the error message depends on id matching the failed
       // view.
-      id = R.ViewIds.customize_viewpager;
+      id = R.id.customize_viewpager;
       ViewPager customizeViewpager = ViewBindings.findChildViewById(rootView, id);
       if (customizeViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tabs;
+      id = R.id.ll_tabs;
       LinearLayout llTabs = ViewBindings.findChildViewById(rootView, id);
       if (llTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sliding_tabs;
+      id = R.id.sliding_tabs;
       TabLayout slidingTabs = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabs == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class DeleteDialogBinding implements ViewBinding {
     // Checks run top to bottom and the first absent view ends the block, so only one missing id is
     // ever reported.
     missingId: {
-      id = R.ViewIds.btn_no;
+      id = R.id.btn_no;
       TextView btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_yes;
+      id = R.id.btn_yes;
       TextView btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class DeleteDialogBinding implements ViewBinding {
 
       // Same id name as the loader layout's message view; the lookup is still scoped to this root
       // only.
-      id = R.ViewIds.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

@@ -107,25 +107,25 @@ public final class DialogAddWebPostCategoryBinding implements ViewBinding {
     missingId: {
       // Ids must be assigned before each lookup; reordering a pair would make the error name the
       // wrong view.
-      id = R.ViewIds.addCategoryLabel;
+      id = R.id.addCategoryLabel;
       TextView addCategoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (addCategoryLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addCategoryLayout;
+      id = R.id.addCategoryLayout;
       RelativeLayout addCategoryLayout = ViewBindings.findChildViewById(rootView, id);
       if (addCategoryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backPress;
+      id = R.id.backPress;
       ImageView backPress = ViewBindings.findChildViewById(rootView, id);
       if (backPress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category;
+      id = R.id.category;
       // Typed as EditText, so the layout view with this id must be an EditText or subclass, or the
       // assignment fails with ClassCastException.
       EditText category = ViewBindings.findChildViewById(rootView, id);
@@ -133,39 +133,39 @@ public final class DialogAddWebPostCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.circularProgress;
+      id = R.id.circularProgress;
       // A material progress indicator; a plain ProgressBar under this id would fail the cast.
       CircularProgressIndicator circularProgress = ViewBindings.findChildViewById(rootView, id);
       if (circularProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteCategory;
+      id = R.id.deleteCategory;
       ImageView deleteCategory = ViewBindings.findChildViewById(rootView, id);
       if (deleteCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doneBtn;
+      id = R.id.doneBtn;
       ImageView doneBtn = ViewBindings.findChildViewById(rootView, id);
       if (doneBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorLabel;
+      id = R.id.errorLabel;
       TextView errorLabel = ViewBindings.findChildViewById(rootView, id);
       if (errorLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // Last lookup; if only title is absent, the error names title after nine successful finds.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class DialogAiRedeemBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the view id that was missing, so the
     // error names the first absent view.
     missingId: {
-      id = R.ViewIds.availableTokenTxt;
+      id = R.id.availableTokenTxt;
       TextView availableTokenTxt = ViewBindings.findChildViewById(rootView, id);
       if (availableTokenTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buyAIBtn;
+      id = R.id.buyAIBtn;
       TextView buyAIBtn = ViewBindings.findChildViewById(rootView, id);
       if (buyAIBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeBtn;
+      id = R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemBtn;
+      id = R.id.redeemBtn;
       TextView redeemBtn = ViewBindings.findChildViewById(rootView, id);
       if (redeemBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watchAdsBtn;
+      id = R.id.watchAdsBtn;
       TextView watchAdsBtn = ViewBindings.findChildViewById(rootView, id);
       if (watchAdsBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watchAdsMsg;
+      id = R.id.watchAdsMsg;
       AppCompatTextView watchAdsMsg = ViewBindings.findChildViewById(rootView, id);
       if (watchAdsMsg == null) {
         break missingId;

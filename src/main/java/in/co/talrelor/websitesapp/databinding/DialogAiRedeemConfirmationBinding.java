@@ -75,25 +75,25 @@ public final class DialogAiRedeemConfirmationBinding implements ViewBinding {
     // The lookups run in order and stop at the first null; id keeps that view's id for the message
     // below.
     missingId: {
-      id = R.ViewIds.closeBtn;
+      id = R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deductMsg;
+      id = R.id.deductMsg;
       AppCompatTextView deductMsg = ViewBindings.findChildViewById(rootView, id);
       if (deductMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generateBtn;
+      id = R.id.generateBtn;
       TextView generateBtn = ViewBindings.findChildViewById(rootView, id);
       if (generateBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class DialogBottomStaticBinding implements ViewBinding {
     int id;
     // A missing child breaks out of this block with id still set to that child's id.
     missingId: {
-      id = R.ViewIds.backPress;
+      id = R.id.backPress;
       ImageView backPress = ViewBindings.findChildViewById(rootView, id);
       if (backPress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeBtn;
+      id = R.id.closeBtn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

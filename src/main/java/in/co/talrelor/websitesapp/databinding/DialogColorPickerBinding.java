@@ -112,13 +112,13 @@ public final class DialogColorPickerBinding implements ViewBinding {
     // Twelve children are looked up in order; the first null stops the search and leaves its id in
     // id for the error.
     missingId: {
-      id = R.ViewIds.bEdt;
+      id = R.id.bEdt;
       AppCompatEditText bEdt = ViewBindings.findChildViewById(rootView, id);
       if (bEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
@@ -126,37 +126,37 @@ public final class DialogColorPickerBinding implements ViewBinding {
 
       // Layout ids such as color_preview keep their underscored form in R.ViewIds while the field
       // is camel case.
-      id = R.ViewIds.color_preview;
+      id = R.id.color_preview;
       PreviewView colorPreview = ViewBindings.findChildViewById(rootView, id);
       if (colorPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_hex;
+      id = R.id.edit_hex;
       AppCompatEditText editHex = ViewBindings.findChildViewById(rootView, id);
       if (editHex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gEdt;
+      id = R.id.gEdt;
       AppCompatEditText gEdt = ViewBindings.findChildViewById(rootView, id);
       if (gEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hue_view;
+      id = R.id.hue_view;
       HueView hueView = ViewBindings.findChildViewById(rootView, id);
       if (hueView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rEdt;
+      id = R.id.rEdt;
       AppCompatEditText rEdt = ViewBindings.findChildViewById(rootView, id);
       if (rEdt == null) {
         break missingId;
@@ -164,25 +164,25 @@ public final class DialogColorPickerBinding implements ViewBinding {
 
       // seek_alpha must be a ColorSliderView in the layout; findChildViewById returns it as that
       // type without a checked cast here.
-      id = R.ViewIds.seek_alpha;
+      id = R.id.seek_alpha;
       ColorSliderView seekAlpha = ViewBindings.findChildViewById(rootView, id);
       if (seekAlpha == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_view;
+      id = R.id.sv_view;
       SvView svView = ViewBindings.findChildViewById(rootView, id);
       if (svView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_alpha;
+      id = R.id.text_alpha;
       TextView textAlpha = ViewBindings.findChildViewById(rootView, id);
       if (textAlpha == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

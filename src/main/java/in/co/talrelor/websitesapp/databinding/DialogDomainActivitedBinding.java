@@ -72,26 +72,26 @@ public final class DialogDomainActivitedBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves the missing view's id for the error.
     missingId: {
-      id = R.ViewIds.activateDomainLabel;
+      id = R.id.activateDomainLabel;
       TextView activateDomainLabel = ViewBindings.findChildViewById(rootView, id);
       if (activateDomainLabel == null) {
         break missingId;
       }
 
       // The layout id btn_share maps to the field btnShare.
-      id = R.ViewIds.btn_share;
+      id = R.id.btn_share;
       TextView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitSite;
+      id = R.id.visitSite;
       TextView visitSite = ViewBindings.findChildViewById(rootView, id);
       if (visitSite == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class DialogFreeDomainBookSuccessBinding implements ViewBinding {
     // Lookups run in field order; the first id not found is the one reported, so a layout missing
     // several views names only the earliest.
     missingId: {
-      id = R.ViewIds.btn_visit_site;
+      id = R.id.btn_visit_site;
       TextView btnVisitSite = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buySubscribeBtn;
+      id = R.id.buySubscribeBtn;
       TextView buySubscribeBtn = ViewBindings.findChildViewById(rootView, id);
       if (buySubscribeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buySubscribeLayout;
+      id = R.id.buySubscribeLayout;
       LinearLayout buySubscribeLayout = ViewBindings.findChildViewById(rootView, id);
       if (buySubscribeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactSupport;
+      id = R.id.contactSupport;
       LinearLayout contactSupport = ViewBindings.findChildViewById(rootView, id);
       if (contactSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.domainActiveMsg;
+      id = R.id.domainActiveMsg;
       TextView domainActiveMsg = ViewBindings.findChildViewById(rootView, id);
       if (domainActiveMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionTxt;
+      id = R.id.subscriptionTxt;
       TextView subscriptionTxt = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_book_domain;
+      id = R.id.txt_book_domain;
       TextView txtBookDomain = ViewBindings.findChildViewById(rootView, id);
       if (txtBookDomain == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class DialogHelpUsImproveOurPlatformBinding implements ViewBinding 
     // Each step records id before the lookup, so after a break id names exactly the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackEdt;
+      id = R.id.feedbackEdt;
       EditText feedbackEdt = ViewBindings.findChildViewById(rootView, id);
       if (feedbackEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg;
+      id = R.id.msg;
       TextView msg = ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

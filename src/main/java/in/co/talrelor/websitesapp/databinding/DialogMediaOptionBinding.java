@@ -73,25 +73,25 @@ public final class DialogMediaOptionBinding implements ViewBinding {
     // Stops at the first missing id; later views are not looked up, and the error names that first
     // one only.
     missingId: {
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseGalleryBtn;
+      id = R.id.chooseGalleryBtn;
       LinearLayoutCompat chooseGalleryBtn = ViewBindings.findChildViewById(rootView, id);
       if (chooseGalleryBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generateAiBtn;
+      id = R.id.generateAiBtn;
       LinearLayoutCompat generateAiBtn = ViewBindings.findChildViewById(rootView, id);
       if (generateAiBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.takePhotoBtn;
+      id = R.id.takePhotoBtn;
       LinearLayoutCompat takePhotoBtn = ViewBindings.findChildViewById(rootView, id);
       if (takePhotoBtn == null) {
         break missingId;

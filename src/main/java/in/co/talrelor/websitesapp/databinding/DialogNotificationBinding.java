@@ -85,37 +85,37 @@ public final class DialogNotificationBinding implements ViewBinding {
     int id;
     // Ids are tried in field order; if several are absent, only the first is reported.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyLayout;
+      id = R.id.emptyLayout;
       LinearLayoutCompat emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_head;
+      id = R.id.txt_head;
       AppCompatTextView txtHead = ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAllNotification;
+      id = R.id.viewAllNotification;
       AppCompatTextView viewAllNotification = ViewBindings.findChildViewById(rootView, id);
       if (viewAllNotification == null) {
         break missingId;

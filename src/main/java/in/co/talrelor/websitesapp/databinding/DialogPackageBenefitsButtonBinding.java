@@ -69,19 +69,19 @@ public final class DialogPackageBenefitsButtonBinding implements ViewBinding {
     int id;
     // The first absent id among the three ends the search and is named in the error.
     missingId: {
-      id = R.ViewIds.autoRenewMsg;
+      id = R.id.autoRenewMsg;
       TextView autoRenewMsg = ViewBindings.findChildViewById(rootView, id);
       if (autoRenewMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packageBtn;
+      id = R.id.packageBtn;
       Button packageBtn = ViewBindings.findChildViewById(rootView, id);
       if (packageBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termAndPolicy;
+      id = R.id.termAndPolicy;
       AutoResizeTextView termAndPolicy = ViewBindings.findChildViewById(rootView, id);
       if (termAndPolicy == null) {
         break missingId;

@@ -191,169 +191,169 @@ public final class DialogPackageUpgradeBenefitsBinding implements ViewBinding {
     // The labelled block lets every null check jump to one shared error path, with id still
     // holding the ID that failed, so the message names exactly the first missing view.
     missingId: {
-      id = R.ViewIds.benefitTitle;
+      id = R.id.benefitTitle;
       TextView benefitTitle = ViewBindings.findChildViewById(rootView, id);
       if (benefitTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeBtn;
+      id = R.id.closeBtn;
       LinearLayout closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentCheckBox;
+      id = R.id.currentCheckBox;
       CheckBox currentCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (currentCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPackage;
+      id = R.id.currentPackage;
       LinearLayout currentPackage = ViewBindings.findChildViewById(rootView, id);
       if (currentPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPackageCurrency;
+      id = R.id.currentPackageCurrency;
       TextView currentPackageCurrency = ViewBindings.findChildViewById(rootView, id);
       if (currentPackageCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPackageCurrencyY;
+      id = R.id.currentPackageCurrencyY;
       TextView currentPackageCurrencyY = ViewBindings.findChildViewById(rootView, id);
       if (currentPackageCurrencyY == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPackagePrice;
+      id = R.id.currentPackagePrice;
       TextView currentPackagePrice = ViewBindings.findChildViewById(rootView, id);
       if (currentPackagePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPackagePriceAfterDot;
+      id = R.id.currentPackagePriceAfterDot;
       TextView currentPackagePriceAfterDot = ViewBindings.findChildViewById(rootView, id);
       if (currentPackagePriceAfterDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPackagePriceAfterDotY;
+      id = R.id.currentPackagePriceAfterDotY;
       TextView currentPackagePriceAfterDotY = ViewBindings.findChildViewById(rootView, id);
       if (currentPackagePriceAfterDotY == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPackagePriceY;
+      id = R.id.currentPackagePriceY;
       TextView currentPackagePriceY = ViewBindings.findChildViewById(rootView, id);
       if (currentPackagePriceY == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPackageY;
+      id = R.id.currentPackageY;
       LinearLayout currentPackageY = ViewBindings.findChildViewById(rootView, id);
       if (currentPackageY == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPlanLayout;
+      id = R.id.currentPlanLayout;
       LinearLayout currentPlanLayout = ViewBindings.findChildViewById(rootView, id);
       if (currentPlanLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPlanPackageName;
+      id = R.id.currentPlanPackageName;
       TextView currentPlanPackageName = ViewBindings.findChildViewById(rootView, id);
       if (currentPlanPackageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPlanTopLayout;
+      id = R.id.currentPlanTopLayout;
       RelativeLayout currentPlanTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (currentPlanTopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextCheckBox;
+      id = R.id.nextCheckBox;
       CheckBox nextCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (nextCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextPackageCurrency;
+      id = R.id.nextPackageCurrency;
       TextView nextPackageCurrency = ViewBindings.findChildViewById(rootView, id);
       if (nextPackageCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextPackageCurrencyY;
+      id = R.id.nextPackageCurrencyY;
       TextView nextPackageCurrencyY = ViewBindings.findChildViewById(rootView, id);
       if (nextPackageCurrencyY == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextPackagePrice;
+      id = R.id.nextPackagePrice;
       TextView nextPackagePrice = ViewBindings.findChildViewById(rootView, id);
       if (nextPackagePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextPackagePriceAfterDot;
+      id = R.id.nextPackagePriceAfterDot;
       TextView nextPackagePriceAfterDot = ViewBindings.findChildViewById(rootView, id);
       if (nextPackagePriceAfterDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextPackagePriceAfterDotY;
+      id = R.id.nextPackagePriceAfterDotY;
       TextView nextPackagePriceAfterDotY = ViewBindings.findChildViewById(rootView, id);
       if (nextPackagePriceAfterDotY == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextPackagePriceY;
+      id = R.id.nextPackagePriceY;
       TextView nextPackagePriceY = ViewBindings.findChildViewById(rootView, id);
       if (nextPackagePriceY == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextPlanLayout;
+      id = R.id.nextPlanLayout;
       LinearLayout nextPlanLayout = ViewBindings.findChildViewById(rootView, id);
       if (nextPlanLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextPlanPackageName;
+      id = R.id.nextPlanPackageName;
       TextView nextPlanPackageName = ViewBindings.findChildViewById(rootView, id);
       if (nextPlanPackageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextPlanTopLayout;
+      id = R.id.nextPlanTopLayout;
       RelativeLayout nextPlanTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (nextPlanTopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packageDataLayout;
+      id = R.id.packageDataLayout;
       LinearLayout packageDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (packageDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewCurrentPlan;
+      id = R.id.recyclerViewCurrentPlan;
       RecyclerView recyclerViewCurrentPlan = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCurrentPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewNextPlan;
+      id = R.id.recyclerViewNextPlan;
       RecyclerView recyclerViewNextPlan = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNextPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

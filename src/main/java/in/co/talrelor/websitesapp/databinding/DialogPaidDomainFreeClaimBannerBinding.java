@@ -74,31 +74,31 @@ public final class DialogPaidDomainFreeClaimBannerBinding implements ViewBinding
   public static DialogPaidDomainFreeClaimBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.buySubscribeBtn;
+      id = R.id.buySubscribeBtn;
       TextView buySubscribeBtn = ViewBindings.findChildViewById(rootView, id);
       if (buySubscribeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laterBtn;
+      id = R.id.laterBtn;
       TextView laterBtn = ViewBindings.findChildViewById(rootView, id);
       if (laterBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTxt;
+      id = R.id.messageTxt;
       TextView messageTxt = ViewBindings.findChildViewById(rootView, id);
       if (messageTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTxt;
+      id = R.id.titleTxt;
       TextView titleTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class DialogPickerBottomButtonBinding implements ViewBinding {
   public static DialogPickerBottomButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottomButton;
+      id = R.id.bottomButton;
       Button bottomButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class DialogShareWebsiteBinding implements ViewBinding {
     missingId: {
       // The resource ID keeps its underscore name while the field uses the camel-case form, so
       // renaming the XML ID changes this constant.
-      id = R.ViewIds.btn_share;
+      id = R.id.btn_share;
       TextView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doItLater;
+      id = R.id.doItLater;
       TextView doItLater = ViewBindings.findChildViewById(rootView, id);
       if (doItLater == null) {
         break missingId;

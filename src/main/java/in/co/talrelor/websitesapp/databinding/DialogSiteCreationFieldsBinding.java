@@ -106,43 +106,43 @@ public final class DialogSiteCreationFieldsBinding implements ViewBinding {
     int id;
     // Any failed lookup breaks out of this block to the error path, skipping construction.
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextInputEditText address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonBack;
+      id = R.id.buttonBack;
       Button buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonConfirm;
+      id = R.id.buttonConfirm;
       Button buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_spinner;
+      id = R.id.city_spinner;
       AutoCompleteTextView citySpinner = ViewBindings.findChildViewById(rootView, id);
       if (citySpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.domain;
+      id = R.id.domain;
       TextInputEditText domain = ViewBindings.findChildViewById(rootView, id);
       if (domain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_address;
+      id = R.id.layout_address;
       LinearLayout layoutAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_domain;
+      id = R.id.layout_domain;
       LinearLayout layoutDomain = ViewBindings.findChildViewById(rootView, id);
       if (layoutDomain == null) {
         break missingId;
@@ -151,13 +151,13 @@ public final class DialogSiteCreationFieldsBinding implements ViewBinding {
       // The root layout itself serves as the OTP layout.
       LinearLayout layoutOtp = (LinearLayout) rootView;
 
-      id = R.ViewIds.pincode;
+      id = R.id.pincode;
       TextInputEditText pincode = ViewBindings.findChildViewById(rootView, id);
       if (pincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sublocality;
+      id = R.id.sublocality;
       TextInputEditText sublocality = ViewBindings.findChildViewById(rootView, id);
       if (sublocality == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class DialogUnmapDomainBinding implements ViewBinding {
     // Each lookup searches the views under the root. A null result jumps past the constructor to
     // the exception.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notNowBtn;
+      id = R.id.notNowBtn;
       TextView notNowBtn = ViewBindings.findChildViewById(rootView, id);
       if (notNowBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_book_domain;
+      id = R.id.txt_book_domain;
       TextView txtBookDomain = ViewBindings.findChildViewById(rootView, id);
       if (txtBookDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unMapDomainBtn;
+      id = R.id.unMapDomainBtn;
       TextView unMapDomainBtn = ViewBindings.findChildViewById(rootView, id);
       if (unMapDomainBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unMapMsg;
+      id = R.id.unMapMsg;
       TextView unMapMsg = ViewBindings.findChildViewById(rootView, id);
       if (unMapMsg == null) {
         break missingId;

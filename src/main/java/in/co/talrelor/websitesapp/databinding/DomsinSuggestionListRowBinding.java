@@ -69,19 +69,19 @@ public final class DomsinSuggestionListRowBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing the error names the first one
     // checked.
     missingId: {
-      id = R.ViewIds.btn_select;
+      id = R.id.btn_select;
       TextView btnSelect = ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

@@ -96,55 +96,55 @@ public final class EcommerceOrderListRowBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the first missing view in this order:
     // ll_detail, then the eight text views from txt_currency to txt_total_cost.
     missingId: {
-      id = R.ViewIds.ll_detail;
+      id = R.id.ll_detail;
       LinearLayout llDetail = ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_currency;
+      id = R.id.txt_currency;
       TextView txtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_no_item;
+      id = R.id.txt_no_item;
       TextView txtNoItem = ViewBindings.findChildViewById(rootView, id);
       if (txtNoItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_order_date;
+      id = R.id.txt_order_date;
       TextView txtOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_order_id;
+      id = R.id.txt_order_id;
       TextView txtOrderId = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_order_status;
+      id = R.id.txt_order_status;
       TextView txtOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_payment_type;
+      id = R.id.txt_payment_type;
       TextView txtPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_total_cost;
+      id = R.id.txt_total_cost;
       TextView txtTotalCost = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalCost == null) {
         break missingId;

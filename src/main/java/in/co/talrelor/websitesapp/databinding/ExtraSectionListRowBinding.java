@@ -91,49 +91,49 @@ public final class ExtraSectionListRowBinding implements ViewBinding {
     // Checks run btn_delete, btn_edit, btn_view, ll_sub_section, the three text views, then
     // view_view; the first null stops the checks and its ID is reported.
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit;
+      id = R.id.btn_edit;
       TextView btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_view;
+      id = R.id.btn_view;
       TextView btnView = ViewBindings.findChildViewById(rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sub_section;
+      id = R.id.ll_sub_section;
       LinearLayout llSubSection = ViewBindings.findChildViewById(rootView, id);
       if (llSubSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_count_sub_sec;
+      id = R.id.txt_count_sub_sec;
       TextView txtCountSubSec = ViewBindings.findChildViewById(rootView, id);
       if (txtCountSubSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_section_title;
+      id = R.id.txt_section_title;
       TextView txtSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_section_type;
+      id = R.id.txt_section_type;
       TextView txtSectionType = ViewBindings.findChildViewById(rootView, id);
       if (txtSectionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_view;
+      id = R.id.view_view;
       // Looked up as a plain View, so any widget type with this ID satisfies the check.
       View viewView = ViewBindings.findChildViewById(rootView, id);
       if (viewView == null) {

@@ -67,13 +67,13 @@ public final class FeedCartCountBinding implements ViewBinding {
     int id;
     // Only icon and noti_button are looked up; the first missing one is reported.
     missingId: {
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noti_button;
+      id = R.id.noti_button;
       Button notiButton = ViewBindings.findChildViewById(rootView, id);
       if (notiButton == null) {
         break missingId;

@@ -163,133 +163,133 @@ public final class FirstTimeCongratulationsBinding implements ViewBinding {
     missingId: {
       // A child is looked up under its layout id, not its field name, for example btn_visit_site
       // for btnVisitSite. Renaming an id in the layout must be matched here.
-      id = R.ViewIds.bookFreeDomainMsg;
+      id = R.id.bookFreeDomainMsg;
       TextView bookFreeDomainMsg = ViewBindings.findChildViewById(rootView, id);
       if (bookFreeDomainMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_site;
+      id = R.id.btn_visit_site;
       TextView btnVisitSite = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claimDataLayout;
+      id = R.id.claimDataLayout;
       LinearLayout claimDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (claimDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_thumb_up;
+      id = R.id.image_thumb_up;
       ImageView imageThumbUp = ViewBindings.findChildViewById(rootView, id);
       if (imageThumbUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_share_facebook;
+      id = R.id.img_share_facebook;
       AppCompatImageView imgShareFacebook = ViewBindings.findChildViewById(rootView, id);
       if (imgShareFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_share_instagram;
+      id = R.id.img_share_instagram;
       AppCompatImageView imgShareInstagram = ViewBindings.findChildViewById(rootView, id);
       if (imgShareInstagram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_share_twitter;
+      id = R.id.img_share_twitter;
       AppCompatImageView imgShareTwitter = ViewBindings.findChildViewById(rootView, id);
       if (imgShareTwitter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_share_whatsapp;
+      id = R.id.img_share_whatsapp;
       AppCompatImageView imgShareWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imgShareWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share_facebook;
+      id = R.id.ll_share_facebook;
       LinearLayout llShareFacebook = ViewBindings.findChildViewById(rootView, id);
       if (llShareFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share_instagram;
+      id = R.id.ll_share_instagram;
       LinearLayout llShareInstagram = ViewBindings.findChildViewById(rootView, id);
       if (llShareInstagram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share_twitter;
+      id = R.id.ll_share_twitter;
       LinearLayout llShareTwitter = ViewBindings.findChildViewById(rootView, id);
       if (llShareTwitter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share_whatsapp;
+      id = R.id.ll_share_whatsapp;
       LinearLayout llShareWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (llShareWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primaryBtn;
+      id = R.id.primaryBtn;
       TextView primaryBtn = ViewBindings.findChildViewById(rootView, id);
       if (primaryBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siteUrlCopyBtn;
+      id = R.id.siteUrlCopyBtn;
       AppCompatTextView siteUrlCopyBtn = ViewBindings.findChildViewById(rootView, id);
       if (siteUrlCopyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siteUrlTxt;
+      id = R.id.siteUrlTxt;
       AppCompatTextView siteUrlTxt = ViewBindings.findChildViewById(rootView, id);
       if (siteUrlTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_completed_min_1;
+      id = R.id.txt_completed_min_1;
       TextView txtCompletedMin1 = ViewBindings.findChildViewById(rootView, id);
       if (txtCompletedMin1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_completed_min_2;
+      id = R.id.txt_completed_min_2;
       TextView txtCompletedMin2 = ViewBindings.findChildViewById(rootView, id);
       if (txtCompletedMin2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_completed_sec_1;
+      id = R.id.txt_completed_sec_1;
       TextView txtCompletedSec1 = ViewBindings.findChildViewById(rootView, id);
       if (txtCompletedSec1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_completed_sec_2;
+      id = R.id.txt_completed_sec_2;
       TextView txtCompletedSec2 = ViewBindings.findChildViewById(rootView, id);
       if (txtCompletedSec2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentBillingBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so a break reports the first missing child
     // in this order: billing_viewpager, ll_tabs, sliding_tabs.
     missingId: {
-      id = R.ViewIds.billing_viewpager;
+      id = R.id.billing_viewpager;
       ViewPager billingViewpager = ViewBindings.findChildViewById(rootView, id);
       if (billingViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tabs;
+      id = R.id.ll_tabs;
       LinearLayout llTabs = ViewBindings.findChildViewById(rootView, id);
       if (llTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sliding_tabs;
+      id = R.id.sliding_tabs;
       TabLayout slidingTabs = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabs == null) {
         break missingId;

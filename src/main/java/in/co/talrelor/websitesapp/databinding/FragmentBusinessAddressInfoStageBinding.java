@@ -110,55 +110,55 @@ public final class FragmentBusinessAddressInfoStageBinding implements ViewBindin
     // Lookups run in field order, and id is set before each one, so the exception names the first
     // id that is not found.
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextInputEditText address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_login_form;
+      id = R.id.email_login_form;
       LinearLayout emailLoginForm = ViewBindings.findChildViewById(rootView, id);
       if (emailLoginForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_register_button;
+      id = R.id.email_register_button;
       Button emailRegisterButton = ViewBindings.findChildViewById(rootView, id);
       if (emailRegisterButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_address;
+      id = R.id.input_address;
       TextInputLayout inputAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_landmark;
+      id = R.id.input_landmark;
       TextInputLayout inputLandmark = ViewBindings.findChildViewById(rootView, id);
       if (inputLandmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_pincode;
+      id = R.id.input_pincode;
       TextInputLayout inputPincode = ViewBindings.findChildViewById(rootView, id);
       if (inputPincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.non_editable_address;
+      id = R.id.non_editable_address;
       TextView nonEditableAddress = ViewBindings.findChildViewById(rootView, id);
       if (nonEditableAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pincode;
+      id = R.id.pincode;
       TextInputEditText pincode = ViewBindings.findChildViewById(rootView, id);
       if (pincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sublocality;
+      id = R.id.sublocality;
       TextInputEditText sublocality = ViewBindings.findChildViewById(rootView, id);
       if (sublocality == null) {
         break missingId;

@@ -132,91 +132,91 @@ public final class FragmentBusinessProfileBinding implements ViewBinding {
     // Breaking out of this block leaves id holding the ID that failed, which is then reported
     // below.
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_facebook;
+      id = R.id.btn_facebook;
       LinearLayout btnFacebook = ViewBindings.findChildViewById(rootView, id);
       if (btnFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_card;
+      id = R.id.business_card;
       TextView businessCard = ViewBindings.findChildViewById(rootView, id);
       if (businessCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_details_button;
+      id = R.id.business_details_button;
       TextView businessDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (businessDetailsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_name;
+      id = R.id.business_name;
       TextView businessName = ViewBindings.findChildViewById(rootView, id);
       if (businessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category_textview;
+      id = R.id.category_textview;
       TextView categoryTextview = ViewBindings.findChildViewById(rootView, id);
       if (categoryTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_app_language;
+      id = R.id.change_app_language;
       TextView changeAppLanguage = ViewBindings.findChildViewById(rootView, id);
       if (changeAppLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_password;
+      id = R.id.change_password;
       TextView changePassword = ViewBindings.findChildViewById(rootView, id);
       if (changePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_profile_imagebutton;
+      id = R.id.edit_profile_imagebutton;
       ImageButton editProfileImagebutton = ViewBindings.findChildViewById(rootView, id);
       if (editProfileImagebutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_info;
+      id = R.id.image_info;
       ImageView imageInfo = ViewBindings.findChildViewById(rootView, id);
       if (imageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.import_from_facebook_textView;
+      id = R.id.import_from_facebook_textView;
       LinearLayout importFromFacebookTextView = ViewBindings.findChildViewById(rootView, id);
       if (importFromFacebookTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_and_contact_textview;
+      id = R.id.location_and_contact_textview;
       TextView locationAndContactTextview = ViewBindings.findChildViewById(rootView, id);
       if (locationAndContactTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.social_sharing_textView;
+      id = R.id.social_sharing_textView;
       TextView socialSharingTextView = ViewBindings.findChildViewById(rootView, id);
       if (socialSharingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username_text;
+      id = R.id.username_text;
       TextView usernameText = ViewBindings.findChildViewById(rootView, id);
       if (usernameText == null) {
         break missingId;

@@ -74,31 +74,31 @@ public final class FragmentCurrentPlanBinding implements ViewBinding {
   public static FragmentCurrentPlanBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_change_renew;
+      id = R.id.btn_change_renew;
       TextView btnChangeRenew = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeRenew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_end_date;
+      id = R.id.txt_end_date;
       TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_plan_name;
+      id = R.id.txt_plan_name;
       TextView txtPlanName = ViewBindings.findChildViewById(rootView, id);
       if (txtPlanName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_start_date;
+      id = R.id.txt_start_date;
       TextView txtStartDate = ViewBindings.findChildViewById(rootView, id);
       if (txtStartDate == null) {
         break missingId;

@@ -99,31 +99,31 @@ public final class FragmentProductGalleryBinding implements ViewBinding {
     // id is updated before every lookup, so after a break it holds the first id that was not
     // found.
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ecommerce;
+      id = R.id.ll_ecommerce;
       CardView llEcommerce = ViewBindings.findChildViewById(rootView, id);
       if (llEcommerce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ecommerce_setting;
+      id = R.id.ll_ecommerce_setting;
       SwitchCompat llEcommerceSetting = ViewBindings.findChildViewById(rootView, id);
       if (llEcommerceSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_card_button;
+      id = R.id.product_card_button;
       Button productCardButton = ViewBindings.findChildViewById(rootView, id);
       if (productCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_gallery_empty_textview;
+      id = R.id.product_gallery_empty_textview;
       CardView productGalleryEmptyTextview = ViewBindings.findChildViewById(rootView, id);
       if (productGalleryEmptyTextview == null) {
         break missingId;
@@ -131,19 +131,19 @@ public final class FragmentProductGalleryBinding implements ViewBinding {
 
       // The id is spelled product_gallery__fab with a double underscore and must match the layout
       // exactly.
-      id = R.ViewIds.product_gallery__fab;
+      id = R.id.product_gallery__fab;
       FloatingActionButton productGalleryFab = ViewBindings.findChildViewById(rootView, id);
       if (productGalleryFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_gallery_recyclerview;
+      id = R.id.product_gallery_recyclerview;
       RecyclerView productGalleryRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (productGalleryRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -21,15 +21,15 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array; slot 0 is kept for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.swipe_refresh, 1);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.ll_ecommerce, 2);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.ecommerceSetting, 3);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.bottomLoading, 5);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.emptyLayout, 6);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.postNow, 7);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.fab, 8);
-        sViewsWithIds.put(in.co.talrelor.websitesapp.R.ViewIds.adView, 9);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.swipe_refresh, 1);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.ll_ecommerce, 2);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.ecommerceSetting, 3);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.recyclerView, 4);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.bottomLoading, 5);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.emptyLayout, 6);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.postNow, 7);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.fab, 8);
+        sViewsWithIds.put(in.co.talrelor.websitesapp.R.id.adView, 9);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -104,37 +104,37 @@ public final class FragmentProductOrderBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it pointing at the first missing view in
     // this order.
     missingId: {
-      id = R.ViewIds.orders_recyclerview;
+      id = R.id.orders_recyclerview;
       RecyclerView ordersRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (ordersRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_email;
+      id = R.id.share_email;
       LinearLayout shareEmail = ViewBindings.findChildViewById(rootView, id);
       if (shareEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_instagram;
+      id = R.id.share_instagram;
       LinearLayout shareInstagram = ViewBindings.findChildViewById(rootView, id);
       if (shareInstagram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_messenger;
+      id = R.id.share_messenger;
       LinearLayout shareMessenger = ViewBindings.findChildViewById(rootView, id);
       if (shareMessenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_others;
+      id = R.id.share_others;
       LinearLayout shareOthers = ViewBindings.findChildViewById(rootView, id);
       if (shareOthers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_telegram;
+      id = R.id.share_telegram;
       LinearLayout shareTelegram = ViewBindings.findChildViewById(rootView, id);
       if (shareTelegram == null) {
         break missingId;
@@ -142,19 +142,19 @@ public final class FragmentProductOrderBinding implements ViewBinding {
 
       // The id share_whats_app maps to the shareWhatsApp field; the underscores in the id must
       // match the layout.
-      id = R.ViewIds.share_whats_app;
+      id = R.id.share_whats_app;
       LinearLayout shareWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (shareWhatsApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_empty_title;
+      id = R.id.txt_empty_title;
       TextView txtEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyTitle == null) {
         break missingId;
@@ -162,7 +162,7 @@ public final class FragmentProductOrderBinding implements ViewBinding {
 
       // The empty-state container is a LinearLayout despite its name, so the cast type follows the
       // layout and not the id.
-      id = R.ViewIds.web_post_empty_textview;
+      id = R.id.web_post_empty_textview;
       LinearLayout webPostEmptyTextview = ViewBindings.findChildViewById(rootView, id);
       if (webPostEmptyTextview == null) {
         break missingId;

@@ -130,85 +130,85 @@ public final class FragmentReferralStatsBinding implements ViewBinding {
     // Every failed lookup breaks out of this block with id still holding the ID just searched for,
     // which the code after the block turns into a name.
     missingId: {
-      id = R.ViewIds.analytics_empty_textview;
+      id = R.id.analytics_empty_textview;
       TextView analyticsEmptyTextview = ViewBindings.findChildViewById(rootView, id);
       if (analyticsEmptyTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_layout;
+      id = R.id.button_layout;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphContainer;
+      id = R.id.graphContainer;
       LinearLayout graphContainer = ViewBindings.findChildViewById(rootView, id);
       if (graphContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineChartRelativeLayout;
+      id = R.id.lineChartRelativeLayout;
       RelativeLayout lineChartRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (lineChartRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linechart;
+      id = R.id.linechart;
       LineChart linechart = ViewBindings.findChildViewById(rootView, id);
       if (linechart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_month_button;
+      id = R.id.one_month_button;
       Button oneMonthButton = ViewBindings.findChildViewById(rootView, id);
       if (oneMonthButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_year_button;
+      id = R.id.one_year_button;
       Button oneYearButton = ViewBindings.findChildViewById(rootView, id);
       if (oneYearButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.piechart;
+      id = R.id.piechart;
       PieChart piechart = ViewBindings.findChildViewById(rootView, id);
       if (piechart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.piechartLinearLayout;
+      id = R.id.piechartLinearLayout;
       LinearLayout piechartLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (piechartLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seven_day_button;
+      id = R.id.seven_day_button;
       Button sevenDayButton = ViewBindings.findChildViewById(rootView, id);
       if (sevenDayButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.six_months_button;
+      id = R.id.six_months_button;
       Button sixMonthsButton = ViewBindings.findChildViewById(rootView, id);
       if (sixMonthsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tableLayout;
+      id = R.id.tableLayout;
       TableLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_count;
+      id = R.id.total_count;
       TextView totalCount = ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_linechart_count;
+      id = R.id.total_linechart_count;
       TextView totalLinechartCount = ViewBindings.findChildViewById(rootView, id);
       if (totalLinechartCount == null) {
         break missingId;

@@ -161,121 +161,121 @@ public final class FragmentSecondStageBinding implements ViewBinding {
         {
             // bname, categorySpinner, domain and phone must be TextInputEditText in the layout; a
             // different widget type under the same ID fails with ClassCastException at assignment.
-            id = R.ViewIds.bname;
+            id = R.id.bname;
             TextInputEditText bname = ViewBindings.findChildViewById(rootView, id);
             if (bname == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.category_spinner;
+            id = R.id.category_spinner;
             TextInputEditText categorySpinner = ViewBindings.findChildViewById(rootView, id);
             if (categorySpinner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.city_spinner;
+            id = R.id.city_spinner;
             AutoCompleteTextView citySpinner = ViewBindings.findChildViewById(rootView, id);
             if (citySpinner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.domain;
+            id = R.id.domain;
             TextInputEditText domain = ViewBindings.findChildViewById(rootView, id);
             if (domain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.email_login_form;
+            id = R.id.email_login_form;
             LinearLayout emailLoginForm = ViewBindings.findChildViewById(rootView, id);
             if (emailLoginForm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.email_register_button;
+            id = R.id.email_register_button;
             Button emailRegisterButton = ViewBindings.findChildViewById(rootView, id);
             if (emailRegisterButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_bname;
+            id = R.id.input_bname;
             TextInputLayout inputBname = ViewBindings.findChildViewById(rootView, id);
             if (inputBname == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_category;
+            id = R.id.input_category;
             TextInputLayout inputCategory = ViewBindings.findChildViewById(rootView, id);
             if (inputCategory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_domain;
+            id = R.id.input_domain;
             TextInputLayout inputDomain = ViewBindings.findChildViewById(rootView, id);
             if (inputDomain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_phone;
+            id = R.id.input_phone;
             TextInputLayout inputPhone = ViewBindings.findChildViewById(rootView, id);
             if (inputPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.login_form;
+            id = R.id.login_form;
             ScrollView loginForm = ViewBindings.findChildViewById(rootView, id);
             if (loginForm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.logout_button;
+            id = R.id.logout_button;
             Button logoutButton = ViewBindings.findChildViewById(rootView, id);
             if (logoutButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phone;
+            id = R.id.phone;
             TextInputEditText phone = ViewBindings.findChildViewById(rootView, id);
             if (phone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phone_code_spinner;
+            id = R.id.phone_code_spinner;
             AutoCompleteTextView phoneCodeSpinner = ViewBindings.findChildViewById(rootView, id);
             if (phoneCodeSpinner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phone_ll;
+            id = R.id.phone_ll;
             LinearLayout phoneLl = ViewBindings.findChildViewById(rootView, id);
             if (phoneLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.showAddressSwitch;
+            id = R.id.showAddressSwitch;
             SwitchCompat showAddressSwitch = ViewBindings.findChildViewById(rootView, id);
             if (showAddressSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_category_hint;
+            id = R.id.txt_category_hint;
             TextView txtCategoryHint = ViewBindings.findChildViewById(rootView, id);
             if (txtCategoryHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_city_hint;
+            id = R.id.txt_city_hint;
             TextView txtCityHint = ViewBindings.findChildViewById(rootView, id);
             if (txtCityHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_name_hint;
+            id = R.id.txt_name_hint;
             TextView txtNameHint = ViewBindings.findChildViewById(rootView, id);
             if (txtNameHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_phone_hint;
+            id = R.id.txt_phone_hint;
             TextView txtPhoneHint = ViewBindings.findChildViewById(rootView, id);
             if (txtPhoneHint == null) {
                 break missingId;

@@ -28,10 +28,10 @@ public class FragmentSeoScreenBindingImpl extends FragmentSeoScreenBinding  {
         // Maps each view ID to its slot in the bindings array; slot 0 is the root, so IDs start at
         // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scrollView, 1);
-        sViewsWithIds.put(R.ViewIds.seoFrameLayout, 2);
-        sViewsWithIds.put(R.ViewIds.saveBtn, 3);
-        sViewsWithIds.put(R.ViewIds.adView, 4);
+        sViewsWithIds.put(R.id.scrollView, 1);
+        sViewsWithIds.put(R.id.seoFrameLayout, 2);
+        sViewsWithIds.put(R.id.saveBtn, 3);
+        sViewsWithIds.put(R.id.adView, 4);
     }
     @NonNull
     private final RelativeLayout rootLayout;

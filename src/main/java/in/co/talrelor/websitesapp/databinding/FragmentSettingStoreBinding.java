@@ -91,37 +91,37 @@ public final class FragmentSettingStoreBinding implements ViewBinding {
     // The first missing child view leaves the block with its ID for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.commerce;
+      id = R.id.commerce;
       TextView commerce = ViewBindings.findChildViewById(rootView, id);
       if (commerce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ecommerce_viewpager;
+      id = R.id.ecommerce_viewpager;
       ViewPager ecommerceViewpager = ViewBindings.findChildViewById(rootView, id);
       if (ecommerceViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_off_ecommerce;
+      id = R.id.ll_off_ecommerce;
       LinearLayout llOffEcommerce = ViewBindings.findChildViewById(rootView, id);
       if (llOffEcommerce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tabs;
+      id = R.id.ll_tabs;
       LinearLayout llTabs = ViewBindings.findChildViewById(rootView, id);
       if (llTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sliding_tabs;
+      id = R.id.sliding_tabs;
       TabLayout slidingTabs = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_ecommerce;
+      id = R.id.switch_ecommerce;
       Switch switchEcommerce = ViewBindings.findChildViewById(rootView, id);
       if (switchEcommerce == null) {
         break missingId;

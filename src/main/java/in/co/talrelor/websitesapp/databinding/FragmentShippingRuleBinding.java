@@ -93,19 +93,19 @@ public final class FragmentShippingRuleBinding implements ViewBinding {
     // The first missing child view leaves the block with its ID for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add_shipping;
+      id = R.id.btn_add_shipping;
       TextView btnAddShipping = ViewBindings.findChildViewById(rootView, id);
       if (btnAddShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_shipping;
+      id = R.id.ll_no_shipping;
       LinearLayout llNoShipping = ViewBindings.findChildViewById(rootView, id);
       if (llNoShipping == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class FragmentShippingRuleBinding implements ViewBinding {
 
       // The resource name here has a double underscore while the field name has none; the lookup
       // uses the resource name exactly.
-      id = R.ViewIds.product_shipping__fab;
+      id = R.id.product_shipping__fab;
       FloatingActionButton productShippingFab = ViewBindings.findChildViewById(rootView, id);
       if (productShippingFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_shipping;
+      id = R.id.recycler_shipping;
       RecyclerView recyclerShipping = ViewBindings.findChildViewById(rootView, id);
       if (recyclerShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_shipping;
+      id = R.id.swipe_refresh_shipping;
       SwipeRefreshLayout swipeRefreshShipping = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshShipping == null) {
         break missingId;

@@ -215,73 +215,73 @@ public final class FragmentSignupBinding implements ViewBinding {
     // The checks run in the same order as the constructor's parameters, and the first ID not found
     // ends the block with that ID still in id.
     missingId: {
-      id = R.ViewIds.btn_ll_loc;
+      id = R.id.btn_ll_loc;
       LinearLayout btnLlLoc = ViewBindings.findChildViewById(rootView, id);
       if (btnLlLoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_reg;
+      id = R.id.email_reg;
       TextInputEditText emailReg = ViewBindings.findChildViewById(rootView, id);
       if (emailReg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_register_button;
+      id = R.id.email_register_button;
       Button emailRegisterButton = ViewBindings.findChildViewById(rootView, id);
       if (emailRegisterButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbButton;
+      id = R.id.fbButton;
       ImageButton fbButton = ViewBindings.findChildViewById(rootView, id);
       if (fbButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullname;
+      id = R.id.fullname;
       TextInputEditText fullname = ViewBindings.findChildViewById(rootView, id);
       if (fullname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.googlePlusButton;
+      id = R.id.googlePlusButton;
       ImageButton googlePlusButton = ViewBindings.findChildViewById(rootView, id);
       if (googlePlusButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_logo;
+      id = R.id.icon_logo;
       ImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_country_code;
+      id = R.id.input_country_code;
       TextInputLayout inputCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (inputCountryCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_email;
+      id = R.id.input_email;
       TextInputLayout inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_fullname;
+      id = R.id.input_fullname;
       TextInputLayout inputFullname = ViewBindings.findChildViewById(rootView, id);
       if (inputFullname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_password;
+      id = R.id.input_password;
       TextInputLayout inputPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_phone;
+      id = R.id.input_phone;
       TextInputLayout inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
@@ -289,37 +289,37 @@ public final class FragmentSignupBinding implements ViewBinding {
 
       // This resource name starts with a capital letter and the others in this group do not; the
       // lookup must match the resource exactly.
-      id = R.ViewIds.language_English;
+      id = R.id.language_English;
       TextView languageEnglish = ViewBindings.findChildViewById(rootView, id);
       if (languageEnglish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_gujrati;
+      id = R.id.language_gujrati;
       TextView languageGujrati = ViewBindings.findChildViewById(rootView, id);
       if (languageGujrati == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_hindi;
+      id = R.id.language_hindi;
       TextView languageHindi = ViewBindings.findChildViewById(rootView, id);
       if (languageHindi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_marathi;
+      id = R.id.language_marathi;
       TextView languageMarathi = ViewBindings.findChildViewById(rootView, id);
       if (languageMarathi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_more;
+      id = R.id.language_more;
       TextView languageMore = ViewBindings.findChildViewById(rootView, id);
       if (languageMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkedinButton;
+      id = R.id.linkedinButton;
       ImageButton linkedinButton = ViewBindings.findChildViewById(rootView, id);
       if (linkedinButton == null) {
         break missingId;
@@ -327,61 +327,61 @@ public final class FragmentSignupBinding implements ViewBinding {
 
       // The password checks come in pairs, an image and a text view for each rule, and both views
       // of each pair are required.
-      id = R.ViewIds.passAtLeastOneCharImg;
+      id = R.id.passAtLeastOneCharImg;
       AppCompatImageView passAtLeastOneCharImg = ViewBindings.findChildViewById(rootView, id);
       if (passAtLeastOneCharImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passAtLeastOneCharTxt;
+      id = R.id.passAtLeastOneCharTxt;
       AppCompatTextView passAtLeastOneCharTxt = ViewBindings.findChildViewById(rootView, id);
       if (passAtLeastOneCharTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passAtLeastOneNumImg;
+      id = R.id.passAtLeastOneNumImg;
       AppCompatImageView passAtLeastOneNumImg = ViewBindings.findChildViewById(rootView, id);
       if (passAtLeastOneNumImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passAtLeastOneNumTxt;
+      id = R.id.passAtLeastOneNumTxt;
       AppCompatTextView passAtLeastOneNumTxt = ViewBindings.findChildViewById(rootView, id);
       if (passAtLeastOneNumTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passAtLeastOneSymImg;
+      id = R.id.passAtLeastOneSymImg;
       AppCompatImageView passAtLeastOneSymImg = ViewBindings.findChildViewById(rootView, id);
       if (passAtLeastOneSymImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passAtLeastOneSymTxt;
+      id = R.id.passAtLeastOneSymTxt;
       AppCompatTextView passAtLeastOneSymTxt = ViewBindings.findChildViewById(rootView, id);
       if (passAtLeastOneSymTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passMinimumCharImg;
+      id = R.id.passMinimumCharImg;
       AppCompatImageView passMinimumCharImg = ViewBindings.findChildViewById(rootView, id);
       if (passMinimumCharImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passMinimumCharTxt;
+      id = R.id.passMinimumCharTxt;
       AppCompatTextView passMinimumCharTxt = ViewBindings.findChildViewById(rootView, id);
       if (passMinimumCharTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       TextInputEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       TextInputEditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
@@ -389,19 +389,19 @@ public final class FragmentSignupBinding implements ViewBinding {
 
       // The name says spinner but the lookup expects a TextInputEditText; a view of another type
       // at this ID fails the generic cast in findChildViewById.
-      id = R.ViewIds.phone_code_spinner;
+      id = R.id.phone_code_spinner;
       TextInputEditText phoneCodeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termAndCondition;
+      id = R.id.termAndCondition;
       TextView termAndCondition = ViewBindings.findChildViewById(rootView, id);
       if (termAndCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tncView;
+      id = R.id.tncView;
       TextView tncView = ViewBindings.findChildViewById(rootView, id);
       if (tncView == null) {
         break missingId;

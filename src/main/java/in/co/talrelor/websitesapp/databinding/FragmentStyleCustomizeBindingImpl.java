@@ -24,30 +24,30 @@ public class FragmentStyleCustomizeBindingImpl extends FragmentStyleCustomizeBin
         // Maps each view id to its slot in the bindings array; slot 0 is kept for the root, so the
         // slots run 1 to 24 and the array size is 25.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.colorChangeLayout, 1);
-        sViewsWithIds.put(R.ViewIds.primaryLayout, 2);
-        sViewsWithIds.put(R.ViewIds.primaryImg, 3);
-        sViewsWithIds.put(R.ViewIds.primaryTxt, 4);
-        sViewsWithIds.put(R.ViewIds.secondaryLayout, 5);
-        sViewsWithIds.put(R.ViewIds.secondaryImg, 6);
-        sViewsWithIds.put(R.ViewIds.secondaryTxt, 7);
-        sViewsWithIds.put(R.ViewIds.primaryHoverLayout, 8);
-        sViewsWithIds.put(R.ViewIds.primaryHoverImg, 9);
-        sViewsWithIds.put(R.ViewIds.primaryHoverTxt, 10);
-        sViewsWithIds.put(R.ViewIds.secondaryHoverLayout, 11);
-        sViewsWithIds.put(R.ViewIds.secondaryHoverImg, 12);
-        sViewsWithIds.put(R.ViewIds.secondaryHoverTxt, 13);
-        sViewsWithIds.put(R.ViewIds.ll_btn, 14);
-        sViewsWithIds.put(R.ViewIds.submit_button, 15);
-        sViewsWithIds.put(R.ViewIds.reset_button, 16);
-        sViewsWithIds.put(R.ViewIds.colorChangeNotSupport, 17);
-        sViewsWithIds.put(R.ViewIds.changeTemplate, 18);
-        sViewsWithIds.put(R.ViewIds.previewLayout, 19);
-        sViewsWithIds.put(R.ViewIds.spinner, 20);
-        sViewsWithIds.put(R.ViewIds.pages_info, 21);
-        sViewsWithIds.put(R.ViewIds.nestedScrollView, 22);
-        sViewsWithIds.put(R.ViewIds.webView, 23);
-        sViewsWithIds.put(R.ViewIds.progressBar, 24);
+        sViewsWithIds.put(R.id.colorChangeLayout, 1);
+        sViewsWithIds.put(R.id.primaryLayout, 2);
+        sViewsWithIds.put(R.id.primaryImg, 3);
+        sViewsWithIds.put(R.id.primaryTxt, 4);
+        sViewsWithIds.put(R.id.secondaryLayout, 5);
+        sViewsWithIds.put(R.id.secondaryImg, 6);
+        sViewsWithIds.put(R.id.secondaryTxt, 7);
+        sViewsWithIds.put(R.id.primaryHoverLayout, 8);
+        sViewsWithIds.put(R.id.primaryHoverImg, 9);
+        sViewsWithIds.put(R.id.primaryHoverTxt, 10);
+        sViewsWithIds.put(R.id.secondaryHoverLayout, 11);
+        sViewsWithIds.put(R.id.secondaryHoverImg, 12);
+        sViewsWithIds.put(R.id.secondaryHoverTxt, 13);
+        sViewsWithIds.put(R.id.ll_btn, 14);
+        sViewsWithIds.put(R.id.submit_button, 15);
+        sViewsWithIds.put(R.id.reset_button, 16);
+        sViewsWithIds.put(R.id.colorChangeNotSupport, 17);
+        sViewsWithIds.put(R.id.changeTemplate, 18);
+        sViewsWithIds.put(R.id.previewLayout, 19);
+        sViewsWithIds.put(R.id.spinner, 20);
+        sViewsWithIds.put(R.id.pages_info, 21);
+        sViewsWithIds.put(R.id.nestedScrollView, 22);
+        sViewsWithIds.put(R.id.webView, 23);
+        sViewsWithIds.put(R.id.progressBar, 24);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat boundView0;

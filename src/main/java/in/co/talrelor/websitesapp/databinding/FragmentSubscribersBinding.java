@@ -109,61 +109,61 @@ public final class FragmentSubscribersBinding implements ViewBinding {
     // Every lookup jumps out of this block on the first null; reaching the end means all ten views
     // were found.
     missingId: {
-      id = R.ViewIds.share_email;
+      id = R.id.share_email;
       LinearLayout shareEmail = ViewBindings.findChildViewById(rootView, id);
       if (shareEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_instagram;
+      id = R.id.share_instagram;
       LinearLayout shareInstagram = ViewBindings.findChildViewById(rootView, id);
       if (shareInstagram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_messenger;
+      id = R.id.share_messenger;
       LinearLayout shareMessenger = ViewBindings.findChildViewById(rootView, id);
       if (shareMessenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_others;
+      id = R.id.share_others;
       LinearLayout shareOthers = ViewBindings.findChildViewById(rootView, id);
       if (shareOthers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_telegram;
+      id = R.id.share_telegram;
       LinearLayout shareTelegram = ViewBindings.findChildViewById(rootView, id);
       if (shareTelegram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_whats_app;
+      id = R.id.share_whats_app;
       LinearLayout shareWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (shareWhatsApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_layout;
+      id = R.id.shimmer_layout;
       ShimmerLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscribers_empty_textview;
+      id = R.id.subscribers_empty_textview;
       LinearLayout subscribersEmptyTextview = ViewBindings.findChildViewById(rootView, id);
       if (subscribersEmptyTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscribers_recyclerview;
+      id = R.id.subscribers_recyclerview;
       RecyclerView subscribersRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (subscribersRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

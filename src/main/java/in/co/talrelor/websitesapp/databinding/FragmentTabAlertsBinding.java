@@ -71,19 +71,19 @@ public final class FragmentTabAlertsBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out; falling through means all three views exist.
     missingId: {
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_post_empty_textview;
+      id = R.id.web_post_empty_textview;
       TextView webPostEmptyTextview = ViewBindings.findChildViewById(rootView, id);
       if (webPostEmptyTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_post_recyclerview;
+      id = R.id.web_post_recyclerview;
       RecyclerView webPostRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (webPostRecyclerview == null) {
         break missingId;

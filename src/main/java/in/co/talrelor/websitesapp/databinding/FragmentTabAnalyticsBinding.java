@@ -265,7 +265,7 @@ public final class FragmentTabAnalyticsBinding implements ViewBinding {
     // On the first missing view the block is left and id still holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       // The lookups run in the order of the constructor's parameters. When several views are
       // missing, only the first one in this order is reported.
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
@@ -275,151 +275,151 @@ public final class FragmentTabAnalyticsBinding implements ViewBinding {
 
       // Each step sets id before the lookup. The error message after the block reads id, so a
       // lookup placed without updating id first would report the wrong view.
-      id = R.ViewIds.analytics_brand_info;
+      id = R.id.analytics_brand_info;
       ImageView analyticsBrandInfo = ViewBindings.findChildViewById(rootView, id);
       if (analyticsBrandInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.analytics_browser_info;
+      id = R.id.analytics_browser_info;
       ImageView analyticsBrowserInfo = ViewBindings.findChildViewById(rootView, id);
       if (analyticsBrowserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.analytics_city_info;
+      id = R.id.analytics_city_info;
       ImageView analyticsCityInfo = ViewBindings.findChildViewById(rootView, id);
       if (analyticsCityInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.analytics_country_info;
+      id = R.id.analytics_country_info;
       ImageView analyticsCountryInfo = ViewBindings.findChildViewById(rootView, id);
       if (analyticsCountryInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.analytics_device_info;
+      id = R.id.analytics_device_info;
       ImageView analyticsDeviceInfo = ViewBindings.findChildViewById(rootView, id);
       if (analyticsDeviceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.analytics_model_info;
+      id = R.id.analytics_model_info;
       ImageView analyticsModelInfo = ViewBindings.findChildViewById(rootView, id);
       if (analyticsModelInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.analytics_page_info;
+      id = R.id.analytics_page_info;
       ImageView analyticsPageInfo = ViewBindings.findChildViewById(rootView, id);
       if (analyticsPageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.analytics_referal_info;
+      id = R.id.analytics_referal_info;
       ImageView analyticsReferalInfo = ViewBindings.findChildViewById(rootView, id);
       if (analyticsReferalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.analytics_search_info;
+      id = R.id.analytics_search_info;
       ImageView analyticsSearchInfo = ViewBindings.findChildViewById(rootView, id);
       if (analyticsSearchInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.analytics_social_info;
+      id = R.id.analytics_social_info;
       ImageView analyticsSocialInfo = ViewBindings.findChildViewById(rootView, id);
       if (analyticsSocialInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.analytics_system_info;
+      id = R.id.analytics_system_info;
       ImageView analyticsSystemInfo = ViewBindings.findChildViewById(rootView, id);
       if (analyticsSystemInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.analytics_visitors_info;
+      id = R.id.analytics_visitors_info;
       ImageView analyticsVisitorsInfo = ViewBindings.findChildViewById(rootView, id);
       if (analyticsVisitorsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.browser_cardview;
+      id = R.id.browser_cardview;
       RelativeLayout browserCardview = ViewBindings.findChildViewById(rootView, id);
       if (browserCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.browser_count;
+      id = R.id.browser_count;
       TextView browserCount = ViewBindings.findChildViewById(rootView, id);
       if (browserCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_enquiry_count;
+      id = R.id.business_enquiry_count;
       TextView businessEnquiryCount = ViewBindings.findChildViewById(rootView, id);
       if (businessEnquiryCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_cardview;
+      id = R.id.city_cardview;
       RelativeLayout cityCardview = ViewBindings.findChildViewById(rootView, id);
       if (cityCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_count;
+      id = R.id.city_count;
       TextView cityCount = ViewBindings.findChildViewById(rootView, id);
       if (cityCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.country_cardview;
+      id = R.id.country_cardview;
       RelativeLayout countryCardview = ViewBindings.findChildViewById(rootView, id);
       if (countryCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.country_count;
+      id = R.id.country_count;
       TextView countryCount = ViewBindings.findChildViewById(rootView, id);
       if (countryCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_brand_cardview;
+      id = R.id.device_brand_cardview;
       RelativeLayout deviceBrandCardview = ViewBindings.findChildViewById(rootView, id);
       if (deviceBrandCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_brand_count;
+      id = R.id.device_brand_count;
       TextView deviceBrandCount = ViewBindings.findChildViewById(rootView, id);
       if (deviceBrandCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_cardview;
+      id = R.id.device_cardview;
       RelativeLayout deviceCardview = ViewBindings.findChildViewById(rootView, id);
       if (deviceCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_count;
+      id = R.id.device_count;
       TextView deviceCount = ViewBindings.findChildViewById(rootView, id);
       if (deviceCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_model_cardview;
+      id = R.id.device_model_cardview;
       RelativeLayout deviceModelCardview = ViewBindings.findChildViewById(rootView, id);
       if (deviceModelCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_model_count;
+      id = R.id.device_model_count;
       TextView deviceModelCount = ViewBindings.findChildViewById(rootView, id);
       if (deviceModelCount == null) {
         break missingId;
@@ -428,91 +428,91 @@ public final class FragmentTabAnalyticsBinding implements ViewBinding {
       // This ID and the other camelCase IDs (ordersCountLayout, subscriberCountLayout, adView) are
       // used exactly as declared in the layout. Renaming one in the XML changes the R constant and
       // must be matched here.
-      id = R.ViewIds.enquiryCountLayout;
+      id = R.id.enquiryCountLayout;
       LinearLayout enquiryCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (enquiryCountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_vs_returning_cardview;
+      id = R.id.new_vs_returning_cardview;
       RelativeLayout newVsReturningCardview = ViewBindings.findChildViewById(rootView, id);
       if (newVsReturningCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_vs_returning_count;
+      id = R.id.new_vs_returning_count;
       TextView newVsReturningCount = ViewBindings.findChildViewById(rootView, id);
       if (newVsReturningCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operating_system_cardview;
+      id = R.id.operating_system_cardview;
       RelativeLayout operatingSystemCardview = ViewBindings.findChildViewById(rootView, id);
       if (operatingSystemCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operating_system_count;
+      id = R.id.operating_system_count;
       TextView operatingSystemCount = ViewBindings.findChildViewById(rootView, id);
       if (operatingSystemCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_enquiry_count;
+      id = R.id.order_enquiry_count;
       TextView orderEnquiryCount = ViewBindings.findChildViewById(rootView, id);
       if (orderEnquiryCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ordersCountLayout;
+      id = R.id.ordersCountLayout;
       LinearLayout ordersCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (ordersCountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referral_cardview;
+      id = R.id.referral_cardview;
       RelativeLayout referralCardview = ViewBindings.findChildViewById(rootView, id);
       if (referralCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referral_count;
+      id = R.id.referral_count;
       TextView referralCount = ViewBindings.findChildViewById(rootView, id);
       if (referralCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_cardview;
+      id = R.id.search_cardview;
       RelativeLayout searchCardview = ViewBindings.findChildViewById(rootView, id);
       if (searchCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_count;
+      id = R.id.search_count;
       TextView searchCount = ViewBindings.findChildViewById(rootView, id);
       if (searchCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.social_cardview;
+      id = R.id.social_cardview;
       RelativeLayout socialCardview = ViewBindings.findChildViewById(rootView, id);
       if (socialCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.social_count;
+      id = R.id.social_count;
       TextView socialCount = ViewBindings.findChildViewById(rootView, id);
       if (socialCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriber_count;
+      id = R.id.subscriber_count;
       TextView subscriberCount = ViewBindings.findChildViewById(rootView, id);
       if (subscriberCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriberCountLayout;
+      id = R.id.subscriberCountLayout;
       LinearLayout subscriberCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (subscriberCountLayout == null) {
         break missingId;
@@ -521,19 +521,19 @@ public final class FragmentTabAnalyticsBinding implements ViewBinding {
       // The swipe refresh layout is looked up as a descendant of the root, like every other view.
       // The root itself is never a SwipeRefreshLayout here, because the constructor casts the root
       // to RelativeLayout.
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_cardview;
+      id = R.id.visitor_cardview;
       RelativeLayout visitorCardview = ViewBindings.findChildViewById(rootView, id);
       if (visitorCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_count;
+      id = R.id.visitor_count;
       TextView visitorCount = ViewBindings.findChildViewById(rootView, id);
       if (visitorCount == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class FragmentTabWebpostsBinding implements ViewBinding {
     // On the first missing view the block is left and id still holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
@@ -94,31 +94,31 @@ public final class FragmentTabWebpostsBinding implements ViewBinding {
 
       // Lookups follow the constructor's parameter order, so with several views missing only the
       // first one here is named in the error.
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_post_empty_cardview;
+      id = R.id.web_post_empty_cardview;
       CardView webPostEmptyCardview = ViewBindings.findChildViewById(rootView, id);
       if (webPostEmptyCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_post_fab;
+      id = R.id.web_post_fab;
       FloatingActionButton webPostFab = ViewBindings.findChildViewById(rootView, id);
       if (webPostFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_post_recyclerview;
+      id = R.id.web_post_recyclerview;
       RecyclerView webPostRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (webPostRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webpost_card_button;
+      id = R.id.webpost_card_button;
       Button webpostCardButton = ViewBindings.findChildViewById(rootView, id);
       if (webpostCardButton == null) {
         break missingId;

@@ -32,13 +32,13 @@ public class FragmentUpdateListBindingImpl extends FragmentUpdateListBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the ids
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeRefresh, 1);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 2);
-        sViewsWithIds.put(R.ViewIds.bottomLoading, 3);
-        sViewsWithIds.put(R.ViewIds.emptyLayout, 4);
-        sViewsWithIds.put(R.ViewIds.postNow, 5);
-        sViewsWithIds.put(R.ViewIds.fab, 6);
-        sViewsWithIds.put(R.ViewIds.adView, 7);
+        sViewsWithIds.put(R.id.swipeRefresh, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.bottomLoading, 3);
+        sViewsWithIds.put(R.id.emptyLayout, 4);
+        sViewsWithIds.put(R.id.postNow, 5);
+        sViewsWithIds.put(R.id.fab, 6);
+        sViewsWithIds.put(R.id.adView, 7);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

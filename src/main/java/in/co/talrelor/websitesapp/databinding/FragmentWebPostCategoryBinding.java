@@ -95,43 +95,43 @@ public final class FragmentWebPostCategoryBinding implements ViewBinding {
     // The first failed lookup leaves the block with id holding that view's id; reaching the return
     // means all were found.
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_card_button;
+      id = R.id.product_card_button;
       Button productCardButton = ViewBindings.findChildViewById(rootView, id);
       if (productCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_gallery_empty_textview;
+      id = R.id.product_gallery_empty_textview;
       CardView productGalleryEmptyTextview = ViewBindings.findChildViewById(rootView, id);
       if (productGalleryEmptyTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_gallery__fab;
+      id = R.id.product_gallery__fab;
       FloatingActionButton productGalleryFab = ViewBindings.findChildViewById(rootView, id);
       if (productGalleryFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_gallery_recyclerview;
+      id = R.id.product_gallery_recyclerview;
       RecyclerView productGalleryRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (productGalleryRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

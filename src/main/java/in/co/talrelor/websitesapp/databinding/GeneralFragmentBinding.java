@@ -117,79 +117,79 @@ public final class GeneralFragmentBinding implements ViewBinding {
     // Lookups run in a fixed order, and only the first missing view is reported; later views are
     // not checked after a miss.
     missingId: {
-      id = R.ViewIds.btn_save_general;
+      id = R.id.btn_save_general;
       TextView btnSaveGeneral = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveGeneral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency_info;
+      id = R.id.currency_info;
       ImageView currencyInfo = ViewBindings.findChildViewById(rootView, id);
       if (currencyInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_currency;
+      id = R.id.edt_currency;
       EditText edtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (edtCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inventory_info;
+      id = R.id.inventory_info;
       ImageView inventoryInfo = ViewBindings.findChildViewById(rootView, id);
       if (inventoryInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_invoice_info;
+      id = R.id.send_invoice_info;
       ImageView sendInvoiceInfo = ViewBindings.findChildViewById(rootView, id);
       if (sendInvoiceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shipping_info;
+      id = R.id.shipping_info;
       ImageView shippingInfo = ViewBindings.findChildViewById(rootView, id);
       if (shippingInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_currency;
+      id = R.id.switch_currency;
       Switch switchCurrency = ViewBindings.findChildViewById(rootView, id);
       if (switchCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_inventory;
+      id = R.id.switch_inventory;
       Switch switchInventory = ViewBindings.findChildViewById(rootView, id);
       if (switchInventory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_invoice;
+      id = R.id.switch_invoice;
       Switch switchInvoice = ViewBindings.findChildViewById(rootView, id);
       if (switchInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_rating;
+      id = R.id.switch_rating;
       Switch switchRating = ViewBindings.findChildViewById(rootView, id);
       if (switchRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_review;
+      id = R.id.switch_review;
       Switch switchReview = ViewBindings.findChildViewById(rootView, id);
       if (switchReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_shipping_on_item_quantities;
+      id = R.id.switch_shipping_on_item_quantities;
       Switch switchShippingOnItemQuantities = ViewBindings.findChildViewById(rootView, id);
       if (switchShippingOnItemQuantities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_taxes;
+      id = R.id.switch_taxes;
       Switch switchTaxes = ViewBindings.findChildViewById(rootView, id);
       if (switchTaxes == null) {
         break missingId;

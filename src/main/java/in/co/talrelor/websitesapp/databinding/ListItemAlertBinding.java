@@ -74,25 +74,25 @@ public final class ListItemAlertBinding implements ViewBinding {
     // A labeled block instead of nested ifs: any null lookup breaks out with id still holding the
     // view that was missing.
     missingId: {
-      id = R.ViewIds.alert_content;
+      id = R.id.alert_content;
       TextView alertContent = ViewBindings.findChildViewById(rootView, id);
       if (alertContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alert_date;
+      id = R.id.alert_date;
       TextView alertDate = ViewBindings.findChildViewById(rootView, id);
       if (alertDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alert_linear_layout;
+      id = R.id.alert_linear_layout;
       LinearLayout alertLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (alertLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alert_title;
+      id = R.id.alert_title;
       TextView alertTitle = ViewBindings.findChildViewById(rootView, id);
       if (alertTitle == null) {
         break missingId;

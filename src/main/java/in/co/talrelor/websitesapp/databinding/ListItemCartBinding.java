@@ -79,31 +79,31 @@ public final class ListItemCartBinding implements ViewBinding {
     // Lookups run in a fixed order and the first null wins, so when several views are missing only
     // the first one checked is reported.
     missingId: {
-      id = R.ViewIds.delete_button;
+      id = R.id.delete_button;
       ImageView deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_code;
+      id = R.id.package_code;
       TextView packageCode = ViewBindings.findChildViewById(rootView, id);
       if (packageCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_image;
+      id = R.id.package_image;
       ImageView packageImage = ViewBindings.findChildViewById(rootView, id);
       if (packageImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_price;
+      id = R.id.package_price;
       TextView packagePrice = ViewBindings.findChildViewById(rootView, id);
       if (packagePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_title;
+      id = R.id.package_title;
       TextView packageTitle = ViewBindings.findChildViewById(rootView, id);
       if (packageTitle == null) {
         break missingId;

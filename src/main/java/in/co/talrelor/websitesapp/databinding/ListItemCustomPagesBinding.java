@@ -132,31 +132,31 @@ public final class ListItemCustomPagesBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id names exactly the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.btnYoutube_player;
+      id = R.id.btnYoutube_player;
       ImageView btnYoutubePlayer = ViewBindings.findChildViewById(rootView, id);
       if (btnYoutubePlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_pages_date;
+      id = R.id.custom_pages_date;
       TextView customPagesDate = ViewBindings.findChildViewById(rootView, id);
       if (customPagesDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_pages_edit;
+      id = R.id.custom_pages_edit;
       TextView customPagesEdit = ViewBindings.findChildViewById(rootView, id);
       if (customPagesEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_pages_online;
+      id = R.id.custom_pages_online;
       TextView customPagesOnline = ViewBindings.findChildViewById(rootView, id);
       if (customPagesOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_pages_title;
+      id = R.id.custom_pages_title;
       TextView customPagesTitle = ViewBindings.findChildViewById(rootView, id);
       if (customPagesTitle == null) {
         break missingId;
@@ -179,25 +179,25 @@ public final class ListItemCustomPagesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_video;
+      id = R.id.image_video;
       ImageView imageVideo = ViewBindings.findChildViewById(rootView, id);
       if (imageVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_relativeLayout;
+      id = R.id.parent_relativeLayout;
       RelativeLayout parentRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postStatusImg;
+      id = R.id.postStatusImg;
       AppCompatImageView postStatusImg = ViewBindings.findChildViewById(rootView, id);
       if (postStatusImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postStatusLayout;
+      id = R.id.postStatusLayout;
       LinearLayout postStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (postStatusLayout == null) {
         break missingId;
@@ -205,26 +205,26 @@ public final class ListItemCustomPagesBinding implements ViewBinding {
 
       // The whole subtree is searched, so a nested view like this one is found as well as direct
       // children.
-      id = R.ViewIds.relativeLayout_over_youtube_thumbnail;
+      id = R.id.relativeLayout_over_youtube_thumbnail;
       RelativeLayout relativeLayoutOverYoutubeThumbnail = ViewBindings.findChildViewById(rootView,
           id);
       if (relativeLayoutOverYoutubeThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.social_share;
+      id = R.id.social_share;
       ImageView socialShare = ViewBindings.findChildViewById(rootView, id);
       if (socialShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_visible_status;
+      id = R.id.txt_visible_status;
       AppCompatTextView txtVisibleStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtVisibleStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webpost_description;
+      id = R.id.webpost_description;
       // Checked last, so if the library's child ids are missing, the failure is reported against
       // them before this view.
       ExpandableTextView webpostDescription = ViewBindings.findChildViewById(rootView, id);

@@ -67,19 +67,19 @@ public final class ListItemDomainsBinding implements ViewBinding {
     int id;
     // Any missing child breaks out with id set to that child, and later views are not looked up.
     missingId: {
-      id = R.ViewIds.domain_name;
+      id = R.id.domain_name;
       TextView domainName = ViewBindings.findChildViewById(rootView, id);
       if (domainName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unmap_domain;
+      id = R.id.unmap_domain;
       Button unmapDomain = ViewBindings.findChildViewById(rootView, id);
       if (unmapDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_name_servers;
+      id = R.id.view_name_servers;
       Button viewNameServers = ViewBindings.findChildViewById(rootView, id);
       if (viewNameServers == null) {
         break missingId;

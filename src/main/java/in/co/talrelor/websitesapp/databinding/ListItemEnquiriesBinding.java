@@ -102,55 +102,55 @@ public final class ListItemEnquiriesBinding implements ViewBinding {
     missingId: {
       // Plain ids like date, name and phone may be reused in other layouts; the lookup is limited
       // to this root's subtree, so only views inside this item match.
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enquiries_linear_layout;
+      id = R.id.enquiries_linear_layout;
       LinearLayout enquiriesLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (enquiriesLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_message;
+      id = R.id.ll_message;
       LinearLayout llMessage = ViewBindings.findChildViewById(rootView, id);
       if (llMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_button;
+      id = R.id.view_button;
       // These two are looked up as LinearLayout; if the layout changes them to another view type,
       // the assignment fails with ClassCastException rather than a missing-view error.
       LinearLayout viewButton = ViewBindings.findChildViewById(rootView, id);
@@ -158,7 +158,7 @@ public final class ListItemEnquiriesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.whatsapp_button;
+      id = R.id.whatsapp_button;
       LinearLayout whatsappButton = ViewBindings.findChildViewById(rootView, id);
       if (whatsappButton == null) {
         break missingId;

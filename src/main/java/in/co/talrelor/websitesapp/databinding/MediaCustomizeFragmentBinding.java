@@ -98,49 +98,49 @@ public final class MediaCustomizeFragmentBinding implements ViewBinding {
     // with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.breadcrumb_info;
+      id = R.id.breadcrumb_info;
       ImageView breadcrumbInfo = ViewBindings.findChildViewById(rootView, id);
       if (breadcrumbInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_media_save;
+      id = R.id.btn_media_save;
       TextView btnMediaSave = ViewBindings.findChildViewById(rootView, id);
       if (btnMediaSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_breadcrumb;
+      id = R.id.edt_breadcrumb;
       EditText edtBreadcrumb = ViewBindings.findChildViewById(rootView, id);
       if (edtBreadcrumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_header;
+      id = R.id.edt_header;
       EditText edtHeader = ViewBindings.findChildViewById(rootView, id);
       if (edtHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_no_items_page;
+      id = R.id.edt_no_items_page;
       EditText edtNoItemsPage = ViewBindings.findChildViewById(rootView, id);
       if (edtNoItemsPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_info;
+      id = R.id.header_info;
       ImageView headerInfo = ViewBindings.findChildViewById(rootView, id);
       if (headerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_per_page_info;
+      id = R.id.number_per_page_info;
       ImageView numberPerPageInfo = ViewBindings.findChildViewById(rootView, id);
       if (numberPerPageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_media;
+      id = R.id.swipe_refresh_media;
       SwipeRefreshLayout swipeRefreshMedia = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshMedia == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class MenuCustomizationAddLabelBinding implements ViewBinding {
     // with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_label;
+      id = R.id.edt_label;
       EditText edtLabel = ViewBindings.findChildViewById(rootView, id);
       if (edtLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_url;
+      id = R.id.edt_url;
       EditText edtUrl = ViewBindings.findChildViewById(rootView, id);
       if (edtUrl == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class MenuCustomizationAddLabelBinding implements ViewBinding {
 
       // The TextInputLayout wrappers are looked up separately from their EditTexts, so both must
       // carry ids in the layout.
-      id = R.ViewIds.label_text_input_layout;
+      id = R.id.label_text_input_layout;
       TextInputLayout labelTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.url_text_input_layout;
+      id = R.id.url_text_input_layout;
       TextInputLayout urlTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (urlTextInputLayout == null) {
         break missingId;

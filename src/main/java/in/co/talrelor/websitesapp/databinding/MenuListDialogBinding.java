@@ -82,7 +82,7 @@ public final class MenuListDialogBinding implements ViewBinding {
     // with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.btn_done;
+      id = R.id.btn_done;
       TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
@@ -90,31 +90,31 @@ public final class MenuListDialogBinding implements ViewBinding {
 
       // llNoData is required like the RecyclerView, so the empty-state block must exist in the
       // layout even when unused.
-      id = R.ViewIds.ll_no_data;
+      id = R.id.ll_no_data;
       LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_menu_list;
+      id = R.id.recycler_menu_list;
       RecyclerView recyclerMenuList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerMenuList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_add_button;
+      id = R.id.txt_add_button;
       TextView txtAddButton = ViewBindings.findChildViewById(rootView, id);
       if (txtAddButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_head_message;
+      id = R.id.txt_head_message;
       TextView txtHeadMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtHeadMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_label;
+      id = R.id.txt_label;
       TextView txtLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;

@@ -249,7 +249,7 @@ public final class NewDomainActivityBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent, the error names the first
       // one in this sequence.
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       // Searches the views under rootView. A type that differs from the declared one shows up as a
       // ClassCastException here, not as null.
       RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
@@ -257,25 +257,25 @@ public final class NewDomainActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bookDomainErrorLabel;
+      id = R.id.bookDomainErrorLabel;
       TextView bookDomainErrorLabel = ViewBindings.findChildViewById(rootView, id);
       if (bookDomainErrorLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookFreeDomainMsg;
+      id = R.id.bookFreeDomainMsg;
       TextView bookFreeDomainMsg = ViewBindings.findChildViewById(rootView, id);
       if (bookFreeDomainMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingLayout;
+      id = R.id.bookingLayout;
       CardView bookingLayout = ViewBindings.findChildViewById(rootView, id);
       if (bookingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.boughtDomainTxt;
+      id = R.id.boughtDomainTxt;
       TextView boughtDomainTxt = ViewBindings.findChildViewById(rootView, id);
       if (boughtDomainTxt == null) {
         break missingId;
@@ -283,205 +283,205 @@ public final class NewDomainActivityBinding implements ViewBinding {
 
       // Ids from here on are snake_case in the layout but camelCase as fields. Renaming either
       // side alone breaks the build, not this check.
-      id = R.ViewIds.btn_book;
+      id = R.id.btn_book;
       TextView btnBook = ViewBindings.findChildViewById(rootView, id);
       if (btnBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_book_domain;
+      id = R.id.btn_book_domain;
       LinearLayout btnBookDomain = ViewBindings.findChildViewById(rootView, id);
       if (btnBookDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_map;
+      id = R.id.btn_map;
       LinearLayout btnMap = ViewBindings.findChildViewById(rootView, id);
       if (btnMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_renew;
+      id = R.id.btn_renew;
       TextView btnRenew = ViewBindings.findChildViewById(rootView, id);
       if (btnRenew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_unmap;
+      id = R.id.btn_unmap;
       TextView btnUnmap = ViewBindings.findChildViewById(rootView, id);
       if (btnUnmap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claimData;
+      id = R.id.claimData;
       LinearLayout claimData = ViewBindings.findChildViewById(rootView, id);
       if (claimData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactFreeDomainRenew;
+      id = R.id.contactFreeDomainRenew;
       TextView contactFreeDomainRenew = ViewBindings.findChildViewById(rootView, id);
       if (contactFreeDomainRenew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.domainExpireLayout;
+      id = R.id.domainExpireLayout;
       LinearLayout domainExpireLayout = ViewBindings.findChildViewById(rootView, id);
       if (domainExpireLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.domainNameLayout;
+      id = R.id.domainNameLayout;
       LinearLayout domainNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (domainNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.domainNotActiveTxt;
+      id = R.id.domainNotActiveTxt;
       TextView domainNotActiveTxt = ViewBindings.findChildViewById(rootView, id);
       if (domainNotActiveTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_domain_book;
+      id = R.id.edt_domain_book;
       EditText edtDomainBook = ViewBindings.findChildViewById(rootView, id);
       if (edtDomainBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_domain_map;
+      id = R.id.edt_domain_map;
       EditText edtDomainMap = ViewBindings.findChildViewById(rootView, id);
       if (edtDomainMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_provider;
+      id = R.id.edt_provider;
       AutoCompleteTextView edtProvider = ViewBindings.findChildViewById(rootView, id);
       if (edtProvider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.existingDomainLabel;
+      id = R.id.existingDomainLabel;
       TextView existingDomainLabel = ViewBindings.findChildViewById(rootView, id);
       if (existingDomainLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.free;
+      id = R.id.free;
       ImageView free = ViewBindings.findChildViewById(rootView, id);
       if (free == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freeDomainBanner;
+      id = R.id.freeDomainBanner;
       RelativeLayout freeDomainBanner = ViewBindings.findChildViewById(rootView, id);
       if (freeDomainBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_domain;
+      id = R.id.ll_domain;
       LinearLayout llDomain = ViewBindings.findChildViewById(rootView, id);
       if (llDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_manage;
+      id = R.id.ll_manage;
       LinearLayout llManage = ViewBindings.findChildViewById(rootView, id);
       if (llManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_map_domain;
+      id = R.id.ll_map_domain;
       LinearLayout llMapDomain = ViewBindings.findChildViewById(rootView, id);
       if (llMapDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_renew;
+      id = R.id.ll_renew;
       LinearLayout llRenew = ViewBindings.findChildViewById(rootView, id);
       if (llRenew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_renew_free_domain;
+      id = R.id.ll_renew_free_domain;
       LinearLayout llRenewFreeDomain = ViewBindings.findChildViewById(rootView, id);
       if (llRenewFreeDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share;
+      id = R.id.ll_share;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapDomainMsg;
+      id = R.id.mapDomainMsg;
       TextView mapDomainMsg = ViewBindings.findChildViewById(rootView, id);
       if (mapDomainMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orLayout;
+      id = R.id.orLayout;
       LinearLayout orLayout = ViewBindings.findChildViewById(rootView, id);
       if (orLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paidUserThatNotClaimPaidDomainTxt;
+      id = R.id.paidUserThatNotClaimPaidDomainTxt;
       TextView paidUserThatNotClaimPaidDomainTxt = ViewBindings.findChildViewById(rootView, id);
       if (paidUserThatNotClaimPaidDomainTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_book_map_domain;
+      id = R.id.txt_book_map_domain;
       TextView txtBookMapDomain = ViewBindings.findChildViewById(rootView, id);
       if (txtBookMapDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_expire_date;
+      id = R.id.txt_expire_date;
       TextView txtExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (txtExpireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_expire_msg;
+      id = R.id.txt_expire_msg;
       TextView txtExpireMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtExpireMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name_server;
+      id = R.id.txt_name_server;
       TextView txtNameServer = ViewBindings.findChildViewById(rootView, id);
       if (txtNameServer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_renew_note;
+      id = R.id.txt_renew_note;
       TextView txtRenewNote = ViewBindings.findChildViewById(rootView, id);
       if (txtRenewNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_renew_price;
+      id = R.id.txt_renew_price;
       TextView txtRenewPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtRenewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unMapDomainLayout;
+      id = R.id.unMapDomainLayout;
       LinearLayout unMapDomainLayout = ViewBindings.findChildViewById(rootView, id);
       if (unMapDomainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitWebsite;
+      id = R.id.visitWebsite;
       TextView visitWebsite = ViewBindings.findChildViewById(rootView, id);
       if (visitWebsite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.websiteShareBtn;
+      id = R.id.websiteShareBtn;
       TextView websiteShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (websiteShareBtn == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class OptionChoicesSingleViewBinding implements ViewBinding {
     int id;
     // Every failed lookup breaks to the throw below, with id holding the view that was missing.
     missingId: {
-      id = R.ViewIds.btn_add_new_choices;
+      id = R.id.btn_add_new_choices;
       LinearLayout btnAddNewChoices = ViewBindings.findChildViewById(rootView, id);
       if (btnAddNewChoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_remove;
+      id = R.id.btn_remove;
       LinearLayout btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid_choices;
+      id = R.id.grid_choices;
       GridView gridChoices = ViewBindings.findChildViewById(rootView, id);
       if (gridChoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_option_choices;
+      id = R.id.ll_option_choices;
       LinearLayout llOptionChoices = ViewBindings.findChildViewById(rootView, id);
       if (llOptionChoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option_drop;
+      id = R.id.option_drop;
       AutoCompleteTextView optionDrop = ViewBindings.findChildViewById(rootView, id);
       if (optionDrop == null) {
         break missingId;

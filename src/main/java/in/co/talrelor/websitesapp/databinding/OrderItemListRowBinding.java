@@ -152,121 +152,121 @@ public final class OrderItemListRowBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first in this
       // sequence is reported.
-      id = R.ViewIds.img_product;
+      id = R.id.img_product;
       ImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_discount;
+      id = R.id.ll_discount;
       LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_shipping;
+      id = R.id.ll_shipping;
       LinearLayout llShipping = ViewBindings.findChildViewById(rootView, id);
       if (llShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tax;
+      id = R.id.ll_tax;
       LinearLayout llTax = ViewBindings.findChildViewById(rootView, id);
       if (llTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_view_product;
+      id = R.id.ll_view_product;
       LinearLayout llViewProduct = ViewBindings.findChildViewById(rootView, id);
       if (llViewProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_discount;
+      id = R.id.txt_discount;
       TextView txtDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_discount_currency;
+      id = R.id.txt_discount_currency;
       TextView txtDiscountCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_price_currency;
+      id = R.id.txt_price_currency;
       TextView txtPriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtPriceCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_product_name;
+      id = R.id.txt_product_name;
       TextView txtProductName = ViewBindings.findChildViewById(rootView, id);
       if (txtProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_product_price;
+      id = R.id.txt_product_price;
       TextView txtProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtProductPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_quantity;
+      id = R.id.txt_quantity;
       TextView txtQuantity = ViewBindings.findChildViewById(rootView, id);
       if (txtQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_shipping;
+      id = R.id.txt_shipping;
       TextView txtShipping = ViewBindings.findChildViewById(rootView, id);
       if (txtShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_shipping_currency;
+      id = R.id.txt_shipping_currency;
       TextView txtShippingCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtShippingCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_tax;
+      id = R.id.txt_tax;
       TextView txtTax = ViewBindings.findChildViewById(rootView, id);
       if (txtTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_tax_currency;
+      id = R.id.txt_tax_currency;
       TextView txtTaxCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtTaxCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_total;
+      id = R.id.txt_total;
       TextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_total_currency;
+      id = R.id.txt_total_currency;
       TextView txtTotalCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_variants;
+      id = R.id.txt_variants;
       TextView txtVariants = ViewBindings.findChildViewById(rootView, id);
       if (txtVariants == null) {
         break missingId;
       }
 
-      id = R.ViewIds.variantLayout;
+      id = R.id.variantLayout;
       LinearLayout variantLayout = ViewBindings.findChildViewById(rootView, id);
       if (variantLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_seperator;
+      id = R.id.view_seperator;
       // The separator is typed as plain View, so any widget type may carry this id in the layout.
       View viewSeperator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeperator == null) {

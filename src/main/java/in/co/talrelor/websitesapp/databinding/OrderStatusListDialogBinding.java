@@ -59,7 +59,7 @@ public final class OrderStatusListDialogBinding implements ViewBinding {
     // The only required child is listView; if absent, control falls through to the exception
     // below.
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

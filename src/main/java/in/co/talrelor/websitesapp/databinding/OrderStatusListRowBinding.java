@@ -75,25 +75,25 @@ public final class OrderStatusListRowBinding implements ViewBinding {
     // id always holds the view being looked up, so after a break it names the first missing one in
     // the order step1, txt_date_time, txt_status, view_step.
     missingId: {
-      id = R.ViewIds.step1;
+      id = R.id.step1;
       TextView step1 = ViewBindings.findChildViewById(rootView, id);
       if (step1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_date_time;
+      id = R.id.txt_date_time;
       TextView txtDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_status;
+      id = R.id.txt_status;
       TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_step;
+      id = R.id.view_step;
       View viewStep = ViewBindings.findChildViewById(rootView, id);
       if (viewStep == null) {
         break missingId;

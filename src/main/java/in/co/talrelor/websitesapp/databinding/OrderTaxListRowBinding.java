@@ -76,32 +76,32 @@ public final class OrderTaxListRowBinding implements ViewBinding {
     // Lookups run in the order amount, label, type, value, separator; the first absent one stops
     // the search and is reported.
     missingId: {
-      id = R.ViewIds.txt_amount;
+      id = R.id.txt_amount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_label;
+      id = R.id.txt_label;
       TextView txtLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_type;
+      id = R.id.txt_type;
       TextView txtType = ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_value;
+      id = R.id.txt_value;
       TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;
       }
 
       // view_seperator is accepted as any View subtype.
-      id = R.ViewIds.view_seperator;
+      id = R.id.view_seperator;
       View viewSeperator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeperator == null) {
         break missingId;

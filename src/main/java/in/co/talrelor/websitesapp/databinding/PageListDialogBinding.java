@@ -93,37 +93,37 @@ public final class PageListDialogBinding implements ViewBinding {
     // Each lookup records its id first, so a break leaves id naming the first missing child in
     // field order.
     missingId: {
-      id = R.ViewIds.alert_progress;
+      id = R.id.alert_progress;
       ProgressBar alertProgress = ViewBindings.findChildViewById(rootView, id);
       if (alertProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_done;
+      id = R.id.btn_done;
       TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty_not;
+      id = R.id.ll_empty_not;
       LinearLayout llEmptyNot = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyNot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_progress;
+      id = R.id.ll_progress;
       LinearLayout llProgress = ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_alert_not;
+      id = R.id.recycler_alert_not;
       // recycler_alert_not must be an androidx RecyclerView; the typed lookup returns it as that
       // class.
       RecyclerView recyclerAlertNot = ViewBindings.findChildViewById(rootView, id);
@@ -131,7 +131,7 @@ public final class PageListDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txt_head;
+      id = R.id.txt_head;
       TextView txtHead = ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;

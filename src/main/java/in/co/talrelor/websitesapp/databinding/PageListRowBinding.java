@@ -67,19 +67,19 @@ public final class PageListRowBinding implements ViewBinding {
     int id;
     // A missing child breaks out with id set to it, so the exception names the first absent view.
     missingId: {
-      id = R.ViewIds.ll_detail;
+      id = R.id.ll_detail;
       LinearLayout llDetail = ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.page_check;
+      id = R.id.page_check;
       CheckBox pageCheck = ViewBindings.findChildViewById(rootView, id);
       if (pageCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_page_name;
+      id = R.id.txt_page_name;
       TextView txtPageName = ViewBindings.findChildViewById(rootView, id);
       if (txtPageName == null) {
         break missingId;

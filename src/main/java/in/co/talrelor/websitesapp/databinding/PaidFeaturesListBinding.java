@@ -89,37 +89,37 @@ public final class PaidFeaturesListBinding implements ViewBinding {
     // still holds the lookup that failed, so the message names the first missing view, in the
     // order of the checks.
     missingId: {
-      id = R.ViewIds.feature_image;
+      id = R.id.feature_image;
       ImageView featureImage = ViewBindings.findChildViewById(rootView, id);
       if (featureImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_arrow;
+      id = R.id.img_arrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_feature;
+      id = R.id.ll_feature;
       LinearLayout llFeature = ViewBindings.findChildViewById(rootView, id);
       if (llFeature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumTag;
+      id = R.id.premiumTag;
       LinearLayout premiumTag = ViewBindings.findChildViewById(rootView, id);
       if (premiumTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_feature_description;
+      id = R.id.txt_feature_description;
       TextView txtFeatureDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtFeatureDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_feature_head;
+      id = R.id.txt_feature_head;
       TextView txtFeatureHead = ViewBindings.findChildViewById(rootView, id);
       if (txtFeatureHead == null) {
         break missingId;

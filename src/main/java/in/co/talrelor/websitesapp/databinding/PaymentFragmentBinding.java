@@ -373,7 +373,7 @@ public final class PaymentFragmentBinding implements ViewBinding {
     // id naming exactly the view that failed; checks run in field order and stop at the first
     // miss.
     missingId: {
-      id = R.ViewIds.btn_save_cheque;
+      id = R.id.btn_save_cheque;
       // findChildViewById searches the views under rootView and returns null when nothing matches,
       // which the check below converts into a break to the error path.
       TextView btnSaveCheque = ViewBindings.findChildViewById(rootView, id);
@@ -381,343 +381,343 @@ public final class PaymentFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_cod;
+      id = R.id.btn_save_cod;
       TextView btnSaveCod = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveCod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_direct;
+      id = R.id.btn_save_direct;
       TextView btnSaveDirect = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveDirect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_flutter;
+      id = R.id.btn_save_flutter;
       TextView btnSaveFlutter = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveFlutter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_paypal;
+      id = R.id.btn_save_paypal;
       TextView btnSavePaypal = ViewBindings.findChildViewById(rootView, id);
       if (btnSavePaypal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_razorpay;
+      id = R.id.btn_save_razorpay;
       TextView btnSaveRazorpay = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveRazorpay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_stripe;
+      id = R.id.btn_save_stripe;
       TextView btnSaveStripe = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveStripe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_active_info;
+      id = R.id.check_active_info;
       ImageView checkActiveInfo = ViewBindings.findChildViewById(rootView, id);
       if (checkActiveInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cod_active_info;
+      id = R.id.cod_active_info;
       ImageView codActiveInfo = ViewBindings.findChildViewById(rootView, id);
       if (codActiveInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_account_name;
+      id = R.id.edt_account_name;
       EditText edtAccountName = ViewBindings.findChildViewById(rootView, id);
       if (edtAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_account_number;
+      id = R.id.edt_account_number;
       EditText edtAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtAccountNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_bank_name;
+      id = R.id.edt_bank_name;
       EditText edtBankName = ViewBindings.findChildViewById(rootView, id);
       if (edtBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_bic_swift;
+      id = R.id.edt_bic_swift;
       EditText edtBicSwift = ViewBindings.findChildViewById(rootView, id);
       if (edtBicSwift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_cheq_bank_name;
+      id = R.id.edt_cheq_bank_name;
       EditText edtCheqBankName = ViewBindings.findChildViewById(rootView, id);
       if (edtCheqBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_cheq_instruction;
+      id = R.id.edt_cheq_instruction;
       EditText edtCheqInstruction = ViewBindings.findChildViewById(rootView, id);
       if (edtCheqInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_cheq_payable_to;
+      id = R.id.edt_cheq_payable_to;
       EditText edtCheqPayableTo = ViewBindings.findChildViewById(rootView, id);
       if (edtCheqPayableTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_cod_instructions;
+      id = R.id.edt_cod_instructions;
       EditText edtCodInstructions = ViewBindings.findChildViewById(rootView, id);
       if (edtCodInstructions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_cod_label;
+      id = R.id.edt_cod_label;
       EditText edtCodLabel = ViewBindings.findChildViewById(rootView, id);
       if (edtCodLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_direct_instruction;
+      id = R.id.edt_direct_instruction;
       EditText edtDirectInstruction = ViewBindings.findChildViewById(rootView, id);
       if (edtDirectInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_direct_label;
+      id = R.id.edt_direct_label;
       EditText edtDirectLabel = ViewBindings.findChildViewById(rootView, id);
       if (edtDirectLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_f_pubic_key;
+      id = R.id.edt_f_pubic_key;
       EditText edtFPubicKey = ViewBindings.findChildViewById(rootView, id);
       if (edtFPubicKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_f_secret_key;
+      id = R.id.edt_f_secret_key;
       EditText edtFSecretKey = ViewBindings.findChildViewById(rootView, id);
       if (edtFSecretKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_flutter_label;
+      id = R.id.edt_flutter_label;
       EditText edtFlutterLabel = ViewBindings.findChildViewById(rootView, id);
       if (edtFlutterLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_iban;
+      id = R.id.edt_iban;
       EditText edtIban = ViewBindings.findChildViewById(rootView, id);
       if (edtIban == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_ifsc;
+      id = R.id.edt_ifsc;
       EditText edtIfsc = ViewBindings.findChildViewById(rootView, id);
       if (edtIfsc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_paypal_email;
+      id = R.id.edt_paypal_email;
       EditText edtPaypalEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtPaypalEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_paypal_label;
+      id = R.id.edt_paypal_label;
       EditText edtPaypalLabel = ViewBindings.findChildViewById(rootView, id);
       if (edtPaypalLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_razor_key;
+      id = R.id.edt_razor_key;
       EditText edtRazorKey = ViewBindings.findChildViewById(rootView, id);
       if (edtRazorKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_razor_label;
+      id = R.id.edt_razor_label;
       EditText edtRazorLabel = ViewBindings.findChildViewById(rootView, id);
       if (edtRazorLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_razor_secret;
+      id = R.id.edt_razor_secret;
       EditText edtRazorSecret = ViewBindings.findChildViewById(rootView, id);
       if (edtRazorSecret == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_s_pubic_key;
+      id = R.id.edt_s_pubic_key;
       EditText edtSPubicKey = ViewBindings.findChildViewById(rootView, id);
       if (edtSPubicKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_s_secret_key;
+      id = R.id.edt_s_secret_key;
       EditText edtSSecretKey = ViewBindings.findChildViewById(rootView, id);
       if (edtSSecretKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_stripe_label;
+      id = R.id.edt_stripe_label;
       EditText edtStripeLabel = ViewBindings.findChildViewById(rootView, id);
       if (edtStripeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flutterwave_active_info;
+      id = R.id.flutterwave_active_info;
       ImageView flutterwaveActiveInfo = ViewBindings.findChildViewById(rootView, id);
       if (flutterwaveActiveInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_bank;
+      id = R.id.img_bank;
       ImageView imgBank = ViewBindings.findChildViewById(rootView, id);
       if (imgBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_cheque;
+      id = R.id.img_cheque;
       ImageView imgCheque = ViewBindings.findChildViewById(rootView, id);
       if (imgCheque == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_cod;
+      id = R.id.img_cod;
       ImageView imgCod = ViewBindings.findChildViewById(rootView, id);
       if (imgCod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_flutter;
+      id = R.id.img_flutter;
       ImageView imgFlutter = ViewBindings.findChildViewById(rootView, id);
       if (imgFlutter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_payments;
+      id = R.id.img_payments;
       ImageView imgPayments = ViewBindings.findChildViewById(rootView, id);
       if (imgPayments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_paypal;
+      id = R.id.img_paypal;
       ImageView imgPaypal = ViewBindings.findChildViewById(rootView, id);
       if (imgPaypal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_stripe;
+      id = R.id.img_stripe;
       ImageView imgStripe = ViewBindings.findChildViewById(rootView, id);
       if (imgStripe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bank_detail;
+      id = R.id.ll_bank_detail;
       LinearLayout llBankDetail = ViewBindings.findChildViewById(rootView, id);
       if (llBankDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bank_transfer;
+      id = R.id.ll_bank_transfer;
       LinearLayout llBankTransfer = ViewBindings.findChildViewById(rootView, id);
       if (llBankTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cheque;
+      id = R.id.ll_cheque;
       LinearLayout llCheque = ViewBindings.findChildViewById(rootView, id);
       if (llCheque == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cheque_detail;
+      id = R.id.ll_cheque_detail;
       LinearLayout llChequeDetail = ViewBindings.findChildViewById(rootView, id);
       if (llChequeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cod;
+      id = R.id.ll_cod;
       LinearLayout llCod = ViewBindings.findChildViewById(rootView, id);
       if (llCod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cod_detail;
+      id = R.id.ll_cod_detail;
       LinearLayout llCodDetail = ViewBindings.findChildViewById(rootView, id);
       if (llCodDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flutter;
+      id = R.id.ll_flutter;
       LinearLayout llFlutter = ViewBindings.findChildViewById(rootView, id);
       if (llFlutter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flutter_detail;
+      id = R.id.ll_flutter_detail;
       LinearLayout llFlutterDetail = ViewBindings.findChildViewById(rootView, id);
       if (llFlutterDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_payment_detail;
+      id = R.id.ll_payment_detail;
       LinearLayout llPaymentDetail = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_payment_gateway;
+      id = R.id.ll_payment_gateway;
       LinearLayout llPaymentGateway = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentGateway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_paypal;
+      id = R.id.ll_paypal;
       LinearLayout llPaypal = ViewBindings.findChildViewById(rootView, id);
       if (llPaypal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_paypal_detail;
+      id = R.id.ll_paypal_detail;
       LinearLayout llPaypalDetail = ViewBindings.findChildViewById(rootView, id);
       if (llPaypalDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_stripe;
+      id = R.id.ll_stripe;
       LinearLayout llStripe = ViewBindings.findChildViewById(rootView, id);
       if (llStripe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_stripe_detail;
+      id = R.id.ll_stripe_detail;
       LinearLayout llStripeDetail = ViewBindings.findChildViewById(rootView, id);
       if (llStripeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paypal_active_info;
+      id = R.id.paypal_active_info;
       ImageView paypalActiveInfo = ViewBindings.findChildViewById(rootView, id);
       if (paypalActiveInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.razorpay_active_info;
+      id = R.id.razorpay_active_info;
       ImageView razorpayActiveInfo = ViewBindings.findChildViewById(rootView, id);
       if (razorpayActiveInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stripe_active_info;
+      id = R.id.stripe_active_info;
       ImageView stripeActiveInfo = ViewBindings.findChildViewById(rootView, id);
       if (stripeActiveInfo == null) {
         break missingId;
@@ -725,25 +725,25 @@ public final class PaymentFragmentBinding implements ViewBinding {
 
       // Unlike the other ids this one is camelCase in the resources; the field name is still
       // stripeHelp.
-      id = R.ViewIds.stripeHelp;
+      id = R.id.stripeHelp;
       LinearLayout stripeHelp = ViewBindings.findChildViewById(rootView, id);
       if (stripeHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_cod;
+      id = R.id.switch_cod;
       Switch switchCod = ViewBindings.findChildViewById(rootView, id);
       if (switchCod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_direct;
+      id = R.id.switch_direct;
       Switch switchDirect = ViewBindings.findChildViewById(rootView, id);
       if (switchDirect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_flutter;
+      id = R.id.switch_flutter;
       // The declared type must match the widget class in the layout; the generic lookup casts
       // without checking, so a mismatch fails only here at runtime with ClassCastException.
       SwitchCompat switchFlutter = ViewBindings.findChildViewById(rootView, id);
@@ -751,19 +751,19 @@ public final class PaymentFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.switch_paypal;
+      id = R.id.switch_paypal;
       Switch switchPaypal = ViewBindings.findChildViewById(rootView, id);
       if (switchPaypal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_razor;
+      id = R.id.switch_razor;
       Switch switchRazor = ViewBindings.findChildViewById(rootView, id);
       if (switchRazor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_stripe;
+      id = R.id.switch_stripe;
       SwitchCompat switchStripe = ViewBindings.findChildViewById(rootView, id);
       if (switchStripe == null) {
         break missingId;

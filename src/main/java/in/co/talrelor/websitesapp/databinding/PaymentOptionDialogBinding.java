@@ -101,49 +101,49 @@ public final class PaymentOptionDialogBinding implements ViewBinding {
     // failed. The first absent view in this check order is the one reported. The views after it
     // are never searched.
     missingId: {
-      id = R.ViewIds.autoRenewMsg;
+      id = R.id.autoRenewMsg;
       TextView autoRenewMsg = ViewBindings.findChildViewById(rootView, id);
       if (autoRenewMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_card;
+      id = R.id.btn_card;
       LinearLayout btnCard = ViewBindings.findChildViewById(rootView, id);
       if (btnCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_google;
+      id = R.id.btn_google;
       LinearLayout btnGoogle = ViewBindings.findChildViewById(rootView, id);
       if (btnGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_contact_support;
+      id = R.id.ll_contact_support;
       LinearLayout llContactSupport = ViewBindings.findChildViewById(rootView, id);
       if (llContactSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_other_option;
+      id = R.id.ll_other_option;
       LinearLayout llOtherOption = ViewBindings.findChildViewById(rootView, id);
       if (llOtherOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreTxt;
+      id = R.id.moreTxt;
       TextView moreTxt = ViewBindings.findChildViewById(rootView, id);
       if (moreTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termAndPolicy;
+      id = R.id.termAndPolicy;
       // The result is assigned straight to the AutoResizeTextView type. If the layout declares a
       // plain TextView under this id, a ClassCastException is thrown rather than the missing-view
       // error.
@@ -152,7 +152,7 @@ public final class PaymentOptionDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txt_head;
+      id = R.id.txt_head;
       TextView txtHead = ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;

@@ -102,43 +102,43 @@ public final class PecificationViewBinding implements ViewBinding {
     // The first failed lookup leaves id naming that view and jumps to the throw. Views later in
     // the order are not checked.
     missingId: {
-      id = R.ViewIds.btn_add_new_spec;
+      id = R.id.btn_add_new_spec;
       LinearLayout btnAddNewSpec = ViewBindings.findChildViewById(rootView, id);
       if (btnAddNewSpec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_remove;
+      id = R.id.btn_remove;
       LinearLayout btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_feature;
+      id = R.id.edt_feature;
       AutoCompleteTextView edtFeature = ViewBindings.findChildViewById(rootView, id);
       if (edtFeature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_value;
+      id = R.id.edt_value;
       TextInputEditText edtValue = ViewBindings.findChildViewById(rootView, id);
       if (edtValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_feature;
+      id = R.id.input_feature;
       TextInputLayout inputFeature = ViewBindings.findChildViewById(rootView, id);
       if (inputFeature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_feature_value;
+      id = R.id.input_feature_value;
       TextInputLayout inputFeatureValue = ViewBindings.findChildViewById(rootView, id);
       if (inputFeatureValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_info;
+      id = R.id.label_info;
       LinearLayout labelInfo = ViewBindings.findChildViewById(rootView, id);
       if (labelInfo == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class PecificationViewBinding implements ViewBinding {
       // missing-view message is produced for it.
       LinearLayout llView = (LinearLayout) rootView;
 
-      id = R.ViewIds.value_info;
+      id = R.id.value_info;
       LinearLayout valueInfo = ViewBindings.findChildViewById(rootView, id);
       if (valueInfo == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class PermissionDialogBinding implements ViewBinding {
     // A null lookup breaks out with id still set to that view. The error therefore names the first
     // missing view in this order.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationLayout;
+      id = R.id.locationLayout;
       LinearLayout locationLayout = ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneStateLayout;
+      id = R.id.phoneStateLayout;
       LinearLayout phoneStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneStateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneStateNo;
+      id = R.id.phoneStateNo;
       TextView phoneStateNo = ViewBindings.findChildViewById(rootView, id);
       if (phoneStateNo == null) {
         break missingId;

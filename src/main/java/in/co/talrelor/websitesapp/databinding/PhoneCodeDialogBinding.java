@@ -91,43 +91,43 @@ public final class PhoneCodeDialogBinding implements ViewBinding {
     // Each null lookup breaks out with id holding the failed view's id. Only the first missing
     // view in this order is reported.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_progress;
+      id = R.id.ll_progress;
       LinearLayout llProgress = ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phonecode_search;
+      id = R.id.phonecode_search;
       SearchView phonecodeSearch = ViewBindings.findChildViewById(rootView, id);
       if (phonecodeSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar_city;
+      id = R.id.progress_bar_city;
       ProgressBar progressBarCity = ViewBindings.findChildViewById(rootView, id);
       if (progressBarCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_phonecode;
+      id = R.id.recycler_phonecode;
       RecyclerView recyclerPhonecode = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPhonecode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_progress_text;
+      id = R.id.txt_progress_text;
       TextView txtProgressText = ViewBindings.findChildViewById(rootView, id);
       if (txtProgressText == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class PhoneCodeNewDialogBinding implements ViewBinding {
     // A failed lookup exits with id naming the view that failed. Later views in the order are
     // skipped.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phonecode_search;
+      id = R.id.phonecode_search;
       SearchView phonecodeSearch = ViewBindings.findChildViewById(rootView, id);
       if (phonecodeSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_phonecode;
+      id = R.id.recycler_phonecode;
       RecyclerView recyclerPhonecode = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPhonecode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class PhonecodeListRowBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing child is named even when several are
     // missing.
     missingId: {
-      id = R.ViewIds.language_name;
+      id = R.id.language_name;
       TextView languageName = ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class PhonecodeListRowBinding implements ViewBinding {
       // getRoot and llLanguage return the same object.
       LinearLayout llLanguage = (LinearLayout) rootView;
 
-      id = R.ViewIds.txt_flag;
+      id = R.id.txt_flag;
       TextView txtFlag = ViewBindings.findChildViewById(rootView, id);
       if (txtFlag == null) {
         break missingId;

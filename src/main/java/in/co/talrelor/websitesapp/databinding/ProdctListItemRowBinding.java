@@ -98,7 +98,7 @@ public final class ProdctListItemRowBinding implements ViewBinding {
     // Nine lookups in a fixed order; the id variable is overwritten before each one, so after a
     // break it names exactly the child that was absent.
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       // The result type is inferred from the variable, so a view with this id that is not a
       // LinearLayout throws ClassCastException instead of taking the missing-id path.
       LinearLayout btnDelete = ViewBindings.findChildViewById(rootView, id);
@@ -106,49 +106,49 @@ public final class ProdctListItemRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit;
+      id = R.id.btn_edit;
       LinearLayout btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_share;
+      id = R.id.btn_share;
       LinearLayout btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_view;
+      id = R.id.btn_view;
       LinearLayout btnView = ViewBindings.findChildViewById(rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_product;
+      id = R.id.img_product;
       ImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_currency;
+      id = R.id.txt_currency;
       TextView txtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_price;
+      id = R.id.txt_price;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_product_name;
+      id = R.id.txt_product_name;
       TextView txtProductName = ViewBindings.findChildViewById(rootView, id);
       if (txtProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_stock;
+      id = R.id.txt_stock;
       TextView txtStock = ViewBindings.findChildViewById(rootView, id);
       if (txtStock == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class ProductCategoryDialogBinding implements ViewBinding {
     // A missing child stops binding at once; none of the later children are looked up once one is
     // absent.
     missingId: {
-      id = R.ViewIds.btn_add_category;
+      id = R.id.btn_add_category;
       LinearLayout btnAddCategory = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category_search;
+      id = R.id.category_search;
       SearchView categorySearch = ViewBindings.findChildViewById(rootView, id);
       if (categorySearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_progress;
+      id = R.id.ll_progress;
       LinearLayout llProgress = ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_loading;
+      id = R.id.progress_loading;
       ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_category;
+      id = R.id.recycler_category;
       // The declared type must match the layout; a plain View or another list widget under this id
       // fails with ClassCastException, not with the missing-view message.
       RecyclerView recyclerCategory = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class ProductCategoryDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txt_no_category;
+      id = R.id.txt_no_category;
       TextView txtNoCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtNoCategory == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class ProductCustomizeFragmentBinding implements ViewBinding {
     int id;
     // Eight lookups in declaration order; the first absent id ends binding and is reported.
     missingId: {
-      id = R.ViewIds.breadcrumb_info;
+      id = R.id.breadcrumb_info;
       ImageView breadcrumbInfo = ViewBindings.findChildViewById(rootView, id);
       if (breadcrumbInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_product_save;
+      id = R.id.btn_product_save;
       TextView btnProductSave = ViewBindings.findChildViewById(rootView, id);
       if (btnProductSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_breadcrumb;
+      id = R.id.edt_breadcrumb;
       EditText edtBreadcrumb = ViewBindings.findChildViewById(rootView, id);
       if (edtBreadcrumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_header;
+      id = R.id.edt_header;
       EditText edtHeader = ViewBindings.findChildViewById(rootView, id);
       if (edtHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_no_items_page;
+      id = R.id.edt_no_items_page;
       EditText edtNoItemsPage = ViewBindings.findChildViewById(rootView, id);
       if (edtNoItemsPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_info;
+      id = R.id.header_info;
       ImageView headerInfo = ViewBindings.findChildViewById(rootView, id);
       if (headerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_per_page_info;
+      id = R.id.number_per_page_info;
       ImageView numberPerPageInfo = ViewBindings.findChildViewById(rootView, id);
       if (numberPerPageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_product;
+      id = R.id.swipe_refresh_product;
       // Lookup searches the whole tree under the root, so the refresh container may sit at any
       // depth, not only as a direct child.
       SwipeRefreshLayout swipeRefreshProduct = ViewBindings.findChildViewById(rootView, id);

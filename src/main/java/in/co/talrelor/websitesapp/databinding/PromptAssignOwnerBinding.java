@@ -57,7 +57,7 @@ public final class PromptAssignOwnerBinding implements ViewBinding {
     // With a single child the block still gives a failed lookup one path to the error message,
     // matching the other bindings.
     missingId: {
-      id = R.ViewIds.email;
+      id = R.id.email;
       AutoCompleteTextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;

@@ -120,85 +120,85 @@ public final class PurchaseDomainDialogBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break out of this block leaves id naming
     // the first view that was not found.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_purchase;
+      id = R.id.btn_purchase;
       TextView btnPurchase = ViewBindings.findChildViewById(rootView, id);
       if (btnPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTxt;
+      id = R.id.descriptionTxt;
       TextView descriptionTxt = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tax1;
+      id = R.id.ll_tax1;
       LinearLayout llTax1 = ViewBindings.findChildViewById(rootView, id);
       if (llTax1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tax2;
+      id = R.id.ll_tax2;
       LinearLayout llTax2 = ViewBindings.findChildViewById(rootView, id);
       if (llTax2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTxt;
+      id = R.id.titleTxt;
       TextView titleTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_amount;
+      id = R.id.txt_amount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_amount_currency;
+      id = R.id.txt_amount_currency;
       TextView txtAmountCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_tax1_currecny;
+      id = R.id.txt_tax1_currecny;
       TextView txtTax1Currecny = ViewBindings.findChildViewById(rootView, id);
       if (txtTax1Currecny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_tax1_label;
+      id = R.id.txt_tax1_label;
       TextView txtTax1Label = ViewBindings.findChildViewById(rootView, id);
       if (txtTax1Label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_tax1_price;
+      id = R.id.txt_tax1_price;
       TextView txtTax1Price = ViewBindings.findChildViewById(rootView, id);
       if (txtTax1Price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_tax1_value;
+      id = R.id.txt_tax1_value;
       TextView txtTax1Value = ViewBindings.findChildViewById(rootView, id);
       if (txtTax1Value == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_total;
+      id = R.id.txt_total;
       TextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_total_currency;
+      id = R.id.txt_total_currency;
       TextView txtTotalCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalCurrency == null) {
         break missingId;

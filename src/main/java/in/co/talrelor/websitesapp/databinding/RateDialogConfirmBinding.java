@@ -67,19 +67,19 @@ public final class RateDialogConfirmBinding implements ViewBinding {
     // id is updated before every lookup so the error path after the block reports the view that
     // was missing.
     missingId: {
-      id = R.ViewIds.btn_no;
+      id = R.id.btn_no;
       LinearLayout btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_not;
+      id = R.id.btn_not;
       LinearLayout btnNot = ViewBindings.findChildViewById(rootView, id);
       if (btnNot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rate;
+      id = R.id.btn_rate;
       LinearLayout btnRate = ViewBindings.findChildViewById(rootView, id);
       if (btnRate == null) {
         break missingId;

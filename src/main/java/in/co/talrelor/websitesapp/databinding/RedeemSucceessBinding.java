@@ -84,37 +84,37 @@ public final class RedeemSucceessBinding implements ViewBinding {
     // The order of lookups decides which missing id is reported: only the first absent view is
     // named, even if several are missing.
     missingId: {
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       LinearLayout btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reward;
+      id = R.id.btn_reward;
       LinearLayout btnReward = ViewBindings.findChildViewById(rootView, id);
       if (btnReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_succ_fail;
+      id = R.id.image_succ_fail;
       ImageView imageSuccFail = ViewBindings.findChildViewById(rootView, id);
       if (imageSuccFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_remaining_coin;
+      id = R.id.txt_remaining_coin;
       TextView txtRemainingCoin = ViewBindings.findChildViewById(rootView, id);
       if (txtRemainingCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_used_coin;
+      id = R.id.txt_used_coin;
       TextView txtUsedCoin = ViewBindings.findChildViewById(rootView, id);
       if (txtUsedCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watchAdsTxt;
+      id = R.id.watchAdsTxt;
       TextView watchAdsTxt = ViewBindings.findChildViewById(rootView, id);
       if (watchAdsTxt == null) {
         break missingId;

@@ -92,49 +92,49 @@ public final class RewardRedeemListRowBinding implements ViewBinding {
     // Every required child is looked up in turn; the first null jumps past the constructor to the
     // error path with id naming that child.
     missingId: {
-      id = R.ViewIds.img_add_edit;
+      id = R.id.img_add_edit;
       ImageView imgAddEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgAddEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_section;
+      id = R.id.img_section;
       ImageView imgSection = ViewBindings.findChildViewById(rootView, id);
       if (imgSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_redeem_available;
+      id = R.id.ll_redeem_available;
       LinearLayout llRedeemAvailable = ViewBindings.findChildViewById(rootView, id);
       if (llRedeemAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_redeem_disable;
+      id = R.id.ll_redeem_disable;
       LinearLayout llRedeemDisable = ViewBindings.findChildViewById(rootView, id);
       if (llRedeemDisable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_select;
+      id = R.id.ll_select;
       LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_coins;
+      id = R.id.txt_coins;
       TextView txtCoins = ViewBindings.findChildViewById(rootView, id);
       if (txtCoins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_coins1;
+      id = R.id.txt_coins1;
       TextView txtCoins1 = ViewBindings.findChildViewById(rootView, id);
       if (txtCoins1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class SearchCustomizeFragmentBinding implements ViewBinding {
     // Each id is assigned before its lookup so that, after a break, the error below reports
     // exactly the view that was not found.
     missingId: {
-      id = R.ViewIds.breadcrumb_info;
+      id = R.id.breadcrumb_info;
       ImageView breadcrumbInfo = ViewBindings.findChildViewById(rootView, id);
       if (breadcrumbInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search_save;
+      id = R.id.btn_search_save;
       TextView btnSearchSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_breadcrumb;
+      id = R.id.edt_breadcrumb;
       EditText edtBreadcrumb = ViewBindings.findChildViewById(rootView, id);
       if (edtBreadcrumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_header;
+      id = R.id.edt_header;
       EditText edtHeader = ViewBindings.findChildViewById(rootView, id);
       if (edtHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_no_items_page;
+      id = R.id.edt_no_items_page;
       EditText edtNoItemsPage = ViewBindings.findChildViewById(rootView, id);
       if (edtNoItemsPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_info;
+      id = R.id.header_info;
       ImageView headerInfo = ViewBindings.findChildViewById(rootView, id);
       if (headerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_per_page_info;
+      id = R.id.number_per_page_info;
       ImageView numberPerPageInfo = ViewBindings.findChildViewById(rootView, id);
       if (numberPerPageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_search;
+      id = R.id.swipe_refresh_search;
       // findChildViewById is generic, so the declared type fixes the expected view class; a view
       // of another type with this id fails with ClassCastException.
       SwipeRefreshLayout swipeRefreshSearch = ViewBindings.findChildViewById(rootView, id);

@@ -70,13 +70,13 @@ public final class SearchDropdownBinding implements ViewBinding {
       // The root layout itself serves as the clickable row.
       LinearLayout llClick = (LinearLayout) rootView;
 
-      id = R.ViewIds.txt_display_name;
+      id = R.id.txt_display_name;
       TextView txtDisplayName = ViewBindings.findChildViewById(rootView, id);
       if (txtDisplayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_display_place;
+      id = R.id.txt_display_place;
       TextView txtDisplayPlace = ViewBindings.findChildViewById(rootView, id);
       if (txtDisplayPlace == null) {
         break missingId;

@@ -80,37 +80,37 @@ public final class ShippingDimensionDialogBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so breaking out of this block leaves id
     // naming the first view that was not found.
     missingId: {
-      id = R.ViewIds.radio_cm;
+      id = R.id.radio_cm;
       RadioButton radioCm = ViewBindings.findChildViewById(rootView, id);
       if (radioCm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_group_dimension;
+      id = R.id.radio_group_dimension;
       RadioGroup radioGroupDimension = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupDimension == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_in;
+      id = R.id.radio_in;
       RadioButton radioIn = ViewBindings.findChildViewById(rootView, id);
       if (radioIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_m;
+      id = R.id.radio_m;
       RadioButton radioM = ViewBindings.findChildViewById(rootView, id);
       if (radioM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_mm;
+      id = R.id.radio_mm;
       RadioButton radioMm = ViewBindings.findChildViewById(rootView, id);
       if (radioMm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_yd;
+      id = R.id.radio_yd;
       RadioButton radioYd = ViewBindings.findChildViewById(rootView, id);
       if (radioYd == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class ShippingFragmentBinding implements ViewBinding {
     // id is overwritten before each search, so at the break it still holds the ID whose view was
     // absent.
     missingId: {
-      id = R.ViewIds.btn_save_shipping;
+      id = R.id.btn_save_shipping;
       TextView btnSaveShipping = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dimension_unit_info;
+      id = R.id.dimension_unit_info;
       ImageView dimensionUnitInfo = ViewBindings.findChildViewById(rootView, id);
       if (dimensionUnitInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_dimension;
+      id = R.id.edt_dimension;
       EditText edtDimension = ViewBindings.findChildViewById(rootView, id);
       if (edtDimension == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_weight_unit;
+      id = R.id.edt_weight_unit;
       EditText edtWeightUnit = ViewBindings.findChildViewById(rootView, id);
       if (edtWeightUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weight_unit_info;
+      id = R.id.weight_unit_info;
       ImageView weightUnitInfo = ViewBindings.findChildViewById(rootView, id);
       if (weightUnitInfo == null) {
         break missingId;

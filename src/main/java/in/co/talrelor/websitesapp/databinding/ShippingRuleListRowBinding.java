@@ -83,43 +83,43 @@ public final class ShippingRuleListRowBinding implements ViewBinding {
     // Searches run in declaration order; the first null stops the rest and leaves its ID in id for
     // the error message.
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       LinearLayout btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit;
+      id = R.id.btn_edit;
       LinearLayout btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_cost;
+      id = R.id.txt_cost;
       TextView txtCost = ViewBindings.findChildViewById(rootView, id);
       if (txtCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_countries;
+      id = R.id.txt_countries;
       TextView txtCountries = ViewBindings.findChildViewById(rootView, id);
       if (txtCountries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_no_days;
+      id = R.id.txt_no_days;
       TextView txtNoDays = ViewBindings.findChildViewById(rootView, id);
       if (txtNoDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_service_name;
+      id = R.id.txt_service_name;
       TextView txtServiceName = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

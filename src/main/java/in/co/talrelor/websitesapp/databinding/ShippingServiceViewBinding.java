@@ -99,55 +99,55 @@ public final class ShippingServiceViewBinding implements ViewBinding {
     // Nine child views are looked up in turn; whichever is missing first leaves its ID in id when
     // the block is exited.
     missingId: {
-      id = R.ViewIds.btn_remove;
+      id = R.id.btn_remove;
       LinearLayout btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_countries;
+      id = R.id.edt_countries;
       TextInputEditText edtCountries = ViewBindings.findChildViewById(rootView, id);
       if (edtCountries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_days;
+      id = R.id.edt_days;
       TextInputEditText edtDays = ViewBindings.findChildViewById(rootView, id);
       if (edtDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_name;
+      id = R.id.edt_name;
       TextInputEditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_price;
+      id = R.id.edt_price;
       TextInputEditText edtPrice = ViewBindings.findChildViewById(rootView, id);
       if (edtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_countries;
+      id = R.id.input_countries;
       TextInputLayout inputCountries = ViewBindings.findChildViewById(rootView, id);
       if (inputCountries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_days;
+      id = R.id.input_days;
       TextInputLayout inputDays = ViewBindings.findChildViewById(rootView, id);
       if (inputDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_name;
+      id = R.id.input_name;
       TextInputLayout inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_price;
+      id = R.id.input_price;
       TextInputLayout inputPrice = ViewBindings.findChildViewById(rootView, id);
       if (inputPrice == null) {
         break missingId;

@@ -73,31 +73,31 @@ public final class ShippingWeightDialogBinding implements ViewBinding {
     int id;
     // id is set before each search so that, on break, it identifies the view that was not found.
     missingId: {
-      id = R.ViewIds.radio_gm;
+      id = R.id.radio_gm;
       RadioButton radioGm = ViewBindings.findChildViewById(rootView, id);
       if (radioGm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_group_weight;
+      id = R.id.radio_group_weight;
       RadioGroup radioGroupWeight = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_kg;
+      id = R.id.radio_kg;
       RadioButton radioKg = ViewBindings.findChildViewById(rootView, id);
       if (radioKg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_lbs;
+      id = R.id.radio_lbs;
       RadioButton radioLbs = ViewBindings.findChildViewById(rootView, id);
       if (radioLbs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_oz;
+      id = R.id.radio_oz;
       RadioButton radioOz = ViewBindings.findChildViewById(rootView, id);
       if (radioOz == null) {
         break missingId;

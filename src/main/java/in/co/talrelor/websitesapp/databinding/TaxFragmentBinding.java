@@ -99,55 +99,55 @@ public final class TaxFragmentBinding implements ViewBinding {
     // Each lookup sets id before its check, so on breaking out id names the first view that was
     // not found.
     missingId: {
-      id = R.ViewIds.btn_save_tax;
+      id = R.id.btn_save_tax;
       TextView btnSaveTax = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_label;
+      id = R.id.edt_label;
       EditText edtLabel = ViewBindings.findChildViewById(rootView, id);
       if (edtLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_type;
+      id = R.id.edt_type;
       EditText edtType = ViewBindings.findChildViewById(rootView, id);
       if (edtType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_value;
+      id = R.id.edt_value;
       EditText edtValue = ViewBindings.findChildViewById(rootView, id);
       if (edtValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gst_label_info;
+      id = R.id.gst_label_info;
       ImageView gstLabelInfo = ViewBindings.findChildViewById(rootView, id);
       if (gstLabelInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_alltax;
+      id = R.id.ll_alltax;
       LinearLayout llAlltax = ViewBindings.findChildViewById(rootView, id);
       if (llAlltax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.percentage_value_info;
+      id = R.id.percentage_value_info;
       ImageView percentageValueInfo = ViewBindings.findChildViewById(rootView, id);
       if (percentageValueInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_tax;
+      id = R.id.recycler_tax;
       RecyclerView recyclerTax = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_info;
+      id = R.id.type_info;
       ImageView typeInfo = ViewBindings.findChildViewById(rootView, id);
       if (typeInfo == null) {
         break missingId;

@@ -110,31 +110,31 @@ public final class TaxListRowBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first null, so the error names only the
     // first missing view even if several are absent.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       LinearLayout btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       LinearLayout btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit;
+      id = R.id.btn_edit;
       LinearLayout btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_update;
+      id = R.id.btn_update;
       LinearLayout btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_card;
+      id = R.id.detail_card;
       CardView detailCard = ViewBindings.findChildViewById(rootView, id);
       if (detailCard == null) {
         break missingId;
@@ -142,43 +142,43 @@ public final class TaxListRowBinding implements ViewBinding {
 
       // These ids match those in TaxFragmentBinding, but lookups are scoped to this row's root, so
       // there is no clash.
-      id = R.ViewIds.edt_label;
+      id = R.id.edt_label;
       EditText edtLabel = ViewBindings.findChildViewById(rootView, id);
       if (edtLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_type;
+      id = R.id.edt_type;
       EditText edtType = ViewBindings.findChildViewById(rootView, id);
       if (edtType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_value;
+      id = R.id.edt_value;
       EditText edtValue = ViewBindings.findChildViewById(rootView, id);
       if (edtValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_label;
+      id = R.id.txt_label;
       TextView txtLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_type;
+      id = R.id.txt_type;
       TextView txtType = ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_value;
+      id = R.id.txt_value;
       TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_card;
+      id = R.id.update_card;
       CardView updateCard = ViewBindings.findChildViewById(rootView, id);
       if (updateCard == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class TaxTypeDialogBinding implements ViewBinding {
     int id;
     // id records the last lookup tried, so the exception below reports the view that was missing.
     missingId: {
-      id = R.ViewIds.radio_absolute;
+      id = R.id.radio_absolute;
       RadioButton radioAbsolute = ViewBindings.findChildViewById(rootView, id);
       if (radioAbsolute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_percent;
+      id = R.id.radio_percent;
       RadioButton radioPercent = ViewBindings.findChildViewById(rootView, id);
       if (radioPercent == null) {
         break missingId;

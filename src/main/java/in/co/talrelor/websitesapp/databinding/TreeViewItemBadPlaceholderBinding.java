@@ -57,7 +57,7 @@ public final class TreeViewItemBadPlaceholderBinding implements ViewBinding {
     // A missing textView2 breaks out of this block to the exception below rather than returning a
     // binding with a null field.
     missingId: {
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class TreeViewItemEditBinding implements ViewBinding {
     int id;
     // A missing textView makes bind throw instead of returning a partial binding.
     missingId: {
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       EditText textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class TreeViewItemPlaceholderBinding implements ViewBinding {
     int id;
     // Any failed lookup leaves id set to that view's id for the message below.
     missingId: {
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class TrialExperiedDialogBinding implements ViewBinding {
     // id keeps the last looked-up ID so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_buy_subscription;
+      id = R.id.btn_buy_subscription;
       LinearLayout btnBuySubscription = ViewBindings.findChildViewById(rootView, id);
       if (btnBuySubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       LinearLayout btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_later;
+      id = R.id.btn_later;
       LinearLayout btnLater = ViewBindings.findChildViewById(rootView, id);
       if (btnLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reward;
+      id = R.id.btn_reward;
       LinearLayout btnReward = ViewBindings.findChildViewById(rootView, id);
       if (btnReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_rewards;
+      id = R.id.txt_rewards;
       TextView txtRewards = ViewBindings.findChildViewById(rootView, id);
       if (txtRewards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewreward;
+      id = R.id.viewreward;
       View viewreward = ViewBindings.findChildViewById(rootView, id);
       if (viewreward == null) {
         break missingId;

@@ -103,55 +103,55 @@ public final class TrialExperiedDialogRewardBinding implements ViewBinding {
     // Each lookup sets id before searching, so breaking out of this block leaves id naming the
     // view that was missing.
     missingId: {
-      id = R.ViewIds.btn_buy_subscription;
+      id = R.id.btn_buy_subscription;
       LinearLayout btnBuySubscription = ViewBindings.findChildViewById(rootView, id);
       if (btnBuySubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       LinearLayout btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reward;
+      id = R.id.btn_reward;
       LinearLayout btnReward = ViewBindings.findChildViewById(rootView, id);
       if (btnReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactSupport;
+      id = R.id.contactSupport;
       AppCompatTextView contactSupport = ViewBindings.findChildViewById(rootView, id);
       if (contactSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.templateView;
+      id = R.id.templateView;
       TemplateView templateView = ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_earned;
+      id = R.id.txt_earned;
       TextView txtEarned = ViewBindings.findChildViewById(rootView, id);
       if (txtEarned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watchAdsTxt;
+      id = R.id.watchAdsTxt;
       TextView watchAdsTxt = ViewBindings.findChildViewById(rootView, id);
       if (watchAdsTxt == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class TrialExperiedDialogWithoutRedeemBinding implements ViewBindin
     int id;
     // Lookups run in order and stop at the first missing view.
     missingId: {
-      id = R.ViewIds.btn_buy_subscription;
+      id = R.id.btn_buy_subscription;
       TextView btnBuySubscription = ViewBindings.findChildViewById(rootView, id);
       if (btnBuySubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       LinearLayout btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

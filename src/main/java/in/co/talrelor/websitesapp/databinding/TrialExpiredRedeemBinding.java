@@ -111,67 +111,67 @@ public final class TrialExpiredRedeemBinding implements ViewBinding {
     // The labeled block runs the lookups in field order; the first null breaks out with id still
     // set to that view's ID.
     missingId: {
-      id = R.ViewIds.btn_buy_subscription;
+      id = R.id.btn_buy_subscription;
       LinearLayout btnBuySubscription = ViewBindings.findChildViewById(rootView, id);
       if (btnBuySubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       LinearLayout btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_redeem;
+      id = R.id.btn_redeem;
       LinearLayout btnRedeem = ViewBindings.findChildViewById(rootView, id);
       if (btnRedeem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reward;
+      id = R.id.btn_reward;
       LinearLayout btnReward = ViewBindings.findChildViewById(rootView, id);
       if (btnReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactSupport;
+      id = R.id.contactSupport;
       AppCompatTextView contactSupport = ViewBindings.findChildViewById(rootView, id);
       if (contactSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.templateView;
+      id = R.id.templateView;
       TemplateView templateView = ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_coin;
+      id = R.id.txt_coin;
       TextView txtCoin = ViewBindings.findChildViewById(rootView, id);
       if (txtCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_coin_from;
+      id = R.id.txt_coin_from;
       TextView txtCoinFrom = ViewBindings.findChildViewById(rootView, id);
       if (txtCoinFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_earned;
+      id = R.id.txt_earned;
       TextView txtEarned = ViewBindings.findChildViewById(rootView, id);
       if (txtEarned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_error;
+      id = R.id.txt_error;
       TextView txtError = ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class TrialPeriodDialogBinding implements ViewBinding {
     int id;
     // Five lookups in field order; a null result breaks out with id naming that view.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buySubscribeBtn;
+      id = R.id.buySubscribeBtn;
       TextView buySubscribeBtn = ViewBindings.findChildViewById(rootView, id);
       if (buySubscribeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laterBtn;
+      id = R.id.laterBtn;
       TextView laterBtn = ViewBindings.findChildViewById(rootView, id);
       if (laterBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

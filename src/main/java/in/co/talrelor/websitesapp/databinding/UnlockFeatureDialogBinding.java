@@ -54,7 +54,7 @@ public final class UnlockFeatureDialogBinding implements ViewBinding {
   @NonNull
   public static UnlockFeatureDialogBinding bind(@NonNull View rootView) {
     // With a single child, no labeled block is needed; a missing view throws directly.
-    int id = R.ViewIds.btn_okay;
+    int id = R.id.btn_okay;
     TextView btnOkay = ViewBindings.findChildViewById(rootView, id);
     if (btnOkay == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -79,31 +79,31 @@ public final class UnmapDomainBinding implements ViewBinding {
     // Lookups run in declaration order, so the exception names only the first absent id even when
     // several are missing.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_unmap;
+      id = R.id.btn_unmap;
       TextView btnUnmap = ViewBindings.findChildViewById(rootView, id);
       if (btnUnmap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_view;
+      id = R.id.btn_view;
       View btnView = ViewBindings.findChildViewById(rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

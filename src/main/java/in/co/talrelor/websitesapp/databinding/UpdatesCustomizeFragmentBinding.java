@@ -97,49 +97,49 @@ public final class UpdatesCustomizeFragmentBinding implements ViewBinding {
     // Each id is assigned before its lookup, so after a break, id still holds the first child that
     // was not found.
     missingId: {
-      id = R.ViewIds.breadcrumb_info;
+      id = R.id.breadcrumb_info;
       ImageView breadcrumbInfo = ViewBindings.findChildViewById(rootView, id);
       if (breadcrumbInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_update_save;
+      id = R.id.btn_update_save;
       TextView btnUpdateSave = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_breadcrumb;
+      id = R.id.edt_breadcrumb;
       EditText edtBreadcrumb = ViewBindings.findChildViewById(rootView, id);
       if (edtBreadcrumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_header;
+      id = R.id.edt_header;
       EditText edtHeader = ViewBindings.findChildViewById(rootView, id);
       if (edtHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_no_items_page;
+      id = R.id.edt_no_items_page;
       EditText edtNoItemsPage = ViewBindings.findChildViewById(rootView, id);
       if (edtNoItemsPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_info;
+      id = R.id.header_info;
       ImageView headerInfo = ViewBindings.findChildViewById(rootView, id);
       if (headerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_per_page_info;
+      id = R.id.number_per_page_info;
       ImageView numberPerPageInfo = ViewBindings.findChildViewById(rootView, id);
       if (numberPerPageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_updates;
+      id = R.id.swipe_refresh_updates;
       // The refresh layout is found by id under the root, so it is a descendant here and not the
       // root itself.
       SwipeRefreshLayout swipeRefreshUpdates = ViewBindings.findChildViewById(rootView, id);

@@ -81,7 +81,7 @@ public final class UploadSliderDialogBinding implements ViewBinding {
     // Order of lookups decides which id is reported; with progressBar1 and txtProgress both
     // absent, progressBar1 is named.
     missingId: {
-      id = R.ViewIds.progressBar1;
+      id = R.id.progressBar1;
       // The lookup result is typed by the assignment, so a view with this id but another class
       // would fail on the cast.
       ProgressCircula progressBar1 = ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +89,25 @@ public final class UploadSliderDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.progress_status;
+      id = R.id.progress_status;
       ProgressBar progressStatus = ViewBindings.findChildViewById(rootView, id);
       if (progressStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_comp_count;
+      id = R.id.txt_comp_count;
       TextView txtCompCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCompCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProgress;
+      id = R.id.txtProgress;
       TextView txtProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_total_count;
+      id = R.id.txt_total_count;
       TextView txtTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalCount == null) {
         break missingId;

@@ -84,38 +84,38 @@ public final class UsageOfferBinding implements ViewBinding {
     // Six lookups in declaration order; the first absent one ends the block and leaves its id for
     // the message.
     missingId: {
-      id = R.ViewIds.btn_buy_now;
+      id = R.id.btn_buy_now;
       TextView btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataLayout;
+      id = R.id.dataLayout;
       // dataLayout is a child found by id, separate from the RelativeLayout root.
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offerPercentageTxt;
+      id = R.id.offerPercentageTxt;
       TextView offerPercentageTxt = ViewBindings.findChildViewById(rootView, id);
       if (offerPercentageTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_offer_message;
+      id = R.id.txt_offer_message;
       TextView txtOfferMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtOfferMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_special_offer;
+      id = R.id.txt_special_offer;
       TextView txtSpecialOffer = ViewBindings.findChildViewById(rootView, id);
       if (txtSpecialOffer == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class VariamtsListRowBinding implements ViewBinding {
     // child search.
     int id;
     missingId: {
-      id = R.ViewIds.txt_suggest;
+      id = R.id.txt_suggest;
       TextView txtSuggest = ViewBindings.findChildViewById(rootView, id);
       if (txtSuggest == null) {
         break missingId;

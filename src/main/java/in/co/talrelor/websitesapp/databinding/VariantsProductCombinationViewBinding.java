@@ -172,133 +172,133 @@ public final class VariantsProductCombinationViewBinding implements ViewBinding 
     // A labelled block stands in for a chain of nested ifs. Any break skips the constructor and
     // falls through to the throw.
     missingId: {
-      id = R.ViewIds.discount_info;
+      id = R.id.discount_info;
       LinearLayout discountInfo = ViewBindings.findChildViewById(rootView, id);
       if (discountInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_discount_type;
+      id = R.id.edt_discount_type;
       AutoCompleteTextView edtDiscountType = ViewBindings.findChildViewById(rootView, id);
       if (edtDiscountType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_discount_value;
+      id = R.id.edt_discount_value;
       TextInputEditText edtDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (edtDiscountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_inventory;
+      id = R.id.edt_inventory;
       TextInputEditText edtInventory = ViewBindings.findChildViewById(rootView, id);
       if (edtInventory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_price;
+      id = R.id.edt_price;
       TextInputEditText edtPrice = ViewBindings.findChildViewById(rootView, id);
       if (edtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_sku;
+      id = R.id.edt_sku;
       TextInputEditText edtSku = ViewBindings.findChildViewById(rootView, id);
       if (edtSku == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_variant;
+      id = R.id.img_variant;
       ImageView imgVariant = ViewBindings.findChildViewById(rootView, id);
       if (imgVariant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_discount_type;
+      id = R.id.input_discount_type;
       TextInputLayout inputDiscountType = ViewBindings.findChildViewById(rootView, id);
       if (inputDiscountType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_discount_value;
+      id = R.id.input_discount_value;
       TextInputLayout inputDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (inputDiscountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_inventory;
+      id = R.id.input_inventory;
       TextInputLayout inputInventory = ViewBindings.findChildViewById(rootView, id);
       if (inputInventory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_price;
+      id = R.id.input_price;
       TextInputLayout inputPrice = ViewBindings.findChildViewById(rootView, id);
       if (inputPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_sku;
+      id = R.id.input_sku;
       TextInputLayout inputSku = ViewBindings.findChildViewById(rootView, id);
       if (inputSku == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inventory_info;
+      id = R.id.inventory_info;
       LinearLayout inventoryInfo = ViewBindings.findChildViewById(rootView, id);
       if (inventoryInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_discount_value;
+      id = R.id.ll_discount_value;
       LinearLayout llDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (llDiscountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hide;
+      id = R.id.ll_hide;
       LinearLayout llHide = ViewBindings.findChildViewById(rootView, id);
       if (llHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_image_pick;
+      id = R.id.ll_image_pick;
       LinearLayout llImagePick = ViewBindings.findChildViewById(rootView, id);
       if (llImagePick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_open_field;
+      id = R.id.ll_open_field;
       LinearLayout llOpenField = ViewBindings.findChildViewById(rootView, id);
       if (llOpenField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_show;
+      id = R.id.ll_show;
       LinearLayout llShow = ViewBindings.findChildViewById(rootView, id);
       if (llShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_info;
+      id = R.id.price_info;
       LinearLayout priceInfo = ViewBindings.findChildViewById(rootView, id);
       if (priceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sku_info;
+      id = R.id.sku_info;
       LinearLayout skuInfo = ViewBindings.findChildViewById(rootView, id);
       if (skuInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_combination_name;
+      id = R.id.txt_combination_name;
       TextView txtCombinationName = ViewBindings.findChildViewById(rootView, id);
       if (txtCombinationName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value_info;
+      id = R.id.value_info;
       LinearLayout valueInfo = ViewBindings.findChildViewById(rootView, id);
       if (valueInfo == null) {
         break missingId;

@@ -23,13 +23,13 @@ public class ViewTooltipNextPreviousBindingImpl extends ViewTooltipNextPreviousB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the slots
         // here are 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.message, 1);
-        sViewsWithIds.put(R.ViewIds.closeButton, 2);
-        sViewsWithIds.put(R.ViewIds.spaceView, 3);
-        sViewsWithIds.put(R.ViewIds.buttonLayout, 4);
-        sViewsWithIds.put(R.ViewIds.previous, 5);
-        sViewsWithIds.put(R.ViewIds.viewLineBtn, 6);
-        sViewsWithIds.put(R.ViewIds.next, 7);
+        sViewsWithIds.put(R.id.message, 1);
+        sViewsWithIds.put(R.id.closeButton, 2);
+        sViewsWithIds.put(R.id.spaceView, 3);
+        sViewsWithIds.put(R.id.buttonLayout, 4);
+        sViewsWithIds.put(R.id.previous, 5);
+        sViewsWithIds.put(R.id.viewLineBtn, 6);
+        sViewsWithIds.put(R.id.next, 7);
     }
     /**
      * Starts with every bit set, so the binding counts as pending even before invalidateAll runs.

@@ -21,9 +21,9 @@ public class ViewTooltipSmallBindingImpl extends ViewTooltipSmallBinding  {
     static {
         // Slots 1 to 3 hold the id'd views, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mainLayout, 1);
-        sViewsWithIds.put(R.ViewIds.message, 2);
-        sViewsWithIds.put(R.ViewIds.closeButton, 3);
+        sViewsWithIds.put(R.id.mainLayout, 1);
+        sViewsWithIds.put(R.id.message, 2);
+        sViewsWithIds.put(R.id.closeButton, 3);
     }
     /**
      * Set to all ones so hasPendingBindings is true from construction on.

@@ -45,7 +45,7 @@ public final class WebPostCategoryListRowBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing exits this block with id
     // still set to its resource ID, so the exception below names exactly that view.
     missingId: {
-      id = R.ViewIds.language_name;
+      id = R.id.language_name;
       TextView languageName = ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;

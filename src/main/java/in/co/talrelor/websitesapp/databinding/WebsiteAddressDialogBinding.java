@@ -75,43 +75,43 @@ public final class WebsiteAddressDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; id keeps that view's ID for
     // the error message below.
     missingId: {
-      id = R.ViewIds.btn_add_finish;
+      id = R.id.btn_add_finish;
       TextView btnAddFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnAddFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_bottom_address;
+      id = R.id.edt_bottom_address;
       TextInputEditText edtBottomAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtBottomAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_bottom_pincode;
+      id = R.id.edt_bottom_pincode;
       TextInputEditText edtBottomPincode = ViewBindings.findChildViewById(rootView, id);
       if (edtBottomPincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_bottom_address;
+      id = R.id.input_bottom_address;
       TextInputLayout inputBottomAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputBottomAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_bottom_pincode;
+      id = R.id.input_bottom_pincode;
       TextInputLayout inputBottomPincode = ViewBindings.findChildViewById(rootView, id);
       if (inputBottomPincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_map;
+      id = R.id.ll_bottom_map;
       LinearLayout llBottomMap = ViewBindings.findChildViewById(rootView, id);
       if (llBottomMap == null) {
         break missingId;

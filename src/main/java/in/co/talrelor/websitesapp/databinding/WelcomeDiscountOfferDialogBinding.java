@@ -63,37 +63,37 @@ public final class WelcomeDiscountOfferDialogBinding implements ViewBinding {
     // The labelled block lets every failed lookup share one error path; id records which view was
     // missing when the break happens.
     missingId: {
-      id = R.ViewIds.btn_buy_now;
+      id = R.id.btn_buy_now;
       TextView btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_special_offer;
+      id = R.id.txt_special_offer;
       TextView txtSpecialOffer = ViewBindings.findChildViewById(rootView, id);
       if (txtSpecialOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_time_hour;
+      id = R.id.txt_time_hour;
       TextView txtTimeHour = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_time_min;
+      id = R.id.txt_time_min;
       TextView txtTimeMin = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_time_sec;
+      id = R.id.txt_time_sec;
       TextView txtTimeSec = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeSec == null) {
         break missingId;

@@ -218,7 +218,7 @@ public class ItemList_Adapter extends RecyclerView.Adapter<ItemList_Adapter.MyVi
             super(itemView);
 
             // The row layout must contain txt_title, or title stays null and binding throws.
-            title = itemView.findViewById(R.ViewIds.txt_title);
+            title = itemView.findViewById(R.id.txt_title);
 
         }
     }

@@ -118,8 +118,8 @@ public class SliderImage_Adapter extends RecyclerView.Adapter<SliderImage_Adapte
                 // A transparent window background lets the custom dialog layout's own shape show
                 // instead of the default frame.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                TextView tv_yes = (TextView) view2.findViewById(R.ViewIds.btn_yes);
-                TextView tv_no = (TextView) view2.findViewById(R.ViewIds.btn_no);
+                TextView tv_yes = (TextView) view2.findViewById(R.id.btn_yes);
+                TextView tv_no = (TextView) view2.findViewById(R.id.btn_no);
 
                 tv_yes.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -168,10 +168,10 @@ public class SliderImage_Adapter extends RecyclerView.Adapter<SliderImage_Adapte
         public MyView(View itemView) {
             super(itemView);
 
-            image = itemView.findViewById(R.ViewIds.slider_image);
-            configButton = itemView.findViewById(R.ViewIds.btn_config);
-            deleteButton = itemView.findViewById(R.ViewIds.btn_delete);
-            progressBar = itemView.findViewById(R.ViewIds.progressBar);
+            image = itemView.findViewById(R.id.slider_image);
+            configButton = itemView.findViewById(R.id.btn_config);
+            deleteButton = itemView.findViewById(R.id.btn_delete);
+            progressBar = itemView.findViewById(R.id.progressBar);
         }
     }
 }

@@ -162,14 +162,14 @@ public class ProductCategoriesAdapter extends RecyclerView.Adapter<ProductCatego
 
 		ViewHolder(View itemView) {
 			super(itemView);
-			categoryNameView = (TextView) itemView.findViewById(R.ViewIds.category_name);
-			selectionBox = (CheckBox) itemView.findViewById(R.ViewIds.chkSelected);
+			categoryNameView = (TextView) itemView.findViewById(R.id.category_name);
+			selectionBox = (CheckBox) itemView.findViewById(R.id.chkSelected);
 
-			postImageView = (ImageView) itemView.findViewById(R.ViewIds.postImageView);
+			postImageView = (ImageView) itemView.findViewById(R.id.postImageView);
 
 
 
-			editView = itemView.findViewById(R.ViewIds.edit_category);
+			editView = itemView.findViewById(R.id.edit_category);
 			editView.setClickable(true);
 		}
 	}

@@ -55,15 +55,15 @@ public class ProductGallery_Adapter extends RecyclerView.Adapter<ProductGallery_
 
         public MyView(@NonNull View itemView) {
             super(itemView);
-            productImage = itemView.findViewById(R.ViewIds.img_product);
-            nameView = itemView.findViewById(R.ViewIds.txt_product_name);
-            currencyView = itemView.findViewById(R.ViewIds.txt_currency);
-            priceView = itemView.findViewById(R.ViewIds.txt_price);
-            stockView = itemView.findViewById(R.ViewIds.txt_stock);
-            shareButton = itemView.findViewById(R.ViewIds.btn_share);
-            editButton = itemView.findViewById(R.ViewIds.btn_edit);
-            viewButton = itemView.findViewById(R.ViewIds.btn_view);
-            deleteButton = itemView.findViewById(R.ViewIds.btn_delete);
+            productImage = itemView.findViewById(R.id.img_product);
+            nameView = itemView.findViewById(R.id.txt_product_name);
+            currencyView = itemView.findViewById(R.id.txt_currency);
+            priceView = itemView.findViewById(R.id.txt_price);
+            stockView = itemView.findViewById(R.id.txt_stock);
+            shareButton = itemView.findViewById(R.id.btn_share);
+            editButton = itemView.findViewById(R.id.btn_edit);
+            viewButton = itemView.findViewById(R.id.btn_view);
+            deleteButton = itemView.findViewById(R.id.btn_delete);
 
         }
     }

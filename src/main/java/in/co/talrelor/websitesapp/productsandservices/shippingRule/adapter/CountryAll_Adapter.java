@@ -61,9 +61,9 @@ public class CountryAll_Adapter extends RecyclerView.Adapter<CountryAll_Adapter.
 
         public MyView(@NonNull View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(R.ViewIds.txt_name);
-            checkBox = itemView.findViewById(R.ViewIds.chk_country);
-            selectedLayout = itemView.findViewById(R.ViewIds.ll_selected);
+            nameView = itemView.findViewById(R.id.txt_name);
+            checkBox = itemView.findViewById(R.id.chk_country);
+            selectedLayout = itemView.findViewById(R.id.ll_selected);
 
 
         }

@@ -44,13 +44,13 @@ public class ShippingRule_Adapter extends RecyclerView.Adapter<ShippingRule_Adap
 
         public MyView(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(R.ViewIds.txt_title);
-            serviceNameView = itemView.findViewById(R.ViewIds.txt_service_name);
-            costView = itemView.findViewById(R.ViewIds.txt_cost);
-            daysView = itemView.findViewById(R.ViewIds.txt_no_days);
-            countriesView = itemView.findViewById(R.ViewIds.txt_countries);
-            editButton = itemView.findViewById(R.ViewIds.btn_edit);
-            deleteButton = itemView.findViewById(R.ViewIds.btn_delete);
+            titleView = itemView.findViewById(R.id.txt_title);
+            serviceNameView = itemView.findViewById(R.id.txt_service_name);
+            costView = itemView.findViewById(R.id.txt_cost);
+            daysView = itemView.findViewById(R.id.txt_no_days);
+            countriesView = itemView.findViewById(R.id.txt_countries);
+            editButton = itemView.findViewById(R.id.btn_edit);
+            deleteButton = itemView.findViewById(R.id.btn_delete);
 
 
         }
