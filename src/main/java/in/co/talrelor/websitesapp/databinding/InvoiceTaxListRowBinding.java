@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.R.ViewIds;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * Holds the three text views of one tax row; bind fails unless every one of them exists under the
@@ -68,19 +68,19 @@ public final class InvoiceTaxListRowBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break reports the first missing view by
     // resource name.
     missingId: {
-      id = ViewIds.tax_currency;
+      id = R.id.tax_currency;
       TextView taxCurrency = ViewBindings.findChildViewById(rootView, id);
       if (taxCurrency == null) {
         break missingId;
       }
 
-      id = ViewIds.tax_label;
+      id = R.id.tax_label;
       TextView taxLabel = ViewBindings.findChildViewById(rootView, id);
       if (taxLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_price;
+      id = R.id.txt_price;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.R.ViewIds;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * Binding for a row with a single title view; bind throws if txt_title is absent.
@@ -56,7 +56,7 @@ public final class ItemListRowBinding implements ViewBinding {
   public static ItemListRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.R.ViewIds;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * Five child views are required; the first one missing, in declaration order, is the one named in
@@ -80,19 +80,19 @@ public final class LanguageDialogBinding implements ViewBinding {
     // Lookups run btn_close, language_search, progressLayout, recycler_language, title; reordering
     // changes which id a broken layout reports.
     missingId: {
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.language_search;
+      id = R.id.language_search;
       SearchView languageSearch = ViewBindings.findChildViewById(rootView, id);
       if (languageSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.progressLayout;
+      id = R.id.progressLayout;
       // progressLayout is found by id as a child, unlike a root-typed field, so it must be a
       // LinearLayout inside the tree.
       LinearLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +100,13 @@ public final class LanguageDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.recycler_language;
+      id = R.id.recycler_language;
       RecyclerView recyclerLanguage = ViewBindings.findChildViewById(rootView, id);
       if (recyclerLanguage == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.R.ViewIds;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * llLanguage is the root view itself, so both getRoot and llLanguage return the same LinearLayout.
@@ -61,7 +61,7 @@ public final class LanguageListRowBinding implements ViewBinding {
   public static LanguageListRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.language_name;
+      id = R.id.language_name;
       TextView languageName = ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;

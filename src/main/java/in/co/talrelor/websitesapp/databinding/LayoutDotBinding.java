@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.R.ViewIds;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * Row with a RelativeLayout root holding count, date and name texts; all three are mandatory.
@@ -66,19 +66,19 @@ public final class LayoutDotBinding implements ViewBinding {
     missingId: {
       // The id is updated before every lookup so the exception below names the exact view that was
       // not found.
-      id = ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

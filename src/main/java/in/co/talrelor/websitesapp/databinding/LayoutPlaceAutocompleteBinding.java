@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.R.ViewIds;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * Binding for a layout whose only required child is the work-location text field.
@@ -59,7 +59,7 @@ public final class LayoutPlaceAutocompleteBinding implements ViewBinding {
     missingId: {
       // If editWorkLocation is absent, the thrown message carries its resource name instead of a
       // bare null.
-      id = ViewIds.editWorkLocation;
+      id = R.id.editWorkLocation;
       EditText editWorkLocation = ViewBindings.findChildViewById(rootView, id);
       if (editWorkLocation == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import in.co.talrelor.websitesapp.R.ViewIds;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * Layout with no variables or expressions, so every binding pass only clears the dirty flag.
@@ -27,9 +27,9 @@ public class LayoutSeoSectionBindingImpl extends LayoutSeoSectionBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array; slot 0 holds the root card.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ll_seo, 1);
-        sViewsWithIds.put(ViewIds.seo_info, 2);
-        sViewsWithIds.put(ViewIds.upgradePlanBtn, 3);
+        sViewsWithIds.put(R.id.ll_seo, 1);
+        sViewsWithIds.put(R.id.seo_info, 2);
+        sViewsWithIds.put(R.id.upgradePlanBtn, 3);
     }
     @NonNull
     private final CardView boundCardView;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.R.ViewIds;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * Card row for one business address; its four children are required and looked up by id.
@@ -75,25 +75,25 @@ public final class ListItemAddressBinding implements ViewBinding {
     // Lookups go alert layout, address text, checkbox, edit icon; the first missing one ends the
     // block and is named in the exception.
     missingId: {
-      id = ViewIds.alert_linear_layout;
+      id = R.id.alert_linear_layout;
       RelativeLayout alertLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (alertLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.business_address;
+      id = R.id.business_address;
       TextView businessAddress = ViewBindings.findChildViewById(rootView, id);
       if (businessAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.business_address_checkbox;
+      id = R.id.business_address_checkbox;
       CheckBox businessAddressCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (businessAddressCheckbox == null) {
         break missingId;
       }
 
-      id = ViewIds.business_address_edit;
+      id = R.id.business_address_edit;
       ImageView businessAddressEdit = ViewBindings.findChildViewById(rootView, id);
       if (businessAddressEdit == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.R.ViewIds;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * Holds the views of the second_welcome_offer layout; every field is set by bind, which fails
@@ -84,37 +84,37 @@ public final class SecondWelcomeOfferBinding implements ViewBinding {
     // Each lookup that finds nothing breaks out to the throw below with id still naming that view,
     // so only the first missing view is reported.
     missingId: {
-      id = ViewIds.btn_buy_now;
+      id = R.id.btn_buy_now;
       TextView btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_special_offer;
+      id = R.id.txt_special_offer;
       TextView txtSpecialOffer = ViewBindings.findChildViewById(rootView, id);
       if (txtSpecialOffer == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_time_hour;
+      id = R.id.txt_time_hour;
       TextView txtTimeHour = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeHour == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_time_min;
+      id = R.id.txt_time_min;
       TextView txtTimeMin = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeMin == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_time_sec;
+      id = R.id.txt_time_sec;
       TextView txtTimeSec = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeSec == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.R.ViewIds;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * Holds the views of the section_sub_item_list_row layout. Every field is required, so every view
@@ -145,61 +145,61 @@ public final class SectionSubItemListRowBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view not found, leaving id set to it for
     // the error; later views are not checked.
     missingId: {
-      id = ViewIds.btn_c_edit;
+      id = R.id.btn_c_edit;
       LinearLayout btnCEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnCEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_delete;
+      id = R.id.btn_delete;
       LinearLayout btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_delete1;
+      id = R.id.btn_delete1;
       LinearLayout btnDelete1 = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete1 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_edit;
+      id = R.id.btn_edit;
       LinearLayout btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_edit1;
+      id = R.id.btn_edit1;
       LinearLayout btnEdit1 = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit1 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_t_delete1;
+      id = R.id.btn_t_delete1;
       LinearLayout btnTDelete1 = ViewBindings.findChildViewById(rootView, id);
       if (btnTDelete1 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_t_edit1;
+      id = R.id.btn_t_edit1;
       LinearLayout btnTEdit1 = ViewBindings.findChildViewById(rootView, id);
       if (btnTEdit1 == null) {
         break missingId;
       }
 
-      id = ViewIds.card_standard_grid;
+      id = R.id.card_standard_grid;
       CardView cardStandardGrid = ViewBindings.findChildViewById(rootView, id);
       if (cardStandardGrid == null) {
         break missingId;
       }
 
-      id = ViewIds.card_team;
+      id = R.id.card_team;
       CardView cardTeam = ViewBindings.findChildViewById(rootView, id);
       if (cardTeam == null) {
         break missingId;
       }
 
-      id = ViewIds.card_testimonial;
+      id = R.id.card_testimonial;
       CardView cardTestimonial = ViewBindings.findChildViewById(rootView, id);
       if (cardTestimonial == null) {
         break missingId;
@@ -207,55 +207,55 @@ public final class SectionSubItemListRowBinding implements ViewBinding {
 
       // Views are looked up by id only; a view found under an id but of another class fails with
       // ClassCastException, not with the missing-view error.
-      id = ViewIds.client_image;
+      id = R.id.client_image;
       CircleImageView clientImage = ViewBindings.findChildViewById(rootView, id);
       if (clientImage == null) {
         break missingId;
       }
 
-      id = ViewIds.img_logo;
+      id = R.id.img_logo;
       CircleImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_client;
+      id = R.id.ll_client;
       LinearLayout llClient = ViewBindings.findChildViewById(rootView, id);
       if (llClient == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_client_name;
+      id = R.id.txt_client_name;
       TextView txtClientName = ViewBindings.findChildViewById(rootView, id);
       if (txtClientName == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_company_name;
+      id = R.id.txt_company_name;
       TextView txtCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (txtCompanyName == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_designation;
+      id = R.id.txt_designation;
       TextView txtDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtDesignation == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_testimonial_title;
+      id = R.id.txt_testimonial_title;
       TextView txtTestimonialTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTestimonialTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

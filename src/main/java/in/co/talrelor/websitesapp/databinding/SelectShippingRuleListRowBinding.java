@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.R.ViewIds;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * Holds the views of the select_shipping_rule_list_row layout, with a CardView as the root.
@@ -85,31 +85,31 @@ public final class SelectShippingRuleListRowBinding implements ViewBinding {
     // A missing view breaks to the throw with id still holding its id; a view that comes back
     // always passed its null check.
     missingId: {
-      id = ViewIds.chk_shipping;
+      id = R.id.chk_shipping;
       CheckBox chkShipping = ViewBindings.findChildViewById(rootView, id);
       if (chkShipping == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_select;
+      id = R.id.ll_select;
       LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_service_name;
+      id = R.id.txt_service_name;
       TextView txtServiceName = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceName == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_shipping_cost;
+      id = R.id.txt_shipping_cost;
       TextView txtShippingCost = ViewBindings.findChildViewById(rootView, id);
       if (txtShippingCost == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_shipping_days;
+      id = R.id.txt_shipping_days;
       TextView txtShippingDays = ViewBindings.findChildViewById(rootView, id);
       if (txtShippingDays == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class SelectShippingRuleListRowBinding implements ViewBinding {
 
       // txt_title is also looked up by SectionSubItemListRowBinding; the lookup only searches
       // under this rootView, so each layout resolves its own copy.
-      id = ViewIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

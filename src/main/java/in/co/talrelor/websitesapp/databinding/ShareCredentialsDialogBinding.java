@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.R.ViewIds;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * Holds the share_credentials_dialog views: a cancel button and three LinearLayout options.
@@ -74,25 +74,25 @@ public final class ShareCredentialsDialogBinding implements ViewBinding {
     missingId: {
       // This id is camel case, unlike the underscore-style ids elsewhere; renaming it in the
       // layout means renaming it here too.
-      id = ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.download;
+      id = R.id.download;
       LinearLayout download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
-      id = ViewIds.email;
+      id = R.id.email;
       LinearLayout email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = ViewIds.whatsapp;
+      id = R.id.whatsapp;
       LinearLayout whatsapp = ViewBindings.findChildViewById(rootView, id);
       if (whatsapp == null) {
         break missingId;
