@@ -1,0 +1,1236 @@
+/*
+ * Stand-in for the app's backend, for local runs and tests only (not the real server).
+ * The route table: method + path -> handler, grouped as in notes/api.md.
+ */
+package standin.backend;
+
+import static standin.backend.Api.*;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class Routes {
+    private Routes() {}
+
+    // A small lookup table: city id, name, state, country id, country, ISO code, phone code, currency, lat, lng
+    static final Object[][] CITIES = {
+        {1, "Mumbai", "Maharashtra", 101, "India", "IN", "91", "INR", 19.076, 72.8777},
+        {2, "Delhi", "Delhi", 101, "India", "IN", "91", "INR", 28.6139, 77.209},
+        {3, "Bengaluru", "Karnataka", 101, "India", "IN", "91", "INR", 12.9716, 77.5946},
+        {4, "London", "England", 230, "United Kingdom", "GB", "44", "GBP", 51.5072, -0.1276},
+        {5, "New York", "New York", 231, "United States", "US", "1", "USD", 40.7128, -74.006},
+        {6, "Lagos", "Lagos", 160, "Nigeria", "NG", "234", "NGN", 6.5244, 3.3792},
+        {7, "Nairobi", "Nairobi", 113, "Kenya", "KE", "254", "KES", -1.2921, 36.8219},
+        {8, "Dubai", "Dubai", 229, "United Arab Emirates", "AE", "971", "AED", 25.2048, 55.2708},
+    };
+    static final String[][] LANGUAGES = {{"1", "English", "en"}, {"2", "Hindi", "hi"}, {"3", "Spanish", "es"}, {"4", "French", "fr"}, {"5", "Portuguese", "pt"}};
+    static final String[] CATEGORIES = {"Restaurant", "Retail Shop", "Salon & Spa", "Consultant", "Education", "Health & Fitness", "Hotel", "Services"};
+    static final String[] TLDS = {"com", "in", "net", "org", "co", "shop", "store", "online"};
+    static final String[] RESERVED = {"www", "api", "app", "admin", "mail", "platform", "help", "support", "blog", "shop"};
+    static final String[] PERMISSIONS = {"pages", "media", "updates", "products", "orders", "enquiries", "design", "domains"};
+
+    static Map<String, Object> cityJson(Object[] c) {
+        return obj("city_id", c[0], "id", c[0], "name", c[1], "text", c[1], "state", c[2], "country_id", c[3], "currency", c[7]);
+    }
+
+    static Map<String, Object> countryJson(Object[] c) {
+        return obj("id", c[3], "name", c[4], "text", c[4], "code", c[5], "phonecode", c[6], "currency", c[7]);
+    }
+
+    static Object[] city(Object idOrName) {
+        for (Object[] c : CITIES) if (eq(c[0], idOrName) || eq(c[1], idOrName)) return c;
+        return null;
+    }
+
+    static Object[] nearest(double lat, double lng) {
+        Object[] best = CITIES[0];
+        double d = Double.MAX_VALUE;
+        for (Object[] c : CITIES) {
+            double x = Math.pow((Double) c[8] - lat, 2) + Math.pow((Double) c[9] - lng, 2);
+            if (x < d) {
+                d = x;
+                best = c;
+            }
+        }
+        return best;
+    }
+
+    static double dbl(String s) {
+        try {
+            return s == null ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static String subdomainProblem(String d) {
+        if (d == null) return "Please enter a sub-domain.";
+        if (!d.matches("[a-z0-9]([a-z0-9-]{1,61}[a-z0-9])")) return "Use 3 to 63 letters, digits or hyphens (not at the start or end).";
+        for (String x : RESERVED) if (x.equals(d)) return "This sub-domain is reserved, please choose another.";
+        if (find("websites", "domain", d) != null) return "This sub-domain is already taken, please choose another.";
+        return null;
+    }
+
+    static String domainProblem(String d) {
+        if (d == null || !d.matches("[a-z0-9]([a-z0-9-]*[a-z0-9])?(\\.[a-z0-9-]+)*\\.[a-z]{2,}")) return "Please enter a valid domain name, e.g. mybusiness.com.";
+        if (d.endsWith("." + USER_SITES) || d.endsWith(".example")) return "This domain can't be used.";
+        if (find("domains", "domain", d) != null) return "This domain is not available.";
+        return null;
+    }
+
+    static String lower(String s) {
+        return s == null ? null : s.trim().toLowerCase(Locale.ROOT);
+    }
+
+    // ------------------------------------------------------------- account handlers
+    static Object signUp(Req r) throws Exception {
+        String name = r.s("name"), email = lower(r.s("email")), phone = r.s("phone"), pw = r.s("password");
+        if (name == null) throw new Fail(200, refusal("Please enter your name."));
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(200, refusal("Please enter a valid e-mail address."));
+        if (pw == null || pw.length() < 6) throw new Fail(200, refusal("The password must have at least 6 characters."));
+        if (find("users", "email", email) != null) throw new Fail(200, refusal("An account with this e-mail already exists. Please log in."));
+        if (phone != null && userByLogin(phone) != null) throw new Fail(200, refusal("An account with this phone number already exists."));
+        Map<String, Object> u = insert("users", obj("name", name, "email", email, "phone", phone == null ? "" : phone,
+            "phonecode", r.s0("phonecode", r.s0("phoneCode", "")), "password", hash(pw), "city_id", r.s("cityId", "city_id", "city"),
+            "language", r.s0("language", r.s0("lang_code", "en")), "registeredVia", r.s0("registered_via", "ANDROID"),
+            "registrationMedia", r.s0("registration_media", "email"), "role_id", 2, "isActive", 1, "emailVerified", 0, "phoneVerified", 0,
+            "isSocial", 0, "photo", "", "verified_phone", null));
+        issueOtp(email);
+        return registration(r, u, token(u), "Your account was created. We sent a code to " + email + ".");
+    }
+
+    static Map<String, Object> refusal(String msg) {
+        return obj("status", "ERROR", "success", 0, "error", 1, "user_message", msg, "developer_message", msg, "message", msg);
+    }
+
+    static Map<String, Object> registration(Req r, Map<String, Object> u, String tok, String msg) {
+        Map<String, Object> w = firstSite(u);
+        return ok(null, "token", tok, "userDetails", userDetails(u), "is_verified", num(u.get("emailVerified")), "message", msg, "user_message", msg,
+            "is_phone_verification_on", PHONE_VERIFICATION_ON, "is_email_verification_on", EMAIL_VERIFICATION_ON,
+            "website", w == null ? null : obj("id", w.get("id")), "business", w == null ? null : business(w));
+    }
+
+    static Object login(Req r) throws Exception {
+        Map<String, Object> u = userByLogin(lower(r.s("email", "phone")));
+        if (u == null) return obj("status", "402", "success", 0, "error", 1, "user_message", "No account was found with these details.");
+        String pw = r.s("password");
+        if (pw == null || !hash(pw).equals(u.get("password")))
+            return obj("status", "403", "success", 0, "error", 1, "user_message", "The e-mail or password is incorrect.");
+        return loggedIn(u, token(u));
+    }
+
+    /** What logmein and the social log-in answer: OK, 408 (no website yet) or 409 (address missing). */
+    static Map<String, Object> loggedIn(Map<String, Object> u, String tok) {
+        Map<String, Object> w = firstSite(u);
+        Map<String, Object> m = obj("token", tok, "userDetails", userDetails(u), "is_domestic_verification_phone", 0,
+            "is_phone_verification_on", PHONE_VERIFICATION_ON, "is_email_verification_on", EMAIL_VERIFICATION_ON,
+            "connectFb", "0", "connectTwitter", "0", "connectLinkedIn", "0", "connectGoogle", "0", "connectPinterest", "0");
+        if (w == null) {
+            m.put("status", "408");
+            m.put("user_message", "Create your website to continue.");
+            return m;
+        }
+        Map<String, Object> b = business(w);
+        boolean address = b.get("city") != null && !String.valueOf(b.get("city")).isBlank() && b.get("address_1") != null;
+        m.put("status", address ? "OK" : "409");
+        m.put("user_message", address ? "Welcome back." : "Please add your business address.");
+        m.put("businessdetails", b);
+        m.put("website_id", w.get("id"));
+        m.put("place_id", "");
+        m.put("success", 1);
+        m.putAll(expiry(w));
+        return m;
+    }
+
+    static Object socialLogin(Req r) throws Exception {
+        if (r.s("facebook_import_auth") != null || r.s("website_id") != null && r.s("provider") != null && r.user != null) {
+            Map<String, Object> s = site(r);
+            s.put("facebook_import_conn_status", 1);
+            return social(r, s);
+        }
+        String email = lower(r.s("email")), provider = r.s0("provider", "GOOGLE").toUpperCase(Locale.ROOT), sid = r.s("id");
+        if (email == null && sid == null) throw new Fail(200, refusal("The social account gave no e-mail address."));
+        Map<String, Object> u = email != null ? find("users", "email", email) : find("users", "social_id", sid);
+        if (u == null) u = insert("users", obj("name", r.s0("name", email), "email", email, "phone", "", "phonecode", "", "password", "",
+            "role_id", 2, "isActive", 1, "emailVerified", 1, "phoneVerified", 0, "isSocial", 1, "social_id", sid, "provider", provider,
+            "registeredVia", r.s0("registered_via", "ANDROID"), "registrationMedia", provider, "photo", ""));
+        Map<String, Object> m = loggedIn(u, token(u));
+        if ("OK".equals(m.get("status"))) m.put("status", "OK");
+        return m;
+    }
+
+    static Map<String, Object> social(Req r, Map<String, Object> s) {
+        return ok(r, "facebook_conn_status", num(s.get("facebook_conn_status")), "twitter_conn_status", num(s.get("twitter_conn_status")),
+            "linkedin_conn_status", num(s.get("linkedin_conn_status")), "pinterest_conn_status", num(s.get("pinterest_conn_status")),
+            "facebook_import_conn_status", num(s.get("facebook_import_conn_status")), "facebook_import_page_config_status", num(s.get("facebook_page_configured")),
+            "linkedin_conn_status_social", num(s.get("linkedin_conn_status")), "pinterest_conn_status_social", num(s.get("pinterest_conn_status")),
+            "x_conn_status_social", num(s.get("twitter_conn_status")), "pages", new ArrayList<>(), "fbPermissionStatus", 0);
+    }
+
+    static Object createWebsite(Req r) throws Exception {
+        Map<String, Object> u = r.user != null ? r.user : userByLogin(lower(r.s("email")));
+        if (u == null) throw new Fail(200, refusal("No account was found for this e-mail. Please sign up first."));
+        String name = r.s("business_name"), domain = lower(r.s("domain"));
+        if (name == null) throw new Fail(200, refusal("Please enter your business name."));
+        String problem = subdomainProblem(domain);
+        if (problem != null) throw new Fail(200, refusal(problem));
+        Object[] c = city(r.s("city", "city_id"));
+        Map<String, Object> f = fields(r);
+        f.remove("email");
+        f.remove("user_app_version");
+        long bid = IDS.incrementAndGet();
+        f.putAll(obj("user_id", u.get("id"), "business_id", bid, "business_name", name, "domain", domain,
+            "domain_full_url", "https://" + domain + "." + USER_SITES, "email", u.get("email"), "created_ms", System.currentTimeMillis(),
+            "city_id", c == null ? r.s("city") : c[0], "city", c == null ? r.s("city") : c[1], "state", c == null ? null : c[2],
+            "country", c == null ? null : c[4], "country_id", c == null ? null : c[3], "currency", c == null ? "USD" : c[7],
+            "category", r.s0("category", "Services"), "logo", null, "logoPath", null, "description", "", "ai_token", AI_TOKENS_PER_WEBSITE,
+            "wallet_balance", 0, "maintenance_mode", 0, "template_id", 1));
+        if (f.get("g_lattitude") != null) f.put("g_lattitude", dbl(r.s("g_lattitude")));
+        if (f.get("g_longtitude") != null) f.put("g_longtitude", dbl(r.s("g_longtitude")));
+        Map<String, Object> w = insert("websites", f);
+        r.site = w;
+        insert("pages", obj("website_id", w.get("id"), "businessdetails_id", bid, "title", "Home", "description", "Welcome to " + name, "published", 1));
+        alert(w, "Website created", "Your website " + w.get("domain_full_url") + " is live. Your free trial lasts " + TRIAL_DAYS + " days.");
+        String tok = r.s("token");
+        if (tok == null) tok = token(u);
+        return ok(r, "token", tok, "userDetails", userDetails(u), "businessdetails", business(w), "website_id", w.get("id"),
+            "website_url", w.get("domain_full_url"), "has_address", r.s("address_1") != null ? 1 : 0, "emailVerified", num(u.get("emailVerified")),
+            "currency", w.get("currency"), "connectFb", "0", "connectGoogle", "0", "connectLinkedIn", "0", "connectTwitter", "0",
+            "lat", dbl(r.s("g_lattitude")), "lng", dbl(r.s("g_longtitude")), "user_message", "Your website was created.");
+    }
+
+    static Map<String, Object> userGet(Req r) {
+        Map<String, Object> u = user(r);
+        Map<String, Object> w = r.site != null ? r.site : firstSite(u);
+        Map<String, Object> m = ok(r);
+        m.putAll(userDetails(u));
+        m.putAll(obj("is_phone_verification_on", PHONE_VERIFICATION_ON, "is_email_verification_on", EMAIL_VERIFICATION_ON,
+            "info", new ArrayList<>(), "wallet_enabled", false, "active_package_name", w != null && w.get("paid_until") != null ? "Business" : "Trial"));
+        return m;
+    }
+
+    static Map<String, Object> subscription(Req r) {
+        Map<String, Object> w = site(r), p = plan(w);
+        Map<String, Object> m = ok(r);
+        m.putAll(p);
+        m.put("user_message", p.get("display_msg"));
+        m.put("enable_screens", new ArrayList<>(List.of("website_integrations")));
+        m.put("business_location_country", w.get("country"));
+        m.put("is_wallet_enabled", 0);
+        m.put("support_contact_phone", "");
+        if ("SUBSCRIPTION".equals(p.get("type"))) {
+            String until = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date(num(w.get("paid_until"))));
+            m.put("active_package", obj("name", "Business", "expire_on", until, "domain", w.get("domain"), "old_subdomain", w.get("domain"), "domain_expires_on", null));
+        }
+        return m;
+    }
+
+    static Map<String, Object> domainRecord(Req r, String domain, String how) {
+        Map<String, Object> s = site(r);
+        gate(r);
+        String problem = domainProblem(domain);
+        if (problem != null) throw new Fail(200, obj("status", "ERROR", "success", 0, "error", 1, "user_message", problem, "domain_avail", 0));
+        String tld = domain.substring(domain.indexOf('.') + 1);
+        return insert("domains", obj("website_id", s.get("id"), "domain", domain, "full_domain", domain, "name", domain.substring(0, domain.indexOf('.')),
+            "tld", tld, "how", how, "status", "pending", "nameservers", "ns1." + PLATFORM + ",ns2." + PLATFORM, "auto_renew", 0));
+    }
+
+    static Map<String, Object> domainDetails(Req r) {
+        Map<String, Object> s = site(r);
+        List<Map<String, Object>> l = rows(r, "domains");
+        Map<String, Object> d = l.isEmpty() ? null : l.get(0);
+        Map<String, Object> p = plan(s);
+        return ok(r, "website_id", s.get("id"), "processStatus", d == null ? 0 : 1, "is_booking_domain_allowed", "SUBSCRIPTION".equals(p.get("type")) ? 1 : 0,
+            "is_mapped", d == null ? 0 : 1, "is_booked", d != null && "booked".equals(d.get("how")) ? 1 : 0, "domain", d == null ? null : d.get("domain"),
+            "domain_name", d == null ? null : d.get("name"), "domain_id", d == null ? null : d.get("id"), "domain_ext", d == null ? null : d.get("tld"),
+            "name_servers", d == null ? null : d.get("nameservers"), "old_subdomain", s.get("domain"), "domain_details", l, "default_domain_price", "12.00",
+            "default_domain_currency", "USD", "default_tax_label", "Tax", "default_tax_value", "0", "default_effective_price", "12.00",
+            "is_domain_free", 0, "is_free_domain_active", 0, "domain_tlds", List.of(TLDS), "hosting_providers", new ArrayList<>(), "domain_expired", 0,
+            "show_paid_domain_message", 0, "is_charged", 0, "is_charge_map", 0, "is_domain_verification_needed", 0, "is_domain_active", d == null ? 0 : 1,
+            "active_package", p.get("type"));
+    }
+
+    static Map<String, Object> availability(Req r) {
+        String d = lower(r.s("domain", "domain_name", "domainName"));
+        if (d != null && !d.contains(".")) d = d + ".com";
+        String problem = domainProblem(d);
+        List<Object> sugg = new ArrayList<>();
+        if (d != null && d.contains(".")) {
+            String base = d.substring(0, d.indexOf('.'));
+            for (String t : TLDS) {
+                String x = base + "." + t;
+                if (!x.equals(d) && domainProblem(x) == null) sugg.add(obj("domain", x, "domain_name", x, "price", "12.00", "currency", "USD", "available", true));
+            }
+        }
+        boolean free = problem == null;
+        return ok(r, "status", free ? "OK" : "ERROR", "domain_name", d, "domainName", d, "domain_avail", free ? 1 : 0, "domainAvailability", free ? 1 : 0,
+            "is_domain_available", free, "suggestions", sugg, "currency", "USD", "currency_symbol", "$",
+            "user_message", free ? d + " is available." : problem);
+    }
+
+    static Object otpVerify(Req r, String... keys) {
+        String otp = r.s("otp", "email_otp", "code");
+        if (!checkOtp(otp, keys)) return obj("status", "ERROR", "success", 0, "error", 1, "user_message", "The code is incorrect or has expired.");
+        return null;
+    }
+
+    static Map<String, Object> invoice() {
+        return refusal("Payments are not taken by the backend stand-in; nothing was charged.");
+    }
+
+    // ------------------------------------------------------------- the table
+    static void install() {
+        // ---- app start
+        on("GET", "/api/check/domains/list", PUBLIC, r -> ok(r, "platform_domain", PLATFORM, "user_site_domain", USER_SITES, "api_domain", "api.example",
+            "partners_domain", "partners.example"));
+        on("GET", "/api/check/app/update/status", PUBLIC, r -> {
+            int[] have = version(r.s0("user_app_version", MIN_APP_VERSION)), min = version(MIN_APP_VERSION);
+            int cmp = java.util.Arrays.compare(have, min);
+            return ok(r, "force_update", cmp < 0 ? 1 : 0, "update_id", cmp < 0 ? 1 : 0);
+        });
+        on("GET", "/v1/projects/*/databases/*/documents/*", PUBLIC, r -> firestore(r.seg.get(2)));
+        // ---- lookups
+        on("GET", "/api/languages/fetch", PUBLIC, r -> {
+            List<Object> l = new ArrayList<>();
+            for (String[] x : LANGUAGES) l.add(obj("id", Integer.parseInt(x[0]), "name", x[1], "code", x[2]));
+            return ok(r, "languages", l);
+        });
+        on("GET", "/api/fetch/city", PUBLIC, r -> {
+            String q = lower(r.s0("cityName", ""));
+            List<Object> l = new ArrayList<>();
+            for (Object[] c : CITIES) if (c[1].toString().toLowerCase(Locale.ROOT).startsWith(q)) l.add(obj("id", String.valueOf(c[0]), "text", c[1] + ", " + c[4]));
+            return l;
+        });
+        on("GET", "/api/find/city", PUBLIC, r -> {
+            for (Object[] c : CITIES)
+                if (eq(c[1], r.s("city_name")) && (r.s("country_code") == null || eq(c[5], r.s("country_code")) || eq(c[6], r.s("country_code"))))
+                    return ok(r, "city", cityJson(c), "country", countryJson(c));
+            return obj("status", "ERROR", "success", 0, "error", 1, "user_message", "City not found.");
+        });
+        H near = r -> {
+            Object[] c = nearest(dbl(r.s("lat")), dbl(r.s("lng", "lon")));
+            return ok(r, "city", cityJson(c), "country", countryJson(c));
+        };
+        on("GET", "/api/search/country", PUBLIC, near);
+        on("GET", "/api/search/city", PUBLIC, near);
+        on("GET", "/api/fetch/phonecode", PUBLIC, r -> {
+            String q = r.s0("phoneCode", "").replace("+", "");
+            List<Object> l = new ArrayList<>();
+            java.util.Set<Object> seen = new java.util.HashSet<>();
+            for (Object[] c : CITIES)
+                if (seen.add(c[6]) && (c[6].toString().startsWith(q) || c[4].toString().toLowerCase(Locale.ROOT).startsWith(q.toLowerCase(Locale.ROOT))))
+                    l.add(obj("id", c[6], "text", "+" + c[6] + " " + c[4]));
+            return l;
+        });
+        on("GET", "/api/business/getBusinessCategories", PUBLIC, r -> {
+            List<Object> l = new ArrayList<>();
+            for (int i = 0; i < CATEGORIES.length; i++) l.add(obj("id", i + 1, "value", CATEGORIES[i], "text", CATEGORIES[i]));
+            return l;
+        });
+        on("GET", "/api/fetch/currency", OPT, r -> {
+            List<Object> l = new ArrayList<>();
+            for (String cur : new String[] {"INR", "USD", "GBP", "EUR", "NGN", "KES", "AED"}) l.add(obj("id", cur, "text", cur));
+            return l;
+        });
+        on("GET", "/api/fetch/defaultCurrency", OPT, r -> obj("id", r.site == null ? "USD" : r.site.get("currency"), "text", r.site == null ? "USD" : r.site.get("currency")));
+        on("GET", "/api/fetch/units", OPT, r -> ok(r, "data", List.of("piece", "kg", "g", "litre", "metre", "box", "hour")));
+        on("GET", "/api/offers", OPT, r -> ok(r, "offer_status", 0, "offer_view", null));
+        on("GET", "/api/fomo-data", OPT, r -> obj("last_purchase", null, "purchased", 0, "views", 0));
+        // ---- accounts
+        on("POST", "/api/user/signUp", PUBLIC, Routes::signUp);
+        on("POST", "/api/user/register", PUBLIC, Routes::signUp);
+        on("POST", "/api/invite-user-signup", PUBLIC, r -> {
+            Object out = signUp(r);
+            Map<String, Object> inv = find("invites", "invite_token", r.s("invite_token"));
+            Map<String, Object> u = find("users", "email", lower(r.s("email")));
+            if (inv != null && u != null && eq(inv.get("email"), u.get("email"))) acceptInvite(inv, u);
+            return out;
+        });
+        on("POST", "/api/user/logmein", PUBLIC, Routes::login);
+        on("POST", "/api/user/socialLogin", OPT, Routes::socialLogin);
+        on("POST", "/api/facebookPage/socialLogins", PUBLIC, Routes::socialLogin);
+        on("POST", "/api/password/forgot", OPT, r -> {
+            Map<String, Object> u = userByLogin(lower(r.s("email", "phone")));
+            if (u == null) return refusal("No account was found with these details.");
+            String otp = r.s("otp", "code"), pw = r.s("password", "new_password");
+            if (otp == null) {
+                issueOtp((String) u.get("email"));
+                return ok(r, "user_message", "We sent a code to " + u.get("email") + " to reset your password.");
+            }
+            if (!checkOtp(otp, (String) u.get("email"))) return refusal("The code is incorrect or has expired.");
+            if (pw == null || pw.length() < 6) return refusal("The password must have at least 6 characters.");
+            u.put("password", hash(pw));
+            return ok(r, "user_message", "Your password was changed. Please log in.");
+        });
+        on("*", "/api/user/change-password", AUTH, r -> {
+            Map<String, Object> u = user(r);
+            String old = r.s("old_password", "current_password", "oldPassword"), pw = r.s("new_password", "password", "newPassword");
+            String confirm = r.s("confirm_password", "password_confirmation", "confirmPassword");
+            if (old == null || !hash(old).equals(u.get("password"))) return refusal("The current password is incorrect.");
+            if (pw == null || pw.length() < 6) return refusal("The new password must have at least 6 characters.");
+            if (confirm != null && !confirm.equals(pw)) return refusal("The passwords do not match.");
+            u.put("password", hash(pw));
+            return ok(r, "user_message", "Your password was changed.");
+        });
+        on("POST", "/api/sms/generateOtp", AUTH, r -> {
+            Map<String, Object> u = user(r);
+            if (String.valueOf(u.get("phone")).isBlank()) return refusal("Please add a phone number first.");
+            issueOtp((String) u.get("phone"));
+            return registration(r, u, r.s("token"), "We sent a code to +" + u.get("phonecode") + " " + u.get("phone") + ".");
+        });
+        on("POST", "/api/sms/resendOtp", AUTH, r -> {
+            Map<String, Object> u = user(r);
+            if (r.s("phone") != null) {
+                u.put("phone", r.s("phone"));
+                u.put("phonecode", r.s0("phoneCode", String.valueOf(u.get("phonecode"))));
+            }
+            issueOtp((String) u.get("phone"));
+            return registration(r, u, r.s("token"), "We sent a new code.");
+        });
+        on("POST", "/api/sms/verifyOtp", AUTH, r -> {
+            Map<String, Object> u = user(r);
+            Object bad = otpVerify(r, (String) u.get("phone"));
+            if (bad != null) return bad;
+            u.put("phoneVerified", 1);
+            u.put("verified_phone", u.get("phone"));
+            return registration(r, u, r.s("token"), "Your phone number is verified.");
+        });
+        on("GET", "/api/registeration/resend/emailOTP", PUBLIC, r -> {
+            String email = lower(r.s("email"));
+            if (email == null || find("users", "email", email) == null) return refusal("No account was found with this e-mail.");
+            issueOtp(email);
+            return ok(r, "user_message", "We sent a new code to " + email + ".");
+        });
+        on("GET", "/api/registeration/verify/emailOTP", PUBLIC, r -> {
+            Map<String, Object> u = find("users", "email", lower(r.s("email")));
+            if (u == null) return refusal("No account was found with this e-mail.");
+            Object bad = otpVerify(r, (String) u.get("email"));
+            if (bad != null) return bad;
+            u.put("emailVerified", 1);
+            return ok(r, "emailVerified", 1, "userDetails", userDetails(u), "user_message", "Your e-mail is verified.");
+        });
+        on("POST", "/api/send/email/verification/link", AUTH, r -> {
+            Map<String, Object> u = user(r);
+            issueOtp((String) u.get("email"));
+            return registration(r, u, r.s("token"), "We sent a verification link to " + u.get("email") + ".");
+        });
+        on("POST", "/api/check/email/verification/status", AUTH, r -> {
+            Map<String, Object> u = user(r);
+            Map<String, Object> m = registration(r, u, r.s("token"), num(u.get("emailVerified")) == 1 ? "Your e-mail is verified." : "Your e-mail is not verified yet.");
+            return m;
+        });
+        on("GET", "/api/verifyApp/email/*/*", PUBLIC, r -> {
+            String uid = TOKENS.get(r.seg.get(1));
+            if (uid == null) throw fail(401, "401", "This verification link is not valid.");
+            Map<String, Object> u = get("users", uid);
+            u.put("emailVerified", 1);
+            return registration(r, u, r.seg.get(1), "Your e-mail is verified.");
+        });
+        on("POST", "/api/user/profile/update/email", AUTH, r -> {
+            Map<String, Object> u = user(r);
+            String email = lower(r.s("email"));
+            if (email == null || !email.contains("@")) return refusal("Please enter a valid e-mail address.");
+            Map<String, Object> other = find("users", "email", email);
+            if (other != null && other != u) return refusal("This e-mail is used by another account.");
+            u.put("email", email);
+            u.put("emailVerified", 0);
+            issueOtp(email);
+            return registration(r, u, r.s("token"), "Your e-mail was changed. We sent a code to " + email + ".");
+        });
+        on("POST", "/api/user/profile/update/phone", AUTH, r -> {
+            Map<String, Object> u = user(r);
+            String phone = r.s("phone");
+            if (phone == null || phone.replaceAll("[^0-9]", "").length() < 6) return refusal("Please enter a valid phone number.");
+            Map<String, Object> other = userByLogin(phone);
+            if (other != null && other != u) return refusal("This phone number is used by another account.");
+            u.put("phone", phone);
+            u.put("phonecode", r.s0("phoneCode", String.valueOf(u.get("phonecode"))));
+            u.put("phoneVerified", 0);
+            issueOtp(phone);
+            return registration(r, u, r.s("token"), "Your phone number was changed. We sent a code to it.");
+        });
+        on("POST", "/api/user/update", AUTH, r -> {
+            Map<String, Object> u = user(r);
+            if (r.s("name") != null) u.put("name", r.s("name"));
+            if (r.s("phone") != null) u.put("phone", r.s("phone"));
+            if (r.s("phonecode") != null) u.put("phonecode", r.s("phonecode"));
+            if (!r.files.isEmpty()) u.put("photo", r.files.get(0).get("url"));
+            return ok(r, "message", "Your profile was updated.", "user_message", "Your profile was updated.");
+        });
+        on("GET", "/api/user/get", AUTH, Routes::userGet);
+        on("GET", "/api/user/getUserDetail", AUTH, Routes::userGet);
+        on("POST", "/api/device/details/store", OPT, r -> {
+            insert("devices", fields(r));
+            return ok(r, "device_token_stored", true, "deviceTypeId", r.s0("deviceTypeId", ""), "modelNo", r.s0("modelNo", ""),
+                "serialNo", r.s0("serialNo", ""), "os", r.s0("os", ""), "osVersion", r.s0("osVersion", ""));
+        });
+        on("POST", "/api/user/checkUserExist", OPT, r -> {
+            Map<String, Object> u = find("users", "email", lower(r.s("email")));
+            return ok(r, "user_exists", u == null ? "false" : firstSite(u) != null ? "business_found" : "true");
+        });
+        // ---- websites
+        on("GET", "/api/user/domain/check", PUBLIC, r -> {
+            String d = lower(r.s("domain")), problem = subdomainProblem(d);
+            return problem == null ? ok(r, "status", "Ok", "user_message", d + "." + USER_SITES + " is available.")
+                : obj("status", "Taken", "success", 0, "error", 1, "user_message", problem);
+        });
+        on("POST", "/api/user/addSingleReg", OPT, Routes::createWebsite);
+        on("POST", "/api/user/addRegInfo", OPT, Routes::createWebsite);
+        on("*", "/api/user/business/businessList", AUTH, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> w : values("websites"))
+                if (canAccess(r.user, w)) l.add(obj("businessdetails", business(w), "websites", obj("id", w.get("id"), "domain", w.get("domain")),
+                    "domainName", w.get("domain_full_url"), "categoryName", w.get("category")));
+            return l;
+        });
+        on("GET", "/api/business/getWebsiteId", AUTH, r -> {
+            Map<String, Object> w = r.site != null ? r.site : firstSite(user(r));
+            if (w == null) return refusal("No website was found for this business.");
+            r.site = w;
+            return ok(r, "website_id", w.get("id"), "wallet_balance", num(w.get("wallet_balance")), "is_wallet_enabled", 0, "allowed_wallet_usage", 0,
+                "daily_wallet_credit_earning_limit", 0, "bogo_trigger", 0, "bogo2_trigger", 0, "bogo_start_date", "", "bogo_end_date", "", "bogo2_end_date", "");
+        });
+        on("GET", "/api/user/data/businessdetails", AUTH, r -> {
+            Map<String, Object> w = r.site != null ? r.site : firstSite(user(r));
+            if (w == null) throw fail(404, "404", "Website not found.");
+            Map<String, Object> b = business(w);
+            b.put("files", rows(r.site == null ? withSite(r, w) : r, "media"));
+            return List.of(obj("businessdetails", b, "is_blocked", 0, "website_id", w.get("id")));
+        });
+        on("GET", "/api/website/check/subscription/status", AUTH, Routes::subscription);
+        on("GET", "/api/website/check/status", AUTH, r -> {
+            Map<String, Object> w = site(r);
+            return ok(r, "business_name", w.get("business_name"), "country", w.get("country_id"), "state", w.get("state"), "city", w.get("city_id"),
+                "business_desc_status", String.valueOf(w.getOrDefault("description", "")).isBlank() ? 0 : 1, "business_logo_status", w.get("logo") == null ? 0 : 1,
+                "business_timing_status", w.get("store_from") == null ? 0 : 1, "business_phone_two", w.get("number_2") == null ? 0 : 1,
+                "social_status", 0, "carousel_status", rows(r, "carousels").isEmpty() ? 0 : 1, "updates_status", rows(r, "posts").isEmpty() ? 0 : 1,
+                "products_status", rows(r, "products").isEmpty() ? 0 : 1, "pages_status", rows(r, "pages").isEmpty() ? 0 : 1,
+                "media_status", rows(r, "media").isEmpty() ? 0 : 1, "integration_status", rows(r, "integrations").isEmpty() ? 0 : 1,
+                "maintenance_mode_status", num(w.get("maintenance_mode")), "affiliate_switch", 0, "affiliation_status", 0, "affiliate_link", "");
+        });
+        on("GET", "/api/business/regularstats", OPT, r -> ok(r, "info", counts(r)));
+        on("GET", "/business/stats", OPT, r -> ok(r, "info", counts(r), "data", new ArrayList<>()));
+        on("GET", "/api/ecommerce/analytics", OPT, r -> ok(r, "data", obj("orders", rows(r, "orders").size(), "products", rows(r, "products").size(), "revenue", 0)));
+        on("POST", "/api/website/delete/email", AUTH, r -> {
+            Map<String, Object> w = site(r);
+            String code = issueOtp((String) r.user.get("email"));
+            w.put("delete_code", code);
+            return ok(r, "user_message", "We sent a confirmation link to " + r.user.get("email") + ".");
+        });
+        on("POST", "/api/user/business/delete", AUTH, r -> {
+            Map<String, Object> w = site(r);
+            if (!eq(w.get("user_id"), r.user.get("id"))) throw fail(403, "403", "Only the owner can delete this website.");
+            coll("websites").remove(String.valueOf(w.get("id")));
+            return ok(null, "user_message", "Your website was deleted.");
+        });
+        on("POST", "/api/business/update/coordinates", OPT, r -> {
+            Map<String, Object> w = site(r);
+            w.put("g_lattitude", dbl(r.s("lat")));
+            w.put("g_longtitude", dbl(r.s("lng")));
+            return ok(r, "lat", dbl(r.s("lat")), "lng", dbl(r.s("lng")), "businessdetails", business(w));
+        });
+        on("GET", "/api/fetch/coordinates", OPT, r -> {
+            Map<String, Object> w = site(r);
+            return ok(r, "lat", w.get("g_lattitude"), "lng", w.get("g_longtitude"), "businessdetails", business(w));
+        });
+        H address = r -> {
+            Map<String, Object> w = site(r);
+            for (String k : new String[] {"address_1", "sub_locality", "state", "pincode", "show_address"}) if (r.s(k) != null) w.put(k, r.s(k));
+            Object[] c = city(r.s("city", "city_id"));
+            if (c != null) {
+                w.put("city", c[1]);
+                w.put("city_id", c[0]);
+                w.put("country", c[4]);
+                w.put("country_id", c[3]);
+            } else if (r.s("city") != null) w.put("city", r.s("city"));
+            if (r.s("lat") != null) w.put("g_lattitude", dbl(r.s("lat")));
+            if (r.s("lng") != null) w.put("g_longtitude", dbl(r.s("lng")));
+            return ok(r, "businessdetails", business(w), "website_id", w.get("id"), "has_address", 1);
+        };
+        on("POST", "/api/user/thirdStage", OPT, address);
+        on("POST", "/api/facebookPage/socialLogin/updateAddress", OPT, address);
+        on("GET", "/api/businesscard/details", OPT, r -> {
+            Map<String, Object> w = site(r);
+            Map<String, Object> u = get("users", w.get("user_id"));
+            return ok(r, "business_name", w.get("business_name"), "name", u == null ? "" : u.get("name"), "email", w.get("email"), "domain", w.get("domain"),
+                "domainurl", w.get("domain_full_url"), "url", w.get("domain_full_url"), "address", w.get("address_1"), "fullAddress", w.get("address_1") + ", " + w.get("city"),
+                "number_1", w.get("number_1"), "phone_code_1", w.get("phone_code_1"), "pincode", w.get("pincode"), "state", w.get("state"),
+                "imagepath", w.get("logoPath"), "imgurl", w.get("logo"));
+        });
+        // ---- business profile & locations
+        on("GET", "/api/business/profile/fetch", OPT, r -> ok(r, "business", business(site(r)), "categories", List.of(CATEGORIES),
+            "legal_status_list", List.of("Proprietorship", "Partnership", "Private Limited", "LLP", "Other")));
+        on("POST", "/api/business/profile/store", OPT, r -> {
+            Map<String, Object> w = site(r);
+            gate(r);
+            for (Map.Entry<String, Object> e : fields(r).entrySet())
+                if (!e.getKey().matches("website_id|business_id|id|domain|user_id")) w.put(e.getKey(), e.getValue());
+            if (!r.files.isEmpty()) {
+                String path = (String) r.files.get(0).get("path");
+                w.put("logoPath", path.substring(0, path.lastIndexOf('/') + 1));
+                w.put("logo", path.substring(path.lastIndexOf('/') + 1));
+            }
+            return ok(r, "business", business(w), "user_message", "Your business details were saved.");
+        });
+        on("GET", "/api/business/locations/fetch", OPT, r -> ok(r, "business_locations", rows(r, "locations")));
+        on("GET", "/api/business/location/fetch", OPT, r -> ok(r, "business_location", one(r, "locations", "location_id")));
+        on("POST", "/api/business/location/store", OPT, r -> {
+            Map<String, Object> l = upsert(r, "locations", "location_id");
+            Object[] c = city(l.get("city_id"));
+            if (c != null) l.putAll(obj("city_name", c[1], "state_name", c[2], "country_name", c[4], "country_id", c[3]));
+            return ok(r, "data", l, "user_message", "The location was saved.");
+        });
+        on("POST", "/api/business/location/delete", OPT, del("locations", "location_id"));
+        on("POST", "/api/business/location/statusupdate", OPT, r -> {
+            Map<String, Object> l = one(r, "locations", "location_id");
+            l.put("show_address", r.s0("show_address", "1"));
+            return ok(r, "user_message", "Saved.");
+        });
+        on("GET", "/api/profile/update/seo", OPT, r -> seoSave(r, "home"));
+        for (String k : new String[] {"media", "update", "product"}) {
+            on("GET", "/api/user/add/" + k + "/seo", OPT, r -> seoSave(r, k));
+            on("GET", "/api/user/get/" + k + "/seo", OPT, r -> {
+                Map<String, Object> seo = seo(r, k);
+                Map<String, Object> m = ok(r);
+                m.putAll(seo);
+                return m;
+            });
+        }
+        // ---- pages
+        on("GET", "/api/user/data/pages", OPT, r -> wrapped(r, "pages", "pages"));
+        on("GET", "/api/user/pages/get", OPT, r -> ok(r, "data", one(r, "pages", "id", "page_id")));
+        on("POST", "/api/user/pages/create", OPT, save("pages", "data"));
+        on("POST", "/api/user/pages/update", OPT, save("pages", "data", "id", "page_id"));
+        on("DELETE", "/api/user/data/pages", OPT, del("pages", "id"));
+        // ---- media
+        on("GET", "/api/user/data/media", OPT, r -> wrapped(r, "media", "media"));
+        for (String kind : new String[] {"photo", "video", "file"}) {
+            int type = kind.equals("photo") ? 1 : kind.equals("video") ? 2 : 3;
+            on("POST", "/api/user/media/" + kind + "/store", OPT, r -> media(r, type, false));
+            on("POST", "/api/user/media/" + kind + "/update", OPT, r -> media(r, type, true));
+        }
+        on("DELETE", "/api/user/data/media", OPT, del("media", "id"));
+        on("POST", "/api/files/delete", OPT, r -> {
+            Map<String, Object> s = site(r);
+            String id = r.s("id");
+            for (Map<String, Object> rec : values("media"))
+                if (eq(rec.get("id"), id) && eq(rec.get("website_id"), s.get("id"))) {
+                    coll("media").remove(id);
+                    return ok(r, "user_message", "Deleted.");
+                }
+            for (String c : new String[] {"pages", "posts", "products"})
+                for (Map<String, Object> rec : rows(r, c))
+                    if (rec.get("files") instanceof List && ((List<?>) rec.get("files")).removeIf(f -> f instanceof Map && eq(((Map<?, ?>) f).get("id"), id)))
+                        return ok(r, "user_message", "The file was deleted.");
+            throw fail(404, "404", "File not found.");
+        });
+        // ---- posts and post categories
+        on("GET", "/api/user/data/updates", OPT, r -> wrapped(r, "updates", "posts"));
+        on("POST", "/api/user/webpost/create", OPT, save("posts", "data"));
+        on("POST", "/api/user/webpost/update", OPT, save("posts", "data", "id"));
+        on("DELETE", "/api/user/data/updates", OPT, del("posts", "id"));
+        on("GET", "/api/updates/categories", OPT, list("post_categories", "data"));
+        on("POST", "/api/updates/categories/add", OPT, r -> category(r, "post_categories", false));
+        on("POST", "/api/updates/categories/update", OPT, r -> category(r, "post_categories", true));
+        on("POST", "/api/updates/categories/delete", OPT, del("post_categories", "id", "categoryId"));
+        // ---- products, categories, attributes, shipping rules
+        on("GET", "/api/listings/categories", OPT, list("product_categories", "data"));
+        on("POST", "/api/listings/categories/add", OPT, r -> category(r, "product_categories", false));
+        on("POST", "/api/listings/categories/update", OPT, r -> category(r, "product_categories", true));
+        on("POST", "/api/listings/categories/delete", OPT, del("product_categories", "deleteCategoryId", "id"));
+        on("GET", "/api/product_attributes/list", OPT, r -> ok(r, "product", rows(r, "products"), "data", rows(r, "product_categories"),
+            "product_count", rows(r, "products").size(), "ecom_currency", site(r).get("currency")));
+        on("GET", "/api/user/data/products", OPT, r -> wrapped(r, "products", "products"));
+        on("GET", "/api/product_attributes/view", OPT, r -> ok(r, "product", one(r, "products", "product_id", "id")));
+        for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})
+            on("POST", p, OPT, r -> {
+                if (r.s("id") == null && r.s0("name", "").isBlank()) return refusal("Please enter the product name.");
+                Map<String, Object> rec = upsert(r, "products", "id");
+                return ok(r, "product", rec, "product_id", rec.get("id"), "insert_id", rec.get("id"), "user_message", "The product was saved.");
+            });
+        on("GET", "/api/product_attributes/delete", OPT, del("products", "product_id"));
+        on("DELETE|GET", "/api/user/data/product", OPT, del("products", "id"));
+        on("GET", "/api/attributes/list", OPT, list("attributes", "attributes"));
+        on("POST", "/api/attributes/create", OPT, r -> {
+            if (r.s("attribute_name") == null) return refusal("Please enter a name.");
+            Map<String, Object> a = upsert(r, "attributes");
+            return ok(r, "attributesCreated", a, "id", a.get("id"), "attribute_name", a.get("attribute_name"), "attribute_description", a.get("attribute_description"));
+        });
+        on("POST", "/api/attributes/update", OPT, save("attributes", "attributesCreated", "id"));
+        on("GET", "/api/attributes/delete", OPT, r -> delAny(r, "attributes", "id"));
+        on("GET", "/api/attributes/single", OPT, r -> ok(r, "attributes", getAny(r, "attributes", "id")));
+        on("GET", "/api/shipping_rule/list", OPT, list("shipping_rules", "shipping_rule"));
+        on("POST", "/api/shipping_rule/create", OPT, r -> {
+            if (r.s("title") == null) return refusal("Please enter a title.");
+            Map<String, Object> s = upsert(r, "shipping_rules", "id");
+            return ok(r, "shipping_rule", s, "insert_id", s.get("id"), "id", s.get("id"), "user_message", "The shipping rule was saved.");
+        });
+        on("GET", "/api/shipping_rule/delete", OPT, r -> delAny(r, "shipping_rules", "id"));
+        on("GET", "/api/shipping_rule/view", OPT, r -> ok(r, "shipping_rule", getAny(r, "shipping_rules", "id")));
+        on("GET", "/api/shipping_rule/country", PUBLIC, r -> {
+            List<Object> l = new ArrayList<>();
+            java.util.Set<Object> seen = new java.util.HashSet<>();
+            for (Object[] c : CITIES) if (seen.add(c[3])) l.add(countryJson(c));
+            return ok(r, "country", l);
+        });
+        // ---- e-commerce settings and orders
+        on("GET", "/api/ecommerce/settings", OPT, r -> ecom(r));
+        on("GET", "/api/ecommerce/settings/tax/get/all", OPT, r -> ecom(r));
+        on("POST", "/api/ecommerce/settings/general/store", OPT, r -> ecomStore(r, "ecom_setting"));
+        on("POST", "/api/ecommerce/settings/shipping/store", OPT, r -> ecomStore(r, "ecom_shipping_setting"));
+        on("POST", "/api/ecommerce/active/toggle", OPT, r -> {
+            Map<String, Object> w = site(r);
+            gate(r);
+            w.put("ecom_active", num(w.get("ecom_active")) == 1 ? 0 : 1);
+            return ecom(r);
+        });
+        on("POST", "/api/ecommerce/settings/payment/store", OPT, r -> {
+            site(r);
+            gate(r);
+            Map<String, Object> existing = null;
+            for (Map<String, Object> p : rows(r, "payment_settings")) if (eq(p.get("payment_type"), r.s("payment_type"))) existing = p;
+            if (existing != null) r.p.put("ecom_payment_setting_id", String.valueOf(existing.get("id")));
+            upsert(r, "payment_settings", "ecom_payment_setting_id");
+            return ecom(r);
+        });
+        on("POST", "/api/ecommerce/settings/tax/store", OPT, r -> {
+            if (r.s("tax_label") == null) return refusal("Please enter a tax label.");
+            upsert(r, "taxes", "tax_id");
+            return ecom(r);
+        });
+        on("POST", "/api/ecommerce/settings/tax/delete", OPT, r -> {
+            remove(r, "taxes", "tax_id");
+            return ecom(r);
+        });
+        on("GET", "/api/ecommerce/orders", OPT, r -> ok(r, "ecom_orders", rows(r, "orders")));
+        on("GET", "/api/ecommerce/order/*", OPT, r -> {
+            r.p.put("o_id", r.seg.get(0));
+            return ok(r, "data", one(r, "orders", "o_id"));
+        });
+        on("POST", "/api/ecommerce/order/status/store", OPT, r -> {
+            Map<String, Object> o = one(r, "orders", "o_id");
+            gate(r);
+            o.put("order_status", r.s0("order_status", String.valueOf(o.get("order_status"))));
+            return ok(r, "data", o, "user_message", "The order status was updated.");
+        });
+        on("POST", "/api/ecommerce/generate/order/invoice", OPT, r -> {
+            Map<String, Object> o = one(r, "orders", "o_id");
+            o.putIfAbsent("invoice_no", "INV-" + o.get("id"));
+            return ok(r, "data", o, "user_message", "The invoice was generated.");
+        });
+        // ---- alerts, enquiries, subscribers
+        on("GET", "/api/user/alerts", OPT, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> a : rows(r, "alerts")) {
+                Map<String, Object> x = new LinkedHashMap<>(a);
+                x.put("alert_id", a.get("id"));
+                x.putAll(expiry(site(r)));
+                l.add(x);
+            }
+            return l;
+        });
+        on("GET", "/api/user/getEnquiryList", OPT, r -> ok(r, "enquiryList", rows(r, "enquiries")));
+        on("GET", "/api/user/getOrdersForProduct", OPT, r -> rows(r, "enquiries"));
+        on("GET", "/api/user/getSubscribersList", OPT, r -> ok(r, "subscribersList", rows(r, "subscribers")));
+        on("GET", "/api/user/removeSubscription", OPT, r -> subscriber(r, 0));
+        on("GET", "/api/user/restoreSubscription", OPT, r -> subscriber(r, 1));
+        on("GET", "/api/user/unSubscribeAllUsers", OPT, r -> {
+            for (Map<String, Object> s : rows(r, "subscribers")) s.put("status", 0);
+            return ok(r, "subscribersList", rows(r, "subscribers"), "user_message", "Everyone was unsubscribed.");
+        });
+        // ---- design (compact key/value per website)
+        on("GET", "/api/website/menu/config/get", OPT, r -> ok(r, "menus", menus(r), "automenu", site(r).getOrDefault("automenu", "1")));
+        on("POST", "/api/website/menu/config/save", OPT, r -> {
+            Map<String, Object> w = site(r);
+            gate(r);
+            Object menu = r.p.get("menu");
+            w.put("menus", menu instanceof String ? Json.read((String) menu) : menu);
+            if (r.s("automenu") != null) w.put("automenu", r.s("automenu"));
+            return ok(r, "menus", menus(r), "user_message", "The menu was saved.");
+        });
+        on("GET", "/api/popups/create", OPT, r -> ok(r, "popup", site(r).getOrDefault("popup", obj("id", site(r).get("id"), "active", 0, "has_btn", 0, "delay", 5, "content", ""))));
+        on("POST", "/api/popups/store", OPT, r -> {
+            Map<String, Object> w = site(r);
+            gate(r);
+            Map<String, Object> p = fields(r);
+            p.put("id", w.get("id"));
+            w.put("popup", p);
+            return ok(r, "popup", p, "user_message", "The pop-up was saved.");
+        });
+        on("POST", "/api/maintenance/active/toggle", OPT, r -> {
+            Map<String, Object> w = site(r);
+            w.put("maintenance_mode", num(w.get("maintenance_mode")) == 1 ? 0 : 1);
+            return ok(r, "maintenance_mode", w.get("maintenance_mode"), "user_message", num(w.get("maintenance_mode")) == 1 ? "Maintenance mode is on." : "Maintenance mode is off.");
+        });
+        on("GET", "/api/user/getTemplates", OPT, r -> {
+            List<Object> l = new ArrayList<>();
+            for (int i = 1; i <= 4; i++) l.add(obj("id", i, "name", "Template " + i, "is_applied", num(site(r).get("template_id")) == i ? 1 : 0,
+                "image", r.url("/dashboard/img/template" + i + ".png")));
+            return ok(r, "data", l, "templates", l);
+        });
+        on("GET", "/api/user/applyTemplate", OPT, r -> {
+            site(r).put("template_id", num(r.s("template_id")));
+            return ok(r, "user_message", "The template was applied.");
+        });
+        on("GET", "/api/website/customization", OPT, r -> customization(r));
+        on("GET", "/api/website/customization/reset", OPT, r -> {
+            site(r).remove("customizations");
+            return customization(r);
+        });
+        on("GET", "/api/website/customization/style/reset", OPT, r -> {
+            site(r).remove("customizations");
+            return customization(r);
+        });
+        H custom = r -> {
+            Map<String, Object> w = site(r);
+            gate(r);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> c = (Map<String, Object>) w.computeIfAbsent("customizations", k -> new LinkedHashMap<String, Object>());
+            c.put(r.s0("key", "home"), fields(r));
+            return customization(r);
+        };
+        on("POST", "/api/website/customization/save", OPT, custom);
+        on("POST", "/api/website/customization/save/old", OPT, custom);
+        on("GET", "/api/carousel/list", OPT, r -> ok(r, "carousels", rows(r, "carousels"), "defaultBackgrounds", new ArrayList<>()));
+        on("POST", "/api/carousel/store", OPT, r -> {
+            upsert(r, "carousels", "carousel_id");
+            return ok(r, "carousels", rows(r, "carousels"), "defaultBackgrounds", new ArrayList<>());
+        });
+        on("GET", "/api/carousel/settings", OPT, r -> ok(r, "carousel", one(r, "carousels", "carousel_id")));
+        on("POST", "/api/carousel/settings/store", OPT, save("carousels", "carousel", "carousel_id"));
+        on("POST", "/api/carousel/delete", OPT, del("carousels", "carousel_id"));
+        on("GET", "/api/allExtraSection", OPT, r -> ok(r, "section", rows(r, "sections"), "domain_full_url", site(r).get("domain_full_url")));
+        on("GET", "/api/extraSection", OPT, r -> ok(r, "section", rows(r, "sections"), "domain_full_url", site(r).get("domain_full_url")));
+        on("POST", "/api/extraSection/createNew", OPT, save("sections", "section_info", "id"));
+        on("GET", "/api/extraSection/dlt", OPT, r -> delAny(r, "sections", "section_id"));
+        on("GET", "/api/extraSection/info", OPT, r -> ok(r, "section_info", getAny(r, "sections", "section_id")));
+        on("GET", "/api/extraSectionItem", OPT, r -> ok(r, "section_item", all("section_items", "section_id", r.s("section_id")), "section_info", getAny(r, "sections", "section_id")));
+        on("POST", "/api/extraSectionItem/createNew", OPT, r -> {
+            Map<String, Object> sec = getAny(r, "sections", "section_id");
+            r.site = get("websites", sec.get("website_id"));
+            Map<String, Object> it = upsert(r, "section_items", "id");
+            it.put("section_id", sec.get("id"));
+            return ok(r, "section_item", it, "id", it.get("id"));
+        });
+        on("GET", "/api/extraSectionItem/dlt", OPT, r -> delAny(r, "section_items", "section_item_id"));
+        on("GET", "/api/extraSectionItem/info", OPT, r -> ok(r, "section_item", getAny(r, "section_items", "section_item_id")));
+        on("GET", "/api/website/integrations", OPT, r -> ok(r, "integrationServices", List.of(obj("id", 1, "name", "Google Analytics"), obj("id", 2, "name", "Facebook Pixel")),
+            "websiteIntegrations", rows(r, "integrations")));
+        on("POST", "/api/website/integrations/store", OPT, save("integrations", "data", "website_integration_id"));
+        on("POST", "/api/website/integrations/update", OPT, save("integrations", "data", "website_integration_id"));
+        on("GET", "/api/website/integrations/delete/*", OPT, r -> {
+            r.p.put("website_integration_id", r.seg.get(0));
+            return del("integrations", "website_integration_id").run(r);
+        });
+        // ---- social
+        on("GET", "/api/user/social/status", OPT, r -> social(r, r.site != null ? r.site : obj()));
+        on("GET", "/api/social/facebook/configure/pages/list", OPT, r -> social(r, site(r)));
+        on("POST", "/api/social/facebook/configure/pages/store", OPT, r -> {
+            site(r).put("facebook_page_configured", 1);
+            return social(r, site(r));
+        });
+        on("GET", "/api/social/facebook/import/disconnect", OPT, r -> {
+            site(r).put("facebook_import_conn_status", 0);
+            return social(r, site(r));
+        });
+        on("POST", "/api/getFBPageFeed", OPT, r -> social(r, site(r)));
+        for (String net : new String[] {"linkedin", "pinterest", "twitter"}) {
+            on("GET", "/api/" + net + "/connect", OPT, r -> ok(r, "url", r.url("/social/" + net + "/connect"), "user_message", "Open the link to connect " + net + "."));
+            on("DELETE", "/api/" + net + "/disconnect", OPT, r -> {
+                site(r).put(net + "_conn_status", 0);
+                return ok(r, "user_message", "Disconnected.");
+            });
+        }
+        on("GET", "/api/pinterest/boards", OPT, r -> obj("success", true, "boards", new ArrayList<>()));
+        on("GET", "/api/social/links/fetch", OPT, r -> ok(r, "data", site(r).getOrDefault("social_links", new ArrayList<>())));
+        on("GET", "/api/user/getFacebookCount", OPT, r -> ok(r, "social_user", 0, "reaction_count", 0, "share_count", 0, "comment_count", 0));
+        // ---- domains (its own register)
+        on("GET", "/api/domain/check", OPT, Routes::availability);
+        on("GET", "/api/domain/manage/checkAvailability", OPT, Routes::availability);
+        on("GET", "/api/free_domain/v1/check_availability", OPT, Routes::availability);
+        on("GET", "/api/domain/status", OPT, Routes::availability);
+        on("GET", "/api/domain/tlds", OPT, r -> ok(r, "tlds", List.of(TLDS)));
+        H book = r -> {
+            Map<String, Object> d = domainRecord(r, lower(r.s("domain", "domain_name")), "booked");
+            return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "user_message", d.get("domain") + " was added to your website.");
+        };
+        on("POST", "/api/domain/book/buy", OPT, book);
+        on("POST", "/api/domain/booking", OPT, book);
+        H map = r -> {
+            Map<String, Object> d = domainRecord(r, lower(r.s("domain", "domain_name")), "mapped");
+            return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "processStatus", 1, "user_message", "Point " + d.get("domain") + " to ns1." + PLATFORM + " and ns2." + PLATFORM + ".");
+        };
+        on("POST", "/api/domain/existing/map", OPT, map);
+        on("POST", "/api/domain/maping", OPT, map);
+        on("GET", "/api/domain/details/view", OPT, Routes::domainDetails);
+        on("GET", "/api/domain/map", OPT, Routes::domainDetails);
+        on("GET", "/api/domain/book", OPT, Routes::domainDetails);
+        on("GET", "/api/domain/steps", OPT, Routes::domainDetails);
+        on("GET", "/api/free_domain/v1/view", OPT, Routes::domainDetails);
+        on("GET", "/api/domain/manage", OPT, r -> ok(r, "domainData", rows(r, "domains")));
+        on("GET", "/api/domains/list", OPT, r -> ok(r, "data", rows(r, "domains")));
+        on("GET", "/api/domain/nameservers", OPT, r -> ok(r, "nameservers", one(r, "domains", "domain_id").get("nameservers")));
+        H unmap = r -> {
+            remove(r, "domains", "domain_id");
+            return ok(r, "user_message", "The domain was removed from your website.");
+        };
+        on("POST", "/api/domain/unmap", OPT, unmap);
+        on("POST", "/api/domain/unmap/direct", OPT, unmap);
+        on("POST", "/api/domain/unmap/request", OPT, unmap);
+        on("GET", "/api/domain/check/verification", OPT, r -> ok(r, "is_domain_verification_needed", 0));
+        on("GET", "/api/domain/add-to-cart", OPT, r -> {
+            String d = lower(r.s("domain"));
+            String problem = domainProblem(d);
+            if (problem != null) return refusal(problem);
+            upsert(r, "cart", "cart_id");
+            return ok(r, "user_message", d + " was added to your cart.");
+        });
+        on("GET", "/api/domain/cart-count", OPT, r -> ok(r, "data", obj("count", rows(r, "cart").size())));
+        on("GET", "/api/domain/get/cart-items", OPT, r -> ok(r, "cart_items", rows(r, "cart"), "total_items_in_cart", rows(r, "cart").size(),
+            "subtotal_amount", 12.0 * rows(r, "cart").size(), "total_amount", 12.0 * rows(r, "cart").size(), "has_tax", 0, "currency", "USD", "currency_symbol", "$"));
+        on("POST", "/api/domain/remove-cart-item", OPT, del("cart", "cart_id"));
+        on("GET", "/api/domain/cart/checkout", OPT, r -> invoice());
+        on("POST", "/api/domain/invoice/generate", OPT, r -> invoice());
+        on("GET", "/api/domain/countries", OPT, r -> {
+            List<Object> l = new ArrayList<>();
+            java.util.Set<Object> seen = new java.util.HashSet<>();
+            for (Object[] c : CITIES) if (seen.add(c[3])) l.add(countryJson(c));
+            return ok(r, "data", l);
+        });
+        on("GET", "/api/domain/states", OPT, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object[] c : CITIES) if (eq(c[3], r.s("country_id"))) l.add(obj("id", c[2], "name", c[2]));
+            return ok(r, "data", l);
+        });
+        on("GET", "/api/domain/cities", OPT, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object[] c : CITIES) if (eq(c[2], r.s("state_id"))) l.add(cityJson(c));
+            return ok(r, "data", l);
+        });
+        // ---- team
+        on("GET", "/api/websites/invite", AUTH, r -> {
+            Map<String, Object> w = site(r);
+            String email = lower(r.s("email"));
+            if (email == null || !email.contains("@")) return refusal("Please enter a valid e-mail address.");
+            if (eq(email, r.user.get("email"))) return refusal("You already own this website.");
+            Object perms = r.p.getOrDefault("permissions", new ArrayList<>());
+            byte[] b = new byte[12];
+            RND.nextBytes(b);
+            Map<String, Object> inv = insert("invites", obj("website_id", w.get("id"), "email", email, "permissions", perms,
+                "invite_token", java.util.HexFormat.of().formatHex(b), "accepted", 0));
+            Map<String, Object> u = find("users", "email", email);
+            if (u != null) insert("team", obj("website_id", w.get("id"), "access_user_id", u.get("id"), "email", email, "name", u.get("name"), "permissions", perms, "accepted", 0, "invite_id", inv.get("id")));
+            return ok(r, "user_message", "An invitation was sent to " + email + ".", "invite_token", inv.get("invite_token"));
+        });
+        on("GET", "/api/accept-invite", OPT, r -> {
+            Map<String, Object> inv = find("invites", "invite_token", r.s("invite_token", "token_invite", "invite", "token"));
+            if (inv == null) return refusal("This invitation is not valid.");
+            Map<String, Object> u = find("users", "email", inv.get("email"));
+            if (u == null) return ok(r, "user_exists", false, "email", inv.get("email"), "invite_token", inv.get("invite_token"));
+            acceptInvite(inv, u);
+            return ok(r, "user_exists", true, "website_id", inv.get("website_id"), "user_message", "You now have access to the website.");
+        });
+        on("GET", "/api/get-website-user-access", AUTH, r -> {
+            List<Object> pending = new ArrayList<>();
+            for (Map<String, Object> i : rows(r, "invites")) if (num(i.get("accepted")) == 0 && find("users", "email", i.get("email")) == null) pending.add(i);
+            return ok(r, "website_access", rows(r, "team"), "non_registered_users", pending);
+        });
+        on("*", "/api/remove-website-user-access", AUTH, r -> {
+            site(r);
+            for (Map<String, Object> a : rows(r, "team")) if (eq(a.get("access_user_id"), r.s("access_user_id"))) coll("team").remove(String.valueOf(a.get("id")));
+            return ok(r, "user_message", "The access was removed.");
+        });
+        on("POST", "/api/update-website-permission", AUTH, r -> {
+            for (Map<String, Object> a : rows(r, "team")) if (eq(a.get("access_user_id"), r.s("access_user_id"))) a.put("permissions", r.p.getOrDefault("permissions", new ArrayList<>()));
+            return ok(r, "user_message", "The permissions were updated.");
+        });
+        on("POST", "/api/select-website", AUTH, r -> ok(r, "website_id", site(r).get("id"), "businessdetails", business(site(r))));
+        // ---- subscriptions and payments (nothing is ever paid here)
+        on("GET", "/api/subscriptions/fetch", OPT, r -> ok(r, "removeMonthly", 0, "data", List.of(
+            obj("id", 1, "package_id", 1, "package_code", "BUSINESS_MONTHLY", "title", "Business", "duration", "monthly", "price", "9.99", "currency", "USD"),
+            obj("id", 2, "package_id", 2, "package_code", "BUSINESS_YEARLY", "title", "Business", "duration", "yearly", "price", "99.00", "currency", "USD"))));
+        on("GET", "/api/checkout", OPT, r -> {
+            Map<String, Object> o = upsert(r, "package_orders");
+            return ok(r, "package_order_id", o.get("id"), "country", site(r).get("country"));
+        });
+        on("GET", "/api/addtocart/*", OPT, r -> ok(r, "user_message", "The plan was added to your cart."));
+        on("GET", "/api/deletefromcart/*", OPT, r -> ok(r, "user_message", "Removed from your cart."));
+        on("GET", "/api/summary", OPT, r -> ok(r, "grandTotal", "99.00", "grandTotalDisplay", "$99.00", "currency", "USD", "currencyDisplay", "$", "renew", 0, "isDomainPurchase", 0,
+            "country_payment_gateway_array", new ArrayList<>()));
+        on("POST", "/api/pay", OPT, r -> ok(r, "paypal_pay_url", r.url("/payment/stand-in"), "paddle_pay_url", r.url("/payment/stand-in"), "fsc_pay_url", r.url("/payment/stand-in"),
+            "switch_paddle", 0, "switch_fsc", 0, "order_id", r.s("packageOrderId"), "user_message", "Payments are not taken by the stand-in."));
+        on("*", "/api/pay/domain", OPT, r -> invoice());
+        on("*", "/api/subscription/invoice/generate", OPT, r -> invoice());
+        on("*", "/api/generate/invoice/ai", OPT, r -> invoice());
+        on("GET", "/api/stripe/checkout", OPT, r -> invoice());
+        on("POST", "/api/cancel", OPT, r -> ok(r, "user_message", "The order was cancelled."));
+        on("GET", "/api/billing", OPT, r -> {
+            Map<String, Object> p = plan(site(r));
+            return ok(r, "invoices", new ArrayList<>(), "package_title", "TRIAL".equals(p.get("type")) ? "Free trial" : "Business", "package_code", p.get("type"));
+        });
+        on("GET", "/api/recordGooglePaymentStatusUpdate", OPT, r -> obj("status", "OK", "message", "Recorded; nothing was charged.", "urlData", null));
+        // ---- rewards and affiliate
+        on("GET", "/api/wallet/getWalletTransactionlogs", OPT, r -> ok(r, "data", rows(r, "wallet"), "wallet_balance", num(site(r).get("wallet_balance"))));
+        on("GET", "/api/wallet/updateWalletCredits", OPT, r -> {
+            Map<String, Object> w = site(r);
+            long amount = num(r.s("amount"));
+            boolean debit = "debit".equalsIgnoreCase(r.s("transaction_type"));
+            if (debit && amount > num(w.get("wallet_balance"))) return refusal("Not enough credits.");
+            w.put("wallet_balance", num(w.get("wallet_balance")) + (debit ? -amount : amount));
+            upsert(r, "wallet");
+            return ok(r, "wallet_balance", w.get("wallet_balance"));
+        });
+        on("GET", "/api/affiliate/apply/app", OPT, r -> {
+            upsert(r, "affiliates");
+            return ok(r, "ApproveStatus", 0, "user_message", "Your application was received.");
+        });
+        on("POST", "/api/consultant/referral/store", OPT, r -> ok(r, "user_message", "The referral code was saved."));
+        on("POST", "/api/feedback/send", OPT, r -> {
+            if (r.s("feedback_msg") == null) return refusal("Please write your message.");
+            insert("feedback", fields(r));
+            return ok(r, "user_message", "Thank you, we received your message.");
+        });
+        // ---- AI (text composed from the request's own fields, marked as stand-in)
+        on("GET", "/api/get/token", OPT, r -> ok(r, "ai_token", num(site(r).get("ai_token")), "website_id", site(r).get("id")));
+        on("GET", "/api/claim/token", OPT, r -> ok(r, "user_message", "Your monthly AI credits are already added."));
+        on("GET", "/api/generate/ai/description", OPT, r -> {
+            Map<String, Object> w = spendAi(r);
+            String title = r.s0("title", String.valueOf(w.get("business_name"))), kw = r.s0("keyword", title), tone = r.s0("tone", "friendly");
+            String text = STANDIN + title + ": a " + tone + " description about " + kw + " from " + w.get("business_name") + ", " + w.get("city") + ".";
+            Map<String, Object> h = upsert(r, "ai_content");
+            h.put("content", text);
+            return ok(r, "content", text, "ai_token", w.get("ai_token"), "website_id", w.get("id"));
+        });
+        on("GET", "/api/generate/ai/image", OPT, r -> {
+            Map<String, Object> w = spendAi(r);
+            Map<String, Object> h = upsert(r, "ai_images");
+            String url = r.url("/uploads/ai/" + h.get("id") + ".png");
+            h.put("image_url", url);
+            return ok(r, "image_url", url, "ai_token", w.get("ai_token"), "website_id", w.get("id"));
+        });
+        on("GET", "/api/get/ai/description", OPT, r -> ok(r, "data", rows(r, "ai_content")));
+        on("GET", "/api/get/ai/image", OPT, r -> ok(r, "data", rows(r, "ai_images")));
+        on("POST", "/api/store/ai/image", OPT, r -> {
+            Map<String, Object> h = upsert(r, "ai_images");
+            return ok(r, "image_path", h.get("path"));
+        });
+        on("GET", "/api/get/ai/package", OPT, r -> ok(r, "package_data", List.of(obj("id", 1, "tokens", 100, "price", "4.99", "currency", "USD"))));
+        on("GET", "/api/get/ai/config", OPT, r -> obj("success", true, "data", site(r).getOrDefault("ai_config", obj())));
+        on("GET", "/api/get/ai/config/active", OPT, r -> obj("success", true, "message", "ok", "data", site(r).getOrDefault("ai_config", obj("ai_provider", "default"))));
+        on("POST", "/api/store/ai/config", OPT, r -> {
+            site(r).put("ai_config", fields(r));
+            return obj("success", true, "message", "Saved.", "data", fields(r));
+        });
+        on("POST", "/api/validate/ai/config", OPT, r -> {
+            boolean valid = r.p.keySet().stream().anyMatch(k -> k.endsWith("_api_key") && r.s(k) != null && r.s(k).length() >= 8);
+            return obj("success", true, "valid", valid, "message", valid ? "The key looks valid." : "Please enter an API key.");
+        });
+        on("GET", "/api/get/ai/models", OPT, r -> obj("success", true, "data", List.of("standin-text", "standin-image")));
+        on("GET", "/api/ai/chat/realtime-config", OPT, r -> obj("realtime", obj("enabled", false, "key", "REALTIME_APP_KEY", "wsHost", "chat-backend.example",
+            "authEndpoint", "https://chat-backend.example/api/broadcasting/auth")));
+        on("GET", "/api/ai/chat/sessions", OPT, r -> obj("data", rows(r, "chat_sessions")));
+        on("POST", "/api/ai/chat/sessions", OPT, r -> {
+            Map<String, Object> s = upsert(r, "chat_sessions");
+            s.put("ulid", "S" + s.get("id"));
+            s.put("title", "New chat");
+            return obj("data", s);
+        });
+        on("DELETE", "/api/ai/chat/sessions/*", OPT, r -> {
+            Map<String, Object> s = find("chat_sessions", "ulid", r.seg.get(0));
+            if (s == null) throw fail(404, "404", "Chat not found.");
+            coll("chat_sessions").remove(String.valueOf(s.get("id")));
+            return obj("success", true);
+        });
+        on("GET", "/api/ai/chat/sessions/*/messages", OPT, r -> obj("data", all("chat_messages", "session", r.seg.get(0))));
+        on("POST", "/api/ai/chat/sessions/*/messages", OPT, r -> {
+            Map<String, Object> s = find("chat_sessions", "ulid", r.seg.get(0));
+            if (s == null) throw fail(404, "404", "Chat not found.");
+            String content = r.s0("content", "");
+            if (content.isBlank()) return obj("status", "error", "message", "Please write a message.", "blocked", false);
+            insert("chat_messages", obj("session", r.seg.get(0), "role", "user", "content", content, "client_message_id", r.s("client_message_id")));
+            Map<String, Object> reply = insert("chat_messages", obj("session", r.seg.get(0), "role", "assistant", "content", STANDIN + "You asked: " + content));
+            return obj("status", "ok", "message", "sent", "data", reply, "blocked", false);
+        });
+        on("POST", "/api/ai/chat/sessions/*/generate-image", OPT, r -> obj("data", obj("image_url", r.url("/uploads/ai/chat.png"), "instructions", r.s("instructions"))));
+        on("POST", "/api/ai/chat/sessions/*/image/upload", OPT, r -> obj("data", r.files.isEmpty() ? null : obj("image_url", r.files.get(0).get("url"))));
+        on("POST", "/api/broadcasting/auth", OPT, r -> obj("auth", "REALTIME_APP_KEY:" + Integer.toHexString((r.s0("socket_id", "") + r.s0("channel_name", "")).hashCode())));
+        on("*", "/api/digital-gift/**", OPT, r -> obj("success", 1, "error", 0, "status", "OK", "user_message", "Done", "data", new ArrayList<>()));
+        on("GET", "/get/digital-gifts", OPT, r -> obj("success", 1, "error", 0, "status", "OK", "data", new ArrayList<>()));
+        // ---- audit and growth (plain stand-in answers)
+        on("GET", "/api/audit/get-audit", OPT, r -> obj("website_id", site(r).get("id"), "website_name", site(r).get("business_name"), "audit_score", auditScore(r), "audit_status", "done"));
+        on("*", "/api/audit/**", OPT, r -> ok(r, "good_to_have_progress", auditScore(r), "concierge_services", new ArrayList<>(), "ai_based_service", new ArrayList<>()));
+        on("*", "/api/growth/**", OPT, r -> ok(r, "data", obj(), "ready", false, "needs_reconnect", false, "onboarding_failed", false, "url", r.url("/growth/oauth")));
+        // ---- outside services
+        on("GET", "/v1/autocomplete.php", PUBLIC, r -> {
+            String q = lower(r.s0("q", ""));
+            List<Object> l = new ArrayList<>();
+            for (Object[] c : CITIES)
+                if (!q.isEmpty() && (c[1] + ", " + c[4]).toLowerCase(Locale.ROOT).contains(q))
+                    l.add(obj("lat", String.valueOf(c[8]), "lon", String.valueOf(c[9]), "display_name", c[1] + ", " + c[2] + ", " + c[4], "display_place", c[1]));
+            return l;
+        });
+        on("POST", "/engage", PUBLIC, r -> "1");
+        on("*", "/track", PUBLIC, r -> "1");
+        on("GET", "/api/accounts/**", PUBLIC, r -> obj("status", obj("code", 200, "description", "success"), "data", r.path.endsWith("/content")
+            ? obj("content", STANDIN + "message") : r.path.endsWith("/header") ? obj("headerContent", "") : new ArrayList<>()));
+        on("POST", "/api/accounts/**", PUBLIC, r -> obj("status", obj("code", 200, "description", "success"), "data",
+            obj("storeName", "standin", "attachmentName", r.s0("fileName", "file"), "attachmentPath", "/standin")));
+    }
+
+    static int[] version(String v) {
+        String[] p = v.replaceAll("[^0-9.]", "").split("\\.");
+        int[] out = new int[3];
+        for (int i = 0; i < 3 && i < p.length; i++) out[i] = p[i].isEmpty() ? 0 : Integer.parseInt(p[i]);
+        return out;
+    }
+
+    static Object firestore(String collection) {
+        List<Object> docs = new ArrayList<>();
+        String[] names = collection.equals("domain_extension") ? TLDS : collection.equals("hosting_provider") ? new String[] {"GoDaddy", "Namecheap", "Other"} : new String[0];
+        for (int i = 0; i < names.length; i++)
+            docs.add(obj("name", "projects/standin/databases/(default)/documents/" + collection + "/" + i, "createTime", "2024-01-01T00:00:00Z",
+                "updateTime", "2024-01-01T00:00:00Z", "fields", obj("name", obj("stringValue", names[i]), "extension", obj("stringValue", "." + names[i]),
+                    "index", obj("integerValue", String.valueOf(i)), "is_enabled", obj("booleanValue", true))));
+        return obj("documents", docs, "nextPageToken", "");
+    }
+
+    static Req withSite(Req r, Map<String, Object> w) {
+        r.site = w;
+        return r;
+    }
+
+    static List<Object> counts(Req r) {
+        List<Object> l = new ArrayList<>();
+        for (String c : new String[] {"pages", "posts", "products", "media", "enquiries", "orders", "subscribers"})
+            l.add(obj("name", c, "count", rows(r, c).size()));
+        return l;
+    }
+
+    static long auditScore(Req r) {
+        Map<String, Object> w = site(r);
+        int score = 40;
+        if (w.get("logo") != null) score += 15;
+        if (!String.valueOf(w.getOrDefault("description", "")).isBlank()) score += 15;
+        if (!rows(r, "products").isEmpty()) score += 15;
+        if (!rows(r, "posts").isEmpty()) score += 15;
+        return score;
+    }
+
+    static Map<String, Object> spendAi(Req r) {
+        Map<String, Object> w = site(r);
+        long left = num(w.get("ai_token"));
+        if (left <= 0) throw new Fail(200, refusal("You have no AI credits left."));
+        w.put("ai_token", left - 1);
+        return w;
+    }
+
+    static Object media(Req r, int type, boolean update) {
+        if (!update && type != 2 && r.files.isEmpty()) return refusal("Please choose a file to upload.");
+        if (type == 2 && r.s("url") == null && !update) return refusal("Please enter the video link.");
+        Map<String, Object> m = upsert(r, "media", update ? new String[] {"media_id", "id"} : new String[0]);
+        m.put("type", type);
+        m.putIfAbsent("has_btn", 0);
+        m.putIfAbsent("published", 1);
+        if (type == 2 && m.get("url") != null) m.put("path", m.get("url"));
+        return ok(r, "data", m, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
+    }
+
+    static Object category(Req r, String c, boolean update) {
+        String name = r.s(update ? "editCategoryName" : "categoryName", "categoryName", "name");
+        if (name == null) return refusal("Please enter the category name.");
+        for (Map<String, Object> x : rows(r, c))
+            if (eq(x.get("name"), name) && !eq(x.get("id"), r.s("categoryId"))) return refusal("A category with this name already exists.");
+        Map<String, Object> rec = upsert(r, c, update ? new String[] {"categoryId", "id"} : new String[0]);
+        rec.put("name", name);
+        rec.put("category_name", name);
+        return ok(r, "category", rec, "insert_id", rec.get("id"), "user_message", "The category was saved.");
+    }
+
+    static Object subscriber(Req r, int status) {
+        for (Map<String, Object> s : rows(r, "subscribers"))
+            if (eq(s.get("email"), r.s("email"))) {
+                s.put("status", status);
+                return ok(r, "subscribersList", rows(r, "subscribers"), "user_message", status == 1 ? "Subscription restored." : "Subscription removed.");
+            }
+        return refusal("No subscriber with this e-mail.");
+    }
+
+    static Map<String, Object> getAny(Req r, String c, String idKey) {
+        Map<String, Object> rec = get(c, r.s(idKey, "id"));
+        if (rec == null) throw fail(404, "404", "Record not found.");
+        Map<String, Object> w = get("websites", rec.get("website_id"));
+        if (w != null && r.user != null && !canAccess(r.user, w)) throw fail(403, "403", "You have no access to this website.");
+        return rec;
+    }
+
+    static Object delAny(Req r, String c, String idKey) {
+        Map<String, Object> rec = getAny(r, c, idKey);
+        coll(c).remove(String.valueOf(rec.get("id")));
+        return ok(r, "user_message", "Deleted.");
+    }
+
+    static Object seoSave(Req r, String key) {
+        Map<String, Object> w = site(r);
+        gate(r);
+        Map<String, Object> seo = obj("meta_title", r.s("meta_title"), "meta_description", r.s("meta_description"), "meta_keywords", r.s("meta_keywords"),
+            "url_slug", r.s0("url_slug", key));
+        w.put("seo_" + key, seo);
+        return ok(r, "data", seo, "user_message", "SEO details were saved.");
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> seo(Req r, String key) {
+        return (Map<String, Object>) site(r).getOrDefault("seo_" + key, obj("meta_title", "", "meta_description", "", "meta_keywords", "", "url_slug", key));
+    }
+
+    static Object menus(Req r) {
+        Map<String, Object> w = site(r);
+        if (w.get("menus") != null) return w.get("menus");
+        List<Object> l = new ArrayList<>();
+        String[] labels = {"Home", "About", "Products", "Updates", "Gallery", "Contact"};
+        for (int i = 0; i < labels.length; i++)
+            l.add(obj("id", i + 1, "website_id", w.get("id"), "label", labels[i], "is_submenu", 0, "parent_menu_id", 0,
+                "url", "/" + labels[i].toLowerCase(Locale.ROOT), "sequence", i + 1, "status", 1));
+        return l;
+    }
+
+    static Object customization(Req r) {
+        Map<String, Object> w = site(r);
+        Object c = w.getOrDefault("customizations", obj());
+        Map<?, ?> m = (Map<?, ?>) c;
+        return ok(r, "home_customizations", m.get("home"), "media_customizations", m.get("media"), "updates_customizations", m.get("updates"),
+            "products_customizations", m.get("products"), "sitemap_customizations", m.get("sitemap"), "search_customizations", m.get("search"),
+            "copyright_customizations", m.get("copyright"), "custom_style_customizations", m.get("style"), "default_custom_style", obj(),
+            "website_pages", rows(r, "pages"), "isDarkMode", 0, "domain_url", w.get("domain_full_url"), "font_list", List.of("Roboto", "Lato", "Open Sans"));
+    }
+
+    static Object ecom(Req r) {
+        Map<String, Object> w = site(r);
+        return ok(r, "ecom_setting", w.getOrDefault("ecom_setting", obj("id", w.get("id"), "currency", w.get("currency"), "is_active", num(w.get("ecom_active")))),
+            "ecom_shipping_setting", w.getOrDefault("ecom_shipping_setting", obj("id", w.get("id"), "weight_unit", "kg", "dimension_unit", "cm")),
+            "ecom_payment_settings", rows(r, "payment_settings"), "tax_settings", rows(r, "taxes"));
+    }
+
+    static Object ecomStore(Req r, String key) {
+        Map<String, Object> w = site(r);
+        gate(r);
+        Map<String, Object> f = fields(r);
+        f.put("id", w.get("id"));
+        f.put("is_active", num(w.get("ecom_active")));
+        w.put(key, f);
+        if (f.get("currency") != null) w.put("currency", f.get("currency"));
+        return ecom(r);
+    }
+
+    static void acceptInvite(Map<String, Object> inv, Map<String, Object> u) {
+        inv.put("accepted", 1);
+        Map<String, Object> a = find("team", "invite_id", inv.get("id"));
+        if (a == null) a = insert("team", obj("website_id", inv.get("website_id"), "access_user_id", u.get("id"), "email", u.get("email"), "name", u.get("name"),
+            "permissions", inv.get("permissions"), "invite_id", inv.get("id")));
+        a.put("accepted", 1);
+        a.put("access_user_id", u.get("id"));
+    }
+}
