@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.WebsiteCreation
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName as qt2
 
 /**
  * Kept as-is so the serialized names in the qt2 annotations keep matching the fields.

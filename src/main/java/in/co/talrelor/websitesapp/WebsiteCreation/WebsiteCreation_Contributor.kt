@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.WebsiteCreation
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName as qt2
 
 /**
  * Response model for the website creation call. Each field maps to the key named in its qt2

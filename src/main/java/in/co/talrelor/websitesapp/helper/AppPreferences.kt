@@ -1,0 +1,164 @@
+package `in`.co.talrelor.websitesapp.helper
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's settings and the signed-in user's session, kept in one SharedPreferences file.
+ * One instance per process (getInstance / from / get are the names callers use for it).
+ */
+class AppPreferences private constructor(private val context: Context) {
+
+    val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    val sharedPreferences: SharedPreferences
+        get() = prefs
+
+    fun getToken(): String? = prefs.getString("token", null)
+    fun setToken(value: String?) = prefs.edit().putString("token", value).apply()
+
+    fun getBusinessId(): String? = prefs.getString("business_id", null)
+    fun setBusinessId(value: String?) = prefs.edit().putString("business_id", value).apply()
+
+    fun getWebsiteDomain(): String? = prefs.getString("website_domain", null)
+    fun setWebsiteDomain(value: String?) = prefs.edit().putString("website_domain", value).apply()
+
+    fun getWebsiteUrl(): String? = prefs.getString("website_url", null)
+    fun setWebsiteUrl(value: String?) = prefs.edit().putString("website_url", value).apply()
+
+    fun getWebsiteCategory(): String? = prefs.getString("website_category", null)
+    fun setWebsiteCategory(value: String?) = prefs.edit().putString("website_category", value).apply()
+
+    fun getBusinessName(): String? = prefs.getString("business_name", null)
+    fun setBusinessName(value: String?) = prefs.edit().putString("business_name", value).apply()
+
+    fun getBusinessDescription(): String? = prefs.getString("business_description", null)
+    fun setBusinessDescription(value: String?) = prefs.edit().putString("business_description", value).apply()
+
+    fun getStoreFrom(): String? = prefs.getString("store_from", null)
+    fun setStoreFrom(value: String?) = prefs.edit().putString("store_from", value).apply()
+
+    fun getStoreTo(): String? = prefs.getString("store_to", null)
+    fun setStoreTo(value: String?) = prefs.edit().putString("store_to", value).apply()
+
+    fun getClosedOn(): String? = prefs.getString("closed_on", null)
+    fun setClosedOn(value: String?) = prefs.edit().putString("closed_on", value).apply()
+
+    fun getFacebookPageId(): String? = prefs.getString("facebook_page_id", null)
+    fun setFacebookPageId(value: String?) = prefs.edit().putString("facebook_page_id", value).apply()
+
+    fun getLinkedinPageId(): String? = prefs.getString("linkedin_page_id", null)
+    fun setLinkedinPageId(value: String?) = prefs.edit().putString("linkedin_page_id", value).apply()
+
+    fun getGooglePlusPageId(): String? = prefs.getString("google_plus_page_id", null)
+    fun setGooglePlusPageId(value: String?) = prefs.edit().putString("google_plus_page_id", value).apply()
+
+    fun getSecondaryNumber(): String? = prefs.getString("secondary_number", null)
+    fun setSecondaryNumber(value: String?) = prefs.edit().putString("secondary_number", value).apply()
+
+    fun getLocationCity(): String? = prefs.getString("location_city", null)
+    fun setLocationCity(value: String?) = prefs.edit().putString("location_city", value).apply()
+
+    fun getLocationState(): String? = prefs.getString("location_state", null)
+    fun setLocationState(value: String?) = prefs.edit().putString("location_state", value).apply()
+
+    fun getLocationCountry(): String? = prefs.getString("location_country", null)
+    fun setLocationCountry(value: String?) = prefs.edit().putString("location_country", value).apply()
+
+    fun getCountryName(): String? = prefs.getString("country_name", null)
+    fun setCountryName(value: String?) = prefs.edit().putString("country_name", value).apply()
+
+    fun getLogoUrl(): String? = prefs.getString("logo_url", null)
+    fun setLogoUrl(value: String?) = prefs.edit().putString("logo_url", value).apply()
+
+    fun getUserName(): String? = prefs.getString("user_name", null)
+    fun setUserName(value: String?) = prefs.edit().putString("user_name", value).apply()
+
+    fun getUserEmail(): String? = prefs.getString("user_email", null)
+    fun setUserEmail(value: String?) = prefs.edit().putString("user_email", value).apply()
+
+    fun getUserId(): String? = prefs.getString("user_id", null)
+    fun setUserId(value: String?) = prefs.edit().putString("user_id", value).apply()
+
+    fun getUserPhone(): String? = prefs.getString("user_phone", null)
+    fun setUserPhone(value: String?) = prefs.edit().putString("user_phone", value).apply()
+
+    fun getUserPhoneCode(): String? = prefs.getString("user_phone_code", null)
+    fun setUserPhoneCode(value: String?) = prefs.edit().putString("user_phone_code", value).apply()
+
+    fun getUserPhoto(): String? = prefs.getString("user_photo", null)
+    fun setUserPhoto(value: String?) = prefs.edit().putString("user_photo", value).apply()
+
+    fun getFacebookId(): String? = prefs.getString("facebook_id", null)
+    fun setFacebookId(value: String?) = prefs.edit().putString("facebook_id", value).apply()
+
+    fun getWebsiteId(): String? = prefs.getString("website_id", null)
+    fun setWebsiteId(value: String?) = prefs.edit().putString("website_id", value).apply()
+
+    fun getReferralCode(): String? = prefs.getString("referral_code", null)
+    fun setReferralCode(value: String?) = prefs.edit().putString("referral_code", value).apply()
+
+    fun getReferralDiscountCode(): String? = prefs.getString("referral_discount_code", null)
+    fun setReferralDiscountCode(value: String?) = prefs.edit().putString("referral_discount_code", value).apply()
+
+    fun getLanguageCode(): String? = prefs.getString("language_code", null)
+    fun setLanguageCode(value: String?) = prefs.edit().putString("language_code", value).apply()
+
+    fun getConnectedToFacebook(): String? = prefs.getString("connected_to_facebook", null)
+    fun setConnectedToFacebook(value: String?) = prefs.edit().putString("connected_to_facebook", value).apply()
+
+    fun getConnectedToTwitter(): String? = prefs.getString("connected_to_twitter", null)
+    fun setConnectedToTwitter(value: String?) = prefs.edit().putString("connected_to_twitter", value).apply()
+
+    fun getConnectedToLinkedIn(): String? = prefs.getString("connected_to_linked_in", null)
+    fun setConnectedToLinkedIn(value: String?) = prefs.edit().putString("connected_to_linked_in", value).apply()
+
+    fun getConnectedToGoogle(): String? = prefs.getString("connected_to_google", null)
+    fun setConnectedToGoogle(value: String?) = prefs.edit().putString("connected_to_google", value).apply()
+
+    fun setUserRoleId(value: Int) = prefs.edit().putInt("user_role_id", value).apply()
+
+    fun isLoggedIn(): Boolean = prefs.getBoolean("logged_in", false)
+    fun setLoggedIn(value: Boolean) = prefs.edit().putBoolean("logged_in", value).apply()
+
+    fun isPhoneVerified(): Boolean = prefs.getBoolean("phone_verified", false)
+    fun setPhoneVerified(value: Boolean) = prefs.edit().putBoolean("phone_verified", value).apply()
+
+    fun isEmailVerified(): Boolean = prefs.getBoolean("email_verified", false)
+    fun setEmailVerified(value: Boolean) = prefs.edit().putBoolean("email_verified", value).apply()
+
+    fun isManualLogin(): Boolean = prefs.getBoolean("manual_login", false)
+    fun setManualLogin(value: Boolean) = prefs.edit().putBoolean("manual_login", value).apply()
+
+    fun isLocationPermissionGranted(): Boolean = prefs.getBoolean("location_permission_granted", false)
+    fun setLocationPermissionGranted(value: Boolean) = prefs.edit().putBoolean("location_permission_granted", value).apply()
+
+    fun isSessionTracked(): Boolean = prefs.getBoolean("session_tracked", false)
+    fun setSessionTracked(value: Boolean) = prefs.edit().putBoolean("session_tracked", value).apply()
+
+    /** Drops the Facebook page chosen at the last page log-in. */
+    fun clearFacebookPageData() = prefs.edit()
+        .remove("facebook_page_id").remove("facebook_page_name").remove("facebook_page_token").apply()
+
+    companion object {
+        const val PREFS_NAME = "app_prefs"
+
+        @Volatile
+        private var instance: AppPreferences? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): AppPreferences =
+            synchronized(this) {
+                val appContext = context.applicationContext ?: context
+                // A new application (a new process) gets its own instance.
+                instance?.takeIf { it.context === appContext }
+                    ?: AppPreferences(appContext).also { instance = it }
+            }
+
+        @JvmStatic
+        fun from(context: Context): AppPreferences = getInstance(context)
+
+        @JvmStatic
+        fun get(context: Context): AppPreferences = getInstance(context)
+    }
+}
