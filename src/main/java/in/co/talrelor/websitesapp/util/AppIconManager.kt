@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.AppPreferences
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 
 object AppIconManager {
 

@@ -11,9 +11,9 @@ object FbSdk {
      */
     @Synchronized
     fun initFacebookSdk() {
-        if (FacebookSdk.t()) return
+        if (FacebookSdk.isInitialized()) return
         try {
-            FacebookSdk.y(MyApplication.requireAppContext())
+            FacebookSdk.sdkInitialize(MyApplication.requireAppContext())
         } catch (e: Throwable) {
             // Initialization failures are ignored.
             e.message

@@ -12,8 +12,14 @@ import android.os.Bundle
 
 import androidx.work.Configuration
 
-import com.bumptech.glide.GeneratedAppGlideModule
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide as a
+import com.bumptech.glide.GlideBuilder as EngineBuilder
+import com.bumptech.glide.load.DecodeFormat as PreferredBitmapFormat
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool as BitmapPoolFactory
+import com.bumptech.glide.load.engine.cache.LruResourceCache as MemoryCacheFactory
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
+import com.bumptech.glide.request.RequestOptions as pm2
+import com.bumptech.glide.util.Preconditions as ArgumentChecks
 
 import `in`.co.talrelor.websitesapp.util.AppIconManager
 import `in`.co.talrelor.websitesapp.util.FbSdk
@@ -32,24 +38,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-import unnamed.AppPreferences
-import unnamed.ArgumentChecks
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import unnamed.BaseApplication
-import unnamed.BitmapPoolFactory
 import unnamed.ChannelSetup
 import unnamed.ContextLocaleHelper
-import unnamed.DownsampleOptions
-import unnamed.DownsampleStrategies
-import unnamed.EngineBuilder
 import unnamed.FbSdkInitTask
-import unnamed.MemoryCacheFactory
-import unnamed.MemorySizes
-import unnamed.OptionsProvider
 import unnamed.PrefsPrewarmTask
-import unnamed.PreferredBitmapFormat
-import unnamed.RootDetector
-import unnamed.pm2
-import unnamed.ut1
+import com.scottyab.rootbeer.RootBeer as RootDetector
 
 class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks, Configuration.Provider {
     private val antiANRPrefsCache = ConcurrentHashMap<String, SharedPreferences>()
@@ -69,7 +64,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
     internal val applicationScope = CoroutineScope(
         Dispatchers.Default +
                 SupervisorJob() +
-                MyApplicationSpecialInlinedCoroutineExceptionHandlerClosure(CoroutineExceptionHandler.Key)
+                CoroutineExceptionHandlerElement(CoroutineExceptionHandler.Key)
     )
 
     private val appPrewarmPrefFiles = listOf("app_prefs", "prefs", "in.co.talrelor.websitesapp_preferences")
@@ -120,6 +115,9 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
         @JvmStatic
         var instance: MyApplication? = null
             private set
+
+        @JvmStatic
+        fun requireAppContext(): Context = appContext
     }
 
     /**
@@ -204,7 +202,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
         // Any failure while configuring images is swallowed so app startup always continues.
         try {
             val lowRam = MethodMasterkt.isLowRamDevice(this@MyApplication)
-            val sizeBuilder = ut1(this@MyApplication)
+            val sizeBuilder = MemorySizeCalculator.Builder(this@MyApplication)
             // Low-RAM devices get a smaller memory cache, 1 screen instead of 1.5.
             val memoryCacheScreens = if (lowRam) {
                 (1f)
@@ -212,10 +210,10 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
                 (1.5f)
             }
             ArgumentChecks.checkArgument(
-                "Memory cache screens must be greater than or equal to 0",
-                memoryCacheScreens >= 0f
+                memoryCacheScreens >= 0f,
+                "Memory cache screens must be greater than or equal to 0"
             )
-            sizeBuilder.d = memoryCacheScreens
+            sizeBuilder.setMemoryCacheScreens(memoryCacheScreens)
             // The bitmap pool likewise shrinks from 2 screens to 1.5 on low-RAM devices.
             val bitmapPoolScreens = if (lowRam) {
                 (1.5f)
@@ -223,29 +221,23 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
                 (2f)
             }
             ArgumentChecks.checkArgument(
-                "Bitmap pool screens must be greater than or equal to 0",
-                bitmapPoolScreens >= 0f
+                bitmapPoolScreens >= 0f,
+                "Bitmap pool screens must be greater than or equal to 0"
             )
-            sizeBuilder.e = bitmapPoolScreens
-            val sizes = MemorySizes(sizeBuilder)
+            sizeBuilder.setBitmapPoolScreens(bitmapPoolScreens)
+            val sizes = sizeBuilder.build()
             val glideBuilder = EngineBuilder()
-            glideBuilder.memoryCacheFactory = MemoryCacheFactory(sizes.memoryCache)
-            glideBuilder.bitmapPoolFactory = BitmapPoolFactory(sizes.bitmapPool)
+            glideBuilder.setMemoryCache(MemoryCacheFactory(sizes.memoryCacheSize.toLong()))
+            glideBuilder.setBitmapPool(BitmapPoolFactory(sizes.bitmapPoolSize.toLong()))
             val baseOptions = pm2()
             // RGB_565 uses 2 bytes per pixel against 4 for ARGB_8888, halving bitmap memory at the
             // cost of alpha and colour depth.
             val format = PreferredBitmapFormat.PREFER_RGB_565
-            val options = (baseOptions.set(DownsampleStrategies.strategy, format).set(DownsampleOptions.option, format)) as pm2
-            glideBuilder.defaultRequestOptions = OptionsProvider(options, 11)
-            val module: GeneratedAppGlideModule? = a.b(this@MyApplication)
-            // Holding the class lock keeps the old instance teardown and the new setup together,
-            // so no other thread sees a half-replaced instance.
-            synchronized(a::class.java) {
-                if (a.z != null) {
-                    a.e()
-                }
-                a.d(this@MyApplication, glideBuilder, module)
-            }
+            val options = baseOptions.format(format)
+            glideBuilder.setDefaultRequestOptions(options)
+            // Glide.init holds the class lock, tears down an old instance and sets up the new one
+            // together, so no other thread sees a half-replaced instance.
+            a.init(this@MyApplication, glideBuilder)
         } catch (_: Throwable) {
         }
         // Runs on IO so the work stays off the main thread during startup.
@@ -265,7 +257,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
     override fun onLowMemory() {
         super.onLowMemory()
         try {
-            a.a(this@MyApplication).onLowMemory()
+            a.get(this@MyApplication).onLowMemory()
         } catch (_: Throwable) {
         }
     }
@@ -280,7 +272,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
         try {
-            a.a(this@MyApplication).onTrimMemory(level)
+            a.get(this@MyApplication).onTrimMemory(level)
         } catch (_: Throwable) {
         }
     }

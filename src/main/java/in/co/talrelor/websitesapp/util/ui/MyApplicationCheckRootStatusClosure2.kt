@@ -4,7 +4,7 @@ import android.util.Log
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.RootDetector
+import com.scottyab.rootbeer.RootBeer as RootDetector
 
 internal class MyApplicationCheckRootStatusClosure2(
     private val application: MyApplication

@@ -18,7 +18,7 @@ internal class MyApplicationDeferHeavyInitPastAnrWindowClosure(
 
         // Once an activity exists, background init runs directly and the bounded fallback is
         // skipped.
-        if (application.isAnyActivityCreated()) {
+        if (application.anyActivityCreated) {
             application.initializeInBackground()
             return
         }

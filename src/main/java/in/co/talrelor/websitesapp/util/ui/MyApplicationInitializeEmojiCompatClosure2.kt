@@ -2,8 +2,8 @@ package `in`.co.talrelor.websitesapp.util.ui
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
-import unnamed.EmojiFontConfigFactory
-import unnamed.EmojiSupport
+import androidx.emoji2.text.DefaultEmojiCompatConfig as EmojiFontConfigFactory
+import androidx.emoji2.text.EmojiCompat as EmojiSupport
 
 internal class MyApplicationInitializeEmojiCompatClosure2(
     private val application: MyApplication
@@ -14,7 +14,7 @@ internal class MyApplicationInitializeEmojiCompatClosure2(
         // reached.
         val furyV7 = EmojiFontConfigFactory.create(application)
             ?: return Log.d("MyApplication", "EmojiCompat: no font provider on this device")
-        EmojiSupport.initialize(furyV7)
+        EmojiSupport.init(furyV7)
     } catch (e: Exception) {
         Log.w("MyApplication", "EmojiCompat init failed: ${e.message}")
     }

@@ -1,0 +1,36 @@
+package `in`.co.talrelor.websitesapp.util.ui
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+
+// The eight background init tasks that launchInitTasks starts, one per closure.
+
+internal suspend fun CoroutineScope.initTask1(application: MyApplication) {
+    // Facebook SDK set-up (MyApplicationInitializeInBackgroundClosure1x1x1) joins with the
+    // Facebook app-link part; until then the SDK is initialised by FbSdk when a Facebook screen opens.
+    Log.i("MyApplication", "init task 1 (Facebook SDK set-up) not in this build")
+}
+
+internal suspend fun CoroutineScope.initTask2(application: MyApplication) =
+    MyApplicationInitializeInBackgroundClosure1x1x2(application).invoke(this)
+
+internal suspend fun CoroutineScope.initTask3(application: MyApplication) =
+    MyApplicationInitializeInBackgroundClosure1x1x3(application).invoke(this)
+
+internal suspend fun CoroutineScope.initTask4(application: MyApplication) {
+    // The domain-list fetch (MyApplicationInitializeInBackgroundClosure1x1x4) needs
+    // a_network/MasterApiMethod, which is not in this build yet.
+    Log.i("MyApplication", "init task 4 (domain list) not in this build")
+}
+
+internal suspend fun CoroutineScope.initTask5(application: MyApplication) =
+    MyApplicationInitializeInBackgroundClosure1x1x5(application).invoke(this)
+
+internal suspend fun CoroutineScope.initTask6(application: MyApplication) =
+    MyApplicationInitializeInBackgroundClosure1x1x6(application).invoke(this)
+
+internal suspend fun CoroutineScope.initTask7(application: MyApplication) =
+    MyApplicationInitializeInBackgroundClosure1x1x7(application).invoke(this)
+
+internal suspend fun CoroutineScope.initTask8(application: MyApplication) =
+    MyApplicationInitializeInBackgroundClosure1x1x8(application).invoke(this)
