@@ -15,12 +15,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View binding for the account form layout; views are looked up once in the constructor and
  * exposed as final fields.
  */
-public final class AccountFormBinding extends BindingMapper {
+public final class AccountFormBinding extends ViewDataBinding {
 
     /**
      * Maps each view id in the layout to its slot in the array returned by mapBindings; slot 0 is

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.databinding.ViewDataBinding;
 
-public final class ActivityAiImageHistoryBinding extends BindingMapper {
+public final class ActivityAiImageHistoryBinding extends ViewDataBinding {
 
     public static final SparseIntArray VIEWS_BY_ID;
     public final Button actionButton;
@@ -43,7 +44,7 @@ public final class ActivityAiImageHistoryBinding extends BindingMapper {
 
     public ActivityAiImageHistoryBinding(View view) {
         super(null, view, 0);
-        Object[] objArr = BindingMapper.mapBindings(view, 11, null, VIEWS_BY_ID);
+        Object[] objArr = ViewDataBinding.mapBindings(view, 11, null, VIEWS_BY_ID);
         RelativeLayout relativeLayout = (RelativeLayout) objArr[10];
         LinearLayout linearLayout = (LinearLayout) objArr[4];
         FloatingActionButton floatingActionButton = (FloatingActionButton) objArr[9];

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.co.talrelor.websitesapp.utils.DelayedTypingEditText;
+import androidx.databinding.ViewDataBinding;
 
 public final class ActivityBookDomainFreeBinding extends BookDomainFreeBinding
 {
@@ -36,7 +37,7 @@ public final class ActivityBookDomainFreeBinding extends BookDomainFreeBinding
     }
     
     public ActivityBookDomainFreeBinding(final View view) {
-        this(view, BindingMapper.mapBindings(view, 17, null, ActivityBookDomainFreeBinding.viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(view, 17, null, ActivityBookDomainFreeBinding.viewIdsMap));
     }
     
     private ActivityBookDomainFreeBinding(final View view, final Object[] array) {

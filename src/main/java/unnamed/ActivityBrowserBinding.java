@@ -4,11 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the browser layout, exposing the progress bar include and the WebView.
  */
-public final class ActivityBrowserBinding extends BindingMapper {
+public final class ActivityBrowserBinding extends ViewDataBinding {
     public static final SparseIntArray sViewIds;
     public final BindingUtils progressBar;
     public final WebView webView;
@@ -24,7 +25,7 @@ public final class ActivityBrowserBinding extends BindingMapper {
 
     public ActivityBrowserBinding(View root) {
         // Three binding slots: root, progress bar and web view.
-        this(root, BindingMapper.mapBindings(root, 3, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewIds));
     }
 
     private ActivityBrowserBinding(View root, Object[] objects) {

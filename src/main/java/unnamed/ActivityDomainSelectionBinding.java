@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
-public final class ActivityDomainSelectionBinding extends BindingMapper {
+public final class ActivityDomainSelectionBinding extends ViewDataBinding {
    public static final SparseIntArray viewIdsMap = new SparseIntArray();
    public final RelativeLayout relativeLayout59;
    public final TextView textView9;
@@ -131,7 +132,7 @@ public final class ActivityDomainSelectionBinding extends BindingMapper {
    }
 
    public ActivityDomainSelectionBinding(View view) {
-      this(view, BindingMapper.mapBindings(view, 60, null, viewIdsMap));
+      this(view, ViewDataBinding.mapBindings(view, 60, null, viewIdsMap));
    }
 
    private ActivityDomainSelectionBinding(View view, Object[] views) {

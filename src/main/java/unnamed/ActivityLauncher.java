@@ -60,6 +60,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import okhttp3.internal.cache.DiskLruCache;
+import retrofit2.Call;
 
 /**
  * A single Function1 that dispatches on kind. The types expected in primary, secondary and the
@@ -266,7 +267,7 @@ public final class ActivityLauncher implements Function1 {
                     // skipping it.
                     String userId = appPreferences != null ? appPreferences.getUserId() : null;
                     String websiteId = appPreferences != null ? appPreferences.getWebsiteId() : null;
-                    ApiCall<TrialContributor> call = apiInterface.checkSubscription(userId, websiteId);
+                    Call<TrialContributor> call = apiInterface.checkSubscription(userId, websiteId);
                     call.enqueue(new MethodMasterkt$checkTrial$1(fragmentActivity, callback, appPreferences));
                 } catch (Exception e) {
                     e.printStackTrace();

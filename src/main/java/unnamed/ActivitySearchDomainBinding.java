@@ -12,8 +12,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
-public final class ActivitySearchDomainBinding extends BindingMapper {
+public final class ActivitySearchDomainBinding extends ViewDataBinding {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    public final LinearLayoutCompat actionLayout;
    public final ImageView avatarImage;

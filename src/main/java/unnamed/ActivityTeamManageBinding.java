@@ -9,8 +9,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.databinding.ViewDataBinding;
 
-public final class ActivityTeamManageBinding extends BindingMapper {
+public final class ActivityTeamManageBinding extends ViewDataBinding {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    public final AppCompatButton primaryButton;
    public final AppCompatButton secondaryButton;

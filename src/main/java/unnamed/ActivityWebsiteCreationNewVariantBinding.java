@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import in.co.talrelor.websitesapp.utils.DelayedTypingEditText;
+import androidx.databinding.ViewDataBinding;
 
 public final class ActivityWebsiteCreationNewVariantBinding extends FormRowViewHolder {
 
@@ -53,7 +54,7 @@ public final class ActivityWebsiteCreationNewVariantBinding extends FormRowViewH
     }
 
     public ActivityWebsiteCreationNewVariantBinding(View view) {
-        this(view, BindingMapper.mapBindings(view, 0x1A, null, ActivityWebsiteCreationNewVariantBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 0x1A, null, ActivityWebsiteCreationNewVariantBinding.sViewsWithIds));
     }
 
     private ActivityWebsiteCreationNewVariantBinding(View view, Object[] map) {

@@ -64,13 +64,14 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
 
 /**
  * One handler object serves many callback interfaces; kind selects which screen or view target is
  * cast to, so kind and target must always be set as a matching pair or the casts below throw
  * ClassCastException.
  */
-public final class ApiResponseHandler implements ApiCallback, Listener2, FontCallback, ResponseListener, ViewMetrics, ResultContinuation, RefreshListener, ErrorListener {
+public final class ApiResponseHandler implements retrofit2.Callback, Listener2, FontCallback, ResponseListener, ViewMetrics, ResultContinuation, RefreshListener, ErrorListener {
     public final Object target;
     public final int kind;
 
@@ -97,7 +98,7 @@ public final class ApiResponseHandler implements ApiCallback, Listener2, FontCal
      * Booking permission result for kind 17. On "OK" the allowed flag is set to 1 before
      * resubmitting the booking, so the resubmission sees permission as granted.
      */
-    private final void handleBookingPermissionResponse(ApiCall call, ResponseWrapper response) {
+    private final void handleBookingPermissionResponse(Call call, retrofit2.Response response) {
         NewBookDomainActivity activity = (NewBookDomainActivity) this.target;
         try {
             Object data = response.data;
@@ -125,7 +126,7 @@ public final class ApiResponseHandler implements ApiCallback, Listener2, FontCal
      * Send-OTP result for kind 18. The progress indicator is hidden first, so every exit path,
      * including an unsuccessful HTTP response, leaves it hidden.
      */
-    private final void handleSendOtpResponse(ApiCall call, ResponseWrapper response) {
+    private final void handleSendOtpResponse(Call call, retrofit2.Response response) {
         OTPActivity otpActivity = (OTPActivity) this.target;
         try {
             otpActivity.hideProgress();
@@ -163,7 +164,7 @@ public final class ApiResponseHandler implements ApiCallback, Listener2, FontCal
      * Payment settings result for kind 20. Trial and subscription expiry are checked before
      * success, so an expired plan always wins over the success flags.
      */
-    private final void handlePaymentSettingsResponse(ApiCall call, ResponseWrapper response) {
+    private final void handlePaymentSettingsResponse(Call call, retrofit2.Response response) {
         PaymentFragment paymentFragment = (PaymentFragment) this.target;
         try {
             paymentFragment.hideProgress();
@@ -365,7 +366,7 @@ public final class ApiResponseHandler implements ApiCallback, Listener2, FontCal
      * falls to the default, which assumes a ProductGalleryFragment.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (this.kind) {
             case 2: {
                 Objects.toString(t.getCause());
@@ -495,7 +496,7 @@ public final class ApiResponseHandler implements ApiCallback, Listener2, FontCal
      * above, and any unlisted kind falls to the product gallery default.
      */
     @Override
-    public void onResponse(ApiCall call, ResponseWrapper response) {
+    public void onResponse(Call call, retrofit2.Response response) {
         switch (kind) {
             case 2: {
                 AddHomePageTextActivity addHomePageTextActivity = (AddHomePageTextActivity) this.target;

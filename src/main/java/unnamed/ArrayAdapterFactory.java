@@ -4,13 +4,14 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
+import com.google.gson.Gson;
 
 // 适配器工厂：为数组类型对象创建适配器
 public class ArrayAdapterFactory implements TypeAdapterFactory2 {
     
     // 检测当前 TypeToken 是否代表一个数组
     @Override
-    public final JsonTypeAdapter create(JsonMapper mapper, TypeToken type) {
+    public final JsonTypeAdapter create(Gson mapper, TypeToken type) {
         // 泛型数组检测
         Type typeClass = type.getType();
         boolean isGenericArray = typeClass instanceof GenericArrayType;

@@ -9,8 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
-public final class BusinessDetailsBinding extends BindingMapper {
+public final class BusinessDetailsBinding extends ViewDataBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public final LinearLayoutCompat headerLayout;
   public final TextView titleText;
@@ -85,7 +86,7 @@ public final class BusinessDetailsBinding extends BindingMapper {
 
   public BusinessDetailsBinding(View view) {
     super(null, view, 0);
-    Object[] osArray = BindingMapper.mapBindings(view, 35, null, sViewsWithIds);
+    Object[] osArray = ViewDataBinding.mapBindings(view, 35, null, sViewsWithIds);
     LinearLayoutCompat headerLayout = (LinearLayoutCompat) osArray[32];
     TextView titleText = (TextView) osArray[30];
     LinearLayoutCompat contentLayout = (LinearLayoutCompat) osArray[12];

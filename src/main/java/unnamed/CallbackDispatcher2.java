@@ -71,13 +71,14 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
 
 /**
  * One callback object serving many unrelated listener interfaces; the int kind selects which
  * branch of each multi-kind method runs and therefore what concrete type target must be. Calling a
  * method whose cast does not match the kind's target throws ClassCastException.
  */
-public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface, ApiCallback, ErrorResponseListener, ResponseListener, TaskResolver, TypeSource, InsetsListener, RefreshListener, PaddingInsetsListener, ActionModeCallback, AdLoadCallback, PhoneCodeListener {
+public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface, retrofit2.Callback, ErrorResponseListener, ResponseListener, TaskResolver, TypeSource, InsetsListener, RefreshListener, PaddingInsetsListener, ActionModeCallback, AdLoadCallback, PhoneCodeListener {
    /**
     * Its runtime type is fixed by kind: for example AlertsTabFragment for onErrorResponse kind 4,
     * OrderFragment for onRefresh kind 21, a NodeProvider for kind 2.
@@ -369,7 +370,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
     * except 8 ends with a generic error message.
     */
    @Override
-   public void onFailure(ApiCall call, Throwable t) {
+   public void onFailure(Call call, Throwable t) {
       switch (kind) {
 
          case 3: {
@@ -542,7 +543,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
     * below; any unlisted kind requires a ProductCustomizeFragment target.
     */
    @Override
-   public void onResponse(ApiCall call, ResponseWrapper response) {
+   public void onResponse(Call call, retrofit2.Response response) {
 
       switch (kind){
           case 3: {
@@ -1000,7 +1001,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
      * the error-encountered analytics event and shows the server message, while any other
      * combination refreshes the domain list.
      */
-    private static final void onDomainMappingResponse(NewMapDomainActivity activity, ApiCall call, ResponseWrapper<Domain_Contributor> response) {
+    private static final void onDomainMappingResponse(NewMapDomainActivity activity, Call call, retrofit2.Response<Domain_Contributor> response) {
         try {
             activity.hideProgress();
             boolean isSuccess = response.raw.A();
@@ -1037,7 +1038,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
      * Fills the payment settings screen. Each setting's type selects which fields its JSON value
      * fills, and the id of each type is kept on the fragment for later updates.
      */
-    private static final void onPaymentSettingsResponse(PaymentFragment fragment, ApiCall call, ResponseWrapper<EcommerceContributor> response) {
+    private static final void onPaymentSettingsResponse(PaymentFragment fragment, Call call, retrofit2.Response<EcommerceContributor> response) {
 
         EcommerceContributor body = null;
         try {
@@ -1407,7 +1408,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
      * On a successful response with status OK, checkout and payment-start analytics are logged
      * before the checkout URL opens in WebViewActivity. Anything else shows the generic error.
      */
-    private static final void onStripeCheckoutResponse(PaymentOptions activity, ApiCall call, ResponseWrapper<StripeCheckoutModel> response) {
+    private static final void onStripeCheckoutResponse(PaymentOptions activity, Call call, retrofit2.Response<StripeCheckoutModel> response) {
         try {
             activity.hideProgress();
             StripeCheckoutModel obj = null;

@@ -78,12 +78,13 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
 
 /**
  * One callback object shared by many screens; {@code kind} selects which screen's branch runs
  * and {@code target} holds the screen (or other object) it works on.
  */
-public final class CallbackDispatcher3 implements ThumbnailCursorQuery, ApiCallback, Listener2, PhoneCodeListener, ItemClickListener2, ResponseListener, TypefaceCallback, CollapsedSize, AsyncTransform, ResultListener, RefreshListener {
+public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit2.Callback, Listener2, PhoneCodeListener, ItemClickListener2, ResponseListener, TypefaceCallback, CollapsedSize, AsyncTransform, ResultListener, RefreshListener {
     public static volatile CallbackDispatcher3 instance;
     /**
      * This is the single column asked for in thumbnail queries.
@@ -121,7 +122,7 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, ApiCallb
         this.target = target;
     }
 
-    private final void handleDomainBookingResponse(ApiCall call, ResponseWrapper response) {
+    private final void handleDomainBookingResponse(Call call, retrofit2.Response response) {
         Object body = response.body;
         NewBookDomainActivity activity = (NewBookDomainActivity) this.target;
         try {
@@ -186,7 +187,7 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, ApiCallb
         }
     }
 
-    private final void handleEmailUpdateResponse(ApiCall call, ResponseWrapper response) {
+    private final void handleEmailUpdateResponse(Call call, retrofit2.Response response) {
         EmailOTPVerification activity = (EmailOTPVerification) this.target;
         try {
             // The progress hide has its own try block, so a failure while hiding the loader is
@@ -251,7 +252,7 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, ApiCallb
         }
     }
 
-    private final void handleGeneralSettingsResponse(ApiCall call, ResponseWrapper response) {
+    private final void handleGeneralSettingsResponse(Call call, retrofit2.Response response) {
         GeneralFragment fragment = (GeneralFragment) this.target;
         try {
             Response raw = response.raw;
@@ -354,7 +355,7 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, ApiCallb
         }
     }
 
-    private final void handlePaymentResponse(ApiCall call, ResponseWrapper response) {
+    private final void handlePaymentResponse(Call call, retrofit2.Response response) {
         PaymentFragment fragment = (PaymentFragment) this.target;
         try {
             fragment.hideProgress();
@@ -396,7 +397,7 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, ApiCallb
         }
     }
 
-    private final void handlePaymentSummaryResponse(ApiCall call, ResponseWrapper response) {
+    private final void handlePaymentSummaryResponse(Call call, retrofit2.Response response) {
         PaymentSummaryActivity activity = (PaymentSummaryActivity) this.target;
         try {
             activity.hideProgress();
@@ -632,7 +633,7 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, ApiCallb
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         switch (this.kind) {
             case 3: {
                 AddEdit_ShippingRule activity = (AddEdit_ShippingRule) this.target;
@@ -755,7 +756,7 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, ApiCallb
     }
 
     @Override
-    public void onResponse(ApiCall call, ResponseWrapper response) {
+    public void onResponse(Call call, retrofit2.Response response) {
         switch (this.kind) {
             case 3: {
                 AddEdit_ShippingRule activity = (AddEdit_ShippingRule) this.target;

@@ -63,12 +63,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * One class serving many callback roles; kind picks the role and fixes the runtime type of target,
  * so every cast of target is only valid for the kinds that use it.
  */
-public class CallbackHandler implements ApiCallback, ResponseListener, ServiceBindingCallback, AdLoadCallback, Listener2, ByteReader, RefreshListener, Listener11 {
+public class CallbackHandler implements retrofit2.Callback, ResponseListener, ServiceBindingCallback, AdLoadCallback, Listener2, ByteReader, RefreshListener, Listener11 {
     // Selects which of the callback roles this instance serves; target is interpreted accordingly.
     public final int kind;
     public static final BasicInfoFactory fallbackInfoFactory = new BasicInfoFactory(1);
@@ -380,7 +382,7 @@ public class CallbackHandler implements ApiCallback, ResponseListener, ServiceBi
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (kind) {
             case 3:
                 AddEdit_SectionItems addEditSectionItems = (AddEdit_SectionItems) this.target;
@@ -645,7 +647,7 @@ public class CallbackHandler implements ApiCallback, ResponseListener, ServiceBi
     }
 
     @Override
-    public void onResponse(ApiCall call, ResponseWrapper response) {
+    public void onResponse(Call call, Response response) {
         switch (kind) {
             case 3: {
                 Throwable th;

@@ -34,6 +34,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * One object serves many callback interfaces; kind selects which behavior a shared method runs,
@@ -548,7 +550,7 @@ public final class CallbackHolder2 implements Callback, ResourceReleaser, Client
     }
 
     @Override
-    public void onFailure(final ApiCall apiCall, final Throwable t) {
+    public void onFailure(final Call apiCall, final Throwable t) {
         // Every branch hides the progress indicator and shows the same generic error text. Only
         // the sitemap branch checks for a detached activity; the subscribers branch assumes one is
         // attached.
@@ -582,7 +584,7 @@ public final class CallbackHolder2 implements Callback, ResourceReleaser, Client
     }
 
     @Override
-    public void onResponse(final ApiCall apiCall, final ResponseWrapper responseWrapper) {
+    public void onResponse(final Call apiCall, final Response responseWrapper) {
         switch (this.kind) {
             case 0: {
                 final SitemapCustomizeFragment sitemapCustomizeFragment = (SitemapCustomizeFragment)this.target;

@@ -65,6 +65,7 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
 
 /**
  * A multi-purpose holder in which type, fixed by the constructor, decides what value and extra
@@ -73,7 +74,7 @@ import org.json.JSONObject;
  * their default branch.
  */
 public class ChoreographerHolder
-	implements ActionModeCallback, Listener2, ApiCallback, AsyncResultFetcher, Callback {
+	implements ActionModeCallback, Listener2, retrofit2.Callback, AsyncResultFetcher, Callback {
 
 	public final int type;
 	public Object value;
@@ -361,7 +362,7 @@ public class ChoreographerHolder
 	}
 
 	@Override
-	public void onResponse(ApiCall call, ApiResponse response) {
+	public void onResponse(Call call, retrofit2.Response response) {
 		switch (type)
 		{
 			case 17:
@@ -564,7 +565,7 @@ public class ChoreographerHolder
 	}
 
 	@Override
-	public void onFailure(ApiCall call, Throwable throwable) {
+	public void onFailure(Call call, Throwable throwable) {
 		switch (type)
 		{
 			case 17:

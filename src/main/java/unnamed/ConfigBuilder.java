@@ -4,6 +4,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import com.google.gson.Gson;
 
 /**
  * Builder for {@link JsonMapper} instances.
@@ -15,12 +16,12 @@ public final class ConfigBuilder {
     public final ArrayList jsonPipelineTrailer = new ArrayList<>();
     public boolean serializeNulls = false;
     public boolean useJsonAdapterFactory = true;
-    public final OutputFormat format = JsonMapper.DEFAULT_FORMAT;
-    public final int dateStyle = JsonMapper.DEFAULT_DATE_STYLE;
-    public final int timeStyle = JsonMapper.DEFAULT_TIME_STYLE;
+    public final OutputFormat format = Gson.DEFAULT_FORMAT;
+    public final int dateStyle = Gson.DEFAULT_DATE_STYLE;
+    public final int timeStyle = Gson.DEFAULT_TIME_STYLE;
     public final ArrayDeque filters = new ArrayDeque<>();
 
-    public final JsonMapper build() {
+    public final Gson build() {
         ArrayList pipeline = new ArrayList<>(jsonPipeline.size() + jsonPipelineTrailer.size() + 3);
         pipeline.addAll(jsonPipeline);
         Collections.reverse(pipeline);
@@ -28,8 +29,8 @@ public final class ConfigBuilder {
         Collections.reverse(trailerPipeline);
         pipeline.addAll(trailerPipeline);
         boolean supported = TypeSupport.SUPPORTED;
-        Object defaultFormat = JsonMapper.DEFAULT_FORMAT;
-        return new JsonMapper(
+        Object defaultFormat = Gson.DEFAULT_FORMAT;
+        return new Gson(
                 exclusion,
                 1,
                 new HashMap<>(factories),

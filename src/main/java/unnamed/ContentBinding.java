@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of one bound layout. The constructor stores each passed view as it is given, and
  * this binding's own views must come in this exact parameter order.
  */
-public abstract class ContentBinding extends BindingMapper {
+public abstract class ContentBinding extends ViewDataBinding {
     public final RelativeLayout containerLayout;
     public final RelativeLayout emptyLayout;
     public final SwitchCompat enableSwitch;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no data variables; every view is looked up once at construction and
@@ -65,7 +66,7 @@ public final class ContentBindingImpl extends AiFormBinding {
     public ContentBindingImpl(View root) {
         // The 30 must stay one more than the highest slot in sViewsWithIds, or the last mapped
         // view gets no slot.
-        this(root, BindingMapper.mapBindings(root, 30, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 30, null, sViewsWithIds));
     }
 
     private ContentBindingImpl(View root, Object[] bindings) {

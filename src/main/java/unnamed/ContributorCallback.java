@@ -8,12 +8,14 @@ import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.SubS
 import in.co.talrelor.websitesapp.utils.AppConstants;
 
 import java.util.Objects;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Fills the add/edit section-item screen with the fetched sub-item; which inputs get filled
  * depends on the activity's sectionType.
  */
-public final class ContributorCallback implements ApiCallback {
+public final class ContributorCallback implements retrofit2.Callback {
 
     public final AddEdit_SectionItems activity;
 
@@ -22,7 +24,7 @@ public final class ContributorCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ResponseWrapper response) {
+    public final void onResponse(Call call, Response response) {
 
         AddEdit_SectionItems c = activity;
 
@@ -189,7 +191,7 @@ public final class ContributorCallback implements ApiCallback {
      * Network failures show the same try-again message as a failed response.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
 
         AddEdit_SectionItems c = activity;
 

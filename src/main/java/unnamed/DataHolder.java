@@ -48,12 +48,13 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
 
 /**
  * One multi-purpose holder: type selects which interface methods are meaningful and what first and
  * second hold; calling a method whose type does not match fails with a ClassCastException.
  */
-public final class DataHolder implements ResponseListener, ApiCallback, ViewSizeSpec, TaskContinuation, OnChartValueSelectedListener, OnApplyInsetsListener, ChunkReader, DecodeCallbacks {
+public final class DataHolder implements ResponseListener, retrofit2.Callback, ViewSizeSpec, TaskContinuation, OnChartValueSelectedListener, OnApplyInsetsListener, ChunkReader, DecodeCallbacks {
     public static DataHolder instance;
     public static IntentServiceConnection dispatcher;
     public static final Object LOCK = new Object();
@@ -422,11 +423,11 @@ public final class DataHolder implements ResponseListener, ApiCallback, ViewSize
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         switch (this.type) {
             case 10: {
                 Executor executor = ((CallbackExecutorHolder) this.second).callbackExecutor;
-                ApiCallback callback = (ApiCallback) this.first;
+                retrofit2.Callback callback = (retrofit2.Callback) this.first;
                 // Type 10 forwards the failure to the wrapped callback on the callback executor,
                 // not on the calling thread.
                 executor.execute(new EmojiInitTask(3, this, callback, th));
@@ -450,11 +451,11 @@ public final class DataHolder implements ResponseListener, ApiCallback, ViewSize
     }
 
     @Override
-    public void onResponse(ApiCall call, ResponseWrapper responseWrapper) {
+    public void onResponse(Call call, retrofit2.Response responseWrapper) {
         switch (this.type) {
             case 10: {
                 Executor executor = ((CallbackExecutorHolder) this.second).callbackExecutor;
-                ApiCallback callback = (ApiCallback) this.first;
+                retrofit2.Callback callback = (retrofit2.Callback) this.first;
                 // Type 10 forwards the response to the wrapped callback on the callback executor.
                 executor.execute(new EmojiInitTask(2, this, callback, responseWrapper));
                 return;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class DialogBinding implements ViewBinding {
    public final TextInputEditText inputField;

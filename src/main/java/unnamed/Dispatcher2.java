@@ -34,13 +34,14 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
 
 /**
  * One class serves many callback interfaces. The kind field picks the behaviour in the methods
  * that switch on it, and target holds the single object each behaviour acts on, cast to the type
  * that behaviour expects.
  */
-public final class Dispatcher2 implements Listener, ResponseListener, ApiCallback, TimestampConverter, Predicate, BlockTransform, EventCallback, RequestHandler, ProviderRegistry, ListenerNotifier, SampleConsumer, RefreshListener, CompletionListener2, CompletionListener, ErrorSink, HttpStackFactory, ContextSource, ValueSupplier, ProviderInterface {
+public final class Dispatcher2 implements Listener, ResponseListener, retrofit2.Callback, TimestampConverter, Predicate, BlockTransform, EventCallback, RequestHandler, ProviderRegistry, ListenerNotifier, SampleConsumer, RefreshListener, CompletionListener2, CompletionListener, ErrorSink, HttpStackFactory, ContextSource, ValueSupplier, ProviderInterface {
     /**
      * Set once per constructor: 8 for the byte-table constructor, 11, 15, 23, 24 and 25 for the
      * typed constructors, or any caller-chosen value through the (Object, int) constructor.
@@ -1581,7 +1582,7 @@ public final class Dispatcher2 implements Listener, ResponseListener, ApiCallbac
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         // Nothing is shown once the fragment is detached or its activity is finishing, so the
         // toast never targets a dead activity.
         TaxFragment taxFragment = (TaxFragment)this.target;
@@ -1600,7 +1601,7 @@ public final class Dispatcher2 implements Listener, ResponseListener, ApiCallbac
     }
 
     @Override
-    public void onResponse(ApiCall call, ResponseWrapper response) {
+    public void onResponse(Call call, retrofit2.Response response) {
         // Any exception in this handler falls through to the outer catch, which shows the generic
         // error.
         TaxFragment taxFragment = (TaxFragment)this.target;

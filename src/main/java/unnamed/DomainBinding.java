@@ -13,13 +13,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with 55 slots. Slots 3 to 7 hold five IncludeDomainStatCardBinding
  * includes, and the rest are plain views or are not kept. It watches five fields through the low
  * bits of dirtyFlags.
  */
-public final class DomainBinding extends BindingMapper {
+public final class DomainBinding extends ViewDataBinding {
 
     /**
      * Include table for mapBindings. The five included layouts are registered under slot 1, the
@@ -93,7 +94,7 @@ public final class DomainBinding extends BindingMapper {
 
         // 55 must equal the slot count given to INCLUDES and stay above every index in VIEWS and
         // in the include indexes.
-        Object[] bindings = BindingMapper.mapBindings(view, 55, INCLUDES, VIEWS);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 55, INCLUDES, VIEWS);
         CardView cardContainer = (CardView) bindings[27];
         TextView mboundView29 = (TextView) bindings[29];
         ImageView mboundView28 = (ImageView) bindings[28];

@@ -5,11 +5,13 @@ import in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification;
 import in.co.talrelor.websitesapp.business.Language_Adapter;
 import in.co.talrelor.websitesapp.business.LanguagesList;
 import in.co.talrelor.websitesapp.business.model.Language_Model;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Loads supported languages and populates the selector.
  */
-public final class EmailOtpLanguagesCallback implements ApiCallback {
+public final class EmailOtpLanguagesCallback implements retrofit2.Callback {
 
     /**
      * Callback host for the verification screen.
@@ -24,7 +26,7 @@ public final class EmailOtpLanguagesCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ResponseWrapper response) {
+    public final void onResponse(Call call, Response response) {
         try {
             String status = ((MediaModel) response.body).status;
             String string_message = ((MediaModel) response.body).userMessage;
@@ -65,6 +67,6 @@ public final class EmailOtpLanguagesCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
     }
 }

@@ -71,6 +71,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import retrofit2.Response;
 
 /* Shared runnable: the kind selects which captured task runs on the three stored arguments. */
 public final class EmojiInitTask implements Runnable {
@@ -163,8 +164,8 @@ public final class EmojiInitTask implements Runnable {
                 }
             case 2:
                 DataHolder holder = (DataHolder) this.first;
-                ApiCallback callback = (ApiCallback) this.second;
-                ResponseWrapper response = (ResponseWrapper) this.third;
+                retrofit2.Callback callback = (retrofit2.Callback) this.second;
+                Response response = (Response) this.third;
                 ExecutorCall call = (ExecutorCall) holder.second;
                 // A call cancelled before its response arrived is reported as a failure with an
                 // IOException, even though a response exists.
@@ -175,7 +176,7 @@ public final class EmojiInitTask implements Runnable {
                 }
                 break;
             case 3:
-                ((ApiCallback) this.second).onFailure((ExecutorCall) ((DataHolder) this.first).second, (Throwable) this.third);
+                ((retrofit2.Callback) this.second).onFailure((ExecutorCall) ((DataHolder) this.first).second, (Throwable) this.third);
                 break;
             case 4:
                 EmojiInitHelper emojiInitHelper = (EmojiInitHelper) this.first;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.gson.TypeAdapter;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;

@@ -15,12 +15,13 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import in.co.talrelor.websitesapp.utils.DelayedTypingEditText;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that holds the views of a form row. Every view is final and is set once in the
  * constructor.
  */
-public abstract class FormRowViewHolder extends BindingMapper {
+public abstract class FormRowViewHolder extends ViewDataBinding {
     public final LinearLayoutCompat containerLayout;
     public final AppCompatTextView titleText;
     public final CardView cardView;

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.co.talrelor.websitesapp.util.Summernote;
+import androidx.databinding.ViewDataBinding;
 
 public final class FragmentEditorHomeBinding extends HomeFragmentBinding
 {
@@ -97,7 +98,7 @@ public final class FragmentEditorHomeBinding extends HomeFragmentBinding
 	{
         // Maps the inflated tree into 35 slots; index 0 is the root, the rest come from
         // idToIndexMap.
-        this(view, BindingMapper.mapBindings(view, 35, null, idToIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 35, null, idToIndexMap));
     }
 
     // the views are mapped once and handed to the base binding

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.co.talrelor.websitesapp.util.Summernote;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View binding for the editor product details layout; it declares no variables, so binding only
@@ -68,7 +69,7 @@ public final class FragmentEditorProductDetailsBinding extends FragmentEditorPro
     public FragmentEditorProductDetailsBinding(View view) {
         // The array size 30 must cover every slot used below, 0 through 29; adding a view means
         // growing it and the id table together.
-        this(view, BindingMapper.mapBindings(view, 30, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 30, null, sViewsWithIds));
     }
 
     private FragmentEditorProductDetailsBinding(View view, Object[] bindings) {

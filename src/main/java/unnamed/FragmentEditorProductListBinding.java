@@ -10,8 +10,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.co.talrelor.websitesapp.editor.utils.customview.PaginationView2;
+import androidx.databinding.ViewDataBinding;
 
-public final class FragmentEditorProductListBinding extends BindingMapper {
+public final class FragmentEditorProductListBinding extends ViewDataBinding {
 
    /**
     * All bits set, so hasPendingBindings reports true until the flags are cleared.

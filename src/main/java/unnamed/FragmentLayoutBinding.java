@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for the views of layout 2131558731. */
 public final class FragmentLayoutBinding implements ViewBinding {

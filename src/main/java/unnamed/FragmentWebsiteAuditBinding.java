@@ -7,12 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the website audit layout. Views are found through VIEW_ID_TO_INDEX, and slot 0 is
  * the root.
  */
-public final class FragmentWebsiteAuditBinding extends BindingMapper {
+public final class FragmentWebsiteAuditBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_TO_INDEX = new SparseIntArray();
     public final View divider1;
     public final View divider2;
@@ -46,7 +47,7 @@ public final class FragmentWebsiteAuditBinding extends BindingMapper {
     }
 
     public FragmentWebsiteAuditBinding(View view) {
-        Object[] objArr = BindingMapper.mapBindings(view, 14, null, VIEW_ID_TO_INDEX);
+        Object[] objArr = ViewDataBinding.mapBindings(view, 14, null, VIEW_ID_TO_INDEX);
         View view2 = (View) objArr[4];
         View view3 = (View) objArr[6];
         View view4 = (View) objArr[8];

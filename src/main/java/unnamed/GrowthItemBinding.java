@@ -4,13 +4,14 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for a growth item layout. A single click listener variable is routed to four views
  * through a shared delegate.
  */
 public final class GrowthItemBinding
-        extends BindingMapper {
+        extends ViewDataBinding {
     public OnClickListener mClickListener;
     public DelegatingClickListener mAndroidViewViewOnClickListenerDelegateListener;
     public long mBitmapDirtyFlags;
@@ -38,7 +39,7 @@ public final class GrowthItemBinding
 
     public GrowthItemBinding(final View bindingComponent) {
         super(null, bindingComponent, 0);
-        final Object[] root = BindingMapper.mapBindings(bindingComponent, 9, null, sViewToIdMap);
+        final Object[] root = ViewDataBinding.mapBindings(bindingComponent, 9, null, sViewToIdMap);
         mContent0 = ((Button) root[1]);
         mContent1 = ((Button) root[2]);
         mContent3 = ((android.widget.ImageView) root[4]);

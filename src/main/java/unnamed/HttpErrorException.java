@@ -1,19 +1,21 @@
 package unnamed;
 
+import retrofit2.Response;
+
 /** Exception for an unexpected, error HTTP response. */
 public class HttpErrorException extends RuntimeException {
 
-  public final transient ResponseWrapper response;
+  public final transient Response response;
   public final int code;
 
-  public HttpErrorException(ResponseWrapper response) {
+  public HttpErrorException(Response response) {
     super(formatMessage(response));
     // code stores the status already shown in the message, for example "HTTP 404 Not Found".
     this.code = response.raw.p();
     this.response = response;
   }
 
-  private static String formatMessage(ResponseWrapper response) {
+  private static String formatMessage(Response response) {
     return "HTTP " + response.raw.p() +
         " " + response.raw.D();
   }

@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an item layout; views are resolved once in the constructor and never rebound.
  */
-public final class ItemLayoutBinding extends BindingMapper {
+public final class ItemLayoutBinding extends ViewDataBinding {
    /**
     * Maps view ids to slots in the array built by mapBindings; slot 0 is the root.
     */

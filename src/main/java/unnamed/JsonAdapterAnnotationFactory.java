@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.concurrent.ConcurrentHashMap;
+import com.google.gson.Gson;
 
 public final class JsonAdapterAnnotationFactory implements je3 {
 
@@ -19,7 +20,7 @@ public final class JsonAdapterAnnotationFactory implements je3 {
         this.factoryCache = new ConcurrentHashMap<>();
     }
 
-    public final ie3 getTypeAdapter(ApiSpec apiSpec, JsonMapper jsonMapper, TypeToken typeToken,
+    public final ie3 getTypeAdapter(ApiSpec apiSpec, Gson jsonMapper, TypeToken typeToken,
             AdapterAnnotation annotation, boolean cacheFactory) {
         Object instance = apiSpec.getConstructor(TypeToken.get(annotation.value()), true).construct();
         boolean nullSafe = annotation.nullSafe();
@@ -49,7 +50,7 @@ public final class JsonAdapterAnnotationFactory implements je3 {
     }
 
     @Override
-    public final ie3 a(JsonMapper jsonMapper, TypeToken typeToken) {
+    public final ie3 a(Gson jsonMapper, TypeToken typeToken) {
         AdapterAnnotation annotation = (AdapterAnnotation) typeToken.getRawType().getAnnotation(AdapterAnnotation.class);
         return annotation == null ? null : this.getTypeAdapter(this.apiSpec, jsonMapper, typeToken, annotation, true);
     }

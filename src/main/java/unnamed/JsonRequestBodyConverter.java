@@ -10,10 +10,11 @@ import okhttp3.RequestBody$Companion$toRequestBody$1;
 import okio.Buffer;
 import okio.Buffer$outputStream$1;
 import okio.ByteString;
+import com.google.gson.Gson;
 
 public final class JsonRequestBodyConverter implements BodyConverter {
     public static final MediaType MEDIA_TYPE;
-    public final JsonMapper gson;
+    public final Gson gson;
     public final JsonTypeAdapter adapter;
 
     static {
@@ -21,7 +22,7 @@ public final class JsonRequestBodyConverter implements BodyConverter {
         MEDIA_TYPE = MediaType.Companion.a("application/json; charset=UTF-8");
     }
 
-    public JsonRequestBodyConverter(JsonMapper jsonMapper, JsonTypeAdapter typeAdapter) {
+    public JsonRequestBodyConverter(Gson jsonMapper, JsonTypeAdapter typeAdapter) {
         this.gson = jsonMapper;
         this.adapter = typeAdapter;
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View binding for a layout with ten mapped views; the binding has no variables or observable
@@ -23,7 +24,7 @@ public final class LayoutDataBinding extends LayoutBinding {
     public LayoutDataBinding(View view) {
         // Index 0 is the root layout and indices 1 to 9 come from viewIdMap; the super call
         // depends on this index order.
-        Object[] f = BindingMapper.mapBindings(view, 10, null, viewIdMap);
+        Object[] f = ViewDataBinding.mapBindings(view, 10, null, viewIdMap);
         super(null, view, (RelativeLayout) f[9], (RelativeLayout) f[5], (SwitchCompat) f[3], (CardView) f[6], (FloatingActionButton) f[8], (CardView) f[2], (Button) f[7], (RecyclerView) f[4], (SwipeRefreshLayout) f[1]);
         ((RelativeLayout) f[0]).setTag(null);
         // Tags the root view with this binding so it can be found from the view later.

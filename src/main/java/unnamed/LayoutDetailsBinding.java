@@ -13,12 +13,13 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the details layout; it holds direct references to 45 views and has no bound
  * variables.
  */
-public final class LayoutDetailsBinding extends BindingMapper {
+public final class LayoutDetailsBinding extends ViewDataBinding {
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is left for the root view.
      */
@@ -121,7 +122,7 @@ public final class LayoutDetailsBinding extends BindingMapper {
     public LayoutDetailsBinding(View view) {
         // 46 slots is the root plus the 45 mapped ids, so the largest index in the id map must
         // stay below this count.
-        this(view, BindingMapper.mapBindings(view, 46, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 46, null, sViewsWithIds));
     }
 
     private LayoutDetailsBinding(View view, Object[] bindings) {

@@ -4,6 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
+import com.google.gson.Gson;
 
 /**
  * Resolves its real adapter on first use and caches it in `delegate`. Read and write repeat the
@@ -18,10 +19,10 @@ public final class LazyTypeAdapter extends TypeAdapter {
     public final DefaultPolicy jsonAdapter;
     public final boolean nullSafe;
     public final boolean serializeNulls;
-    public final JsonMapper gson;
+    public final Gson gson;
     public final TypeToken typeToken;
 
-    public LazyTypeAdapter(DefaultPolicy jsonAdapter, boolean nullSafe, boolean serializeNulls, JsonMapper gson, TypeToken typeToken) {
+    public LazyTypeAdapter(DefaultPolicy jsonAdapter, boolean nullSafe, boolean serializeNulls, Gson gson, TypeToken typeToken) {
         this.jsonAdapter = jsonAdapter;
         this.nullSafe = nullSafe;
         this.serializeNulls = serializeNulls;
@@ -39,7 +40,7 @@ public final class LazyTypeAdapter extends TypeAdapter {
         }
         TypeAdapter typeAdapter = this.delegate;
         if (typeAdapter == null) {
-            JsonMapper gson = this.gson;
+            Gson gson = this.gson;
             // `skipPast` marks the factory after which the search starts; factories up to and
             // including it are passed over.
             Object skipPast = this.jsonAdapter;
@@ -122,7 +123,7 @@ public final class LazyTypeAdapter extends TypeAdapter {
         }
         TypeAdapter typeAdapter = this.delegate;
         if (typeAdapter == null) {
-            JsonMapper gson = this.gson;
+            Gson gson = this.gson;
             Object skipPast = this.jsonAdapter;
             TypeToken typeToken = this.typeToken;
             AnnotatedFactoryRegistry registry = gson.annotationRegistry;

@@ -70,6 +70,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import okhttp3.Response;
 
 import org.json.JSONException;
+import retrofit2.Call;
 
 /**
  * One object implements many unrelated callback interfaces; kind decides which role it plays and
@@ -77,7 +78,7 @@ import org.json.JSONException;
  * handler built with a mismatched kind or target fails with ClassCastException at the first
  * callback.
  */
-public final class MultiCallbackHandler implements ApiCallback, RefreshListener,
+public final class MultiCallbackHandler implements retrofit2.Callback, RefreshListener,
         DocumentVisitor, ValueFunction, CompletionSignal, InsetsListener, AdLoadListener,
         ErrorResponseListener, SuccessListener, SearchQueryListener, PhoneCodeListener, FailureListener {
 
@@ -140,7 +141,7 @@ public final class MultiCallbackHandler implements ApiCallback, RefreshListener,
      * because every later step touches views. Trial-expired is checked before
      * subscription-expired, and either one ends handling before the list is read.
      */
-    private void handleOrderResponse(ApiCall call, ResponseWrapper response) {
+    private void handleOrderResponse(Call call, retrofit2.Response response) {
         OrderFragment fragment = (OrderFragment)this.target;
 
         try {
@@ -275,7 +276,7 @@ public final class MultiCallbackHandler implements ApiCallback, RefreshListener,
      * Kind 22 payment-settings save. Progress is hidden first so it clears on every path. On
      * success the settings are reloaded before the server message is shown.
      */
-    private void handlePaymentResponse(ApiCall call, ResponseWrapper response) {
+    private void handlePaymentResponse(Call call, retrofit2.Response response) {
         PaymentFragment fragment = (PaymentFragment)this.target;
         try {
             fragment.hideProgress();
@@ -325,7 +326,7 @@ public final class MultiCallbackHandler implements ApiCallback, RefreshListener,
      * Kind 23. Only the body's success and error fields are checked, not the HTTP status. A null
      * body throws and lands in the catch, which shows the generic error.
      */
-    private void handlePaymentOptionsResponse(ApiCall call, ResponseWrapper response) {
+    private void handlePaymentOptionsResponse(Call call, retrofit2.Response response) {
         PaymentOptions activity = (PaymentOptions)this.target;
 
         try {
@@ -355,7 +356,7 @@ public final class MultiCallbackHandler implements ApiCallback, RefreshListener,
      * Kind 24 product post result. A 413 status gets its own size message; every other HTTP
      * failure gets the generic error.
      */
-    private void handleProductResponse(ApiCall call, ResponseWrapper response) {
+    private void handleProductResponse(Call call, retrofit2.Response response) {
         ProductActivity activity = (ProductActivity)this.target;
         try {
             int flag = ProductActivity.DEFAULT_FLAG;
@@ -814,7 +815,7 @@ public final class MultiCallbackHandler implements ApiCallback, RefreshListener,
      * fragment, so target must be one for such kinds.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         switch(this.kind) {
             case 3: {
                 AddEdit_ShippingRule activity = (AddEdit_ShippingRule)this.target;
@@ -971,7 +972,7 @@ public final class MultiCallbackHandler implements ApiCallback, RefreshListener,
      * kinds are treated as the product gallery fragment.
      */
     @Override
-    public void onResponse(ApiCall call, ResponseWrapper response) {
+    public void onResponse(Call call, retrofit2.Response response) {
         switch(this.kind) {
             case 3: {
                 AddEdit_ShippingRule activity = (AddEdit_ShippingRule)this.target;

@@ -887,7 +887,7 @@ implements View.OnClickListener {
                             .b(in.co.talrelor.websitesapp.Retrofit.ApiInterface.class))
                             .saveCopyrightCustomization(fragment.userId, fragment.websiteId, "copyright_footer", fragment.title,
                             fragment.subtitle, fragment.copyrightText, fragment.copyrightLink, fragment.visibilitySwitch.isChecked() ? 1 : 0, fragment.sectionId)
-                            .p(new ApiCallback(fragment, 11));
+                            .p(new retrofit2.Callback(fragment, 11));
                     return;
                 }
             case 8:
@@ -1151,7 +1151,7 @@ implements View.OnClickListener {
                         ((in.co.talrelor.websitesapp.Retrofit.ApiInterface) in.co.talrelor.websitesapp.Retrofit.ApiClient.Companion.getClient()
                                 .b(in.co.talrelor.websitesapp.Retrofit.ApiInterface.class))
                                 .saveProductsCustomization(fragment.userId, fragment.websiteId, "products_list_page", fragment.title,
-                                fragment.subtitle, fragment.description, fragment.sectionId).p(new ApiCallback(fragment, 26));
+                                fragment.subtitle, fragment.description, fragment.sectionId).p(new retrofit2.Callback(fragment, 26));
                     }
                     return;
                 }

@@ -46,8 +46,10 @@ import java.util.function.Function;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Response;
+import retrofit2.Call;
 
-public class MultiModeTask implements InsetsListener, ResponseListener, ApiCallback, CodeVisitor, DatabaseFunction, SignalsCallback, InstanceFactory {
+public class MultiModeTask implements InsetsListener, ResponseListener, retrofit2.Callback, CodeVisitor, DatabaseFunction, SignalsCallback, InstanceFactory {
     public int type;
     public boolean flag;
     public Object payload;
@@ -135,7 +137,7 @@ public class MultiModeTask implements InsetsListener, ResponseListener, ApiCallb
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (this.type) {
             case 5 :
                 PaymentSummaryActivity summaryActivity = (PaymentSummaryActivity) this.payload;
@@ -161,7 +163,7 @@ public class MultiModeTask implements InsetsListener, ResponseListener, ApiCallb
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         int type = this.type;
         switch (type) {
             case 4 : {

@@ -17,13 +17,14 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding holder for the new-domain booking screen, with one final view reference per bound
  * element of the layout. Every field is assigned once in the constructor and never changes
  * afterwards.
  */
-public final class NewBookDomainBinding extends BindingMapper {
+public final class NewBookDomainBinding extends ViewDataBinding {
     /**
      * Bit set of bindings still waiting to run. It is read and cleared only while holding this
      * object's lock, because hasPendingBindings and executeBindings may run on different threads.
@@ -534,13 +535,13 @@ public final class NewBookDomainBinding extends BindingMapper {
      */
     @Override
     public final void executeBindings() {
-        BindingMapper binding;
+        ViewDataBinding binding;
         // The flags are cleared under the lock before anything is bound. A change that arrives
         // during binding then sets them again instead of being wiped out.
         synchronized (this) {
             this.pendingFlags = 0L;
         }
-        binding = (BindingMapper) this.sharedHolder.binding;
+        binding = (ViewDataBinding) this.sharedHolder.binding;
 
         // The nested binding can be null, and in that case there is nothing more to flush.
         if (binding != null) {

@@ -8,8 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import in.co.talrelor.websitesapp.util.Summernote;
+import androidx.databinding.ViewDataBinding;
 
-public final class NoteEditorBinding extends BindingMapper {
+public final class NoteEditorBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final Summernote editor;
     public long mDirtyFlags;

@@ -20,6 +20,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Click handler for the payment screen. Action 0 is a UPI intent, 1 forwards to the monthly label,
@@ -72,7 +73,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                     jSONObject.put("customer_email", paymentOptions.appPreferences.getEmail());
                     // The JSON body repeats values that are also sent as separate arguments. The
                     // response goes to CallbackDispatcher2 with code 23.
-                    apiInterface.stripeCheckout(new JsonMapper().toJson(paymentOptions.purchaseList), paymentOptions.checkoutValue, paymentOptions.currencyId, paymentOptions.isDomainPurchase, jSONObject, paymentOptions.isRenew, paymentOptions.packageId, paymentOptions.appPreferences.getBusinessId(), paymentOptions.appPreferences.getEmail(), "app").enqueue(new CallbackDispatcher2(paymentOptions, 23));
+                    apiInterface.stripeCheckout(new Gson().toJson(paymentOptions.purchaseList), paymentOptions.checkoutValue, paymentOptions.currencyId, paymentOptions.isDomainPurchase, jSONObject, paymentOptions.isRenew, paymentOptions.packageId, paymentOptions.appPreferences.getBusinessId(), paymentOptions.appPreferences.getEmail(), "app").enqueue(new CallbackDispatcher2(paymentOptions, 23));
                     return;
                 } catch (JSONException e) {
                     Unreachable.report(e);

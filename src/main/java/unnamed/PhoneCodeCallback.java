@@ -10,12 +10,13 @@ import in.co.talrelor.websitesapp.user.PhoneCode_Adapter;
 import java.util.List;
 
 import okhttp3.Response;
+import retrofit2.Call;
 
 /**
  * Handles the phone code list request for the address screen, switching between the list and the
  * error panel.
  */
-public final class PhoneCodeCallback implements ApiCallback {
+public final class PhoneCodeCallback implements retrofit2.Callback {
     public final WebsiteCreation_Address activity;
 
     public PhoneCodeCallback(WebsiteCreation_Address activity) {
@@ -27,7 +28,7 @@ public final class PhoneCodeCallback implements ApiCallback {
      * logged.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         int i = WebsiteCreation_Address.screenState;
         EditorDialogs.reportFailure(t);
         WebsiteCreation_Address activity = this.activity;
@@ -40,7 +41,7 @@ public final class PhoneCodeCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ResponseWrapper response) {
+    public final void onResponse(Call call, retrofit2.Response response) {
         WebsiteCreation_Address activity = this.activity;
         try {
             Response rawResponse = response.rawResponse;

@@ -10,11 +10,12 @@ import java.util.List;
 import java.util.Objects;
 
 import okhttp3.Response;
+import retrofit2.Call;
 
 /**
  * Fills the phone code list and attaches the adapter once codes arrive.
  */
-public final class PhoneCodeCallback2 implements ApiCallback {
+public final class PhoneCodeCallback2 implements retrofit2.Callback {
     public final BusinessLocationAndContactActivity activity;
 
     public PhoneCodeCallback2(BusinessLocationAndContactActivity businessLocationAndContactActivity) {
@@ -22,14 +23,14 @@ public final class PhoneCodeCallback2 implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         Calendar calendar = BusinessLocationAndContactActivity.calendar;
         // Failures are only reported; the list and the screen stay unchanged.
         EditorDialogs.reportError(th);
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ResponseWrapper responseWrapper) {
+    public final void onResponse(Call apiCall, retrofit2.Response responseWrapper) {
         BusinessLocationAndContactActivity businessLocationAndContactActivity = this.activity;
         try {
             Response response = responseWrapper.raw;

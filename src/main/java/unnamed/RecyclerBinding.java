@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with a recycler and an included view; holds no variables.
  */
-public final class RecyclerBinding extends BindingMapper {
+public final class RecyclerBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public final TextView textView;
     public final LinearLayoutCompat container;
@@ -33,7 +34,7 @@ public final class RecyclerBinding extends BindingMapper {
 
     public RecyclerBinding(View view) {
         // 6 slots: root at 0 plus five mapped views.
-        this(view, BindingMapper.mapBindings(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, sViewsWithIds));
     }
 
     private RecyclerBinding(View view, Object[] bindings) {

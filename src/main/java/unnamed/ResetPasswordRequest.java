@@ -9,8 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ResetPasswordRequest extends BindingMapper {
+public abstract class ResetPasswordRequest extends ViewDataBinding {
     @NonNull
     public final TextInputEditText emailInput;
     @NonNull

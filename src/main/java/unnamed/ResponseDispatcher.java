@@ -57,6 +57,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
 
 /**
  * One callback object serving many screens: type selects the branch in every callback, and target
@@ -64,7 +65,7 @@ import org.json.JSONObject;
  * A target whose class does not match the type fails with ClassCastException on the first
  * callback.
  */
-public final class ResponseDispatcher implements ApiCallback, ResponseListener, InsetsListener, ErrorResponseListener, RefreshListener {
+public final class ResponseDispatcher implements retrofit2.Callback, ResponseListener, InsetsListener, ErrorResponseListener, RefreshListener {
     public static final SentinelValue sentinel = new SentinelValue(7);
     public final int type;
     public Object target;
@@ -87,7 +88,7 @@ public final class ResponseDispatcher implements ApiCallback, ResponseListener, 
         }
     }
 
-    private void handleSitemapResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    private void handleSitemapResponse(Call apiCall, retrofit2.Response apiResponse) {
         SitemapCustomizeFragment sitemapCustomizeFragment = (SitemapCustomizeFragment) this.target;
         try {
             sitemapCustomizeFragment.swipeRefreshLayout.setRefreshing(false);
@@ -203,7 +204,7 @@ public final class ResponseDispatcher implements ApiCallback, ResponseListener, 
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable throwable) {
+    public void onFailure(Call apiCall, Throwable throwable) {
         // Each case must match the class placed in target for that type; the default case assumes
         // SocialSharingActivity.
         switch (this.type) {
@@ -351,7 +352,7 @@ public final class ResponseDispatcher implements ApiCallback, ResponseListener, 
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, retrofit2.Response apiResponse) {
         int i = this.type;
         if (i == 19) {
             OTPActivity otpActivity = (OTPActivity) this.target;

@@ -69,12 +69,13 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
 
 /**
  * One class serves many screens. kind selects the branch, and target holds the object that branch
  * casts to. If kind and target disagree, a ClassCastException is thrown at the first cast.
  */
-public final class ResponseHandler implements ApiCallback, DrawerIconHost, ContextProvider, ResponseListener, ActionModeCallback, Listener2, MenuCallback, ActivityCallbacks, Converter, RefreshListener {
+public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost, ContextProvider, ResponseListener, ActionModeCallback, Listener2, MenuCallback, ActivityCallbacks, Converter, RefreshListener {
 
     public static ResponseHandler instance;
     public static ResponseHandler fallbackInstance;
@@ -100,13 +101,13 @@ public final class ResponseHandler implements ApiCallback, DrawerIconHost, Conte
         this.target = (ServiceState) ((ResolverHolder) builder.resolver).get();
     }
 
-    private void onError(ApiCall apiCall, Throwable t) {}
+    private void onError(Call apiCall, Throwable t) {}
 
     /**
      * Trial expiry is checked first, then subscription expiry, and only then the success and error
      * codes. Both outcomes show the server's message, but only success reloads the settings.
      */
-    private void handlePaymentResponse(ApiCall call, ResponseWrapper wrapper) {
+    private void handlePaymentResponse(Call call, retrofit2.Response wrapper) {
         PaymentFragment pf = (PaymentFragment) this.target;
         try {
             pf.hideProgress();
@@ -155,7 +156,7 @@ public final class ResponseHandler implements ApiCallback, DrawerIconHost, Conte
         }
     }
 
-    private void handleProductCategoryResponse(ApiCall call, ResponseWrapper wrapper) {
+    private void handleProductCategoryResponse(Call call, retrofit2.Response wrapper) {
         ProductCategoryActivity pca = (ProductCategoryActivity) this.target;
         try {
             Response response = wrapper.raw;
@@ -213,7 +214,7 @@ public final class ResponseHandler implements ApiCallback, DrawerIconHost, Conte
         }
     }
 
-    private void handleCustomizationResponse(ApiCall call, ResponseWrapper wrapper) {
+    private void handleCustomizationResponse(Call call, retrofit2.Response wrapper) {
         SearchCustomizeFragment fragment = (SearchCustomizeFragment) this.target;
         try {
             fragment.hideProgress();
@@ -237,7 +238,7 @@ public final class ResponseHandler implements ApiCallback, DrawerIconHost, Conte
         }
     }
 
-    private void handleSettingsResponse(ApiCall call, ResponseWrapper wrapper) {
+    private void handleSettingsResponse(Call call, retrofit2.Response wrapper) {
         SettingsFragment settingsFragment = (SettingsFragment) this.target;
         try {
             settingsFragment.hideProgress();
@@ -560,7 +561,7 @@ public final class ResponseHandler implements ApiCallback, DrawerIconHost, Conte
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (this.kind) {
             case 2 -> {
                 AddEdit_Attributes fragment = (AddEdit_Attributes) target;
@@ -681,7 +682,7 @@ public final class ResponseHandler implements ApiCallback, DrawerIconHost, Conte
     }
 
     @Override
-    public void onResponse(ApiCall call, ResponseWrapper wrapper) {
+    public void onResponse(Call call, retrofit2.Response wrapper) {
         switch (this.kind) {
             case 2 -> {
                 // Kind 2 saves an attribute. The post happens first, so it runs even if parsing

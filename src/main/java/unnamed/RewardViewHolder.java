@@ -6,8 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RewardViewHolder extends BindingMapper {
+public abstract class RewardViewHolder extends ViewDataBinding {
   public static final int BINDING_ID = 0;
   public final LinearLayout container;
   public final ImageView iconView;

@@ -74,13 +74,14 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
 
 /**
  * One callback object serves many unrelated screens and data sources. Each method casts target to
  * the type it expects, and the switch methods also pick a branch by kind. A method called on an
  * instance built for a different kind or target type fails with ClassCastException.
  */
-public final class SectionInfoCallback implements ApiCallback, RefreshListener, MenuViewCallback, ErrorResponseListener, ResponseListener, ResultProvider, ViewStateCallback, RewindableSource, LoadCallback, ByteSource {
+public final class SectionInfoCallback implements retrofit2.Callback, RefreshListener, MenuViewCallback, ErrorResponseListener, ResponseListener, ResultProvider, ViewStateCallback, RewindableSource, LoadCallback, ByteSource {
     // selects which of the wrapped behaviours applies to the target
     public final int kind;
     /**
@@ -150,7 +151,7 @@ public final class SectionInfoCallback implements ApiCallback, RefreshListener, 
      * Fills the shipping screen's unit labels from the ecommerce settings response. An
      * unsuccessful HTTP result or a null body only hides the progress indicator and shows nothing.
      */
-    private void handleShippingSettings(ApiCall call, ResponseWrapper response) {
+    private void handleShippingSettings(Call call, retrofit2.Response response) {
         ShippingFragment shippingFragment = (ShippingFragment) target;
         try {
             shippingFragment.hideProgress();
@@ -282,7 +283,7 @@ public final class SectionInfoCallback implements ApiCallback, RefreshListener, 
             e2.printStackTrace();
         }
     }
-    private void ignoreFailure(ApiCall call, Throwable th) {
+    private void ignoreFailure(Call call, Throwable th) {
     }
 
     /**
@@ -351,7 +352,7 @@ public final class SectionInfoCallback implements ApiCallback, RefreshListener, 
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         int i = this.kind;
         Object obj = target;
         switch (i) {
@@ -435,7 +436,7 @@ public final class SectionInfoCallback implements ApiCallback, RefreshListener, 
     }
 
     @Override
-    public void onResponse(ApiCall call, ResponseWrapper response) {
+    public void onResponse(Call call, retrofit2.Response response) {
         switch (this.kind) {
             case 0:
                 AddEdit_EstraSection addEdit_EstraSection = (AddEdit_EstraSection) target;

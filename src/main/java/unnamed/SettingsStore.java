@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.StrictMode;
+import retrofit2.http.Query;
 
 public final class SettingsStore {
 
@@ -100,7 +101,7 @@ public final class SettingsStore {
         final ConfigApi api = repo.api;
         final int i = 0;
         final RequestBuilder builder = RequestBuilder.create();
-        builder.query = new QueryParam(sku, 2);
+        builder.query = new Query(sku, 2);
         final ApiTask baseCall = api.request(i, builder.build());
         final com.google.android.gms.internal.measurement.a gson = new com.google.android.gms.internal.measurement.a();
         final ResultFuture pb =

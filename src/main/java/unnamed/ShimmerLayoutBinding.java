@@ -14,6 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class ShimmerLayoutBinding extends ShimmerLayoutBindingBase {
     /**
@@ -63,7 +64,7 @@ public final class ShimmerLayoutBinding extends ShimmerLayoutBindingBase {
     public ShimmerLayoutBinding(View view) {
         // 30 is the slot count: root at 0 plus the 29 mapped views, so adding a view means raising
         // it.
-        this(view, BindingMapper.mapBindings(view, 30, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 30, null, sViewsWithIds));
     }
 
     private ShimmerLayoutBinding(View view, Object[] bindings) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 public final class SingleTypeAdapterFactory implements AdapterFactory {
     public final int mode;
@@ -14,7 +15,7 @@ public final class SingleTypeAdapterFactory implements AdapterFactory {
     }
 
     @Override // unnamed.AdapterFactory
-    public final ValueAdapter create(JsonMapper jsonMapper, TypeToken typeToken) {
+    public final ValueAdapter create(Gson jsonMapper, TypeToken typeToken) {
         Class cls = this.type;
         int mode = this.mode;
         ValueAdapter valueAdapter = this.adapter;

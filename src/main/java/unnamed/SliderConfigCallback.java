@@ -11,12 +11,14 @@ import in.co.talrelor.websitesapp.utils.AppConstants;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 import java.util.UUID;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Fills the slider configuration screen from a carousel response. Any exception during parsing or
  * binding shows the failed-response alert.
  */
-public final class SliderConfigCallback implements ApiCallback {
+public final class SliderConfigCallback implements retrofit2.Callback {
     public final SliderConfigurationActivity activity;
 
     public SliderConfigCallback(SliderConfigurationActivity sliderConfigurationActivity) {
@@ -27,11 +29,11 @@ public final class SliderConfigCallback implements ApiCallback {
      * Failures are ignored, so the screen keeps whatever it showed before.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ResponseWrapper response) {
+    public final void onResponse(Call call, Response response) {
         // A null body or a body of another type fails the cast or the status check and lands in
         // the alert catch.
         Object body = response.body;

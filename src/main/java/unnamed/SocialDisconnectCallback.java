@@ -8,8 +8,10 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Response;
+import retrofit2.Call;
 
-public final class SocialDisconnectCallback implements ResponseListener, ApiCallback {
+public final class SocialDisconnectCallback implements ResponseListener, retrofit2.Callback {
     public final SocialSharingActivity activity;
 
     public SocialDisconnectCallback(SocialSharingActivity socialSharingActivity) {
@@ -17,14 +19,14 @@ public final class SocialDisconnectCallback implements ResponseListener, ApiCall
     }
 
     @Override // unnamed.ApiCallback
-    public void onFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         SocialSharingActivity socialSharingActivity = this.activity;
         socialSharingActivity.hideProgress();
         ToastUtils.show(socialSharingActivity, socialSharingActivity.getResources().getString(R.string.error_failed), false);
     }
 
     @Override // unnamed.ApiCallback
-    public void onResponse(ApiCall apiCall, ResponseWrapper responseWrapper) {
+    public void onResponse(Call apiCall, Response responseWrapper) {
         SocialSharingActivity socialSharingActivity = this.activity;
         socialSharingActivity.hideProgress();
         try {

@@ -11,8 +11,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import retrofit2.Call;
 
-public final class SocialShareCallback implements ErrorResponseListener2, ApiCallback {
+public final class SocialShareCallback implements ErrorResponseListener2, retrofit2.Callback {
     public final SocialSharingActivity activity;
 
     public SocialShareCallback(SocialSharingActivity socialSharingActivity) {
@@ -27,14 +28,14 @@ public final class SocialShareCallback implements ErrorResponseListener2, ApiCal
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         SocialSharingActivity socialSharingActivity = this.activity;
         socialSharingActivity.hideProgress();
         ToastUtils.showMessage(socialSharingActivity, socialSharingActivity.getResources().getString(2131887692), Boolean.FALSE);
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ResponseWrapper responseWrapper) {
+    public void onResponse(Call apiCall, retrofit2.Response responseWrapper) {
         SocialSharingActivity socialSharingActivity = this.activity;
         socialSharingActivity.hideProgress();
         try {

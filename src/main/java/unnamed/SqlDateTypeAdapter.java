@@ -6,11 +6,12 @@ import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
+import com.google.gson.Gson;
 
 public final class SqlDateTypeAdapter extends ValueAdapter<Date> {
     public static final ValueAdapterFactory FACTORY = new ValueAdapterFactory() {
         @Override
-        public ValueAdapter create(JsonMapper mapper, TypeToken typeToken) {
+        public ValueAdapter create(Gson mapper, TypeToken typeToken) {
             // Matches only java.sql.Date exactly; subclasses and java.util.Date get null so
             // another adapter factory handles them.
             if (typeToken.getRawType() == Date.class) {

@@ -7,11 +7,12 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
+import com.google.gson.Gson;
 
 public final class SqlTimeTypeAdapter extends JsonAdapter {
     public static final AdapterFactory FACTORY = new AdapterFactory() {
         @Override
-        public final JsonAdapter create(JsonMapper gson, TypeToken typeToken) {
+        public final JsonAdapter create(Gson gson, TypeToken typeToken) {
             if (typeToken.getRawType() == Time.class) {
                 return new SqlTimeTypeAdapter(0);
             }

@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * One class serves many unrelated callback interfaces; the value of kind selects which branch runs
@@ -37,7 +39,7 @@ import org.json.JSONObject;
  */
 public final class TaggedDispatcher
    implements InstallReferrerStateListener,
-    ApiCallback,
+    retrofit2.Callback,
     MessageTypeFactory,
     ResultConsumer,
     AdInteractionListener,
@@ -324,7 +326,7 @@ public final class TaggedDispatcher
      * kind is treated as WebsiteCreation_Address.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         switch (this.kind) {
             case 2: {
                 SubscribersFragment subscribersFragment = (SubscribersFragment) payload;
@@ -357,7 +359,7 @@ public final class TaggedDispatcher
         }
     }
     @Override
-    public void onResponse(ApiCall call, ResponseWrapper response) {
+    public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 2: {
                 SubscribersFragment subscribersFragment = (SubscribersFragment) payload;

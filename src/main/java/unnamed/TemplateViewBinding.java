@@ -10,12 +10,13 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated-style view binding for the template screen; every view reference is final and assigned
  * once in the constructor.
  */
-public abstract class TemplateViewBinding extends BindingMapper {
+public abstract class TemplateViewBinding extends ViewDataBinding {
     public final CardView card;
     public final LinearLayout container;
     public final FloatingActionButton fab;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
 import in.co.talrelor.websitesapp.utils.SquareImageView;
+import androidx.viewbinding.ViewBinding;
 
 public final class ViewBinder implements ViewBinding {
     public final LinearLayoutCompat rootView;

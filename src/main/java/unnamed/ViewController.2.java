@@ -88,8 +88,10 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Response;
+import retrofit2.Call;
 
-public final class ViewController implements ApiCallback, Listener2, SearchTransitionCallback, ResponseListener, ValueSupplier, TransitionAnimationFactory, WindowInsetsListener, MenuPresenterCallback, SearchViewTransition {
+public final class ViewController implements retrofit2.Callback, Listener2, SearchTransitionCallback, ResponseListener, ValueSupplier, TransitionAnimationFactory, WindowInsetsListener, MenuPresenterCallback, SearchViewTransition {
     public final int kind;
     public final Object target;
     public static final DefaultConfigEntry defaultValue = new DefaultConfigEntry(3, (byte) 0);
@@ -112,7 +114,7 @@ public final class ViewController implements ApiCallback, Listener2, SearchTrans
         return isShowing ? ValueAnimator.ofFloat(0.0f, 1.0f) : ValueAnimator.ofFloat(1.0f, 0.0f);
     }
 
-    private void handleOrderDetailsResponse(ApiCall call, ApiResponse response) {
+    private void handleOrderDetailsResponse(Call call, Response response) {
         OrderDetailsActivity activity = (OrderDetailsActivity) this.target;
         try {
             activity.hideProgress();
@@ -335,7 +337,7 @@ public final class ViewController implements ApiCallback, Listener2, SearchTrans
         }
     }
 
-    private void handleShippingRulesResponse(ApiCall call, ApiResponse response) {
+    private void handleShippingRulesResponse(Call call, Response response) {
         ProductCategoryList activity = (ProductCategoryList) this.target;
         try {
             activity.swipeRefresh.setRefreshing(false);
@@ -764,7 +766,7 @@ public final class ViewController implements ApiCallback, Listener2, SearchTrans
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (this.kind) {
             case 2:
                 AddEdit_EstraSection activity2 = (AddEdit_EstraSection) this.target;
@@ -855,7 +857,7 @@ public final class ViewController implements ApiCallback, Listener2, SearchTrans
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         String status;
         String userMessage;
         String developerMessage;

@@ -9,8 +9,10 @@ import in.co.talrelor.websitesapp.main.MainActivity;
 import in.co.talrelor.websitesapp.user.OTPVerificationPhoneActivity;
 
 import java.util.Objects;
+import retrofit2.Response;
+import retrofit2.Call;
 
-public final class WebsiteCreationCallback implements ApiCallback {
+public final class WebsiteCreationCallback implements retrofit2.Callback {
 
     public final WebsiteCreation_Address websiteCreation_address;
 
@@ -19,7 +21,7 @@ public final class WebsiteCreationCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall retrofitCall, Throwable th) {
+    public final void onFailure(Call retrofitCall, Throwable th) {
         this.websiteCreation_address.handler.post(new WebsiteCreationUiTask(this, 2));
         Objects.toString(th.getCause());
         th.getMessage();
@@ -28,7 +30,7 @@ public final class WebsiteCreationCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall retrofitCall, ResponseWrapper response) {
+    public final void onResponse(Call retrofitCall, Response response) {
         try {
             WebsiteCreation_Address websiteCreation_address = this.websiteCreation_address;
             websiteCreation_address.handler.post(new WebsiteCreationUiTask(this, 0));

@@ -29,11 +29,11 @@ import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.applyInsets
 
-import unnamed.ApiCall
-import unnamed.ApiCallback
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.CustomTooltip
 import unnamed.EditorDialogs
-import unnamed.ResponseWrapper
 import unnamed.ToastUtils
 
 class AffiliateFragment : BaseFragmentJ() {
@@ -154,8 +154,8 @@ class AffiliateFragment : BaseFragmentJ() {
 
         val call = apiService.getWebsiteStatus(contributorId, siteId)
 
-        call.enqueue(object : ApiCallback {
-            override fun onResponse(call: ApiCall, response: ResponseWrapper) {
+        call.enqueue(object : Callback {
+            override fun onResponse(call: Call, response: Response) {
                 // The callback can arrive after the fragment is detached; without a host activity
                 // the UI and resources must not be touched.
                 if (safeActivity == null) return
@@ -238,7 +238,7 @@ class AffiliateFragment : BaseFragmentJ() {
                 }
             }
 
-            override fun onFailure(call: ApiCall, t: Throwable) {
+            override fun onFailure(call: Call, t: Throwable) {
                 hideProgress()
                 EditorDialogs.reportFailure(t)
                 val currentActivity = safeActivity ?: return
@@ -286,8 +286,8 @@ class AffiliateFragment : BaseFragmentJ() {
             affiliateCountryID
         )
 
-        call.enqueue(object : ApiCallback {
-            override fun onResponse(call: ApiCall, response: ResponseWrapper) {
+        call.enqueue(object : Callback {
+            override fun onResponse(call: Call, response: Response) {
                 val apiResponse = response.rawResponse
                 // The activity is read before hideProgress, so a detached fragment leaves the
                 // progress for onDestroy to hide.
@@ -314,7 +314,7 @@ class AffiliateFragment : BaseFragmentJ() {
                 }
             }
 
-            override fun onFailure(call: ApiCall, t: Throwable) {
+            override fun onFailure(call: Call, t: Throwable) {
                 val currentActivity = safeActivity ?: return
                 hideProgress()
                 EditorDialogs.reportFailure(t)

@@ -37,7 +37,7 @@ import unnamed.FragmentEcommerceAnalyticsBinding;
 import unnamed.ActivitySearchDomainBinding;
 import unnamed.FragmentUpdateListBinding;
 import unnamed.ActivitySeoBinding;
-import unnamed.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentEditorHomeBinding;
 import unnamed.FragmentWebsiteAuditBinding;
 import unnamed.FragmentEditorMediaDetailsBinding;
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingMapper getDataBinderFromViews(int layoutId, View[] views) {
+    public final ViewDataBinding getDataBinderFromViews(int layoutId, View[] views) {
         // This method never builds a binding; it always returns null. It only reports, and only
         // when there is at least one view, the layout id is one of the mapped layouts, and the
         // first view has no tag. An empty array, an unmapped layout id or a tagged first view all
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingMapper getDataBinderFromView(View view, int layoutId) {
+    public final ViewDataBinding getDataBinderFromView(View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key that was never put, so 0 means "not one of these
         // layouts". That is why the layout numbers start at 1. The value 0 must never be assigned
         // to a layout, or that layout would be treated as unknown.
@@ -619,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The 8 slots cover the root at index 0 and the views at indices 1 to 7.
                         // Each index is fixed by CustomLoaderBinding.idToIndexMap. A cast below
                         // throws ClassCastException if the view at that index is a different type.
-                        Object[] bindings = BindingMapper.mapBindings(view, 8, null, CustomLoaderBinding.idToIndexMap);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, CustomLoaderBinding.idToIndexMap);
                         ImageView view2 = (ImageView) bindings[4];
                         ProgressBar view3 = (ProgressBar) bindings[1];
                         RelativeLayout view1 = (RelativeLayout) bindings[3];
@@ -674,7 +674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // NewBookDomainBinding.idToIndexMap. Index 0 is the root RelativeLayout,
                         // and the highest index used below is 155. Growing the layout means
                         // raising this count, or higher indices will not fit in the array.
-                        Object[] bindings = BindingMapper.mapBindings(view, 156, null, NewBookDomainBinding.idToIndexMap);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 156, null, NewBookDomainBinding.idToIndexMap);
                         // Each cast must match the view type at that index in the layout. A
                         // changed widget type fails here with ClassCastException, not at compile
                         // time.

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.Billing
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model read by field name; the keep annotation stops shrinking from renaming fields,

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.Billing
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One invoice entry inside the paged "data" array. Every field is nullable, so a key absent from

@@ -4,7 +4,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
 import java.util.ArrayList
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging envelope for invoices. Numeric fields default to 0 when a key is missing, so 0 cannot be

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.Billing
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "package" key is bound to the Retrofit models type, not the Package_List class in this

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.Billing
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plan details read by field name. Flags such as is_trial, has_tax and publish are integers, and

@@ -7,7 +7,7 @@ import in.co.talrelor.websitesapp.utils.KeepForProguard;
 
 import java.util.List;
 
-import unnamed.qt2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model for the customization response; the keep annotation stops field names from being renamed
@@ -19,24 +19,24 @@ public class Customization_Contributor {
 	/**
 	 * Each annotation names the JSON key that fills the field.
 	 */
-	@qt2("developer_message")
+	@SerializedName("developer_message")
 	String developer_message;
 
-	@qt2("custom_style_customizations")
+	@SerializedName("custom_style_customizations")
 	HomeCustomization_Contributor custom_style_customizations;
 
 	public HomeCustomization_Contributor getCopyright_customizations() {
 		return copyright_customizations;
 	}
 
-	@qt2("copyright_customizations")
+	@SerializedName("copyright_customizations")
 	HomeCustomization_Contributor copyright_customizations;
 
 	public String getDefault_custom_style() {
 		return default_custom_style;
 	}
 
-	@qt2("default_custom_style")
+	@SerializedName("default_custom_style")
 	String default_custom_style;
 
 	public HomeCustomization_Contributor getCustom_style_customizations() {
@@ -48,7 +48,7 @@ public class Customization_Contributor {
 		return websitePages;
 	}
 
-	@qt2("website_pages")
+	@SerializedName("website_pages")
 	List<WebsitePagesItem> websitePages;
 
 
@@ -78,28 +78,28 @@ public class Customization_Contributor {
 	/**
 	 * Stays false when the key is missing from the JSON.
 	 */
-	@qt2("isDarkMode")
+	@SerializedName("isDarkMode")
 	boolean isDarkMode;
 
 	public HomeCustomization_Contributor getHome_customizations() {
 		return home_customizations;
 	}
 
-	@qt2("home_customizations")
+	@SerializedName("home_customizations")
 	HomeCustomization_Contributor home_customizations;
 
 	public HomeCustomization_Contributor getMedia_customizations() {
 		return media_customizations;
 	}
 
-	@qt2("media_customizations")
+	@SerializedName("media_customizations")
 	HomeCustomization_Contributor media_customizations;
 
 	public UpdateCustomization_Contributor getUpdates_customizations() {
 		return updates_customizations;
 	}
 
-	@qt2("updates_customizations")
+	@SerializedName("updates_customizations")
 	UpdateCustomization_Contributor updates_customizations;
 
 	public HomeCustomization_Contributor getProducts_customizations() {
@@ -107,17 +107,17 @@ public class Customization_Contributor {
 	}
 
 
-	@qt2("products_customizations")
+	@SerializedName("products_customizations")
 	HomeCustomization_Contributor products_customizations;
 
 	/**
 	 * Unlike the others, this field's getter sits at the end of the class.
 	 */
-	@qt2("sitemap_customizations")
+	@SerializedName("sitemap_customizations")
 	HomeCustomization_Contributor sitemap_customizations;
 
 
-	@qt2("search_customizations")
+	@SerializedName("search_customizations")
 	HomeCustomization_Contributor search_customizations;
 
 	public HomeCustomization_Contributor getSearch_customizations() {
@@ -128,7 +128,7 @@ public class Customization_Contributor {
 		return user_message;
 	}
 
-	@qt2("user_message")
+	@SerializedName("user_message")
 	String user_message;
 
 	public String getDeveloper_message() {
@@ -141,7 +141,7 @@ public class Customization_Contributor {
 		return domain_url;
 	}
 
-	@qt2("domain_url")
+	@SerializedName("domain_url")
 	String domain_url;
 
 
@@ -149,7 +149,7 @@ public class Customization_Contributor {
 		return fontList;
 	}
 
-	@qt2("font_list")
+	@SerializedName("font_list")
 	FontList fontList;
 
 
@@ -158,7 +158,7 @@ public class Customization_Contributor {
 		return status;
 	}
 
-	@qt2("status")
+	@SerializedName("status")
 	String status;
 
 	public HomeCustomization_Contributor getSitemap_customizations() {

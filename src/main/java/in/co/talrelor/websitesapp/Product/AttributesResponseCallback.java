@@ -12,25 +12,24 @@ import java.util.Objects;
 
 import okhttp3.Response;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.EditorDialogs;
-import unnamed.ResponseWrapper;
 import unnamed.ToastUtils;
 
 /**
  * Handles the attribute list fetch for VarientsActivity. The response chooses which of three
  * option layouts is shown: two means attributes exist, three means the list is empty.
  */
-public final class AttributesResponseCallback implements ApiCallback {
+public final class AttributesResponseCallback implements Callback {
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         int FIRST_OPTION = VarientsActivity.DEFAULT_MODE;
         EditorDialogs.logError(t);
         ToastUtils.show(activity, this.activity.getResources().getString(R.string.something_went_wrong), false);
     }
     @Override
-    public final void onResponse(ApiCall call, ResponseWrapper result) {
+    public final void onResponse(Call call, retrofit2.Response result) {
         try {
             int FIRST_OPTION = VarientsActivity.DEFAULT_MODE;
             Response response = result.rawResponse;

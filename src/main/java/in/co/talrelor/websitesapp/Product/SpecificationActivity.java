@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Random;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.AttributeItemClickListener;
 import unnamed.AttributeTextWatcher;
 import unnamed.ButtonClickListener;
@@ -192,7 +192,7 @@ public class SpecificationActivity extends BaseActivityJ {
         showAnimationProgress();
         ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
         String token = appPreferences.getUserToken();
-        ApiCall call1 = apiInterface.fetchAttributes(token);
+        Call call1 = apiInterface.fetchAttributes(token);
         call1.enqueue(new CallbackHolder(this, 2));
     }
 

@@ -55,7 +55,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.ax0;
+import retrofit2.http.FieldMap;
 
 /**
  * Retrofit endpoint definitions for the app's backend; each method returns an unstarted Call that
@@ -1855,7 +1855,7 @@ public interface ApiInterface {
     @POST("social/facebook/configure/pages/store")
     Call<SocialContributor> SocialPageStore(@Field("token") String token,
                                                @Field("website_id") String websiteId,
-                                               @ax0 Map<String, String> name);
+                                               @FieldMap Map<String, String> name);
 
     @GET("social/facebook/import/disconnect")
     Call<SocialContributor> SocialDisconnect(@Query("token") String token,

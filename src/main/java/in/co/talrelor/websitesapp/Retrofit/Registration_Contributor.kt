@@ -1,6 +1,6 @@
 package `in`.co.talrelor.websitesapp.Retrofit
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import `in`.co.talrelor.websitesapp.WebsiteCreation.BusinessDetailsObject
 import `in`.co.talrelor.websitesapp.WebsiteCreation.WebsiteModel
 import `in`.co.talrelor.websitesapp.user.ObjectRegistration

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.Subscriptionpackage
 
 import `in`.co.talrelor.websitesapp.Retrofit.models.PackageCategory_List
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 

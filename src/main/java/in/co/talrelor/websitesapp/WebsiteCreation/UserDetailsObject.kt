@@ -2,98 +2,98 @@ package `in`.co.talrelor.websitesapp.WebsiteCreation
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept as-is so the serialized names in the qt2 annotations keep matching the fields.
  */
 @KeepForProguard
 class UserDetailsObject {
-    @qt2("advert_name")
+    @SerializedName("advert_name")
     var advert_name: String? = null
 
-    @qt2("auto_applied_coupon")
+    @SerializedName("auto_applied_coupon")
     var auto_applied_coupon: String? = null
 
-    @qt2("avatar")
+    @SerializedName("avatar")
     var avatar: String? = null
 
-    @qt2("created_at")
+    @SerializedName("created_at")
     var created_at: String? = null
 
-    @qt2("deleted_at")
+    @SerializedName("deleted_at")
     var deleted_at: String? = null
 
     @JvmField
-    @qt2("email")
+    @SerializedName("email")
     var email: String? = null
 
     /**
      * Int flags: when the key is absent from the payload they default to 0.
      */
     @JvmField
-    @qt2("emailVerified")
+    @SerializedName("emailVerified")
     var emailVerified: Int = 0
 
     @JvmField
-    @qt2("id")
+    @SerializedName("id")
     var id: String? = null
 
-    @qt2("isActive")
+    @SerializedName("isActive")
     var isActive: String? = null
 
-    @qt2("isSocial")
+    @SerializedName("isSocial")
     var isSocial: String? = null
 
     @JvmField
-    @qt2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @qt2("otp")
+    @SerializedName("otp")
     var otp: String? = null
 
-    @qt2("partner_account_id")
+    @SerializedName("partner_account_id")
     var partner_account_id: String? = null
 
     @JvmField
-    @qt2("phone")
+    @SerializedName("phone")
     var phone: String? = null
 
     @JvmField
-    @qt2("phoneVerified")
+    @SerializedName("phoneVerified")
     var phoneVerified: Int = 0
 
     @JvmField
-    @qt2("phonecode")
+    @SerializedName("phonecode")
     var phonecode: String? = null
 
     @JvmField
-    @qt2("photo")
+    @SerializedName("photo")
     var photo: String? = null
 
-    @qt2("registeredVia")
+    @SerializedName("registeredVia")
     var registeredVia: String? = null
 
-    @qt2("registrationMedia")
+    @SerializedName("registrationMedia")
     var registrationMedia: String? = null
 
     @JvmField
-    @qt2("role_id")
+    @SerializedName("role_id")
     var role_id: Int = 0
 
     /**
      * Unlike WebsiteCreation_Contributor.status, this status is an Int, so the two payloads are
      * not interchangeable.
      */
-    @qt2("status")
+    @SerializedName("status")
     var status: Int = 0
 
-    @qt2("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @qt2("token")
+    @SerializedName("token")
     var token: String? = null
 
-    @qt2("updated_at")
+    @SerializedName("updated_at")
     var updated_at: String? = null
 }

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.WebsiteCreation
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model for the website creation call. Each field maps to the key named in its qt2
@@ -11,51 +11,51 @@ import unnamed.qt2
 @KeepForProguard
 class WebsiteCreation_Contributor {
     @JvmField
-    @qt2("businessLocation")
+    @SerializedName("businessLocation")
     var businessLocationObject: BusinessLocationObject? = null
 
     @JvmField
-    @qt2("businessdetails")
+    @SerializedName("businessdetails")
     var businessdetails: BusinessDetailsObject? = null
 
     @JvmField
-    @qt2("connectFb")
+    @SerializedName("connectFb")
     var connectFb: String? = null
 
     @JvmField
-    @qt2("connectGoogle")
+    @SerializedName("connectGoogle")
     var connectGoogle: String? = null
 
     @JvmField
-    @qt2("connectLinkedIn")
+    @SerializedName("connectLinkedIn")
     var connectLinkedIn: String? = null
 
     @JvmField
-    @qt2("connectTwitter")
+    @SerializedName("connectTwitter")
     var connectTwitter: String? = null
 
     @JvmField
-    @qt2("currency")
+    @SerializedName("currency")
     var currency: String? = null
 
     @JvmField
-    @qt2("developer_message")
+    @SerializedName("developer_message")
     var developer_message: String? = null
 
     @JvmField
-    @qt2("emailVerified")
+    @SerializedName("emailVerified")
     var emailVerified: Int = 0
 
     @JvmField
-    @qt2("error")
+    @SerializedName("error")
     var error: Int = 0
 
     @JvmField
-    @qt2("has_address")
+    @SerializedName("has_address")
     var has_address: Int = 0
 
     @JvmField
-    @qt2("is_domestic_verification_phone")
+    @SerializedName("is_domestic_verification_phone")
     var is_domestic_verification_phone: Int = 0
 
     /**
@@ -63,40 +63,40 @@ class WebsiteCreation_Contributor {
      * real zero coordinate.
      */
     @JvmField
-    @qt2("lat")
+    @SerializedName("lat")
     var lat: Double = 0.0
 
     @JvmField
-    @qt2("lng")
+    @SerializedName("lng")
     var lng: Double = 0.0
 
     @JvmField
-    @qt2("status")
+    @SerializedName("status")
     var status: String? = null
 
     /**
      * Success and error are separate Int flags, so callers must check the one they depend on.
      */
     @JvmField
-    @qt2("success")
+    @SerializedName("success")
     var success: Int = 0
 
     @JvmField
-    @qt2("token")
+    @SerializedName("token")
     var token: String? = null
 
     @JvmField
-    @qt2("userDetails")
+    @SerializedName("userDetails")
     var userDetails: UserDetailsObject? = null
 
     @JvmField
-    @qt2("user_message")
+    @SerializedName("user_message")
     var user_message: String? = null
 
     @JvmField
-    @qt2("website_id")
+    @SerializedName("website_id")
     var website_id: String? = null
 
-    @qt2("website_url")
+    @SerializedName("website_url")
     var website_url: String? = null
 }

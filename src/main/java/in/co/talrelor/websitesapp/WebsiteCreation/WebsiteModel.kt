@@ -2,13 +2,13 @@ package `in`.co.talrelor.websitesapp.WebsiteCreation
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single-field model that is kept for serialization and maps only "id".
  */
 @KeepForProguard
 class WebsiteModel(
-    @qt2("id")
+    @SerializedName("id")
     var id: String? = null
 )

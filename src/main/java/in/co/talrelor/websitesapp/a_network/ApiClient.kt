@@ -3,15 +3,14 @@ package `in`.co.talrelor.websitesapp.a_network
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import unnamed.wn2
-import unnamed.x71
-import unnamed.xn2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
     private var token: String? = null
 
     @Volatile
-    private var retrofit: xn2? = null
+    private var retrofit: Retrofit? = null
 
     /**
      * Double-checked lazy init: the volatile read skips locking once built, and the second check
@@ -23,7 +22,7 @@ object ApiClient {
         }
     }
 
-    private fun buildRetrofit(): xn2 {
+    private fun buildRetrofit(): Retrofit {
         return OkHttpClient.Builder().apply {
             c()
             d(30, TimeUnit.SECONDS)
@@ -39,10 +38,10 @@ object ApiClient {
             // Logging is at level NONE, so nothing is logged.
             a(HttpLoggingInterceptor().apply { b(HttpLoggingInterceptor.Level.NONE) })
         }.build().let { client ->
-            wn2().apply {
+            Retrofit.Builder().apply {
                 a = client
                 a("https://api.example/")
-                c.add(x71.c())
+                c.add(GsonConverterFactory.c())
             }.b()
         }
     }

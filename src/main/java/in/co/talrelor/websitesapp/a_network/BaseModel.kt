@@ -8,14 +8,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 abstract class BaseModel : ViewModel() {
 
-    internal val apiResult = ObservableData<ApiResult<*>>()
+    internal val apiResult = MutableLiveData<ApiResult<*>>()
 
-    private val isloadingLiveData = ObservableData<Boolean>()
-    fun getIsloadingLiveData() : ObservableData<Boolean> = isloadingLiveData
+    private val isloadingLiveData = MutableLiveData<Boolean>()
+    fun getIsloadingLiveData() : MutableLiveData<Boolean> = isloadingLiveData
 
     fun <T> globalScope(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,

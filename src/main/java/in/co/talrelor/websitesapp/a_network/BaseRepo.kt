@@ -8,8 +8,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import unnamed.ApiResponse
-import unnamed.JsonMapper
+import com.google.gson.Gson
+import retrofit2.Response
 
 object BaseRepo {
 
@@ -21,11 +21,11 @@ object BaseRepo {
     val api: NetworkApi by lazy { apiFactory(apiType = ApiType.DEFAULT) }
 
 
-    private val gson = JsonMapper()
+    private val gson = Gson()
     fun getGson() = gson
 
     // Picks the most user-facing message from the JSON error body.
-    fun getErrorMessage(response: ApiResponse) : String {
+    fun getErrorMessage(response: Response) : String {
         // A body that is present is read once here, so it cannot be read again afterwards.
         val errorString = response.errorBody?.string() ?: return "Empty errorBody"
         return try {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import unnamed.HttpErrorException
-import unnamed.ResponseWrapper
+import retrofit2.Response
 
 /**
  * Runs as a suspend lambda over a CoroutineScope; it fetches the enabled domain extensions,
@@ -33,7 +33,7 @@ class MasterApiMethodGetExtensionFromFirebaseClosure(private val arrayList: Arra
             val resultClass: Class<*> = ExtensionModel::class.java
             try {
                 if (NetworkUtil.isNetworkAvailable(activity)) {
-                    val apiResponse: ResponseWrapper =
+                    val apiResponse: Response =
                         BaseRepo.api.universalApi("https://firestore.googleapis.com/v1/projects/YOUR_PROJECT_ID/databases/(default)/documents/domain_extension?pageSize=50&orderBy=index")
 
                     val responseBody = apiResponse.body

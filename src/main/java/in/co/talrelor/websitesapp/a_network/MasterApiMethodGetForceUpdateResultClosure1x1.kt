@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.HttpErrorException
-import unnamed.ResponseWrapper
+import retrofit2.Response
 
 /**
  * Checks the app's update status. Unlike the extension lookup, it returns the ApiResult and leaves
@@ -28,7 +28,7 @@ class MasterApiMethodGetForceUpdateResultClosure1x1(private val activity: Activi
                 // toQueryString turns params into the query part that gets appended to the
                 // relative path.
                 val s = "api/check/app/update/status" + BaseRepo.toQueryString(params)
-                val apiResponse: ResponseWrapper = BaseRepo.api.universalApi(s)
+                val apiResponse: Response = BaseRepo.api.universalApi(s)
 
                 val responseBody = apiResponse.body
                 if (apiResponse.response.isSuccessful && responseBody != null) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import unnamed.HttpErrorException
-import unnamed.ResponseWrapper
+import retrofit2.Response
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -46,7 +46,7 @@ internal class MasterApiMethodGetUserAiTokenClosure(
                 // unchanged.
                 val endUrl = "api/get/token" + BaseRepo.toQueryString(params)
 
-                val studentJsonLiveSearchForSchool: ResponseWrapper<ResponseBody> =
+                val studentJsonLiveSearchForSchool: Response<ResponseBody> =
                     newRetrofit.universalApi(endUrl)
 
                 val body = studentJsonLiveSearchForSchool.body

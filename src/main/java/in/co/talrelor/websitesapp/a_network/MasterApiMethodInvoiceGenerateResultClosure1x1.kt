@@ -7,7 +7,7 @@ import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
 import unnamed.HttpErrorException
-import unnamed.ResponseWrapper
+import retrofit2.Response
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -38,7 +38,7 @@ internal class MasterApiMethodInvoiceGenerateResultClosure1x1(
 
             // Params are passed as a separate argument rather than appended to the path, so the
             // request carries them outside the URL.
-            val studentJsonLiveSearchForSchool: ResponseWrapper<ResponseBody> =
+            val studentJsonLiveSearchForSchool: Response<ResponseBody> =
                 newRetrofit.universalApi(
                     "api/subscription/invoice/generate",
                     params

@@ -7,13 +7,13 @@ import unnamed.FieldMap
 import unnamed.FormUrlEncoded
 import unnamed.GET
 import unnamed.Headers
-import unnamed.Multipart
+import retrofit2.http.Multipart
+import retrofit2.http.Url
 import unnamed.PUT
 import unnamed.POST
 import unnamed.Part
 import unnamed.PartMap
 import unnamed.Response
-import unnamed.Url
 import unnamed.Query
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

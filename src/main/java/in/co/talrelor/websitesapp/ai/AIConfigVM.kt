@@ -13,14 +13,14 @@ import `in`.co.talrelor.websitesapp.utils.logError
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.HttpErrorException
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class AIConfigVM : BaseModel() {
 
-    val aiModelsLiveData = ObservableData<ApiResult<AIModelResponse>>()
-    val updateAiConfigLiveData = ObservableData<ApiResult<UpdateAIConfigResponse>>()
-    val getAiConfigLiveData = ObservableData<ApiResult<AIConfigModel>>()
-    val getAiActiveConfigLiveData = ObservableData<ApiResult<AIConfigModel>>()
+    val aiModelsLiveData = MutableLiveData<ApiResult<AIModelResponse>>()
+    val updateAiConfigLiveData = MutableLiveData<ApiResult<UpdateAIConfigResponse>>()
+    val getAiConfigLiveData = MutableLiveData<ApiResult<AIConfigModel>>()
+    val getAiActiveConfigLiveData = MutableLiveData<ApiResult<AIConfigModel>>()
 
     fun getAIModels(
         context: Activity,

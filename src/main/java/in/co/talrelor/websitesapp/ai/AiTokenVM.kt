@@ -4,25 +4,25 @@ import android.app.Activity
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds one observable result stream per AI endpoint, so each screen observes only the call it
  * started and results never cross between calls.
  */
 class AiTokenVM : BaseModel() {
-    val generateContentLiveData = ObservableData<ApiResult>()
-    val generateImageLiveData = ObservableData<ApiResult>()
-    val getUserAiTokenLiveData = ObservableData<ApiResult>()
-    val planListLiveData = ObservableData<ApiResult>()
-    val contentHistoryListLiveData = ObservableData<ApiResult>()
-    val imageHistoryListLiveData = ObservableData<ApiResult>()
-    val storeAIImageLiveData = ObservableData<ApiResult>()
-    val purchaseAITokenLiveData = ObservableData<ApiResult>()
-    val aiTokenInvoiceGenerateLiveData = ObservableData<ApiResult>()
-    val addAiTokenLiveData = ObservableData<ApiResult>()
-    val aiAdsRewardLiveData = ObservableData<ApiResult>()
-    val claimAiTokenEveryMonthLiveData = ObservableData<ApiResult>()
+    val generateContentLiveData = MutableLiveData<ApiResult>()
+    val generateImageLiveData = MutableLiveData<ApiResult>()
+    val getUserAiTokenLiveData = MutableLiveData<ApiResult>()
+    val planListLiveData = MutableLiveData<ApiResult>()
+    val contentHistoryListLiveData = MutableLiveData<ApiResult>()
+    val imageHistoryListLiveData = MutableLiveData<ApiResult>()
+    val storeAIImageLiveData = MutableLiveData<ApiResult>()
+    val purchaseAITokenLiveData = MutableLiveData<ApiResult>()
+    val aiTokenInvoiceGenerateLiveData = MutableLiveData<ApiResult>()
+    val addAiTokenLiveData = MutableLiveData<ApiResult>()
+    val aiAdsRewardLiveData = MutableLiveData<ApiResult>()
+    val claimAiTokenEveryMonthLiveData = MutableLiveData<ApiResult>()
 
     fun generateContent(
         context: Activity,

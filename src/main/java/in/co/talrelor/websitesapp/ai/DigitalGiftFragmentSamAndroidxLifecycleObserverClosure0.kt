@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.ai
 
 import androidx.lifecycle.Observer
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a lambda as an Observer; identity comes from the wrapped function, not from this wrapper.

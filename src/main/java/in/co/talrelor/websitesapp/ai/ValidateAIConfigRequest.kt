@@ -9,7 +9,7 @@ import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import unnamed.ApiResponse
+import retrofit2.Response
 import unnamed.HttpErrorException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
@@ -42,7 +42,7 @@ internal suspend fun validateAIConfigRequest(
                 message = "Internet not connected"
             )
         } else {
-            val apiResponse: ApiResponse<*> =
+            val apiResponse: Response<*> =
                 BaseRepo.getApi().universalApi("api/validate/ai/config", params)
 
             val baseResponseBody =

@@ -2,18 +2,18 @@ package `in`.co.talrelor.websitesapp.alerts
 
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
-import unnamed.ApiCall
-import unnamed.ApiCallback
-import unnamed.ResponseWrapper
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.ToastUtils
 
 /**
  * Handles the support-request call; clears the wait key on success so the button is disabled
  * again.
  */
-class DashboardBlockedActivityTicketRaiseClosure(private val activity: DashboardBlockedActivity) : ApiCallback<MediaModel> {
+class DashboardBlockedActivityTicketRaiseClosure(private val activity: DashboardBlockedActivity) : Callback<MediaModel> {
 
-    override fun onFailure(call: ApiCall<MediaModel>, t: Throwable) {
+    override fun onFailure(call: Call<MediaModel>, t: Throwable) {
 
         // The progress dialog is hidden only while the activity is alive.
         if (!activity.isFinishing) activity.hideProgress()
@@ -25,7 +25,7 @@ class DashboardBlockedActivityTicketRaiseClosure(private val activity: Dashboard
     }
 
     override fun onResponse(
-        call: ApiCall<MediaModel>, result: ResponseWrapper<MediaModel>
+        call: Call<MediaModel>, result: Response<MediaModel>
     ) {
         val response = result.rawResponse
         val model = result.body

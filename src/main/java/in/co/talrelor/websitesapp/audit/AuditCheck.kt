@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.audit
 
 import com.google.gson.JsonElement
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import unnamed.NonTextJsonElement
 

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.audit
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @KeepForProguard
 data class AuditServiceResponse(

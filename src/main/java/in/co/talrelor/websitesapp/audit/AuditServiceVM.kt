@@ -2,11 +2,11 @@ package `in`.co.talrelor.websitesapp.audit
 
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the latest service report state for observers.
  */
 class AuditServiceVM : BaseModel() {
-    val serviceReportLiveData = ObservableData<ApiResult>()
+    val serviceReportLiveData = MutableLiveData<ApiResult>()
 }

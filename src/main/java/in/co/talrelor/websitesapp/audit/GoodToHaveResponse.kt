@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.audit
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to empty so absent JSON keys never leave them unset.
@@ -9,10 +9,10 @@ import unnamed.qt2
 @KeepForProguard
 data class GoodToHaveResponse(
 
-    @qt2("good_to_have_progress")
+    @SerializedName("good_to_have_progress")
     val goodToHaveProgress: GoodToHaveProgress? = null,
 
-    @qt2("user_message")
+    @SerializedName("user_message")
     val userMessage: String = "",
 
     val status: String = "",

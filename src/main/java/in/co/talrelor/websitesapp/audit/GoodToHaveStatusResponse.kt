@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.audit
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a missing or null key still produces an instance.
@@ -11,10 +11,10 @@ data class GoodToHaveStatusResponse(
 
     val status: Map<String, Boolean>? = emptyMap(),
 
-    @qt2("user_message")
+    @SerializedName("user_message")
     val userMessage: String = "",
 
-    @qt2("developer_message")
+    @SerializedName("developer_message")
     val developerMessage: String = "",
 ) {
     /** Indices of available good-to-have items derived from status map */

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.audit
 
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds one observable per audit request, each moving from Loading to a single Success or Error
@@ -10,8 +10,8 @@ import unnamed.ObservableData
  */
 class GoodToHaveVM : BaseModel() {
 
-    val checkListLiveData = ObservableData<ApiResult<GoodToHaveResponse>>()
-    val updateLiveData = ObservableData<ApiResult<BaseApiResponse>>()
-    val statusLiveData = ObservableData<ApiResult<GoodToHaveStatusResponse>>()
+    val checkListLiveData = MutableLiveData<ApiResult<GoodToHaveResponse>>()
+    val updateLiveData = MutableLiveData<ApiResult<BaseApiResponse>>()
+    val statusLiveData = MutableLiveData<ApiResult<GoodToHaveStatusResponse>>()
 
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class WebsiteAuditVM : BaseModel() {
 
-    val auditLiveData = ObservableData<ApiResult<AuditResponse>>()
+    val auditLiveData = MutableLiveData<ApiResult<AuditResponse>>()
 
     fun getAuditData(context: Context, websiteId: String) {
         // The website id and the app source tag travel as query parameters, appended to the

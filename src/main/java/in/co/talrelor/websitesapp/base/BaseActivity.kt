@@ -26,7 +26,8 @@ import unnamed.AlertDialogWrapper
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.BaseInsetsController
-import unnamed.BindingMapper
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.ViewDataBinding
 import unnamed.CoroutineErrors
 import unnamed.CrashReporter
 import unnamed.CustomTooltip
@@ -38,18 +39,17 @@ import unnamed.InsetsControllerApi26
 import unnamed.InsetsControllerApi30
 import unnamed.InsetsControllerApi35
 import unnamed.MultiCallbackHandler
-import unnamed.ObservableData
 import unnamed.ViewInsetsCompat
 import unnamed.WarningLogger
 import unnamed.WindowInsetsHelper
 
-abstract class  BaseActivity<T: BindingMapper>(): AppCompatActivity(), View.OnClickListener{
+abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.OnClickListener{
 
 
     lateinit var binding: T
         protected set
     lateinit var rootView: View
-    private val isLoading = ObservableData<Boolean>(false)
+    private val isLoading = MutableLiveData<Boolean>(false)
     var customProgress: CustomLoader? = null
         private set
     var locationFetchUtil: LocationFetchUtil? = null

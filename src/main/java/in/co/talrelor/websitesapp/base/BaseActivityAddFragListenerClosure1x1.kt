@@ -1,10 +1,10 @@
 package `in`.co.talrelor.websitesapp.base
 
 import unnamed.BackStackChangeListener
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 
 class BaseActivityAddFragListenerClosure1x1(
-    private val activity: BaseActivity<BindingMapper>,
+    private val activity: BaseActivity<ViewDataBinding>,
     private val callback: () -> Unit
 ) : BackStackChangeListener {
     override fun onBackStackChanged() {

@@ -1,16 +1,16 @@
 package `in`.co.talrelor.websitesapp.base
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 @KeepForProguard
 class CommonModel {
-    @qt2("status")
+    @SerializedName("status")
     var status: String? = null
-    @qt2("data")
+    @SerializedName("data")
     var data: String? = null
-    @qt2("user_message")
+    @SerializedName("user_message")
     var user_message: String? = null
-    @qt2("developer_message")
+    @SerializedName("developer_message")
     var developer_message: String? = null
 }

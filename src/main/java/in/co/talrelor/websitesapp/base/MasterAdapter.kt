@@ -13,7 +13,7 @@ import java.util.Locale
 import unnamed.CrashReporter
 import unnamed.DebugLogger
 import unnamed.ThemedContext
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewClickListener
 
 @Suppress("KotlinConstant", "unused")

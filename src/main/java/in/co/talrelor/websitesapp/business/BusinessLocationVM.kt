@@ -13,12 +13,12 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.HttpErrorException
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class BusinessLocationVM : BaseModel() {
 
-    val getBusinessLocationListLiveData = ObservableData<ApiResult<BusinessLocationModel>>()
-    val updateBusinessLocationLiveData = ObservableData<ApiResult<CommonModel>>()
+    val getBusinessLocationListLiveData = MutableLiveData<ApiResult<BusinessLocationModel>>()
+    val updateBusinessLocationLiveData = MutableLiveData<ApiResult<CommonModel>>()
 
     fun getBusinessLocationList(activity: Activity, token: String, businessId: String) {
 

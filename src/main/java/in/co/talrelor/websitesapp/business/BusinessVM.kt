@@ -12,16 +12,16 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.HttpErrorException
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds one observable per request kind, each given Loading first and then the final ApiResult of
  * that request.
  */
 class BusinessVM : BaseModel() {
-    val getBusinessDetailsLiveData = ObservableData()
-    val updateBusinessDetailsLiveData = ObservableData()
-    val businessSeoLiveData = ObservableData()
+    val getBusinessDetailsLiveData = MutableLiveData()
+    val updateBusinessDetailsLiveData = MutableLiveData()
+    val businessSeoLiveData = MutableLiveData()
 
     /**
      * Sends the SEO fields of one profile entry and publishes the outcome on businessSeoLiveData.

@@ -5,15 +5,15 @@ import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.business.model.Language_Model;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ResponseWrapper;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.ToastUtils;
 
 /**
  * Rebuilds the fragment's language list from a MediaModel response and binds it to a new adapter.
  */
-public final class LanguagesResponseCallback implements ApiCallback {
+public final class LanguagesResponseCallback implements Callback {
     public final BusinessProfileFragment fragment;
 
     public LanguagesResponseCallback(BusinessProfileFragment businessProfileFragment) {
@@ -21,7 +21,7 @@ public final class LanguagesResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ResponseWrapper response) {
+    public final void onResponse(Call call, Response response) {
         Object body = response.body;
         try {
             MediaModel mediaModel = (MediaModel) body;
@@ -64,6 +64,6 @@ public final class LanguagesResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
     }
 }

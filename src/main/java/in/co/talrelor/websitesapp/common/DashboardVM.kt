@@ -5,7 +5,7 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class DashboardVM : BaseModel() {
 
@@ -13,10 +13,10 @@ class DashboardVM : BaseModel() {
      * Each screen request has its own observable, set to Loading and then to the ApiResult of its
      * call.
      */
-    val offerBannerLiveData = ObservableData<ApiResult<OfferBannerModel>>()
-    val websiteStatusLiveData = ObservableData<ApiResult<WebStatusRes>>()
-    val fetchAlertCountLiveData = ObservableData<ApiResult<String>>()
-    val analyticsLiveData = ObservableData<ApiResult<String>>()
+    val offerBannerLiveData = MutableLiveData<ApiResult<OfferBannerModel>>()
+    val websiteStatusLiveData = MutableLiveData<ApiResult<WebStatusRes>>()
+    val fetchAlertCountLiveData = MutableLiveData<ApiResult<String>>()
+    val analyticsLiveData = MutableLiveData<ApiResult<String>>()
 
     fun analyticsData(activity: Activity){
         val params = hashMapOf<String,Any>()

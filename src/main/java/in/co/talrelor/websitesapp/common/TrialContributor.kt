@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.common
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 @KeepForProguard

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.domain
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept whole by shrinking so each field still matches its JSON key through the qt2 names.
@@ -9,144 +9,144 @@ import unnamed.qt2
 @KeepForProguard
 class Book_Domain_Contributor {
 
-    @qt2("address")
+    @SerializedName("address")
     var address: String? = null
 
-    @qt2("business_name")
+    @SerializedName("business_name")
     var business_name: String? = null
 
-    @qt2("city_id")
+    @SerializedName("city_id")
     var city_id: String? = null
 
-    @qt2("city_name")
+    @SerializedName("city_name")
     var city_name: String? = null
 
-    @qt2("default_domain_currency")
+    @SerializedName("default_domain_currency")
     var default_domain_currency: String? = null
 
     /**
      * Numeric fields default to 0 or 0.0 when the response omits them; text fields default to
      * null.
      */
-    @qt2("default_domain_price")
+    @SerializedName("default_domain_price")
     var default_domain_price: Double = 0.0
 
-    @qt2("default_effective_price")
+    @SerializedName("default_effective_price")
     var default_effective_price: String? = null
 
-    @qt2("default_tax_label")
+    @SerializedName("default_tax_label")
     var default_tax_label: String? = null
 
-    @qt2("default_tax_value")
+    @SerializedName("default_tax_value")
     var default_tax_value: Double = 0.0
 
     /**
      * JvmField exposes the plain field with no getter or setter, for callers that read it
      * directly.
      */
-    @qt2("developer_message")
+    @SerializedName("developer_message")
     @JvmField
     var developer_message: String? = null
 
-    @qt2("domain")
+    @SerializedName("domain")
     var domain: String? = null
 
-    @qt2("domain_ext")
+    @SerializedName("domain_ext")
     var domain_ext: String? = null
 
-    @qt2("domain_id")
+    @SerializedName("domain_id")
     var domain_id: Int = 0
 
-    @qt2("domain_name")
+    @SerializedName("domain_name")
     var domain_name: String? = null
 
-    @qt2("email")
+    @SerializedName("email")
     var email: String? = null
 
     /**
      * Holds a numeric error code, 0 when absent.
      */
-    @qt2("error")
+    @SerializedName("error")
     @JvmField
     var error: Int = 0
 
-    @qt2("expires_on")
+    @SerializedName("expires_on")
     var expires_on: String? = null
 
-    @qt2("is_booked")
+    @SerializedName("is_booked")
     var is_booked: Int = 0
 
-    @qt2("is_booking_domain_allowed")
+    @SerializedName("is_booking_domain_allowed")
     var is_booking_domain_allowed: Int = 0
 
-    @qt2("is_mapped")
+    @SerializedName("is_mapped")
     var is_mapped: Int = 0
 
-    @qt2("is_override_default_pricing")
+    @SerializedName("is_override_default_pricing")
     var is_override_default_pricing: Int = 0
 
-    @qt2("latitude")
+    @SerializedName("latitude")
     var latitude: String? = null
 
-    @qt2("longitude")
+    @SerializedName("longitude")
     var longitude: String? = null
 
-    @qt2("name_servers")
+    @SerializedName("name_servers")
     var name_servers: String? = null
 
-    @qt2("phone")
+    @SerializedName("phone")
     var phone: String? = null
 
-    @qt2("phone_code")
+    @SerializedName("phone_code")
     var phone_code: String? = null
 
-    @qt2("pincode")
+    @SerializedName("pincode")
     var pincode: String? = null
 
     /**
      * A step flag or status left at 0 cannot be told apart from one missing in the response.
      */
-    @qt2("processStatus")
+    @SerializedName("processStatus")
     var processStatus: Int = 0
 
-    @qt2("status")
+    @SerializedName("status")
     var status: String? = null
 
-    @qt2("step_1")
+    @SerializedName("step_1")
     var step_1: Int = 0
 
-    @qt2("step_2")
+    @SerializedName("step_2")
     var step_2: Int = 0
 
-    @qt2("step_3")
+    @SerializedName("step_3")
     var step_3: Int = 0
 
-    @qt2("step_4")
+    @SerializedName("step_4")
     var step_4: Int = 0
 
-    @qt2("step_5")
+    @SerializedName("step_5")
     var step_5: Int = 0
 
-    @qt2("step_6")
+    @SerializedName("step_6")
     var step_6: Int = 0
 
-    @qt2("success")
+    @SerializedName("success")
     @JvmField
     var success: Int = 0
 
     /**
      * Typed Any because the key may carry text or a structured value; callers must check the type.
      */
-    @qt2("user_message")
+    @SerializedName("user_message")
     @JvmField
     var user_message: Any? = null
 
-    @qt2("user_name")
+    @SerializedName("user_name")
     var user_name: String? = null
 
-    @qt2("website_addons_purchases_id")
+    @SerializedName("website_addons_purchases_id")
     var website_addons_purchases_id: String? = null
 
-    @qt2("website_id")
+    @SerializedName("website_id")
     var website_id: String? = null
 }

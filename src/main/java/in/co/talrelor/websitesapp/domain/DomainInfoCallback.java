@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.ErrorDialogCallback;
-import unnamed.ResponseWrapper;
 import unnamed.ToastUtils;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.ToastUtils;
  * fragment, then shows the status on the screen or moves to a booking or mapping activity and
  * finishes the fragment's screen.
  */
-public final class DomainInfoCallback implements ApiCallback {
+public final class DomainInfoCallback implements Callback {
     public final DomainFragment fragment;
 
     public DomainInfoCallback(DomainFragment fragment) {
@@ -51,7 +51,7 @@ public final class DomainInfoCallback implements ApiCallback {
      * toast still appears.
      */
     @Override
-    public void onFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         DomainFragment fragment = this.fragment;
         try {
             int i = DomainFragment.DEFAULT_INDEX;
@@ -69,7 +69,7 @@ public final class DomainInfoCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ResponseWrapper response) {
+    public void onResponse(Call apiCall, Response response) {
         DomainFragment fragment = this.fragment;
         try {
             fragment.hideProgress();

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.domain
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.growth
 
 import androidx.lifecycle.Observer
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Adapts a Kotlin function to an [Observer]; two adapters are equal when they wrap the same function.

@@ -3,24 +3,24 @@ package `in`.co.talrelor.websitesapp.growth
 import android.app.Activity
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import kotlinx.coroutines.Job
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class GrowthVM : BaseModel() {
 
-    val verifyLiveData = ObservableData()
-    val tabLiveData = ObservableData()
-    val oauthRedirectLiveData = ObservableData()
-    val oauthStatusLiveData = ObservableData()
-    val resyncLiveData = ObservableData()
-    val disconnectLiveData = ObservableData()
-    val manualFixLiveData = ObservableData()
-    val speedScanLiveData = ObservableData()
-    val speedAiReportLiveData = ObservableData()
-    val completeTaskLiveData = ObservableData()
+    val verifyLiveData = MutableLiveData()
+    val tabLiveData = MutableLiveData()
+    val oauthRedirectLiveData = MutableLiveData()
+    val oauthStatusLiveData = MutableLiveData()
+    val resyncLiveData = MutableLiveData()
+    val disconnectLiveData = MutableLiveData()
+    val manualFixLiveData = MutableLiveData()
+    val speedScanLiveData = MutableLiveData()
+    val speedAiReportLiveData = MutableLiveData()
+    val completeTaskLiveData = MutableLiveData()
 
-    val aiGenerateLiveData = ObservableData()
-    val aiApplyLiveData = ObservableData()
-    val aiRevertLiveData = ObservableData()
+    val aiGenerateLiveData = MutableLiveData()
+    val aiApplyLiveData = MutableLiveData()
+    val aiRevertLiveData = MutableLiveData()
     private var tabJob: Job? = null
 
     companion object {

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.main
 
 import androidx.lifecycle.Observer
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * A wrapper class useful for passing a function into the observe() method of LiveData.

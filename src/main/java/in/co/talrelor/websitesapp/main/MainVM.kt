@@ -14,7 +14,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.HttpErrorException
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the main screen's one-shot UI signals plus API results; each API call publishes Loading
@@ -22,18 +22,18 @@ import unnamed.ObservableData
  */
 class MainVM : BaseModel() {
     private val TAG = MainVM::class.java.simpleName
-    val sendReferralCodeLiveData = ObservableData<String>()
-    val onDashboardDisplayLiveData = ObservableData<Boolean>()
-    val firstWelcomePopupCloseLiveData = ObservableData<Boolean>()
-    val onBogoOrFestivalPopupCloseLiveData = ObservableData<Boolean>()
-    val fetchPaymentLiveData = ObservableData<String>()
-    private var setDrawerLiveData = ObservableData(false)
-    var isDomesticVerificationPhone = ObservableData(0)
+    val sendReferralCodeLiveData = MutableLiveData<String>()
+    val onDashboardDisplayLiveData = MutableLiveData<Boolean>()
+    val firstWelcomePopupCloseLiveData = MutableLiveData<Boolean>()
+    val onBogoOrFestivalPopupCloseLiveData = MutableLiveData<Boolean>()
+    val fetchPaymentLiveData = MutableLiveData<String>()
+    private var setDrawerLiveData = MutableLiveData(false)
+    var isDomesticVerificationPhone = MutableLiveData(0)
         private set
-    val businessDetailsLiveData = ObservableData<ApiResult<Any>>()
-    val checkWebsiteIdLiveData = ObservableData<ApiResult<String>>()
-    val fetchUserDetailsLiveData = ObservableData<ApiResult<String>>()
-    val forceUpdateLiveData = ObservableData<ApiResult<MediaModel>>()
+    val businessDetailsLiveData = MutableLiveData<ApiResult<Any>>()
+    val checkWebsiteIdLiveData = MutableLiveData<ApiResult<String>>()
+    val fetchUserDetailsLiveData = MutableLiveData<ApiResult<String>>()
+    val forceUpdateLiveData = MutableLiveData<ApiResult<MediaModel>>()
     fun setOnDashboardDisplay(isWhatsAppLoadingEnable: Boolean) {
         onDashboardDisplayLiveData.setValue(isWhatsAppLoadingEnable)
     }

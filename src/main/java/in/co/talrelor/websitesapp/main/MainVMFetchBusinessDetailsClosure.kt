@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.Response
 import okhttp3.ResponseBody
 import unnamed.HttpErrorException
-import unnamed.ResponseWrapper
 
 internal class MainVMFetchBusinessDetailsClosure(
     private val vm: MainVM,
@@ -33,7 +32,7 @@ internal class MainVMFetchBusinessDetailsClosure(
                 val api: NetworkApi = BaseRepo.getApi()
                 // Type the body is decoded into; plain strings skip JSON parsing
                 val responseType: Class<*> = String::class.java
-                val response: ResponseWrapper<ResponseBody> = api.universalApi(
+                val response: retrofit2.Response<ResponseBody> = api.universalApi(
                     "api/user/data/businessdetails" + BaseRepo.toQueryString(params)
                 )
                 val rawResponse: Response = response.rawResponse

@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.Response
 import okhttp3.ResponseBody
 import unnamed.HttpErrorException
-import unnamed.ResponseWrapper
 
 internal class MainVMFetchPaymentDataClosure(
     private val vm: MainVM,
@@ -32,7 +31,7 @@ internal class MainVMFetchPaymentDataClosure(
                 val api: NetworkApi = BaseRepo.getApi()
                 // Type the body is decoded into; plain strings skip JSON parsing
                 val responseType: Class<*> = AIPurchaseModel::class.java
-                val response: ResponseWrapper<ResponseBody> = api.universalApi(
+                val response: retrofit2.Response<ResponseBody> = api.universalApi(
                     "api/ai/token/pay" + BaseRepo.toQueryString(params)
                 )
                 val rawResponse: Response = response.rawResponse

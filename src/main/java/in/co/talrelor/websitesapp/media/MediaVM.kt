@@ -12,13 +12,13 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.HttpErrorException
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class MediaVM : BaseModel() {
-    private val updateMediaSeoLiveData = ObservableData<ApiResult<*>>()
-    private val getMediaSeoLiveData = ObservableData<ApiResult<*>>()
-    private val getMediaListLiveData = ObservableData<ApiResult<*>>()
-    private val mediaUpdateLiveData = ObservableData<ApiResult<*>>()
+    private val updateMediaSeoLiveData = MutableLiveData<ApiResult<*>>()
+    private val getMediaSeoLiveData = MutableLiveData<ApiResult<*>>()
+    private val getMediaListLiveData = MutableLiveData<ApiResult<*>>()
+    private val mediaUpdateLiveData = MutableLiveData<ApiResult<*>>()
 
     /*get Media From server*/
     fun getMediaFromServer(activity: Activity, token: String, websiteID: String, page: Int, walletSupported: Int) {
@@ -111,20 +111,20 @@ class MediaVM : BaseModel() {
     /**
      * Read-only views over the private holders, so only this model posts results.
      */
-    val getMediaSeoResult: ObservableData<ApiResult<*>>
+    val getMediaSeoResult: MutableLiveData<ApiResult<*>>
         get() = getMediaSeoLiveData
 
-    val getMediaResult: ObservableData<ApiResult<*>>
+    val getMediaResult: MutableLiveData<ApiResult<*>>
         get() = getMediaListLiveData
 
 
-    val updateMediaPhotoData: ObservableData<ApiResult<*>>
+    val updateMediaPhotoData: MutableLiveData<ApiResult<*>>
         get() = mediaUpdateLiveData
 
 
 
     //Media SEO Update
-    val mediaSeoUpdate: ObservableData<ApiResult<*>>
+    val mediaSeoUpdate: MutableLiveData<ApiResult<*>>
         get() = updateMediaSeoLiveData
 
     /**

@@ -11,16 +11,16 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.HttpErrorException
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * ViewModel for page list, page detail and page update calls. Each call publishes Loading first,
  * then exactly one Success or Error to its own observable.
  */
 class PageVM : BaseModel() {
-    val getPageListLiveData: ObservableData<ApiResult<String>> = ObservableData()
-    val getPageDetailsLiveData: ObservableData<ApiResult<PageDetailModel>> = ObservableData()
-    val updatePageLiveData: ObservableData<ApiResult<Any>> = ObservableData()
+    val getPageListLiveData: MutableLiveData<ApiResult<String>> = MutableLiveData()
+    val getPageDetailsLiveData: MutableLiveData<ApiResult<PageDetailModel>> = MutableLiveData()
+    val updatePageLiveData: MutableLiveData<ApiResult<Any>> = MutableLiveData()
 
     fun loadPageDetails(
         activity: Activity, token: String, websiteId: String, id: String

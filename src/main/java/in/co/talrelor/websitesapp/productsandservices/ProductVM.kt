@@ -17,17 +17,17 @@ import kotlinx.coroutines.flow.asSharedFlow
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import unnamed.HttpErrorException
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class ProductVM : BaseModel() {
-    val getProductListLiveData = ObservableData<ProductListModel>()
-    val getProductSpecificationLiveData = ObservableData<ProductSpecificationsModel>()
-    val createProductSpecificationLiveData = ObservableData<MessageStatusModel>()
-    val productDeleteLiveData = ObservableData<MessageStatusModel>()
-    val updateProductSeoLiveData = ObservableData<MessageStatusModel>()
-    val getProductSeoLiveData = ObservableData<ProductSeoModel>()
-    val productDetailsLiveData = ObservableData<ProductDetailsModel>()
-    val productUpdateLiveData = ObservableData<MessageStatusModel>()
+    val getProductListLiveData = MutableLiveData<ProductListModel>()
+    val getProductSpecificationLiveData = MutableLiveData<ProductSpecificationsModel>()
+    val createProductSpecificationLiveData = MutableLiveData<MessageStatusModel>()
+    val productDeleteLiveData = MutableLiveData<MessageStatusModel>()
+    val updateProductSeoLiveData = MutableLiveData<MessageStatusModel>()
+    val getProductSeoLiveData = MutableLiveData<ProductSeoModel>()
+    val productDetailsLiveData = MutableLiveData<ProductDetailsModel>()
+    val productUpdateLiveData = MutableLiveData<MessageStatusModel>()
     /**
      * Replay of 7 lets a collector that subscribes late still receive the recent
      * Loading/Success/Error sequence, e.g. after a configuration change, instead of missing the
@@ -37,7 +37,7 @@ class ProductVM : BaseModel() {
 
 
     val addProductCategoryState = _addProductCategoryState.asSharedFlow()
-    val ecommerceAnalyticsLiveData = ObservableData<EcommerceAnalyticsModel>()
+    val ecommerceAnalyticsLiveData = MutableLiveData<EcommerceAnalyticsModel>()
 
 
     fun getProductsData(activity: Activity?, token: String?, websiteId: String?, page: Int, isWalletSupported: Int) {

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.socialshare
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A Pinterest board as parsed from JSON. It is kept so that reflection still finds the field

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.socialshare
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reply listing the user's Pinterest boards. success defaults to false when the key is absent, and

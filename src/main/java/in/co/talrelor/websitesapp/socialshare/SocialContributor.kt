@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.socialshare
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Social connection status reply. The JSON keys in the annotations must match the server's,

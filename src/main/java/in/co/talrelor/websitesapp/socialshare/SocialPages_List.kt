@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.socialshare
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page entry in the status reply's pages list. Its fields mirror Modal_SocialPage, but here

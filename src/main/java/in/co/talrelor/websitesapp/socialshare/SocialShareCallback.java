@@ -5,17 +5,17 @@ import android.widget.Button;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
-import unnamed.ApiCall;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.SocialSharingBinding;
-import unnamed.ApiCallback;
-import unnamed.ResponseWrapper;
 import unnamed.ToastUtils;
 
 /**
  * Retrofit-style callback that refreshes the social sharing screen from the connection status
  * response; it holds the activity to reach its binding and views.
  */
-public final class SocialShareCallback implements ApiCallback {
+public final class SocialShareCallback implements Callback {
     public final SocialSharingActivity activity;
 
     public SocialShareCallback(SocialSharingActivity socialSharingActivity) {
@@ -23,13 +23,13 @@ public final class SocialShareCallback implements ApiCallback {
     }
 
     @Override // unnamed.ApiCallback
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // Transport failures leave every view unchanged and only show a generic retry message.
         ToastUtils.showMessage(this.activity, this.activity.getResources().getString(R.string.something_went_wrong_please_try_later), Boolean.FALSE);
     }
 
     @Override // unnamed.ApiCallback
-    public void onResponse(ApiCall call, ResponseWrapper response) {
+    public void onResponse(Call call, Response response) {
         Object obj = response.body;
         boolean xConnStatus;
         boolean pinterestConnStatus;

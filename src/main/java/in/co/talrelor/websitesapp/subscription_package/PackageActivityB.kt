@@ -55,7 +55,7 @@ import unnamed.CustomTooltip
 import unnamed.FeatureItemBinder
 import unnamed.FeatureItemBinding
 import unnamed.FeedbackDialogBinding
-import unnamed.JsonMapper
+import com.google.gson.Gson
 import unnamed.PackageBinding
 import unnamed.PackageItemBinding
 import unnamed.PackageItemClickListener
@@ -232,7 +232,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                         fomoModel = model
                         try {
                             val prefs = appPreferences
-                            val responseBody = JsonMapper().toJson(model)
+                            val responseBody = Gson().toJson(model)
                             prefs.sharedPreferences.edit().putString("fomo_response", responseBody).apply()
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -766,7 +766,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                     // is stored and the data is fetched again.
                     if (j == 0) {
                         if (MethodMasterkt.isSameDay(appPreferences, "fomo_date") && appPreferences.getFomoResponse()?.isNotEmpty() == true) {
-                            fomoModel = JsonMapper().fromJson(
+                            fomoModel = Gson().fromJson(
                                 FomoModel::class.java,
                                 appPreferences.getFomoResponse()
                             ) as FomoModel

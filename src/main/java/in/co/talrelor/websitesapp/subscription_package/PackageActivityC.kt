@@ -62,7 +62,7 @@ import unnamed.DialogDismissListener
 import unnamed.FeatureInfoClickListener
 import unnamed.ImageRequest
 import unnamed.ItemViewBinding
-import unnamed.JsonMapper
+import com.google.gson.Gson
 import unnamed.LogFormat
 import unnamed.PackageBinding
 import unnamed.PackageChooseListener
@@ -274,7 +274,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                 fomoModel = data as FomoModel?
 
                 try {
-                    val payloadJson = JsonMapper().toJson(data)
+                    val payloadJson = Gson().toJson(data)
                     // A failure to serialize leaves fomoModel set but the cache unchanged.
                     appPreferences.sharedPreferences.edit().putString("fomo_response", payloadJson).apply()
                 } catch (e: Exception) {
@@ -364,7 +364,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                     if (MethodMasterkt.isToday(appPreferences, "fomo_date") &&
                         !appPreferences.getFomoResponse().isNullOrEmpty()
                     ) {
-                        fomoModel = JsonMapper().fromJson(FomoModel::class.java, appPreferences.getFomoResponse()) as FomoModel?
+                        fomoModel = Gson().fromJson(FomoModel::class.java, appPreferences.getFomoResponse()) as FomoModel?
                     } else {
                         // nextInt(5) yields 0 to 4 inclusive.
                         val randomNumber = random.nextInt(5)

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.subscription_package
 
 import androidx.lifecycle.Observer
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a lambda as a LiveData Observer; equality and hash follow the wrapped function, so two

@@ -12,12 +12,12 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.HttpErrorException
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class PackageVM:BaseModel() {
 
-    val packageListLiveData = ObservableData<ApiResult>()
-    val fomoLiveData = ObservableData<ApiResult>()
+    val packageListLiveData = MutableLiveData<ApiResult>()
+    val fomoLiveData = MutableLiveData<ApiResult>()
 
     /**
      * The result is published to packageListLiveData as Loading, then Success or Error. A missing

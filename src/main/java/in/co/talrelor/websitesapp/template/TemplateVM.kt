@@ -1,26 +1,26 @@
 package `in`.co.talrelor.websitesapp.template
 
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class TemplateVM : BaseModel() {
     /**
      * Holds the result of the template list request, from Loading through Success or Error.
      */
-    private val templateListLiveData: ObservableData =
-        ObservableData()
+    private val templateListLiveData: MutableLiveData =
+        MutableLiveData()
 
     /**
      * Holds the result of the apply-template request.
      */
-    private val applyTemplateLiveData: ObservableData =
-        ObservableData()
+    private val applyTemplateLiveData: MutableLiveData =
+        MutableLiveData()
 
-    fun getApplyTemplateLiveData(): ObservableData {
+    fun getApplyTemplateLiveData(): MutableLiveData {
         return applyTemplateLiveData
     }
 
-    fun getTemplateListLiveData(): ObservableData {
+    fun getTemplateListLiveData(): MutableLiveData {
         return templateListLiveData
     }
 }

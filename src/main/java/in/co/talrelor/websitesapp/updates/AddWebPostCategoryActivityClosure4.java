@@ -8,9 +8,8 @@ import java.util.Objects;
 
 import okhttp3.Response;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ResponseWrapper;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.ToastUtils;
 
 /**
@@ -18,7 +17,7 @@ import unnamed.ToastUtils;
  * expiry, success or server error, and hides the progress indicator on each path except a thrown
  * exception.
  */
-class AddWebPostCategoryActivityClosure4 implements ApiCallback<MediaModel> {
+class AddWebPostCategoryActivityClosure4 implements Callback<MediaModel> {
     final AddWebPostCategoryActivity owner;
 
     public AddWebPostCategoryActivityClosure4(AddWebPostCategoryActivity owner) {
@@ -26,7 +25,7 @@ class AddWebPostCategoryActivityClosure4 implements ApiCallback<MediaModel> {
     }
 
     @Override
-    public void onResponse(ApiCall<MediaModel> call, ResponseWrapper<MediaModel> wrap) {
+    public void onResponse(Call<MediaModel> call, retrofit2.Response<MediaModel> wrap) {
         try {
             Response response = wrap.rawResponse;
             MediaModel responseObj = wrap.body;
@@ -84,7 +83,7 @@ class AddWebPostCategoryActivityClosure4 implements ApiCallback<MediaModel> {
     }
 
     @Override
-    public void onFailure(ApiCall<MediaModel> call, Throwable throwable) {
+    public void onFailure(Call<MediaModel> call, Throwable throwable) {
         int DEFAULT_CODE = AddWebPostCategoryActivity.DEFAULT_CODE;
         String message = throwable.getMessage();
         StackTraceElement[] stackTraceElements = throwable.getStackTrace();

@@ -2,14 +2,14 @@ package in.co.talrelor.websitesapp.updates;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ApiCallback;
+import retrofit2.Callback;
 
 // Routes a Boolean result to the owner's handler chosen by kind
 public final class DetailFlagDispatcher implements Function1 {
     public final int kind;
-    public final ApiCallback owner;
+    public final Callback owner;
 
-    public DetailFlagDispatcher(ApiCallback owner, int kind) {
+    public DetailFlagDispatcher(Callback owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import in.co.talrelor.websitesapp.updates.model.WebPostCategoryModel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ApiCallback;
+import retrofit2.Callback;
 import unnamed.ProgressDialog2;
 
 // Routes a Boolean result, together with the model and helper, to the handler chosen by kind
@@ -14,11 +14,11 @@ public final class ModelCallbackDispatcher implements Function1 {
      * forwards a created category.
      */
     public final int kind;
-    public final ApiCallback owner;
+    public final Callback owner;
     public final WebPostCategoryModel model;
     public final ProgressDialog2 helper;
 
-    public ModelCallbackDispatcher(ApiCallback owner, WebPostCategoryModel model, ProgressDialog2 helper, int kind) {
+    public ModelCallbackDispatcher(Callback owner, WebPostCategoryModel model, ProgressDialog2 helper, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.model = model;

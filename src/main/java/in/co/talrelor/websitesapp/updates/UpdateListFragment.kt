@@ -42,7 +42,7 @@ import unnamed.CustomTooltip
 import unnamed.DebugLogger
 import unnamed.DialogUtils
 import unnamed.FragmentUpdatesListBinding
-import unnamed.JsonMapper
+import com.google.gson.Gson
 import unnamed.ListenerErrors
 
 class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
@@ -245,7 +245,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
                         }
                     } else {
                         var updateListModel =
-                            JsonMapper().fromJson(UpdateListModel::class.java, data)
+                            Gson().fromJson(UpdateListModel::class.java, data)
                         updateListModel = updateListModel?.takeIf { !it.isEmpty() }
                         if (updateListModel != null) {
                             val updateListModelItem = updateListModel[0]

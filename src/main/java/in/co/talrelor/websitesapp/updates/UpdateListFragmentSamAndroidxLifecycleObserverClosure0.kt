@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.updates
 
 import androidx.lifecycle.Observer
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class UpdateListFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any) -> Unit) : FunctionAdapter, Observer<Any> {
 

@@ -25,7 +25,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import unnamed.HttpErrorException
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Shown only when the caught exception has no message of its own.
@@ -38,10 +38,10 @@ class UpdateVM : BaseModel() {
      * Holds the updates response as raw text, unlike the other observables, which hold parsed
      * models.
      */
-    val getUpdatesListLiveData = ObservableData<ApiResult<String>>()
-    val updatePostSeoLiveData = ObservableData<ApiResult<CommonModel>>()
-    val getPostSeoLiveData = ObservableData<ApiResult<SeoDataModel>>()
-    val updateWebPostLiveData = ObservableData<ApiResult<WebPostUpdateModel>>()
+    val getUpdatesListLiveData = MutableLiveData<ApiResult<String>>()
+    val updatePostSeoLiveData = MutableLiveData<ApiResult<CommonModel>>()
+    val getPostSeoLiveData = MutableLiveData<ApiResult<SeoDataModel>>()
+    val updateWebPostLiveData = MutableLiveData<ApiResult<WebPostUpdateModel>>()
 
     /**
      * A MutableSharedFlow with no replay and no buffer: emit suspends until every current

@@ -12,17 +12,16 @@ import java.util.Objects;
 
 import okhttp3.Response;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.ProgressDialog2;
-import unnamed.ResponseWrapper;
 import unnamed.ToastUtils;
 
 /**
  * Callback for adding or editing a category from the fragment's dialog; an id of -1 marks a new
  * category and any other id an edit at the given list position.
  */
-class WebPostCategoryFragmentClosure8 implements ApiCallback<MediaModel> {
+class WebPostCategoryFragmentClosure8 implements Callback<MediaModel> {
     final WebPostCategoryFragment owner;
     final int id;
     final String categoryName;
@@ -39,7 +38,7 @@ class WebPostCategoryFragmentClosure8 implements ApiCallback<MediaModel> {
     }
 
     @Override
-    public void onResponse(ApiCall<MediaModel> call, ResponseWrapper<MediaModel> wrap) {
+    public void onResponse(Call<MediaModel> call, retrofit2.Response<MediaModel> wrap) {
         try {
             // Stops before touching views once the activity is gone, since every path below
             // updates the dialog or shows messages.
@@ -147,7 +146,7 @@ class WebPostCategoryFragmentClosure8 implements ApiCallback<MediaModel> {
     }
 
     @Override
-    public void onFailure(ApiCall<MediaModel> call, Throwable throwable) {
+    public void onFailure(Call<MediaModel> call, Throwable throwable) {
         throwable.getMessage();
         throwable.getStackTrace();
         // Unlike onResponse, this guards only against a null or finishing activity before touching

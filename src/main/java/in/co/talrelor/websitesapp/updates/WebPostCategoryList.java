@@ -30,12 +30,11 @@ import java.util.ArrayList;
 
 import okhttp3.Response;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.ContextLocaleHelper;
 import unnamed.EditorDialogs;
 import unnamed.RefreshListener;
-import unnamed.ResponseWrapper;
 import unnamed.ToastUtils;
 
 /**
@@ -199,10 +198,10 @@ public class WebPostCategoryList extends BaseActivityJ {
 
         ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
         // The website id is passed twice in a row, and mainCategory goes last.
-        ApiCall<Update_Contributor> call = apiInterface.webPostCategoryList(appPreferences.getUserToken(), "1","app",appPreferences.getWebsiteId(),appPreferences.getWebsiteId(),mainCategory);
-        call.enqueue(new ApiCallback<Update_Contributor>() {
+        Call<Update_Contributor> call = apiInterface.webPostCategoryList(appPreferences.getUserToken(), "1","app",appPreferences.getWebsiteId(),appPreferences.getWebsiteId(),mainCategory);
+        call.enqueue(new Callback<Update_Contributor>() {
             @Override
-            public void onResponse(ApiCall<Update_Contributor> call, ResponseWrapper<Update_Contributor> response) {
+            public void onResponse(Call<Update_Contributor> call, retrofit2.Response<Update_Contributor> response) {
 
                 try {
                     // The spinner stops before any checks, so it clears even when the body is
@@ -271,7 +270,7 @@ public class WebPostCategoryList extends BaseActivityJ {
             }
 
             @Override
-            public void onFailure(ApiCall<Update_Contributor> call, Throwable t) {
+            public void onFailure(Call<Update_Contributor> call, Throwable t) {
                 int DEFAULT_CODE = 0;
                 EditorDialogs.logFailure(t);
                 ToastUtils.show(WebPostCategoryList.this,getResources().getString(2131887692), true);

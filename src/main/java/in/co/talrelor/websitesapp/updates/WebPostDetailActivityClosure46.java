@@ -10,18 +10,17 @@ import java.util.Objects;
 
 import okhttp3.Response;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.CategoryDialogBinding;
 import unnamed.ProgressDialog2;
-import unnamed.ResponseWrapper;
 import unnamed.ToastUtils;
 
 /**
  * Callback for adding a category. Each branch hides the dialog's progress bar, and most branches
  * also dismiss the progress dialog.
  */
-class WebPostDetailActivityClosure46 implements ApiCallback<MediaModel> {
+class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
     final ProgressDialog2 dialog;
     final WebPostDetailActivity this$0;
 
@@ -31,7 +30,7 @@ class WebPostDetailActivityClosure46 implements ApiCallback<MediaModel> {
     }
 
     @Override
-    public void onFailure(ApiCall<MediaModel> apiCall, Throwable throwable)
+    public void onFailure(Call<MediaModel> apiCall, Throwable throwable)
     {
         int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         throwable.getMessage();
@@ -47,7 +46,7 @@ class WebPostDetailActivityClosure46 implements ApiCallback<MediaModel> {
     }
 
     @Override
-    public void onResponse(ApiCall<MediaModel> apiCall, ResponseWrapper<MediaModel> responseWrapper)
+    public void onResponse(Call<MediaModel> apiCall, retrofit2.Response<MediaModel> responseWrapper)
     {
         // Same running check as onFailure, done before any view is touched.
         if (!MethodMasterkt.isActivityRunning(this$0)) {

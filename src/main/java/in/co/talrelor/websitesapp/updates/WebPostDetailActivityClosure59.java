@@ -7,16 +7,15 @@ import java.util.Objects;
 
 import okhttp3.Response;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ResponseWrapper;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.ToastUtils;
 
 /**
  * Callback for posting a store listing. A successful post sets RESULT_OK on the activity, which
  * signals the caller.
  */
-class WebPostDetailActivityClosure59 implements ApiCallback<MediaModel> {
+class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
     final WebPostDetailActivity this$0;
 
     public WebPostDetailActivityClosure59(WebPostDetailActivity activity) {
@@ -24,7 +23,7 @@ class WebPostDetailActivityClosure59 implements ApiCallback<MediaModel> {
     }
 
     @Override
-    public void onFailure(ApiCall<MediaModel> apiCall, Throwable throwable)
+    public void onFailure(Call<MediaModel> apiCall, Throwable throwable)
     {
         int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         throwable.getMessage();
@@ -35,7 +34,7 @@ class WebPostDetailActivityClosure59 implements ApiCallback<MediaModel> {
     }
 
     @Override
-    public void onResponse(ApiCall<MediaModel> apiCall, ResponseWrapper<MediaModel> responseWrapper)
+    public void onResponse(Call<MediaModel> apiCall, retrofit2.Response<MediaModel> responseWrapper)
     {
         MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
         Object body = responseWrapper.body;

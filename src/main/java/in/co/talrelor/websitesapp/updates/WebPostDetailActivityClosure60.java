@@ -5,16 +5,16 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 import java.util.Objects;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ResponseWrapper;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.ToastUtils;
 
 /**
  * Callback for editing a store listing. It reports the outcome through updateDialog instead of a
  * toast.
  */
-class WebPostDetailActivityClosure60 implements ApiCallback<MediaModel> {
+class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
     final WebPostDetailActivity this$0;
 
     public WebPostDetailActivityClosure60(WebPostDetailActivity activity) {
@@ -22,7 +22,7 @@ class WebPostDetailActivityClosure60 implements ApiCallback<MediaModel> {
     }
 
     @Override
-    public void onFailure(ApiCall<MediaModel> apiCall, Throwable throwable)
+    public void onFailure(Call<MediaModel> apiCall, Throwable throwable)
     {
         int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         throwable.getMessage();
@@ -33,7 +33,7 @@ class WebPostDetailActivityClosure60 implements ApiCallback<MediaModel> {
     }
 
     @Override
-    public void onResponse(ApiCall<MediaModel> apiCall, ResponseWrapper<MediaModel> responseWrapper)
+    public void onResponse(Call<MediaModel> apiCall, Response<MediaModel> responseWrapper)
     {
         MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
         Object body = responseWrapper.body;

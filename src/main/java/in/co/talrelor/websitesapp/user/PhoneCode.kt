@@ -2,18 +2,18 @@ package `in`.co.talrelor.websitesapp.user
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Phone code model; keys map via qt2.
  */
 @KeepForProguard
 class PhoneCode {
-    @qt2("id")
+    @SerializedName("id")
     @JvmField
     var id: String? = null
 
-    @qt2("text")
+    @SerializedName("text")
     @JvmField
     var text: String? = null
 }

@@ -8,20 +8,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvents
-import unnamed.ApiCall
-import unnamed.ApiCallback
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.AppEventsProvider
-import unnamed.ResponseWrapper
 import unnamed.ToastUtils
 
 class SignUpFragmentCreateWebsiteWithFbPageClosure3(
-    private val call: ApiCall<WebsiteCreation_Contributor>,
+    private val call: Call<WebsiteCreation_Contributor>,
     private val fragment: SignUpFragment,
     private val fbEmail: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        call.enqueue(object : ApiCallback<WebsiteCreation_Contributor> {
-            override fun onFailure(call: ApiCall<WebsiteCreation_Contributor>, t: Throwable) {
+        call.enqueue(object : Callback<WebsiteCreation_Contributor> {
+            override fun onFailure(call: Call<WebsiteCreation_Contributor>, t: Throwable) {
                 // The callback may run off the main thread, so UI work is sent to the fragment's
                 // lifecycle scope on Main.
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
@@ -33,7 +33,7 @@ class SignUpFragmentCreateWebsiteWithFbPageClosure3(
                 }
             }
 
-            override fun onResponse(call: ApiCall<WebsiteCreation_Contributor>, response: ResponseWrapper<WebsiteCreation_Contributor>) {
+            override fun onResponse(call: Call<WebsiteCreation_Contributor>, response: Response<WebsiteCreation_Contributor>) {
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         fragment.apply {

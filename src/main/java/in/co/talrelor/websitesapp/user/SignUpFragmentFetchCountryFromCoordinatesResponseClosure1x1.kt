@@ -2,13 +2,13 @@ package `in`.co.talrelor.websitesapp.user
 
 import `in`.co.talrelor.websitesapp.Retrofit.CountryContributor
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ResponseWrapper
+import retrofit2.Response
 
 /**
  * Returns the response of a blocking country lookup by latitude and longitude; the caller chooses
  * which dispatcher it runs on.
  */
-class SignUpFragmentFetchCountryFromCoordinatesResponseClosure1x1(fragment: SignUpFragment, lat: Double, lon: Double) : suspend (CoroutineScope) -> ResponseWrapper<CountryContributor> {
+class SignUpFragmentFetchCountryFromCoordinatesResponseClosure1x1(fragment: SignUpFragment, lat: Double, lon: Double) : suspend (CoroutineScope) -> Response<CountryContributor> {
     private val fragment: SignUpFragment = fragment
     private val lat: Double
     private val lon: Double
@@ -18,7 +18,7 @@ class SignUpFragmentFetchCountryFromCoordinatesResponseClosure1x1(fragment: Sign
         this.lon = lon
     }
 
-    override suspend fun invoke(scope: CoroutineScope): ResponseWrapper<CountryContributor> {
+    override suspend fun invoke(scope: CoroutineScope): Response<CountryContributor> {
         // Exceptions from execute are not caught here and reach the caller.
         return fragment.apiInterface.country(lat, lon).execute()
     }

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.utils
 
 import `in`.co.talrelor.websitesapp.ai.model.AiCredit
 import org.json.JSONObject
-import unnamed.JsonMapper
+import com.google.gson.Gson
 import unnamed.PrefsHelper
 import unnamed.ToastUtils
 
@@ -38,7 +38,7 @@ object CreditManager {
             // A blank or missing config, or a parse failure, gives null, and the cost getters then
             // use the DEF_ values.
             cache = if (json.isNullOrBlank()) null
-            else JsonMapper().fromJson(AiCredit::class.java, json)
+            else Gson().fromJson(AiCredit::class.java, json)
         } catch (e: Exception) {
             e.printStackTrace()
             cache = null

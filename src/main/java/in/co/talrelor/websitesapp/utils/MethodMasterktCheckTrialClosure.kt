@@ -4,11 +4,11 @@ import android.app.Activity
 
 import `in`.co.talrelor.websitesapp.common.TrialContributor
 
-import unnamed.ApiCall
-import unnamed.ApiCallback
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.AppEventsProvider
 import unnamed.AppPreferences
-import unnamed.ResponseWrapper
 
 /**
  * Maps the trial check response into preferences and reports true only for a body with success 1
@@ -18,15 +18,15 @@ class MethodMasterktCheckTrialClosure(
     private val activity: Activity?,
     private val onSuccess: (Boolean) -> Unit,
     private val appPreferences: AppPreferences?
-) : ApiCallback {
-    override fun onFailure(call: ApiCall, e: Throwable) {
+) : Callback {
+    override fun onFailure(call: Call, e: Throwable) {
         // Failures are logged under the calling activity's simple class name plus "CheckTrial".
         activity?.let { AppEventsProvider.logEvent(it, it::class.java.simpleName + "CheckTrial") }
         call.request()
         onSuccess(false)
     }
 
-    override fun onResponse(call: ApiCall, response: ResponseWrapper) {
+    override fun onResponse(call: Call, response: Response) {
         try {
             // A null body falls through to onSuccess(false) below.
             response.body?.let { responseBody ->

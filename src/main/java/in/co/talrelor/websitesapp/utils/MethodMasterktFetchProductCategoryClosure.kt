@@ -5,9 +5,9 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.productsandservices.CategoryList
 import `in`.co.talrelor.websitesapp.productsandservices.model.Product_Contributor
 import java.util.ArrayList
-import unnamed.ApiCall
-import unnamed.ApiCallback
-import unnamed.ResponseWrapper
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.ToastUtils
 
 /**
@@ -18,9 +18,9 @@ class MethodMasterktFetchProductCategoryClosure(
     private val callback: (ArrayList<CategoryList>) -> Unit,
     private val categoryLists: ArrayList<CategoryList>,
     private val activity: Activity?
-) : ApiCallback {
+) : Callback {
 
-    override fun onResponse(call: ApiCall, responseWrapper: ResponseWrapper) {
+    override fun onResponse(call: Call, responseWrapper: Response) {
         val response = responseWrapper.response
 
         try {
@@ -68,7 +68,7 @@ class MethodMasterktFetchProductCategoryClosure(
     /**
      * A network failure behaves like an empty result plus an error toast.
      */
-    override fun onFailure(call: ApiCall, e: Throwable) {
+    override fun onFailure(call: Call, e: Throwable) {
         callback(categoryLists)
         ToastUtils.showErrorToast(activity, activity?.getString(R.string.lbl_error), false)
     }

@@ -5,9 +5,9 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.updates.model.Update_Contributor
 import `in`.co.talrelor.websitesapp.updates.model.WebPostCategoryModel
 import java.util.ArrayList
-import unnamed.ApiCall
-import unnamed.ApiCallback
-import unnamed.ResponseWrapper
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.ToastUtils
 
 /**
@@ -18,9 +18,9 @@ class MethodMasterktFetchWebPostCategoryClosure(
     private val callback: (ArrayList<WebPostCategoryModel>) -> Unit,
     private val categoryLists: ArrayList<WebPostCategoryModel>,
     private val activity: Activity?
-) : ApiCallback {
+) : Callback {
 
-    override fun onResponse(call: ApiCall, responseWrapper: ResponseWrapper) {
+    override fun onResponse(call: Call, responseWrapper: Response) {
         val response = responseWrapper.response
 
         try {
@@ -90,7 +90,7 @@ class MethodMasterktFetchWebPostCategoryClosure(
         }
     }
 
-    override fun onFailure(call: ApiCall, e: Throwable) {
+    override fun onFailure(call: Call, e: Throwable) {
         callback(categoryLists)
         ToastUtils.showErrorToast(activity, activity?.getString(R.string.lbl_error), false)
     }

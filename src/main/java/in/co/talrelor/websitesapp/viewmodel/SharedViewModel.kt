@@ -1,15 +1,15 @@
 package `in`.co.talrelor.websitesapp.viewmodel
 
 import androidx.lifecycle.ViewModel
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Shared between screens so user details and website id are fetched once and observed by each.
  */
 class SharedViewModel : ViewModel() {
     @JvmField
-    var userDetailsLiveData = ObservableData<UserDetailsResponse>()
+    var userDetailsLiveData = MutableLiveData<UserDetailsResponse>()
     @JvmField
-    var websiteIdResponseLiveData = ObservableData<WebsiteIdResponse>()
+    var websiteIdResponseLiveData = MutableLiveData<WebsiteIdResponse>()
 
 }

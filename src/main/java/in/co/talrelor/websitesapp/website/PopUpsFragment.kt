@@ -31,11 +31,11 @@ import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.applyWindowInsets
-import unnamed.ApiCall
-import unnamed.ApiCallback
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.BaseAuthRequest
 import unnamed.CallbackHandler
-import unnamed.ResponseWrapper
 import unnamed.Analytics
 import unnamed.ToastUtils
 import org.json.JSONObject
@@ -449,8 +449,8 @@ class PopUpsFragment : BaseFragmentJ() {
                     active,
                     delay
                 )
-                responseBodyCall.enqueue(object : ApiCallback {
-                    override fun onFailure(call: ApiCall, t: Throwable) {
+                responseBodyCall.enqueue(object : Callback {
+                    override fun onFailure(call: Call, t: Throwable) {
                         // If the fragment is no longer attached to an activity, the failure is not
                         // shown.
                         val activityNow = this@PopUpsFragment.activity ?: return
@@ -462,7 +462,7 @@ class PopUpsFragment : BaseFragmentJ() {
                         )
                     }
 
-                    override fun onResponse(call: ApiCall, response: ResponseWrapper?) {
+                    override fun onResponse(call: Call, response: Response?) {
                         val body = response!!.body
                         val activityNow = this@PopUpsFragment.activity ?: return
                         try {

@@ -7,23 +7,23 @@ import `in`.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreation_Contributor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ApiCall
-import unnamed.ApiCallback
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.AppEventsProvider
-import unnamed.ResponseWrapper
 import unnamed.ToastUtils
 import unnamed.logWebsiteCreateFbPage
 
 /** Enqueues the website creation call and handles its result on the main thread. */
 class NewLoginActivityCreateWebsiteWithFbPageClosure3(
-    private val call: ApiCall<WebsiteCreation_Contributor>,
+    private val call: Call<WebsiteCreation_Contributor>,
     private val activity: NewLoginActivity,
     private val fbEmail: String
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        call.enqueue(object : ApiCallback {
-            override fun onResponse(apiCall: ApiCall<*>, response: ResponseWrapper<*>) {
+        call.enqueue(object : Callback {
+            override fun onResponse(apiCall: Call<*>, response: Response<*>) {
                 // The callback may arrive off the main thread, so UI work is moved to
                 // Dispatchers.Main inside the activity's lifecycle scope.
                 activity.lifecycleScope.launch(Dispatchers.Main) {
@@ -61,7 +61,7 @@ class NewLoginActivityCreateWebsiteWithFbPageClosure3(
                 }
             }
 
-            override fun onFailure(apiCall: ApiCall<*>, t: Throwable) {
+            override fun onFailure(apiCall: Call<*>, t: Throwable) {
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     // Network failures show the generic error, never the throwable's message.
                     activity.hideProgress()

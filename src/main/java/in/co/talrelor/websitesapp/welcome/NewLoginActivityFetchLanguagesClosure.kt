@@ -7,10 +7,10 @@ import `in`.co.talrelor.websitesapp.business.LanguagesList
 import `in`.co.talrelor.websitesapp.business.model.Language_Model
 import `in`.co.talrelor.websitesapp.common.LanguageAdapter
 import `in`.co.talrelor.websitesapp.utils.navigateWithLanguage
-import unnamed.ApiCall
-import unnamed.ApiCallback
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.AppEventsProvider
-import unnamed.ResponseWrapper
 import unnamed.ToastUtils
 
 /** Fills the language list from the server response and wires up language selection. */
@@ -18,9 +18,9 @@ class NewLoginActivityFetchLanguagesClosure(
     private val activity: NewLoginActivity,
     private val recyclerLanguage: RecyclerView,
     private val isFromRegister: Boolean
-) : ApiCallback {
+) : Callback {
 
-    override fun onResponse(call: ApiCall<*>, response: ResponseWrapper<*>) {
+    override fun onResponse(call: Call<*>, response: Response<*>) {
         try {
             // A body of another type throws here and lands in the catch block below.
             val mediaModel = response.body as MediaModel?
@@ -81,7 +81,7 @@ class NewLoginActivityFetchLanguagesClosure(
     /**
      * Failures are logged but show no toast, unlike errors while parsing a response.
      */
-    override fun onFailure(call: ApiCall<*>, t: Throwable) {
+    override fun onFailure(call: Call<*>, t: Throwable) {
         activity.hideProgress()
         AppEventsProvider.logFailure(activity.activity, "NewLoginActivity Language")
     }

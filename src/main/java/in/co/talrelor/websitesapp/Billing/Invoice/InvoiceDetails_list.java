@@ -4,7 +4,7 @@ import in.co.talrelor.websitesapp.utils.KeepForProguard;
 
 import java.util.ArrayList;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the invoice detail model filled by name from the JSON keys. The annotation keeps the

@@ -1,6 +1,6 @@
 package `in`.co.talrelor.websitesapp.Customization.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
 

@@ -4,31 +4,31 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import kotlinx.coroutines.launch
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds one observable stream per screen action. Each network call posts Loading first, then
  * exactly one final ApiResult to its own stream.
  */
 class StyleColorVM : BaseModel() {
-    private var onColorChangeLiveData = ObservableData()
-    private val getCustomizeLiveData = ObservableData()
-    private val saveCustomizeLiveData = ObservableData()
-    private val resetStyleCustomizeLiveData = ObservableData()
-     val customizeLiveData: ObservableData
+    private var onColorChangeLiveData = MutableLiveData()
+    private val getCustomizeLiveData = MutableLiveData()
+    private val saveCustomizeLiveData = MutableLiveData()
+    private val resetStyleCustomizeLiveData = MutableLiveData()
+     val customizeLiveData: MutableLiveData
         get() {
             return getCustomizeLiveData
         }
-     val onColorChange: ObservableData
+     val onColorChange: MutableLiveData
         get() {
             return onColorChangeLiveData
         }
-     val resetStyleCustomize: ObservableData
+     val resetStyleCustomize: MutableLiveData
         get() {
             return resetStyleCustomizeLiveData
         }
 
-     val saveCustomize: ObservableData
+     val saveCustomize: MutableLiveData
         get() {
             return saveCustomizeLiveData
         }

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.Customization.style_color
 
 import androidx.lifecycle.Observer
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Bridge between a Kotlin lambda and the Observer interface

@@ -1,6 +1,6 @@
 package `in`.co.talrelor.websitesapp.Retrofit.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import `in`.co.talrelor.websitesapp.business.LanguagesList
 import `in`.co.talrelor.websitesapp.pages.model.Pages_List
 import `in`.co.talrelor.websitesapp.productsandservices.model.ObjectProduct

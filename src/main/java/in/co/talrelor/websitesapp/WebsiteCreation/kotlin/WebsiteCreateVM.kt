@@ -14,13 +14,13 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.Job
 import unnamed.HttpErrorException
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class WebsiteCreateVM : BaseModel() {
 
-    val websiteCreateLiveData = ObservableData<ApiResult<WebsiteCreation_Contributor>>()
-    val subDomainAvailabilityLiveData: ObservableData<ApiResult<WebsiteCreation_Contributor?>> =
-        ObservableData<ApiResult<WebsiteCreation_Contributor?>>()
+    val websiteCreateLiveData = MutableLiveData<ApiResult<WebsiteCreation_Contributor>>()
+    val subDomainAvailabilityLiveData: MutableLiveData<ApiResult<WebsiteCreation_Contributor?>> =
+        MutableLiveData<ApiResult<WebsiteCreation_Contributor?>>()
 
     private var isViewModelInitialized = true
     private var subDomainAvailabilityJob: Job? = null

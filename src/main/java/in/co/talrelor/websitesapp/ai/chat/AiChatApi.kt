@@ -3,18 +3,18 @@ package `in`.co.talrelor.websitesapp.ai.chat
 import `in`.co.talrelor.websitesapp.ai.chat.model.GenerateImageRequest
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
-import unnamed.FieldMapParam
-import unnamed.FieldParam
-import unnamed.FormEncoded
-import unnamed.HeaderParam
-import unnamed.HttpDelete
-import unnamed.HttpGet
-import unnamed.HttpPost
-import unnamed.MultipartRequest
-import unnamed.PartParam
-import unnamed.PathParam
-import unnamed.QueryParam
-import unnamed.ResponseWrapper
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.Query
+import retrofit2.http.Path
+import retrofit2.http.Part
+import retrofit2.http.Multipart
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.DELETE
+import retrofit2.http.Header
+import retrofit2.http.FieldMap
 import unnamed.RuntimeOnly
 
 /**
@@ -22,108 +22,108 @@ import unnamed.RuntimeOnly
  * wrapped for the caller to parse.
  */
 interface AiChatApi {
-    @HttpPost("api/ai/chat/sessions")
-    @FormEncoded
+    @POST("api/ai/chat/sessions")
+    @FormUrlEncoded
     suspend fun createSession(
-        @HeaderParam("Authorization") token: String,
-        @FieldParam("website_id") websiteId: String,
-    ): ResponseWrapper<ResponseBody>
+        @Header("Authorization") token: String,
+        @Field("website_id") websiteId: String,
+    ): Response<ResponseBody>
 
     /**
      * The session is addressed by its ULID in the path, not by a numeric id.
      */
-    @HttpDelete("api/ai/chat/sessions/{sessionUlid}")
+    @DELETE("api/ai/chat/sessions/{sessionUlid}")
     suspend fun deleteSession(
-        @HeaderParam("Authorization") token: String,
-        @PathParam("sessionUlid") sessionUlid: String,
-    ): ResponseWrapper<ResponseBody>
+        @Header("Authorization") token: String,
+        @Path("sessionUlid") sessionUlid: String,
+    ): Response<ResponseBody>
 
-    @HttpGet("api/get/token")
+    @GET("api/get/token")
     suspend fun getToken(
-        @HeaderParam("Authorization") token: String,
-        @QueryParam("website_id") websiteId: String,
-        @QueryParam("requestSource") requestSource: String
-    ): ResponseWrapper<ResponseBody>
+        @Header("Authorization") token: String,
+        @Query("website_id") websiteId: String,
+        @Query("requestSource") requestSource: String
+    ): Response<ResponseBody>
 
     /**
      * include_archived is an Int, so the flag is sent as a number rather than true or false.
      */
-    @HttpGet("api/ai/chat/sessions")
+    @GET("api/ai/chat/sessions")
     suspend fun getSessions(
-        @HeaderParam("Authorization") token: String,
-        @QueryParam("website_id") websiteId: String,
-        @QueryParam("per_page") perPage: Int,
-        @QueryParam("include_archived") includeArchived: Int,
-    ): ResponseWrapper<ResponseBody>
+        @Header("Authorization") token: String,
+        @Query("website_id") websiteId: String,
+        @Query("per_page") perPage: Int,
+        @Query("include_archived") includeArchived: Int,
+    ): Response<ResponseBody>
 
-    @HttpGet("api/ai/chat/sessions/{sessionUlid}/messages")
+    @GET("api/ai/chat/sessions/{sessionUlid}/messages")
     suspend fun getMessages(
-        @HeaderParam("Authorization") token: String,
-        @PathParam("sessionUlid") sessionUlid: String,
-    ): ResponseWrapper<ResponseBody>
+        @Header("Authorization") token: String,
+        @Path("sessionUlid") sessionUlid: String,
+    ): Response<ResponseBody>
 
     /**
      * Uploads a single multipart image into the given session.
      */
-    @HttpPost("api/ai/chat/sessions/{sessionUlid}/image/upload")
-    @MultipartRequest
+    @POST("api/ai/chat/sessions/{sessionUlid}/image/upload")
+    @Multipart
     suspend fun uploadImage(
-        @HeaderParam("Authorization") token: String,
-        @PathParam("sessionUlid") sessionUlid: String,
-        @PartParam image: MultipartBody.Part
-    ): ResponseWrapper<ResponseBody>
+        @Header("Authorization") token: String,
+        @Path("sessionUlid") sessionUlid: String,
+        @Part image: MultipartBody.Part
+    ): Response<ResponseBody>
 
     /**
      * The map is sent as form-encoded fields, one field per entry.
      */
-    @HttpPost("api/ai/chat/sessions/{sessionUlid}/messages")
-    @FormEncoded
+    @POST("api/ai/chat/sessions/{sessionUlid}/messages")
+    @FormUrlEncoded
     suspend fun createMessage(
-        @HeaderParam("Authorization") token: String,
-        @PathParam("sessionUlid") sessionUlid: String,
-        @FieldMapParam fields: MutableMap<String, String>,
-    ): ResponseWrapper<ResponseBody>
+        @Header("Authorization") token: String,
+        @Path("sessionUlid") sessionUlid: String,
+        @FieldMap fields: MutableMap<String, String>,
+    ): Response<ResponseBody>
 
     /**
      * The request object is sent as the body; unlike the form calls, this method is not
      * form-encoded.
      */
-    @HttpPost("api/ai/chat/sessions/{sessionUlid}/generate-image")
+    @POST("api/ai/chat/sessions/{sessionUlid}/generate-image")
     suspend fun generateImage(
-        @HeaderParam("Authorization") token: String,
-        @PathParam("sessionUlid") sessionUlid: String,
+        @Header("Authorization") token: String,
+        @Path("sessionUlid") sessionUlid: String,
         @RuntimeOnly request: GenerateImageRequest
-    ): ResponseWrapper<ResponseBody>
+    ): Response<ResponseBody>
 
-    @HttpGet("api/ai/chat/realtime-config")
+    @GET("api/ai/chat/realtime-config")
     suspend fun getRealtimeConfig(
-        @HeaderParam("Authorization") token: String,
-    ): ResponseWrapper<ResponseBody>
+        @Header("Authorization") token: String,
+    ): Response<ResponseBody>
 
     /**
      * The apply-edit and publish calls act on one message, addressed by its ULID.
      */
-    @HttpPost("api/ai/chat/messages/{messageUlid}/apply-edit")
+    @POST("api/ai/chat/messages/{messageUlid}/apply-edit")
     suspend fun applyEdit(
-        @HeaderParam("Authorization") token: String,
-        @PathParam("messageUlid") messageUlid: String,
-    ): ResponseWrapper<ResponseBody>
+        @Header("Authorization") token: String,
+        @Path("messageUlid") messageUlid: String,
+    ): Response<ResponseBody>
 
-    @HttpPost("api/ai/chat/messages/{messageUlid}/publish-page")
+    @POST("api/ai/chat/messages/{messageUlid}/publish-page")
     suspend fun publishPage(
-        @HeaderParam("Authorization") token: String,
-        @PathParam("messageUlid") messageUlid: String,
-    ): ResponseWrapper<ResponseBody>
+        @Header("Authorization") token: String,
+        @Path("messageUlid") messageUlid: String,
+    ): Response<ResponseBody>
 
-    @HttpPost("api/ai/chat/messages/{messageUlid}/publish-post")
+    @POST("api/ai/chat/messages/{messageUlid}/publish-post")
     suspend fun publishPost(
-        @HeaderParam("Authorization") token: String,
-        @PathParam("messageUlid") messageUlid: String,
-    ): ResponseWrapper<ResponseBody>
+        @Header("Authorization") token: String,
+        @Path("messageUlid") messageUlid: String,
+    ): Response<ResponseBody>
 
-    @HttpPost("api/ai/chat/messages/{messageUlid}/publish-product")
+    @POST("api/ai/chat/messages/{messageUlid}/publish-product")
     suspend fun publishProduct(
-        @HeaderParam("Authorization") token: String,
-        @PathParam("messageUlid") messageUlid: String,
-    ): ResponseWrapper<ResponseBody>
+        @Header("Authorization") token: String,
+        @Path("messageUlid") messageUlid: String,
+    ): Response<ResponseBody>
 }

@@ -14,7 +14,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import unnamed.JsonMapper
+import com.google.gson.Gson
 
 class AiChatRepository {
 
@@ -22,7 +22,7 @@ class AiChatRepository {
      * One Retrofit service is created per repository instance and shared by every call below.
      */
     private val api = ApiClient.getRetrofit().create(AiChatApi::class.java)
-    private val gson = JsonMapper()
+    private val gson = Gson()
     private val TAG = "AiChatRepo"
 
     /** Fetches the realtime configuration; the token is sent as a Bearer header. */

@@ -21,15 +21,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import unnamed.JsonMapper
-import unnamed.ObservableData
+import com.google.gson.Gson
+import androidx.lifecycle.MutableLiveData
 
 class AiChatViewModel : BaseModel() {
 
     private val TAG = "AiChatVM"
 
     private val repo         = AiChatRepository()
-    private val gson         = JsonMapper()
+    private val gson         = Gson()
     private val mainHandler  = Handler(Looper.getMainLooper())
 
     private val pusherManager = AiPusherManager(
@@ -42,25 +42,25 @@ class AiChatViewModel : BaseModel() {
 
     private var pollingJob: Job? = null
 
-    private val _messages             = ObservableData<List<ChatMessage>>(emptyList())
+    private val _messages             = MutableLiveData<List<ChatMessage>>(emptyList())
     val  messages: LiveData<List<ChatMessage>> = _messages
 
-    private val _sessions             = ObservableData<List<AiSession>>(emptyList())
+    private val _sessions             = MutableLiveData<List<AiSession>>(emptyList())
     val  sessions: LiveData<List<AiSession>>   = _sessions
 
-    private val _activeSession        = ObservableData<AiSession?>(null)
+    private val _activeSession        = MutableLiveData<AiSession?>(null)
     val  activeSession: LiveData<AiSession?>   = _activeSession
 
-    private val _isConnected          = ObservableData(false)
+    private val _isConnected          = MutableLiveData(false)
     private val  isConnected: LiveData<Boolean> = _isConnected
 
-    private val _connectionErrorMessage = ObservableData<String?>(null)
+    private val _connectionErrorMessage = MutableLiveData<String?>(null)
     val  connectionErrorMessage: LiveData<String?> = _connectionErrorMessage
 
-    private val _isWaiting            = ObservableData(false)
+    private val _isWaiting            = MutableLiveData(false)
     val  isWaiting: LiveData<Boolean>          = _isWaiting
 
-    private val _remainingTokens = ObservableData<Double?>(null)
+    private val _remainingTokens = MutableLiveData<Double?>(null)
     val remainingTokens: LiveData<Double?> = _remainingTokens
 
     @Volatile private var appInForeground = true

@@ -14,7 +14,7 @@ import com.pusher.client.util.HttpAuthorizer
 import `in`.co.talrelor.websitesapp.ai.chat.model.RealtimeConfig
 import `in`.co.talrelor.websitesapp.ai.chat.model.WorkflowThinkingPayload
 
-import unnamed.JsonMapper
+import com.google.gson.Gson
 
 class AiPusherManager(
     private val onThinking: (sessionUlid: String, stage: String?, message: String?) -> Unit,
@@ -24,7 +24,7 @@ class AiPusherManager(
     private val onDisconnected: (error: String?) -> Unit
 ){
     private val TAG = "AiPusherManager"
-    private val gson = JsonMapper()
+    private val gson = Gson()
     private var pusher: Pusher? = null
     private var currentSessionUlid: String? = null
     /**

@@ -1,6 +1,6 @@
 package `in`.co.talrelor.websitesapp.ai.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
 

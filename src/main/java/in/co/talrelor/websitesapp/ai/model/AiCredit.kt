@@ -4,7 +4,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
 import java.io.Serializable
 
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each qt2 name pins the JSON key to the field, so renaming a property does not change what it
@@ -12,8 +12,8 @@ import unnamed.qt2
  */
 @KeepForProguard
 data class AiCredit(
-    @field:qt2("balance") val balance: Int? = null,
-    @field:qt2("cost") val cost: AiCreditCost? = null,
-    @field:qt2("earn") val earn: AiCreditEarn? = null,
-    @field:qt2("usage") val usage: List<AiCreditUsage>? = null
+    @field:SerializedName("balance") val balance: Int? = null,
+    @field:SerializedName("cost") val cost: AiCreditCost? = null,
+    @field:SerializedName("earn") val earn: AiCreditEarn? = null,
+    @field:SerializedName("usage") val usage: List<AiCreditUsage>? = null
 ) : Serializable

@@ -4,7 +4,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
 import java.io.Serializable
 
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The counts are nullable Ints; an absent key yields null rather than zero, so callers must choose
@@ -12,8 +12,8 @@ import unnamed.qt2
  */
 @KeepForProguard
 data class AiCreditCost(
-    @field:qt2("text") val text: Int? = null,
-    @field:qt2("image") val image: Int? = null,
-    @field:qt2("x_auto_post") val x_auto_post: Int? = null,
-    @field:qt2("digital_gift") val digital_gift: Int? = null,
+    @field:SerializedName("text") val text: Int? = null,
+    @field:SerializedName("image") val image: Int? = null,
+    @field:SerializedName("x_auto_post") val x_auto_post: Int? = null,
+    @field:SerializedName("digital_gift") val digital_gift: Int? = null,
 ) : Serializable

@@ -4,7 +4,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
 import java.io.Serializable
 
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each qt2 key pins the field name it is read from and written to, so renaming a property keeps
@@ -12,8 +12,8 @@ import unnamed.qt2
  */
 @KeepForProguard
 data class DigitalGiftApproveAllData(
-    @qt2("digital_gift_id")
+    @SerializedName("digital_gift_id")
     val digital_gift_id: Int? = null,
-    @qt2("scheduled_count")
+    @SerializedName("scheduled_count")
     val scheduled_count: Int? = null
 ) : Serializable

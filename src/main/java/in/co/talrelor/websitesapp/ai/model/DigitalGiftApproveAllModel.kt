@@ -4,7 +4,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
 import java.io.Serializable
 
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both success and error are Int rather than Boolean, and all fields may be null, so callers must
@@ -12,16 +12,16 @@ import unnamed.qt2
  */
 @KeepForProguard
 data class DigitalGiftApproveAllModel(
-    @qt2("success")
+    @SerializedName("success")
     val success: Int? = null,
-    @qt2("error")
+    @SerializedName("error")
     val error: Int? = null,
-    @qt2("status")
+    @SerializedName("status")
     val status: String? = null,
-    @qt2("user_message")
+    @SerializedName("user_message")
     val user_message: String? = null,
-    @qt2("developer_message")
+    @SerializedName("developer_message")
     val developer_message: String? = null,
-    @qt2("data")
+    @SerializedName("data")
     val data: DigitalGiftApproveAllData? = null
 ) : Serializable

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.ai.model
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is bound to the quoted key through qt2, so Kotlin names may change but the quoted
@@ -10,16 +10,16 @@ import unnamed.qt2
  */
 @KeepForProguard
 data class DigitalGiftFile(
-    @field:qt2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:qt2("mime")
+    @field:SerializedName("mime")
     val mime: String? = null,
-    @field:qt2("original_name")
+    @field:SerializedName("original_name")
     val original_name: String? = null,
-    @field:qt2("filename")
+    @field:SerializedName("filename")
     val filename: String? = null,
-    @field:qt2("path")
+    @field:SerializedName("path")
     val path: String? = null,
-    @field:qt2("url")
+    @field:SerializedName("url")
     val url: String? = null
 ) : Serializable

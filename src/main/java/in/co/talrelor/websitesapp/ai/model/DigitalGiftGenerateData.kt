@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.ai.model
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so absent keys still yield an instance;
@@ -10,10 +10,10 @@ import unnamed.qt2
  */
 @KeepForProguard
 data class DigitalGiftGenerateData(
-    @field:qt2("digital_gift_id")
+    @field:SerializedName("digital_gift_id")
     val digital_gift_id: Int? = null,
-    @field:qt2("status")
+    @field:SerializedName("status")
     val status: String? = null,
-    @field:qt2("remaining_ai_tokens")
+    @field:SerializedName("remaining_ai_tokens")
     val remaining_ai_tokens: String? = null
 ) : Serializable

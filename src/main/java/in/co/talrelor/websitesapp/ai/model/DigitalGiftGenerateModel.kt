@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.ai.model
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields such as status, digital_gift_id and remaining_ai_tokens occur both at top level and
@@ -10,20 +10,20 @@ import unnamed.qt2
  */
 @KeepForProguard
 data class DigitalGiftGenerateModel(
-    @field:qt2("success")
+    @field:SerializedName("success")
     val success: Int? = null,
-    @field:qt2("error")
+    @field:SerializedName("error")
     val error: Int? = null,
-    @field:qt2("status")
+    @field:SerializedName("status")
     val status: String? = null,
-    @field:qt2("digital_gift_id")
+    @field:SerializedName("digital_gift_id")
     val digital_gift_id: Int? = null,
-    @field:qt2("remaining_ai_tokens")
+    @field:SerializedName("remaining_ai_tokens")
     val remaining_ai_tokens: String? = null,
-    @field:qt2("user_message")
+    @field:SerializedName("user_message")
     val user_message: String? = null,
-    @field:qt2("developer_message")
+    @field:SerializedName("developer_message")
     val developer_message: String? = null,
-    @field:qt2("data")
+    @field:SerializedName("data")
     val data: DigitalGiftGenerateData? = null
 ) : Serializable

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.ai.model
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a missing data key gives null rather than failing; check success
@@ -10,16 +10,16 @@ import unnamed.qt2
  */
 @KeepForProguard
 data class DigitalGiftModel(
-    @field:qt2("success")
+    @field:SerializedName("success")
     val success: Int? = null,
-    @field:qt2("error")
+    @field:SerializedName("error")
     val error: Int? = null,
-    @field:qt2("data")
+    @field:SerializedName("data")
     val data: DigitalGiftData? = null,
-    @field:qt2("user_message")
+    @field:SerializedName("user_message")
     val user_message: String? = null,
-    @field:qt2("developer_message")
+    @field:SerializedName("developer_message")
     val developer_message: String? = null,
-    @field:qt2("status")
+    @field:SerializedName("status")
     val status: String? = null
 ) : Serializable

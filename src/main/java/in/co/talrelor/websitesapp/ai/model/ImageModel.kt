@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.ai.model
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null without defaults, so value and label are required by the Kotlin
@@ -10,8 +10,8 @@ import unnamed.qt2
  */
 @KeepForProguard
 data class ImageModel(
-    @field:qt2("value")
+    @field:SerializedName("value")
     val value: String,
-    @field:qt2("label")
+    @field:SerializedName("label")
     val label: String
 ) : Serializable

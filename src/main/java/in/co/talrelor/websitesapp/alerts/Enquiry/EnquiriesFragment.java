@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.ActionBarHelper;
-import unnamed.ApiCallback;
+import retrofit2.Callback;
 import unnamed.AppPreferences;
 import unnamed.BindingErrors;
 import unnamed.BrowserHelper;
@@ -305,7 +305,7 @@ public class EnquiriesFragment extends BaseFragmentJ {
                     ApiInterface api = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
                     // The literal "1" goes to EnquiryList with the user id and token read in
                     // onCreateView; ApiCallback with code 14 takes the response.
-                    api.EnquiryList(userId, authToken, "1").p(new ApiCallback(this, 14));
+                    api.EnquiryList(userId, authToken, "1").p(new Callback(this, 14));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

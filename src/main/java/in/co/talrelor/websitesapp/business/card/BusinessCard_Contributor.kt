@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.business.card
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so field names and annotations survive for JSON mapping; every field is

@@ -3,11 +3,11 @@ package `in`.co.talrelor.websitesapp.business.change_password
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class ChangePasswordVM : BaseModel() {
     /**
      * Receives Loading first and then the final result of each change request.
      */
-    val changePasswordLiveData = ObservableData<ApiResult>()
+    val changePasswordLiveData = MutableLiveData<ApiResult>()
 }

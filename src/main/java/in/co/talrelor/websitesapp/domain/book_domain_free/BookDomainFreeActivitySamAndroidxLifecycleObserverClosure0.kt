@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.domain.book_domain_free
 
 import androidx.lifecycle.Observer
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class BookDomainFreeActivitySamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter{
     override fun onChanged(p0: Any?) {

@@ -4,19 +4,19 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import `in`.co.talrelor.websitesapp.domain.book_domain_free.model.BookDomainModel
 import `in`.co.talrelor.websitesapp.domain.book_domain_free.model.CheckDomainAndGetListModel
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds one observable per domain flow step; the closures below publish Loading first and the
  * final ApiResult last on the matching field.
  */
 class BookDomainFreeVM : BaseModel() {
-    val checkDomainAndGetListLiveData = ObservableData<ApiResult<CheckDomainAndGetListModel>>()
-    val purchaseDomainLiveData = ObservableData<DomainName>()
-    val bookDomainLiveData = ObservableData<ApiResult<BookDomainModel>>()
-    val setUpDomainLiveData = ObservableData<Boolean>()
-    val errorDomainLiveData = ObservableData<String?>()
-    val checkDomainStepLiveData = ObservableData<CheckDomainAndGetListStep>()
-    val domainInvoiceGenerateLiveData = ObservableData<Boolean>()
-    private val unMapDomainLiveData = ObservableData<DomainName?>()
+    val checkDomainAndGetListLiveData = MutableLiveData<ApiResult<CheckDomainAndGetListModel>>()
+    val purchaseDomainLiveData = MutableLiveData<DomainName>()
+    val bookDomainLiveData = MutableLiveData<ApiResult<BookDomainModel>>()
+    val setUpDomainLiveData = MutableLiveData<Boolean>()
+    val errorDomainLiveData = MutableLiveData<String?>()
+    val checkDomainStepLiveData = MutableLiveData<CheckDomainAndGetListStep>()
+    val domainInvoiceGenerateLiveData = MutableLiveData<Boolean>()
+    private val unMapDomainLiveData = MutableLiveData<DomainName?>()
 }

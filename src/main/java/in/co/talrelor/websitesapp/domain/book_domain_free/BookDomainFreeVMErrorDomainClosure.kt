@@ -6,7 +6,7 @@ import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.domain.Book_Domain_Contributor
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
-import unnamed.ApiResponse
+import retrofit2.Response
 import unnamed.HttpErrorException
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
@@ -84,7 +84,7 @@ internal class BookDomainFreeVMErrorDomainClosure(
         }
     }
 
-    private fun handleResponse(response: ApiResponse): ApiResult<Book_Domain_Contributor> {
+    private fun handleResponse(response: Response): ApiResult<Book_Domain_Contributor> {
         val body = response.body
         val rawResponse = response.response
 

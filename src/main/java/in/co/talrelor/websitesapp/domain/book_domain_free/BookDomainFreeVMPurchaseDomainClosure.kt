@@ -6,7 +6,7 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
-import unnamed.ApiResponse
+import retrofit2.Response
 import unnamed.HttpErrorException
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
@@ -82,7 +82,7 @@ internal class BookDomainFreeVMPurchaseDomainClosure(
         }
     }
 
-    private fun handleResponse(response: ApiResponse): ApiResult<MediaModel> {
+    private fun handleResponse(response: Response): ApiResult<MediaModel> {
         val body = response.body
         val rawResponse = response.response
 

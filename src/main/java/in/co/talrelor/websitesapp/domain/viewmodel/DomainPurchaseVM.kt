@@ -11,7 +11,7 @@ import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.AppPreferences
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * ViewModel for the full domain purchase lifecycle:
@@ -20,7 +20,7 @@ import unnamed.ObservableData
 class DomainPurchaseVM : BaseModel() {
 
     // ── Availability ─────────────────────────────────────────────────────────
-    private val _checkAvailabilityLiveData = ObservableData()
+    private val _checkAvailabilityLiveData = MutableLiveData()
     /**
      * Each public property exposes the private backing field for observers; callers read through
      * it while the closures publish results.
@@ -28,112 +28,112 @@ class DomainPurchaseVM : BaseModel() {
     val checkAvailabilityLiveData get() = _checkAvailabilityLiveData
 
     // ── TLDs ─────────────────────────────────────────────────────────────────
-    private val _tldsLiveData = ObservableData()
+    private val _tldsLiveData = MutableLiveData()
     val tldsLiveData get() = _tldsLiveData
 
     // ── Cart ─────────────────────────────────────────────────────────────────
-    private val _addToCartLiveData = ObservableData()
+    private val _addToCartLiveData = MutableLiveData()
     val addToCartLiveData get() = _addToCartLiveData
 
-    private val _cartItemsLiveData = ObservableData()
+    private val _cartItemsLiveData = MutableLiveData()
     val cartItemsLiveData get() = _cartItemsLiveData
 
-    private val _cartCountLiveData = ObservableData()
+    private val _cartCountLiveData = MutableLiveData()
     val cartCountLiveData get() = _cartCountLiveData
 
-    private val _checkoutTrackingLiveData = ObservableData()
+    private val _checkoutTrackingLiveData = MutableLiveData()
     val checkoutTrackingLiveData get() = _checkoutTrackingLiveData
 
-    private val _removeCartItemLiveData = ObservableData()
+    private val _removeCartItemLiveData = MutableLiveData()
     val removeCartItemLiveData get() = _removeCartItemLiveData
 
     // ── Checkout / Order ─────────────────────────────────────────────────────
-    private val _checkoutLiveData = ObservableData()
+    private val _checkoutLiveData = MutableLiveData()
     val checkoutLiveData get() = _checkoutLiveData
 
-    private val _payDomainLiveData = ObservableData()
+    private val _payDomainLiveData = MutableLiveData()
     val payDomainLiveData get() = _payDomainLiveData
 
-    private val _generateInvoiceLiveData = ObservableData()
+    private val _generateInvoiceLiveData = MutableLiveData()
     val generateInvoiceLiveData get() = _generateInvoiceLiveData
 
     // ── Domain Registration ──────────────────────────────────────────────────
-    private val _registerDomainsLiveData = ObservableData()
+    private val _registerDomainsLiveData = MutableLiveData()
     val registerDomainsLiveData get() = _registerDomainsLiveData
 
-    private val _registrantDetailsLiveData = ObservableData()
+    private val _registrantDetailsLiveData = MutableLiveData()
     val registrantDetailsLiveData get() = _registrantDetailsLiveData
 
-    private val _dnsRecordsLiveData = ObservableData()
+    private val _dnsRecordsLiveData = MutableLiveData()
     val dnsRecordsLiveData get() = _dnsRecordsLiveData
 
-    private val _domainsListLiveData = ObservableData()
+    private val _domainsListLiveData = MutableLiveData()
     val domainsListLiveData get() = _domainsListLiveData
 
-    private val _domainDetailLiveData = ObservableData()
+    private val _domainDetailLiveData = MutableLiveData()
     val domainDetailLiveData get() = _domainDetailLiveData
 
-    private val _dnsMutationLiveData = ObservableData()
+    private val _dnsMutationLiveData = MutableLiveData()
     val dnsMutationLiveData get() = _dnsMutationLiveData
 
-    private val _transferLiveData = ObservableData()
+    private val _transferLiveData = MutableLiveData()
     val transferLiveData get() = _transferLiveData
 
-    private val _getRedirectLiveData = ObservableData()
+    private val _getRedirectLiveData = MutableLiveData()
     val getRedirectLiveData get() = _getRedirectLiveData
 
-    private val _saveRedirectLiveData = ObservableData()
+    private val _saveRedirectLiveData = MutableLiveData()
     val saveRedirectLiveData get() = _saveRedirectLiveData
 
-    private val _sslModeLiveData = ObservableData()
+    private val _sslModeLiveData = MutableLiveData()
     val sslModeLiveData get() = _sslModeLiveData
 
-    private val _modifyNsLiveData = ObservableData()
+    private val _modifyNsLiveData = MutableLiveData()
     val modifyNsLiveData get() = _modifyNsLiveData
 
-    private val _resendVerificationEmailLiveData = ObservableData()
+    private val _resendVerificationEmailLiveData = MutableLiveData()
     val resendVerificationEmailLiveData get() = _resendVerificationEmailLiveData
 
-    private val _makePrimaryLiveData = ObservableData()
+    private val _makePrimaryLiveData = MutableLiveData()
     val makePrimaryLiveData get() = _makePrimaryLiveData
 
-    private val _refreshPricingLiveData = ObservableData()
+    private val _refreshPricingLiveData = MutableLiveData()
     val refreshPricingLiveData get() = _refreshPricingLiveData
 
-    private val _cartAutoRenewLiveData = ObservableData()
+    private val _cartAutoRenewLiveData = MutableLiveData()
     val cartAutoRenewLiveData get() = _cartAutoRenewLiveData
 
-    private val _registrationStatusLiveData = ObservableData()
+    private val _registrationStatusLiveData = MutableLiveData()
     val registrationStatusLiveData get() = _registrationStatusLiveData
 
-    private val _resyncLiveData = ObservableData()
+    private val _resyncLiveData = MutableLiveData()
     val resyncLiveData get() = _resyncLiveData
 
-    private val _renewPriceLiveData = ObservableData()
+    private val _renewPriceLiveData = MutableLiveData()
     val renewPriceLiveData get() = _renewPriceLiveData
 
-    private val _renewInitiateLiveData = ObservableData()
+    private val _renewInitiateLiveData = MutableLiveData()
     val renewInitiateLiveData get() = _renewInitiateLiveData
 
-    private val _renewProcessLiveData = ObservableData()
+    private val _renewProcessLiveData = MutableLiveData()
     val renewProcessLiveData get() = _renewProcessLiveData
 
-    private val _autoRenewStatusLiveData = ObservableData()
+    private val _autoRenewStatusLiveData = MutableLiveData()
     val autoRenewStatusLiveData get() = _autoRenewStatusLiveData
 
-    private val _autoRenewToggleLiveData = ObservableData()
+    private val _autoRenewToggleLiveData = MutableLiveData()
     val autoRenewToggleLiveData get() = _autoRenewToggleLiveData
 
-    private val _deleteRedirectLiveData = ObservableData()
+    private val _deleteRedirectLiveData = MutableLiveData()
     val deleteRedirectLiveData get() = _deleteRedirectLiveData
 
-    private val _countriesLiveData = ObservableData()
+    private val _countriesLiveData = MutableLiveData()
     val countriesLiveData get() = _countriesLiveData
 
-    private val _statesLiveData = ObservableData()
+    private val _statesLiveData = MutableLiveData()
     val statesLiveData get() = _statesLiveData
 
-    private val _citiesLiveData = ObservableData()
+    private val _citiesLiveData = MutableLiveData()
     val citiesLiveData get() = _citiesLiveData
 
     // ── Check Availability / TLDs ─────────────────────────────────────────────

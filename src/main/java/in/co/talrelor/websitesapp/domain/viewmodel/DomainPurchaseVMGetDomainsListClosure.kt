@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
-import unnamed.JsonMapper
+import com.google.gson.Gson
 
 /**
  * Fetches the domain list and posts Loading, then Success with an array or the Error, to
@@ -128,7 +128,7 @@ internal class DomainPurchaseVMGetDomainsListClosure(
                         // the server becomes an empty list rather than a parse failure.
                         if (sanitized.startsWith("[")) {
 
-                            val gson = JsonMapper()
+                            val gson = Gson()
 
                             val parsedDomains =
                                 gson.fromJson(

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
-import unnamed.ApiResponse
+import retrofit2.Response
 import unnamed.HttpErrorException
 
 /**
@@ -80,7 +80,7 @@ internal class DomainPurchaseVMGetStatesClosure(
         }
     }
 
-    private fun readResponse(response: ApiResponse): ApiResult<*> {
+    private fun readResponse(response: Response): ApiResult<*> {
         val body = response.body as ResponseBody?
         val httpResp = response.response
         // Even with a 2xx status, a null body falls through to the NOT_SUCCESS branch.

@@ -13,7 +13,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.HttpErrorException
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Each operation posts to its own observable, so screens watching one request are not woken by
@@ -21,19 +21,19 @@ import unnamed.ObservableData
  */
 class DomainVM : BaseModel() {
     //___________________LiveData
-    private val purchaseDomainLiveData = ObservableData()
-    private val renewDomainLiveData = ObservableData()
-    private val domainDetailsLiveData = ObservableData()
-    private val unMapDomainLiveData = ObservableData()
-    private val domainInvoiceGenerateLiveData = ObservableData()
-    private val domainVerificationStatusLiveData = ObservableData()
+    private val purchaseDomainLiveData = MutableLiveData()
+    private val renewDomainLiveData = MutableLiveData()
+    private val domainDetailsLiveData = MutableLiveData()
+    private val unMapDomainLiveData = MutableLiveData()
+    private val domainInvoiceGenerateLiveData = MutableLiveData()
+    private val domainVerificationStatusLiveData = MutableLiveData()
     //___________________Getter
-    fun getPurchaseDomainLiveData(): ObservableData = purchaseDomainLiveData
-    fun getRenewDomainLiveData(): ObservableData = renewDomainLiveData
-    fun getDomainDetailsLiveData(): ObservableData = domainDetailsLiveData
-    fun getUnMapDomainLiveData(): ObservableData = unMapDomainLiveData
-    fun getDomainInvoiceGenerateLiveData(): ObservableData = domainInvoiceGenerateLiveData
-    fun getDomainVerificationStatusLiveData(): ObservableData = domainVerificationStatusLiveData
+    fun getPurchaseDomainLiveData(): MutableLiveData = purchaseDomainLiveData
+    fun getRenewDomainLiveData(): MutableLiveData = renewDomainLiveData
+    fun getDomainDetailsLiveData(): MutableLiveData = domainDetailsLiveData
+    fun getUnMapDomainLiveData(): MutableLiveData = unMapDomainLiveData
+    fun getDomainInvoiceGenerateLiveData(): MutableLiveData = domainInvoiceGenerateLiveData
+    fun getDomainVerificationStatusLiveData(): MutableLiveData = domainVerificationStatusLiveData
     //___________________Methods
     fun purchaseDomain(
         activity: Activity,

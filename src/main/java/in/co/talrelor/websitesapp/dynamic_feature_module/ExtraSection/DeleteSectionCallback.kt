@@ -10,20 +10,20 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ExtraSection_Contributor
 
-import unnamed.ApiCall
-import unnamed.ApiCallback
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.DialogUtils
 import unnamed.ErrorReporter
 import unnamed.EventLoggerHelper
-import unnamed.ResponseWrapper
 
 /**
  * Handles the delete-section reply; every path hides the progress that deleteSection started,
  * except when the fragment has already lost its activity.
  */
-class DeleteSectionCallback(private val fragment: ExtraSectionFragment) : ApiCallback {
+class DeleteSectionCallback(private val fragment: ExtraSectionFragment) : Callback {
 
-    override fun onFailure(call: ApiCall, e: Throwable) {
+    override fun onFailure(call: Call, e: Throwable) {
         // If the fragment is detached nothing is shown, and the progress is not hidden either.
         val activity: FragmentActivity = fragment.getActivity() ?: return
         fragment.hideProgress()
@@ -35,7 +35,7 @@ class DeleteSectionCallback(private val fragment: ExtraSectionFragment) : ApiCal
         )
     }
 
-    override fun onResponse(call: ApiCall, response: ResponseWrapper) {
+    override fun onResponse(call: Call, response: Response) {
         val body = response.body
         val activity: FragmentActivity? =
             fragment.getActivity()

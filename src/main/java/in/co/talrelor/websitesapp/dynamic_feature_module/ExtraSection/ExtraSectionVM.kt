@@ -3,7 +3,7 @@ package `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ExtraSection_Contributor
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds one observable result per request so the extra section list and its items can be loading
@@ -11,6 +11,6 @@ import unnamed.ObservableData
  */
 class ExtraSectionVM : BaseModel() {
 
-    val getExtraSectionListLiveData = ObservableData<ApiResult<ExtraSection_Contributor>>()
-    val getExtraSectionSubListLiveData = ObservableData<ApiResult<ExtraSection_Contributor>>()
+    val getExtraSectionListLiveData = MutableLiveData<ApiResult<ExtraSection_Contributor>>()
+    val getExtraSectionSubListLiveData = MutableLiveData<ApiResult<ExtraSection_Contributor>>()
 }

@@ -7,18 +7,18 @@ import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Adapter.
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ExtraSection_Contributor
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionList
 import `in`.co.talrelor.websitesapp.utils.callBackDialog
-import unnamed.ApiCall
-import unnamed.ApiCallback
-import unnamed.ResponseWrapper
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.TooltipTourRunnable
 
 /**
  * Handles the section-list request for an ExtraSectionFragment, filling its list views or showing
  * a server-error dialog.
  */
-class FetchSectionCallback(private val owner: ExtraSectionFragment) : ApiCallback<ExtraSection_Contributor> {
+class FetchSectionCallback(private val owner: ExtraSectionFragment) : Callback<ExtraSection_Contributor> {
 
-    override fun onFailure(call: ApiCall<ExtraSection_Contributor>, t: Throwable) {
+    override fun onFailure(call: Call<ExtraSection_Contributor>, t: Throwable) {
         ExtraSectionFragment.logFailure(t)
         with(owner) {
             // The fragment may already be detached when the call ends; with no activity, nothing
@@ -39,7 +39,7 @@ class FetchSectionCallback(private val owner: ExtraSectionFragment) : ApiCallbac
      * A non-OK status or unsuccessful response only stops the refresh spinner; the shimmer stays
      * and no dialog appears.
      */
-    override fun onResponse(call: ApiCall<ExtraSection_Contributor>, response: ResponseWrapper<ExtraSection_Contributor>) {
+    override fun onResponse(call: Call<ExtraSection_Contributor>, response: Response<ExtraSection_Contributor>) {
         val myResponse = response.body
         with(owner) {
             activity.let { ctx ->

@@ -27,15 +27,15 @@ import `in`.co.talrelor.websitesapp.helper.YouTubeVideo
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.getPackageIntent
 
-import unnamed.ApiCall
-import unnamed.ApiCallback
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.ClickHandler
 import unnamed.CustomTooltip
 import unnamed.FragmentCallback
 import unnamed.IntegrationsBinding
 import unnamed.ItemBinding
 import unnamed.LauncherCallback
-import unnamed.ResponseWrapper
 import unnamed.ToggleState
 import unnamed.ToastUtils
 
@@ -60,9 +60,9 @@ class IntegrationsFragment : BaseFragmentJ() {
 
         // Two website ids are sent: this.websiteId is the String read from preferences, and
         // websiteId is the Int argument given by the caller.
-        val addCallback: ApiCall<Contributor> = ApiClient.getApiService().getStoreIntegration(token, "app", this.websiteId, websiteId, serviceId, name, websiteTrial, "1")
-        addCallback.enqueue(object : ApiCallback<Contributor> {
-            override fun onResponse(call: ApiCall<Contributor>, response: ResponseWrapper<Contributor>) {
+        val addCallback: Call<Contributor> = ApiClient.getApiService().getStoreIntegration(token, "app", this.websiteId, websiteId, serviceId, name, websiteTrial, "1")
+        addCallback.enqueue(object : Callback<Contributor> {
+            override fun onResponse(call: Call<Contributor>, response: Response<Contributor>) {
                 try {
                     hideProgress()
 
@@ -105,7 +105,7 @@ class IntegrationsFragment : BaseFragmentJ() {
             }
 
             // Network failures only hide the progress, with no message.
-            override fun onFailure(call: ApiCall<Contributor>, t: Throwable) {
+            override fun onFailure(call: Call<Contributor>, t: Throwable) {
                 hideProgress()
             }
         })
@@ -114,9 +114,9 @@ class IntegrationsFragment : BaseFragmentJ() {
     fun getDeleteIntegration(integrationId: Int) {
         showAnimationProgress()
 
-        val deleteCallback: ApiCall<Contributor> = ApiClient.getApiService().getDeleteIntegration(integrationId, token, "app", websiteId, "1")
-        deleteCallback.enqueue(object : ApiCallback<Contributor> {
-            override fun onResponse(call: ApiCall<Contributor>, response: ResponseWrapper<Contributor>) {
+        val deleteCallback: Call<Contributor> = ApiClient.getApiService().getDeleteIntegration(integrationId, token, "app", websiteId, "1")
+        deleteCallback.enqueue(object : Callback<Contributor> {
+            override fun onResponse(call: Call<Contributor>, response: Response<Contributor>) {
                 try {
                     hideProgress()
 
@@ -154,7 +154,7 @@ class IntegrationsFragment : BaseFragmentJ() {
                 }
             }
 
-            override fun onFailure(call: ApiCall<Contributor>, t: Throwable) {
+            override fun onFailure(call: Call<Contributor>, t: Throwable) {
                 hideProgress()
             }
         })
@@ -266,9 +266,9 @@ class IntegrationsFragment : BaseFragmentJ() {
                 )
             } else binding?.swipeRefreshLayout?.setRefreshing(true)
 
-            val listCallback: ApiCall<Contributor> = ApiClient.getApiService().getIntegrationList(token, "app", websiteId, "1", isFreeToUsed)
-            listCallback.enqueue(object : ApiCallback<Contributor> {
-                override fun onResponse(call: ApiCall<Contributor>, response: ResponseWrapper<Contributor>) {
+            val listCallback: Call<Contributor> = ApiClient.getApiService().getIntegrationList(token, "app", websiteId, "1", isFreeToUsed)
+            listCallback.enqueue(object : Callback<Contributor> {
+                override fun onResponse(call: Call<Contributor>, response: Response<Contributor>) {
                     try {
                         val result = response.body
 
@@ -402,7 +402,7 @@ class IntegrationsFragment : BaseFragmentJ() {
 
                 // Network failures stop both loaders without a message; the user can swipe to
                 // retry.
-                override fun onFailure(call: ApiCall<Contributor>, t: Throwable) {
+                override fun onFailure(call: Call<Contributor>, t: Throwable) {
                     hideProgress()
                     binding?.swipeRefreshLayout?.setRefreshing(false)
                 }

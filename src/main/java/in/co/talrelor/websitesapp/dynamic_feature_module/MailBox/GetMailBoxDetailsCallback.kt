@@ -6,9 +6,9 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.logMessage
 
 import unnamed.ActivityMailBoxNewBinding
-import unnamed.ApiCall
-import unnamed.ApiCallback
-import unnamed.ResponseWrapper
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.logWithTag
 import unnamed.putIntPreference
 import unnamed.showError
@@ -19,12 +19,12 @@ import unnamed.showTrialDialog
  * Handles the mailbox details response. It applies the domain, reseller emails and saved step
  * progress to the screen, or shows a trial, subscription or error dialog instead.
  */
-class GetMailBoxDetailsCallback(private val mailBoxActivity: MailBoxActivity) : ApiCallback {
+class GetMailBoxDetailsCallback(private val mailBoxActivity: MailBoxActivity) : Callback {
     /**
      * A transport failure only logs, hides progress and shows the generic error. No step state
      * changes.
      */
-    override fun onFailure(call: ApiCall, t: Throwable) {
+    override fun onFailure(call: Call, t: Throwable) {
         logWithTag(MailBoxActivity.getTag(mailBoxActivity), ", Error: ", t.message)
         mailBoxActivity.hideProgress()
         showError(
@@ -33,7 +33,7 @@ class GetMailBoxDetailsCallback(private val mailBoxActivity: MailBoxActivity) : 
         )
     }
 
-    override fun onResponse(call: ApiCall, response: ResponseWrapper) {
+    override fun onResponse(call: Call, response: Response) {
         mailBoxActivity.hideProgress()
         // A non-2xx response or a null body ends here with only the progress hidden, and no dialog
         // is shown.

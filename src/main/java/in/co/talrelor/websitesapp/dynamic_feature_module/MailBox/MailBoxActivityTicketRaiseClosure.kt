@@ -4,29 +4,29 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Module.Contributor
 import `in`.co.talrelor.websitesapp.utils.log
 import unnamed.Analytics
-import unnamed.ApiCall
-import unnamed.ApiCallback
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.AppPreferences
-import unnamed.ResponseWrapper
 import unnamed.ToastUtils
 
 /**
  * Callback for the mail request; every path hides the progress indicator before showing any toast.
  */
-class MailBoxActivityTicketRaiseClosure(private val mailBoxActivity: MailBoxActivity) : ApiCallback {
+class MailBoxActivityTicketRaiseClosure(private val mailBoxActivity: MailBoxActivity) : Callback {
 
-    override fun onFailure(call: ApiCall, e: Throwable) {
+    override fun onFailure(call: Call, e: Throwable) {
         mailBoxActivity.hideProgress()
         mailBoxActivity.TAG.log(e.message)
         mailBoxActivity.TAG.log(e.cause)
         ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
     }
 
-    override fun onResponse(call: ApiCall, response: ResponseWrapper) {
+    override fun onResponse(call: Call, response: Response) {
         try {
             mailBoxActivity.hideProgress()
             // Only a successful response carries a usable body
-            var responseWrapper: ResponseWrapper? = response
+            var responseWrapper: Response? = response
             // A non-successful HTTP status nulls the wrapper, so the block below is skipped and no
             // toast appears at all.
             if (!response.response.isSuccessful()) responseWrapper = null

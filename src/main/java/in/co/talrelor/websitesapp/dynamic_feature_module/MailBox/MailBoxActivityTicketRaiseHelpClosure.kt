@@ -3,29 +3,29 @@ package `in`.co.talrelor.websitesapp.dynamic_feature_module.MailBox
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Module.Contributor
 import `in`.co.talrelor.websitesapp.utils.log
-import unnamed.ApiCall
-import unnamed.ApiCallback
-import unnamed.ResponseWrapper
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.ToastUtils
 
 /**
  * Same flow as the ticket-raise callback, but sends no analytics event and shows every toast with
  * false as the last flag.
  */
-class MailBoxActivityTicketRaiseHelpClosure(private val mailBoxActivity: MailBoxActivity) : ApiCallback {
+class MailBoxActivityTicketRaiseHelpClosure(private val mailBoxActivity: MailBoxActivity) : Callback {
 
-    override fun onFailure(call: ApiCall, e: Throwable) {
+    override fun onFailure(call: Call, e: Throwable) {
         mailBoxActivity.hideProgress()
         mailBoxActivity.TAG.log(e.message)
         mailBoxActivity.TAG.log(e.cause)
         ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
     }
 
-    override fun onResponse(call: ApiCall, response: ResponseWrapper) {
+    override fun onResponse(call: Call, response: Response) {
         try {
             mailBoxActivity.hideProgress()
             // Only a successful response carries a usable body
-            var responseWrapper: ResponseWrapper? = response
+            var responseWrapper: Response? = response
             // Non-successful status leaves the wrapper null, so neither toast is shown.
             if (!response.response.isSuccessful()) responseWrapper = null
 

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.dynamic_feature_module.MailBox
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names come from the SerializedName keys, so renaming a property is safe but changing a key

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.dynamic_feature_module.MailBox
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike MailBoxModel this class is not Serializable, so it cannot be put into a Bundle as is.

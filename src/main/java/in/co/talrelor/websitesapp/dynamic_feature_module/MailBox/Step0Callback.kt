@@ -3,9 +3,9 @@ package `in`.co.talrelor.websitesapp.dynamic_feature_module.MailBox
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.logMessage
 
-import unnamed.ApiCall
-import unnamed.ApiCallback
-import unnamed.ResponseWrapper
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.logWithTag
 import unnamed.showSubscriptionDialog
 import unnamed.showTrialDialog
@@ -14,8 +14,8 @@ import unnamed.showTrialDialog
  * Handles the step 0 response. Every path except the trial and subscription dialogs reports
  * through onStep0Result.
  */
-class Step0Callback(private val mailBoxActivity: MailBoxActivity) : ApiCallback {
-    override fun onFailure(call: ApiCall, t: Throwable) {
+class Step0Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
+    override fun onFailure(call: Call, t: Throwable) {
         logWithTag(MailBoxActivity.getTag(mailBoxActivity), ", ErrorStep1: ", t.message)
         mailBoxActivity.onStep0Result(
             mailBoxActivity.resources.getString(R.string.error_unknown_occurred),
@@ -23,7 +23,7 @@ class Step0Callback(private val mailBoxActivity: MailBoxActivity) : ApiCallback 
         )
     }
 
-    override fun onResponse(call: ApiCall, response: ResponseWrapper) {
+    override fun onResponse(call: Call, response: Response) {
         try {
             // A non-2xx response or a null body falls through to the generic error in the run
             // block below.

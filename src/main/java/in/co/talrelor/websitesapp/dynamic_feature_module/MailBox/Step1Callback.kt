@@ -8,22 +8,22 @@ import okhttp3.ResponseBody
 
 import org.json.JSONObject
 
-import unnamed.ApiCall
-import unnamed.ApiCallback
-import unnamed.ResponseWrapper
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.logWithTag
 
 /**
  * Handles step 1, whose body is raw JSON rather than a parsed model. A transport failure reports
  * the generic error.
  */
-class Step1Callback(private val mailBoxActivity: MailBoxActivity) : ApiCallback {
-    override fun onFailure(call: ApiCall, error: Throwable) {
+class Step1Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
+    override fun onFailure(call: Call, error: Throwable) {
         logWithTag(MailBoxActivity.getTag(mailBoxActivity), ", ErrorStep2: ", error.message)
         mailBoxActivity.onStep1Result(mailBoxActivity.resources.getString(R.string.error_unknown_occurred), false)
     }
 
-    override fun onResponse(call: ApiCall, response: ResponseWrapper) {
+    override fun onResponse(call: Call, response: Response) {
         try {
             val res = if (response.response.isSuccessful) response else null
             res?.let {

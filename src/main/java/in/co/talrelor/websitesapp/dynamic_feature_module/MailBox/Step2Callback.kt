@@ -3,9 +3,9 @@ package `in`.co.talrelor.websitesapp.dynamic_feature_module.MailBox
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.logMessage
 
-import unnamed.ApiCall
-import unnamed.ApiCallback
-import unnamed.ResponseWrapper
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.RetryWaitAction
 import unnamed.logWithTag
 import unnamed.showSubscriptionDialog
@@ -15,8 +15,8 @@ import unnamed.showTrialDialog
  * Handles step 2. Every path except the expiry dialogs and a wait response reports through
  * onStep2Result.
  */
-class Step2Callback(private val mailBoxActivity: MailBoxActivity) : ApiCallback {
-    override fun onFailure(call: ApiCall, t: Throwable) {
+class Step2Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
+    override fun onFailure(call: Call, t: Throwable) {
         logWithTag(MailBoxActivity.getTag(mailBoxActivity), ", ErrorStep2: ", t.message)
         mailBoxActivity.onStep2Result(
             mailBoxActivity.resources.getString(R.string.error_unknown_occurred),
@@ -24,7 +24,7 @@ class Step2Callback(private val mailBoxActivity: MailBoxActivity) : ApiCallback 
         )
     }
 
-    override fun onResponse(call: ApiCall, response: ResponseWrapper) {
+    override fun onResponse(call: Call, response: Response) {
         try {
             // A non-2xx response or a null body falls through to the generic error below.
             val res = if (response.response.isSuccessful) response else null

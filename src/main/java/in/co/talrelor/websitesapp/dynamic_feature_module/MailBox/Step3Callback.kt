@@ -6,10 +6,10 @@ import android.os.Looper
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.logMessage
 
-import unnamed.ApiCall
-import unnamed.ApiCallback
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import unnamed.DispatchRunnable2
-import unnamed.ResponseWrapper
 import unnamed.RetryWaitAction
 import unnamed.logWithTag
 import unnamed.showSubscriptionDialog
@@ -18,8 +18,8 @@ import unnamed.showTrialDialog
 /**
  * Handles step 3. A transport failure reports the generic error through onStep3Result.
  */
-class Step3Callback(private val mailBoxActivity: MailBoxActivity) : ApiCallback {
-    override fun onFailure(call: ApiCall, t: Throwable) {
+class Step3Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
+    override fun onFailure(call: Call, t: Throwable) {
         logWithTag(MailBoxActivity.getTag(mailBoxActivity), ", ErrorStep3: ", t.message)
         mailBoxActivity.onStep3Result(
             mailBoxActivity.resources.getString(R.string.error_unknown_occurred),
@@ -27,7 +27,7 @@ class Step3Callback(private val mailBoxActivity: MailBoxActivity) : ApiCallback 
         )
     }
 
-    override fun onResponse(call: ApiCall, response: ResponseWrapper) {
+    override fun onResponse(call: Call, response: Response) {
         try {
             // A non-2xx response or a null body ends in the generic error below.
             val res = if (response.response.isSuccessful) response else null

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.dynamic_feature_module.MailBox
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each step defaults to 0 when its key is missing from the payload.

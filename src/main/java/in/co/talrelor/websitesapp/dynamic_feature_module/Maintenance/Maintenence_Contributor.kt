@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.dynamic_feature_module.Maintenance
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field names must match the server's JSON keys, so they are kept from renaming when the app

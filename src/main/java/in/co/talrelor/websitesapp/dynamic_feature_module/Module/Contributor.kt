@@ -4,7 +4,7 @@ import `in`.co.talrelor.websitesapp.Rewards.Modual.RewardWalletUsage
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Integrations.IntegrationService_List
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Integrations.WebsiteIntegration_List
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model filled by name from JSON through the SerializedName keys. The keep annotation

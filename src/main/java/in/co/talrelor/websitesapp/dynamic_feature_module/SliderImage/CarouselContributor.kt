@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.dynamic_feature_module.SliderImage
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single carousel item, unlike SliderImage_Contributor, which returns a list.

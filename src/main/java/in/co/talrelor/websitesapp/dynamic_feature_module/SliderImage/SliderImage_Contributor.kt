@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.dynamic_feature_module.SliderImage
 
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.Background.Background_List
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response for the carousel list and its default backgrounds. Either list stays null when its key

@@ -6,10 +6,10 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class ApiCallObserver(
-    private val liveData: ObservableData,
+    private val liveData: MutableLiveData,
     private val editor: BaseFragmentEditor<Any>,
     private val apiKey: String,
     private val errorHandler: ((String) -> Unit)?

@@ -15,11 +15,11 @@ import `in`.co.talrelor.websitesapp.updates.UpdateVM
 import `in`.co.talrelor.websitesapp.website.menuCustomization.MenuVM
 
 import unnamed.ActivityCallback
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.CallbackStub
 import unnamed.ResultDispatcher
 
-abstract class BaseActivityEditor<T : BindingMapper> : BaseActivity<T>(),
+abstract class BaseActivityEditor<T : ViewDataBinding> : BaseActivity<T>(),
     View.OnClickListener {
 
     private val TAG = "BaseActivityEditor"

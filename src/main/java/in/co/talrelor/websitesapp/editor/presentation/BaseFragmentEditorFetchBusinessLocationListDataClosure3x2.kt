@@ -5,7 +5,7 @@ import `in`.co.talrelor.websitesapp.business.model.BusinessLocationModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 
 /**
  * Handles the business location response on the main thread:
@@ -17,7 +17,7 @@ class BaseFragmentEditorFetchBusinessLocationListDataClosure3x2(
     private val onSuccess: (BusinessLocation) -> Unit,
     private val onEmpty: () -> Unit,
     private val onError: (String) -> Unit,
-    private val editor: BaseFragmentEditor<BindingMapper>
+    private val editor: BaseFragmentEditor<ViewDataBinding>
 ) : suspend (BusinessLocationModel) -> Unit {
     override suspend fun invoke(model : BusinessLocationModel){
         // The try also covers the Main-thread handlers, so an exception thrown in onSuccess or

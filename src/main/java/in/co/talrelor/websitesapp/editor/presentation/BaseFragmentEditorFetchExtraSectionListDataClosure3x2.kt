@@ -4,12 +4,12 @@ import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Ex
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Section_List
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 
 /**
  * Handles the extra section list response; every callback is delivered on the main thread.
  */
-internal class BaseFragmentEditorFetchExtraSectionListDataClosure3x2<B : BindingMapper>(
+internal class BaseFragmentEditorFetchExtraSectionListDataClosure3x2<B : ViewDataBinding>(
     private val onEmpty: () -> Unit,
     private val onSuccess: (ArrayList<Section_List>) -> Unit,
     private val onError: (String) -> Unit,

@@ -2,12 +2,12 @@ package `in`.co.talrelor.websitesapp.editor.presentation
 
 import `in`.co.talrelor.websitesapp.R
 import kotlinx.coroutines.CoroutineScope
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
 
 class BaseFragmentEditorFetchExtraSectionListDataClosure3x2x2(
     private val onError : (String) -> Unit,
-    private val editor: BaseFragmentEditor<BindingMapper>
+    private val editor: BaseFragmentEditor<ViewDataBinding>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope){
         // This dialog is the same as in the sibling handler, with a fixed retry string and onError

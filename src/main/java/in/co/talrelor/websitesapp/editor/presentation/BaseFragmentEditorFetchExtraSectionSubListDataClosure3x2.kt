@@ -3,10 +3,10 @@ package `in`.co.talrelor.websitesapp.editor.presentation
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ExtraSection_Contributor
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.SectionSubItems_List
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
 
-internal class BaseFragmentEditorFetchExtraSectionSubListDataClosure3x2<B : BindingMapper>(
+internal class BaseFragmentEditorFetchExtraSectionSubListDataClosure3x2<B : ViewDataBinding>(
     private val editor: BaseFragmentEditor<B>,
     private val onError: (String) -> Unit,
     private val onEmpty: () -> Unit,

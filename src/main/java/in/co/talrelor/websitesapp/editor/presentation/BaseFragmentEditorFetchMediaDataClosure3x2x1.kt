@@ -3,9 +3,9 @@ package `in`.co.talrelor.websitesapp.editor.presentation
 import `in`.co.talrelor.websitesapp.media.model.MediaData
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 
-internal class BaseFragmentEditorFetchMediaDataClosure3x2x1<B : BindingMapper>(
+internal class BaseFragmentEditorFetchMediaDataClosure3x2x1<B : ViewDataBinding>(
     private val result: ArrayList<MediaData>,
     private val editor: BaseFragmentEditor<B>,
     private val onEmpty: () -> Unit,

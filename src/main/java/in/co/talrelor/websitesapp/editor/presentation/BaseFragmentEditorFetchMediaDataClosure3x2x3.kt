@@ -2,10 +2,10 @@ package `in`.co.talrelor.websitesapp.editor.presentation
 
 import `in`.co.talrelor.websitesapp.R
 import kotlinx.coroutines.CoroutineScope
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
 
-internal class BaseFragmentEditorFetchMediaDataClosure3x2x3<B : BindingMapper>(
+internal class BaseFragmentEditorFetchMediaDataClosure3x2x3<B : ViewDataBinding>(
     private val onError: (String) -> Unit,
     private val fragment: BaseFragmentEditor<B>
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,17 +7,17 @@ import `in`.co.talrelor.websitesapp.utils.isBlankString
 import `in`.co.talrelor.websitesapp.utils.logDebug
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BindingMapper
+import com.google.gson.Gson
+import androidx.databinding.ViewDataBinding
 import unnamed.DebugLogger
 import unnamed.EditorDialogs
-import unnamed.JsonMapper
 
 /**
  * Handles the raw update-list JSON; every callback and dialog runs on the main dispatcher, parsing
  * happens on the caller's context.
  */
 internal class BaseFragmentEditorFetchUpdateDataClosure3x2(
-    private val editorFragment: BaseFragmentEditor<BindingMapper>,
+    private val editorFragment: BaseFragmentEditor<ViewDataBinding>,
     private val onEmpty: () -> Unit,
     private val totalListCount: ((Int) -> Unit)?,
     private val onSuccess: (ArrayList<Update>) -> Unit,
@@ -31,7 +31,7 @@ internal class BaseFragmentEditorFetchUpdateDataClosure3x2(
             // A blank response is treated as a failure and shows the error dialog instead of
             // calling onEmpty.
             if (!updateList.isBlankString()) {
-                val fromJson = JsonMapper().fromJson(UpdateListModel::class.java, updateList)
+                val fromJson = Gson().fromJson(UpdateListModel::class.java, updateList)
                 // Only the first element of the parsed list is read; an empty or null result
                 // leaves updates and totalCount null.
                 val updateModel = fromJson.takeIf { !it.isNullOrEmpty() }?.get(0)

@@ -4,13 +4,13 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.CommonModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
 
 internal class BaseFragmentEditorUpdateBusinessLocationDataClosure2x2(
     private val onSuccess: (Unit) -> Unit,
     private val onError: (String) -> Unit,
-    private val editor: BaseFragmentEditor<BindingMapper>
+    private val editor: BaseFragmentEditor<ViewDataBinding>
 ) : suspend (CommonModel) -> Unit {
 
     override suspend fun invoke(model: CommonModel) {

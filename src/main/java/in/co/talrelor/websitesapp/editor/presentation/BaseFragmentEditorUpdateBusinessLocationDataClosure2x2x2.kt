@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.editor.presentation
 
 import `in`.co.talrelor.websitesapp.R
 import kotlinx.coroutines.CoroutineScope
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
 
 /**
@@ -10,7 +10,7 @@ import unnamed.EditorDialogs
  */
 internal class BaseFragmentEditorUpdateBusinessLocationDataClosure2x2x2(
     private val onError: (String) -> Unit,
-    private val editorFragment: BaseFragmentEditor<BindingMapper>
+    private val editorFragment: BaseFragmentEditor<ViewDataBinding>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,13 +4,13 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.business.model.BusinessModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
 
 internal class BaseFragmentEditorUpdateBusinessProfileDataClosure1x2(
     private val onSuccess: (BusinessModel) -> Unit,
     private val onError: (String) -> Unit,
-    private val editor: BaseFragmentEditor<BindingMapper>
+    private val editor: BaseFragmentEditor<ViewDataBinding>
 ) : suspend (BusinessModel) -> Unit {
 
     override suspend fun invoke(model: BusinessModel) {

@@ -4,7 +4,7 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
 
 /**
@@ -14,7 +14,7 @@ import unnamed.EditorDialogs
 internal class BaseFragmentEditorUpdateProductDataClosure3x2(
     private val onSuccess: (MediaModel) -> Unit,
     private val onError: (String) -> Unit,
-    private val editor: BaseFragmentEditor<BindingMapper>
+    private val editor: BaseFragmentEditor<ViewDataBinding>
 ) : suspend (MediaModel) -> Unit {
     override suspend fun invoke(model: MediaModel) {
         try {

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.editor.presentation
 
 import `in`.co.talrelor.websitesapp.R
 import kotlinx.coroutines.CoroutineScope
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
 
 /**
@@ -11,7 +11,7 @@ import unnamed.EditorDialogs
  */
 internal class BaseFragmentEditorUpdateWebPostDataClosure3x2x3(
     private val onError: (String) -> Unit,
-    private val editor: BaseFragmentEditor<BindingMapper>
+    private val editor: BaseFragmentEditor<ViewDataBinding>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         EditorDialogs.showErrorDialog(R.string.error_while_getting_response, editor, onError)

@@ -7,14 +7,14 @@ import `in`.co.talrelor.websitesapp.utils.log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 
 /**
  * Turns a product-list response into a call to productListNotOk, productListFailed or
  * fetchProductListOnMain, always run on Dispatchers.Main.
  */
 internal class FetchProductListHandler(
-    private val editor: BaseFragmentEditor<BindingMapper>,
+    private val editor: BaseFragmentEditor<ViewDataBinding>,
     private val onEmpty: () -> Unit,
     private val totalListCount: (totalCount: Int) -> Unit,
     private val onSuccess: (productList: ArrayList<ProductList>) -> Unit,

@@ -8,7 +8,7 @@ import `in`.co.talrelor.websitesapp.utils.log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
 
 /**
@@ -16,7 +16,7 @@ import unnamed.EditorDialogs
  * Dispatchers.Main.
  */
 internal class FetchProductSpecificationsHandler(
-    private val editor: BaseFragmentEditor<BindingMapper>,
+    private val editor: BaseFragmentEditor<ViewDataBinding>,
     private val onEmpty: () -> Unit,
     private val onSuccess: (attributeList: ArrayList<AttributesList>) -> Unit,
     private val onError: (message: String) -> Unit,

@@ -5,9 +5,9 @@ import `in`.co.talrelor.websitesapp.utils.isJsonArray
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 
-suspend fun BaseFragmentEditor<BindingMapper>.handleMediaResponse(
+suspend fun BaseFragmentEditor<ViewDataBinding>.handleMediaResponse(
     json: String,
     onEmpty: () -> Unit,
     totalListCount: (Int) -> Unit,

@@ -5,9 +5,9 @@ import `in`.co.talrelor.websitesapp.pages.model.PageDetailModel
 import `in`.co.talrelor.websitesapp.utils.logMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 
-suspend fun BaseFragmentEditor<BindingMapper>.handlePageDetails(
+suspend fun BaseFragmentEditor<ViewDataBinding>.handlePageDetails(
     response: PageDetailModel,
     onSuccess: (PageData) -> Unit,
     onError: (String?) -> Unit

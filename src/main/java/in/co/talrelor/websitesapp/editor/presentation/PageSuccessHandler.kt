@@ -3,13 +3,13 @@ package `in`.co.talrelor.websitesapp.editor.presentation
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.pages.model.PageData
 import `in`.co.talrelor.websitesapp.pages.model.PageDetailModel
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
 
 /**
  * Does not switch dispatcher; handlePageDetails calls it on Main.
  */
-suspend fun BaseFragmentEditor<BindingMapper>.handlePageSuccess(
+suspend fun BaseFragmentEditor<ViewDataBinding>.handlePageSuccess(
     response: PageDetailModel,
     onSuccess: (PageData) -> Unit,
     onError: (String?) -> Unit

@@ -5,12 +5,12 @@ import `in`.co.talrelor.websitesapp.productsandservices.attributes.Attributes_Co
 import `in`.co.talrelor.websitesapp.utils.log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
 import unnamed.StringUtils2
 
 class ProductSpecificationsResultHandler(
-    private val editor: BaseFragmentEditor<BindingMapper>,
+    private val editor: BaseFragmentEditor<ViewDataBinding>,
     private val onSuccess: (Attributes_Contributor) -> Unit,
     private val onError: (String) -> Unit
 ) {

@@ -1,13 +1,13 @@
 package `in`.co.talrelor.websitesapp.editor.presentation
 
 import `in`.co.talrelor.websitesapp.R
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
 
 /**
  * Used by the exception path of handlePageDetails, with the same dialog text.
  */
-suspend fun BaseFragmentEditor<BindingMapper>.showPageCatchFailure(
+suspend fun BaseFragmentEditor<ViewDataBinding>.showPageCatchFailure(
     onError: (String?) -> Unit
 ) {
 

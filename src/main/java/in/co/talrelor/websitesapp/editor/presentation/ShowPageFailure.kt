@@ -1,13 +1,13 @@
 package `in`.co.talrelor.websitesapp.editor.presentation
 
 import `in`.co.talrelor.websitesapp.R
-import unnamed.BindingMapper
+import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
 
 /**
  * Shows the same dialog as the null-data and exception paths.
  */
-suspend fun BaseFragmentEditor<BindingMapper>.showPageFailure(
+suspend fun BaseFragmentEditor<ViewDataBinding>.showPageFailure(
     onError: (String?) -> Unit
 ) {
 

@@ -2,10 +2,10 @@ package `in`.co.talrelor.websitesapp.helper.slack
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.ApiCall
+import retrofit2.Call
+import retrofit2.http.Url
 import unnamed.Post
 import unnamed.RuntimeOnly
-import unnamed.Url
 
 @KeepForProguard
 interface SlackApi {
@@ -14,5 +14,5 @@ interface SlackApi {
      * path.
      */
     @Post
-    fun postMessage(@Url url: String?, @RuntimeOnly payload: SlackPayload?): ApiCall<Void?>
+    fun postMessage(@Url url: String?, @RuntimeOnly payload: SlackPayload?): Call<Void?>
 }

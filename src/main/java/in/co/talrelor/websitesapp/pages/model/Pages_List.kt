@@ -4,7 +4,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
 import java.io.Serializable
 
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable lets a whole page, including its files list, be passed whole between components.
@@ -12,47 +12,47 @@ import unnamed.qt2
  */
 @KeepForProguard
 class Pages_List : Serializable {
-    @qt2("created_at")
+    @SerializedName("created_at")
     @JvmField
     var created_at: String? = null
 
-    @qt2("created_at_formatted")
+    @SerializedName("created_at_formatted")
     @JvmField
     var created_at_formatted: String? = null
 
-    @qt2("description")
+    @SerializedName("description")
     @JvmField
     var description: String? = null
 
-    @qt2("files")
+    @SerializedName("files")
     @JvmField
     var files: ArrayList<FilesData_List>? = null
 
-    @qt2("id")
+    @SerializedName("id")
     @JvmField
     var id = 0
 
-    @qt2("published")
+    @SerializedName("published")
     @JvmField
     var published = 0
 
-    @qt2("title")
+    @SerializedName("title")
     @JvmField
     var title: String? = null
 
-    @qt2("updated_at")
+    @SerializedName("updated_at")
     @JvmField
     var updated_at: String? = null
 
-    @qt2("updated_at_formatted")
+    @SerializedName("updated_at_formatted")
     @JvmField
     var updated_at_formatted: String? = null
 
-    @qt2("user_id")
+    @SerializedName("user_id")
     @JvmField
     var user_id = 0
 
-    @qt2("viewLink")
+    @SerializedName("viewLink")
     @JvmField
     var viewLink: String? = null
 }

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.payment.model
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @KeepForProguard
 class LineItems_lIst : Serializable {

@@ -3,7 +3,7 @@ package `in`.co.talrelor.websitesapp.payment.model
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
 import java.util.ArrayList
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @KeepForProguard
 class SummaryData_List : Serializable {

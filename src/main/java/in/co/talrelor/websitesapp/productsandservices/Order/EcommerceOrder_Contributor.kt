@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.productsandservices.Order
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper for a paged order list. The page itself is in ecom_orders.

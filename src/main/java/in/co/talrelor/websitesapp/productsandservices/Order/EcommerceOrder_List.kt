@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.productsandservices.Order
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One row of the paged order list. items_count is the only numeric field and reads 0 when the key

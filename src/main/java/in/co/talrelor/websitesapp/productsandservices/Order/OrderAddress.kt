@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.productsandservices.Order
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Billing or shipping address inside OrderCustomer. pincode is kept as a string.

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.productsandservices.Order
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging metadata for the order list. data holds the orders for current_page and stays null when

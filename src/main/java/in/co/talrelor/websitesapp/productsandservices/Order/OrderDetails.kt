@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.productsandservices.Order
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body of an order detail response. Totals are strings as sent. taxes, items and order_statuses

@@ -2,47 +2,47 @@ package `in`.co.talrelor.websitesapp.productsandservices.model
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All flags are private and have no accessors, so from outside only active can be read.
  */
 @KeepForProguard
 class EcomSetting : Serializable {
-    @qt2("id")
+    @SerializedName("id")
     private var id: Int = 0
 
-    @qt2("created_at")
+    @SerializedName("created_at")
     private var createdAt: String? = null
 
-    @qt2("updated_at")
+    @SerializedName("updated_at")
     private var updatedAt: String? = null
 
-    @qt2("website_id")
+    @SerializedName("website_id")
     private var websiteId: Int = 0
 
-    @qt2("currency")
+    @SerializedName("currency")
     private var currency: String? = null
 
     /**
      * The has_ and send_ flags are Ints, not Booleans, and default to 0 when the key is absent.
      */
-    @qt2("has_inventory_management")
+    @SerializedName("has_inventory_management")
     private var hasInventoryManagement: Int = 0
 
-    @qt2("has_tax")
+    @SerializedName("has_tax")
     private var hasTax: Int = 0
 
-    @qt2("send_invoice")
+    @SerializedName("send_invoice")
     private var sendInvoice: Int = 0
 
-    @qt2("has_review")
+    @SerializedName("has_review")
     private var hasReview: Int = 0
 
-    @qt2("has_rating")
+    @SerializedName("has_rating")
     private var hasRating: Int = 0
 
-    @qt2("has_currency_conversion")
+    @SerializedName("has_currency_conversion")
     private var hasCurrencyConversion: Int = 0
 
     /**
@@ -50,6 +50,6 @@ class EcomSetting : Serializable {
      * 0.
      */
     @JvmField
-    @qt2("active")
+    @SerializedName("active")
     var active: Int? = null
 }

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.productsandservices.model
 
 import `in`.co.talrelor.websitesapp.productsandservices.CategoryList
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

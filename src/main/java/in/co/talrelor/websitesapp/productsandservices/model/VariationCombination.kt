@@ -1,6 +1,6 @@
 package `in`.co.talrelor.websitesapp.productsandservices.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the three annotated fields are mapped by name; the private combination fields have no

@@ -3,7 +3,7 @@ package `in`.co.talrelor.websitesapp.productsandservices.shippingRule
 import `in`.co.talrelor.websitesapp.productsandservices.shippingRule.model.CountryAllList
 import `in`.co.talrelor.websitesapp.productsandservices.shippingRule.model.ShippingRulesList
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One shape for several shipping responses: list results fill shipping_rule and country, while

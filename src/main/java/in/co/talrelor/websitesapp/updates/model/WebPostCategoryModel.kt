@@ -4,33 +4,33 @@ import android.os.Parcel
 import android.os.Parcelable
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 @KeepForProguard
 class WebPostCategoryModel : Parcelable, Serializable {
     @JvmField
-    @qt2("id")
+    @SerializedName("id")
     var id: Int = 0
 
     /**
      * JSON key "name" fills title, and "cover" fills imagePath below.
      */
-    @qt2("name")
+    @SerializedName("name")
     var title: String? = null
 
-    @qt2("cover")
+    @SerializedName("cover")
     var imagePath: String? = null
     @JvmField
     var isSelected = false
     @JvmField
-    @qt2("website_id")
+    @SerializedName("website_id")
     var website_id: String? = null
 
-    @qt2("created_at")
+    @SerializedName("created_at")
     var created_at: String? = null
-    @qt2("updated_at")
+    @SerializedName("updated_at")
     var updated_at: String? = null
-    @qt2("deleted_at")
+    @SerializedName("deleted_at")
     var deleted_at: String? = null
 
 

@@ -12,10 +12,10 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.HttpErrorException
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class MenuVM : BaseModel() {
-    val getMenuListLiveData = ObservableData()
+    val getMenuListLiveData = MutableLiveData()
 
     fun fetchMenuData(
         context: Activity,

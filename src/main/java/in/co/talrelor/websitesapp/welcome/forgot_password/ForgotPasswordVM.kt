@@ -4,7 +4,7 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import `in`.co.talrelor.websitesapp.base.CommonModel
 
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class ForgotPasswordVM : BaseModel() {
 
@@ -12,10 +12,10 @@ class ForgotPasswordVM : BaseModel() {
      * Observers get Loading first and then exactly one Success or Error for each forgot-password
      * request.
      */
-    val forgotPasswordLiveData: ObservableData<ApiResult<CommonModel>>
+    val forgotPasswordLiveData: MutableLiveData<ApiResult<CommonModel>>
 
     init {
-        forgotPasswordLiveData = ObservableData()
+        forgotPasswordLiveData = MutableLiveData()
     }
 
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
 
 import unnamed.HttpErrorException
-import unnamed.ResponseWrapper
+import retrofit2.Response
 
 internal class ForgotPasswordVMForgotPasswordClosure(
     private val vm: ForgotPasswordVM,
@@ -82,7 +82,7 @@ internal class ForgotPasswordVMForgotPasswordClosure(
         vm.forgotPasswordLiveData.publish(apiResult)
     }
 
-    private fun readForgotPasswordResponse(qn: ResponseWrapper<ResponseBody>): ApiResult<CommonModel> {
+    private fun readForgotPasswordResponse(qn: Response<ResponseBody>): ApiResult<CommonModel> {
         val responseBody = qn.body
         val response = qn.raw
         // Success needs both a successful raw response and a non-null body; either one failing

@@ -1,6 +1,6 @@
 package `in`.co.talrelor.websitesapp.ai.chat.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entity and assistant message stay untyped maps, so their shape is not checked here and each may

@@ -1,6 +1,6 @@
 package `in`.co.talrelor.websitesapp.ai.chat.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing realtime block gives null here, not a default config.

@@ -1,6 +1,6 @@
 package `in`.co.talrelor.websitesapp.ai.chat.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional; remainingAiToken is a Double and null means the server sent no token

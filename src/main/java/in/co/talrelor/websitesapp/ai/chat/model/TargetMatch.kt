@@ -1,6 +1,6 @@
 package `in`.co.talrelor.websitesapp.ai.chat.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing id reads as 0 and a missing name as an empty string.

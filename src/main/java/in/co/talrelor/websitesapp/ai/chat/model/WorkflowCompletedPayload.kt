@@ -1,6 +1,6 @@
 package `in`.co.talrelor.websitesapp.ai.chat.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload of a completed workflow; remaining_ai_token appears both here and inside the nested ai

@@ -4,7 +4,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
 import java.io.Serializable
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @KeepForProguard
 class ProductEnquiry_Contributor : Serializable {

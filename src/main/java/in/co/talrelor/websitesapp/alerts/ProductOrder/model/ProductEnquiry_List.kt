@@ -4,7 +4,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
 import java.io.Serializable
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same key set as ProductEnquiry_Contributor; keep both in step when the payload changes.

@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.business.subscribers.model
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import java.io.Serializable
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as Modal_SubscriberList. Each qt2 value repeats its field name, so rename both
@@ -11,22 +11,22 @@ import unnamed.qt2
 @KeepForProguard
 class Subscriber_List : Serializable {
     @JvmField
-    @qt2("id")
+    @SerializedName("id")
     var id = 0
 
     @JvmField
-    @qt2("email")
+    @SerializedName("email")
     var email: String? = null
 
     @JvmField
-    @qt2("created_at")
+    @SerializedName("created_at")
     var created_at: String? = null
 
     @JvmField
-    @qt2("updated_at")
+    @SerializedName("updated_at")
     var updated_at: String? = null
 
     @JvmField
-    @qt2("deleted_at")
+    @SerializedName("deleted_at")
     var deleted_at: String? = null
 }

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.domain.book_domain_free.pending_data
 
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Each request type posts Loading and then its final ApiResult to its own observable, so screens
@@ -9,11 +9,11 @@ import unnamed.ObservableData
  */
 class DomainPendingFreeVM : BaseModel() {
 
-    val checkDomainAndGetListLiveData = ObservableData()
-    val purchaseDomainLiveData = ObservableData()
-    val bookDomainLiveData = ObservableData()
-    val errorDomainLiveData = ObservableData()
-    val checkDomainStepLiveData = ObservableData()
-    val domainInvoiceGenerateLiveData = ObservableData()
+    val checkDomainAndGetListLiveData = MutableLiveData()
+    val purchaseDomainLiveData = MutableLiveData()
+    val bookDomainLiveData = MutableLiveData()
+    val errorDomainLiveData = MutableLiveData()
+    val checkDomainStepLiveData = MutableLiveData()
+    val domainInvoiceGenerateLiveData = MutableLiveData()
 
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.HttpErrorException
-import unnamed.ResponseWrapper
+import retrofit2.Response
 
 /**
  * Runs the free-domain registration call as a suspend block; every failure except cancellation
@@ -66,7 +66,7 @@ internal class DomainPendingFreeVMBookDomainClosure(
         vm.bookDomainLiveData.postValue(networkResult)
     }
 
-    private fun handleBookDomainResponse(response: ResponseWrapper): ApiResult{
+    private fun handleBookDomainResponse(response: Response): ApiResult{
         val baseModel = response.raw
         val responseBody = response.body
         // Success needs both a successful raw response and a body; a successful response without a

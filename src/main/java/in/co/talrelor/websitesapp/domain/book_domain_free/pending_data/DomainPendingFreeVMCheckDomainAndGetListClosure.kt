@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.HttpErrorException
-import unnamed.ResponseWrapper
+import retrofit2.Response
 
 /**
  * Availability check: builds a GET-style URL from params and posts Loading, then one success or
@@ -61,7 +61,7 @@ internal class DomainPendingFreeVMCheckDomainAndGetListClosure(
         vm.checkDomainAndGetListLiveData.postValue(networkResult)
     }
 
-    private fun handleCheckDomainResponse(response: ResponseWrapper): ApiResult{
+    private fun handleCheckDomainResponse(response: Response): ApiResult{
         val baseModel = response.raw
         val responseBody = response.body
         // A null body on a successful response is treated as NOT_SUCCESS and logged.

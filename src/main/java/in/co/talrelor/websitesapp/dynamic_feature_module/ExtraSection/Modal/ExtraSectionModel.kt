@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,6 +9,6 @@ import java.io.Serializable
  */
 @KeepForProguard
 data class ExtraSectionModel(
-    @qt2("section_item")
+    @SerializedName("section_item")
     var setion_sub_items: ArrayList<SectionSubItems_List>? = null
 ) : Serializable

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One response shape for all section calls. Each call fills only its own fields and leaves the
@@ -9,47 +9,47 @@ import unnamed.qt2
  */
 @KeepForProguard
 class ExtraSection_Contributor {
-    @qt2("id")
+    @SerializedName("id")
     var id = 0
 
 
-    @qt2("status")
+    @SerializedName("status")
     @JvmField
     var status: String? = null
 
 
-    @qt2("user_message")
+    @SerializedName("user_message")
     var user_message: String? = null
 
 
-    @qt2("developer_message")
+    @SerializedName("developer_message")
     var developer_message: String? = null
 
 
-    @qt2("type")
+    @SerializedName("type")
     var type = 0
 
 
-    @qt2("section_id")
+    @SerializedName("section_id")
     var section_id = 0
 
 
-    @qt2("section_info")
+    @SerializedName("section_info")
     var section_info: Modal_SectionList? = null
 
-    @qt2("section_sub_items")
+    @SerializedName("section_sub_items")
     var section_sub_items: SubSectionItemInfo? = null
 
-    @qt2("section")
+    @SerializedName("section")
     var section: ArrayList<Section_List>? = null
 
     /**
      * The JSON key is "section_item", which differs from the property spelling.
      */
-    @qt2("section_item")
+    @SerializedName("section_item")
     var setion_sub_items: ArrayList<SectionSubItems_List>? = null
 
-    @qt2("domain_full_url")
+    @SerializedName("domain_full_url")
     var domain_full_url: String? = null
 
 }

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds fields for every item kind (generic, customer, team). A given item fills only the group
@@ -9,84 +9,84 @@ import unnamed.qt2
  */
 @KeepForProguard
 class ItemData {
-    @qt2(value = "icon")
+    @SerializedName(value = "icon")
     @JvmField
     var icon: String? = null
 
-    @qt2(value = "item_title")
+    @SerializedName(value = "item_title")
     @JvmField
     var item_title: String? = null
 
-    @qt2(value = "item_description")
+    @SerializedName(value = "item_description")
     @JvmField
     var item_description: String? = null
 
-    @qt2(value = "item_cta_label")
+    @SerializedName(value = "item_cta_label")
     var item_cta_label: String? = null
 
-    @qt2(value = "item_cta_url")
+    @SerializedName(value = "item_cta_url")
     var item_cta_url: String? = null
 
 
     //Customer
-    @qt2(value = "logo")
+    @SerializedName(value = "logo")
     @JvmField
     var logo: String? = null
 
-    @qt2(value = "client_image")
+    @SerializedName(value = "client_image")
     @JvmField
     var client_image: String? = null
 
-    @qt2(value = "client_name")
+    @SerializedName(value = "client_name")
     @JvmField
     var client_name: String? = null
 
-    @qt2(value = "client_designation")
+    @SerializedName(value = "client_designation")
     @JvmField
     var client_designation: String? = null
 
-    @qt2(value = "company_name")
+    @SerializedName(value = "company_name")
     @JvmField
     var company_name: String? = null
 
-    @qt2(value = "client_website_link")
+    @SerializedName(value = "client_website_link")
     @JvmField
     var client_website_link: String? = null
 
-    @qt2(value = "testimonial_title")
+    @SerializedName(value = "testimonial_title")
     @JvmField
     var testimonial_title: String? = null
 
-    @qt2(value = "testimonial_content")
+    @SerializedName(value = "testimonial_content")
     @JvmField
     var testimonial_content: String? = null
 
     //Team
-    @qt2(value = "member_image")
+    @SerializedName(value = "member_image")
     @JvmField
     var member_image: String? = null
 
-    @qt2(value = "member_name")
+    @SerializedName(value = "member_name")
     @JvmField
     var member_name: String? = null
 
-    @qt2(value = "member_designation")
+    @SerializedName(value = "member_designation")
     @JvmField
     var member_designation: String? = null
 
-    @qt2(value = "member_description")
+    @SerializedName(value = "member_description")
     @JvmField
     var member_description: String? = null
 
-    @qt2(value = "member_linkedin_link")
+    @SerializedName(value = "member_linkedin_link")
     @JvmField
     var member_linkedin_link: String? = null
 
-    @qt2(value = "member_facebook_link")
+    @SerializedName(value = "member_facebook_link")
     @JvmField
     var member_facebook_link: String? = null
 
-    @qt2(value = "member_twitter_link")
+    @SerializedName(value = "member_twitter_link")
     @JvmField
     var member_twitter_link: String? = null
 }

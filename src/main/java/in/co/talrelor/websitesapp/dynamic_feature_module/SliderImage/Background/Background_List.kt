@@ -2,17 +2,17 @@ package `in`.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.Backgrou
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
-import unnamed.qt2
+import com.google.gson.annotations.SerializedName
 
 @KeepForProguard
 class Background_List {
-    @qt2("file_id")
+    @SerializedName("file_id")
     var file_id = 0
 
-    @qt2("files")
+    @SerializedName("files")
     var files: BackgroundImageContibutor? = null
 
-    @qt2("id")
+    @SerializedName("id")
     @JvmField
     var id = 0
 }

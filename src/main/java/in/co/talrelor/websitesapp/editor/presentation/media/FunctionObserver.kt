@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.editor.presentation.media
 
 import androidx.lifecycle.Observer
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a lambda as a LiveData Observer whose identity is the wrapped function, so two wrappers

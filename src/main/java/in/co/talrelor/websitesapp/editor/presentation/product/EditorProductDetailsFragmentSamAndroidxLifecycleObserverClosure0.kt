@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.editor.presentation.product
 
 import androidx.lifecycle.Observer
 
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a lambda as a LiveData Observer. Equality follows the wrapped function, so a second

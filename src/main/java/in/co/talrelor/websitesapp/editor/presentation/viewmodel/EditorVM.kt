@@ -14,14 +14,14 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.launch
 import unnamed.HttpErrorException
-import unnamed.ObservableData
-import unnamed.ResponseWrapper
+import retrofit2.Response
+import androidx.lifecycle.MutableLiveData
 
 class EditorVM : BaseModel() {
 
-    private val saveLiveData = ObservableData<ApiResult<CommonModel>>()
-    private val editModeLiveData = ObservableData<Boolean>()
-    private val onSaveClickLiveData = ObservableData<Unit>()
+    private val saveLiveData = MutableLiveData<ApiResult<CommonModel>>()
+    private val editModeLiveData = MutableLiveData<Boolean>()
+    private val onSaveClickLiveData = MutableLiveData<Unit>()
 
     /**
      * A value that was never set reads as false, not as null.
@@ -44,7 +44,7 @@ class EditorVM : BaseModel() {
                     // When there is no connection, no request is sent.
                     ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
                 } else {
-                    val response: ResponseWrapper = BaseRepo.getApi().universalApi("api/password/forgot", params)
+                    val response: Response = BaseRepo.getApi().universalApi("api/password/forgot", params)
                     val data = response.getInputData()
                     val responseBody = response.response
                     // A successful status with no body is handled as a failure, the same as an

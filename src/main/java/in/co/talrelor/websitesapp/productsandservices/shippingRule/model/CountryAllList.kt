@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.productsandservices.shippingRule.model
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON-mapped country row; is_active is an integer flag rather than a boolean.

@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.productsandservices.shippingRule.model
 
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * number_of_days is Int here, so a non-numeric value in the response fails to parse.

@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import kotlinx.coroutines.launch
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds one observable result slot per invite call, each set to Loading first and then to its
  * final Success or Error.
  */
 class InviteUserViewModel : BaseModel() {
-    val sendInvitationLiveData = ObservableData<ApiResult?>()
+    val sendInvitationLiveData = MutableLiveData<ApiResult?>()
     fun sendInvitation(
         activity: Activity, inviteEmail: String,
         map: LinkedHashMap<String, String>, websiteId: String, role: String,
@@ -20,16 +20,16 @@ class InviteUserViewModel : BaseModel() {
         // Runs in viewModelScope, so the request is cancelled when this model is cleared.
         viewModelScope.launch(block = InviteUserViewModelSendInvitationClosure(this, inviteEmail, websiteId, role, map, activity))
     }
-    val updatePermissionLiveData = ObservableData<ApiResult?>()
+    val updatePermissionLiveData = MutableLiveData<ApiResult?>()
     fun updateWebsitePermission(
         activity: Activity, inviteEmail: String,
         map: LinkedHashMap<String, String>, websiteId: String, role: String,
     ) {
         viewModelScope.launch(block = InviteUserViewModelUpdateWebsitePermissionClosure(this, websiteId, inviteEmail, role, map, activity))
     }
-    val acceptUserInvitationLiveData = ObservableData<ApiResult?>()
-    val inviteUserSignUpLiveData = ObservableData<ApiResult?>()
-    val invitedWebsiteDataLiveData = ObservableData<ApiResult?>()
+    val acceptUserInvitationLiveData = MutableLiveData<ApiResult?>()
+    val inviteUserSignUpLiveData = MutableLiveData<ApiResult?>()
+    val invitedWebsiteDataLiveData = MutableLiveData<ApiResult?>()
     fun invitedWebsiteData(activity: Activity, map: LinkedHashMap<String, String>) {
         // Uses the scope helper from BaseModel rather than viewModelScope directly.
         scope(block = InviteUserViewModelInvitedWebsiteDataClosure(this, activity, map))

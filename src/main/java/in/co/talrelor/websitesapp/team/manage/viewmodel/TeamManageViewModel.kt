@@ -7,11 +7,11 @@ import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.team.manage.model.TeamMember
 import kotlinx.coroutines.launch
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class TeamManageViewModel: BaseModel() {
 
-    val getTeamMembersLiveData = ObservableData()
+    val getTeamMembersLiveData = MutableLiveData()
     fun getTeamMembers(activity: Activity, websiteId: String, token: String) {
         val apiName = "api/get-website-user-access"
         viewModelScope.launch {
@@ -41,7 +41,7 @@ class TeamManageViewModel: BaseModel() {
      * Kept private and handed out only through the getter below, while the member list's object is
      * a public property.
      */
-    private val removeTeamMemberLiveData = ObservableData()
+    private val removeTeamMemberLiveData = MutableLiveData()
     fun getRemoveTeamMemberLiveData() = removeTeamMemberLiveData
 
     fun removeTeamMember(activity: Activity, accessUserId: String, websiteId: String, token: String) {
