@@ -1,0 +1,4 @@
+// Stand-in for the Amazon Publisher Services (APS) ads SDK (not served by any registry): the ad size type only.
+package com.amazon.device.ads;
+
+public class DTBAdSize {}

@@ -1,0 +1,4 @@
+// Stand-in for the Tencent GDT (Youlianghui) ads SDK (not served by any registry): a listener type only.
+package com.qq.e.ads.banner2;
+
+public interface UnifiedBannerADListener {}

@@ -1,0 +1,6 @@
+// Stand-in for the Tencent GDT (Youlianghui) ads SDK (not served by any registry): a type only.
+package com.qq.e.ads.rewardvideo;
+
+public class RewardVideoAD {
+    public static class ADListenerAdapter {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Tencent GDT (Youlianghui) ads SDK (not served by any registry): a type only.
+package com.qq.e.comm.managers;
+
+public class GDTAdSdk {}
