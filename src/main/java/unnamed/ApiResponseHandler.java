@@ -132,7 +132,7 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
             otpActivity.hideProgress();
             // A non-2xx response returns silently here; only exceptions produce a user-facing
             // message.
-            if (!response.response.isSuccessful()) {
+            if (!response.raw().isSuccessful()) {
                 return;
             }
             Object data = response.data;
@@ -168,7 +168,7 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
         PaymentFragment paymentFragment = (PaymentFragment) this.target;
         try {
             paymentFragment.hideProgress();
-            Response raw = response.response;
+            Response raw = response.raw();
             Object data = response.data;
             if (raw.isSuccessful()) {
                 EcommerceContributor modalEcommerce = (EcommerceContributor) data;
@@ -531,8 +531,8 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
             case 4: {
                 BasicInfoActivity bInfo = (BasicInfoActivity) this.target;
                 try {
-                    Response trace = response.response;
-                    ResponseBody errorBody = response.errorBody;
+                    Response trace = response.raw();
+                    ResponseBody errorBody = response.errorBody();
                     if (trace.isSuccessful()) {
                         // isEditing is set before the body is inspected, so it stays set even when
                         // the body reports an expired plan or an error.
@@ -596,7 +596,7 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
             case 5: {
                 BusinessLocationAndContactActivity activity = (BusinessLocationAndContactActivity) this.target;
                 try {
-                    Response trace = response.response;
+                    Response trace = response.raw();
                     Object data = response.data;
                     if (trace.isSuccessful() && data != null && ((List) data).size() > 0) {
                         activity.thirdDayEndLayout.setVisibility(8);
@@ -635,7 +635,7 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
                 DomainFragment domainFragment = (DomainFragment) this.target;
                 try {
                     domainFragment.hideProgress();
-                    if (response.response.isSuccessful()) {
+                    if (response.raw().isSuccessful()) {
                         Object data = response.data;
                         if (data != null) {
                             int status = ((Domain_Contributor) data).success;
@@ -665,7 +665,7 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
                 EmailOTPVerification emailOTPActivity = (EmailOTPVerification) this.target;
                 try {
                     emailOTPActivity.handler.post(new VerificationRunnable(this, 0));
-                    if (response.response.isSuccessful()) {
+                    if (response.raw().isSuccessful()) {
                         Object data = response.data;
                         if (data != null) {
                             int success = ((WebsiteCreation_Contributor) data).success;
@@ -709,7 +709,7 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
                 GeneralFragment generalFragment = (GeneralFragment) this.target;
                 try {
                     generalFragment.hideProgress();
-                    Response trace = response.response;
+                    Response trace = response.raw();
                     Object data = response.data;
                     if (trace.isSuccessful()) {
                         if (((EcommerceContributor) data).getTrial_expired() != null) {
@@ -749,7 +749,7 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
             // the caller.
             case 15: {
                 MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) this.target;
-                Response trace = response.response;
+                Response trace = response.raw();
                 Object data = response.data;
                 if (trace.isSuccessful()) {
                     mediaDetailsActivity.hideProgress();
@@ -781,7 +781,7 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
                         }
                     }
                 } else {
-                    Objects.toString(response.errorBody);
+                    Objects.toString(response.errorBody());
                     mediaDetailsActivity.hideProgress();
                     if (trace.code() == 413) {
                         ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(2131887811), Boolean.TRUE);
@@ -806,7 +806,7 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
                 ProductGalleryFragment pGalleryFragment = (ProductGalleryFragment) this.target;
                 try {
                     pGalleryFragment.hideProgress();
-                    Response trace = response.response;
+                    Response trace = response.raw();
                     Object data = response.data;
                     if (trace.isSuccessful() && data != null) {
                         Product_Contributor productResponse = (Product_Contributor) data;

@@ -409,7 +409,7 @@ public abstract class AppUtils {
                 }
 
                 if (mActivity.getSupportActionBar() != null) {
-                    mActivity.getSupportActionBar().m(true);
+                    mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 }
             }
 

@@ -42,7 +42,7 @@ public final class BasicInfoResponseListener implements ResponseListener {
           if (activity.isFinishing() || activity.isDestroyed()) {
             return;
           }
-          com.bumptech.glide.Glide.c(activity).e(activity).p("https:" + activity.userEmail)
+          com.bumptech.glide.Glide.with(activity).e(activity).p("https:" + activity.userEmail)
               .n(R.drawable.render_on)
               .F(
                   activity.profileImage);

@@ -550,8 +550,8 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
               AddEdit_SectionItems activity = (AddEdit_SectionItems) target;
               try {
                   activity.hideProgress();
-                  Response raw = response.raw;
-                  Object body = response.body;
+                  Response raw = response.raw();
+                  Object body = response.body();
                   // raw.A() is used here as the HTTP success check. Failed or empty responses
                   // return silently after progress is hidden.
                   if (raw.A() && body != null) {
@@ -594,8 +594,8 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
             // BusinessLocationListActivity.
             LocationAdapter locations = ((LocationItemHolder) target).adapter;
             try {
-               if (response.raw.A()) {
-                  Object body1 = response.body;
+               if (response.raw().A()) {
+                  Object body1 = response.body();
                   // Trial expiry is checked before subscription expiry, so a body with both shows
                   // only the trial notice.
                   if (((MediaModel) body1).trial_expired != null){
@@ -619,7 +619,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
                      }
                   }
                } else {
-                  Objects.toString(response.errorBody);
+                  Objects.toString(response.errorBody());
                   locations.progressBar.hide();
                   Context it = locations.context;
                   ToastUtils.showMessage((Activity)it, it.getResources().getString(R.string.error_something), Boolean.TRUE);
@@ -638,7 +638,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
             CopyrightCustomizeFragment fragment = (CopyrightCustomizeFragment) target;
             try {
                fragment.hideProgress();
-               Object body = response.body;
+               Object body = response.body();
                String status = ((Customization_Contributor) body).getStatus();
                String user_message = ((Customization_Contributor) body).getUser_message();
                ((Customization_Contributor) body).getDeveloper_message();
@@ -658,7 +658,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
             break;
          }
          case 16: {
-            Object body = response.body;
+            Object body = response.body();
             InvoiceDetailsActivity activity = (InvoiceDetailsActivity) target;
             try {
                // Returning early skips every view update once the activity is gone.
@@ -666,7 +666,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
                   return;
                }
                activity.hideProgress();
-               if (!response.raw.A()) {
+               if (!response.raw().A()) {
                   return;
                }
                // The body must be a List of InvoiceDetails_list. Each element overwrites the same
@@ -806,7 +806,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
                // destroyed view.
                if (fragment.isViewAlive()) {
                   fragment.swipeRefresh.setRefreshing(false);
-                  Object body = response.body;
+                  Object body = response.body();
                   String status = ((Customization_Contributor) body).getStatus();
                   ((Customization_Contributor) body).getUser_message();
                   ((Customization_Contributor) body).getDeveloper_message();
@@ -869,7 +869,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
             ProductCustomizeFragment fragment = (ProductCustomizeFragment) target;
             try {
                fragment.hideProgress();
-               Object body = response.body;
+               Object body = response.body();
                String status = ((Customization_Contributor) body).getStatus();
                String user_message = ((Customization_Contributor) body).getUser_message();
                ((Customization_Contributor) body).getDeveloper_message();
@@ -1004,8 +1004,8 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
     private static final void onDomainMappingResponse(NewMapDomainActivity activity, Call call, retrofit2.Response<Domain_Contributor> response) {
         try {
             activity.hideProgress();
-            boolean isSuccess = response.raw.A();
-            Domain_Contributor body = response.body;
+            boolean isSuccess = response.raw().A();
+            Domain_Contributor body = response.body();
             if (isSuccess) {
                 if (body != null) {
                     int success = body.success;
@@ -1044,7 +1044,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
         try {
             fragment.hideProgress();
             boolean isSuccess = response.isSuccessful();
-            body = response.body;
+            body = response.body();
 
             // A successful response with a null body throws NullPointerException, which the outer
             // catch shows as the generic error.
@@ -1413,10 +1413,10 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
             activity.hideProgress();
             StripeCheckoutModel obj = null;
             try {
-                boolean isSuccess = response.raw.A();
+                boolean isSuccess = response.raw().A();
                 // An HTTP failure falls through with no message at all; only progress is hidden.
                 if (isSuccess) {
-                    obj = response.body;
+                    obj = response.body();
                     if (obj != null) {
                         if (obj.status != null) {
                             if (obj.status.equalsIgnoreCase("OK")) {

@@ -123,7 +123,7 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
     }
 
     private final void handleDomainBookingResponse(Call call, retrofit2.Response response) {
-        Object body = response.body;
+        Object body = response.body();
         NewBookDomainActivity activity = (NewBookDomainActivity) this.target;
         try {
             activity.hideProgress();
@@ -198,8 +198,8 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
                 e1.printStackTrace();
                 activity.crashReporter.report("EmailOTPVerification", "save Email api progress loader exception1: " + e1.getCause());
             }
-            if (response.raw.isSuccessful()) {
-                Object body = response.body;
+            if (response.raw().isSuccessful()) {
+                Object body = response.body();
                 if (body != null) {
                     String status = ((Registration_Contributor) body).status;
                     String userMessage = ((Registration_Contributor) body).user_message;
@@ -255,8 +255,8 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
     private final void handleGeneralSettingsResponse(Call call, retrofit2.Response response) {
         GeneralFragment fragment = (GeneralFragment) this.target;
         try {
-            Response raw = response.raw;
-            Object body = response.body;
+            Response raw = response.raw();
+            Object body = response.body();
             if (!raw.isSuccessful()) {
                 return;
             }
@@ -359,8 +359,8 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
         PaymentFragment fragment = (PaymentFragment) this.target;
         try {
             fragment.hideProgress();
-            Response raw = response.raw;
-            Object body = response.body;
+            Response raw = response.raw();
+            Object body = response.body();
             if (raw.isSuccessful()) {
                 if (((EcommerceContributor) body).getTrial_expired() != null) {
                     ((EcommerceContributor) body).getTrial_expired();
@@ -401,8 +401,8 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
         PaymentSummaryActivity activity = (PaymentSummaryActivity) this.target;
         try {
             activity.hideProgress();
-            if (response.raw.isSuccessful()) {
-                Object body = response.body;
+            if (response.raw().isSuccessful()) {
+                Object body = response.body();
                 String status = ((SummaryContributor) body).status;
                 String userMessage = ((SummaryContributor) body).user_message;
                 String developerMessage = ((SummaryContributor) body).developer_message;
@@ -764,8 +764,8 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
                     // Posting task 0 first ensures that every exit, including a silent return,
                     // goes through the handler step. Task 1 is posted only from the catch block.
                     activity.handler.post(new ShippingRuleTask(this, 0));
-                    Response raw = response.raw;
-                    Object body = response.body;
+                    Response raw = response.raw();
+                    Object body = response.body();
                     if (!raw.isSuccessful() || body == null) {
                         return;
                     }
@@ -837,8 +837,8 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
                 DomainFragment fragment = (DomainFragment) this.target;
                 try {
                     fragment.hideProgress();
-                    if (response.raw.isSuccessful()) {
-                        Object body = response.body;
+                    if (response.raw().isSuccessful()) {
+                        Object body = response.body();
                         if (body != null) {
                             String status = ((DeleteSlider_Contributor) body).status;
                             String userMessage = ((DeleteSlider_Contributor) body).user_message;
@@ -874,8 +874,8 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
                 PageDetailsActivity activity = (PageDetailsActivity) this.target;
                 try {
                     activity.hideProgress();
-                    Response raw = response.raw;
-                    Object body = response.body;
+                    Response raw = response.raw();
+                    Object body = response.body();
                     if (raw.isSuccessful()) {
                         // A trial expiry goes through the plan-limit check, while a subscription
                         // expiry only shows a toast.
@@ -908,7 +908,7 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
                             }
                         }
                     } else {
-                        Objects.toString(response.errorBody);
+                        Objects.toString(response.errorBody());
                         // HTTP 413 gets its own message. All other failure codes get the generic
                         // error text.
                         if (raw.code() == 413) {
@@ -938,8 +938,8 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
                     // handled even when the method returns early below. Task 1 runs only after a
                     // product has been loaded, and task 2 only on an exception.
                     activity.uiHandler.post(new ProductTask(this, 0));
-                    Object body = response.body;
-                    if (!response.raw.isSuccessful() || body == null) {
+                    Object body = response.body();
+                    if (!response.raw().isSuccessful() || body == null) {
                         return;
                     }
                     String status = ((MediaModel) body).status;

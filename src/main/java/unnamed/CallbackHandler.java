@@ -654,11 +654,11 @@ public class CallbackHandler implements retrofit2.Callback, ResponseListener, Se
                 AddEdit_SectionItems addEditSectionItems = (AddEdit_SectionItems) this.target;
                 try {
                     int i = AddEdit_SectionItems.$stable;
-                    Object body = response.body;
+                    Object body = response.body();
                     addEditSectionItems.hideProgress();
                     // A non-successful HTTP status or a missing body ends quietly, with the
                     // progress indicator already hidden.
-                    if (!response.rawResponse.isSuccessful() || body == null) {
+                    if (!response.raw().isSuccessful() || body == null) {
                         return;
                     }
                     ExtraSection_Contributor response1 = (ExtraSection_Contributor) body;
@@ -737,7 +737,7 @@ public class CallbackHandler implements retrofit2.Callback, ResponseListener, Se
                 CopyrightCustomizeFragment copyrtCustFrag = (CopyrightCustomizeFragment) this.target;
                 try {
                     copyrtCustFrag.swipeRefreshLayout.setRefreshing(false);
-                    Customization_Contributor response2 = (Customization_Contributor) response.body;
+                    Customization_Contributor response2 = (Customization_Contributor) response.body();
                     String success = response2.getStatus();
                     response2.getUser_message();
                     response2.getDeveloper_message();
@@ -809,7 +809,7 @@ public class CallbackHandler implements retrofit2.Callback, ResponseListener, Se
             case 20: {
                 NewMapDomainActivity domainActivity = (NewMapDomainActivity) this.target;
                 try {
-                    DeleteSlider_Contributor response3 = (DeleteSlider_Contributor) response.body;
+                    DeleteSlider_Contributor response3 = (DeleteSlider_Contributor) response.body();
                     String remoteStatus = response3.status;
                     String remoteMessage = response3.user_message;
                     // The dialog title reflects the server status; a missing body or status raises
@@ -836,8 +836,8 @@ public class CallbackHandler implements retrofit2.Callback, ResponseListener, Se
                 OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) this.target;
                 try {
                     orderDetailsActivity.hideProgress();
-                    if (response.rawResponse.isSuccessful()) {
-                        EOrderDetails_Contributor response4 = (EOrderDetails_Contributor) response.body;
+                    if (response.raw().isSuccessful()) {
+                        EOrderDetails_Contributor response4 = (EOrderDetails_Contributor) response.body();
                         // Expiry fields are checked before success and error, so an expired
                         // account never refreshes the order.
                         if (response4.trial_expired != null) {
@@ -885,8 +885,8 @@ public class CallbackHandler implements retrofit2.Callback, ResponseListener, Se
                 try {
                     paymentOptions.hideProgress();
                     int i5 = PaymentOptions.$stable;
-                    if (response.rawResponse.isSuccessful()) {
-                        DeleteSlider_Contributor response5 = (DeleteSlider_Contributor) response.body;
+                    if (response.raw().isSuccessful()) {
+                        DeleteSlider_Contributor response5 = (DeleteSlider_Contributor) response.body();
                         // A successful status with no body shows nothing; the progress indicator
                         // is already hidden.
                         if (response5 != null) {
@@ -916,8 +916,8 @@ public class CallbackHandler implements retrofit2.Callback, ResponseListener, Se
                 try {
                     paymentSummaryActivity.hideProgress();
                     try {
-                        if (response.rawResponse.isSuccessful()) {
-                            StripeCheckoutModel body = (StripeCheckoutModel) response.body;
+                        if (response.raw().isSuccessful()) {
+                            StripeCheckoutModel body = (StripeCheckoutModel) response.body();
                             if (body != null) {
                                 String status = body.status;
                                 // The status is compared ignoring case, unlike the other handlers;
@@ -964,7 +964,7 @@ public class CallbackHandler implements retrofit2.Callback, ResponseListener, Se
                         return;
                     }
                     productCustFrag.swipeRefreshLayout.setRefreshing(false);
-                    Customization_Contributor response6 = (Customization_Contributor) response.body;
+                    Customization_Contributor response6 = (Customization_Contributor) response.body();
                     String success2 = response6.getStatus();
                     response6.getUser_message();
                     response6.getDeveloper_message();

@@ -592,9 +592,9 @@ public final class CallbackHolder2 implements Callback, ResourceReleaser, Client
                 // lands in the catch, which shows the generic error instead of the server message.
                 try {
                     sitemapCustomizeFragment.hideProgress();
-                    final String status = ((Customization_Contributor)responseWrapper.body).getStatus();
-                    final String user_message = ((Customization_Contributor)responseWrapper.body).getUser_message();
-                    final String developer_message = ((Customization_Contributor)responseWrapper.body).getDeveloper_message();
+                    final String status = ((Customization_Contributor)responseWrapper.body()).getStatus();
+                    final String user_message = ((Customization_Contributor)responseWrapper.body()).getUser_message();
+                    final String developer_message = ((Customization_Contributor)responseWrapper.body()).getDeveloper_message();
                     // Only the exact status "OK" reloads; any other status just shows the server's
                     // user message.
                     if (status.equals("OK")) {
@@ -620,10 +620,10 @@ public final class CallbackHolder2 implements Callback, ResourceReleaser, Client
                 final SocialSharingActivity socialSharingActivity = (SocialSharingActivity)this.target;
                 try {
                     socialSharingActivity.hideProgress();
-                    final int success = ((SocialContributor)responseWrapper.body).success;
-                    final int error = ((SocialContributor)responseWrapper.body).error;
-                    final String user_message = ((SocialContributor)responseWrapper.body).user_message;
-                    final String developer_message = ((SocialContributor)responseWrapper.body).developer_message;
+                    final int success = ((SocialContributor)responseWrapper.body()).success;
+                    final int error = ((SocialContributor)responseWrapper.body()).error;
+                    final String user_message = ((SocialContributor)responseWrapper.body()).user_message;
+                    final String developer_message = ((SocialContributor)responseWrapper.body()).developer_message;
                     // Success needs both success == 1 and error == 0; any other pair only shows
                     // the message without refreshing accounts.
                     if (success == 1 && error == 0) {
@@ -649,8 +649,8 @@ public final class CallbackHolder2 implements Callback, ResourceReleaser, Client
                 final SubscribersFragment subscribersFragment = (SubscribersFragment)this.target;
                 try {
                     subscribersFragment.hideProgress();
-                    final String status = ((DeleteSlider_Contributor)responseWrapper.body).status;
-                    final String user_message = ((DeleteSlider_Contributor)responseWrapper.body).user_message;
+                    final String status = ((DeleteSlider_Contributor)responseWrapper.body()).status;
+                    final String user_message = ((DeleteSlider_Contributor)responseWrapper.body()).user_message;
                     // The message is shown before the reload starts; a non-OK status only shows
                     // the message.
                     if (status.equals("OK")) {

@@ -60,7 +60,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
 
                 countryActivity.countryAdapter.notifyDataSetChanged();
-                ((ApiInterface)ApiClient.Companion.getClient().b(ApiInterface.class)).countryList().p(new ResponseDispatcher2(countryActivity,10));
+                ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class)).countryList().enqueue(new ResponseDispatcher2(countryActivity,10));
                 break;
             case 2:
                 ToggleState toggleState = (ToggleState)this.target;

@@ -375,9 +375,9 @@ public class ChoreographerHolder
 					// the success and the error path.
 					sendOtp.hideProgress();
 
-					if (response.raw.A()) {
+					if (response.raw().A()) {
 
-						Object body = response.body;
+						Object body = response.body();
 						String status = ((Registration_Contributor)body).status;
 						String user_message = ((Registration_Contributor)body).user_message;
 						String developer_message = ((Registration_Contributor)body).developer_message;
@@ -423,9 +423,9 @@ public class ChoreographerHolder
 				{
 
 					taxListHolder.owner.loader.dismiss();
-					Response raw = response.raw;
+					Response raw = response.raw();
 
-					Object body = response.body;
+					Object body = response.body();
 
 					if (raw.A())
 					{
@@ -518,9 +518,9 @@ public class ChoreographerHolder
 
 					int tagCode = VarientsActivity.TAG_CODE;
 
-					Response raw = response.raw;
+					Response raw = response.raw();
 
-					Object body = response.body;
+					Object body = response.body();
 
 					// When the call is not successful or the body is null, only the loading update
 					// runs and no message is shown.

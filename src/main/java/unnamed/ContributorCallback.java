@@ -33,9 +33,9 @@ public final class ContributorCallback implements retrofit2.Callback {
             // not.
             c.hideProgress();
             // Error responses and empty bodies end here silently, with no message shown.
-            if (response.rawResponse.isSuccessful() && response.body != null) {
+            if (response.raw().isSuccessful() && response.body() != null) {
 
-                ExtraSection_Contributor projectObjectResponse = (ExtraSection_Contributor) response.body;
+                ExtraSection_Contributor projectObjectResponse = (ExtraSection_Contributor) response.body();
                 String status = projectObjectResponse.status;
                 String userMsg = projectObjectResponse.getUser_message();
                 String devMsg = projectObjectResponse.getDeveloper_message();

@@ -465,8 +465,8 @@ public final class DataHolder implements ResponseListener, retrofit2.Callback, V
                 TaxListAdapter adapter = ((TaxRowCallback) this.second).adapter;
                 try {
                     adapter.loader.dismissSafely();
-                    Response response = responseWrapper.rawResponse;
-                    EcommerceContributor ecommerceContributor = (EcommerceContributor) responseWrapper.body;
+                    Response response = responseWrapper.raw();
+                    EcommerceContributor ecommerceContributor = (EcommerceContributor) responseWrapper.body();
                     // A response for which A() is false is ignored apart from the loader, which
                     // was already dismissed above.
                     if (response.A()) {

@@ -41,7 +41,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 bindDeleteListener.loader = new CustomLoader(bindDeleteListener.activity);
                 bindDeleteListener.loader.show();
                 ((ApiInterface) (ApiClient.Companion
-                        .getClient()).b(ApiInterface.class)).deleteTAx(bindDeleteListener.token, bindDeleteListener.userId, getSet.id, "1").p(new ChoreographerHolder(24, this, (TaxItemViewHolder) extra, false));
+                        .getClient()).b(ApiInterface.class)).deleteTAx(bindDeleteListener.token, bindDeleteListener.userId, getSet.id, "1").enqueue(new ChoreographerHolder(24, this, (TaxItemViewHolder) extra, false));
                 return;
             default:
                 String val$dataOption = (String) extra;

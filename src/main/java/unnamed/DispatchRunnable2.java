@@ -595,15 +595,15 @@ public final class DispatchRunnable2 implements Runnable {
                         try {
                             // If the media type cannot be parsed, the body is built with a null
                             // type rather than failing.
-                            scheme = MediaType.Companion.a("image/*");
+                            scheme = MediaType.Companion.get("image/*");
                         } catch (IllegalArgumentException invalidType) {
                             scheme = null;
                         }
-                        sliderImageFragment.requestBody = RequestBody.Companion.b(scheme, sliderImageFragment.tempFile);
+                        sliderImageFragment.requestBody = RequestBody.Companion.create(scheme, sliderImageFragment.tempFile);
                         String name = sliderImageFragment.tempFile.getName();
                         RequestBody$Companion$asRequestBody$1 fileBody = sliderImageFragment.requestBody;
                         // The multipart field name is "file", and the file's own name is kept.
-                        sliderImageFragment.filePart = MultipartBody.Part.Companion.b("file", name, fileBody);
+                        sliderImageFragment.filePart = MultipartBody.Part.Companion.createFormData("file", name, fileBody);
                         // The result is thrown away; the call has no effect here.
                         Objects.toString(sliderImageFragment.tempFile);
                         sliderImageFragment.sliderImages.add(sliderImageFragment.filePart);

@@ -70,11 +70,11 @@ public final class DispatchRunnable6 implements Runnable {
                 // sends no id.
                 if (addEditAttributes.isEditMode) {
                     addEditAttributes.handler.post(new AttributesTask(addEditAttributes, 0));
-                    ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).updateAttribute(addEditAttributes.attributeId, addEditAttributes.appPreferences.getWebsiteId(), addEditAttributes.attributeName, addEditAttributes.attributeValues, 2).p(new ResponseDispatcher(addEditAttributes, 2));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).updateAttribute(addEditAttributes.attributeId, addEditAttributes.appPreferences.getWebsiteId(), addEditAttributes.attributeName, addEditAttributes.attributeValues, 2).enqueue(new ResponseDispatcher(addEditAttributes, 2));
                 } else {
                     addEditAttributes.appPreferences.getWebsiteId();
                     addEditAttributes.handler.post(new AttributesTask(addEditAttributes, 3));
-                    ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).savePAttribute(addEditAttributes.appPreferences.getWebsiteId(), addEditAttributes.attributeName, addEditAttributes.attributeValues, 2).p(new ResponseHandler(addEditAttributes, 2));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).savePAttribute(addEditAttributes.appPreferences.getWebsiteId(), addEditAttributes.attributeName, addEditAttributes.attributeValues, 2).enqueue(new ResponseHandler(addEditAttributes, 2));
                 }
                 addEditAttributes.threadLogger.log("AddEdit_Attributes", "button save attribute - thread");
                 return;
@@ -88,12 +88,12 @@ public final class DispatchRunnable6 implements Runnable {
                 // otherwise a new rule is created from identical fields.
                 if (addEditShippingRule.isEditMode) {
                     addEditShippingRule.handler.post(new ShippingRuleProgressTask(addEditShippingRule, 2));
-                    ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).updateShippingRule(addEditShippingRule.shippingRuleId, addEditShippingRule.ruleName, addEditShippingRule.appPreferences.getWebsiteId(), addEditShippingRule.ruleCondition, addEditShippingRule.minRange, addEditShippingRule.maxRange, addEditShippingRule.chargeType, addEditShippingRule.charge).p(new ResponseDispatcher2(addEditShippingRule, 3));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).updateShippingRule(addEditShippingRule.shippingRuleId, addEditShippingRule.ruleName, addEditShippingRule.appPreferences.getWebsiteId(), addEditShippingRule.ruleCondition, addEditShippingRule.minRange, addEditShippingRule.maxRange, addEditShippingRule.chargeType, addEditShippingRule.charge).enqueue(new ResponseDispatcher2(addEditShippingRule, 3));
                 } else {
                     Objects.toString(addEditShippingRule.ruleCondition);
                     addEditShippingRule.appPreferences.getWebsiteId();
                     addEditShippingRule.handler.post(new ShippingRuleProgressTask(addEditShippingRule, 0));
-                    ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).createShippingRule(addEditShippingRule.ruleName, addEditShippingRule.appPreferences.getWebsiteId(), addEditShippingRule.ruleCondition, addEditShippingRule.minRange, addEditShippingRule.maxRange, addEditShippingRule.chargeType, addEditShippingRule.charge).p(new MultiCallbackHandler(addEditShippingRule, 3));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).createShippingRule(addEditShippingRule.ruleName, addEditShippingRule.appPreferences.getWebsiteId(), addEditShippingRule.ruleCondition, addEditShippingRule.minRange, addEditShippingRule.maxRange, addEditShippingRule.chargeType, addEditShippingRule.charge).enqueue(new MultiCallbackHandler(addEditShippingRule, 3));
                 }
                 addEditShippingRule.threadLogger.log("AddEdit_ShippingRule", "button save attribute - thread");
                 return;
@@ -290,7 +290,7 @@ public final class DispatchRunnable6 implements Runnable {
                 EmailOTPVerification emailOTPVerification3 = ((EmailOtpClickListener2) this.target).verification;
                 emailOTPVerification3.handler.post(new OtpUiTask(emailOTPVerification3, 0));
                 emailOTPVerification3.appPreferences.getUserId();
-                ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).sendFeedback(emailOTPVerification3.appPreferences.getAuthToken(), emailOTPVerification3.appPreferences.getWebsiteId(), emailOTPVerification3.appPreferences.getUserId(), "[sitebuilder.example] Help me verify my email", "Hello,\nI need help verifying my email and create my website").p(new ResponseDispatcher2(emailOTPVerification3, 12));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).sendFeedback(emailOTPVerification3.appPreferences.getAuthToken(), emailOTPVerification3.appPreferences.getWebsiteId(), emailOTPVerification3.appPreferences.getUserId(), "[sitebuilder.example] Help me verify my email", "Hello,\nI need help verifying my email and create my website").enqueue(new ResponseDispatcher2(emailOTPVerification3, 12));
                 return;
             }
             case 13: {
@@ -304,7 +304,7 @@ public final class DispatchRunnable6 implements Runnable {
                 Thread.currentThread().getName();
                 EmailOTPVerification emailOTPVerification5 = ((EmailOtpClickListener2) this.target).verification;
                 emailOTPVerification5.handler.post(new OtpUiTask(emailOTPVerification5, 5));
-                ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).emailVerifyStatus(emailOTPVerification5.appPreferences.getAuthToken(), emailOTPVerification5.appPreferences.getUserId()).p(new ResponseHandler(emailOTPVerification5, 13));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).emailVerifyStatus(emailOTPVerification5.appPreferences.getAuthToken(), emailOTPVerification5.appPreferences.getUserId()).enqueue(new ResponseHandler(emailOTPVerification5, 13));
                 emailOTPVerification5.threadLogger.log("EmailOTPVerification", "btnProceed onClick - Thread");
                 return;
             }
@@ -316,7 +316,7 @@ public final class DispatchRunnable6 implements Runnable {
                 emailOTPVerification6.handler.post(new OtpUiTask(emailOTPVerification6, 1));
                 emailOTPVerification6.appPreferences.getAuthToken();
                 emailOTPVerification6.appPreferences.getUserId();
-                ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).resendEmailOTP(emailOTPVerification6.appPreferences.getEmail(), 2).p(new ApiResponseHandler(emailOTPVerification6, 11));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).resendEmailOTP(emailOTPVerification6.appPreferences.getEmail(), 2).enqueue(new ApiResponseHandler(emailOTPVerification6, 11));
                 emailOTPVerification6.threadLogger.log("EmailOTPVerification", "btnResend onClick - Thread");
                 return;
             }

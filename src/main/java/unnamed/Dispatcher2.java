@@ -1609,8 +1609,8 @@ public final class Dispatcher2 implements Listener, ResponseListener, retrofit2.
             // Progress is hidden before the success check, so a failed HTTP response also clears
             // the spinner.
             taxFragment.hideProgress();
-            Response rawResponse = response.rawResponse;
-            Object body = response.body;
+            Response rawResponse = response.raw();
+            Object body = response.body();
             if (!rawResponse.isSuccessful()) {
                 return;
             }

@@ -28,14 +28,14 @@ public final class EmailOtpLanguagesCallback implements retrofit2.Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         try {
-            String status = ((MediaModel) response.body).status;
-            String string_message = ((MediaModel) response.body).userMessage;
-            String string_dmessage = ((MediaModel) response.body).developerMessage;
+            String status = ((MediaModel) response.body()).status;
+            String string_message = ((MediaModel) response.body()).userMessage;
+            String string_dmessage = ((MediaModel) response.body()).developerMessage;
 
             if (status.equals("")) {
                 activity.hideProgress();
 
-                activity.languagesList = ((MediaModel) response.body).getLanguages();
+                activity.languagesList = ((MediaModel) response.body()).getLanguages();
                 for (int i = 0; i < activity.languagesList.size(); i++) {
                     int id = ((LanguagesList) activity.languagesList.get(i)).id;
                     String name = ((LanguagesList) activity.languagesList.get(i)).name;

@@ -75,10 +75,10 @@ public final class HomePageTextClickListener implements View.OnClickListener {
                     addHomePageTextActivity5.buttonText = addHomePageTextActivity5.bodyEditText.getText().toString();
                     addHomePageTextActivity5.imageUrl = addHomePageTextActivity5.titleEditText.getText().toString();
                     addHomePageTextActivity5.footerText = addHomePageTextActivity5.subtitleEditText.getText().toString();
-                    ApiInterface apiInterface = ApiClient.Companion.getClient().b(ApiInterface.class);
+                    ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
                     String str = addHomePageTextActivity5.token;
                     String str2 = addHomePageTextActivity5.websiteId;
-                    apiInterface.saveHomeCustomization(str, str2, "app", addHomePageTextActivity5.subtitleState, addHomePageTextActivity5.descriptionNote, addHomePageTextActivity5.linkState, addHomePageTextActivity5.buttonText, addHomePageTextActivity5.bodyState, addHomePageTextActivity5.footerText, addHomePageTextActivity5.buttonState, addHomePageTextActivity5.imageUrl, addHomePageTextActivity5.titleState, addHomePageTextActivity5.titleText, addHomePageTextActivity5.linkText, addHomePageTextActivity5.buttonTextInput, "home_page").p(new ApiResponseHandler(addHomePageTextActivity5, 2));
+                    apiInterface.saveHomeCustomization(str, str2, "app", addHomePageTextActivity5.subtitleState, addHomePageTextActivity5.descriptionNote, addHomePageTextActivity5.linkState, addHomePageTextActivity5.buttonText, addHomePageTextActivity5.bodyState, addHomePageTextActivity5.footerText, addHomePageTextActivity5.buttonState, addHomePageTextActivity5.imageUrl, addHomePageTextActivity5.titleState, addHomePageTextActivity5.titleText, addHomePageTextActivity5.linkText, addHomePageTextActivity5.buttonTextInput, "home_page").enqueue(new ApiResponseHandler(addHomePageTextActivity5, 2));
                     } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -87,10 +87,10 @@ public final class HomePageTextClickListener implements View.OnClickListener {
                 AddHomePageTextActivity addHomePageTextActivity6 = this.activity;
                 try {
                     addHomePageTextActivity6.showAnimationProgress(List.of(addHomePageTextActivity6.getString(R.string.message_resetting_home_page_customization), addHomePageTextActivity6.getString(R.string.message_reset_home_page_title), addHomePageTextActivity6.getString(R.string.message_close_the_page_title), addHomePageTextActivity6.getString(R.string.message_close_the_page)));
-                    ApiInterface apiInterface2 = ApiClient.Companion.getClient().b(ApiInterface.class);
+                    ApiInterface apiInterface2 = ApiClient.Companion.getClient().create(ApiInterface.class);
                     String str3 = addHomePageTextActivity6.token;
                     String str4 = addHomePageTextActivity6.websiteId;
-                    apiInterface2.resetHomeCustomization(str3, str4, "app").p(new ResponseDispatcher(addHomePageTextActivity6, 3));
+                    apiInterface2.resetHomeCustomization(str3, str4, "app").enqueue(new ResponseDispatcher(addHomePageTextActivity6, 3));
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

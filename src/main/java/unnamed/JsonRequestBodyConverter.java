@@ -19,7 +19,7 @@ public final class JsonRequestBodyConverter implements BodyConverter {
 
     static {
         MediaType.Companion.getClass();
-        MEDIA_TYPE = MediaType.Companion.a("application/json; charset=UTF-8");
+        MEDIA_TYPE = MediaType.Companion.get("application/json; charset=UTF-8");
     }
 
     public JsonRequestBodyConverter(Gson jsonMapper, JsonTypeAdapter typeAdapter) {

@@ -171,7 +171,7 @@ public final void onClick(View view) {
                 // Progress is shown before the error request, and the callback is given this
                 // activity.
                 activity3.showAnimationProgress();
-                ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).errorDomain(activity3.appPreferences.getUserToken(), activity3.appPreferences.getWebsiteId()).p(new CallbackDispatcher2(activity3, 20));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).errorDomain(activity3.appPreferences.getUserToken(), activity3.appPreferences.getWebsiteId()).enqueue(new CallbackDispatcher2(activity3, 20));
                 return;
             }
             activity3 = this.activity;
@@ -199,7 +199,7 @@ public final void onClick(View view) {
                 // The list is wrapped so it cannot be modified before it is passed to the progress
                 // view.
                 activity4.showAnimationProgress(Collections.unmodifiableList(list));
-                ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).configureNs(activity4.appPreferences.getUserToken(), activity4.appPreferences.getWebsiteId(), 0).p(new ViewController(activity4, 18));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).configureNs(activity4.appPreferences.getUserToken(), activity4.appPreferences.getWebsiteId(), 0).enqueue(new ViewController(activity4, 18));
             }
             break;
     }

@@ -152,8 +152,8 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
             // Stop the refresh spinner before any branch, so it stops even when a later step
             // returns early or throws.
             fragment.swipeRefreshLayout.setRefreshing(false);
-            Response rawResponse = response.rawResponse;
-            EcommerceOrder_Contributor body = (EcommerceOrder_Contributor)response.body;
+            Response rawResponse = response.raw();
+            EcommerceOrder_Contributor body = (EcommerceOrder_Contributor)response.body();
             // A non-2xx response does nothing here: no toast, and the loading view is left as it
             // is.
             if (rawResponse.isSuccessful()) {
@@ -280,8 +280,8 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
         PaymentFragment fragment = (PaymentFragment)this.target;
         try {
             fragment.hideProgress();
-            Response rawResponse = response.rawResponse;
-            EcommerceContributor body = (EcommerceContributor)response.body;
+            Response rawResponse = response.raw();
+            EcommerceContributor body = (EcommerceContributor)response.body();
             // A non-successful HTTP response returns silently after hiding progress.
             if (!rawResponse.isSuccessful()) {
                 return;
@@ -331,7 +331,7 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
 
         try {
             activity.hideProgress();
-            MediaModel body = (MediaModel)response.body;
+            MediaModel body = (MediaModel)response.body();
             // The non-short-circuit & evaluates both sides. The result matches && here because the
             // operands have no side effects.
             if ((body.success == 1) & (body.error == 0)) {
@@ -360,7 +360,7 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
         ProductActivity activity = (ProductActivity)this.target;
         try {
             int flag = ProductActivity.DEFAULT_FLAG;
-            Response rawResponse = response.rawResponse;
+            Response rawResponse = response.raw();
             if (!rawResponse.isSuccessful()) {
                 // 413 is HTTP Payload Too Large, so the size-specific string is shown instead of
                 // the generic one.
@@ -375,7 +375,7 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
                 return;
             }
 
-            MediaModel body = (MediaModel)response.body;
+            MediaModel body = (MediaModel)response.body();
             // A trial expiry goes through the activity's own trial check, while a subscription
             // expiry shows the shared dialog.
             if (body.trial_expired != null) {
@@ -980,8 +980,8 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
                 try {
                     activity.handler.post(new ShippingProgressTask(this, 0));
                     int flag = AddEdit_ShippingRule.DEFAULT_FLAG;
-                    Response rawResponse = response.rawResponse;
-                    ShippingRule_Contributor body = (ShippingRule_Contributor)response.body;
+                    Response rawResponse = response.raw();
+                    ShippingRule_Contributor body = (ShippingRule_Contributor)response.body();
                     // Both an HTTP failure and a null body fall through silently.
                     if (rawResponse.isSuccessful() && body != null) {
                         String status = body.status;
@@ -1022,8 +1022,8 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
                 try {
                     activity.hideProgress();
                     int index = BusinessCard_Activity.DEFAULT_INDEX;
-                    Response rawResponse = response.rawResponse;
-                    BusinessCard_Contributor body = (BusinessCard_Contributor)response.body;
+                    Response rawResponse = response.raw();
+                    BusinessCard_Contributor body = (BusinessCard_Contributor)response.body();
                     if (rawResponse.isSuccessful() && body != null) {
                         String status = body.status;
                         String userMessage = body.getUser_message();
@@ -1068,8 +1068,8 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
                 EnquiriesFragment fragment = (EnquiriesFragment)this.target;
 
                 try {
-                    Response rawResponse = response.rawResponse;
-                    DeleteSlider_Contributor body = (DeleteSlider_Contributor)response.body;
+                    Response rawResponse = response.raw();
+                    DeleteSlider_Contributor body = (DeleteSlider_Contributor)response.body();
                     // A non-2xx response returns without stopping the refresh spinner.
                     if (!rawResponse.isSuccessful()) {
                         return;
@@ -1169,7 +1169,7 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
 
                 try {
                     fragment.hideProgress();
-                    Customization_Contributor body = (Customization_Contributor)response.body;
+                    Customization_Contributor body = (Customization_Contributor)response.body();
                     if (body != null) {
                         String status = body.getStatus();
                         String userMessage = body.getUser_message();
@@ -1203,11 +1203,11 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
                 try {
                     activity.hideProgress();
                     int flag = NewBookDomainActivity.DEFAULT_FLAG;
-                    if (!response.rawResponse.isSuccessful()) {
+                    if (!response.raw().isSuccessful()) {
                         return;
                     }
 
-                    Book_Domain_Contributor body = (Book_Domain_Contributor)response.body;
+                    Book_Domain_Contributor body = (Book_Domain_Contributor)response.body();
                     if (body == null) {
                         return;
                     }
@@ -1256,8 +1256,8 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
 
                 try {
                     DomainLog domainLog = NewMapDomainActivity.customTabsConnection;
-                    if (response.rawResponse.isSuccessful()) {
-                        Domain_Contributor body = (Domain_Contributor)response.body;
+                    if (response.raw().isSuccessful()) {
+                        Domain_Contributor body = (Domain_Contributor)response.body();
                         if (body != null) {
                             int success = body.success;
                             int error = body.error;
@@ -1320,8 +1320,8 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
 
                 try {
                     fragment.hideProgress();
-                    if (response.rawResponse.isSuccessful()) {
-                        ShippingRule_Contributor body = (ShippingRule_Contributor)response.body;
+                    if (response.raw().isSuccessful()) {
+                        ShippingRule_Contributor body = (ShippingRule_Contributor)response.body();
                         if (body != null) {
                             if (body.trial_expired != null) {
                                 ToastUtils.showTrialExpired(fragment.activity, body.message, false, null);

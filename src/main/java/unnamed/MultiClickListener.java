@@ -718,10 +718,10 @@ implements View.OnClickListener {
                             int file_id = ((Modal_BackgroundList) activity.selectedBackgrounds.get(position)).file_id;
                             MediaType fileIdType = null;
                             try {
-                                fileIdType = MediaType.Companion.a("text/plain");
+                                fileIdType = MediaType.Companion.get("text/plain");
                             } catch (IllegalArgumentException e) {}
                             String fileIdText = "" + file_id;
-                            RequestBody.Companion.c(fileIdText, fileIdType);
+                            RequestBody.Companion.create(fileIdText, fileIdType);
                             // Ids are appended to the activity's existing fileIds list; that list,
                             // not a new one, is what the request sends.
                             activity.fileIds.add(Integer.valueOf(file_id));
@@ -740,20 +740,20 @@ implements View.OnClickListener {
                         activity.showAnimationProgress(Collections.unmodifiableList(progressMessages));
                         MediaType userIdType = null;
                         try {
-                            userIdType = MediaType.Companion.a("text/plain");
+                            userIdType = MediaType.Companion.get("text/plain");
                         } catch (IllegalArgumentException e) {}
-                        RequestBody.d(userIdType, activity.userId);
+                        RequestBody.create(userIdType, activity.userId);
                         MediaType sourceType = null;
                         try {
-                            sourceType = MediaType.Companion.a("text/plain");
+                            sourceType = MediaType.Companion.get("text/plain");
                         } catch (IllegalArgumentException e) {}
-                        RequestBody.Companion.c("app", sourceType);
+                        RequestBody.Companion.create("app", sourceType);
                         try {
-                            mediaType = MediaType.Companion.a("text/plain");
+                            mediaType = MediaType.Companion.get("text/plain");
                         } catch (IllegalArgumentException e) {}
-                        RequestBody.d(mediaType, activity.websiteId);
-                        ((ApiInterface) ApiClient.getClient().b(ApiInterface.class))
-                                .getUploadDefault(activity.userId, "app", activity.websiteId, fileIds, "1").p(new ResponseCallback(activity, 3));
+                        RequestBody.create(mediaType, activity.websiteId);
+                        ((ApiInterface) ApiClient.getClient().create(ApiInterface.class))
+                                .getUploadDefault(activity.userId, "app", activity.websiteId, fileIds, "1").enqueue(new ResponseCallback(activity, 3));
                     }
                     return;
                 }
@@ -887,7 +887,7 @@ implements View.OnClickListener {
                             .b(in.co.talrelor.websitesapp.Retrofit.ApiInterface.class))
                             .saveCopyrightCustomization(fragment.userId, fragment.websiteId, "copyright_footer", fragment.title,
                             fragment.subtitle, fragment.copyrightText, fragment.copyrightLink, fragment.visibilitySwitch.isChecked() ? 1 : 0, fragment.sectionId)
-                            .p(new retrofit2.Callback(fragment, 11));
+                            .enqueue(new retrofit2.Callback(fragment, 11));
                     return;
                 }
             case 8:
@@ -979,7 +979,7 @@ implements View.OnClickListener {
                         ((in.co.talrelor.websitesapp.Retrofit.ApiInterface) in.co.talrelor.websitesapp.Retrofit.ApiClient.Companion.getClient()
                                 .b(in.co.talrelor.websitesapp.Retrofit.ApiInterface.class))
                                 .saveMediaCustomization(fragment.userId, fragment.websiteId, "multimedia_list_page", fragment.title,
-                                fragment.subtitle, fragment.description, fragment.sectionId).p(new ActionCallback(fragment, 17));
+                                fragment.subtitle, fragment.description, fragment.sectionId).enqueue(new ActionCallback(fragment, 17));
                     }
                     return;
                 }
@@ -1072,7 +1072,7 @@ implements View.OnClickListener {
                             ((in.co.talrelor.websitesapp.Retrofit.ApiInterface) in.co.talrelor.websitesapp.Retrofit.ApiClient.Companion.getClient()
                                     .b(in.co.talrelor.websitesapp.Retrofit.ApiInterface.class))
                                     .errorDomain(activity.appPreferences.getUserId(), activity.appPreferences.getWebsiteId())
-                                    .p(new TaskCallback(activity, 18));
+                                    .enqueue(new TaskCallback(activity, 18));
                         } else if (is_booking_domain_allowed == 0) {
                             activity.showPurchaseDialog(contributor.website_addons_purchases_id, contributor.default_domain_currency,
                                     contributor.default_domain_price, contributor.default_tax_label, contributor.default_tax_value,
@@ -1151,7 +1151,7 @@ implements View.OnClickListener {
                         ((in.co.talrelor.websitesapp.Retrofit.ApiInterface) in.co.talrelor.websitesapp.Retrofit.ApiClient.Companion.getClient()
                                 .b(in.co.talrelor.websitesapp.Retrofit.ApiInterface.class))
                                 .saveProductsCustomization(fragment.userId, fragment.websiteId, "products_list_page", fragment.title,
-                                fragment.subtitle, fragment.description, fragment.sectionId).p(new retrofit2.Callback(fragment, 26));
+                                fragment.subtitle, fragment.description, fragment.sectionId).enqueue(new retrofit2.Callback(fragment, 26));
                     }
                     return;
                 }
@@ -1223,7 +1223,7 @@ implements View.OnClickListener {
                         ((in.co.talrelor.websitesapp.Retrofit.ApiInterface) in.co.talrelor.websitesapp.Retrofit.ApiClient.Companion.getClient()
                                 .b(in.co.talrelor.websitesapp.Retrofit.ApiInterface.class))
                                 .saveSearchCustomization(fragment.userId, fragment.websiteId, "search_page", fragment.title, fragment.subtitle,
-                                fragment.description, fragment.sectionId).p(new SaveCallback(fragment, 27));
+                                fragment.description, fragment.sectionId).enqueue(new SaveCallback(fragment, 27));
                     }
                     return;
                 }

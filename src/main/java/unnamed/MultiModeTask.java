@@ -170,8 +170,8 @@ public class MultiModeTask implements InsetsListener, ResponseListener, retrofit
                 NewBookDomainActivity domainActivity = (NewBookDomainActivity) this.payload;
                 try {
                     int domainLevel = NewBookDomainActivity.LOG_LEVEL;
-                    if (response.raw.isSuccessful()) {
-                        Object body = response.body;
+                    if (response.raw().isSuccessful()) {
+                        Object body = response.body();
                         if (body != null) {
                             Domain_Contributor contributor = (Domain_Contributor) body;
                             int success = contributor.success;
@@ -219,7 +219,7 @@ public class MultiModeTask implements InsetsListener, ResponseListener, retrofit
                 PaymentSummaryActivity summaryActivity = (PaymentSummaryActivity) this.payload;
                 try {
                     summaryActivity.hideProgress();
-                    Object body = response.body;
+                    Object body = response.body();
                     int success = ((MediaModel) body).success;
                     int error = ((MediaModel) body).error;
                     String msg = ((MediaModel) body).msg;
@@ -238,7 +238,7 @@ public class MultiModeTask implements InsetsListener, ResponseListener, retrofit
                 return;
             }
             default : {
-                Object body = response.body;
+                Object body = response.body();
                 SocialSharingActivity activity = (SocialSharingActivity) this.payload;
                 try {
                     activity.hideProgress();

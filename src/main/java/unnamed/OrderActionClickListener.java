@@ -49,7 +49,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                         .getClient())
                         .b(ApiInterface.class))
                         .generateInvoice(activity.token, activity.userId, activity.orderId, "1")
-                        .p(new CallbackHandler(activity, 21));
+                        .enqueue(new CallbackHandler(activity, 21));
                 break;
             case 2:
                 // Toggle section one and collapse all other sections
@@ -258,7 +258,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                                     activity.orderId,
                                     status,
                                     activity.statusRemark,
-                                    "1").p(new SectionInfoCallback(activity, 17));
+                                    "1").enqueue(new SectionInfoCallback(activity, 17));
                 }
                 break;
         }

@@ -37,8 +37,8 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     return;
                 } else {
                    paymentFragment.showAnimationProgress();
-                    ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class))
-                            .storeChequepayment(paymentFragment.userId,paymentFragment.websiteId, paymentFragment.chequeId, paymentFragment.paymentType, paymentFragment.chequeName, paymentFragment.chequeInstructions, paymentFragment.chequeAddress, "1").p(new ResponseDispatcher2(paymentFragment, 21));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+                            .storeChequepayment(paymentFragment.userId,paymentFragment.websiteId, paymentFragment.chequeId, paymentFragment.paymentType, paymentFragment.chequeName, paymentFragment.chequeInstructions, paymentFragment.chequeAddress, "1").enqueue(new ResponseDispatcher2(paymentFragment, 21));
                     return;
                 }
 
@@ -55,8 +55,8 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     return;
                 } else {
                     paymentFragment.showAnimationProgress();
-                    ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class))
-                            .storeRazorPaypayment(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.razorPayId, paymentFragment.paymentType, paymentFragment.razorPayLabel, paymentFragment.razorPayKey, paymentFragment.razorPaySecret, paymentFragment.razorPayStatus, "1").p(new CallbackDispatcher3(paymentFragment, 21));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+                            .storeRazorPaypayment(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.razorPayId, paymentFragment.paymentType, paymentFragment.razorPayLabel, paymentFragment.razorPayKey, paymentFragment.razorPaySecret, paymentFragment.razorPayStatus, "1").enqueue(new CallbackDispatcher3(paymentFragment, 21));
                     return;
                 }
 
@@ -65,8 +65,8 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 paymentFragment.codShortCode = paymentFragment.codShortCodeInput.getText().toString();
                 paymentFragment.codLongCode = paymentFragment.codLongCodeInput.getText().toString();
                 paymentFragment.showAnimationProgress();
-                ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class))
-                        .storeCod(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.codId, paymentFragment.paymentType, paymentFragment.codShortCode, paymentFragment.codLongCode, paymentFragment.codStatus, "1").p(new ApiResponseHandler(paymentFragment, 20));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+                        .storeCod(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.codId, paymentFragment.paymentType, paymentFragment.codShortCode, paymentFragment.codLongCode, paymentFragment.codStatus, "1").enqueue(new ApiResponseHandler(paymentFragment, 20));
                 return;
             case 3:
                 paymentFragment.payPalLabel = paymentFragment.payPalLabelInput.getText().toString();
@@ -77,8 +77,8 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 } else if (MethodMasterkt.isValidEmail(paymentFragment.payPalEmail)) {
                     paymentFragment.paymentType = "PAYPAL";
                     paymentFragment.showAnimationProgress();
-                    ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class))
-                            .storePayPal(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.payPalId, paymentFragment.paymentType, paymentFragment.payPalLabel, paymentFragment.payPalEmail, paymentFragment.payPalStatus, "1").p(new ResponseDispatcher(paymentFragment, 21));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+                            .storePayPal(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.payPalId, paymentFragment.paymentType, paymentFragment.payPalLabel, paymentFragment.payPalEmail, paymentFragment.payPalStatus, "1").enqueue(new ResponseDispatcher(paymentFragment, 21));
                 } else {
                     ToastUtils.showToast(paymentFragment.getActivity(), "Please Enter Valid Email Address", Boolean.FALSE);
                 }
@@ -97,8 +97,8 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     paymentFragment.flutterSecretKey = paymentFragment.flutterSecretKeyInput.getText().toString().trim();
                     paymentFragment.paymentType = "FTLWAVE_PAY";
                    paymentFragment.showAnimationProgress();
-                    ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class))
-                            .storeFlutter(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.flutterId, paymentFragment.paymentType, paymentFragment.flutterLabel, paymentFragment.flutterPublicKey, paymentFragment.flutterSecretKey, paymentFragment.flutterStatus, "1").p(new ProductsResponseListener(paymentFragment, 21));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+                            .storeFlutter(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.flutterId, paymentFragment.paymentType, paymentFragment.flutterLabel, paymentFragment.flutterPublicKey, paymentFragment.flutterSecretKey, paymentFragment.flutterStatus, "1").enqueue(new ProductsResponseListener(paymentFragment, 21));
                 }
                 return;
 
@@ -115,8 +115,8 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     paymentFragment.stripeSecretKey = paymentFragment.stripeSecretKeyInput.getText().toString().trim();
                     paymentFragment.paymentType = "STRIPE_PAY";
                     paymentFragment.showAnimationProgress();
-                    ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class))
-                            .storeStripe(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.stripeId, paymentFragment.paymentType, paymentFragment.stripeLabel, "", paymentFragment.stripeSecretKey, paymentFragment.stripeStatus, "1").p(new ResponseHandler(paymentFragment, 22));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+                            .storeStripe(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.stripeId, paymentFragment.paymentType, paymentFragment.stripeLabel, "", paymentFragment.stripeSecretKey, paymentFragment.stripeStatus, "1").enqueue(new ResponseHandler(paymentFragment, 22));
                 }
                 return;
 
@@ -155,7 +155,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     paymentFragment.paymentType = "CRYPTO_PAY";
                     paymentFragment.showAnimationProgress();
 
-                    ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).storeCrypto(
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).storeCrypto(
                             paymentFragment.userId,
                             paymentFragment.websiteId,
                             paymentFragment.cryptoId,
@@ -165,7 +165,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                             paymentFragment.cryptoCurrency,
                             paymentFragment.cryptoStatus,
                             "1"
-                    ).p(new ViewController(paymentFragment, 21));
+                    ).enqueue(new ViewController(paymentFragment, 21));
                 }
 
                 return;
@@ -458,7 +458,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     return;
                 } else {
                paymentFragment.showAnimationProgress();
-                ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).storeDirectpayment(paymentFragment.userId,paymentFragment.websiteId, paymentFragment.directId, paymentFragment.paymentType, paymentFragment.directTitle, paymentFragment.accountName, paymentFragment.accountNumber, paymentFragment.bankName, paymentFragment.sortCode, paymentFragment.iban, paymentFragment.bic, paymentFragment.directNote, paymentFragment.directStatus, "1").p(new MultiCallbackHandler(paymentFragment, 22));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).storeDirectpayment(paymentFragment.userId,paymentFragment.websiteId, paymentFragment.directId, paymentFragment.paymentType, paymentFragment.directTitle, paymentFragment.accountName, paymentFragment.accountNumber, paymentFragment.bankName, paymentFragment.sortCode, paymentFragment.iban, paymentFragment.bic, paymentFragment.directNote, paymentFragment.directStatus, "1").enqueue(new MultiCallbackHandler(paymentFragment, 22));
                 return;
             }
         }

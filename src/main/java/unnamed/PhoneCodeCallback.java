@@ -44,8 +44,8 @@ public final class PhoneCodeCallback implements retrofit2.Callback {
     public final void onResponse(Call call, retrofit2.Response response) {
         WebsiteCreation_Address activity = this.activity;
         try {
-            Response rawResponse = response.rawResponse;
-            Object body = response.body;
+            Response rawResponse = response.raw();
+            Object body = response.body();
             // A non-successful HTTP status skips body parsing and shows a different error string
             // from the empty-list case.
             if (rawResponse.isSuccessful()) {

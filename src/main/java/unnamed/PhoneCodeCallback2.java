@@ -33,8 +33,8 @@ public final class PhoneCodeCallback2 implements retrofit2.Callback {
     public final void onResponse(Call apiCall, retrofit2.Response responseWrapper) {
         BusinessLocationAndContactActivity businessLocationAndContactActivity = this.activity;
         try {
-            Response response = responseWrapper.raw;
-            List list = (List) responseWrapper.body;
+            Response response = responseWrapper.raw();
+            List list = (List) responseWrapper.body();
             if (response.isSuccessful()) {
                 list.size();
                 // Cleared before filling so repeated responses do not add duplicates.

@@ -79,7 +79,7 @@ public final class ProductActionListener implements View.OnClickListener {
                             new RequestParams();
                             String e = productActivity.appPreferences.getUserToken();
                             productActivity.appPreferences.getUserId();
-                            ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).getCurrency(e, productActivity.appPreferences.getUserId(), "").p(new ContentStreamSource(productActivity, findViewById, findViewById2, textView, 5));
+                            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getCurrency(e, productActivity.appPreferences.getUserId(), "").enqueue(new ContentStreamSource(productActivity, findViewById, findViewById2, textView, 5));
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }

@@ -92,7 +92,7 @@ public final class ResponseDispatcher implements retrofit2.Callback, ResponseLis
         SitemapCustomizeFragment sitemapCustomizeFragment = (SitemapCustomizeFragment) this.target;
         try {
             sitemapCustomizeFragment.swipeRefreshLayout.setRefreshing(false);
-            Object body = apiResponse.body;
+            Object body = apiResponse.body();
             String status = ((Customization_Contributor) body).getStatus();
             ((Customization_Contributor) body).getUser_message();
             ((Customization_Contributor) body).getDeveloper_message();
@@ -360,8 +360,8 @@ public final class ResponseDispatcher implements retrofit2.Callback, ResponseLis
                 otpActivity.hideProgress();
                 // A response that is not successful is silently ignored here: progress is hidden
                 // but no message is shown.
-                if (apiResponse.rawResponse.isSuccessful()) {
-                    Object body = apiResponse.body;
+                if (apiResponse.raw().isSuccessful()) {
+                    Object body = apiResponse.body();
                     String status = ((Registration_Contributor) body).status;
                     String user_message = ((Registration_Contributor) body).user_message;
                     String developer_message = ((Registration_Contributor) body).developer_message;
@@ -403,9 +403,9 @@ public final class ResponseDispatcher implements retrofit2.Callback, ResponseLis
                         int defaultState = AddEdit_Attributes.DEFAULT_STATE;
                         // A failed HTTP status or a missing body yields no toast; the success flag
                         // of the toast follows the server status.
-                        if (apiResponse.rawResponse.isSuccessful() && apiResponse.body != null) {
-                            String status = ((Attributes_Contributor) apiResponse.body).status;
-                            String userMessage = ((Attributes_Contributor) apiResponse.body).user_message;
+                        if (apiResponse.raw().isSuccessful() && apiResponse.body() != null) {
+                            String status = ((Attributes_Contributor) apiResponse.body()).status;
+                            String userMessage = ((Attributes_Contributor) apiResponse.body()).user_message;
                             if (status.equals("OK")) {
                                 ToastUtils.showMessage(attributesActivity, userMessage, Boolean.TRUE);
                             } else {
@@ -422,7 +422,7 @@ public final class ResponseDispatcher implements retrofit2.Callback, ResponseLis
                     }
                     return;
                 case 3:
-                    Object customizationBody = apiResponse.body;
+                    Object customizationBody = apiResponse.body();
                     AddHomePageTextActivity homePageText = (AddHomePageTextActivity) this.target;
                     try {
                         homePageText.hideProgress();
@@ -447,7 +447,7 @@ public final class ResponseDispatcher implements retrofit2.Callback, ResponseLis
                         return;
                     }
                 case 7:
-                    Object countryBody = apiResponse.body;
+                    Object countryBody = apiResponse.body();
                     BusinessLocationAndContactActivity businessActivity = (BusinessLocationAndContactActivity) this.target;
                     try {
                         // The country counts as found only when success is 1 and error is 0
@@ -508,10 +508,10 @@ public final class ResponseDispatcher implements retrofit2.Callback, ResponseLis
                     try {
                         domainFragment.hideProgress();
                         int defaultIndex = DomainFragment.DEFAULT_INDEX;
-                        if (apiResponse.rawResponse.isSuccessful() && apiResponse.body != null) {
-                            int success = ((MediaModel) apiResponse.body).success;
-                            int error = ((MediaModel) apiResponse.body).error;
-                            String userMessage = ((MediaModel) apiResponse.body).userMessage;
+                        if (apiResponse.raw().isSuccessful() && apiResponse.body() != null) {
+                            int success = ((MediaModel) apiResponse.body()).success;
+                            int error = ((MediaModel) apiResponse.body()).error;
+                            String userMessage = ((MediaModel) apiResponse.body()).userMessage;
                             if (success == 1 && error == 0) {
                                 ToastUtils.showMessage(domainFragment, userMessage, Boolean.FALSE);
                                 // On success the offer row is hidden (8 is View.GONE).
@@ -536,9 +536,9 @@ public final class ResponseDispatcher implements retrofit2.Callback, ResponseLis
                     try {
                         emailVerification.handler.post(new VerificationRunnable(this, 0));
                         long[] durations = EmailOTPVerification.DURATIONS;
-                        Response rawResponse = apiResponse.rawResponse;
-                        ResponseBody errorBody = apiResponse.errorBody;
-                        Object body = apiResponse.body;
+                        Response rawResponse = apiResponse.raw();
+                        ResponseBody errorBody = apiResponse.errorBody();
+                        Object body = apiResponse.body();
                         // Only 200 and 400 are handled; any other status ends without feedback
                         // once the runnable is posted.
                         if (rawResponse.code() == 200) {
@@ -585,8 +585,8 @@ public final class ResponseDispatcher implements retrofit2.Callback, ResponseLis
                     }
                 case 16:
                     MediaDetailsActivity mediaActivity = (MediaDetailsActivity) this.target;
-                    Response mediaResponse = apiResponse.rawResponse;
-                    Object mediaBody = apiResponse.body;
+                    Response mediaResponse = apiResponse.raw();
+                    Object mediaBody = apiResponse.body();
                     if (mediaResponse.isSuccessful()) {
                         mediaActivity.hideProgress();
                         DeleteSlider_Contributor contributor = (DeleteSlider_Contributor) mediaBody;
@@ -622,7 +622,7 @@ public final class ResponseDispatcher implements retrofit2.Callback, ResponseLis
                         }
                     } else {
                         int noValue = MediaDetailsActivity.NO_VALUE;
-                        Objects.toString(apiResponse.errorBody);
+                        Objects.toString(apiResponse.errorBody());
                         mediaActivity.hideProgress();
                         // 413 means the payload was too large, so it gets its own message instead
                         // of the generic error.
@@ -638,8 +638,8 @@ public final class ResponseDispatcher implements retrofit2.Callback, ResponseLis
                     PaymentFragment paymentFragment = (PaymentFragment) this.target;
                     try {
                         paymentFragment.hideProgress();
-                        Response rawResponse = apiResponse.rawResponse;
-                        Object body = apiResponse.body;
+                        Response rawResponse = apiResponse.raw();
+                        Object body = apiResponse.body();
                         if (rawResponse.isSuccessful()) {
                             // As in the media case, trial expiry takes precedence over
                             // subscription expiry, and then over the success flags.
@@ -685,8 +685,8 @@ public final class ResponseDispatcher implements retrofit2.Callback, ResponseLis
                     SectionItemActivity sectionActivity = (SectionItemActivity) this.target;
                     try {
                         sectionActivity.swipeRefreshLayout.setRefreshing(false);
-                        Response rawResponse = apiResponse.rawResponse;
-                        Object body = apiResponse.body;
+                        Response rawResponse = apiResponse.raw();
+                        Object body = apiResponse.body();
                         if (rawResponse.isSuccessful() && body != null) {
                             String status = ((ExtraSection_Contributor) body).status;
                             ((ExtraSection_Contributor) body).getUser_message();
@@ -768,7 +768,7 @@ public final class ResponseDispatcher implements retrofit2.Callback, ResponseLis
                     SocialSharingActivity socialActivity = (SocialSharingActivity) this.target;
                     try {
                         socialActivity.hideProgress();
-                        Object body = apiResponse.body;
+                        Object body = apiResponse.body();
                         int success = ((SocialContributor) body).success;
                         int error = ((SocialContributor) body).error;
                         String userMessage = ((SocialContributor) body).user_message;

@@ -111,8 +111,8 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
         PaymentFragment pf = (PaymentFragment) this.target;
         try {
             pf.hideProgress();
-            Response resp = wrapper.raw;
-            ResponseBody errBody = wrapper.errorBody;
+            Response resp = wrapper.raw();
+            ResponseBody errBody = wrapper.errorBody();
             Object body = wrapper.payload;
             if (resp.isSuccessful()) {
                 if (((EcommerceContributor) body).getTrial_expired() != null) {
@@ -159,7 +159,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
     private void handleProductCategoryResponse(Call call, retrofit2.Response wrapper) {
         ProductCategoryActivity pca = (ProductCategoryActivity) this.target;
         try {
-            Response response = wrapper.raw;
+            Response response = wrapper.raw();
             Object mediaModel = wrapper.payload;
             if (response.isSuccessful()) {
                 if (response.isSuccessful()) {
@@ -203,7 +203,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
                     }
                 } else {
                     int OK5 = ProductCategoryActivity.DEFAULT_REQUEST_CODE;
-                    Objects.toString(wrapper.errorBody);
+                    Objects.toString(wrapper.errorBody());
                     pca.hideProgress();
                     DialogUtils.showMessage(pca, pca.getResources().getString(2131887692), Boolean.TRUE);
                 }
@@ -242,7 +242,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
         SettingsFragment settingsFragment = (SettingsFragment) this.target;
         try {
             settingsFragment.hideProgress();
-            Response resp = wrapper.raw;
+            Response resp = wrapper.raw();
             Object body = wrapper.payload;
             // A null payload on a successful response changes nothing beyond hiding the progress.
             if (resp.isSuccessful() && body != null) {
@@ -691,7 +691,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
                 try {
                     fragment.rootView.post(new DeferredAction(this, 0));
                     int OK = AddEdit_Attributes.REQUEST_CODE;
-                    Response resp = wrapper.raw;
+                    Response resp = wrapper.raw();
                     Object status = wrapper.payload;
                     // An unsuccessful response or a null payload ends silently after the post.
                     if (resp.isSuccessful() && status != null) {
@@ -843,7 +843,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
                         return;
                     }
                     currentPlan_Fragment.swipeRefresh.setRefreshing(false);
-                    Response resp = wrapper.raw;
+                    Response resp = wrapper.raw();
                     Object status = wrapper.payload;
                     // A non-successful response ends after the refresh spinner has already been
                     // stopped.
@@ -889,7 +889,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
                     // The success-path post happens before the response is inspected.
                     verification.rootView.post(new DelayedVerifier(this, 0));
                     long[] timerValues = EmailOTPVerification.timerValues;
-                    if (wrapper.raw.isSuccessful()) {
+                    if (wrapper.raw().isSuccessful()) {
                         Object status = wrapper.payload;
                         if (status != null) {
                             String userMessage = ((Registration_Contributor) status).user_message;
@@ -931,7 +931,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
             case 16 -> {
                 MapSearchActivity mapSearchActivity = (MapSearchActivity) target;
                 try {
-                    Response resp = wrapper.raw;
+                    Response resp = wrapper.raw();
                     Object searchList = wrapper.payload;
                     // Only a non-empty result list changes the screen. An empty or failed search
                     // leaves the previous results and visibility as they were.
@@ -975,7 +975,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
                 // This branch has no try block, so a failed cast or a null field propagates to the
                 // caller.
                 MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) target;
-                Response resp = wrapper.raw;
+                Response resp = wrapper.raw();
                 Object status = wrapper.payload;
                 if (resp.isSuccessful()) {
                     mediaDetailsActivity.hideProgress();
@@ -1006,7 +1006,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
                     }
                 } else {
                     int OK5 = MediaDetailsActivity.NO_VALUE;
-                    Objects.toString(wrapper.errorBody);
+                    Objects.toString(wrapper.errorBody());
                     // HTTP 413 (payload too large) gets its own message. Every other failure code
                     // shows the generic one.
                     if (resp.code() == 413) {
@@ -1023,7 +1023,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
                 try {
                     md.hideProgress();
                     DomainLog domainLog = NewMapDomainActivity.domainLog;
-                    Response resp = wrapper.raw;
+                    Response resp = wrapper.raw();
                     Object status = wrapper.payload;
                     if (resp.isSuccessful() && status != null) {
                         int success = ((Domain_Contributor) status).success;
@@ -1103,7 +1103,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
                 SliderConfigurationActivity sliderConfigurationActivity = (SliderConfigurationActivity) target;
                 try {
                     sliderConfigurationActivity.hideProgress();
-                    Response resp = wrapper.raw;
+                    Response resp = wrapper.raw();
                     Object status = wrapper.payload;
                     if (resp.isSuccessful()) {
                         int success2 = ((Contributor) status).getSuccess();

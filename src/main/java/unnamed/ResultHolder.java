@@ -43,6 +43,8 @@ import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
 
 /**
  * One Function0 whose invoke result is chosen by id, so each id stands for a separate lazy factory
@@ -75,11 +77,11 @@ public final class ResultHolder implements Function0 {
                 builder.N(30L, TimeUnit.SECONDS);
                 builder.a(httpLoggingInterceptor);
                 OkHttpClient okHttpClientBuild = new OkHttpClient(builder);
-                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 // Only for the LocationIq client; the converter and client are set on the builder
                 // before build() so the result uses both.
                 retrofitBuilder.baseUrl("https://api.locationiq.com");
-                ConverterFactory converterFactory = ConverterFactory.create();
+                GsonConverterFactory converterFactory = GsonConverterFactory.create();
                 List list = retrofitBuilder.converterFactories;
                 list.add(converterFactory);
                 retrofitBuilder.client = okHttpClientBuild;

@@ -155,8 +155,8 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
         ShippingFragment shippingFragment = (ShippingFragment) target;
         try {
             shippingFragment.hideProgress();
-            Response raw = response.response;
-            EcommerceContributor e = (EcommerceContributor) response.body;
+            Response raw = response.raw();
+            EcommerceContributor e = (EcommerceContributor) response.body();
             if (raw.A()) {
                 if (e != null) {
                     // A trial expiry is checked before a subscription expiry, so when both are set
@@ -443,8 +443,8 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
                 try {
                     addEdit_EstraSection.hideProgress();
                     int i = AddEdit_EstraSection.DEFAULT_INDEX;
-                    Response raw = response.response;
-                    ExtraSection_Contributor extraSection_Contributor = (ExtraSection_Contributor) response.body;
+                    Response raw = response.raw();
+                    ExtraSection_Contributor extraSection_Contributor = (ExtraSection_Contributor) response.body();
                     // A failed HTTP result or a null body returns without hiding anything beyond
                     // the progress indicator hidden above.
                     if (raw.A() && extraSection_Contributor != null) {
@@ -506,8 +506,8 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
                 BackgroundActivity backgroundActivity = (BackgroundActivity) target;
                 try {
                     backgroundActivity.hideProgress();
-                    Response raw2 = response.response;
-                    Contributor contributor = (Contributor) response.body;
+                    Response raw2 = response.raw();
+                    Contributor contributor = (Contributor) response.body();
                     if (raw2.A() && contributor != null) {
                         if (contributor.getTrial_expired() != null) {
                             contributor.getTrial_expired();
@@ -543,8 +543,8 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
             case 14:
                 MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) target;
                 try {
-                    Response raw3 = response.response;
-                    MediaModel mediaModel = (MediaModel) response.body;
+                    Response raw3 = response.raw();
+                    MediaModel mediaModel = (MediaModel) response.body();
                     // On kind 14, progress is hidden in each branch separately rather than once at
                     // the top, so an exception before this line leaves it to the catch.
                     if (raw3.A()) {
@@ -595,7 +595,7 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
             case 16:
                 // Kind 16 does not check the HTTP result. A null body throws on status and falls
                 // to the generic error in the catch.
-                MediaModel mediaModel2 = (MediaModel) response.body;
+                MediaModel mediaModel2 = (MediaModel) response.body();
                 NewMapDomainActivity newMapDomainActivity = (NewMapDomainActivity) target;
                 try {
                     newMapDomainActivity.hideProgress();
@@ -655,8 +655,8 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
                     orderDetailsActivity.hideProgress();
                     // On kind 17, a failed HTTP result returns with no message, only the hidden
                     // progress.
-                    if (response.response.A()) {
-                        EOrderDetails_Contributor eOrderDetails_Contributor = (EOrderDetails_Contributor) response.body;
+                    if (response.raw().A()) {
+                        EOrderDetails_Contributor eOrderDetails_Contributor = (EOrderDetails_Contributor) response.body();
                         if (eOrderDetails_Contributor.trial_expired != null) {
                             String str14 = eOrderDetails_Contributor.trial_expired;
                             String str15 = eOrderDetails_Contributor.message;
@@ -701,8 +701,8 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
             case 19:
                 // Kind 19 runs two separate try blocks. A failure while serialising the body in
                 // the first block is only printed and does not stop the second.
-                Response raw4 = response.response;
-                MediaModel mediaModel3 = (MediaModel) response.body;
+                Response raw4 = response.raw();
+                MediaModel mediaModel3 = (MediaModel) response.body();
                 PaymentOptions paymentOptions = (PaymentOptions) target;
                 try {
                     if (raw4.A()) {
@@ -787,8 +787,8 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
                 if (sliderImageFragment.isActivityAlive()) {
                     try {
                         sliderImageFragment.hideProgress();
-                        Response raw6 = response.response;
-                        Contributor contributor2 = (Contributor) response.body;
+                        Response raw6 = response.raw();
+                        Contributor contributor2 = (Contributor) response.body();
                         if (raw6.A()) {
                             if (contributor2.getTrial_expired() != null) {
                                 contributor2.getTrial_expired();
@@ -828,10 +828,10 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
                 SocialSharingActivity socialSharingActivity = (SocialSharingActivity) target;
                 socialSharingActivity.hideProgress();
                 try {
-                    Response raw7 = response.response;
-                    Object body = response.body;
+                    Response raw7 = response.raw();
+                    Object body = response.body();
                     if (raw7.A() && body != null) {
-                        // response.body must be an OkHttp ResponseBody here. string() reads the
+                        // response.body() must be an OkHttp ResponseBody here. string() reads the
                         // body to the end, and it can be read only once.
                         String optString = new JSONObject(((ResponseBody) body).string()).optString("redirect_url");
                         // A missing or empty redirect_url and a failed HTTP result both give the

@@ -36,7 +36,7 @@ public final class SliderConfigCallback implements retrofit2.Callback {
     public final void onResponse(Call call, Response response) {
         // A null body or a body of another type fails the cast or the status check and lands in
         // the alert catch.
-        Object body = response.body;
+        Object body = response.body();
         SliderConfigurationActivity sliderConfigResponse = activity;
         try {
             CarouselContributor response1 = (CarouselContributor) body;

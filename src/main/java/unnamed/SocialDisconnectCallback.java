@@ -30,8 +30,8 @@ public final class SocialDisconnectCallback implements ResponseListener, retrofi
         SocialSharingActivity socialSharingActivity = this.activity;
         socialSharingActivity.hideProgress();
         try {
-            if (responseWrapper.response.A() && responseWrapper.body != null) {
-                JSONObject jSONObject = new JSONObject(((ResponseBody) responseWrapper.body).string());
+            if (responseWrapper.raw().A() && responseWrapper.body() != null) {
+                JSONObject jSONObject = new JSONObject(((ResponseBody) responseWrapper.body()).string());
                 socialSharingActivity.onDisconnected();
                 ToastUtils.show(socialSharingActivity, jSONObject.optString("message", "Disconnected successfully"), false);
             } else {

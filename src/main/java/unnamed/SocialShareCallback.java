@@ -39,8 +39,8 @@ public final class SocialShareCallback implements ErrorResponseListener2, retrof
         SocialSharingActivity socialSharingActivity = this.activity;
         socialSharingActivity.hideProgress();
         try {
-            Response response = responseWrapper.raw;
-            Object obj = responseWrapper.body;
+            Response response = responseWrapper.raw();
+            Object obj = responseWrapper.body();
             if (!response.A() || obj == null) {
                 ToastUtils.showMessage(socialSharingActivity, "Failed to connect", Boolean.FALSE);
                 return;

@@ -116,11 +116,11 @@ public final class Step1ErrorRunnable implements Runnable {
                             list.get(0).getCountryCode();
                             list.get(0).getCountryName();
                             list.get(0).getLocality();
-                            ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).country(latitude, longitude).p(new Step1ApiCallback(activity, 0));
+                            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).country(latitude, longitude).enqueue(new Step1ApiCallback(activity, 0));
                             // The city lookup needs both a country code and a locality; the
                             // country lookup above runs regardless.
                             if (countryCode != null && locality != null) {
-                                ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).findCity(countryCode, locality).p(new MutexHolder(activity, 1));
+                                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).findCity(countryCode, locality).enqueue(new MutexHolder(activity, 1));
                             }
                         } else {
                             // With no geocoder result the country defaults to "India".

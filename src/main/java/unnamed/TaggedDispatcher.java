@@ -365,7 +365,7 @@ public final class TaggedDispatcher
                 SubscribersFragment subscribersFragment = (SubscribersFragment) payload;
                 try {
                     subscribersFragment.hideProgress();
-                    DeleteSlider_Contributor deleteSlider_contributor = (DeleteSlider_Contributor) response.body;
+                    DeleteSlider_Contributor deleteSlider_contributor = (DeleteSlider_Contributor) response.body();
                     String status = deleteSlider_contributor.status;
                     String user_message = deleteSlider_contributor.user_message;
                     // Both outcomes show the server's message, but the subscriber list is reloaded
@@ -387,7 +387,7 @@ public final class TaggedDispatcher
                 UpdatesCustomizeFragment updatesCustomizeFragment = (UpdatesCustomizeFragment) payload;
                 try {
                     updatesCustomizeFragment.refreshLayout.setRefreshing(false);
-                    Customization_Contributor contributor = (Customization_Contributor) response.body;
+                    Customization_Contributor contributor = (Customization_Contributor) response.body();
                     String status = contributor.getStatus();
                     String user_message = contributor.getUser_message();
                     String developer_message = contributor.getDeveloper_message();
@@ -440,7 +440,7 @@ public final class TaggedDispatcher
             default: {
                 WebsiteCreation_Address websiteCreation_address = (WebsiteCreation_Address) payload;
                 try {
-                    CountryContributor countryContributor = (CountryContributor) response.body;
+                    CountryContributor countryContributor = (CountryContributor) response.body();
                     int success = countryContributor.success;
                     int error = countryContributor.error;
                     String user_message = countryContributor.user_message;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.Method;
-import retrofit2.http.Url;
 
 public final class UrlParameterHandler extends AbstractParameterHandler {
     public final Method method;

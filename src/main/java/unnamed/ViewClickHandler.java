@@ -519,12 +519,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 dialog5.cancel();
                 domainFragment.showAnimationProgress();
                 int status = domainFragment.bookingStatus;
-                ApiInterface apiInterface10 = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+                ApiInterface apiInterface10 = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
                 String userName = domainFragment.appPreferences.getUserName();
                 String userToken = domainFragment.appPreferences.getUserToken();
 
                 ResponseDispatcher callback = new ResponseDispatcher(domainFragment, 11);
-                apiInterface10.unmapRequest(userName, userToken, status).p(callback);
+                apiInterface10.unmapRequest(userName, userToken, status).enqueue(callback);
                 return;
             }
             case 21: {

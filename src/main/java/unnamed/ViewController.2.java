@@ -119,7 +119,7 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
         try {
             activity.hideProgress();
             if (response.isSuccessful()) {
-                EOrderDetails_Contributor contributor = (EOrderDetails_Contributor) response.body;
+                EOrderDetails_Contributor contributor = (EOrderDetails_Contributor) response.body();
                 if (contributor.trial_expired != null) {
                     String trialExpired = contributor.trial_expired;
                     int trialIndex = OrderDetailsActivity.DEFAULT_INDEX;
@@ -342,14 +342,14 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
         try {
             activity.swipeRefresh.setRefreshing(false);
             int resultIndex = ProductCategoryList.NO_RESULT_INDEX;
-            if (response.raw.isSuccessful() && response.body != null) {
-                if (((ShippingRule_Contributor) response.body).status.equals("OK")) {
-                    if (((ShippingRule_Contributor) response.body).getShipping_rule().size() > 0) {
+            if (response.raw().isSuccessful() && response.body() != null) {
+                if (((ShippingRule_Contributor) response.body()).status.equals("OK")) {
+                    if (((ShippingRule_Contributor) response.body()).getShipping_rule().size() > 0) {
                         activity.selectedNames.clear();
                         activity.shippingLayout.setVisibility(View.GONE);
                         activity.categoryLayout.setVisibility(View.VISIBLE);
                         activity.addLayout.setVisibility(View.GONE);
-                        activity.selectedItems = ((ShippingRule_Contributor) response.body).getShipping_rule();
+                        activity.selectedItems = ((ShippingRule_Contributor) response.body()).getShipping_rule();
                         for (int ruleIndex = 0; ruleIndex < activity.selectedItems.size(); ruleIndex++) {
                             int id = ((ShippingRulesList) activity.selectedItems.get(ruleIndex)).id;
                             String title = ((ShippingRulesList) activity.selectedItems.get(ruleIndex)).title;
@@ -869,11 +869,11 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                 try {
                     activity2.hideProgress();
                     int sectionIndex = AddEdit_EstraSection.DEFAULT_INDEX;
-                    if (response.raw.isSuccessful() && response.body != null) {
-                        status = ((ExtraSection_Contributor) response.body).status;
-                        userMessage = ((ExtraSection_Contributor) response.body).getUser_message();
-                        developerMessage = ((ExtraSection_Contributor) response.body).getDeveloper_message();
-                        sectionId = ((ExtraSection_Contributor) response.body).getSection_id();
+                    if (response.raw().isSuccessful() && response.body() != null) {
+                        status = ((ExtraSection_Contributor) response.body()).status;
+                        userMessage = ((ExtraSection_Contributor) response.body()).getUser_message();
+                        developerMessage = ((ExtraSection_Contributor) response.body()).getDeveloper_message();
+                        sectionId = ((ExtraSection_Contributor) response.body()).getSection_id();
                         if (!status.equals("OK")) {
                             DialogUtils.showMessage(activity2, userMessage, Boolean.TRUE);
                             return;
@@ -933,19 +933,19 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                 try {
                     activity3.hideProgress();
                     int backgroundIndex = BackgroundActivity.START_INDEX;
-                    if (response.raw.isSuccessful() && response.body != null) {
-                        if (((SliderImage_Contributor) response.body).trial_expired != null) {
-                            String msg = ((SliderImage_Contributor) response.body).message;
+                    if (response.raw().isSuccessful() && response.body() != null) {
+                        if (((SliderImage_Contributor) response.body()).trial_expired != null) {
+                            String msg = ((SliderImage_Contributor) response.body()).message;
                             DialogUtils.showTrialExpired(activity3, msg, Boolean.TRUE, null);
-                        } else if (((SliderImage_Contributor) response.body).subscription_expired != null) {
-                            String msg3 = ((SliderImage_Contributor) response.body).message;
+                        } else if (((SliderImage_Contributor) response.body()).subscription_expired != null) {
+                            String msg3 = ((SliderImage_Contributor) response.body()).message;
                             DialogUtils.showSubscriptionExpired(activity3, msg3, Boolean.TRUE, null);
                         } else {
-                            status = ((SliderImage_Contributor) response.body).status;
-                            userMessage2 = ((SliderImage_Contributor) response.body).user_message;
+                            status = ((SliderImage_Contributor) response.body()).status;
+                            userMessage2 = ((SliderImage_Contributor) response.body()).user_message;
                             if (status.equals("OK")) {
                                 activity3.selectedItems.clear();
-                                activity3.sliderItems = ((SliderImage_Contributor) response.body).getDefaultBackgrounds();
+                                activity3.sliderItems = ((SliderImage_Contributor) response.body()).getDefaultBackgrounds();
                                 if (activity3.sliderItems.size() > 0) {
                                     for (int idx = 0; idx < activity3.sliderItems.size(); idx++) {
                                         int id = ((Background_List) activity3.sliderItems.get(idx)).id;
@@ -987,10 +987,10 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                     return;
                 }
             case 9:
-                boolean responseSuccess = response.raw.isSuccessful();
+                boolean responseSuccess = response.raw().isSuccessful();
                 ResultFuture future9 = (ResultFuture) this.target;
                 if (responseSuccess) {
-                    future9.complete(response.body);
+                    future9.complete(response.body());
                     return;
                 } else {
                     future9.completeExceptionally(new HttpErrorException(response));
@@ -999,37 +999,37 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
             case 16:
                 MediaDetailsActivity activity16 = (MediaDetailsActivity) this.target;
                 try {
-                    if (response.raw.isSuccessful()) {
+                    if (response.raw().isSuccessful()) {
                         activity16.hideProgress();
-                        if (((MediaModel) response.body).trial_expired != null) {
-                            String trialExp = ((MediaModel) response.body).trial_expired;
-                            String trialMsg = ((MediaModel) response.body).message;
+                        if (((MediaModel) response.body()).trial_expired != null) {
+                            String trialExp = ((MediaModel) response.body()).trial_expired;
+                            String trialMsg = ((MediaModel) response.body()).message;
                             int trialIndex = MediaDetailsActivity.NO_VALUE;
                             activity16.checkTrialForPost(120, activity16.getString(2131886176), trialMsg, false);
-                        } else if (((MediaModel) response.body).subscription_expired != null) {
-                            String subExp = ((MediaModel) response.body).trial_expired;
-                            String subMsg = ((MediaModel) response.body).message;
+                        } else if (((MediaModel) response.body()).subscription_expired != null) {
+                            String subExp = ((MediaModel) response.body()).trial_expired;
+                            String subMsg = ((MediaModel) response.body()).message;
                             int subscriptionIndex = MediaDetailsActivity.NO_VALUE;
                             DialogUtils.showSubscriptionExpired(activity16, subMsg, Boolean.TRUE, null);
                         } else {
-                            String status16 = ((MediaModel) response.body).status;
-                            String msg16 = ((MediaModel) response.body).userMessage;
+                            String status16 = ((MediaModel) response.body()).status;
+                            String msg16 = ((MediaModel) response.body()).userMessage;
                             if (status16.equalsIgnoreCase("OK")) {
                                 if (activity16.appPreferences.getShowCredits() == 1) {
                                     MethodMasterkt.showCreditsDialog(activity16, activity16.appPreferences, true, "Post Media", 120, msg16, true, true, new BindingDispatcher(4));
                                 } else {
                                     String title = activity16.getResources().getString(2131890754);
-                                    String viewLink = ((MediaModel) response.body).viewLink;
+                                    String viewLink = ((MediaModel) response.body()).viewLink;
                                     activity16.updateDialog(title, msg16, viewLink, true);
                                 }
                             } else {
-                                activity16.updateDialog("Failed", msg16, ((MediaModel) response.body).viewLink, true);
+                                activity16.updateDialog("Failed", msg16, ((MediaModel) response.body()).viewLink, true);
                             }
                         }
                     } else {
                         activity16.hideProgress();
                         int failureIndex = MediaDetailsActivity.NO_VALUE;
-                        Objects.toString(response.errorBody);
+                        Objects.toString(response.errorBody());
                     }
                     return;
                 } catch (Exception e) {
@@ -1042,10 +1042,10 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                 try {
                     activity18.hideProgress();
                     DomainLog logger18 = NewMapDomainActivity.LOG;
-                    if (response.raw.isSuccessful() && response.body != null) {
-                        int successCode = ((Domain_Contributor) response.body).success;
-                        int errCode = ((Domain_Contributor) response.body).error;
-                        String domainMsg = ((Domain_Contributor) response.body).user_message;
+                    if (response.raw().isSuccessful() && response.body() != null) {
+                        int successCode = ((Domain_Contributor) response.body()).success;
+                        int errCode = ((Domain_Contributor) response.body()).error;
+                        String domainMsg = ((Domain_Contributor) response.body()).user_message;
                         if (successCode == 1 && errCode == 0) {
                             String domainAdjustBody = "data={\"event\": \"Domain Mapped App\", \n\"properties\": {\n\"distinct_id\": \"" + activity18.appPreferences.getUserId() + "\",\n\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n}\n}";
                             Analytics.track(domainAdjustBody, "Domain Mapped App");
@@ -1073,12 +1073,12 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                 PaymentFragment fragment21 = (PaymentFragment) this.target;
                 try {
                     fragment21.hideProgress();
-                    if (!response.raw.isSuccessful()) {
-                        if (response.errorBody == null) {
+                    if (!response.raw().isSuccessful()) {
+                        if (response.errorBody() == null) {
                             return;
                         }
                         try {
-                            JSONObject errObj = new JSONObject(response.errorBody.string());
+                            JSONObject errObj = new JSONObject(response.errorBody().string());
                             if (errObj.has("user_message")) {
                                 x_showUserMessage(fragment21, errObj.getString("user_message"));
                             }
@@ -1088,22 +1088,22 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                             return;
                         }
                     }
-                    if (((EcommerceContributor) response.body).getTrial_expired() != null) {
-                        String trialExp21 = ((EcommerceContributor) response.body).getTrial_expired();
-                        String trialMsg21 = ((EcommerceContributor) response.body).getMessage();
+                    if (((EcommerceContributor) response.body()).getTrial_expired() != null) {
+                        String trialExp21 = ((EcommerceContributor) response.body()).getTrial_expired();
+                        String trialMsg21 = ((EcommerceContributor) response.body()).getMessage();
                         DialogUtils.showTrialExpired(fragment21.getActivity(), trialMsg21, Boolean.TRUE, null);
                         return;
                     }
-                    if (((EcommerceContributor) response.body).getSubscription_expired() != null) {
-                        String subExp21 = ((EcommerceContributor) response.body).getTrial_expired();
-                        String subMsg21 = ((EcommerceContributor) response.body).getMessage();
+                    if (((EcommerceContributor) response.body()).getSubscription_expired() != null) {
+                        String subExp21 = ((EcommerceContributor) response.body()).getTrial_expired();
+                        String subMsg21 = ((EcommerceContributor) response.body()).getMessage();
                         DialogUtils.showSubscriptionExpired(fragment21.getActivity(), subMsg21, Boolean.TRUE, null);
                         return;
                     }
-                    int successCode21 = ((EcommerceContributor) response.body).success;
-                    int errorCode21 = ((EcommerceContributor) response.body).getError();
-                    String userMsg21 = ((EcommerceContributor) response.body).getUser_message();
-                    String devMsg21 = ((EcommerceContributor) response.body).getDeveloper_message();
+                    int successCode21 = ((EcommerceContributor) response.body()).success;
+                    int errorCode21 = ((EcommerceContributor) response.body()).getError();
+                    String userMsg21 = ((EcommerceContributor) response.body()).getUser_message();
+                    String devMsg21 = ((EcommerceContributor) response.body()).getDeveloper_message();
                     if (successCode21 == 1 && errorCode21 == 0) {
                         fragment21.refreshPaymentDetails();
                         DialogUtils.showMessage(fragment21.getActivity(), userMsg21, Boolean.FALSE);
@@ -1122,7 +1122,7 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
             case 22:
                 PaymentSummaryActivity summaryActivity = (PaymentSummaryActivity) this.target;
                 try {
-                    MediaModel summaryModel = (MediaModel) response.body;
+                    MediaModel summaryModel = (MediaModel) response.body();
                     int successSummary = summaryModel.success;
                     int errSummary = summaryModel.error;
                     String summaryMsg = summaryModel.userMessage;
@@ -1151,27 +1151,27 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
             case 23:
                 ProductCategoryActivity prodCategoryActivity = (ProductCategoryActivity) this.target;
                 try {
-                    if (response.raw.isSuccessful()) {
+                    if (response.raw().isSuccessful()) {
                         prodCategoryActivity.hideProgress();
-                        if (((MediaModel) response.body).trial_expired != null) {
-                            String trialExp23 = ((MediaModel) response.body).trial_expired;
-                            String trialMsg23 = ((MediaModel) response.body).message;
+                        if (((MediaModel) response.body()).trial_expired != null) {
+                            String trialExp23 = ((MediaModel) response.body()).trial_expired;
+                            String trialMsg23 = ((MediaModel) response.body()).message;
                             int trialIndex = ProductCategoryActivity.DEFAULT_REQUEST_CODE;
                             prodCategoryActivity.checkCreditsAndSubmit(trialMsg23, false, false);
-                        } else if (((MediaModel) response.body).subscription_expired != null) {
-                            String subExp23 = ((MediaModel) response.body).trial_expired;
-                            String subMsg23 = ((MediaModel) response.body).message;
+                        } else if (((MediaModel) response.body()).subscription_expired != null) {
+                            String subExp23 = ((MediaModel) response.body()).trial_expired;
+                            String subMsg23 = ((MediaModel) response.body()).message;
                             int subscriptionIndex = ProductCategoryActivity.DEFAULT_REQUEST_CODE;
                             DialogUtils.showSubscriptionExpired(prodCategoryActivity, subMsg23, Boolean.FALSE, null);
                         } else {
-                            String status23 = ((MediaModel) response.body).status;
-                            String msg23 = ((MediaModel) response.body).userMessage;
-                            String devMsg23 = ((MediaModel) response.body).developerMessage;
-                            String updateId = ((MediaModel) response.body).update_id;
-                            String viewLink23 = ((MediaModel) response.body).viewLink;
+                            String status23 = ((MediaModel) response.body()).status;
+                            String msg23 = ((MediaModel) response.body()).userMessage;
+                            String devMsg23 = ((MediaModel) response.body()).developerMessage;
+                            String updateId = ((MediaModel) response.body()).update_id;
+                            String viewLink23 = ((MediaModel) response.body()).viewLink;
                             int resultIndex = ProductCategoryActivity.DEFAULT_REQUEST_CODE;
                             if (status23.equals("OK")) {
-                                String finalUpdateId = ((MediaModel) response.body).update_id;
+                                String finalUpdateId = ((MediaModel) response.body()).update_id;
                                 if (prodCategoryActivity.appPreferences.getShowCredits() == 1) {
                                     MethodMasterkt.showCreditsDialog(prodCategoryActivity, prodCategoryActivity.appPreferences, true, "Edit Product Category", 40, msg23, true, true, new BindingDispatcher(12));
                                 } else {
@@ -1183,7 +1183,7 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                         }
                     } else {
                         int failureIndex = ProductCategoryActivity.DEFAULT_REQUEST_CODE;
-                        Objects.toString(response.errorBody);
+                        Objects.toString(response.errorBody());
                         prodCategoryActivity.hideProgress();
                         DialogUtils.showMessage(prodCategoryActivity, prodCategoryActivity.getResources().getString(2131887692), Boolean.TRUE);
                     }
@@ -1200,20 +1200,20 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 try {
                     settingsFragment.hideProgress();
-                    if (response.raw.isSuccessful()) {
-                        if (((EcommerceContributor) response.body).getTrial_expired() != null) {
-                            String trialExp = ((EcommerceContributor) response.body).getTrial_expired();
-                            String trialMsg = ((EcommerceContributor) response.body).getMessage();
+                    if (response.raw().isSuccessful()) {
+                        if (((EcommerceContributor) response.body()).getTrial_expired() != null) {
+                            String trialExp = ((EcommerceContributor) response.body()).getTrial_expired();
+                            String trialMsg = ((EcommerceContributor) response.body()).getMessage();
                             DialogUtils.showTrialExpired(settingsFragment.hostActivity, trialMsg, Boolean.TRUE, null);
-                        } else if (((EcommerceContributor) response.body).getSubscription_expired() != null) {
-                            String subExp = ((EcommerceContributor) response.body).getTrial_expired();
-                            String subMsg = ((EcommerceContributor) response.body).getMessage();
+                        } else if (((EcommerceContributor) response.body()).getSubscription_expired() != null) {
+                            String subExp = ((EcommerceContributor) response.body()).getTrial_expired();
+                            String subMsg = ((EcommerceContributor) response.body()).getMessage();
                             DialogUtils.showSubscriptionExpired(settingsFragment.hostActivity, subMsg, Boolean.TRUE, null);
                         } else {
-                            int successCode = ((EcommerceContributor) response.body).success;
-                            int err = ((EcommerceContributor) response.body).getError();
-                            String userMsg = ((EcommerceContributor) response.body).getUser_message();
-                            String devMsg = ((EcommerceContributor) response.body).getDeveloper_message();
+                            int successCode = ((EcommerceContributor) response.body()).success;
+                            int err = ((EcommerceContributor) response.body()).getError();
+                            String userMsg = ((EcommerceContributor) response.body()).getUser_message();
+                            String devMsg = ((EcommerceContributor) response.body()).getDeveloper_message();
                             if (successCode == 1 && err == 0) {
                                 settingsFragment.refreshSettings();
                                 if (settingsFragment.hostActivity != null) {

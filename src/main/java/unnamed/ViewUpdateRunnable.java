@@ -64,14 +64,14 @@ public final class ViewUpdateRunnable implements Runnable {
                 RewardsFragment rewardsFragment = ((OverviewClickListener) target).fragment;
                 if (rewardsFragment.D()) {
                     rewardsFragment.showAnimationProgress();
-                    ((ApiInterface) ApiClient.getApiService().b(ApiInterface.class))
+                    ((ApiInterface) ApiClient.getApiService().create(ApiInterface.class))
                             .updateReward(
                                     rewardsFragment.appPreferences.getUserId(),
                                     rewardsFragment.appPreferences.getWebsiteId(),
                                     0,
                                     "Video",
                                     value)
-                            .p(new ResponseDispatcher2(rewardsFragment, 26));
+                            .enqueue(new ResponseDispatcher2(rewardsFragment, 26));
                 }
                 return;
             }

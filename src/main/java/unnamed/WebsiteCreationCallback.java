@@ -34,8 +34,8 @@ public final class WebsiteCreationCallback implements retrofit2.Callback {
         try {
             WebsiteCreation_Address websiteCreation_address = this.websiteCreation_address;
             websiteCreation_address.handler.post(new WebsiteCreationUiTask(this, 0));
-            if (response.raw.isSuccessful() && response.body != null) {
-                WebsiteCreation_Contributor body = (WebsiteCreation_Contributor) response.body;
+            if (response.raw().isSuccessful() && response.body() != null) {
+                WebsiteCreation_Contributor body = (WebsiteCreation_Contributor) response.body();
                 String status = body.status;
                 String msg = body.user_message;
                 if (status.equals("")) {

@@ -161,10 +161,10 @@ class AffiliateFragment : BaseFragmentJ() {
                 if (safeActivity == null) return
                 try {
                     hideProgress()
-                    if (response.rawResponse.isSuccessful) {
+                    if (response.raw().isSuccessful) {
                         // A missing or wrongly typed body ends the handler with the progress
                         // already hidden, and no dialog is shown.
-                        val res = response.body as WebsitesStatus_Contributor? ?: return
+                        val res = response.body() as WebsitesStatus_Contributor? ?: return
 
                         // Accessed as public fields
                         affiliateCityId = res.city_id
@@ -288,14 +288,14 @@ class AffiliateFragment : BaseFragmentJ() {
 
         call.enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
-                val apiResponse = response.rawResponse
+                val apiResponse = response.raw()
                 // The activity is read before hideProgress, so a detached fragment leaves the
                 // progress for onDestroy to hide.
                 val currentActivity = safeActivity ?: return
                 try {
                     hideProgress()
                     if (apiResponse.isSuccessful) {
-                        val res = response.body as Affiliate_Contributor? ?: return
+                        val res = response.body() as Affiliate_Contributor? ?: return
                         val affiliateStatus = res.status
                         val affiliateMessage = res.approveStatus
 

@@ -36,8 +36,8 @@ class Affiliate_Activity : BaseActivityJ(), OnFragmentInteractionListener {
         setSupportActionBar(toolbar)
         title = resources.getString(R.string.affiliate)
 
-        supportActionBar?.m(true)
-        supportActionBar?.l(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // On recreation the fragment manager restores the fragment itself; adding it again would
         // stack a second copy in the container.

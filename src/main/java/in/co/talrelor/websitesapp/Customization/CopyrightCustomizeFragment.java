@@ -129,7 +129,7 @@ public class CopyrightCustomizeFragment extends BaseFragmentJ {
                 ApiInterface apiService = ApiClient.Companion.getInstance().b(ApiInterface.class);
                 // The integer selects which response branch the shared callback runs for this
                 // fragment.
-                apiService.getCustomization(websiteId, userToken, "app").p(new CallbackHandler(this, 11));
+                apiService.getCustomization(websiteId, userToken, "app").enqueue(new CallbackHandler(this, 11));
 
             } else {
                 // Without a network the spinner set in onCreateView is left running, as nothing

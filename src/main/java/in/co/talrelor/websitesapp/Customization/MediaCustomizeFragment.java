@@ -100,7 +100,7 @@ public class MediaCustomizeFragment extends BaseFragmentJ {
 
                 ApiInterface apiService = ApiClient.Companion.getInstance().b(ApiInterface.class);
                 // The integer selects the response branch inside the shared dispatcher.
-                apiService.getCustomization(websiteId, userToken, "app").p(new CallbackDispatcher2(this, 17));
+                apiService.getCustomization(websiteId, userToken, "app").enqueue(new CallbackDispatcher2(this, 17));
 
             } else {
 

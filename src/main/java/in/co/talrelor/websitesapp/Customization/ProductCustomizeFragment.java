@@ -91,7 +91,7 @@ public class ProductCustomizeFragment extends BaseFragmentJ {
 
                 ApiInterface apiService = ApiClient.Companion.getInstance().b(ApiInterface.class);
                 // The integer selects the response branch in the shared callback.
-                apiService.getCustomization(websiteId, userToken, "app").p(new CallbackHandler(this, 25));
+                apiService.getCustomization(websiteId, userToken, "app").enqueue(new CallbackHandler(this, 25));
 
             } else {
                 ToastUtils.showToast(getActivity(), getString(R.string.check_connection_and_retry), Boolean.FALSE);

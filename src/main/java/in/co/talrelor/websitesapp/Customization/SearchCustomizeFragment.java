@@ -93,7 +93,7 @@ public class SearchCustomizeFragment extends BaseFragmentJ {
                 ApiInterface apiService = ApiClient.Companion.getInstance().b(ApiInterface.class);
                 // The integer selects the response branch; the same value is used by the sitemap
                 // fragment's dispatcher, which is a different class.
-                apiService.getCustomization(websiteId, userToken, "app").p(new ProductsResponseListener(this, 28));
+                apiService.getCustomization(websiteId, userToken, "app").enqueue(new ProductsResponseListener(this, 28));
 
             } else {
                 ToastUtils.showToast(getActivity(), getString(R.string.check_connection_and_retry), Boolean.FALSE);

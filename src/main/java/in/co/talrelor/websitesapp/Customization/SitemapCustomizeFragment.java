@@ -85,7 +85,7 @@ public class SitemapCustomizeFragment extends BaseFragmentJ {
 
                 ApiInterface apiService = ApiClient.Companion.getInstance().b(ApiInterface.class);
                 // The integer selects the response branch in the dispatcher.
-                apiService.getCustomization(websiteId, userToken, "app").p(new ResponseDispatcher(this, 28));
+                apiService.getCustomization(websiteId, userToken, "app").enqueue(new ResponseDispatcher(this, 28));
 
             } else {
                 ToastUtils.showToast(getActivity(), getString(R.string.check_connection_and_retry), Boolean.FALSE);

@@ -77,8 +77,8 @@ public class UpdatesCustomizeFragment extends BaseFragmentJ {
                 // The spinner is shown only when a request is actually sent; with no network a
                 // toast appears and the spinner is left unchanged.
                 refreshLayout.setRefreshing(true);
-                ApiInterface apiInterface = ApiClient.Companion.getClient().b(ApiInterface.class);
-                apiInterface.getCustomization(accessToken, userId, "app").p(new TaggedDispatcher(this, 4));
+                ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
+                apiInterface.getCustomization(accessToken, userId, "app").enqueue(new TaggedDispatcher(this, 4));
             } else {
                 ToastUtils.showToast(getActivity(), getString(R.string.no_connection), false);
             }

@@ -87,8 +87,8 @@ public class AdditionalActivity extends BaseActivityJ {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(getResources().getString(R.string.action_title_productAdditional));
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         boolean isEdit = getIntent().getBooleanExtra("isEdit", false);
         // A new product gets the default policy and terms text, both on screen and in the stored

@@ -32,8 +32,8 @@ public final class AttributesResponseCallback implements Callback {
     public final void onResponse(Call call, retrofit2.Response result) {
         try {
             int FIRST_OPTION = VarientsActivity.DEFAULT_MODE;
-            Response response = result.rawResponse;
-            Object mDataObject = result.body;
+            Response response = result.raw();
+            Object mDataObject = result.body();
 
             // A non-success HTTP response, a null body, or a status other than "OK" changes
             // nothing on screen and shows no message.

@@ -529,8 +529,8 @@ public class ProductActivity extends BaseActivityJ {
         Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
         setTitle(getResources().getString(R.string.product_title_add));
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         nameInput.addTextChangedListener(new ProductTextWatcher(this, 0));
         descriptionInput.addTextChangedListener(new ProductTextWatcher(this, 1));
@@ -1444,34 +1444,34 @@ public class ProductActivity extends BaseActivityJ {
             Objects.toString(seoKeywords);
             appPreferences.getTokenId();
 
-            RequestBody bodyWebId = RequestBody.c(appPreferences.getWebsiteId(), MediaType.d("text/plain"));
-            RequestBody bodyUserEmail = RequestBody.c(appPreferences.getUserId(), MediaType.d("text/plain"));
-            RequestBody bodyProductName = RequestBody.c(productTitle, MediaType.d("text/plain"));
+            RequestBody bodyWebId = RequestBody.create(appPreferences.getWebsiteId(), MediaType.parse("text/plain"));
+            RequestBody bodyUserEmail = RequestBody.create(appPreferences.getUserId(), MediaType.parse("text/plain"));
+            RequestBody bodyProductName = RequestBody.create(productTitle, MediaType.parse("text/plain"));
             // Description, currency and shipping id are replaced by "" when null. The other string
             // fields are passed as they are.
             String descBody = productDescription == null ? "" : productDescription;
-            RequestBody bodyProductDesc = RequestBody.Companion.c(descBody, MediaType.d("text/plain"));
-            RequestBody bodyProductType = RequestBody.c(productSlug, MediaType.d("text/plain"));
-            RequestBody bodyProductBrand = RequestBody.c(productBrand, MediaType.d("text/plain"));
-            RequestBody bodyProductCategory = RequestBody.Companion.c("" + categoryId, MediaType.d("text/plain"));
-            RequestBody bodyProductPrice = RequestBody.c(productSkuCode, MediaType.d("text/plain"));
-            RequestBody bodyProductCurrency = RequestBody.Companion.c(currencyCode != null ? currencyCode : "", MediaType.d("text/plain"));
-            RequestBody bodyProductWeight = RequestBody.c(productWeight, MediaType.d("text/plain"));
-            RequestBody bodyProductLength = RequestBody.c(productLength, MediaType.d("text/plain"));
-            RequestBody bodyProductType2 = RequestBody.c(conditionId, MediaType.d("text/plain"));
-            RequestBody bodyDiscount = RequestBody.c(featuredFlag, MediaType.d("text/plain"));
-            RequestBody bodyCompare = RequestBody.c(trendingFlag, MediaType.d("text/plain"));
-            RequestBody bodyQuantity = RequestBody.c(stockQuantity, MediaType.d("text/plain"));
-            RequestBody bodyEnquiry = RequestBody.c(enquiryEmail, MediaType.d("text/plain"));
-            RequestBody bodyLabel1 = RequestBody.c(label1, MediaType.d("text/plain"));
-            RequestBody bodyUrl1 = RequestBody.c(url1, MediaType.d("text/plain"));
-            RequestBody bodyLabel2 = RequestBody.c(label2, MediaType.d("text/plain"));
-            RequestBody bodyUrl2 = RequestBody.c(url2, MediaType.d("text/plain"));
+            RequestBody bodyProductDesc = RequestBody.Companion.create(descBody, MediaType.parse("text/plain"));
+            RequestBody bodyProductType = RequestBody.create(productSlug, MediaType.parse("text/plain"));
+            RequestBody bodyProductBrand = RequestBody.create(productBrand, MediaType.parse("text/plain"));
+            RequestBody bodyProductCategory = RequestBody.Companion.create("" + categoryId, MediaType.parse("text/plain"));
+            RequestBody bodyProductPrice = RequestBody.create(productSkuCode, MediaType.parse("text/plain"));
+            RequestBody bodyProductCurrency = RequestBody.Companion.create(currencyCode != null ? currencyCode : "", MediaType.parse("text/plain"));
+            RequestBody bodyProductWeight = RequestBody.create(productWeight, MediaType.parse("text/plain"));
+            RequestBody bodyProductLength = RequestBody.create(productLength, MediaType.parse("text/plain"));
+            RequestBody bodyProductType2 = RequestBody.create(conditionId, MediaType.parse("text/plain"));
+            RequestBody bodyDiscount = RequestBody.create(featuredFlag, MediaType.parse("text/plain"));
+            RequestBody bodyCompare = RequestBody.create(trendingFlag, MediaType.parse("text/plain"));
+            RequestBody bodyQuantity = RequestBody.create(stockQuantity, MediaType.parse("text/plain"));
+            RequestBody bodyEnquiry = RequestBody.create(enquiryEmail, MediaType.parse("text/plain"));
+            RequestBody bodyLabel1 = RequestBody.create(label1, MediaType.parse("text/plain"));
+            RequestBody bodyUrl1 = RequestBody.create(url1, MediaType.parse("text/plain"));
+            RequestBody bodyLabel2 = RequestBody.create(label2, MediaType.parse("text/plain"));
+            RequestBody bodyUrl2 = RequestBody.create(url2, MediaType.parse("text/plain"));
 
-            RequestBody bodyYoutubeLink = RequestBody.c(youtubeLink, MediaType.d("text/plain"));
-            RequestBody bodyPolicyNote = RequestBody.c(policyNote, MediaType.d("text/plain"));
-            RequestBody bodyDescNote = RequestBody.c(descriptionNote, MediaType.d("text/plain"));
-            RequestBody bodyProductTypeId = RequestBody.Companion.d(MediaType.d("text/plain"), "" + this.productType);
+            RequestBody bodyYoutubeLink = RequestBody.create(youtubeLink, MediaType.parse("text/plain"));
+            RequestBody bodyPolicyNote = RequestBody.create(policyNote, MediaType.parse("text/plain"));
+            RequestBody bodyDescNote = RequestBody.create(descriptionNote, MediaType.parse("text/plain"));
+            RequestBody bodyProductTypeId = RequestBody.Companion.create(MediaType.parse("text/plain"), "" + this.productType);
 
             // SEO values are pulled from the fragment at submit time and overwrite the meta fields
             // and seoKeywords held on this activity.
@@ -1489,35 +1489,35 @@ public class ProductActivity extends BaseActivityJ {
             ArrayList<RequestBody> keywordsBodyList = new ArrayList<RequestBody>();
             if (seoKeywords != null && !seoKeywords.isEmpty()) {
                 for (int i2 = 0; i2 < seoKeywords.size(); i2++) {
-                    keywordsBodyList.add(RequestBody.d(MediaType.d("text/plain"), (String) seoKeywords.get(i2)));
+                    keywordsBodyList.add(RequestBody.create(MediaType.parse("text/plain"), (String) seoKeywords.get(i2)));
                 }
             }
 
-            RequestBody bodyExtra = RequestBody.c(autoPostFlag, MediaType.d("text/plain"));
+            RequestBody bodyExtra = RequestBody.create(autoPostFlag, MediaType.parse("text/plain"));
             String facebookVal = facebookSwitch.isChecked() ? "on" : "off";
-            RequestBody bodyFacebook = RequestBody.Companion.c(facebookVal, MediaType.d("text/plain"));
+            RequestBody bodyFacebook = RequestBody.Companion.create(facebookVal, MediaType.parse("text/plain"));
             String instagramVal = instagramSwitch.isChecked() ? "on" : "off";
-            RequestBody bodyInstagram = RequestBody.Companion.c(instagramVal, MediaType.d("text/plain"));
+            RequestBody bodyInstagram = RequestBody.Companion.create(instagramVal, MediaType.parse("text/plain"));
             String pinterestVal = pinterestSwitchView.isChecked() ? "on" : "off";
-            RequestBody bodyPinterestOn = RequestBody.Companion.c(pinterestVal, MediaType.d("text/plain"));
+            RequestBody bodyPinterestOn = RequestBody.Companion.create(pinterestVal, MediaType.parse("text/plain"));
             // The board name is sent only while the Pinterest switch is on. Otherwise it is an
             // empty string.
             String pinterestName = pinterestSwitchView.isChecked() ? pinterestBoardName : "";
-            RequestBody bodyPinterest = RequestBody.c(pinterestName, MediaType.d("text/plain"));
-            RequestBody bodyTerms = RequestBody.c(termsCondition, MediaType.d("text/plain"));
-            RequestBody bodyTokenId = RequestBody.c(appPreferences.getTokenId(), MediaType.d("text/plain"));
+            RequestBody bodyPinterest = RequestBody.create(pinterestName, MediaType.parse("text/plain"));
+            RequestBody bodyTerms = RequestBody.create(termsCondition, MediaType.parse("text/plain"));
+            RequestBody bodyTokenId = RequestBody.create(appPreferences.getTokenId(), MediaType.parse("text/plain"));
             String shippingVal = shippingId == null ? "" : shippingId;
-            RequestBody bodyShippingId = RequestBody.Companion.c(shippingVal, MediaType.d("text/plain"));
-            RequestBody bodyOptions = RequestBody.c(optionsJson, MediaType.d("text/plain"));
-            RequestBody bodyChoices = RequestBody.c(choicesJson, MediaType.d("text/plain"));
-            RequestBody bodyCombName = RequestBody.c(combinationName, MediaType.d("text/plain"));
-            RequestBody bodyCombInventory = RequestBody.c(combinationInventory, MediaType.d("text/plain"));
-            RequestBody bodyCombSku = RequestBody.c(combinationSku, MediaType.d("text/plain"));
-            RequestBody bodyCombDiscountType = RequestBody.c(combinationDiscountType, MediaType.d("text/plain"));
-            RequestBody bodyCombDiscountValue = RequestBody.c(combinationDiscountValue, MediaType.d("text/plain"));
-            RequestBody bodyCombTotal = RequestBody.c(combinationTotalPrice, MediaType.d("text/plain"));
-            RequestBody bodyCombImagePos = RequestBody.c(combinationImagePosition, MediaType.d("text/plain"));
-            RequestBody.c(combinationImagePath, MediaType.d("text/plain"));
+            RequestBody bodyShippingId = RequestBody.Companion.create(shippingVal, MediaType.parse("text/plain"));
+            RequestBody bodyOptions = RequestBody.create(optionsJson, MediaType.parse("text/plain"));
+            RequestBody bodyChoices = RequestBody.create(choicesJson, MediaType.parse("text/plain"));
+            RequestBody bodyCombName = RequestBody.create(combinationName, MediaType.parse("text/plain"));
+            RequestBody bodyCombInventory = RequestBody.create(combinationInventory, MediaType.parse("text/plain"));
+            RequestBody bodyCombSku = RequestBody.create(combinationSku, MediaType.parse("text/plain"));
+            RequestBody bodyCombDiscountType = RequestBody.create(combinationDiscountType, MediaType.parse("text/plain"));
+            RequestBody bodyCombDiscountValue = RequestBody.create(combinationDiscountValue, MediaType.parse("text/plain"));
+            RequestBody bodyCombTotal = RequestBody.create(combinationTotalPrice, MediaType.parse("text/plain"));
+            RequestBody bodyCombImagePos = RequestBody.create(combinationImagePosition, MediaType.parse("text/plain"));
+            RequestBody.create(combinationImagePath, MediaType.parse("text/plain"));
 
             ArrayList<MultipartBody.Part> mainImageParts = new ArrayList<MultipartBody.Part>();
             ArrayList<MultipartBody.Part> combinationImageParts = new ArrayList<MultipartBody.Part>();
@@ -1528,26 +1528,26 @@ public class ProductActivity extends BaseActivityJ {
                 combinationImageFiles.size();
                 for (int i2 = 0; i2 < combinationImageFiles.size(); i2++) {
                     File fileObj = (File) combinationImageFiles.get(i2);
-                    MediaType mediaType = MediaType.d("image/*");
-                    RequestBody requestFile3 = RequestBody.Companion.a(fileObj, mediaType);
+                    MediaType mediaType = MediaType.parse("image/*");
+                    RequestBody requestFile3 = RequestBody.Companion.create(fileObj, mediaType);
                     String name = ((File) combinationImageFiles.get(i2)).getName();
-                    MultipartBody.Part part = MultipartBody.Part.Companion.b("combination_image[]", name, requestFile3);
+                    MultipartBody.Part part = MultipartBody.Part.Companion.createFormData("combination_image[]", name, requestFile3);
                     combinationImageParts.add(part);
                 }
             }
 
-            RequestBody bodyFeatureId = RequestBody.c(featureId, MediaType.d("text/plain"));
-            RequestBody bodyFeatureValue = RequestBody.c(featureValue, MediaType.d("text/plain"));
+            RequestBody bodyFeatureId = RequestBody.create(featureId, MediaType.parse("text/plain"));
+            RequestBody bodyFeatureValue = RequestBody.create(featureValue, MediaType.parse("text/plain"));
 
             // Main images are uploaded only when new images were added. They are taken from the
             // imageFileArray snapshot, not from imageFiles.
             if (hasNewImages) {
                 File[] fileArray = imageFileArray;
                 for (File imgFile : fileArray) {
-                    MediaType mediaType3 = MediaType.d("image/*");
-                    RequestBody requestFile3 = RequestBody.Companion.a(imgFile, mediaType3);
+                    MediaType mediaType3 = MediaType.parse("image/*");
+                    RequestBody requestFile3 = RequestBody.Companion.create(imgFile, mediaType3);
                     String name2 = imgFile.getName();
-                    MultipartBody.Part part2 = MultipartBody.Part.Companion.b("file[]", name2, requestFile3);
+                    MultipartBody.Part part2 = MultipartBody.Part.Companion.createFormData("file[]", name2, requestFile3);
                     mainImageParts.add(part2);
                 }
             }
@@ -1556,20 +1556,20 @@ public class ProductActivity extends BaseActivityJ {
             // The first uploaded file is also sent as the Pinterest "image" part. This needs the
             // switch on, new images and a non-empty array; otherwise the part is null.
             if (pinterestSwitchView.isChecked() && hasNewImages && imageFileArray.length > 0) {
-                MediaType mediaTypeP = MediaType.d("image/*");
-                RequestBody pinRequestFile = RequestBody.Companion.a(imageFileArray[0], mediaTypeP);
+                MediaType mediaTypeP = MediaType.parse("image/*");
+                RequestBody pinRequestFile = RequestBody.Companion.create(imageFileArray[0], mediaTypeP);
                 String pinName = imageFileArray[0].getName();
-                sharePinterestImage = MultipartBody.Part.Companion.b("image", pinName, pinRequestFile);
+                sharePinterestImage = MultipartBody.Part.Companion.createFormData("image", pinName, pinRequestFile);
             }
 
-            RequestBody bodyAccessToken = RequestBody.c(appPreferences.getAccessToken(), MediaType.d("text/plain"));
+            RequestBody bodyAccessToken = RequestBody.create(appPreferences.getAccessToken(), MediaType.parse("text/plain"));
             // The ecom part is always "1", and variantTotal is sent as its decimal text.
-            RequestBody bodyEcom = RequestBody.Companion.c("1", MediaType.d("text/plain"));
-            RequestBody bodyResponseType = RequestBody.Companion.c("" + variantTotal, MediaType.d("text/plain"));
+            RequestBody bodyEcom = RequestBody.Companion.create("1", MediaType.parse("text/plain"));
+            RequestBody bodyResponseType = RequestBody.Companion.create("" + variantTotal, MediaType.parse("text/plain"));
 
-            RequestBody bodyMetaTitle = RequestBody.d(MediaType.d("text/plain"), metaTitle);
-            RequestBody bodyMetaDescription = RequestBody.d(MediaType.d("text/plain"), metaDescription);
-            RequestBody bodyMetaUrlSlug = RequestBody.d(MediaType.d("text/plain"), metaUrlSlug);
+            RequestBody bodyMetaTitle = RequestBody.create(MediaType.parse("text/plain"), metaTitle);
+            RequestBody bodyMetaDescription = RequestBody.create(MediaType.parse("text/plain"), metaDescription);
+            RequestBody bodyMetaUrlSlug = RequestBody.create(MediaType.parse("text/plain"), metaUrlSlug);
 
             // productId 0 means a new product: analytics events are logged and saveProduct is
             // called. Any other id edits through updateProduct.
@@ -1596,8 +1596,8 @@ public class ProductActivity extends BaseActivityJ {
                                 "}",
                         "Product Created App");
 
-                ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
-                apiInterface.saveProduct(bodyAccessToken, bodyWebId, bodyUserEmail, bodyProductName, bodyProductDesc, bodyProductType, bodyProductBrand, bodyProductCategory, bodyProductPrice, bodyProductCurrency, bodyProductWeight, bodyProductLength, bodyProductType2, bodyDiscount, bodyCompare, bodyQuantity, bodyEnquiry, bodyLabel1, bodyUrl1, bodyLabel2, bodyUrl2, bodyYoutubeLink, bodyPolicyNote, bodyDescNote, keywordsBodyList, bodyExtra, bodyFacebook, bodyInstagram, bodyPinterestOn, bodyPinterest, sharePinterestImage, bodyTerms, bodyTokenId, bodyShippingId, bodyOptions, bodyChoices, bodyCombName, bodyCombInventory, bodyCombSku, bodyCombDiscountType, bodyCombDiscountValue, bodyCombTotal, bodyCombImagePos, combinationImageParts, bodyFeatureId, bodyFeatureValue, mainImageParts, bodyEcom, bodyResponseType, bodyMetaTitle, bodyMetaDescription, bodyMetaUrlSlug, bodyProductTypeId).p(new MultiCallbackHandler(this, 24));
+                ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+                apiInterface.saveProduct(bodyAccessToken, bodyWebId, bodyUserEmail, bodyProductName, bodyProductDesc, bodyProductType, bodyProductBrand, bodyProductCategory, bodyProductPrice, bodyProductCurrency, bodyProductWeight, bodyProductLength, bodyProductType2, bodyDiscount, bodyCompare, bodyQuantity, bodyEnquiry, bodyLabel1, bodyUrl1, bodyLabel2, bodyUrl2, bodyYoutubeLink, bodyPolicyNote, bodyDescNote, keywordsBodyList, bodyExtra, bodyFacebook, bodyInstagram, bodyPinterestOn, bodyPinterest, sharePinterestImage, bodyTerms, bodyTokenId, bodyShippingId, bodyOptions, bodyChoices, bodyCombName, bodyCombInventory, bodyCombSku, bodyCombDiscountType, bodyCombDiscountValue, bodyCombTotal, bodyCombImagePos, combinationImageParts, bodyFeatureId, bodyFeatureValue, mainImageParts, bodyEcom, bodyResponseType, bodyMetaTitle, bodyMetaDescription, bodyMetaUrlSlug, bodyProductTypeId).enqueue(new MultiCallbackHandler(this, 24));
             } else {
                 mainHandler.post(new ProductRunnable(this, 3));
                 String financialId2 = appPreferences.getWebsiteId();
@@ -1606,13 +1606,13 @@ public class ProductActivity extends BaseActivityJ {
                 eventBundle3.putString("Websiteid", financialId2);
                 instance2.logEvent("ProductEdit", eventBundle3);
                 String productIdStr = "" + productId;
-                RequestBody bodyProductId = RequestBody.Companion.c(productIdStr, MediaType.d("text/plain"));
+                RequestBody bodyProductId = RequestBody.Companion.create(productIdStr, MediaType.parse("text/plain"));
                 // The update call sends the product id and combinationId where saveProduct sends
                 // options and choices JSON.
-                RequestBody bodyCombinationId = RequestBody.Companion.c("" + combinationId, MediaType.d("text/plain"));
+                RequestBody bodyCombinationId = RequestBody.Companion.create("" + combinationId, MediaType.parse("text/plain"));
 
-                ApiInterface apiInterface2 = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
-                apiInterface2.updateProduct(bodyProductId, bodyAccessToken, bodyWebId, bodyUserEmail, bodyProductName, bodyProductDesc, bodyProductType, bodyProductBrand, bodyProductCategory, bodyProductPrice, bodyProductCurrency, bodyProductWeight, bodyProductLength, bodyProductType2, bodyDiscount, bodyCompare, bodyQuantity, bodyEnquiry, bodyLabel1, bodyUrl1, bodyLabel2, bodyUrl2, bodyYoutubeLink, bodyPolicyNote, bodyDescNote, keywordsBodyList, bodyExtra, bodyFacebook, bodyInstagram, bodyPinterestOn, bodyPinterest, sharePinterestImage, bodyTerms, bodyTokenId, bodyShippingId, bodyCombinationId, bodyCombName, bodyCombInventory, bodyCombSku, bodyCombDiscountType, bodyCombDiscountValue, bodyCombTotal, bodyCombImagePos, combinationImageParts, bodyFeatureId, bodyFeatureValue, mainImageParts, bodyEcom, bodyResponseType, bodyMetaTitle, bodyMetaDescription, bodyMetaUrlSlug, bodyProductTypeId).p(new ResponseDispatcher2(this, 23));
+                ApiInterface apiInterface2 = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+                apiInterface2.updateProduct(bodyProductId, bodyAccessToken, bodyWebId, bodyUserEmail, bodyProductName, bodyProductDesc, bodyProductType, bodyProductBrand, bodyProductCategory, bodyProductPrice, bodyProductCurrency, bodyProductWeight, bodyProductLength, bodyProductType2, bodyDiscount, bodyCompare, bodyQuantity, bodyEnquiry, bodyLabel1, bodyUrl1, bodyLabel2, bodyUrl2, bodyYoutubeLink, bodyPolicyNote, bodyDescNote, keywordsBodyList, bodyExtra, bodyFacebook, bodyInstagram, bodyPinterestOn, bodyPinterest, sharePinterestImage, bodyTerms, bodyTokenId, bodyShippingId, bodyCombinationId, bodyCombName, bodyCombInventory, bodyCombSku, bodyCombDiscountType, bodyCombDiscountValue, bodyCombTotal, bodyCombImagePos, combinationImageParts, bodyFeatureId, bodyFeatureValue, mainImageParts, bodyEcom, bodyResponseType, bodyMetaTitle, bodyMetaDescription, bodyMetaUrlSlug, bodyProductTypeId).enqueue(new ResponseDispatcher2(this, 23));
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -90,8 +90,8 @@ public class ProductCategoryList extends BaseActivityJ {
         shippingIds = new ArrayList<>();
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         if (getIntent().hasExtra("isFrom")) {
             isFrom = getIntent().getStringExtra("isFrom");
         }
@@ -234,10 +234,10 @@ public class ProductCategoryList extends BaseActivityJ {
                 if (appPreferences.getPlanType().equals("TRIAL")
                         && appPreferences.isTrialActive()
                         && appPreferences.getTrialStatus() == 1) isTrial = "1";
-                ApiInterface apiInterface = ApiClient.Companion.getClient().b(ApiInterface.class);
+                ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
                 // The user id is sent twice, filling two separate parameters of categoryList.
                 apiInterface.categoryList(appPreferences.getAccessToken(), "1", "app", appPreferences.getUserId(), appPreferences.getUserId(), isTrial)
-                        .p(new CategoryListCallback(this));
+                        .enqueue(new CategoryListCallback(this));
             } else if (isFrom.equals("shipping")) {
                 loadShippingRules();
             }
@@ -247,18 +247,18 @@ public class ProductCategoryList extends BaseActivityJ {
     }
 
     public final void loadShippingRules() {
-        ApiInterface apiInterface = ApiClient.Companion.getClient().b(ApiInterface.class);
-        apiInterface.fetchShippingRule(appPreferences.getUserId()).p(new ViewController(this, 24));
+        ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
+        apiInterface.fetchShippingRule(appPreferences.getUserId()).enqueue(new ViewController(this, 24));
     }
 
     public final void fetchCurrency(String type) {
         try {
             appPreferences.getAccessToken();
             appPreferences.getWebsiteId();
-            ApiInterface apiInterface = ApiClient.Companion.getClient().b(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
             // type must not be null, since toString() is called on it; the catch then only logs.
             apiInterface.getCurrency(appPreferences.getWebsiteId(), appPreferences.getAccessToken(), type.toString())
-                    .p(new ProductsResponseListener(this, 24));
+                    .enqueue(new ProductsResponseListener(this, 24));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -145,8 +145,8 @@ public class SpecificationActivity extends BaseActivityJ {
         setSupportActionBar(toolbar);
         setTitle(getResources().getString(R.string.Specification));
         // Enable the back button in the toolbar
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         attributes = new ArrayList<>();
         selectedValues = new ArrayList<>();

@@ -253,7 +253,7 @@ public class VarientsActivity extends BaseActivityJ {
      */
     public final void loadAttributes() {
         ((ApiInterface) ApiClient.Companion.getInstance().b(ApiInterface.class)).fetchAttributes(appPreferences.getToken())
-                .p(new AttributesResponseCallback(this));
+                .enqueue(new AttributesResponseCallback(this));
     }
 
     /**

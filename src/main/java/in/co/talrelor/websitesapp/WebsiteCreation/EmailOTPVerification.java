@@ -370,8 +370,8 @@ public class EmailOTPVerification extends BaseActivityJ {
         String userId = appPreferences.getUserId();
         FirebaseAnalytics.getInstance(this).logEvent("verify_click_in_email_otp", AppUtils.bundleOf("user_id", userId, "medium", "ANDROID"));
         handler.post(new EmailOtpTask(this, 4));
-        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).verifyEmailOTP(appPreferences.getEmail(), otpCode)
-                .p(new ApiResponseCallback(this, 12));
+        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).verifyEmailOTP(appPreferences.getEmail(), otpCode)
+                .enqueue(new ApiResponseCallback(this, 12));
     }
 
     /**

@@ -24,25 +24,25 @@ object ApiClient {
 
     private fun buildRetrofit(): Retrofit {
         return OkHttpClient.Builder().apply {
-            c()
-            d(30, TimeUnit.SECONDS)
-            L(2, TimeUnit.MINUTES)
-            N(2, TimeUnit.MINUTES)
+            retryOnConnectionFailure(true)
+            connectTimeout(30, TimeUnit.SECONDS)
+            readTimeout(2, TimeUnit.MINUTES)
+            writeTimeout(2, TimeUnit.MINUTES)
 
             // Adds an Accept: application/json header to every outgoing request.
-            a { chain ->
-                chain.t(
-                    chain.v().newBuilder().i("Accept", "application/json").build()
+            addInterceptor { chain ->
+                chain.proceed(
+                    chain.request().newBuilder().addHeader("Accept", "application/json").build()
                 )
             }
             // Logging is at level NONE, so nothing is logged.
-            a(HttpLoggingInterceptor().apply { b(HttpLoggingInterceptor.Level.NONE) })
+            addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
         }.build().let { client ->
             Retrofit.Builder().apply {
-                a = client
-                a("https://api.example/")
-                c.add(GsonConverterFactory.c())
-            }.b()
+                client(client)
+                baseUrl("https://api.example/")
+                addConverterFactory(GsonConverterFactory.create())
+            }.build()
         }
     }
 }

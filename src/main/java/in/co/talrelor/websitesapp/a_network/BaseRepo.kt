@@ -27,7 +27,7 @@ object BaseRepo {
     // Picks the most user-facing message from the JSON error body.
     fun getErrorMessage(response: Response) : String {
         // A body that is present is read once here, so it cannot be read again afterwards.
-        val errorString = response.errorBody?.string() ?: return "Empty errorBody"
+        val errorString = response.errorBody()?.string() ?: return "Empty errorBody"
         return try {
             val jsonObject = JSONObject(errorString)
             // Checked in order, so user_message wins over developer_message, which wins over

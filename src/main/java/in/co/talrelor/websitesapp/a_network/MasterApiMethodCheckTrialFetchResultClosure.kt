@@ -39,7 +39,7 @@ class MasterApiMethodCheckTrialFetchResultClosure(
                 val body = response.body
                 val rawResponse: Response =   response.rawResponse
 
-                if (rawResponse.A() && body != null) {
+                if (rawResponse.isSuccessful && body != null) {
 
                     // False for TrialContributor, so the body is always parsed with Gson from the
                     // char stream.
@@ -60,7 +60,7 @@ class MasterApiMethodCheckTrialFetchResultClosure(
                 } else {
                     // The error is logged first and then the NOT_SUCCESS result is the value of
                     // the try expression, since this branch has no explicit return.
-                    MethodMasterkt.logError(rawResponse.O(), Throwable(rawResponse.D()))
+                    MethodMasterkt.logError(rawResponse.code, Throwable(rawResponse.message))
 
                     ApiResult.Error(
                         statusCode = httpStatusCode,

@@ -44,7 +44,7 @@ class MasterApiMethodCheckWebsiteIdResultClosure1x1(
                 val body = response.body
                 val rawResponse: Response =   response.rawResponse
 
-                if (rawResponse.A() && body != null) {
+                if (rawResponse.isSuccessful && body != null) {
 
                     // This comparison is always true here, so the body is returned as raw text and
                     // the Gson branch below never runs.
@@ -65,7 +65,7 @@ class MasterApiMethodCheckWebsiteIdResultClosure1x1(
                 } else {
                     // Only reached when A() is false or the body is null; the failure is logged
                     // before it is turned into a NOT_SUCCESS result.
-                    MethodMasterkt.logError(rawResponse.O(), Throwable(rawResponse.D()))
+                    MethodMasterkt.logError(rawResponse.code, Throwable(rawResponse.message))
 
                     return ApiResult.Error(
                         statusCode = httpStatusCode,

@@ -36,8 +36,8 @@ class MasterApiMethodGetExtensionFromFirebaseClosure(private val arrayList: Arra
                     val apiResponse: Response =
                         BaseRepo.api.universalApi("https://firestore.googleapis.com/v1/projects/YOUR_PROJECT_ID/databases/(default)/documents/domain_extension?pageSize=50&orderBy=index")
 
-                    val responseBody = apiResponse.body
-                    if (apiResponse.response.isSuccessful && responseBody != null) {
+                    val responseBody = apiResponse.body()
+                    if (apiResponse.raw().isSuccessful && responseBody != null) {
                         // resultClass is fixed to ExtensionModel, so this raw-string branch never
                         // runs and the cast is never reached.
                         if (resultClass == String::class.java) {
@@ -51,8 +51,8 @@ class MasterApiMethodGetExtensionFromFirebaseClosure(private val arrayList: Arra
                         }
                     } else {
                         //not successful
-                        MethodMasterkt.reportHttpError(apiResponse.response.code(),
-                            Throwable(apiResponse.response.message()))
+                        MethodMasterkt.reportHttpError(apiResponse.raw().code(),
+                            Throwable(apiResponse.raw().message()))
                         ApiResult.Error(apiErrorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                             requestCode,
                             message = BaseRepo.getErrorMessage(apiResponse))

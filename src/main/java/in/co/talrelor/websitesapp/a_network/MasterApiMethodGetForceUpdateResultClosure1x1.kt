@@ -30,8 +30,8 @@ class MasterApiMethodGetForceUpdateResultClosure1x1(private val activity: Activi
                 val s = "api/check/app/update/status" + BaseRepo.toQueryString(params)
                 val apiResponse: Response = BaseRepo.api.universalApi(s)
 
-                val responseBody = apiResponse.body
-                if (apiResponse.response.isSuccessful && responseBody != null) {
+                val responseBody = apiResponse.body()
+                if (apiResponse.raw().isSuccessful && responseBody != null) {
                     // resultClass is always MediaModel, so this string shortcut is never taken.
                     if (resultClass == String::class.java) {
                         @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
@@ -44,8 +44,8 @@ class MasterApiMethodGetForceUpdateResultClosure1x1(private val activity: Activi
                     }
                 } else {
                     //not successful
-                    MethodMasterkt.reportHttpError(apiResponse.response.code(),
-                        Throwable(apiResponse.response.message()))
+                    MethodMasterkt.reportHttpError(apiResponse.raw().code(),
+                        Throwable(apiResponse.raw().message()))
                     ApiResult.Error(apiErrorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                         requestCode,
                         message = BaseRepo.getErrorMessage(apiResponse))

@@ -49,15 +49,15 @@ internal class MasterApiMethodGetUserAiTokenClosure(
                 val studentJsonLiveSearchForSchool: Response<ResponseBody> =
                     newRetrofit.universalApi(endUrl)
 
-                val body = studentJsonLiveSearchForSchool.body
+                val body = studentJsonLiveSearchForSchool.body()
 
                 // A non-2xx status and a missing body both take this branch; the log records the
                 // real HTTP code while the result still carries -1.
-                if (!studentJsonLiveSearchForSchool.rawResponse.isSuccessful || body == null) {
+                if (!studentJsonLiveSearchForSchool.raw().isSuccessful || body == null) {
 
                     MethodMasterkt.logError(
-                        studentJsonLiveSearchForSchool.rawResponse.code,
-                        Throwable(studentJsonLiveSearchForSchool.rawResponse.message)
+                        studentJsonLiveSearchForSchool.raw().code,
+                        Throwable(studentJsonLiveSearchForSchool.raw().message)
                     )
 
                     ApiResult.Error(

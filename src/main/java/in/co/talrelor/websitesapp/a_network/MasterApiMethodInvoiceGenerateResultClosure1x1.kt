@@ -44,15 +44,15 @@ internal class MasterApiMethodInvoiceGenerateResultClosure1x1(
                     params
                 )
 
-            val body = studentJsonLiveSearchForSchool.body
+            val body = studentJsonLiveSearchForSchool.body()
 
             // Failure when the status is not 2xx or the body is absent; the log uses the real
             // status code, the returned Error uses -1.
-            if (!studentJsonLiveSearchForSchool.rawResponse.isSuccessful || body == null) {
+            if (!studentJsonLiveSearchForSchool.raw().isSuccessful || body == null) {
 
                 MethodMasterkt.logError(
-                    studentJsonLiveSearchForSchool.rawResponse.code,
-                    Throwable(studentJsonLiveSearchForSchool.rawResponse.message)
+                    studentJsonLiveSearchForSchool.raw().code,
+                    Throwable(studentJsonLiveSearchForSchool.raw().message)
                 )
 
                 ApiResult.Error(

@@ -18,8 +18,8 @@ class AIConfigActivity : BaseActivity<ActivityOpenFragmentBinding>(), OnFragment
     override fun initViews() {
         setSupportActionBar(binding.toolbarLayout.toolbar)
         setTitle(getString(R.string.ai_settings))
-        supportActionBar ?.m(true)
-        supportActionBar ?.l(true)
+        supportActionBar ?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar ?.setDisplayShowHomeEnabled(true)
 
         // Only on first creation; after a restore the fragment manager brings back the existing
         // fragment, so adding again would stack a duplicate.

@@ -71,7 +71,7 @@ internal class AIConfigVMGetActiveAIConfigClosure(
                         val data = body.charStream().use {
                             // A null parse result throws here and lands in the Throwable catch as
                             // a MISCELLANEOUS error.
-                            BaseRepo.getGson().c(it, dataClass)!!
+                            BaseRepo.getGson().fromJson(it, dataClass)!!
                         }
                         ApiResult.Success(
                             data,

@@ -68,7 +68,7 @@ internal class AIConfigVMUpdateAIConfigClosure(
                         val data = body.charStream().use {
                             // A null parse throws and is mapped by the Throwable catch to
                             // MISCELLANEOUS.
-                            BaseRepo.getGson().c(it, dataClass)!!
+                            BaseRepo.getGson().fromJson(it, dataClass)!!
                         }
                         ApiResult.Success(
                             data,

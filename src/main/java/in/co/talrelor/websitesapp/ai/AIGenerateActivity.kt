@@ -54,8 +54,8 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
     override fun initViews() {
         setSupportActionBar(binding.layoutToolbar.toolbar)
         title = getString(R.string.generate_with_ai)
-        supportActionBar?.m(true)
-        supportActionBar?.l(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         // Staff users without the "ai_management" permission get an info message and the method
         // returns early. The view models, observers and click listeners are then never set up, so
         // the screen stays inert.

@@ -58,8 +58,8 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
     override fun initViews() {
         setSupportActionBar(binding.appBar.toolbar)
         title = getString(R.string.use_ai)
-        supportActionBar?.m(true)
-        supportActionBar?.l(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // Agency accounts without the ai_management permission only get a message dialog;
         // returning here skips the view models, listeners and observers, so nothing else on the
@@ -281,7 +281,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
 
             val galleryAdapter = MasterAdapter(R.layout.roundeddrawer, selectionData) { holder, model ->
                 val itemBinding = RoundeddrawerBinding.bind(holder.itemView)
-                Glide.with(it as FragmentActivity).load(model.imageUrl).n(2131231733).into(itemBinding.styleImage)
+                Glide.with(it as FragmentActivity).load(model.imageUrl).placeholder(2131231733).into(itemBinding.styleImage)
                 itemBinding.styleName.text = resources.getString(model.name)
                 // Every bind recomputes the check and border from selectedImageStyle, so a click
                 // only needs to refresh the whole list for the old item to clear and the new one

@@ -25,7 +25,7 @@ internal class DigitalGiftVMGenerateDigitalGiftClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Observers get Loading first, even when the network check fails straight after.
-        vm.generateDigitalGiftLiveData.l(ApiResult.Loading)
+        vm.generateDigitalGiftLiveData.postValue(ApiResult.Loading)
         val result = try {
             if (!NetworkUtil.isNetworkConnected(context)) {
                 ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
@@ -93,6 +93,6 @@ internal class DigitalGiftVMGenerateDigitalGiftClosure(
         }
         // The view model sees the result before observers get it from the LiveData.
         vm.onApiResult(result)
-        vm.generateDigitalGiftLiveData.l(result)
+        vm.generateDigitalGiftLiveData.postValue(result)
     }
 }

@@ -25,7 +25,7 @@ internal class DigitalGiftVMGetDigitalGiftClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted before any check, so observers always see it ahead of the final
         // result.
-        vm.getDigitalGiftLiveData.l(ApiResult.Loading)
+        vm.getDigitalGiftLiveData.postValue(ApiResult.Loading)
         val result = try {
             if (!NetworkUtil.isNetworkConnected(context)) {
                 ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
@@ -92,6 +92,6 @@ internal class DigitalGiftVMGetDigitalGiftClosure(
         // onApiResult runs before the LiveData update, so view model state is set when observers
         // react.
         vm.onApiResult(result)
-        vm.getDigitalGiftLiveData.l(result)
+        vm.getDigitalGiftLiveData.postValue(result)
     }
 }

@@ -46,15 +46,15 @@ internal suspend fun validateAIConfigRequest(
                 BaseRepo.getApi().universalApi("api/validate/ai/config", params)
 
             val baseResponseBody =
-                apiResponse.body as ResponseBody?
+                apiResponse.body() as ResponseBody?
 
             when {
                 // A successful status with no body is treated as a failure, like a non-success
                 // status.
-                !apiResponse.response.isSuccessful || baseResponseBody == null -> {
+                !apiResponse.raw().isSuccessful || baseResponseBody == null -> {
                     MethodMasterkt.onRequestFailure(
-                        apiResponse.response.request,
-                        Throwable(apiResponse.response.message)
+                        apiResponse.raw().request,
+                        Throwable(apiResponse.raw().message)
                     )
 
                     ApiResult.Error(

@@ -19,8 +19,8 @@ class WebsitesCreditsActivity : BaseActivity<ActivityOpenFragmentBinding>(),
     override fun initViews() {
         setSupportActionBar(binding.toolbarLayout.toolbar)
         title = getString(R.string.purchase_title)
-        supportActionBar?.m(true)
-        supportActionBar?.l(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         // On a fresh start the fragment is created from the intent extras; after recreation the
         // restored one is looked up instead of adding a duplicate.
         if (savedInstanceState == null) {

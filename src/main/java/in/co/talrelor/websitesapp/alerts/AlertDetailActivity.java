@@ -69,8 +69,8 @@ public class AlertDetailActivity extends BaseActivityJ {
             // The toolbar comes from the included binding and must be set before
             // getSupportActionBar, otherwise the calls below hit null.
             setSupportActionBar(((BindingUtils) binding.toolbarBinding).toolbar);
-            getSupportActionBar().m(true);
-            getSupportActionBar().l(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
             HashMap<String, Object> data = new HashMap<>();
             data.put("visit_date", AppUtils.getCurrentDate());

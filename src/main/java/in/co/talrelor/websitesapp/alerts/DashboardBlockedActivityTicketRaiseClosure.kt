@@ -27,8 +27,8 @@ class DashboardBlockedActivityTicketRaiseClosure(private val activity: Dashboard
     override fun onResponse(
         call: Call<MediaModel>, result: Response<MediaModel>
     ) {
-        val response = result.rawResponse
-        val model = result.body
+        val response = result.raw()
+        val model = result.body()
 
         try {
 

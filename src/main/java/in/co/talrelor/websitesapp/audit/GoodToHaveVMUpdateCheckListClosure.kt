@@ -40,7 +40,7 @@ internal class GoodToHaveVMUpdateCheckListClosure(
                 // non-success status.
                 if (rawResponse.isSuccessful && responseBody != null) {
                     val gAuthResponse: GoodToHaveResponse =
-                        responseBody.charStream().use { BaseRepo.getGson().c(it, GoodToHaveResponse::class.java) }
+                        responseBody.charStream().use { BaseRepo.getGson().fromJson(it, GoodToHaveResponse::class.java) }
                     ApiResult.Success(gAuthResponse, requestCode)
                 } else {
                     MethodMasterkt.logApiFailure(rawResponse.O(), Throwable(rawResponse.D()))

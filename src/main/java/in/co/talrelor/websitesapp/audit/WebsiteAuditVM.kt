@@ -15,7 +15,7 @@ class WebsiteAuditVM : BaseModel() {
         // endpoint path.
         val queryMap = mapOf("website_id" to websiteId, "requestSource" to "app")
         scope(showLoader = true) {
-            auditLiveData.l(ApiResult.Loading)
+            auditLiveData.postValue(ApiResult.Loading)
             // The repository checks connectivity and maps every failure to an ApiResult.Error
             val response = BaseRepo.apiResultSafe<AuditResponse>(context) {
                 api.universalApi("api/audit/get-audit" + queryMap.toQueryString())
@@ -23,7 +23,7 @@ class WebsiteAuditVM : BaseModel() {
             onApiResult(response)
             // Loading is emitted before the call and the result after it, so observers always see
             // Loading first and then exactly one success or error for each request.
-            auditLiveData.l(response)
+            auditLiveData.postValue(response)
         }
     }
 }

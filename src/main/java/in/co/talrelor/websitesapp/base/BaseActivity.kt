@@ -246,7 +246,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
         // The fragment's simple class name is the back stack entry name, which
         // popToFragmentIfExists later matches against.
-        if (addToBackStack == true) transaction.c(tag)
+        if (addToBackStack == true) transaction.addToBackStack(tag)
         // The pop is requested before this transaction is committed.
         if (popBackStack == true) {
             supportFragmentManager.P()
@@ -255,7 +255,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         // Arguments are set before the transaction commits, while the fragment is not yet added.
         bundle?.let { fragment.arguments = it }
 
-        transaction.f(R.id.fragmentContainer, fragment, tag)
+        transaction.replace(R.id.fragmentContainer, fragment, tag)
         transaction.j(false)
     }
 

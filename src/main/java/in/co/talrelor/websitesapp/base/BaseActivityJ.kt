@@ -105,7 +105,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
                 override fun onBackStackChanged() {
                     // Removing this listener from inside onBackStackChanged edits the listener
                     // list while the callback runs.
-                    if (supportFragmentManager.D() == 0) {
+                    if (supportFragmentManager.backStackEntryCount == 0) {
                         onEmptyBackStack()
                         supportFragmentManager.m?.remove(this)
                     }
@@ -215,7 +215,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
     }
 
     fun isFragmentContainerEmpty(containerId: Int): Boolean {
-        return supportFragmentManager.B(containerId) == null
+        return supportFragmentManager.findFragmentById(containerId) == null
     }
 
     fun isFragmentOpen(fragmentManager: r, frameLayoutId: Int, fragment: j): Boolean {
@@ -229,7 +229,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
      */
     fun isFragmentOpen(fragment: j, frameLayoutId: Int): Boolean {
         val fragmentManager = supportFragmentManager
-        val currentFragment = fragmentManager.B(frameLayoutId)
+        val currentFragment = fragmentManager.findFragmentById(frameLayoutId)
         return currentFragment?.javaClass?.name == fragment.javaClass.name
     }
 
@@ -254,7 +254,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
     fun onContainerBackPressed() {
         // The back stack is popped while it holds any entries, and the activity is finished only
         // when the stack is empty.
-        if (supportFragmentManager.D() > 0) {
+        if (supportFragmentManager.backStackEntryCount > 0) {
             popFrag()
         } else {
             finishAct()
@@ -410,7 +410,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
     }
 
     fun removeFragment(containerId: Int) {
-        val fragment = supportFragmentManager.B(containerId) ?: return
+        val fragment = supportFragmentManager.findFragmentById(containerId) ?: return
         val fragmentManager = supportFragmentManager
         val transaction = a(fragmentManager)
         transaction.e(fragment)

@@ -48,8 +48,8 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
         }
         setSupportActionBar(binding.toolbarLayout.bar)
         title = if (titleTxt != null) titleTxt else "WebView"
-        supportActionBar?.m(true)
-        supportActionBar?.l(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         BundleFactory.log(TAG, ", isFrom:-", isFrom)
         BundleFactory.log(TAG, ", title:-", titleTxt)

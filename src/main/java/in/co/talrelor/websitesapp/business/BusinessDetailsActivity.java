@@ -182,8 +182,8 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
          this.photos = new ArrayList<>();
          this.setSupportActionBar((Toolbar) this.findViewById(2131365315));
          if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().m(true);
-            this.getSupportActionBar().l(true);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setDisplayShowHomeEnabled(true);
          }
 
          this.categories = new ArrayList<>();

@@ -1091,8 +1091,8 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
             setContentView(binding.rootView);
 
             setSupportActionBar((Toolbar) findViewById(2131365315));
-            getSupportActionBar().m(true);
-            getSupportActionBar().l(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             setTitle(getString(2131886657));
 
             try {
@@ -1303,7 +1303,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
     public final void fetchCountryByLocation(double latitude, double longitude) {
         if (MethodMasterkt.isNetworkConnected(this)) {
             showAnimationProgress();
-            ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).country(latitude, longitude).p(new ResponseDispatcher(this, 7));
+            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).country(latitude, longitude).enqueue(new ResponseDispatcher(this, 7));
         }
     }
 

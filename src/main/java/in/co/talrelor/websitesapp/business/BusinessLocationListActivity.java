@@ -74,8 +74,8 @@ public class BusinessLocationListActivity extends BaseActivityJ {
                   this.setContentView(root);
                   this.setSupportActionBar(((BindingUtils) this.binding.toolbarLayout).toolbar);
                   this.setTitle(this.getString(2131886657));
-                  this.getSupportActionBar().m(true);
-                  this.getSupportActionBar().l(true);
+                  this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                  this.getSupportActionBar().setDisplayShowHomeEnabled(true);
                   Bundle extras = this.getIntent().getExtras();
                   // IS_FROM is optional; when it is absent, isFrom stays null.
                   if (extras != null && this.getIntent().hasExtra("IS_FROM")) {

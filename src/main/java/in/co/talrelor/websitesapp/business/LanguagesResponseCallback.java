@@ -22,7 +22,7 @@ public final class LanguagesResponseCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        Object body = response.body;
+        Object body = response.body();
         try {
             MediaModel mediaModel = (MediaModel) body;
             String status = mediaModel.status;

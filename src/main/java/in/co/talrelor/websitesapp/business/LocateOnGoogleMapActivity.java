@@ -99,8 +99,8 @@ public class LocateOnGoogleMapActivity extends BaseActivityJ implements View.OnC
                     setSupportActionBar(toolbar);
                     setTitle(getString(R.string.title_locate_on_maps));
 
-                    getSupportActionBar().m(true);
-                    getSupportActionBar().l(true);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    getSupportActionBar().setDisplayShowHomeEnabled(true);
 
                     ((Button) binding.secondView).setOnClickListener(this);
 

@@ -33,8 +33,8 @@ class AboutActivity : BaseActivityJ(), OnFragmentInteractionListener {
             findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         title = getString(R.string.txt_about)
-        supportActionBar?.m(true)
-        supportActionBar?.l(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         // Only on a fresh start. After recreation the fragment manager restores AboutFragment
         // itself, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
@@ -42,7 +42,7 @@ class AboutActivity : BaseActivityJ(), OnFragmentInteractionListener {
             val fragment = AboutFragment()
             // The intent extras are handed to the fragment unchanged as its arguments.
             fragment.arguments = intent.extras
-            fragmentTransaction.f(R.id.flContainer, fragment, null)
+            fragmentTransaction.replace(R.id.flContainer, fragment, null)
             fragmentTransaction.j(false)
         }
     }

@@ -20,8 +20,8 @@ internal class DashboardFragmentAutoSlideClosure(
             // off-screen carousel does not move.
             if (fragment.getFeaturesLists.isNotEmpty() && fragment.binding.recyclerList.getLocalVisibleRect(fragment.getFeatureVisibleRect)) {
                 val layoutManager = fragment.binding.recyclerList.layoutManager as LinearLayoutManager
-                val currentPosition = layoutManager.h1()
-                val lastItemIndex = layoutManager.S() - 1
+                val currentPosition = layoutManager.findLastVisibleItemPosition()
+                val lastItemIndex = layoutManager.itemCount - 1
 
                 // Wrap around to the first item after the last one
                 if (currentPosition == lastItemIndex) {

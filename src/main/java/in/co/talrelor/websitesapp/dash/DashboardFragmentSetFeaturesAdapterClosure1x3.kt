@@ -14,7 +14,7 @@ class DashboardFragmentSetFeaturesAdapterClosure1x3(
         super.onScrolled(recyclerView, dx, dy)
         try {
             val position = (fragment.binding.recyclerList.layoutManager as LinearLayoutManager)
-                .g1()
+                .findFirstVisibleItemPosition()
             // Needs lastDotPosition to be non-null, or the !! below throws. That exception and an
             // index past dots' size are caught and only logged.
             if (position != lastDotPosition.get() && position >= 0 && position < fragment.getFeaturesLists.size) {

@@ -154,8 +154,8 @@ public class DomainFragment extends BaseActivityJ implements PaymentResultListen
         setSupportActionBar(findViewById(R.id.toolbar));
         setTitle(getResources().getString(R.string.newDomain));
 
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Builds text like "<important point>: <description>." from two string resources, so each
         // locale gets its own wording.
@@ -260,7 +260,7 @@ public class DomainFragment extends BaseActivityJ implements PaymentResultListen
         appPreferences.e();
         ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.b().b(ApiInterface.class);
         apiInterface.getDomainInvoice(appPreferences.t(), appPreferences.e(), domainPurchaseId, paymentId, paymentMethodCard, "Paid", paymentOrderId)
-                .p(new CallbackDispatcher3(this, 12));
+                .enqueue(new CallbackDispatcher3(this, 12));
     }
 
     @Override
@@ -345,7 +345,7 @@ public class DomainFragment extends BaseActivityJ implements PaymentResultListen
         // appended. For example, "abc" becomes "abc_domain_renew". The response goes to dispatcher
         // case 11.
         apiInterface.PayDomain(appPreferences.t(), "app", appPreferences.C() + "_domain_renew", appPreferences.C())
-                .p(new ResponseDispatcher2(this, 11));
+                .enqueue(new ResponseDispatcher2(this, 11));
     }
 
     /**
@@ -416,7 +416,7 @@ public class DomainFragment extends BaseActivityJ implements PaymentResultListen
 
         String domainName = appPreferences.C();
         ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.b().b(ApiInterface.class);
-        apiInterface.domainDetails(domainName, "app").p(new DomainInfoCallback(this));
+        apiInterface.domainDetails(domainName, "app").enqueue(new DomainInfoCallback(this));
     }
 
     /**
@@ -428,6 +428,6 @@ public class DomainFragment extends BaseActivityJ implements PaymentResultListen
         String domain = appPreferences.t();
         String userId = appPreferences.C();
         ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.b().b(ApiInterface.class);
-        apiInterface.renew(domain, userId, "app").p(new ApiResponseHandler(this, 10));
+        apiInterface.renew(domain, userId, "app").enqueue(new ApiResponseHandler(this, 10));
     }
 }

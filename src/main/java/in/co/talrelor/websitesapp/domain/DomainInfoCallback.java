@@ -75,69 +75,69 @@ public final class DomainInfoCallback implements Callback {
             fragment.hideProgress();
             // An HTTP error or an empty body falls through to setupDropdown at the end of the try,
             // with no toast.
-            if (response.rawResponse.isSuccessful() && response.body != null) {
+            if (response.raw().isSuccessful() && response.body() != null) {
                 int i = DomainFragment.DEFAULT_INDEX;
-                Domain_Contributor domainResponse = (Domain_Contributor) response.body;
+                Domain_Contributor domainResponse = (Domain_Contributor) response.body();
                 int sucess = domainResponse.success;
-                int error = ((Domain_Contributor) response.body).error;
+                int error = ((Domain_Contributor) response.body()).error;
                 // The API reports an error unless success is 1 and error is 0. In that case only
                 // the dropdown is built and no view is changed.
                 if (sucess != 1 || error != 0) {
                     fragment.setupDropdown();
                     return;
                 }
-                fragment.isBookingAllowed = ((Domain_Contributor) response.body).is_booking_domain_allowed;
-                fragment.domainPurchaseId = ((Domain_Contributor) response.body).website_addons_purchases_id;
-                fragment.defaultPrice = ((Domain_Contributor) response.body).default_domain_price;
-                fragment.defaultCurrency = ((Domain_Contributor) response.body).default_domain_currency;
-                fragment.isOverridePricing = ((Domain_Contributor) response.body).is_override_default_pricing;
-                fragment.defaultTax = ((Domain_Contributor) response.body).default_tax_value;
-                fragment.defaultTaxLabel = ((Domain_Contributor) response.body).default_tax_label;
-                fragment.effectivePrice = ((Domain_Contributor) response.body).default_effective_price;
-                fragment.userName = ((Domain_Contributor) response.body).user_name;
-                fragment.businessName = ((Domain_Contributor) response.body).business_name;
-                fragment.email = ((Domain_Contributor) response.body).email;
-                fragment.phoneCode = ((Domain_Contributor) response.body).phone_code;
-                fragment.phone = ((Domain_Contributor) response.body).phone;
-                fragment.cityId = ((Domain_Contributor) response.body).city_id;
-                fragment.address = ((Domain_Contributor) response.body).address;
-                fragment.pincode = ((Domain_Contributor) response.body).pincode;
-                fragment.cityName = ((Domain_Contributor) response.body).city_name;
-                fragment.latitude = ((Domain_Contributor) response.body).latitude;
-                fragment.longitude = ((Domain_Contributor) response.body).longitude;
-                fragment.isBooked = ((Domain_Contributor) response.body).is_booked;
+                fragment.isBookingAllowed = ((Domain_Contributor) response.body()).is_booking_domain_allowed;
+                fragment.domainPurchaseId = ((Domain_Contributor) response.body()).website_addons_purchases_id;
+                fragment.defaultPrice = ((Domain_Contributor) response.body()).default_domain_price;
+                fragment.defaultCurrency = ((Domain_Contributor) response.body()).default_domain_currency;
+                fragment.isOverridePricing = ((Domain_Contributor) response.body()).is_override_default_pricing;
+                fragment.defaultTax = ((Domain_Contributor) response.body()).default_tax_value;
+                fragment.defaultTaxLabel = ((Domain_Contributor) response.body()).default_tax_label;
+                fragment.effectivePrice = ((Domain_Contributor) response.body()).default_effective_price;
+                fragment.userName = ((Domain_Contributor) response.body()).user_name;
+                fragment.businessName = ((Domain_Contributor) response.body()).business_name;
+                fragment.email = ((Domain_Contributor) response.body()).email;
+                fragment.phoneCode = ((Domain_Contributor) response.body()).phone_code;
+                fragment.phone = ((Domain_Contributor) response.body()).phone;
+                fragment.cityId = ((Domain_Contributor) response.body()).city_id;
+                fragment.address = ((Domain_Contributor) response.body()).address;
+                fragment.pincode = ((Domain_Contributor) response.body()).pincode;
+                fragment.cityName = ((Domain_Contributor) response.body()).city_name;
+                fragment.latitude = ((Domain_Contributor) response.body()).latitude;
+                fragment.longitude = ((Domain_Contributor) response.body()).longitude;
+                fragment.isBooked = ((Domain_Contributor) response.body()).is_booked;
                 // Fragment field names do not match the response fields. renewDays holds
                 // is_mapped, currencyCode the domain name, domainPrefix the extension,
                 // domainSuffix expires_on, and domainName the name servers. The branches below
                 // depend on this mapping.
-                fragment.renewDays = ((Domain_Contributor) response.body).is_mapped;
-                fragment.currencyCode = ((Domain_Contributor) response.body).domain_name;
-                fragment.bookingStatus = ((Domain_Contributor) response.body).domain_id;
-                fragment.domainPrefix = ((Domain_Contributor) response.body).domain_ext;
-                fragment.domainSuffix = ((Domain_Contributor) response.body).expires_on;
-                int domainExpired = ((Domain_Contributor) response.body).domain_expired;
-                fragment.domainName = ((Domain_Contributor) response.body).name_servers;
-                int isFreeDomainActive = ((Domain_Contributor) response.body).isFreeDomainActive;
-                int isDomainActive = ((Domain_Contributor) response.body).isDomainActive;
-                int isDomainFree = ((Domain_Contributor) response.body).isDomainFree;
-                int opsActionPending = ((Domain_Contributor) response.body).processStatus;
-                boolean show_paid_domain_message = ((Domain_Contributor) response.body).show_paid_domain_message();
+                fragment.renewDays = ((Domain_Contributor) response.body()).is_mapped;
+                fragment.currencyCode = ((Domain_Contributor) response.body()).domain_name;
+                fragment.bookingStatus = ((Domain_Contributor) response.body()).domain_id;
+                fragment.domainPrefix = ((Domain_Contributor) response.body()).domain_ext;
+                fragment.domainSuffix = ((Domain_Contributor) response.body()).expires_on;
+                int domainExpired = ((Domain_Contributor) response.body()).domain_expired;
+                fragment.domainName = ((Domain_Contributor) response.body()).name_servers;
+                int isFreeDomainActive = ((Domain_Contributor) response.body()).isFreeDomainActive;
+                int isDomainActive = ((Domain_Contributor) response.body()).isDomainActive;
+                int isDomainFree = ((Domain_Contributor) response.body()).isDomainFree;
+                int opsActionPending = ((Domain_Contributor) response.body()).processStatus;
+                boolean show_paid_domain_message = ((Domain_Contributor) response.body()).show_paid_domain_message();
                 // A null oldSubdomain keeps whatever value the fragment already had.
-                if (((Domain_Contributor) response.body).oldSubdomain != null) {
-                    fragment.oldSubdomain = ((Domain_Contributor) response.body).oldSubdomain;
+                if (((Domain_Contributor) response.body()).oldSubdomain != null) {
+                    fragment.oldSubdomain = ((Domain_Contributor) response.body()).oldSubdomain;
                 }
-                int isCharged = ((Domain_Contributor) response.body).isCharged;
+                int isCharged = ((Domain_Contributor) response.body()).isCharged;
                 String str = null;
                 String str2 = null;
-                if (((Domain_Contributor) response.body).active_package != null) {
-                    str = ((Domain_Contributor) response.body).active_package.name;
-                    str2 = ((Domain_Contributor) response.body).active_package.expire_on;
+                if (((Domain_Contributor) response.body()).active_package != null) {
+                    str = ((Domain_Contributor) response.body()).active_package.name;
+                    str2 = ((Domain_Contributor) response.body()).active_package.expire_on;
                 }
                 int i2 = DomainFragment.DEFAULT_INDEX;
                 // providerNames is replaced only when the list is non-empty. Otherwise the earlier
                 // array stays, and setupDropdown below reads it.
-                if (((Domain_Contributor) response.body).hostingProviders != null && ((Domain_Contributor) response.body).hostingProviders.size() > 0) {
-                    List<Domain_Contributor.HostingProviders> providers = ((Domain_Contributor) response.body).hostingProviders;
+                if (((Domain_Contributor) response.body()).hostingProviders != null && ((Domain_Contributor) response.body()).hostingProviders.size() > 0) {
+                    List<Domain_Contributor.HostingProviders> providers = ((Domain_Contributor) response.body()).hostingProviders;
                     ArrayList providerNames = new ArrayList();
                     for (Domain_Contributor.HostingProviders provider : providers) {
                         providerNames.add(provider.name);

@@ -131,8 +131,8 @@ public class DomainPendingData extends BaseActivityJ {
         this.cityList = new ArrayList<>();
         setSupportActionBar((Toolbar) findViewById(R.id.enquiry_Toolbar));
         setTitle(getString(R.string.title_activity_domain_pending_data));
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Each optional extra is read only when present, so a missing one keeps the field's
         // default value. Domain, extension and developer message default to "".
         if (MethodMasterkt.hasIntentExtra(getIntent(), "domain")) {
@@ -293,7 +293,7 @@ public class DomainPendingData extends BaseActivityJ {
         // Handler must be assigned before this is called; it is never set in this class. A null
         // charSequence is sent to the request as the text "null", because String.valueOf is used.
         this.handler.post(new MultiTaskRunnable(5, this, charSequence, false));
-        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).getCity(String.valueOf(charSequence)).p(new CityListCallback(this));
+        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getCity(String.valueOf(charSequence)).enqueue(new CityListCallback(this));
     }
 
     /**

@@ -60,8 +60,8 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
         vm = ViewModelProvider(this).get(DomainPurchaseVM::class)
         setSupportActionBar(binding.toolbar.toolbar)
         setTitle(getString(R.string.domain_registration_title))
-        supportActionBar?.m(true)
-        supportActionBar?.l(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         orderId = intent.getStringExtra("domain_order_id")
         transactionId = intent.getStringExtra(EXTRA_TRANSACTION_ID)

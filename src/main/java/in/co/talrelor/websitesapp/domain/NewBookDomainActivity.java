@@ -198,8 +198,8 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         setSupportActionBar(toolbar);
         setTitle(getResources().getString(2131886588));
 
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         domainList = new ArrayList<>();
 
@@ -678,9 +678,9 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
     public final void checkBookingSteps(boolean is_from_paid_domain) {
         // The result is handled asynchronously by MultiModeTask, which receives the paid-domain
         // flag.
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
         apiInterface.checkSteps(appPreferences.getWebsiteId())
-                .p(new MultiModeTask(4, is_from_paid_domain, this));
+                .enqueue(new MultiModeTask(4, is_from_paid_domain, this));
     }
 
     /**
@@ -695,11 +695,11 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
                 "Almost Ready...")
         );
 
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
         // The order response is handled by CallbackDispatcher3. This method only starts the
         // request and the progress animation.
         apiInterface.PayDomain(appPreferences.getToken(), "app", domainName, appPreferences.getWebsiteId())
-                .p(new CallbackDispatcher3(this, 18));
+                .enqueue(new CallbackDispatcher3(this, 18));
     }
 
     /**
@@ -715,7 +715,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
                 getString(2131889394),
                 getString(2131889175))
         );
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
         // Contributor fields are sent as they are, including any that are still null.
         // startDomainBooking checks them only on the paid path before this.
         apiInterface.bookDomain(
@@ -732,7 +732,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
                 contributor.address,   //address
                 contributor.pincode,   //pincode
                 "app"
-        ).p(new MultiCallbackHandler(this, 19));
+        ).enqueue(new MultiCallbackHandler(this, 19));
     }
 
     /**
@@ -819,7 +819,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         appPreferences.getUserId();
         String website_addons_purchases_id = contributor.website_addons_purchases_id;
 
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
         // Uses the purchase id held on the contributor at the time of the callback. paymentType
         // may still be null, because nothing shown in this class assigns it.
         apiInterface.getDomainInvoice(appPreferences.getToken(),
@@ -829,7 +829,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
                         paymentMethod,
                         "Paid",
                         paymentType)
-                .p(new ApiResponseHandler(this, 17));
+                .enqueue(new ApiResponseHandler(this, 17));
     }
 
     @Override

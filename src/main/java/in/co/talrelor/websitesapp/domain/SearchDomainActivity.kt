@@ -50,8 +50,8 @@ class SearchDomainActivity : BaseActivity<ActivitySearchDomainBinding>() {
         // Toolbar
         setSupportActionBar(binding.toolbar.toolbar)
         title = resources.getString(R.string.search)
-        supportActionBar?.m(true)
-        supportActionBar?.l(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // TLD Spinner
         binding.spnTld.setText(selectedExtension, false)

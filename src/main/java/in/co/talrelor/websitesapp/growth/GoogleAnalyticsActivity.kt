@@ -19,8 +19,8 @@ class GoogleAnalyticsActivity : BaseActivity<ActivityOpenFragmentBinding>(),
     override fun initViews() {
         setSupportActionBar(binding.toolbarLayout.toolbar)
         title = getString(R.string.connect_google_analytics)
-        supportActionBar?.m(true)
-        supportActionBar?.l(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         // The fragment is added only on first creation; after a configuration change the restored
         // fragment is kept, which avoids a duplicate.
         if (savedInstanceState == null) {

@@ -18,7 +18,7 @@ class GrowthSectionAdapterBindInsActionCarouselClosure2(
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
         
         layoutManager?.let { lm ->
-            val firstVisibleItem = lm.g1()
+            val firstVisibleItem = lm.findFirstVisibleItemPosition()
             // Dots are redrawn only when the first visible page actually changes, not on every
             // scroll pixel; NO_POSITION, seen while the list is empty or laying out, is ignored.
             if (firstVisibleItem != RecyclerView.NO_POSITION && firstVisibleItem != item.currentPage) {

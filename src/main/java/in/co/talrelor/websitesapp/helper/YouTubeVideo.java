@@ -65,8 +65,8 @@ public class YouTubeVideo extends BaseActivityJ {
             // Both action bar flags are set to true here; the toolbar must be installed by
             // setSupportActionBar first, or getSupportActionBar returns null and the catch below
             // ends the setup.
-            getSupportActionBar().m(true);
-            getSupportActionBar().l(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
             // This check is separate from the else-if chain below, so a "Category" value passes
             // through every later comparison without a match; it still only hides the bottom

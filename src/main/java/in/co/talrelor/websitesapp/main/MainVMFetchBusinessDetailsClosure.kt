@@ -35,8 +35,8 @@ internal class MainVMFetchBusinessDetailsClosure(
                 val response: retrofit2.Response<ResponseBody> = api.universalApi(
                     "api/user/data/businessdetails" + BaseRepo.toQueryString(params)
                 )
-                val rawResponse: Response = response.rawResponse
-                val body: ResponseBody? = response.body
+                val rawResponse: Response = response.raw()
+                val body: ResponseBody? = response.body()
                 // A successful status with a null body is treated the same as a failed status and
                 // reported as NOT_SUCCESS.
                 if (rawResponse.isSuccessful && body != null) {

@@ -34,8 +34,8 @@ internal class MainVMFetchPaymentDataClosure(
                 val response: retrofit2.Response<ResponseBody> = api.universalApi(
                     "api/ai/token/pay" + BaseRepo.toQueryString(params)
                 )
-                val rawResponse: Response = response.rawResponse
-                val body: ResponseBody? = response.body
+                val rawResponse: Response = response.raw()
+                val body: ResponseBody? = response.body()
                 // A 2xx status with a null body is handled like a failed status: it is logged and
                 // reported as NOT_SUCCESS.
                 if (rawResponse.isSuccessful && body != null) {

@@ -240,8 +240,8 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
             Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
-            getSupportActionBar().m(true);
-            getSupportActionBar().l(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
             Bundle batch = getIntent().getExtras();
 
@@ -350,7 +350,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                             // Glide is skipped for an empty path, so the preview keeps whatever
                             // image it already shows.
                             if (!filePath.equals("")) {
-                                Glide.i(MediaDetailsActivity.this)
+                                Glide.with(MediaDetailsActivity.this)
                                         .p(filePath)
                                         .n(R.drawable.ic_post_grey)
                                         .d()
@@ -386,7 +386,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                             if (filePath == null) {
                                 filePath = batch.getString("media_send", "");
                             }
-                            Glide.i(MediaDetailsActivity.this)
+                            Glide.with(MediaDetailsActivity.this)
                                     .p(filePath)
                                     .n(R.drawable.ic_post_grey)
                                     .d()
@@ -430,7 +430,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                         if (filePath == null) {
                             filePath = batch.getString("media_send", "");
                         }
-                        Glide.i(this)
+                        Glide.with(this)
                                 .p(filePath)
                                 .n(R.drawable.ic_post_grey)
                                 .d()
@@ -453,7 +453,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                         if (filePath == null) {
                             filePath = batch.getString("media_send", "");
                         }
-                        Glide.i(this)
+                        Glide.with(this)
                                 .p(filePath)
                                 .n(R.drawable.ic_post_grey)
                                 .d()
@@ -586,7 +586,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                 // YouTube image path.
                 String youtubeThumbnail = "https://img.youtube.com/vi/" + videoID + "/hqdefault.jpg";
 
-                Glide.c(this).e(this)
+                Glide.with(this).e(this)
                         .p(youtubeThumbnail)
                         .n(R.drawable.ic_post_grey)
                         .d()
@@ -697,66 +697,66 @@ public class MediaDetailsActivity extends BaseActivityJ {
             // is still sent.
             MediaType MEDIA_TYPE_TEXT = null;
             try {
-                MEDIA_TYPE_TEXT = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_TEXT = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestToken = RequestBody.Companion.create(MEDIA_TYPE_TEXT, token);
             MediaType MEDIA_TYPE_WEB = null;
             try {
-                MEDIA_TYPE_WEB = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_WEB = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestWeb = RequestBody.Companion.create(MEDIA_TYPE_WEB, websiteId);
 
             MediaType MEDIA_TYPE_KEY = null;
             try {
-                MEDIA_TYPE_KEY = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_KEY = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestKey = RequestBody.Companion.create(MEDIA_TYPE_KEY, appKey);
 
             MediaType MEDIA_TYPE_TITLE = null;
             try {
-                MEDIA_TYPE_TITLE = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_TITLE = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestTitle = RequestBody.Companion.create(MEDIA_TYPE_TITLE, title);
 
             MediaType MEDIA_TYPE_YOUTUBE = null;
             try {
-                MEDIA_TYPE_YOUTUBE = MediaType.Companion.a("media/form-data");
+                MEDIA_TYPE_YOUTUBE = MediaType.Companion.get("media/form-data");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestYoutube = RequestBody.Companion.create(seoIDString, MEDIA_TYPE_YOUTUBE);
 
             MediaType MEDIA_TYPE_DESCRIPTION = null;
             try {
-                MEDIA_TYPE_DESCRIPTION = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_DESCRIPTION = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestDescription = RequestBody.Companion.create(MEDIA_TYPE_DESCRIPTION, description);
             MediaType MEDIA_TYPE_HAS_BUTTON = null;
             try {
-                MEDIA_TYPE_HAS_BUTTON = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_HAS_BUTTON = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestHasButton = RequestBody.Companion.create(MEDIA_TYPE_HAS_BUTTON, hasButtonValue);
             MediaType MEDIA_TYPE_BUTTON_NAME = null;
             try {
-                MEDIA_TYPE_BUTTON_NAME = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_BUTTON_NAME = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestButtonName = RequestBody.Companion.create(MEDIA_TYPE_BUTTON_NAME, buttonName);
             MediaType MEDIA_TYPE_BUTTON_URL = null;
             try {
-                MEDIA_TYPE_BUTTON_URL = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_BUTTON_URL = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestButtonUrl = RequestBody.Companion.create(MEDIA_TYPE_BUTTON_URL, buttonUrl);
 
             MediaType MEDIA_TYPE_UNPUBLISH = null;
             try {
-                MEDIA_TYPE_UNPUBLISH = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_UNPUBLISH = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             String unpublish = "0";
@@ -767,20 +767,20 @@ public class MediaDetailsActivity extends BaseActivityJ {
             RequestBody requestUnpublish = RequestBody.Companion.create(unpublish, MEDIA_TYPE_UNPUBLISH);
             MediaType MEDIA_TYPE_NEW = null;
             try {
-                MEDIA_TYPE_NEW = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_NEW = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestNew = RequestBody.Companion.create("1", MEDIA_TYPE_NEW);
             MediaType MEDIA_TYPE_DRAFT = null;
             try {
-                MEDIA_TYPE_DRAFT = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_DRAFT = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestDraft = RequestBody.Companion.create(videoPublished + "", MEDIA_TYPE_DRAFT);
 
             MediaType MEDIA_TYPE_POSITION = null;
             try {
-                MEDIA_TYPE_POSITION = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_POSITION = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             positionRequestBody = RequestBody.Companion.create(position + "", MEDIA_TYPE_POSITION);
@@ -794,7 +794,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
             for (int a = 0; a < seoTag.size(); a++) {
                 MediaType MEDIA_SEO = null;
                 try {
-                    MEDIA_SEO = MediaType.Companion.a("text/plain");
+                    MEDIA_SEO = MediaType.Companion.get("text/plain");
                 } catch (IllegalArgumentException e1) {
                 }
                 RequestBody seoTagDataString = RequestBody.Companion.create(MEDIA_SEO, seoTag.get(a));
@@ -837,14 +837,14 @@ public class MediaDetailsActivity extends BaseActivityJ {
                 // sends the tags only as the split list.
                 MediaType MEDIA_TYPE_TAGS = null;
                 try {
-                    MEDIA_TYPE_TAGS = MediaType.Companion.a("text/plain");
+                    MEDIA_TYPE_TAGS = MediaType.Companion.get("text/plain");
                 } catch (IllegalArgumentException e1) {
                 }
                 RequestBody requestTags = RequestBody.Companion.create(seoTagsName, MEDIA_TYPE_TAGS);
 
-                ApiClient.Companion.getClient().b(ApiInterface.class)
+                ApiClient.Companion.getClient().create(ApiInterface.class)
                         .getAddVideo(requestToken, requestWeb, requestKey, requestYoutube, requestTitle, requestDescription, requestHasButton, requestButtonName, requestButtonUrl, seoTagData, requestUnpublish, requestNew, positionRequestBody, requestDraft)
-                        .p(new ViewController(this, 16));
+                        .enqueue(new ViewController(this, 16));
 
             } else {
 
@@ -868,7 +868,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                 MediaType MEDIA_TYPE_TAGS = null;
                 try {
-                    MEDIA_TYPE_TAGS = MediaType.Companion.a("text/plain");
+                    MEDIA_TYPE_TAGS = MediaType.Companion.get("text/plain");
                 } catch (IllegalArgumentException e1) {
                 }
 
@@ -879,9 +879,9 @@ public class MediaDetailsActivity extends BaseActivityJ {
                 RequestBody mediaIdSStringRequest = RequestBody.Companion.create(MEDIA_TYPE_TAGS, mediaIdS);
 
 
-                ApiClient.Companion.getClient().b(ApiInterface.class)
+                ApiClient.Companion.getClient().create(ApiInterface.class)
                         .getUpdateVideo(requestToken, mediaIdSStringRequest, requestWeb, requestKey, requestYoutube, requestTitle, requestDescription, requestHasButton, requestButtonName, requestButtonUrl, seoTagData, requestUnpublish, requestNew, positionRequestBody, requestDraft)
-                        .p(new SectionInfoCallback(this, 14));
+                        .enqueue(new SectionInfoCallback(this, 14));
 
             }
         } catch (Exception e) {
@@ -909,14 +909,14 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
             MediaType MEDIA_TYPE_DRAFT = null;
             try {
-                MEDIA_TYPE_DRAFT = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_DRAFT = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             positionRequestBody = RequestBody.Companion.create(position + "", MEDIA_TYPE_DRAFT);
 
             MediaType MEDIA_TYPE_UNPUBLISH = null;
             try {
-                MEDIA_TYPE_UNPUBLISH = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_UNPUBLISH = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             String unpublish = "0";
@@ -926,7 +926,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
             RequestBody requestUnpublish = RequestBody.Companion.create(unpublish, MEDIA_TYPE_UNPUBLISH);
             MediaType MEDIA_TYPE_PUBLISH = null;
             try {
-                MEDIA_TYPE_PUBLISH = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_PUBLISH = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestPublish = RequestBody.Companion.create(videoPublished + "", MEDIA_TYPE_PUBLISH);
@@ -969,7 +969,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                     MediaType MEDIA_TYPE_PHOTO = null;
                     try {
-                        MEDIA_TYPE_PHOTO = MediaType.Companion.a("image/*");
+                        MEDIA_TYPE_PHOTO = MediaType.Companion.get("image/*");
                     } catch (IllegalArgumentException e1) {
                     }
                     // The request body streams from the File when the request is sent, so the file
@@ -979,63 +979,63 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                     MediaType MEDIA_TYPE_TOKEN = null;
                     try {
-                        MEDIA_TYPE_TOKEN = MediaType.Companion.a("text/plain");
+                        MEDIA_TYPE_TOKEN = MediaType.Companion.get("text/plain");
                     } catch (IllegalArgumentException e1) {
                     }
                     RequestBody requestToken = RequestBody.Companion.create(MEDIA_TYPE_TOKEN, token);
 
                     MediaType MEDIA_TYPE_WEBSITE = null;
                     try {
-                        MEDIA_TYPE_WEBSITE = MediaType.Companion.a("text/plain");
+                        MEDIA_TYPE_WEBSITE = MediaType.Companion.get("text/plain");
                     } catch (IllegalArgumentException e1) {
                     }
                     RequestBody requestWebsite = RequestBody.Companion.create(MEDIA_TYPE_WEBSITE, websiteId);
 
                     MediaType MEDIA_TYPE_KEY = null;
                     try {
-                        MEDIA_TYPE_KEY = MediaType.Companion.a("text/plain");
+                        MEDIA_TYPE_KEY = MediaType.Companion.get("text/plain");
                     } catch (IllegalArgumentException e1) {
                     }
                     RequestBody requestKey = RequestBody.Companion.create(MEDIA_TYPE_KEY, appKey);
 
                     MediaType MEDIA_TYPE_TITLE = null;
                     try {
-                        MEDIA_TYPE_TITLE = MediaType.Companion.a("text/plain");
+                        MEDIA_TYPE_TITLE = MediaType.Companion.get("text/plain");
                     } catch (IllegalArgumentException e1) {
                     }
                     RequestBody requestTitle = RequestBody.Companion.create(MEDIA_TYPE_TITLE, title);
 
                     MediaType MEDIA_TYPE_DESCRIPTION = null;
                     try {
-                        MEDIA_TYPE_DESCRIPTION = MediaType.Companion.a("text/plain");
+                        MEDIA_TYPE_DESCRIPTION = MediaType.Companion.get("text/plain");
                     } catch (IllegalArgumentException e1) {
                     }
                     RequestBody requestDescription = RequestBody.Companion.create(MEDIA_TYPE_DESCRIPTION, description);
 
                     MediaType MEDIA_TYPE_HAS_BUTTON = null;
                     try {
-                        MEDIA_TYPE_HAS_BUTTON = MediaType.Companion.a("text/plain");
+                        MEDIA_TYPE_HAS_BUTTON = MediaType.Companion.get("text/plain");
                     } catch (IllegalArgumentException e1) {
                     }
                     RequestBody requestHasButton = RequestBody.Companion.create(MEDIA_TYPE_HAS_BUTTON, hasButtonValue);
 
                     MediaType MEDIA_TYPE_BUTTON_NAME = null;
                     try {
-                        MEDIA_TYPE_BUTTON_NAME = MediaType.Companion.a("text/plain");
+                        MEDIA_TYPE_BUTTON_NAME = MediaType.Companion.get("text/plain");
                     } catch (IllegalArgumentException e1) {
                     }
                     RequestBody requestButtonName = RequestBody.Companion.create(MEDIA_TYPE_BUTTON_NAME, buttonName);
 
                     MediaType MEDIA_TYPE_BUTTON_URL = null;
                     try {
-                        MEDIA_TYPE_BUTTON_URL = MediaType.Companion.a("text/plain");
+                        MEDIA_TYPE_BUTTON_URL = MediaType.Companion.get("text/plain");
                     } catch (IllegalArgumentException e1) {
                     }
                     RequestBody requestButtonUrl = RequestBody.Companion.create(MEDIA_TYPE_BUTTON_URL, buttonUrl);
 
                     MediaType MEDIA_TYPE_NEW = null;
                     try {
-                        MEDIA_TYPE_NEW = MediaType.Companion.a("text/plain");
+                        MEDIA_TYPE_NEW = MediaType.Companion.get("text/plain");
                     } catch (IllegalArgumentException e1) {
                     }
                     RequestBody requestNew = RequestBody.Companion.create("1", MEDIA_TYPE_NEW);
@@ -1047,7 +1047,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                     for (int a = 0; a < seoTag.size(); a++) {
                         MediaType MEDIA_TYPE_TAGS = null;
                         try {
-                            MEDIA_TYPE_TAGS = MediaType.Companion.a("text/plain");
+                            MEDIA_TYPE_TAGS = MediaType.Companion.get("text/plain");
                         } catch (IllegalArgumentException e1) {
                         }
                         RequestBody seoTagDataString = RequestBody.Companion.create(MEDIA_TYPE_TAGS, seoTag.get(a));
@@ -1056,14 +1056,14 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                     MediaType MEDIA_TYPE_TAGS = null;
                     try {
-                        MEDIA_TYPE_TAGS = MediaType.Companion.a("text/plain");
+                        MEDIA_TYPE_TAGS = MediaType.Companion.get("text/plain");
                     } catch (IllegalArgumentException e1) {
                     }
                     RequestBody requestTags = RequestBody.Companion.create(seoTagsName, MEDIA_TYPE_TAGS);
 
-                    ApiClient.Companion.getClient().b(ApiInterface.class)
+                    ApiClient.Companion.getClient().create(ApiInterface.class)
                             .getAddPhoto(requestToken, requestWebsite, requestKey, requestTitle, requestDescription, requestHasButton, requestButtonName, requestButtonUrl, seoTagData, bodyphoto, requestNew, positionRequestBody, requestUnpublish, requestPublish)
-                            .p(new ProductsResponseListener(this, 16));
+                            .enqueue(new ProductsResponseListener(this, 16));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1090,38 +1090,38 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                     final String websiteId = appPreferences.getWebsiteId();
 
-                    MediaType imageType = MediaType.d("image/*");
+                    MediaType imageType = MediaType.parse("image/*");
                     if (isUpdatedFile)
                         filePart = MultipartBody.Part.Companion.createFormData("photo", file.getName(), RequestBody.Companion.create(imageType, file));
                     else
                         filePart = MultipartBody.Part.Companion.createFormData("photo", "", RequestBody.Companion.create(imageType, ""));
 
-                    RequestBody requestToken = RequestBody.create(MediaType.d("text/plain"), token);
-                    RequestBody requestMediaId = RequestBody.create(MediaType.d("text/plain"), String.valueOf(mediaIdValue));
-                    RequestBody requestWebsite = RequestBody.create(MediaType.d("text/plain"), websiteId);
-                    RequestBody requestKey = RequestBody.create(MediaType.d("text/plain"), appKey);
-                    RequestBody requestTitle = RequestBody.create(MediaType.d("text/plain"), title);
-                    RequestBody requestDescription = RequestBody.create(MediaType.d("text/plain"), description);
-                    RequestBody requestHasButton = RequestBody.create(MediaType.d("text/plain"), hasButtonValue);
-                    RequestBody requestButtonName = RequestBody.create(MediaType.d("text/plain"), buttonName);
-                    RequestBody requestButtonUrl = RequestBody.create(MediaType.d("text/plain"), buttonUrl);
-                    RequestBody requestNew = RequestBody.Companion.create(MediaType.d("text/plain"), "1");
+                    RequestBody requestToken = RequestBody.create(MediaType.parse("text/plain"), token);
+                    RequestBody requestMediaId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(mediaIdValue));
+                    RequestBody requestWebsite = RequestBody.create(MediaType.parse("text/plain"), websiteId);
+                    RequestBody requestKey = RequestBody.create(MediaType.parse("text/plain"), appKey);
+                    RequestBody requestTitle = RequestBody.create(MediaType.parse("text/plain"), title);
+                    RequestBody requestDescription = RequestBody.create(MediaType.parse("text/plain"), description);
+                    RequestBody requestHasButton = RequestBody.create(MediaType.parse("text/plain"), hasButtonValue);
+                    RequestBody requestButtonName = RequestBody.create(MediaType.parse("text/plain"), buttonName);
+                    RequestBody requestButtonUrl = RequestBody.create(MediaType.parse("text/plain"), buttonUrl);
+                    RequestBody requestNew = RequestBody.Companion.create(MediaType.parse("text/plain"), "1");
 
                     final String trim = seoTagsName.replace("\n", " ");
                     final ArrayList<String> seoTag = new ArrayList<>(Arrays.asList(trim.split(", ")));
 
                     final ArrayList<RequestBody> seoTagData = new ArrayList<>();
                     for (int a = 0; a < seoTag.size(); a++) {
-                        MediaType MEDIA_TYPE_TAGS = MediaType.d("text/plain");
+                        MediaType MEDIA_TYPE_TAGS = MediaType.parse("text/plain");
                         RequestBody seoTagDataString = RequestBody.create(MEDIA_TYPE_TAGS, seoTag.get(a));
                         seoTagData.add(seoTagDataString);
                     }
 
-                    RequestBody requestTags = RequestBody.Companion.create(MediaType.d("text/plain"), seoTagsName);
+                    RequestBody requestTags = RequestBody.Companion.create(MediaType.parse("text/plain"), seoTagsName);
 
-                    ApiClient.Companion.getClient().b(ApiInterface.class)
+                    ApiClient.Companion.getClient().create(ApiInterface.class)
                             .getUpdatePhoto(requestToken, requestMediaId, requestWebsite, requestKey, requestTitle, requestDescription, requestHasButton, requestButtonName, requestButtonUrl, seoTagData, filePart, requestNew, positionRequestBody, requestUnpublish, requestPublish)
-                            .p(new ResponseHandler(this, 17));
+                            .enqueue(new ResponseHandler(this, 17));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1147,63 +1147,63 @@ public class MediaDetailsActivity extends BaseActivityJ {
             final String websiteId = appPreferences.getWebsiteId();
             MediaType MEDIA_TYPE_TOKEN = null;
             try {
-                MEDIA_TYPE_TOKEN = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_TOKEN = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestToken = RequestBody.Companion.create(MEDIA_TYPE_TOKEN, token);
 
             MediaType MEDIA_TYPE_WEBSITE = null;
             try {
-                MEDIA_TYPE_WEBSITE = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_WEBSITE = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestWebsite = RequestBody.Companion.create(MEDIA_TYPE_WEBSITE, websiteId);
 
             MediaType MEDIA_TYPE_KEY = null;
             try {
-                MEDIA_TYPE_KEY = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_KEY = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestKey = RequestBody.Companion.create(MEDIA_TYPE_KEY, appKey);
 
             MediaType MEDIA_TYPE_TITLE = null;
             try {
-                MEDIA_TYPE_TITLE = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_TITLE = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestTitle = RequestBody.Companion.create(MEDIA_TYPE_TITLE, title);
 
             MediaType MEDIA_TYPE_DESCRIPTION = null;
             try {
-                MEDIA_TYPE_DESCRIPTION = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_DESCRIPTION = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestDescription = RequestBody.Companion.create(MEDIA_TYPE_DESCRIPTION, description);
 
             MediaType MEDIA_TYPE_HAS_BUTTON = null;
             try {
-                MEDIA_TYPE_HAS_BUTTON = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_HAS_BUTTON = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestHasButton = RequestBody.Companion.create(MEDIA_TYPE_HAS_BUTTON, hasButtonValue);
 
             MediaType MEDIA_TYPE_BUTTON_NAME = null;
             try {
-                MEDIA_TYPE_BUTTON_NAME = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_BUTTON_NAME = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestButtonName = RequestBody.Companion.create(MEDIA_TYPE_BUTTON_NAME, buttonName);
 
             MediaType MEDIA_TYPE_BUTTON_URL = null;
             try {
-                MEDIA_TYPE_BUTTON_URL = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_BUTTON_URL = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestButtonUrl = RequestBody.Companion.create(MEDIA_TYPE_BUTTON_URL, buttonUrl);
 
             MediaType MEDIA_TYPE_UNPUBLISH = null;
             try {
-                MEDIA_TYPE_UNPUBLISH = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_UNPUBLISH = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             String unpublish = "0";
@@ -1214,21 +1214,21 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
             MediaType MEDIA_TYPE_NEW = null;
             try {
-                MEDIA_TYPE_NEW = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_NEW = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestNew = RequestBody.Companion.create("1", MEDIA_TYPE_NEW);
 
             MediaType MEDIA_TYPE_DRAFT = null;
             try {
-                MEDIA_TYPE_DRAFT = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_DRAFT = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             RequestBody requestDraft = RequestBody.Companion.create(videoPublished + "", MEDIA_TYPE_DRAFT);
 
             MediaType MEDIA_TYPE_POSITION = null;
             try {
-                MEDIA_TYPE_POSITION = MediaType.Companion.a("text/plain");
+                MEDIA_TYPE_POSITION = MediaType.Companion.get("text/plain");
             } catch (IllegalArgumentException e1) {
             }
             positionRequestBody = RequestBody.Companion.create(position + "", MEDIA_TYPE_POSITION);
@@ -1240,7 +1240,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
             for (int a = 0; a < seoTag.size(); a++) {
                 MediaType MEDIA_SEO = null;
                 try {
-                    MEDIA_SEO = MediaType.Companion.a("text/plain");
+                    MEDIA_SEO = MediaType.Companion.get("text/plain");
                 } catch (IllegalArgumentException e1) {
                 }
                 RequestBody seoTagDataString = RequestBody.Companion.create(MEDIA_SEO, seoTag.get(a));
@@ -1278,15 +1278,15 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                 MediaType MEDIA_TYPE_PHOTO = null;
                 try {
-                    MEDIA_TYPE_PHOTO = MediaType.Companion.a(pText);
+                    MEDIA_TYPE_PHOTO = MediaType.Companion.get(pText);
                 } catch (IllegalArgumentException e1) {
                 }
                 RequestBody photo = RequestBody.Companion.create(MEDIA_TYPE_PHOTO, file);
                 MultipartBody.Part bodyphoto = MultipartBody.Part.Companion.createFormData("file", file.getName(), photo);
 
-                ApiClient.Companion.getClient().b(ApiInterface.class)
+                ApiClient.Companion.getClient().create(ApiInterface.class)
                         .getAddFile(requestToken, requestWebsite, requestKey, requestTitle, requestDescription, requestHasButton, requestButtonName, requestButtonUrl, seoTagData, requestUnpublish, bodyphoto, requestNew, positionRequestBody, requestDraft)
-                        .p(new ApiResponseHandler(this, 15));
+                        .enqueue(new ApiResponseHandler(this, 15));
 
             } else {
 
@@ -1309,7 +1309,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                 if (isUpdatedFile) {
                     MediaType MEDIA_TYPE_PHOTO = null;
                     try {
-                        MEDIA_TYPE_PHOTO = MediaType.Companion.a(pText);
+                        MEDIA_TYPE_PHOTO = MediaType.Companion.get(pText);
                     } catch (IllegalArgumentException e1) {
                     }
                     RequestBody photo = RequestBody.Companion.create(MEDIA_TYPE_PHOTO, file);
@@ -1317,7 +1317,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                 } else {
                     MediaType MEDIA_TYPE_PHOTO = null;
                     try {
-                        MEDIA_TYPE_PHOTO = MediaType.Companion.a("text/plain");
+                        MEDIA_TYPE_PHOTO = MediaType.Companion.get("text/plain");
                     } catch (IllegalArgumentException e1) {
                     }
                     RequestBody photo = RequestBody.Companion.create("", MEDIA_TYPE_PHOTO);
@@ -1326,7 +1326,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                 MediaType MEDIA_TYPE_TAGS = null;
                 try {
-                    MEDIA_TYPE_TAGS = MediaType.Companion.a("text/plain");
+                    MEDIA_TYPE_TAGS = MediaType.Companion.get("text/plain");
                 } catch (IllegalArgumentException e1) {
                 }
 
@@ -1334,9 +1334,9 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                 RequestBody requestMediaId = RequestBody.Companion.create(MEDIA_TYPE_TAGS, mediaIdS);
 
-                ApiClient.Companion.getClient().b(ApiInterface.class)
+                ApiClient.Companion.getClient().create(ApiInterface.class)
                         .getUpdateFile(requestToken, requestWebsite, requestKey, requestTitle, requestDescription, requestHasButton, requestButtonName, requestButtonUrl, seoTagData, requestUnpublish, filePart, requestMediaId, requestNew, positionRequestBody, requestDraft)
-                        .p(new ResponseDispatcher(this, 16));
+                        .enqueue(new ResponseDispatcher(this, 16));
 
             }
         } catch (Exception e) {

@@ -26,7 +26,7 @@ internal class MediaVMMediaSeoUpdateClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted before the connectivity check, so observers see it even when the
         // result is NO_INTERNET.
-        vm.updateMediaSeoLiveData.l(ApiResult.Loading)
+        vm.updateMediaSeoLiveData.postValue(ApiResult.Loading)
         val result = try {
             if (NetworkUtil.isConnected(context)) {
                 // The params are appended to the path as a query string; no request body is sent.
@@ -88,6 +88,6 @@ internal class MediaVMMediaSeoUpdateClosure(
         }
         // The view model sees the result before the LiveData observers do.
         vm.onApiResult(result)
-        vm.updateMediaSeoLiveData.l(result)
+        vm.updateMediaSeoLiveData.postValue(result)
     }
 }

@@ -38,7 +38,7 @@ internal class MediaVMUpdateMediaPhotoDataClosure(
         }
         // Loading is posted after the path is chosen and before the connectivity check, so it
         // always precedes the final result.
-        vm.mediaUpdateLiveData.l(ApiResult.Loading)
+        vm.mediaUpdateLiveData.postValue(ApiResult.Loading)
 
         val result = try {
             if (NetworkUtil.isConnected(context)) {
@@ -100,6 +100,6 @@ internal class MediaVMUpdateMediaPhotoDataClosure(
         }
         // onApiResult runs first, then mediaUpdateLiveData receives the same result object.
         vm.onApiResult(result)
-        vm.mediaUpdateLiveData.l(result)
+        vm.mediaUpdateLiveData.postValue(result)
     }
 }

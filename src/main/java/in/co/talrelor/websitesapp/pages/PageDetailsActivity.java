@@ -183,7 +183,7 @@ public class PageDetailsActivity extends BaseActivityJ {
         AppUtils.logEvent("page_create_screen_visit");
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         titleView = findViewById(R.id.edit_title);
 

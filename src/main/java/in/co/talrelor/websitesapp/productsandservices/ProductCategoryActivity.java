@@ -93,8 +93,8 @@ public class ProductCategoryActivity extends BaseActivityJ {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(getResources().getString(R.string.navigation_drawer_add_category));
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         RelativeLayout adViewLayout = findViewById(R.id.adView);
         AdsBanner adView = new AdsBanner(this, adViewLayout);
         adView.loadAd();
@@ -220,13 +220,13 @@ public class ProductCategoryActivity extends BaseActivityJ {
 
                 try {
 
-                    token = RequestBody.Companion.d(MediaType.Companion.a("text/plain"), appPreferences.getToken());
-                    userId = RequestBody.Companion.d(MediaType.Companion.a("text/plain"), appPreferences.getCreatorId());
-                    app = RequestBody.Companion.c("app", MediaType.Companion.a("text/plain"));
-                    title = RequestBody.Companion.d(MediaType.Companion.a("text/plain"), this.title);
-                    updated = RequestBody.Companion.c("1", MediaType.Companion.a("text/plain"));
-                    creatorId = RequestBody.Companion.d(MediaType.Companion.a("text/plain"), appPreferences.getCreatorId());
-                    spendCreditsrb = RequestBody.Companion.c(spendCredits+"", MediaType.Companion.a("text/plain"));
+                    token = RequestBody.Companion.create(MediaType.Companion.get("text/plain"), appPreferences.getToken());
+                    userId = RequestBody.Companion.create(MediaType.Companion.get("text/plain"), appPreferences.getCreatorId());
+                    app = RequestBody.Companion.create("app", MediaType.Companion.get("text/plain"));
+                    title = RequestBody.Companion.create(MediaType.Companion.get("text/plain"), this.title);
+                    updated = RequestBody.Companion.create("1", MediaType.Companion.get("text/plain"));
+                    creatorId = RequestBody.Companion.create(MediaType.Companion.get("text/plain"), appPreferences.getCreatorId());
+                    spendCreditsrb = RequestBody.Companion.create(spendCredits+"", MediaType.Companion.get("text/plain"));
                     appPreferences.getCreatorId();
 
 
@@ -237,12 +237,12 @@ public class ProductCategoryActivity extends BaseActivityJ {
                         // Add and edit use different multipart field names for the cover, so the
                         // server can tell a new cover from a replacement.
                         if (categoryId == -1) {
-                            RequestBody requestFile = RequestBody.Companion.b(MediaType.Companion.a("image/*"), coverFile);
-                            coverPart = MultipartBody.Part.Companion.b("categoryCover", coverFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.Companion.create(MediaType.Companion.get("image/*"), coverFile);
+                            coverPart = MultipartBody.Part.Companion.createFormData("categoryCover", coverFile.getName(), requestFile);
 
                         } else {
-                            RequestBody requestFile = RequestBody.Companion.b(MediaType.Companion.a("image/*"), coverFile);
-                            coverPart = MultipartBody.Part.Companion.b("editCategoryCover", coverFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.Companion.create(MediaType.Companion.get("image/*"), coverFile);
+                            coverPart = MultipartBody.Part.Companion.createFormData("editCategoryCover", coverFile.getName(), requestFile);
                         }
                     }
 
@@ -252,13 +252,13 @@ public class ProductCategoryActivity extends BaseActivityJ {
                     if (categoryId == -1) {
                         String[] labels = {getString(R.string.category_encrypt_data), getString(R.string.category_save_in_db), getString(R.string.uploading_category_details), getString(R.string.giving_you_some_credits)};
                         showAnimationProgress(Collections.unmodifiableList(Arrays.asList(labels)));
-                        ApiClient.Companion.getClient().b(ApiInterface.class).getCategoryAdd(userId, token, app, title, coverPart, creatorId, updated, spendCreditsrb).p(new ResponseHandler(this, 24));
+                        ApiClient.Companion.getClient().create(ApiInterface.class).getCategoryAdd(userId, token, app, title, coverPart, creatorId, updated, spendCreditsrb).enqueue(new ResponseHandler(this, 24));
                     } else {
                         String[] labels = {getString(R.string.category_make_changes), getString(R.string.category_verify_data), getString(R.string.updating_category_details), getString(R.string.giving_you_some_credits)};
                         // For updates, the category id is sent under the productId variable.
-                        RequestBody productId = RequestBody.Companion.d(MediaType.Companion.a("text/plain"), String.valueOf(categoryId));
+                        RequestBody productId = RequestBody.Companion.create(MediaType.Companion.get("text/plain"), String.valueOf(categoryId));
                         showAnimationProgress(Collections.unmodifiableList(Arrays.asList(labels)));
-                        ApiClient.Companion.getClient().b(ApiInterface.class).getCategoryUpdate(userId, token, app, title, coverPart, productId, creatorId, updated, spendCreditsrb).p(new ViewController(this, 23));
+                        ApiClient.Companion.getClient().create(ApiInterface.class).getCategoryUpdate(userId, token, app, title, coverPart, productId, creatorId, updated, spendCreditsrb).enqueue(new ViewController(this, 23));
                     }
 
                 } catch (Exception e) {

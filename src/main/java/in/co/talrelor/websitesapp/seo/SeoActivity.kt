@@ -142,8 +142,8 @@ class SeoActivity : BaseActivity<ActivitySeoBinding>() {
 
 
         setSupportActionBar(binding.toolbarLayout.toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.l(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         LogUtils.logInfo(TAG, ", isFrom:-", isFrom)
         logMessage("$TAG, model:-$seoModel")

@@ -30,7 +30,7 @@ public final class SocialShareCallback implements Callback {
 
     @Override // unnamed.ApiCallback
     public void onResponse(Call call, Response response) {
-        Object obj = response.body;
+        Object obj = response.body();
         boolean xConnStatus;
         boolean pinterestConnStatus;
         try {

@@ -114,8 +114,8 @@ public class SocialSharingActivity extends BaseActivityJ {
       binding = SocialSharingBinding.inflate(getLayoutInflater());
       setContentView(binding.root);
       setSupportActionBar(findViewById(R.id.toolbar));
-      getSupportActionBar().m(true);
-      getSupportActionBar().l(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
 
       // Team members without the "business_profile" permission get a dialog and setup stops here.
       // No listeners are attached and nothing is fetched.

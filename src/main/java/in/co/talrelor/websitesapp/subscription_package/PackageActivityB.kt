@@ -112,8 +112,8 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
 
         title = resources.getString(2131886688)
         val actionBar = supportActionBar
-        actionBar?.m(true)
-        supportActionBar?.l(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // Deep link query: coupon, package id, campaign, user, route and source
         val appLinkIntent: Intent? = intent

@@ -128,8 +128,8 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
 
         // Set labels and icons
         title = resources.getString(R.string.Subscription_Packages)
-        supportActionBar?.m(true)
-        supportActionBar?.l(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         //--------------------NavDeepLink----------------
         // Read the deep link query

@@ -282,15 +282,15 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
             }
 
             RequestBody project_token, user_id, appRB, categoryRB, statusBody, idRB, parent_cat_RB;
-            project_token = RequestBody.Companion.create(MediaType.Companion.a("text/plain"), appPreferences.getToken());
-            user_id = RequestBody.Companion.create(MediaType.Companion.a("text/plain"), appPreferences.getWebsiteId());
-            appRB = RequestBody.Companion.create("app", MediaType.Companion.a("text/plain"));
-            categoryRB = RequestBody.Companion.create(MediaType.Companion.a("text/plain"), catName);
+            project_token = RequestBody.Companion.create(MediaType.Companion.get("text/plain"), appPreferences.getToken());
+            user_id = RequestBody.Companion.create(MediaType.Companion.get("text/plain"), appPreferences.getWebsiteId());
+            appRB = RequestBody.Companion.create("app", MediaType.Companion.get("text/plain"));
+            categoryRB = RequestBody.Companion.create(MediaType.Companion.get("text/plain"), catName);
 
-            statusBody = RequestBody.Companion.create("1", MediaType.Companion.a("text/plain"));
+            statusBody = RequestBody.Companion.create("1", MediaType.Companion.get("text/plain"));
 
-            idRB = RequestBody.Companion.create(MediaType.Companion.a("text/plain"), appPreferences.getWebsiteId());
-            parent_cat_RB = RequestBody.Companion.create(type + "", MediaType.Companion.a("text/plain"));
+            idRB = RequestBody.Companion.create(MediaType.Companion.get("text/plain"), appPreferences.getWebsiteId());
+            parent_cat_RB = RequestBody.Companion.create(type + "", MediaType.Companion.get("text/plain"));
             appPreferences.getWebsiteId();
             // The image part is built only when an image was picked. Otherwise the existing value
             // of body is sent.
@@ -302,11 +302,11 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
                 // and "editCategoryCover" when editing.
                 if (id == -1) {
 
-                    body = MultipartBody.Part.Companion.createFormData("categoryCover", file.getName(), RequestBody.Companion.create(MediaType.Companion.a("image/*"), file));
+                    body = MultipartBody.Part.Companion.createFormData("categoryCover", file.getName(), RequestBody.Companion.create(MediaType.Companion.get("image/*"), file));
 
                 } else {
 
-                    body = MultipartBody.Part.Companion.createFormData("editCategoryCover", file.getName(), RequestBody.Companion.create(MediaType.Companion.a("image/*"), file));
+                    body = MultipartBody.Part.Companion.createFormData("editCategoryCover", file.getName(), RequestBody.Companion.create(MediaType.Companion.get("image/*"), file));
                 }
             }
 
@@ -315,7 +315,7 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
             // id -1 calls the add endpoint. Any other id calls the update endpoint, which also
             // receives the category id as its own part.
             if (id1 == -1) {
-                ApiInterface apiInterface = ApiClient.Companion.getClient().b(ApiInterface.class);
+                ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
 
                 showAnimationProgress();
                 dw<MediaModel> newCall = apiInterface.getWebPostCategoryAdd(user_id, project_token, appRB, categoryRB, body, idRB, statusBody, parent_cat_RB);
@@ -422,9 +422,9 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
 
                 // The category's own id goes in a separate part from idRB, which carries the
                 // website id.
-                RequestBody idRBupdate = RequestBody.Companion.create(MediaType.Companion.a("text/plain"), String.valueOf(this.id));
+                RequestBody idRBupdate = RequestBody.Companion.create(MediaType.Companion.get("text/plain"), String.valueOf(this.id));
                 showAnimationProgress();
-                ApiInterface apiInterface = ApiClient.Companion.getClient().b(ApiInterface.class);
+                ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
                 dw<MediaModel> newCall = apiInterface.getWebPostCategoryUpdate(user_id, project_token, appRB, categoryRB, body, idRBupdate, idRB, statusBody, parent_cat_RB);
                 newCall.p(new AddWebPostCategoryActivityClosure4(this));
             }
@@ -481,8 +481,8 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
         setSupportActionBar(toolbar);
         setTitle(getResources().getString(R.string.button_add));
 
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         RelativeLayout adLayout = findViewById(R.id.ad_layout);
 

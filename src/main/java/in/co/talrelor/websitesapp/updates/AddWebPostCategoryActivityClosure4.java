@@ -27,8 +27,8 @@ class AddWebPostCategoryActivityClosure4 implements Callback<MediaModel> {
     @Override
     public void onResponse(Call<MediaModel> call, retrofit2.Response<MediaModel> wrap) {
         try {
-            Response response = wrap.rawResponse;
-            MediaModel responseObj = wrap.body;
+            Response response = wrap.raw();
+            MediaModel responseObj = wrap.body();
             if (response.isSuccessful()) {
                 owner.hideProgress();
                 // Trial expiry is checked before subscription expiry, so a body carrying both
@@ -69,7 +69,7 @@ class AddWebPostCategoryActivityClosure4 implements Callback<MediaModel> {
             } else {
                 // Any non-2xx response shows the same generic message regardless of the error body
                 // or status code.
-                String errorMsg = Objects.toString(wrap.errorBody);
+                String errorMsg = Objects.toString(wrap.errorBody());
                 int DEFAULT_CODE = AddWebPostCategoryActivity.DEFAULT_CODE;
                 owner.hideProgress();
                 ToastUtils.showMessage(owner, owner.getResources().getString(R.string.something_went_wrong), true);

@@ -512,7 +512,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
             youtubeIcon.visibility = View.VISIBLE
             Glide.with(activity)
                 .load("https://img.youtube.com/vi/" + getYouTubeId(update.description) + "/hqdefault.jpg")
-                .n(2131231730)
+                .placeholder(2131231730)
                 .d()
                 .into(h.youtubeThumbnail)
         } else {

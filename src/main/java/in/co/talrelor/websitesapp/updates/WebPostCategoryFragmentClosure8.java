@@ -45,8 +45,8 @@ class WebPostCategoryFragmentClosure8 implements Callback<MediaModel> {
             if (!MethodMasterkt.isActivityAlive(owner.activity))
                 return;
 
-            Response response = wrap.rawResponse;
-            MediaModel responseObj = wrap.body;
+            Response response = wrap.raw();
+            MediaModel responseObj = wrap.body();
 
             if (response.isSuccessful()) {
                 if (responseObj.trial_expired != null) {
@@ -122,7 +122,7 @@ class WebPostCategoryFragmentClosure8 implements Callback<MediaModel> {
                     dialog.dismiss();
                 }
             } else {
-                String errorMsg = Objects.toString(wrap.errorBody);
+                String errorMsg = Objects.toString(wrap.errorBody());
                 owner.dialogBinding.progressView.setVisibility(View.GONE);
                 int statusCode = response.code();
                 // A 413 means the upload was too large; the form stays open so the user can pick a

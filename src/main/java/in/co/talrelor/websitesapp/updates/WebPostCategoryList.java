@@ -103,8 +103,8 @@ public class WebPostCategoryList extends BaseActivityJ {
         setTitle(getString(2131890994));
 
         // Keep the support action bar call order, since the toolbar must be set before it exists.
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         swipeRefreshLayout = findViewById(R.id.refresh_layout);
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099731));
@@ -208,8 +208,8 @@ public class WebPostCategoryList extends BaseActivityJ {
                     // rejected or parsing throws.
                     swipeRefreshLayout.setRefreshing(false);
                     int DEFAULT_CODE = 0;
-                    Response rawResponse = response.raw;
-                    Update_Contributor responseBody = response.body;
+                    Response rawResponse = response.raw();
+                    Update_Contributor responseBody = response.body();
                     // Only a successful raw response whose body status is "OK" updates the views;
                     // any other response leaves them as they were, with no message.
                     if (rawResponse.A() && responseBody != null && responseBody.status.equals("OK")) {

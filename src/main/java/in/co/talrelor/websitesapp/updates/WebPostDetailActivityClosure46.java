@@ -56,8 +56,8 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
         // generic failure toast and dismisses the dialog.
         try
         {
-            Response response = responseWrapper.rawResponse;
-            MediaModel model = (MediaModel) responseWrapper.body;
+            Response response = responseWrapper.raw();
+            MediaModel model = (MediaModel) responseWrapper.body();
             if (response.isSuccessful()) {
                 // The trial-expired check comes first; on this path the progress dialog is left
                 // open.
@@ -122,7 +122,7 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
             }
 
             int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-            Objects.toString(responseWrapper.errorBody);
+            Objects.toString(responseWrapper.errorBody());
             this$0.dialogBinding.progressBar.setVisibility(View.GONE);
             // 413: the uploaded payload was too large
             if (response.code() == 413) {

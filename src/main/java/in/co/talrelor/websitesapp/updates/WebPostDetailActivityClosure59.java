@@ -37,8 +37,8 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
     public void onResponse(Call<MediaModel> apiCall, retrofit2.Response<MediaModel> responseWrapper)
     {
         MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
-        Object body = responseWrapper.body;
-        Response response = responseWrapper.rawResponse;
+        Object body = responseWrapper.body();
+        Response response = responseWrapper.raw();
         // Progress is hidden once at the start of the success path, so later branches do not need
         // to hide it.
         if (response.isSuccessful()) {
@@ -87,7 +87,7 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
             return;
         }
         int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-        Objects.toString(responseWrapper.errorBody);
+        Objects.toString(responseWrapper.errorBody());
         this$0.hideProgress();
         // 413: the uploaded payload was too large
         if (response.code() == 413) {

@@ -36,8 +36,8 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
     public void onResponse(Call<MediaModel> apiCall, Response<MediaModel> responseWrapper)
     {
         MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
-        Object body = responseWrapper.body;
-        if (responseWrapper.rawResponse.isSuccessful()) {
+        Object body = responseWrapper.body();
+        if (responseWrapper.raw().isSuccessful()) {
             this$0.hideProgress();
             MediaModel model = (MediaModel) body;
             // The trial-expired check runs before status is read; the value 60 matches the one
@@ -82,7 +82,7 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
             return;
         }
         int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-        Objects.toString(responseWrapper.errorBody);
+        Objects.toString(responseWrapper.errorBody());
         this$0.hideProgress();
         // Unlike Closure59, a 413 error is not handled separately here; every failed HTTP response
         // shows the generic message.

@@ -77,8 +77,8 @@ public class BasicInfoActivity extends BaseActivityJ {
 
     Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
-    Objects.requireNonNull(getSupportActionBar()).l(true);
-    Objects.requireNonNull(getSupportActionBar()).m(true);
+    Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+    Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
     // Blocked users see a message and the method returns before any view is looked up. In that
     // case every view field stays null, no user info is requested, and no click listeners are

@@ -59,7 +59,7 @@ public class OTPActivity extends BaseActivityJ {
         setContentView(R.layout.activity_otp);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getResources().getString(R.string.your_codetext));
 
         editNumberLayout = findViewById(R.id.edit_number_layout);
@@ -115,8 +115,8 @@ public class OTPActivity extends BaseActivityJ {
      */
     public final void sendOtp() {
         showAnimationProgress();
-        ApiInterface authApiService = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+        ApiInterface authApiService = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
         authApiService.sendOTP(appPreferences.getToken(), "app")
-                .p(new ApiResponseHandler(OTPActivity.this, 18));
+                .enqueue(new ApiResponseHandler(OTPActivity.this, 18));
     }
 }

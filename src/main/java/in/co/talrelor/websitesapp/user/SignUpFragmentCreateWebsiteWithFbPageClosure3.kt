@@ -41,9 +41,9 @@ class SignUpFragmentCreateWebsiteWithFbPageClosure3(
                             // A non-successful HTTP response, or a successful one with a null
                             // body, ends here without hiding more than the progress or showing any
                             // message.
-                            response.raw.let r@ { raw ->
+                            response.raw().let r@ { raw ->
                                 if (raw.isSuccessful) {
-                                    val contributor: WebsiteCreation_Contributor = response.body ?: return@r
+                                    val contributor: WebsiteCreation_Contributor = response.body() ?: return@r
                                     // The events logger may be absent for this activity, in which
                                     // case no event is logged.
                                     AppEventsProvider.getEventsLogger(activity)?.logEvent("WebsiteCreateFBPage", Bundle())

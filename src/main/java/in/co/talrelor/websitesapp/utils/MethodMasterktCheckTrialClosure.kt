@@ -29,7 +29,7 @@ class MethodMasterktCheckTrialClosure(
     override fun onResponse(call: Call, response: Response) {
         try {
             // A null body falls through to onSuccess(false) below.
-            response.body?.let { responseBody ->
+            response.body()?.let { responseBody ->
                 val body = responseBody as TrialContributor
                 // The period type and expired flag are only stored on a success response.
                 if (body.success == 1 && body.error == 0) {

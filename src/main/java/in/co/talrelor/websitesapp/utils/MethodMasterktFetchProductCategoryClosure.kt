@@ -21,11 +21,11 @@ class MethodMasterktFetchProductCategoryClosure(
 ) : Callback {
 
     override fun onResponse(call: Call, responseWrapper: Response) {
-        val response = responseWrapper.response
+        val response = responseWrapper.raw()
 
         try {
             if (response.isSuccessful) {
-                val body = responseWrapper.body as Product_Contributor?
+                val body = responseWrapper.body() as Product_Contributor?
                 if (body == null) {
                     callback(categoryLists)
                     return

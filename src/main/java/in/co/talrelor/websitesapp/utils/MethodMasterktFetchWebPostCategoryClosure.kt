@@ -21,11 +21,11 @@ class MethodMasterktFetchWebPostCategoryClosure(
 ) : Callback {
 
     override fun onResponse(call: Call, responseWrapper: Response) {
-        val response = responseWrapper.response
+        val response = responseWrapper.raw()
 
         try {
             if (response.isSuccessful) {
-                val body = responseWrapper.body as Update_Contributor?
+                val body = responseWrapper.body() as Update_Contributor?
                 if (body == null) {
                     callback(categoryLists)
                     return

@@ -227,11 +227,11 @@ public class AddHomePageTextActivity extends BaseFragmentJ {
 
     public final void fetchCustomization() {
         try {
-            ApiInterface apiInterface = ApiClient.Companion.getClient().b(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
             // The "app" value is sent as the request source. Any exception while building or
             // sending the call is only printed.
             apiInterface.getCustomization(token, websiteId, "app")
-                    .p(new ResponseHandler(this, 3));
+                    .enqueue(new ResponseHandler(this, 3));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -34,7 +34,7 @@ public class FullImageActivity extends BaseActivityJ {
             setContentView((LinearLayout) binding.rootView);
 
             setSupportActionBar(((BindingUtils) binding.toolbarLayout).toolbar);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             String url = getIntent().getStringExtra("url");
 

@@ -29,8 +29,8 @@ class PopUpsActivity : BaseActivityJ(), OnFragmentInteractionListener {
 
         setSupportActionBar(findViewById(R.id.toolbar))
         title = resources.getString(R.string.popups)
-        supportActionBar?.m(true)
-        supportActionBar?.l(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         // A restored state already holds the fragment, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
 
@@ -39,7 +39,7 @@ class PopUpsActivity : BaseActivityJ(), OnFragmentInteractionListener {
             val newFragment = PopUpsFragment()
             // The fragment reads the same extras the activity was started with.
             newFragment.arguments = intent.extras
-            ft.f(R.id.container, newFragment, null)
+            ft.replace(R.id.container, newFragment, null)
             ft.j(false)
         }
     }

@@ -23,7 +23,7 @@ class NewLoginActivityFetchLanguagesClosure(
     override fun onResponse(call: Call<*>, response: Response<*>) {
         try {
             // A body of another type throws here and lands in the catch block below.
-            val mediaModel = response.body as MediaModel?
+            val mediaModel = response.body() as MediaModel?
             if (mediaModel?.status == "OK") {
 
                 // Progress is hidden only on the "OK" path; the non-OK branch shows a toast but

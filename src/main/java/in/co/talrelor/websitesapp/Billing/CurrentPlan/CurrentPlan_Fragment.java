@@ -80,8 +80,8 @@ public class CurrentPlan_Fragment extends BaseFragmentJ {
      */
     public void loadBillingInfo() {
 
-        ApiInterface api = ApiClient.Companion.getClient().b(ApiInterface.class);
-        api.getBillingInfo(authToken, userId, "app", 1).p(new ResponseHandler(this, 11));
+        ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
+        api.getBillingInfo(authToken, userId, "app", 1).enqueue(new ResponseHandler(this, 11));
     }
 
 }

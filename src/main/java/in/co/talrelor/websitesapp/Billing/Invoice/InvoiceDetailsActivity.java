@@ -121,10 +121,10 @@ public class InvoiceDetailsActivity extends BaseActivityJ {
             showAnimationProgress(loadingTips);
 
 
-            ApiInterface api = ApiClient.Companion.getClient().b(ApiInterface.class);
+            ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
             // The details response goes to dispatcher 16, which fills the views and lists bound
             // above.
-            api.invoiceDetails(invoiceId, authToken, "app", accountId, sessionKey).p(new CallbackDispatcher2(this, 16));
+            api.invoiceDetails(invoiceId, authToken, "app", accountId, sessionKey).enqueue(new CallbackDispatcher2(this, 16));
         }
 
         initialiseToolbar();
@@ -136,8 +136,8 @@ public class InvoiceDetailsActivity extends BaseActivityJ {
         setSupportActionBar(mToolbar);
         setTitle(getString(R.string.invoice_details));
         // Both calls turn on the up arrow that onOptionsItemSelected handles as home.
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     @Override

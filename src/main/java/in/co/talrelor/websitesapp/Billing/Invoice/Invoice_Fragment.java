@@ -123,8 +123,8 @@ public class Invoice_Fragment extends BaseFragmentJ {
      * last argument. Responses go to dispatcher 15.
      */
     public void loadInvoices(int i) {
-        ApiInterface api = ApiClient.Companion.getClient().b(ApiInterface.class);
-        api.getBillingInfo(authToken, userId, "app", i).p(new ResponseDispatcher2(this, 15));
+        ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
+        api.getBillingInfo(authToken, userId, "app", i).enqueue(new ResponseDispatcher2(this, 15));
     }
 
 }

@@ -24,7 +24,7 @@ internal class WebsiteCreateVMWebsiteCreateClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.websiteCreateLiveData.l(ApiResult.Loading)
+        vm.websiteCreateLiveData.postValue(ApiResult.Loading)
         val result = try {
             when {
                 // Without a network no request is made; the result is a NO_INTERNET error.
@@ -92,6 +92,6 @@ internal class WebsiteCreateVMWebsiteCreateClosure(
         // The callback runs before the LiveData update, so the final result reaches both after
         // Loading was published.
         vm.onApiResult.invoke(result)
-        vm.websiteCreateLiveData.l(result)
+        vm.websiteCreateLiveData.postValue(result)
     }
 }

@@ -302,10 +302,10 @@ public class EnquiriesFragment extends BaseFragmentJ {
                 // swallowed, so the refresh spinner set above stays on.
                 try {
 
-                    ApiInterface api = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+                    ApiInterface api = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
                     // The literal "1" goes to EnquiryList with the user id and token read in
                     // onCreateView; ApiCallback with code 14 takes the response.
-                    api.EnquiryList(userId, authToken, "1").p(new Callback(this, 14));
+                    api.EnquiryList(userId, authToken, "1").enqueue(new Callback(this, 14));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -119,8 +119,8 @@ public class BusinessCard_Activity extends BaseActivityJ {
         setSupportActionBar(toolbar);
         setTitle(getString(R.string.settings_business_card_title));
 
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
          /*
         =============================================

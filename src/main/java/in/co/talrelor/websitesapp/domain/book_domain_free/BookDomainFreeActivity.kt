@@ -61,8 +61,8 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
 
         setSupportActionBar(binding.toolbar.toolbar)
         title = resources.getString(R.string.domain_registration)
-        supportActionBar?.m(true)
-        supportActionBar?.l(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         val bundle = intent.extras
         if (bundle != null) {

@@ -85,8 +85,8 @@ internal class BookDomainFreeVMErrorDomainClosure(
     }
 
     private fun handleResponse(response: Response): ApiResult<Book_Domain_Contributor> {
-        val body = response.body
-        val rawResponse = response.response
+        val body = response.body()
+        val rawResponse = response.raw()
 
         if (rawResponse.isSuccessful && body != null) {
             // A String result type takes the raw body text; anything else is parsed as JSON

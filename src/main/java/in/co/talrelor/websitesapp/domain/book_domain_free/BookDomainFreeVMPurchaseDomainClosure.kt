@@ -83,8 +83,8 @@ internal class BookDomainFreeVMPurchaseDomainClosure(
     }
 
     private fun handleResponse(response: Response): ApiResult<MediaModel> {
-        val body = response.body
-        val rawResponse = response.response
+        val body = response.body()
+        val rawResponse = response.raw()
 
         if (rawResponse.isSuccessful && body != null) {
             // A String result type takes the raw body text; anything else is parsed as JSON

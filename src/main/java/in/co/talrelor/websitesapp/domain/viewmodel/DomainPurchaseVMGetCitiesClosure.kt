@@ -43,7 +43,7 @@ internal class DomainPurchaseVMGetCitiesClosure(
                     val model = if (DomainCitiesModel::class.java == String::class.java) {
                         body.string() as DomainCitiesModel
                     } else {
-                        body.charStream().use { BaseRepo.getGson().c(it, DomainCitiesModel::class.java) }
+                        body.charStream().use { BaseRepo.getGson().fromJson(it, DomainCitiesModel::class.java) }
                     }
                     // A null parse result throws here and ends up as a MISCELLANEOUS error through
                     // the Throwable catch below.

@@ -43,7 +43,7 @@ internal class DomainPurchaseVMGetCountriesClosure(
                     val model = if (DomainCountriesModel::class.java == String::class.java) {
                         body.string() as DomainCountriesModel
                     } else {
-                        body.charStream().use { BaseRepo.getGson().c(it, DomainCountriesModel::class.java) }
+                        body.charStream().use { BaseRepo.getGson().fromJson(it, DomainCountriesModel::class.java) }
                     }
                     // If parsing yields null, this throws and the Throwable catch maps it to
                     // MISCELLANEOUS.

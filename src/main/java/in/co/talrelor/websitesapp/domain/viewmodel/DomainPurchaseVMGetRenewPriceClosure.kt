@@ -81,8 +81,8 @@ internal class DomainPurchaseVMGetRenewPriceClosure(
     }
 
     private fun readResponse(response: Response): ApiResult<*> {
-        val body = response.body as ResponseBody?
-        val httpResp = response.response
+        val body = response.body() as ResponseBody?
+        val httpResp = response.raw()
         // A success status with a null body is treated as a failure and reported as NOT_SUCCESS.
         return if (httpResp.isSuccessful && body != null) {
             if (DomainRenewPriceModel::class.java == String::class.java) {

@@ -81,8 +81,8 @@ internal class DomainPurchaseVMGetStatesClosure(
     }
 
     private fun readResponse(response: Response): ApiResult<*> {
-        val body = response.body as ResponseBody?
-        val httpResp = response.response
+        val body = response.body() as ResponseBody?
+        val httpResp = response.raw()
         // Even with a 2xx status, a null body falls through to the NOT_SUCCESS branch.
         return if (httpResp.isSuccessful && body != null) {
             if (DomainStatesModel::class.java == String::class.java) {

@@ -126,7 +126,7 @@ public class AddEdit_SectionItems extends BaseActivityJ {
         setContentView(R.layout.activity_add_edit_section_items);
         setSupportActionBar(findViewById(R.id.toolbar));
         setTitle(getResources().getString(R.string.edit_section));
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         layoutTestimonial = findViewById(R.id.layoutTestimonial);
         ivTestimonialImage = findViewById(R.id.ivTestimonialImage);
@@ -225,8 +225,8 @@ public class AddEdit_SectionItems extends BaseActivityJ {
             // progress indicator started here is expected to be hidden by the callback.
             if (sectionItemId > 0) {
                 showAnimationProgress();
-                ApiInterface retro = ApiClient.getApiService().b(ApiInterface.class);
-                retro.sectionItemInfo(sectionItemId, appPreferences.getToken()).p(new ContributorCallback(this));
+                ApiInterface retro = ApiClient.getApiService().create(ApiInterface.class);
+                retro.sectionItemInfo(sectionItemId, appPreferences.getToken()).enqueue(new ContributorCallback(this));
             }
             //Testimonial Section
             if (sectionType == 1) {
@@ -479,7 +479,7 @@ public class AddEdit_SectionItems extends BaseActivityJ {
         MediaType textPlain = null;
         try {
             String toLowerCase = "text/plain";
-            textPlain = MediaType.Companion.a(toLowerCase);
+            textPlain = MediaType.Companion.get(toLowerCase);
         } catch (IllegalArgumentException e) {
         }
         // The token is sent both as a form part here and is read once per submit, so a token
@@ -489,7 +489,7 @@ public class AddEdit_SectionItems extends BaseActivityJ {
         MediaType textPlain1 = null;
         try {
             String toLowerCase1 = "text/plain";
-            textPlain1 = MediaType.Companion.a(toLowerCase1);
+            textPlain1 = MediaType.Companion.get(toLowerCase1);
         } catch (IllegalArgumentException e) {
         }
         RequestBody app = RequestBody.Companion.create("app", textPlain1);
@@ -497,7 +497,7 @@ public class AddEdit_SectionItems extends BaseActivityJ {
         MediaType textPlain2 = null;
         try {
             String toLowerCase2 = "text/plain";
-            textPlain2 = MediaType.Companion.a(toLowerCase2);
+            textPlain2 = MediaType.Companion.get(toLowerCase2);
         } catch (IllegalArgumentException e) {
         }
         RequestBody newSectionId = RequestBody.Companion.create(sectionId + "", textPlain2);
@@ -509,7 +509,7 @@ public class AddEdit_SectionItems extends BaseActivityJ {
             MediaType imageMediaType = null;
             try {
                 String toLowerCase3 = "image/*";
-                imageMediaType = MediaType.Companion.a(toLowerCase3);
+                imageMediaType = MediaType.Companion.get(toLowerCase3);
             } catch (IllegalArgumentException e) {
             }
             RequestBody imageRequestBody = RequestBody.Companion.create(imageMediaType, selectedImageFile);
@@ -521,7 +521,7 @@ public class AddEdit_SectionItems extends BaseActivityJ {
         MediaType textPlain3 = null;
         try {
             String toLowerCase4 = "plain/text";
-            textPlain3 = MediaType.Companion.a(toLowerCase4);
+            textPlain3 = MediaType.Companion.get(toLowerCase4);
         } catch (IllegalArgumentException e) {
         }
         RequestBody itemIcon = RequestBody.Companion.create(textPlain3, selectedIcon);
@@ -529,7 +529,7 @@ public class AddEdit_SectionItems extends BaseActivityJ {
         MediaType textPlain4 = null;
         try {
             String toLowerCase5 = "text/plain";
-            textPlain4 = MediaType.Companion.a(toLowerCase5);
+            textPlain4 = MediaType.Companion.get(toLowerCase5);
         } catch (IllegalArgumentException e) {
         }
         // Despite its name this part carries sectionPosition, not sectionType; sectionPosition is
@@ -539,7 +539,7 @@ public class AddEdit_SectionItems extends BaseActivityJ {
         MediaType textPlain5 = null;
         try {
             String toLowerCase6 = "text/plain";
-            textPlain5 = MediaType.Companion.a(toLowerCase6);
+            textPlain5 = MediaType.Companion.get(toLowerCase6);
         } catch (IllegalArgumentException e) {
         }
         // The JSON object is sent as its string form in a single text part, so the server receives
@@ -549,7 +549,7 @@ public class AddEdit_SectionItems extends BaseActivityJ {
         MediaType textPlain6 = null;
         try {
             String toLowerCase7 = "text/plain";
-            textPlain6 = MediaType.Companion.a(toLowerCase7);
+            textPlain6 = MediaType.Companion.get(toLowerCase7);
         } catch (IllegalArgumentException e) {
         }
         // sectionItemId is 0 when the intent carried no "section_item_id", which is how a new item
@@ -557,12 +557,12 @@ public class AddEdit_SectionItems extends BaseActivityJ {
         // onCreate.
         RequestBody newSectionItemId = RequestBody.Companion.create(sectionItemId + "", textPlain6);
 
-        ApiInterface retro = ApiClient.getApiService().b(ApiInterface.class);
+        ApiInterface retro = ApiClient.getApiService().create(ApiInterface.class);
         // Parts are passed in the order the interface method declares them: token, the literal
         // "app", item id, section id, image, icon, position, then the JSON data. Swapping two
         // RequestBody arguments of the same type compiles but sends values under the wrong form
         // fields.
-        retro.saveSectionItem(tokenAuth, app, newSectionItemId, newSectionId, imagePart, itemIcon, newSectionType, data).p(new CallbackHandler(this, 3));
+        retro.saveSectionItem(tokenAuth, app, newSectionItemId, newSectionId, imagePart, itemIcon, newSectionType, data).enqueue(new CallbackHandler(this, 3));
     }
 
 

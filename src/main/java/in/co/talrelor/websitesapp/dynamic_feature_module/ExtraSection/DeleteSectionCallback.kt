@@ -36,7 +36,7 @@ class DeleteSectionCallback(private val fragment: ExtraSectionFragment) : Callba
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val body = response.body
+        val body = response.body()
         val activity: FragmentActivity? =
             fragment.getActivity()
         if (activity == null) {
@@ -46,7 +46,7 @@ class DeleteSectionCallback(private val fragment: ExtraSectionFragment) : Callba
             fragment.hideProgress()
             // A non-success HTTP code or an empty body only hides progress and shows nothing else
             // to the user.
-            if (response.rawResponse.isSuccessful() && body != null) {
+            if (response.raw().isSuccessful() && body != null) {
                 val extraSectionContributor = body as ExtraSection_Contributor
                 val status: String? = extraSectionContributor.status
                 val userMessage: String? = extraSectionContributor.getUser_message()

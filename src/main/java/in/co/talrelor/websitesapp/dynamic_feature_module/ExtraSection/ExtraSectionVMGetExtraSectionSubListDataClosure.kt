@@ -45,7 +45,7 @@ internal class ExtraSectionVMGetExtraSectionSubListDataClosure(
                         // use closes the reader and with it the response body, even when parsing
                         // throws.
                         data.charStream().use { charStream ->
-                            val contributorData = BaseRepo.getGson.c(charStream, ExtraSection_Contributor::class.java)
+                            val contributorData = BaseRepo.getGson.fromJson(charStream, ExtraSection_Contributor::class.java)
                             // A body that parses to null throws here and is reported by the
                             // Throwable catch as MISCELLANEOUS.
                             ApiResult.Success(Objects.requireNonNull(contributorData), -1)

@@ -40,7 +40,7 @@ class FetchSectionCallback(private val owner: ExtraSectionFragment) : Callback<E
      * and no dialog appears.
      */
     override fun onResponse(call: Call<ExtraSection_Contributor>, response: Response<ExtraSection_Contributor>) {
-        val myResponse = response.body
+        val myResponse = response.body()
         with(owner) {
             activity.let { ctx ->
                 if (ctx != null) {
@@ -48,7 +48,7 @@ class FetchSectionCallback(private val owner: ExtraSectionFragment) : Callback<E
                         // Runs before any status check so the pull-to-refresh spinner stops on
                         // every delivered response.
                         swipeRefresh?.isRefreshing = false
-                        if (response.response.isSuccessful && myResponse != null) {
+                        if (response.raw().isSuccessful && myResponse != null) {
                             if (myResponse.status != null && myResponse.status.equals("OK")) {
                                 // A null or empty section list falls through to the no-data state
                                 // rather than an empty list.

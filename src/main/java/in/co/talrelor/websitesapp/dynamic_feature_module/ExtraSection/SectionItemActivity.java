@@ -106,7 +106,7 @@ public class SectionItemActivity extends BaseActivityJ {
         setSupportActionBar(toolbar);
         // sectionName must be set before this call, which is why the intent is read first.
         setTitle(sectionName);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         items = new ArrayList<>();
         selectedItems = new ArrayList<>();

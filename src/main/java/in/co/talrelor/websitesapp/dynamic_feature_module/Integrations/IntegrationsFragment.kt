@@ -68,8 +68,8 @@ class IntegrationsFragment : BaseFragmentJ() {
 
                     // A non-2xx response or an empty body shows nothing to the user; the progress
                     // is already hidden above.
-                    if (response.raw.isSuccessful()) {
-                        val result = response.body
+                    if (response.raw().isSuccessful()) {
+                        val result = response.body()
                         if (result != null) {
                             // Trial and subscription expiry are checked before success/error, so
                             // an expired account never reaches the refresh or RESULT_OK below.
@@ -120,8 +120,8 @@ class IntegrationsFragment : BaseFragmentJ() {
                 try {
                     hideProgress()
 
-                    if (response.raw.isSuccessful()) {
-                        val result = response.body
+                    if (response.raw().isSuccessful()) {
+                        val result = response.body()
                         if (result != null) {
                             if (result.trial_expired != null) {
                                 ToastUtils.showTrialExpired(requireActivity(), result.message, true, null)
@@ -270,9 +270,9 @@ class IntegrationsFragment : BaseFragmentJ() {
             listCallback.enqueue(object : Callback<Contributor> {
                 override fun onResponse(call: Call<Contributor>, response: Response<Contributor>) {
                     try {
-                        val result = response.body
+                        val result = response.body()
 
-                        if (response.raw.isSuccessful() && result != null) {
+                        if (response.raw().isSuccessful() && result != null) {
                             if (result.trial_expired != null) {
                                 ToastUtils.showTrialExpired(requireActivity(), result.message, true, null)
                                 return

@@ -37,7 +37,7 @@ class GetMailBoxDetailsCallback(private val mailBoxActivity: MailBoxActivity) : 
         mailBoxActivity.hideProgress()
         // A non-2xx response or a null body ends here with only the progress hidden, and no dialog
         // is shown.
-        val res = if (response.response.isSuccessful) response else null
+        val res = if (response.raw().isSuccessful) response else null
         res?.let {
             (it.body as MailBoxModel?)?.let { mailBoxModel ->
                 mailBoxActivity.apply {

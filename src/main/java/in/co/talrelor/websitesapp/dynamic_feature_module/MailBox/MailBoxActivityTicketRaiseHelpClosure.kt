@@ -27,7 +27,7 @@ class MailBoxActivityTicketRaiseHelpClosure(private val mailBoxActivity: MailBox
             // Only a successful response carries a usable body
             var responseWrapper: Response? = response
             // Non-successful status leaves the wrapper null, so neither toast is shown.
-            if (!response.response.isSuccessful()) responseWrapper = null
+            if (!response.raw().isSuccessful()) responseWrapper = null
 
             (responseWrapper?.body as Contributor?) ?. let {
                 // Success needs success of 1 and error of 0 together.

@@ -27,7 +27,7 @@ class Step0Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
         try {
             // A non-2xx response or a null body falls through to the generic error in the run
             // block below.
-            val res = if (response.response.isSuccessful) response else null
+            val res = if (response.raw().isSuccessful) response else null
             res?.let {
                 (it.body as MailBoxModel?)?.let { mailBoxModel ->
                     mailBoxActivity.apply {

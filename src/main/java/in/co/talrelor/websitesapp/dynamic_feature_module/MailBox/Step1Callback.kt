@@ -25,9 +25,9 @@ class Step1Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         try {
-            val res = if (response.response.isSuccessful) response else null
+            val res = if (response.raw().isSuccessful) response else null
             res?.let {
-                (response.body as ResponseBody?)?.let { responseBody ->
+                (response.body() as ResponseBody?)?.let { responseBody ->
                     mailBoxActivity.apply {
                         val jsonObject =
                             JSONObject(responseBody.string())

@@ -27,7 +27,7 @@ class Step2Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
     override fun onResponse(call: Call, response: Response) {
         try {
             // A non-2xx response or a null body falls through to the generic error below.
-            val res = if (response.response.isSuccessful) response else null
+            val res = if (response.raw().isSuccessful) response else null
             res?.let {
                 (it.body as MailBoxModel?)?.let { mailBoxModel ->
                     mailBoxActivity.apply {

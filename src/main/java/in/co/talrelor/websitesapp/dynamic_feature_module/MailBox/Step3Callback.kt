@@ -30,9 +30,9 @@ class Step3Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
     override fun onResponse(call: Call, response: Response) {
         try {
             // A non-2xx response or a null body ends in the generic error below.
-            val res = if (response.response.isSuccessful) response else null
+            val res = if (response.raw().isSuccessful) response else null
             res?.let {
-                (response.body as MailBoxModel?)?.let { mailBoxModel ->
+                (response.body() as MailBoxModel?)?.let { mailBoxModel ->
                     mailBoxActivity.apply {
                         mailBoxModel.trial_expired?.let { trialExpired ->
                             logMessage(tag + ", Trial: " + trialExpired + ": " + mailBoxModel.message)

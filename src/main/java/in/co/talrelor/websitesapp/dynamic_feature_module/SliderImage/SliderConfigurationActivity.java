@@ -235,8 +235,8 @@ public class SliderConfigurationActivity extends BaseActivityJ {
         Toolbar toolBar = findViewById(R.id.toolbar);
         setSupportActionBar(toolBar);
         setTitle(getString(R.string.title_slider_images));
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Initialize classes
         new CarouselContributor();
@@ -267,9 +267,9 @@ public class SliderConfigurationActivity extends BaseActivityJ {
             // Without a network only an alert is shown, so the form stays empty and is never
             // loaded later in this method.
             if (RestClient.isNetworkAvailable(this)) {
-                ((ApiInterface) ApiClient.getApiService().b(ApiInterface.class))
+                ((ApiInterface) ApiClient.getApiService().create(ApiInterface.class))
                         .getSingleSliderImage(userToken, companyId, requestedFileId, "app")
-                        .p(new SliderImageCallback(this));
+                        .enqueue(new SliderImageCallback(this));
             } else {
                 Constants.showAlertDialog(this, getString(R.string.dialog_no_internet), false);
             }

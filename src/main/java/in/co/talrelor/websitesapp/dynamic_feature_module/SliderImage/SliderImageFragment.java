@@ -221,7 +221,7 @@ public class SliderImageFragment extends BaseFragmentJ {
             // when the reply arrives.
             swipeRefreshLayout.setRefreshing(true);
             int currentItemCount = sliderImages.size();
-            ApiClient.getApiService().b(ApiInterface.class).getSliderImage(userToken,websiteId,"app","1").p(new SliderImagesCallback(this));
+            ApiClient.getApiService().create(ApiInterface.class).getSliderImage(userToken,websiteId,"app","1").enqueue(new SliderImagesCallback(this));
         } else {
             DialogUtils.showMessage(getActivity(), getString(R.string.network_error), Boolean.FALSE);
         }
@@ -274,7 +274,7 @@ public class SliderImageFragment extends BaseFragmentJ {
       MediaType text = null;
 
       try {
-          text = MediaType.Companion.a("text/plain");
+          text = MediaType.Companion.get("text/plain");
       } catch (IllegalArgumentException e) {
 
       }
@@ -285,7 +285,7 @@ public class SliderImageFragment extends BaseFragmentJ {
       MediaType text2 = null;
 
       try {
-          text2 = MediaType.Companion.a("text/plain");
+          text2 = MediaType.Companion.get("text/plain");
       } catch (IllegalArgumentException e) {
 
       }
@@ -294,7 +294,7 @@ public class SliderImageFragment extends BaseFragmentJ {
       MediaType text3 = null;
 
       try {
-          text3 = MediaType.Companion.a("text/plain");
+          text3 = MediaType.Companion.get("text/plain");
       } catch (IllegalArgumentException e) {
 
       }
@@ -306,7 +306,7 @@ public class SliderImageFragment extends BaseFragmentJ {
       MediaType text4 = null;
 
       try {
-          text4 = MediaType.Companion.a("text/plain");
+          text4 = MediaType.Companion.get("text/plain");
       } catch (IllegalArgumentException e) {
 
       }
@@ -321,12 +321,12 @@ public class SliderImageFragment extends BaseFragmentJ {
 
 
 
-      ApiInterface apiInterface = ApiClient.getApiService().b(ApiInterface.class);
+      ApiInterface apiInterface = ApiClient.getApiService().create(ApiInterface.class);
       // Each part goes out as its own request, and the requests run side by side. UploadCallback
       // gets the full list, so it can see the batch size as replies come back.
       for (MultipartBody.Part part :fileses) {
           new StringBuilder().append(part);
-          apiInterface.getSliderUpload(requestToken,app, Store,part,oneCount).p(new UploadCallback(this,fileses,uploadProgress,4,false));
+          apiInterface.getSliderUpload(requestToken,app, Store,part,oneCount).enqueue(new UploadCallback(this,fileses,uploadProgress,4,false));
       }
 
       // The dialog is shown after the requests are queued and only while the host activity is
@@ -664,7 +664,7 @@ public class SliderImageFragment extends BaseFragmentJ {
         List<CharSequence> unmodifiableTitleList = Collections.unmodifiableList(userNameList);
         // The animation starts before the request so it covers the whole delete call.
         showAnimationProgress(unmodifiableTitleList);
-        ApiClient.getApiService().b(ApiInterface.class).getSliderDelete(userToken, mediaId, websiteId, "app", "1").p(new SectionInfoCallback(this,28));
+        ApiClient.getApiService().create(ApiInterface.class).getSliderDelete(userToken, mediaId, websiteId, "app", "1").enqueue(new SectionInfoCallback(this,28));
     }
 
     //endregion

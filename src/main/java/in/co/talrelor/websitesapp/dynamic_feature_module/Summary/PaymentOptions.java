@@ -105,8 +105,8 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
 
     // status: 1 = cancelled by the user, 2 = failed
     public static void recordGooglePaymentStatus(int status, int packageOrderId, String userEmail, String websiteId, String packageCode) {
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
-        apiInterface.recordGooglePaymentStatusUpdate(userEmail, websiteId, status, packageCode, packageOrderId).p(new PaymentStatusCallback(22));
+        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+        apiInterface.recordGooglePaymentStatusUpdate(userEmail, websiteId, status, packageCode, packageOrderId).enqueue(new PaymentStatusCallback(22));
     }
     public static String getBillingResponseName(int p) {
         switch (p) {
@@ -141,8 +141,8 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
     }
     public final void sendFeedbackEmail(String subject, String emailBody, boolean backAllow) {
         showAnimationProgress();
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
-        apiInterface.sendFeedback(token, appPreferences.getWebsiteId(), subject, emailBody).p(new MultiCallbackHandler(this, 23));
+        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+        apiInterface.sendFeedback(token, appPreferences.getWebsiteId(), subject, emailBody).enqueue(new MultiCallbackHandler(this, 23));
     }
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -252,7 +252,7 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
 
         setSupportActionBar(toolbar);
         setTitle(getResources().getString(R.string.payment_options_activity_string_1));
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         if (getIntent().hasExtra("currencyId")) {
             packageTitle = getIntent().getStringExtra("packageTitle");
@@ -645,8 +645,8 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
             showAnimationProgress(List.of(list));
 
 
-            ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
-            apiInterface.getPaySub(token, "app", packageId, 0, packageTitle, "", "", amount, 1, "", 0, "").p(new SectionInfoCallback(this,19));
+            ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+            apiInterface.getPaySub(token, "app", packageId, 0, packageTitle, "", "", amount, 1, "", 0, "").enqueue(new SectionInfoCallback(this,19));
 
     }
 
@@ -675,12 +675,12 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
             e.printStackTrace();
         }
 
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
         apiInterface.getInvoice(token, appPreferences.getUserEmail(), packageId,
                 orderId, paymentType, "Paid",
                 subscriptionId, String.valueOf(isRenew), paymentMethod, object.toString(),
 
-                        orderToken != null ? orderToken : "").p(new CallbackHandler(this , 22));
+                        orderToken != null ? orderToken : "").enqueue(new CallbackHandler(this , 22));
 
     }
 }

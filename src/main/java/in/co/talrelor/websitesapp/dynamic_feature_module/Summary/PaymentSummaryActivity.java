@@ -215,8 +215,8 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
 
     public static void recordPaymentStatus(int status, int orderNumber, String userId, String campaignId, String packageCode)
     {
-        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).recordGooglePaymentStatusUpdate(userId, campaignId, status, packageCode, orderNumber)
-                .p(new ResponseCallback(23));
+        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).recordGooglePaymentStatusUpdate(userId, campaignId, status, packageCode, orderNumber)
+                .enqueue(new ResponseCallback(23));
     }
 
     public final void cancelPayment2(ArrayList offerIds)
@@ -256,8 +256,8 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             {
                 e.printStackTrace();
             }
-            ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).cancelPayment(userSessionEmail, "app", selectedOfferIds)
-                    .p(new CallbackDispatcher3(this, 22));
+            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).cancelPayment(userSessionEmail, "app", selectedOfferIds)
+                    .enqueue(new CallbackDispatcher3(this, 22));
         }
         catch (Exception ignored)
         {
@@ -320,9 +320,9 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
         {
             selectedOfferIds = offerIds.get(i).toString();
         }
-        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class))
+        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
                 .getPaySub(userSessionEmail, "app", selectedOfferIds, planId, productName, productPrice, productCurrency, price, 1, sourceType, subscriptionType, couponType)
-                .p(new PaySubscriptionResponseListener(this, isGooglePlay, orderId));
+                .enqueue(new PaySubscriptionResponseListener(this, isGooglePlay, orderId));
     }
 
     public final void loadSummary()
@@ -341,10 +341,10 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             String userId = userSession.getBusinessId();
             String country = userSession.preferences.getString("country", "");
 
-            ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class))
+            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
                     .getSummary(token, "app", userId, country, sourceName, routeName, this.userId, couponCode, campaignId, deeplinkPackageId, langCode,
                     userSession.preferences.getBoolean("festival_offer_enable", false) ? 1 : 0)
-                    .p(new SummaryResponseListener(this));
+                    .enqueue(new SummaryResponseListener(this));
         }
         catch (Exception ignored)
         {
@@ -372,8 +372,8 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
     public final void fetchDiscount(String couponName)
     {
         showAnimationProgress(List.of(getString(2131889180), getString(2131889187), getString(2131889450), getString(2131889175)));
-        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).getDiscount(userSessionEmail, packageOrderNumber, couponName, "app")
-                .p(new ResponseHandler(this, 23));
+        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getDiscount(userSessionEmail, packageOrderNumber, couponName, "app")
+                .enqueue(new ResponseHandler(this, 23));
     }
 
     public final void generateInvoice(final String paymentId, final String orderId, final SummaryContributor summaryData, boolean isSubscription, String paymentGateway)
@@ -442,9 +442,9 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
         }
         String paymentData = paymentInfo.toString();
         String orderRef = orderId != null ? orderId : "";
-        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class))
+        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
                 .getInvoice(userSessionEmail, businessId, selectedOfferIds, paymentId, paymentType, "Paid", subscriptionId, planId, paymentGateway, paymentData, orderRef)
-                .p(new InvoiceResponseListener(this, isSubscription, summaryData));
+                .enqueue(new InvoiceResponseListener(this, isSubscription, summaryData));
     }
 
     public final void setupPlanCard(String planCode)
@@ -629,8 +629,8 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             String userId = userSession.getBusinessId();
             String country = userSession.preferences.getString("country", "");
 
-            ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).getCheckout(token, "app", userId, planId)
-                    .p(new ResponseDispatcher2(this, 22));
+            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getCheckout(token, "app", userId, planId)
+                    .enqueue(new ResponseDispatcher2(this, 22));
         }
         catch (Exception ignored)
         {
@@ -717,8 +717,8 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
     public final void sendFeedback2(String subject, String body, boolean str)
     {
         showAnimationProgress();
-        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).sendFeedback(userSessionEmail, userSession.getWebsiteId(), subject, body)
-                .p(new MultiModeTask(5, str, this));
+        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).sendFeedback(userSessionEmail, userSession.getWebsiteId(), subject, body)
+                .enqueue(new MultiModeTask(5, str, this));
     }
 
     public final void refreshIfConnected()
@@ -965,8 +965,8 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
         activity = this;
         Toolbar toolBar = findViewById(2131365315);
         setSupportActionBar(toolBar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         if (userSession.isBillingRestricted() && !(MainActivity.allowedPermissionsList.contains("billing")))
         {
             ToastUtils.showAlert(this, getString(2131889613) + "\n\n" + getString(2131889960), Boolean.FALSE, Boolean.TRUE);
@@ -1515,8 +1515,8 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
     {
         couponInputValue = couponInput.getText().toString();
         showAnimationProgress(List.of(getString(2131889350), getString(2131889450), getString(2131889341), getString(2131889175)));
-        ((ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class)).RemoveDiscount(userSessionEmail, packageOrderNumber, couponInputValue, "app")
-                .p(new RemoveDiscountCallback(this, 22));
+        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).RemoveDiscount(userSessionEmail, packageOrderNumber, couponInputValue, "app")
+                .enqueue(new RemoveDiscountCallback(this, 22));
     }
 
     public final void showMessageDialog(String desc, String title)

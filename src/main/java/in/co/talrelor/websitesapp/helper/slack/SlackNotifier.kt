@@ -3,9 +3,8 @@ package `in`.co.talrelor.websitesapp.helper.slack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.ConverterFactory
-import unnamed.Retrofit
-import unnamed.RetrofitBuilder
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.Retrofit
 
 object SlackNotifier {
 
@@ -21,10 +20,10 @@ object SlackNotifier {
      * Built once when the object is first used; every caller shares this client.
      */
     init {
-        val retrofitBuilder = RetrofitBuilder()
+        val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl("https://hooks.slack.com/")
-        val factory = ConverterFactory.create()
-        retrofitBuilder.converterFactories.add(factory)
+        val factory = GsonConverterFactory.create()
+        retrofitBuilder.addConverterFactory(factory)
         retrofit = retrofitBuilder.build()
         slackApi = retrofit.create(SlackApi::class.java)
     }

@@ -206,8 +206,8 @@ public class OrderDetailsActivity extends BaseActivityJ
         // dereferenced on the next lines.
         this.setSupportActionBar((Toolbar)this.findViewById(2131365315));
         this.setTitle(this.getResources().getString(2131889718));
-        this.getSupportActionBar().m(true);
-        this.getSupportActionBar().l(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Token and user id are read before loadOrderDetails, which sends both with the request.
         this.userToken = this.appPreferences.getUserToken();
         this.userId = this.appPreferences.getUserId();
@@ -307,7 +307,7 @@ public class OrderDetailsActivity extends BaseActivityJ
         // The request uses the stored orderId, token and user id, plus the fixed arguments "app"
         // and "1".
         this.showAnimationProgress(Collections.unmodifiableList(list));
-        ((ApiInterface)ApiClient.Companion.getClient().b(ApiInterface.class)).getOrderDetails(this.orderId, this.userToken, "app", this.userId, "1").p(new ViewController(this, 19));
+        ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class)).getOrderDetails(this.orderId, this.userToken, "app", this.userId, "1").enqueue(new ViewController(this, 19));
     }
     
     static {

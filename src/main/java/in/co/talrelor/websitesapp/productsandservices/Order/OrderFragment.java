@@ -189,6 +189,6 @@ public class OrderFragment extends BaseFragmentJ
      * to MultiCallbackHandler with code 21.
      */
     public final void loadOrderPage(final int n) {
-        ((ApiInterface)ApiClient.Companion.getClient().b(ApiInterface.class)).orderList(this.userToken, this.userId, "app", n, "1").p(new MultiCallbackHandler(this, 21));
+        ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class)).orderList(this.userToken, this.userId, "app", n, "1").enqueue(new MultiCallbackHandler(this, 21));
     }
 }

@@ -96,9 +96,9 @@ public class TaxFragment extends BaseFragmentJ {
      */
     public final void fetchTaxes() {
         showAnimationProgress();
-        ApiInterface api = ApiClient.Companion.getClient().b(ApiInterface.class);
+        ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
         api.getAllTax(token, userId, "1")
-                .p(new ApiCallbackDispatcher(this, 2));
+                .enqueue(new ApiCallbackDispatcher(this, 2));
     }
 
 }

@@ -89,8 +89,8 @@ public class AddEdit_Attributes extends BaseActivityJ {
         setSupportActionBar(toolbar);
         setTitle(getResources().getString(R.string.productAttributes));
 
-        getSupportActionBar().m(true);
-        getSupportActionBar().l(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         helper = CrashReporter.getInstance();
 

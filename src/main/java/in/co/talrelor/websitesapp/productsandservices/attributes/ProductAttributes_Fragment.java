@@ -206,11 +206,11 @@ public class ProductAttributes_Fragment extends BaseFragmentJ {
                 } else {
                     refreshLayout.setRefreshing(true);
                 }
-                ApiInterface api = ApiClient.Companion.getClient().b(ApiInterface.class);
+                ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
                 // Results are left to AttributesResponseHandler, and so is ending the progress or
                 // spinner; nothing in this method stops them.
                 api.fetchAttributes(appPreferences.getUserId())
-                        .p(new AttributesResponseHandler(this));
+                        .enqueue(new AttributesResponseHandler(this));
 
             } else {
                 // When offline, no request is sent and no indicator is started, so nothing needs

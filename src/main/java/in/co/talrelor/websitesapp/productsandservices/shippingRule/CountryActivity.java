@@ -155,9 +155,9 @@ public class CountryActivity extends BaseActivityJ {
             if (RestClient.isNetworkAvailable(this)) {
 
                 ApiInterface apiService =
-                        (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+                        (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
 
-                apiService.countryList().p(new ResponseDispatcher2(this,10));
+                apiService.countryList().enqueue(new ResponseDispatcher2(this,10));
 
             } else {
                 ToastUtils.showToast(this, getString(R.string.str_connection_error), false);
@@ -167,9 +167,9 @@ public class CountryActivity extends BaseActivityJ {
             if (RestClient.isNetworkAvailable(this)) {
 
                 ApiInterface apiService =
-                        (ApiInterface) ApiClient.Companion.getClient().b(ApiInterface.class);
+                        (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
 
-                apiService.countryList().p(new ResponseDispatcher2(this,10));
+                apiService.countryList().enqueue(new ResponseDispatcher2(this,10));
 
             } else {
                 ToastUtils.showToast(this, getString(R.string.str_connection_error), false);

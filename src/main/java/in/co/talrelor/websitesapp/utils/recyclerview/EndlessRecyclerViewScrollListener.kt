@@ -28,7 +28,7 @@ abstract class EndlessRecyclerViewScrollListener(
         // keep the same distance in rows.
         if (!isLinear) {
             if (mLayoutManager is GridLayoutManager) {
-                visibleThreshold *= (mLayoutManager as GridLayoutManager).X
+                visibleThreshold *= (mLayoutManager as GridLayoutManager).spanCount
             }
         }
     }
@@ -47,7 +47,7 @@ abstract class EndlessRecyclerViewScrollListener(
         // Upward or sideways scrolling never triggers a load.
         if (dy < 1) return
 
-        val totalItemCount = mLayoutManager.S()
+        val totalItemCount = mLayoutManager.itemCount
         var lastVisibleItemPosition = 0
 
         if (mLayoutManager is StaggeredGridLayoutManager) {
@@ -76,10 +76,10 @@ abstract class EndlessRecyclerViewScrollListener(
             }
         } else if (mLayoutManager is GridLayoutManager) {
             val layoutManager = mLayoutManager as GridLayoutManager
-            lastVisibleItemPosition = layoutManager.h1()
+            lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
         } else if (mLayoutManager is LinearLayoutManager) {
             val layoutManager = mLayoutManager as LinearLayoutManager
-            lastVisibleItemPosition = if (isReverse) layoutManager.g1() else layoutManager.h1()
+            lastVisibleItemPosition = if (isReverse) layoutManager.findFirstVisibleItemPosition() else layoutManager.findLastVisibleItemPosition()
         }else if (mLayoutManager is SpannedGridLayoutManager) {
             val layoutManager = mLayoutManager as SpannedGridLayoutManager
             lastVisibleItemPosition = layoutManager.M

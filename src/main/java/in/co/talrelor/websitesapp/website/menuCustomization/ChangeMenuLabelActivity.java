@@ -68,7 +68,7 @@ public class ChangeMenuLabelActivity extends BaseActivityJ {
 
             ((BindingUtils) binding.toolbarLayout).toolbar.setTitle(getResources().getString(R.string.change_menu_label));
             setSupportActionBar(((BindingUtils) binding.toolbarLayout).toolbar);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             treeAdapter = new MenuTreeNode(this);
             ((DraggableTreeView) binding.treeView).mode = 1;

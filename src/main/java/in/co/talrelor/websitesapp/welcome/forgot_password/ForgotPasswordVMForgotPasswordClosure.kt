@@ -83,11 +83,11 @@ internal class ForgotPasswordVMForgotPasswordClosure(
     }
 
     private fun readForgotPasswordResponse(qn: Response<ResponseBody>): ApiResult<CommonModel> {
-        val responseBody = qn.body
-        val response = qn.raw
+        val responseBody = qn.body()
+        val response = qn.raw()
         // Success needs both a successful raw response and a non-null body; either one failing
         // falls through to the NOT_SUCCESS error.
-        return if (response.A() && responseBody != null) {
+        return if (response.isSuccessful && responseBody != null) {
             when {
                 // A plain-text body is only returned when the expected type is String
                 String::class.java == CommonModel::class.java ->
@@ -98,14 +98,14 @@ internal class ForgotPasswordVMForgotPasswordClosure(
                     // A null parse result throws here, and the catch-all in invoke turns it into a
                     // MISCELLANEOUS error.
                     ApiResult.Success(Objects.requireNonNull(
-                        BaseRepo.gson.c(it, CommonModel::class.java)
+                        BaseRepo.gson.fromJson(it, CommonModel::class.java)
                     ), -1)
                 }
             }
         } else {
             // Failures are logged before the error result is built, with the raw status text
             // wrapped as a Throwable.
-            MethodMasterkt.logApiFailure(response.O(), Throwable(response.D()))
+            MethodMasterkt.logApiFailure(response.code, Throwable(response.message))
             ApiResult.Error(
                 ApiResult.ApiErrorType.NOT_SUCCESS,
                 -1,

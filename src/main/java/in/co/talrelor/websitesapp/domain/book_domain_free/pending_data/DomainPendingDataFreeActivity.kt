@@ -181,9 +181,9 @@ class DomainPendingDataFreeActivity : BaseActivity<ActivityDomainPendingDataFree
         setSupportActionBar(binding.toolbarLayout.toolbar)
         title = resources.getString(R.string.title_purchase_domain)
         if (supportActionBar != null)
-            supportActionBar!!.m(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         if (supportActionBar != null)
-            supportActionBar!!.l(true)
+            supportActionBar!!.setDisplayShowHomeEnabled(true)
         // get data via the key
         val bundle = intent.extras
         if (bundle != null) {

@@ -67,8 +67,8 @@ internal class DomainPendingFreeVMBookDomainClosure(
     }
 
     private fun handleBookDomainResponse(response: Response): ApiResult{
-        val baseModel = response.raw
-        val responseBody = response.body
+        val baseModel = response.raw()
+        val responseBody = response.body()
         // Success needs both a successful raw response and a body; a successful response without a
         // body is reported as NOT_SUCCESS.
         return if (baseModel.A() && responseBody!=null){

@@ -62,8 +62,8 @@ internal class DomainPendingFreeVMCheckDomainAndGetListClosure(
     }
 
     private fun handleCheckDomainResponse(response: Response): ApiResult{
-        val baseModel = response.raw
-        val responseBody = response.body
+        val baseModel = response.raw()
+        val responseBody = response.body()
         // A null body on a successful response is treated as NOT_SUCCESS and logged.
         return if (baseModel.A() && responseBody!=null){
             // Always false here, since the model class is never String; parsing goes through Gson.

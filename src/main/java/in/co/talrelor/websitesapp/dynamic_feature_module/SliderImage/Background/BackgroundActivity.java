@@ -68,8 +68,8 @@ public class BackgroundActivity extends BaseActivityJ {
         setSupportActionBar(toolbar);
         this.setTitle(getString(R.string.background));
 
-                getSupportActionBar().m(true);
-                getSupportActionBar().l(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         websiteId = appPreferences.getWebsiteId();
         userId = appPreferences.getUserId();
@@ -86,7 +86,7 @@ public class BackgroundActivity extends BaseActivityJ {
         showAnimationProgress(progressList);
         // The slider images are requested once per creation with fixed "app" and "1" arguments;
         // the response is handled by ViewController with mode 5, which receives this activity.
-        ApiClient.getApiService().b(ApiInterface.class).getSliderImage(websiteId,userId,"app","1").p(new ViewController(this,5));
+        ApiClient.getApiService().create(ApiInterface.class).getSliderImage(websiteId,userId,"app","1").enqueue(new ViewController(this,5));
 
 
 

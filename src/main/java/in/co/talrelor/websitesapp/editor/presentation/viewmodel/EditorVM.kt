@@ -46,7 +46,7 @@ class EditorVM : BaseModel() {
                 } else {
                     val response: Response = BaseRepo.getApi().universalApi("api/password/forgot", params)
                     val data = response.getInputData()
-                    val responseBody = response.response
+                    val responseBody = response.raw()
                     // A successful status with no body is handled as a failure, the same as an
                     // error status.
                     if (!responseBody.isSuccessful || data == null) {

@@ -49,7 +49,7 @@ internal class InviteUserViewModelUpdateWebsitePermissionClosure(
                     // The condition always holds, so the body is returned as a raw string and the
                     // Gson branch never runs.
                     if (String::class.java == String::class.java) ApiResult.Success(rawBody.string(), -1)
-                    else rawBody.charStream().use { Objects.requireNonNull<String>(BaseRepo.getGson().c(it, String::class.java)) }
+                    else rawBody.charStream().use { Objects.requireNonNull<String>(BaseRepo.getGson().fromJson(it, String::class.java)) }
                         .let { ApiResult.Success(it, -1) }
                 } else {
                     // A non-successful response or one with an empty body is logged and reported

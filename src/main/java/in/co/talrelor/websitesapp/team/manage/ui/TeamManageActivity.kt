@@ -33,8 +33,8 @@ class TeamManageActivity : BaseActivity<ActivityOpenFragmentBinding>(),
         title = getString(R.string.teamMark)
 
         supportActionBar?.let {
-            it.m(true)
-            it.l(true)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
         }
 
         // Only on first creation; after recreation the fragment manager restores the existing
