@@ -233,7 +233,7 @@ public final class ActivityLauncher implements Function1 {
             case 18:
                 return EditorProductDetailsFragment.onSpecificationsLoaded((EditorProductDetailsFragment) this.primary, (ProductDetailsBinding) this.secondary, (ArrayList) obj);
             case 19:
-                return EditorProductDetailsFragment.onFilterAttributeSelected((EditorProductDetailsFragment) this.primary, (androidx.recyclerview.widget.w) this.secondary, (AttributesList) obj);
+                return EditorProductDetailsFragment.onFilterAttributeSelected((EditorProductDetailsFragment) this.primary, (androidx.recyclerview.widget.RecyclerView.ViewHolder) this.secondary, (AttributesList) obj);
             case 20:
                 return EditorProductListFragment.onPageChanged((EditorProductListFragment) this.secondary, (Activity) this.primary, (Integer) obj);
             case 21:

@@ -23,7 +23,7 @@ public final class BackStackRecordCallback implements ListMatcher {
      */
     @Override
     public final boolean matches(final ArrayList list, final ArrayList list2) {
-        final androidx.fragment.app.j y = this.manager.y;
+        final androidx.fragment.app.Fragment y = this.manager.y;
         if (y != null && this.id < 0 && this.name == null && y.getChildFragmentManager().Q(-1, 0)) {
             return false;
         }

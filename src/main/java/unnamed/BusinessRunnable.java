@@ -21,7 +21,7 @@ public final class BusinessRunnable implements Runnable {
             case 0: {
                 int defaultValue = BusinessDetailsActivity.DEFAULT_VALUE3;
                 if (MethodMasterkt.isActivityAlive(activity.getActivity())) {
-                    androidx.fragment.app.j fragment = activity.seoFragment;
+                    androidx.fragment.app.Fragment fragment = activity.seoFragment;
                     if (fragment != null && fragment.isAdded() && activity.seoFragment.getActivity_2() != null) {
                         activity.seoFragment.populateFromModel(new SeoModel(activity.metaTitle, activity.metaDescription, "", activity.metaKeywords));
                     }

@@ -340,7 +340,7 @@ public final class CallbackDispatcher4
                 DocumentUploadCallback holder = (DocumentUploadCallback) target;
                 // A denied permission does nothing; no message is shown.
                 if (permission.isGranted()) {
-                    androidx.fragment.app.j fragment = holder.controller.host.fragment;
+                    androidx.fragment.app.Fragment fragment = holder.controller.host.fragment;
                     Intent browseIntent = new Intent();
                     browseIntent.setAction("android.intent.action.GET_CONTENT");
                     browseIntent.setType("*/*");

@@ -55,7 +55,7 @@ public final class CartActivityCallback implements Function3 {
 			result = Unit.INSTANCE;
 			break;
 		default:
-			result = DomainCartActivity.bindCartItem(cartActivity, (androidx.recyclerview.widget.w) first, (DomainCartItem) second);
+			result = DomainCartActivity.bindCartItem(cartActivity, (androidx.recyclerview.widget.RecyclerView.ViewHolder) first, (DomainCartItem) second);
 		}
 		return result;
 	}

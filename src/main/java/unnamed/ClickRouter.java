@@ -84,7 +84,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Activity activity = (Activity) primary;
                 EditorPageDetailsFragment fragment = (EditorPageDetailsFragment) secondary;
                 PageFiles page = (PageFiles) tertiary;
-                androidx.recyclerview.widget.w viewHolder = (androidx.recyclerview.widget.w) quaternary;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) quaternary;
                 // Cases 1 to 3 show the same two-button dialog with the same string resources and
                 // trailing argument. Only the confirm action differs, and it gets the item and
                 // view holder for that content type.
@@ -95,7 +95,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Activity activity = (Activity) primary;
                 EditorProductDetailsFragment fragment = (EditorProductDetailsFragment) secondary;
                 ProductFiles product = (ProductFiles) tertiary;
-                androidx.recyclerview.widget.w viewHolder = (androidx.recyclerview.widget.w) quaternary;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) quaternary;
                 MethodMasterkt.showDoubleButtonDialogWithDefaults(MethodMasterkt.INSTANCE, activity, fragment.getString(2131886499), fragment.getString(2131891268), null, new EditorProductDetailsFragment$setImageAdapter$1$1$1$1$1(fragment, product, viewHolder), 18);
                 break;
             }
@@ -103,7 +103,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Activity activity = (Activity) primary;
                 EditorUpdateDetailsFragment fragment = (EditorUpdateDetailsFragment) secondary;
                 File update = (File) tertiary;
-                androidx.recyclerview.widget.w viewHolder = (androidx.recyclerview.widget.w) quaternary;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) quaternary;
                 MethodMasterkt.showDoubleButtonDialogWithDefaults(MethodMasterkt.INSTANCE, activity, fragment.getString(2131886499), fragment.getString(2131891268), null, new EditorUpdateDetailsFragment$setImageAdapter$1$1$1$1$1(fragment, update, viewHolder), 18);
                 break;
             }
@@ -168,7 +168,7 @@ public final class ClickRouter implements View.OnClickListener {
                 UpdateListFragment fragment = (UpdateListFragment) primary;
                 Activity activity = (Activity) secondary;
                 Update update = (Update) tertiary;
-                androidx.recyclerview.widget.w viewHolder = (androidx.recyclerview.widget.w) quaternary;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) quaternary;
                 // This is the only case that forwards the clicked view v to its handler.
                 UpdateListFragment.onEditItemClick(fragment, activity, update, viewHolder, v);
                 break;

@@ -348,7 +348,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             }
             case 18:
-                ((androidx.fragment.app.j) this.target).callStartTransitionListener(false);
+                ((androidx.fragment.app.Fragment) this.target).callStartTransitionListener(false);
                 return;
             case 19:
                 ((SpecialEffectsController) this.target).e();
@@ -429,7 +429,7 @@ public final class DispatchRunnable6 implements Runnable {
                     recyclerItemAnimator.dragScrollStartTime = currentTimeMillis;
                 }
                 recyclerItemAnimator.recyclerView.scrollBy(adjustedX, scrollY);
-                androidx.recyclerview.widget.w selectedHolder = recyclerItemAnimator.selected;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder selectedHolder = recyclerItemAnimator.selected;
                 if (selectedHolder != null) {
                     // After scrolling, the selected item may now sit over another position, so a
                     // swap is checked.

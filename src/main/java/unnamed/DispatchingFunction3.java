@@ -81,13 +81,13 @@ public final class DispatchingFunction3 implements Function3 {
                 return PackageActivityA.onPlanActivityResult(packageActivity, binding, activity, result, intValue);
             }
             case 4:
-                return PackageActivityA.bindPackageItem((PackageActivityA) receiver, (Activity) arg1, (ArrayList) arg2, (androidx.recyclerview.widget.w) p1, (Package_List) p2, (Integer) p3);
+                return PackageActivityA.bindPackageItem((PackageActivityA) receiver, (Activity) arg1, (ArrayList) arg2, (androidx.recyclerview.widget.RecyclerView.ViewHolder) p1, (Package_List) p2, (Integer) p3);
             case 5:
-                return PackageActivityB.bindPackageViewHolder((PackageActivityB) receiver, (ArrayList) arg1, (Activity) arg2, (androidx.recyclerview.widget.w) p1, (Package_List) p2, (Integer) p3);
+                return PackageActivityB.bindPackageViewHolder((PackageActivityB) receiver, (ArrayList) arg1, (Activity) arg2, (androidx.recyclerview.widget.RecyclerView.ViewHolder) p1, (Package_List) p2, (Integer) p3);
             case 6:
-                return PackageActivityC.bindPackageItem((PackageActivityC) receiver, (Activity) arg1, (TemplateViewBinding) arg2, (androidx.recyclerview.widget.w) p1, (Package_List) p2, (Integer) p3);
+                return PackageActivityC.bindPackageItem((PackageActivityC) receiver, (Activity) arg1, (TemplateViewBinding) arg2, (androidx.recyclerview.widget.RecyclerView.ViewHolder) p1, (Package_List) p2, (Integer) p3);
             default:
-                return SelectionBottomDialog.bindSelectionItem((SelectionBottomDialog) receiver, (SheetDialog) arg1, (SelectionCallback) arg2, (androidx.recyclerview.widget.w) p1, (SelectionBottomDialog.SelectionModel) p2, (Integer) p3);
+                return SelectionBottomDialog.bindSelectionItem((SelectionBottomDialog) receiver, (SheetDialog) arg1, (SelectionCallback) arg2, (androidx.recyclerview.widget.RecyclerView.ViewHolder) p1, (SelectionBottomDialog.SelectionModel) p2, (Integer) p3);
         }
     }
 }

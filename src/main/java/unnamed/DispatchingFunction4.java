@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import androidx.recyclerview.widget.w;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
@@ -50,20 +50,20 @@ public final class DispatchingFunction4 implements Function4 {
       case 0:
         // Arguments arrive as the view holder, the item, its position and the payload list; each
         // adapter branch forwards them unchanged and returns the callee's result.
-        return EditorMediaListFragment.onItemPayload((EditorMediaListFragment) target, (w) p1, (MediaData) p2, (Integer) p3, (List) p4);
+        return EditorMediaListFragment.onItemPayload((EditorMediaListFragment) target, (ViewHolder) p1, (MediaData) p2, (Integer) p3, (List) p4);
       case 1:
         EditorPageDetailsFragment editorPageDetailsFragment = (EditorPageDetailsFragment) target;
-        w holder = (w) p1;
+        ViewHolder holder = (ViewHolder) p1;
         // The item is cast but not forwarded, so a wrong item type still fails here even though
         // bindFilePayload never sees it.
         PageFiles pageFiles = (PageFiles) p2;
         return EditorPageDetailsFragment.bindFilePayload(editorPageDetailsFragment, holder, (Integer) p3, (List) p4);
       case 2:
-        return EditorProductListFragment.bindItemPayload((EditorProductListFragment) target, (w) p1, (ProductList) p2, (Integer) p3, (List) p4);
+        return EditorProductListFragment.bindItemPayload((EditorProductListFragment) target, (ViewHolder) p1, (ProductList) p2, (Integer) p3, (List) p4);
       case 3:
-        return EditorUpdateDetailsFragment.bindImagePayload((EditorUpdateDetailsFragment) target, (w) p1, (File) p2, (Integer) p3, (List) p4);
+        return EditorUpdateDetailsFragment.bindImagePayload((EditorUpdateDetailsFragment) target, (ViewHolder) p1, (File) p2, (Integer) p3, (List) p4);
       case 4:
-        return EditorUpdateListFragment.bindUpdatePayload((EditorUpdateListFragment) target, (w) p1, (Update) p2, (Integer) p3, (List) p4);
+        return EditorUpdateListFragment.bindUpdatePayload((EditorUpdateListFragment) target, (ViewHolder) p1, (Update) p2, (Integer) p3, (List) p4);
       case 5:
         // This branch acts as a cursor factory: the receiver is the query whose arguments get
         // bound before the cursor is created.
@@ -79,7 +79,7 @@ public final class DispatchingFunction4 implements Function4 {
         return new SQLiteCursor(driver, editTable, sqliteQuery);
       // Any id other than 0 to 5 lands on the template branch.
       default:
-        return TemplateFragment.onBindPayload((TemplateFragment) target, (w) p1, (TemplateList) p2, (Integer) p3, (List) p4);
+        return TemplateFragment.onBindPayload((TemplateFragment) target, (ViewHolder) p1, (TemplateList) p2, (Integer) p3, (List) p4);
     }
   }
 }

@@ -23,7 +23,7 @@ public final class DomainDetailDispatcher implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                androidx.recyclerview.widget.w holder = (androidx.recyclerview.widget.w) obj;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) obj;
                 DnsRecord record = (DnsRecord) obj2;
                 return DomainDetailActivity.bindDnsRecordRow(this.activity, holder, record);
             default:

@@ -69,7 +69,7 @@ public final class EditFormSubmitListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                EditorProductDetailsFragment.onSpecificationRowClick((androidx.recyclerview.widget.w) primary, (EditorProductDetailsFragment) secondary, (ProductFeatures_List) tertiary, (Activity) quaternary, (FeatureRowContext) quinary);
+                EditorProductDetailsFragment.onSpecificationRowClick((androidx.recyclerview.widget.RecyclerView.ViewHolder) primary, (EditorProductDetailsFragment) secondary, (ProductFeatures_List) tertiary, (Activity) quaternary, (FeatureRowContext) quinary);
                 return;
             case 2:
                 EditorProductDetailsFragment.onAttributeSelected((EditorProductDetailsFragment) primary, (Activity) secondary, (ActivityLauncher) tertiary, (ProgressDialog2) quaternary, (AttributeEditorInfo) quinary);

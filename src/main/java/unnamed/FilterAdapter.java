@@ -72,7 +72,7 @@ public final class FilterAdapter extends androidx.recyclerview.widget.m {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.w holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         switch (mode) {
             case 0: {
                 CountryViewHolder2 countryViewHolder2 = (CountryViewHolder2) holder;
@@ -155,7 +155,7 @@ public final class FilterAdapter extends androidx.recyclerview.widget.m {
     }
 
     @Override
-    public final androidx.recyclerview.widget.w onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (mode) {
             case 0: {
                 View view = DialogHelper.inflate(viewGroup, R.layout.dialog_item_country_checkbox, viewGroup, false);

@@ -4,14 +4,14 @@ package unnamed;
  * Forwards fragment attach events to the host.
  */
 public final class FragmentAttachListener implements FragmentAttachCallback {
-    public final androidx.fragment.app.j host;
+    public final androidx.fragment.app.Fragment host;
 
     @Override
-    public final void onAttachFragment(androidx.fragment.app.j fragment) {
+    public final void onAttachFragment(androidx.fragment.app.Fragment fragment) {
         this.host.onAttachFragment(fragment);
     }
 
-    public FragmentAttachListener(androidx.fragment.app.j host) {
+    public FragmentAttachListener(androidx.fragment.app.Fragment host) {
         this.host = host;
     }
 }

@@ -10,7 +10,7 @@ public final class FragmentRecord {
 
     public int command;
 
-    public androidx.fragment.app.j fragment;
+    public androidx.fragment.app.Fragment fragment;
 
     public boolean expanded;
 
@@ -29,7 +29,7 @@ public final class FragmentRecord {
     public FragmentRecord() {
     }
 
-    public FragmentRecord(androidx.fragment.app.j fragment, int i2) {
+    public FragmentRecord(androidx.fragment.app.Fragment fragment, int i2) {
         this.command = i2;
         this.fragment = fragment;
         this.expanded = false;
@@ -42,7 +42,7 @@ public final class FragmentRecord {
     /**
      * Same as the two-argument form but marks the record expanded; i3 is not stored.
      */
-    public FragmentRecord(int i2, androidx.fragment.app.j fragment, int i3) {
+    public FragmentRecord(int i2, androidx.fragment.app.Fragment fragment, int i3) {
         this.command = i2;
         this.fragment = fragment;
         this.expanded = true;

@@ -41,7 +41,7 @@ public final class ItemTouchListener implements TouchCallback {
             itemTouchHelper.checkSelectForSwipe(action, idx, event);
         }
 
-        androidx.recyclerview.widget.w viewHolder = itemTouchHelper.selected;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = itemTouchHelper.selected;
         if (viewHolder == null)
             return;
 
@@ -115,7 +115,7 @@ public final class ItemTouchListener implements TouchCallback {
                     }
                 }
                 if (swipeRecoverAnimationListener != null) {
-                    androidx.recyclerview.widget.w selected = swipeRecoverAnimationListener.holder;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder selected = swipeRecoverAnimationListener.holder;
                     itemTouchHelper.initialTouchX -= swipeRecoverAnimationListener.startValue;
                     itemTouchHelper.initialTouchY -= swipeRecoverAnimationListener.animatedValue;
                     itemTouchHelper.endRecoverAnimation(selected, true);

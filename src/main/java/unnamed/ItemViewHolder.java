@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Holds a list item's title, subtitle and content views; the fields start unset.
  */
-public final class ItemViewHolder extends androidx.recyclerview.widget.w {
+public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    public TextView titleView;
    public TextView subtitleView;
    public View contentView;

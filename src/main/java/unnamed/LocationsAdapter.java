@@ -25,7 +25,7 @@ public final class LocationsAdapter extends androidx.recyclerview.widget.m {
     public CustomLoader loader;
 
     @Override
-    public final androidx.recyclerview.widget.w onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = DialogHelper.inflate(parent, 2131558621, parent, false);
         int i = 2131363089;
         RelativeLayout addnewLayout = (RelativeLayout) i51.n(view, 2131363089);
@@ -90,7 +90,7 @@ public final class LocationsAdapter extends androidx.recyclerview.widget.m {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.w viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         LocationViewHolder holder = (LocationViewHolder) viewHolder;
         BusinessLocations l = (BusinessLocations) this.locations.get(position);
 

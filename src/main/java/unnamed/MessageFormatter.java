@@ -107,7 +107,7 @@ public abstract class MessageFormatter {
     return new StringBuilder(prefix).append(middle).append(suffix).toString();
   }
 
-  public static String concatFragment(String prefix, androidx.fragment.app.j fragment, String label) {
+  public static String concatFragment(String prefix, androidx.fragment.app.Fragment fragment, String label) {
     return new StringBuilder(prefix).append(fragment).append(label).toString();
   }
 

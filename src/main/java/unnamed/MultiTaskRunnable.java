@@ -313,14 +313,14 @@ public final class MultiTaskRunnable implements Runnable {
                 for (ChangeInfo change : (ArrayList<ChangeInfo>) changes) {
                     ArrayList changeAnimations = animatorOwner.changeAnimations;
                     long duration = animatorOwner.changeDuration;
-                    androidx.recyclerview.widget.w oldHolder = change.oldHolder;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder oldHolder = change.oldHolder;
                     View oldView;
                     if (oldHolder == null) {
                         oldView = null;
                     } else {
                         oldView = oldHolder.itemView;
                     }
-                    androidx.recyclerview.widget.w newHolder = change.newHolder;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder newHolder = change.newHolder;
                     View newView;
                     if (newHolder != null) {
                         newView = newHolder.itemView;

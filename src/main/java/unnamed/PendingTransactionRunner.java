@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PendingTransactionRunner {
-    public final androidx.fragment.app.n fragmentActivity;
+    public final androidx.fragment.app.FragmentActivity fragmentActivity;
 
-    public PendingTransactionRunner(final androidx.fragment.app.n fragmentActivity) {
+    public PendingTransactionRunner(final androidx.fragment.app.FragmentActivity fragmentActivity) {
         super();
         this.fragmentActivity = fragmentActivity;
     }

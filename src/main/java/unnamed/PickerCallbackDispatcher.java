@@ -12,9 +12,9 @@ import java.util.Iterator;
  */
 public final class PickerCallbackDispatcher extends AbstractHandler {
     public final int mode;
-    public final androidx.fragment.app.j owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public PickerCallbackDispatcher(androidx.fragment.app.j fragment, int i) {
+    public PickerCallbackDispatcher(androidx.fragment.app.Fragment fragment, int i) {
         super();
         mode = i;
         owner = fragment;
@@ -23,7 +23,7 @@ public final class PickerCallbackDispatcher extends AbstractHandler {
     @Override
     public final void start() {
         int mode = this.mode;
-        androidx.fragment.app.j owner = this.owner;
+        androidx.fragment.app.Fragment owner = this.owner;
         switch (mode) {
             case 0:
                 MaterialDatePicker materialDatePicker = (MaterialDatePicker) owner;
@@ -42,7 +42,7 @@ public final class PickerCallbackDispatcher extends AbstractHandler {
     @Override
     public final void handle(Object obj) {
         int mode = this.mode;
-        androidx.fragment.app.j owner = this.owner;
+        androidx.fragment.app.Fragment owner = this.owner;
         switch (mode) {
             case 0:
                 MaterialDatePicker materialDatePicker = (MaterialDatePicker) owner;

@@ -21,9 +21,9 @@ public final class ProductSectionCallback implements Function4 {
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         switch (this.mode) {
             case 0:
-                return EditorProductDetailsFragment.bindProductImagePayload(this.fragment, (androidx.recyclerview.widget.w) o, (ProductFiles) o2, (Integer) o3, (List) o4);
+                return EditorProductDetailsFragment.bindProductImagePayload(this.fragment, (androidx.recyclerview.widget.RecyclerView.ViewHolder) o, (ProductFiles) o2, (Integer) o3, (List) o4);
             default:
-                return EditorProductDetailsFragment.bindSpecificationPayload(this.fragment, (androidx.recyclerview.widget.w) o, (ProductFeatures_List) o2, (Integer) o3, (List) o4);
+                return EditorProductDetailsFragment.bindSpecificationPayload(this.fragment, (androidx.recyclerview.widget.RecyclerView.ViewHolder) o, (ProductFeatures_List) o2, (Integer) o3, (List) o4);
         }
     }
 }

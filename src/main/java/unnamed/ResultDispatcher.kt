@@ -162,7 +162,7 @@ class ResultDispatcher(private val first: Any?, private val second: Any?, privat
             }
             Unit
         }
-        7 -> UpdateListFragment.checkSubscriptionAndEdit(first as Activity, second as UpdateListFragment, third as Update, forth as androidx.recyclerview.widget.w, value as MethodMasterkt.UserPeriodModel)
+        7 -> UpdateListFragment.checkSubscriptionAndEdit(first as Activity, second as UpdateListFragment, third as Update, forth as androidx.recyclerview.widget.RecyclerView.ViewHolder, value as MethodMasterkt.UserPeriodModel)
         else -> {
             val fragment = first as WebsitesCreditsFragment
             val permission = second as String

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.m;
-import androidx.recyclerview.widget.w;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import in.co.talrelor.websitesapp.Billing.Invoice.Modal_InvoiceTaxList;
 import in.co.talrelor.websitesapp.LocationIq.Modal_SearchList;
@@ -30,7 +30,7 @@ public final class SearchState extends m {
     }
 
     @Override// androidx.recyclerview.widget.m
-    public final void onBindViewHolder(w holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) holder;
@@ -171,7 +171,7 @@ public final class SearchState extends m {
     }
 
     @Override// androidx.recyclerview.widget.m
-    public final w onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0:
                 View taxView = DialogHelper.inflate(parent, R.layout.layout_invoice_tax_types, parent, false);

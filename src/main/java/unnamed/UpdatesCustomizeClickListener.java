@@ -24,7 +24,7 @@ public final class UpdatesCustomizeClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
         ImageView imageView = this.view;
-        androidx.fragment.app.j fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         // Action 0 falls through to the final tooltip, 1 has its own, and every other value shows
         // the default one.
         switch (action) {

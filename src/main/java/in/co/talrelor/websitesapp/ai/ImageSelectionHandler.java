@@ -2,7 +2,7 @@ package in.co.talrelor.websitesapp.ai;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.w;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +21,7 @@ public final class ImageSelectionHandler implements Function3 {
 
     @Override
     public final Object invoke(Object item, Object selection, Object position) {
-        w holder = (w) item;
+        ViewHolder holder = (ViewHolder) item;
         AIImageGenerateActivity.SelectionModel model = (AIImageGenerateActivity.SelectionModel) selection;
 
         return AIImageGenerateActivity.bindSelectionView(this.activity, this.host, holder, model);

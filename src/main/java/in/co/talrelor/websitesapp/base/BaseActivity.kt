@@ -256,7 +256,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         bundle?.let { fragment.arguments = it }
 
         transaction.replace(R.id.fragmentContainer, fragment, tag)
-        transaction.j(false)
+        transaction.commit()
     }
 
     fun BaseActivity<*>.replaceFragment(
@@ -280,7 +280,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         }
 
         transaction.d(containerId, fragment, null, 1)
-        transaction.j(false)
+        transaction.commit()
     }
 
 
@@ -297,7 +297,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         currentFragment?.let {
             val transaction = BackStackRecord(supportFragmentManager)
             transaction.e(it)
-            transaction.j(false)
+            transaction.commit()
         }
         // After removing the visible fragment, the top back stack entry is popped as well.
         supportFragmentManager.O(1, null)

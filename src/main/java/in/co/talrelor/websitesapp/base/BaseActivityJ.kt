@@ -15,8 +15,8 @@ import androidx.activity.EdgeToEdge
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.a
-import androidx.fragment.app.j
-import androidx.fragment.app.r
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.github.florent37.viewtooltip.ViewTooltip
 import `in`.co.talrelor.websitesapp.R
@@ -79,7 +79,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
 
     @JvmOverloads
     fun addFrag(
-        fragment: j,
+        fragment: Fragment,
         container: Int,
         addToBackStack: Boolean = false,
         shouldAnimate: Boolean = false,
@@ -118,7 +118,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
 
         // The transaction is committed with j(false) at the end, after arguments are set and the
         // listener is registered, so it is in place before the change it watches takes effect.
-        transaction.j(false)
+        transaction.commit()
     }
 
     fun applyEdgeToEdgeInsets() {
@@ -218,7 +218,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
         return supportFragmentManager.findFragmentById(containerId) == null
     }
 
-    fun isFragmentOpen(fragmentManager: r, frameLayoutId: Int, fragment: j): Boolean {
+    fun isFragmentOpen(fragmentManager: FragmentManager, frameLayoutId: Int, fragment: Fragment): Boolean {
         val currentFragment = fragmentManager.B(frameLayoutId)
         return currentFragment == fragment
     }
@@ -227,7 +227,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
      * This matches by class name, not by instance, so any fragment of the same class in the
      * container counts as open. The other overload compares the exact instance.
      */
-    fun isFragmentOpen(fragment: j, frameLayoutId: Int): Boolean {
+    fun isFragmentOpen(fragment: Fragment, frameLayoutId: Int): Boolean {
         val fragmentManager = supportFragmentManager
         val currentFragment = fragmentManager.findFragmentById(frameLayoutId)
         return currentFragment?.javaClass?.name == fragment.javaClass.name
@@ -400,12 +400,12 @@ abstract class BaseActivityJ : AppCompatActivity() {
         supportFragmentManager.N()
     }
 
-    fun removeFrag(fragment: j?) {
+    fun removeFrag(fragment: Fragment?) {
         if (fragment != null && fragment.isAdded) {
             val fragmentManager = supportFragmentManager
             val transaction = a(fragmentManager)
             transaction.e(fragment)
-            transaction.j(false)
+            transaction.commit()
         }
     }
 
@@ -414,11 +414,11 @@ abstract class BaseActivityJ : AppCompatActivity() {
         val fragmentManager = supportFragmentManager
         val transaction = a(fragmentManager)
         transaction.e(fragment)
-        transaction.j(false)
+        transaction.commit()
     }
 
     fun replaceFrag(
-        fragment: j,
+        fragment: Fragment,
         container: Int,
         addToBackStack: Boolean? = false,
         removePreviousFrg: Boolean? = false,
@@ -441,7 +441,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
         }
         bundle?.let { fragment.setArguments(it) }
         transaction.f(container, fragment, null)
-        transaction.j(false)
+        transaction.commit()
     }
 
     /**

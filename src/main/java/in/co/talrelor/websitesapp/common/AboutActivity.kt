@@ -43,7 +43,7 @@ class AboutActivity : BaseActivityJ(), OnFragmentInteractionListener {
             // The intent extras are handed to the fragment unchanged as its arguments.
             fragment.arguments = intent.extras
             fragmentTransaction.replace(R.id.flContainer, fragment, null)
-            fragmentTransaction.j(false)
+            fragmentTransaction.commit()
         }
     }
 

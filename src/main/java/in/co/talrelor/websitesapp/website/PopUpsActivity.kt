@@ -40,7 +40,7 @@ class PopUpsActivity : BaseActivityJ(), OnFragmentInteractionListener {
             // The fragment reads the same extras the activity was started with.
             newFragment.arguments = intent.extras
             ft.replace(R.id.container, newFragment, null)
-            ft.j(false)
+            ft.commit()
         }
     }
 

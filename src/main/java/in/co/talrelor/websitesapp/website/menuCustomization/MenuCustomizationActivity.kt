@@ -51,7 +51,7 @@ class MenuCustomizationActivity : BaseActivityJ(), OnFragmentInteractionListener
             fragment.arguments = extras
 
             fragmentTransaction.f(R.id.Simple_ContentFrame, fragment, null)
-            fragmentTransaction.j(false)
+            fragmentTransaction.commit()
         }
     }
 
