@@ -246,7 +246,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
         // The fragment's simple class name is the back stack entry name, which
         // popToFragmentIfExists later matches against.
-        if (addToBackStack == true) transaction.c(tag)
+        if (addToBackStack == true) transaction.addToBackStack(tag)
         // The pop is requested before this transaction is committed.
         if (popBackStack == true) {
             supportFragmentManager.P()
@@ -255,8 +255,8 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         // Arguments are set before the transaction commits, while the fragment is not yet added.
         bundle?.let { fragment.arguments = it }
 
-        transaction.f(R.id.fragmentContainer, fragment, tag)
-        transaction.j(false)
+        transaction.replace(R.id.fragmentContainer, fragment, tag)
+        transaction.commit()
     }
 
     fun BaseActivity<*>.replaceFragment(
@@ -280,7 +280,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         }
 
         transaction.d(containerId, fragment, null, 1)
-        transaction.j(false)
+        transaction.commit()
     }
 
 
@@ -297,7 +297,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         currentFragment?.let {
             val transaction = BackStackRecord(supportFragmentManager)
             transaction.e(it)
-            transaction.j(false)
+            transaction.commit()
         }
         // After removing the visible fragment, the top back stack entry is popped as well.
         supportFragmentManager.O(1, null)
