@@ -41,6 +41,7 @@ public class StartApp {
             System.out.println("(no backend stand-in on the class path)");
         }
         android.content.Context app = RuntimeEnvironment.getApplication();
+        ManifestProviders.install();
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

@@ -5,9 +5,8 @@ import android.app.ApplicationExitInfo
 import android.content.Context
 import android.os.Build
 import kotlin.math.max
-import unnamed.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.ExitInfoHelper
-import unnamed.LogWriteTask
 
 /**
  * Reads the ANR exit records the OS kept for earlier processes of this app and reports
@@ -87,8 +86,8 @@ object AnrExitTelemetry {
                     else -> continue
                 }
 
-                val crashReporter = CrashReporter.getInstance()
-                val core = crashReporter.core
+                val crashReporter = FirebaseCrashlytics.getInstance()
+                val core = crashReporter
                 val trace = readAnrTrace(info)
                 val descr = info.description ?: "unknown"
 
@@ -100,8 +99,7 @@ object AnrExitTelemetry {
                 // keep a previous exit's value.
                 if (trace.isNotEmpty()) {
                     val message = "ANR main-thread trace:\n" + trace
-                    val elapsed = System.currentTimeMillis() - core.startTime
-                    core.workers.common.submit(LogWriteTask(core, elapsed, message))
+                    core.log(message)
                 }
 
                 crashReporter.recordException(

@@ -35,7 +35,7 @@ object MainThreadWatchdog {
         val mainThread: Thread = Looper.getMainLooper().thread
 
         Thread(
-            StallWatcher(mainHandler, mainThread),
+            StallCheckTask(mainHandler, mainThread),
             "main-thread-watchdog"
         ).apply {
             // As a daemon thread it does not keep the process alive.

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
-import unnamed.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class StallCheckTask implements Runnable {
     public final Handler handler;
@@ -65,7 +65,7 @@ public final class StallCheckTask implements Runnable {
         final String prefix = "in.co.talrelor.websitesapp";
         int firstAppFrame = -1;
         for (int i = 0; i < stackTrace.length; i++) {
-            if (StringsKt.K(stackTrace[i].getClassName(), prefix, false)) {
+            if (StringsKt.startsWith(stackTrace[i].getClassName(), prefix, false)) {
                 firstAppFrame = i;
                 break;
             }
@@ -110,13 +110,13 @@ public final class StallCheckTask implements Runnable {
         }
         stall.setStackTrace(copy);
 
-        CrashReporter cr = CrashReporter.getInstance();
-        cr.core.setCustomKey("stall_in_background", Boolean.toString(inBackground));
+        FirebaseCrashlytics cr = FirebaseCrashlytics.getInstance();
+        cr.setCustomKey("stall_in_background", Boolean.toString(inBackground));
         long uptime = SystemClock.uptimeMillis();
-        cr.core.setCustomKey("stall_uptime_ms", Long.toString(uptime));
-        cr.log("stall_kind", stallType);
-        cr.log("stall_top_frame", stackTrace[0].toString());
-        cr.log("stall_app_frame", (appFrame != null) ? appFrame.toString() : "none");
+        cr.setCustomKey("stall_uptime_ms", Long.toString(uptime));
+        cr.setCustomKey("stall_kind", stallType);
+        cr.setCustomKey("stall_top_frame", stackTrace[0].toString());
+        cr.setCustomKey("stall_app_frame", (appFrame != null) ? appFrame.toString() : "none");
         cr.recordException(stall);
 
         return primaryFrame.toString();

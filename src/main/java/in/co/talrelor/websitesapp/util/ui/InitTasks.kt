@@ -5,11 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 // The eight background init tasks that launchInitTasks starts, one per closure.
 
-internal suspend fun CoroutineScope.initTask1(application: MyApplication) {
-    // Facebook SDK set-up (MyApplicationInitializeInBackgroundClosure1x1x1) joins with the
-    // Facebook app-link part; until then the SDK is initialised by FbSdk when a Facebook screen opens.
-    Log.i("MyApplication", "init task 1 (Facebook SDK set-up) not in this build")
-}
+internal suspend fun CoroutineScope.initTask1(application: MyApplication) =
+    MyApplicationInitializeInBackgroundClosure1x1x1(application).invoke(this)
 
 internal suspend fun CoroutineScope.initTask2(application: MyApplication) =
     MyApplicationInitializeInBackgroundClosure1x1x2(application).invoke(this)

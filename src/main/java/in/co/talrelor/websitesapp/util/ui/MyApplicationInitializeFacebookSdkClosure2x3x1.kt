@@ -12,7 +12,7 @@ internal class MyApplicationInitializeFacebookSdkClosure2x3x1(
         // A failed write of "advert_name" is swallowed, and the coroutine still completes
         // normally.
         runCatching {
-            application.getAppPreferences().sharedPreferences.edit().putString(
+            application.appPreferences.sharedPreferences.edit().putString(
                 "advert_name", customUri.toString()
             ).apply()
         }

@@ -1,0 +1,33 @@
+package unnamed
+
+import `in`.co.talrelor.websitesapp.utils.log
+import `in`.co.talrelor.websitesapp.utils.logDebug
+import `in`.co.talrelor.websitesapp.utils.logInfo
+
+/**
+ * The app's debug-log calls with the tag and message given apart: the line logged is the tag
+ * followed by the message (messages start with ", ").
+ */
+object DebugLogger {
+
+    @JvmStatic
+    fun log(tag: String?, message: String?) {
+        log(tag + message)
+    }
+
+    @JvmStatic
+    fun debug(tag: String?, message: String?) {
+        logDebug(tag + message)
+    }
+
+    @JvmStatic
+    fun info(tag: String?, message: String?) {
+        logInfo(tag + message)
+    }
+
+    /** Logs tag, label and value, e.g. "Screen, Random: 4". */
+    @JvmStatic
+    fun logValue(value: Any?, tag: String?, label: String?) {
+        log(tag + label + value)
+    }
+}
