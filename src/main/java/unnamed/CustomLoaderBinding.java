@@ -1,14 +1,23 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
-public final class CustomLoaderBinding extends ViewDataBinding2 {
+import in.co.talrelor.websitesapp.R;
+
+/**
+ * Binding of custom_loader as CustomLoader uses it: the loader image and spinner, and the two
+ * message cards.
+ */
+public final class CustomLoaderBinding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -23,33 +32,64 @@ public final class CustomLoaderBinding extends ViewDataBinding2 {
         sViewsWithIds.put(R.id.cv_subtitle_holder, 7);
     }
 
+    public final ImageView imageView;
+    public final ProgressBar loaderView;
+    public final TextView messageText;
+    public final TextView messageTextAlt;
+    public final CardView textLayout;
+    public final CardView imageLayout;
+
     @Override
-    public final void NoOp() {
+    protected final void executeBindings() {
         synchronized (this) {
             PendingBindings = 0;
         }
     }
 
     @Override
-    public final boolean hasPending() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return PendingBindings != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(Object variable) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            PendingBindings = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean hasVariable(int variableId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public CustomLoaderBinding(DataBindingComponent bindingComponent, View root, ImageView ghLogo, ProgressBar ghLoader, TextView ghTitle, TextView ghSubtitle,
+    public CustomLoaderBinding(Object bindingComponent, View root, ImageView ghLogo, ProgressBar ghLoader, TextView ghTitle, TextView ghSubtitle,
                                   CardView cvTitleHolder, CardView cvSubtitleHolder) {
-        super(bindingComponent, root, ghLogo, ghLoader, ghTitle, ghSubtitle, cvTitleHolder, cvSubtitleHolder);
+        super(bindingComponent, root, 0);
+        this.imageView = ghLogo;
+        this.loaderView = ghLoader;
+        this.messageText = ghTitle;
+        this.messageTextAlt = ghSubtitle;
+        this.textLayout = cvTitleHolder;
+        this.imageLayout = cvSubtitleHolder;
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static CustomLoaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.custom_loader, root, false);
+        if (attachToRoot) root.addView(view);
+        Object[] bindings = mapBindings(null, view, 8, null, sViewsWithIds);
+        return new CustomLoaderBinding(null, view, (ImageView) bindings[2], (ProgressBar) bindings[4], (TextView) bindings[1],
+                (TextView) bindings[3], (CardView) bindings[5], (CardView) bindings[7]);
     }
 
     public long PendingBindings;

@@ -11,15 +11,19 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewTreeObserver
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.a
-import androidx.fragment.app.j
-import androidx.fragment.app.r
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.Fragment as j
+import androidx.fragment.app.FragmentManager as r
 import androidx.lifecycle.lifecycleScope
 import com.github.florent37.viewtooltip.ViewTooltip
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.util.tooltip.CustomTooltip
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.BetterActivityResult
 import `in`.co.talrelor.websitesapp.utils.CustomLoader
@@ -30,36 +34,26 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActivityResultCallback2
-import unnamed.AlertDialogWrapper
-import unnamed.AppPreferences
-import unnamed.BackStackChangeListener
-import unnamed.BaseInsetsController
-import unnamed.CrashReporter
-import unnamed.CustomTooltip
+import androidx.appcompat.app.AlertDialog as AlertDialogWrapper
+import androidx.fragment.app.FragmentManager.OnBackStackChangedListener as BackStackChangeListener
 import unnamed.DebugLogger
-import unnamed.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import unnamed.DialogButtonListener
-import unnamed.ErrorDialogCallback
-import unnamed.InsetsControllerApi26
-import unnamed.InsetsControllerApi30
-import unnamed.InsetsControllerApi35
-import unnamed.MultiCallbackHandler
-import unnamed.TooltipAnimation
-import unnamed.TooltipBuilder
+import com.github.florent37.viewtooltip.ViewTooltip.FadeTooltipAnimation as TooltipAnimation
+import com.github.florent37.viewtooltip.ViewTooltip as TooltipBuilder
 import unnamed.TooltipHideListener
-import unnamed.TooltipPosition
-import unnamed.ViewCompatState
+import com.github.florent37.viewtooltip.ViewTooltip.Position as TooltipPosition
+import androidx.core.view.ViewCompat as ViewCompatState
 import unnamed.ViewInsetsListener
-import unnamed.WindowCompatHelper
-import unnamed.WindowInsetsHelper
-import unnamed.WindowInsetsListener
+import androidx.core.view.WindowCompat as WindowCompatHelper
+import unnamed.SystemBarsInsetsListener as WindowInsetsListener
 
 abstract class BaseActivityJ : AppCompatActivity() {
     private val activityLauncher: BetterActivityResult<Intent, ActivityResult>
     lateinit var appPreferences: AppPreferences
     private var activity: Activity? = null
     protected var customTooltip: CustomTooltip? = null
-    var crashlytics: CrashReporter? = null
+    var crashlytics: FirebaseCrashlytics? = null
     private var runnable: Runnable? = null
     private var handler: Handler? = null
     private var locationFetchUtil: LocationFetchUtil? = null
@@ -74,7 +68,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
 
     init {
         appPreferences = AppPreferences.getInstance(MyApplication.requireAppContext())
-        activityLauncher = BetterActivityResult.registerActivityForResult(this)
+        activityLauncher = BetterActivityResult.create(this)
     }
 
     @JvmOverloads
@@ -88,15 +82,15 @@ abstract class BaseActivityJ : AppCompatActivity() {
         onEmptyBackStack: (() -> Unit)? = null
     ) {
         val fragmentManager = supportFragmentManager
-        val transaction = a(fragmentManager)
+        val transaction = fragmentManager.beginTransaction()
         if (shouldAnimate) {
-            transaction.g(2130772018, 2130772014)
+            transaction.setCustomAnimations(2130772018, 2130772014)
         }
         if (addToBackStack) {
-            transaction.c("")
+            transaction.addToBackStack("")
         }
         bundle?.let { frg -> fragment.setArguments(frg) }
-        transaction.d(container, fragment, null, 1)
+        transaction.add(container, fragment, null)
 
         // The listener runs when the back stack count reaches 0 and then removes itself, so
         // onEmptyBackStack fires once for each addFrag call that passes it.
@@ -105,20 +99,19 @@ abstract class BaseActivityJ : AppCompatActivity() {
                 override fun onBackStackChanged() {
                     // Removing this listener from inside onBackStackChanged edits the listener
                     // list while the callback runs.
-                    if (supportFragmentManager.D() == 0) {
+                    if (supportFragmentManager.backStackEntryCount == 0) {
                         onEmptyBackStack()
-                        supportFragmentManager.m?.remove(this)
+                        supportFragmentManager.removeOnBackStackChangedListener(this)
                     }
                 }
             }
             val listenerManager = supportFragmentManager
-            (listenerManager.m ?: ArrayList<BackStackChangeListener>().also { listenerManager.m = it })
-                .add(backStackListener)
+            listenerManager.addOnBackStackChangedListener(backStackListener)
         }
 
-        // The transaction is committed with j(false) at the end, after arguments are set and the
+        // The transaction is committed at the end, after arguments are set and the
         // listener is registered, so it is in place before the change it watches takes effect.
-        transaction.j(false)
+        transaction.commit()
     }
 
     fun applyEdgeToEdgeInsets() {
@@ -201,7 +194,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
     }
 
     fun hideCustomTooltip() {
-        activeTooltip?.c()
+        activeTooltip?.close()
         activeTooltip = null
         activeAnchor = null
     }
@@ -215,11 +208,11 @@ abstract class BaseActivityJ : AppCompatActivity() {
     }
 
     fun isFragmentContainerEmpty(containerId: Int): Boolean {
-        return supportFragmentManager.B(containerId) == null
+        return supportFragmentManager.findFragmentById(containerId) == null
     }
 
     fun isFragmentOpen(fragmentManager: r, frameLayoutId: Int, fragment: j): Boolean {
-        val currentFragment = fragmentManager.B(frameLayoutId)
+        val currentFragment = fragmentManager.findFragmentById(frameLayoutId)
         return currentFragment == fragment
     }
 
@@ -229,7 +222,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
      */
     fun isFragmentOpen(fragment: j, frameLayoutId: Int): Boolean {
         val fragmentManager = supportFragmentManager
-        val currentFragment = fragmentManager.B(frameLayoutId)
+        val currentFragment = fragmentManager.findFragmentById(frameLayoutId)
         return currentFragment?.javaClass?.name == fragment.javaClass.name
     }
 
@@ -254,7 +247,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
     fun onContainerBackPressed() {
         // The back stack is popped while it holds any entries, and the activity is finished only
         // when the stack is empty.
-        if (supportFragmentManager.D() > 0) {
+        if (supportFragmentManager.backStackEntryCount > 0) {
             popFrag()
         } else {
             finishAct()
@@ -265,7 +258,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         activity = this
         this.savedInstanceState = savedInstanceState
-        crashlytics = CrashReporter.getInstance()
+        crashlytics = FirebaseCrashlytics.getInstance()
 
         // Launch a coroutine to execute a task on the IO dispatcher
         lifecycleScope.launch(Dispatchers.IO, block = BaseActivityJOnCreateClosure(this))
@@ -273,20 +266,15 @@ abstract class BaseActivityJ : AppCompatActivity() {
         // Edge-to-edge handling is limited to versions above UPSIDE_DOWN_CAKE, so inside this
         // block the >= 35 branch always matches and the lower branches are never reached.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
             window.decorView.setBackgroundColor(getColor(2131101142))
             val decorView = window.decorView
-            val insetsHelper = WindowInsetsHelper(decorView)
-            val windowController = when {
-                Build.VERSION.SDK_INT >= 35 -> InsetsControllerApi35(window, insetsHelper)
-                Build.VERSION.SDK_INT >= 30 -> InsetsControllerApi30(window, insetsHelper)
-                Build.VERSION.SDK_INT >= 26 -> InsetsControllerApi26(window, insetsHelper)
-                else -> BaseInsetsController(window, insetsHelper)
-            }
+            // The compat controller picks the implementation for the device's API level.
+            val windowController = WindowInsetsControllerCompat(window, decorView)
             // false is passed here so the system bar icons are not drawn in light mode.
-            windowController.setLightSystemBars(false)
+            windowController.isAppearanceLightStatusBars = false
             val contentView = findViewById<View>(android.R.id.content)
-            ViewCompatState.setOnApplyWindowInsetsListener(contentView, WindowInsetsListener(this, 2))
+            ViewCompatState.setOnApplyWindowInsetsListener(contentView!!, WindowInsetsListener(this, 2))
         }
     }
 
@@ -302,9 +290,9 @@ abstract class BaseActivityJ : AppCompatActivity() {
             e.printStackTrace()
         }
         try {
-            customProgress?.makeNull()
+            customProgress?.dismiss()
             customProgress = null
-            customTooltip?.dismiss()
+            customTooltip?.closeOrDismissTooltip()
             customTooltip = null
             blockDialog?.dismiss()
             blockDialog = null
@@ -337,7 +325,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
             DebugLogger.log(TAG, ", onError, showDialog")
             if (!dialogShowing) {
                 dialogShowing = true
-                MethodMasterkt.showErrorDialog(activity!!, message, true, exitScreen, ErrorDialogCallback(this, 4))
+                MethodMasterkt.displayAlertDialog(activity!!, message, true, exitScreen) { status -> updateDialogShowing(this, status) }
             } else {
                 DebugLogger.log(TAG, ", onError, Dialog already display")
             }
@@ -385,7 +373,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
     override fun onStop() {
         try {
             hideCustomTooltip()
-            customTooltip?.dismiss()
+            customTooltip?.closeOrDismissTooltip()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -397,24 +385,24 @@ abstract class BaseActivityJ : AppCompatActivity() {
     }
 
     fun popFrag() {
-        supportFragmentManager.N()
+        supportFragmentManager.popBackStack()
     }
 
     fun removeFrag(fragment: j?) {
         if (fragment != null && fragment.isAdded) {
             val fragmentManager = supportFragmentManager
-            val transaction = a(fragmentManager)
-            transaction.e(fragment)
-            transaction.j(false)
+            val transaction = fragmentManager.beginTransaction()
+            transaction.remove(fragment)
+            transaction.commit()
         }
     }
 
     fun removeFragment(containerId: Int) {
-        val fragment = supportFragmentManager.B(containerId) ?: return
+        val fragment = supportFragmentManager.findFragmentById(containerId) ?: return
         val fragmentManager = supportFragmentManager
-        val transaction = a(fragmentManager)
-        transaction.e(fragment)
-        transaction.j(false)
+        val transaction = fragmentManager.beginTransaction()
+        transaction.remove(fragment)
+        transaction.commit()
     }
 
     fun replaceFrag(
@@ -426,22 +414,22 @@ abstract class BaseActivityJ : AppCompatActivity() {
         bundle: Bundle? = null
     ) {
         val fragmentManager = supportFragmentManager
-        val transaction = a(fragmentManager)
+        val transaction = fragmentManager.beginTransaction()
         if (shouldAnimate) {
-            transaction.g(2130772015, 2130772017)
+            transaction.setCustomAnimations(2130772015, 2130772017)
         }
         // addToBackStack and removePreviousFrg are nullable, and null counts as false.
         if (addToBackStack == true) {
-            transaction.c("")
+            transaction.addToBackStack("")
         }
         if (removePreviousFrg == true) {
             // This runs on the manager before the new transaction is committed, so it acts on the
             // previous back-stack entry first, and then the replace is applied.
-            fragmentManager.P()
+            fragmentManager.popBackStackImmediate()
         }
         bundle?.let { fragment.setArguments(it) }
-        transaction.f(container, fragment, null)
-        transaction.j(false)
+        transaction.replace(container, fragment, null)
+        transaction.commit()
     }
 
     /**
@@ -456,12 +444,11 @@ abstract class BaseActivityJ : AppCompatActivity() {
         }
 
         val dialogBuilder = DialogBuilder(this)
-        val dialogParams = dialogBuilder.params
-        dialogParams.title = activity?.getString(2131890440)
-        dialogParams.message = activity?.getString(2131890369)
+        dialogBuilder.setTitle(activity?.getString(2131890440))
+        dialogBuilder.setMessage(activity?.getString(2131890369))
         // Both block dialogs cannot be cancelled, so they close only through the positive button
         // or the dismiss methods.
-        dialogParams.cancelable = false
+        dialogBuilder.setCancelable(false)
         dialogBuilder.setPositiveButton(activity?.getString(2131887709), DialogButtonListener(this, 1))
         dialogBuilder.create().also {
             rootAndEmulatorDialog = it
@@ -497,7 +484,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
     fun showCustomTooltip(anchorView: View, message: String, scrollView: View? = null) {
         // Dismiss existing tooltip if displayed
         activeTooltip?.let {
-            it.c()
+            it.close()
             activeTooltip = null
 
             // Toggle off: hide on second tap
@@ -553,7 +540,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
             if (scrollView.viewTreeObserver.isAlive) {
                 scrollView.viewTreeObserver.removeOnScrollChangedListener(listenerRef.get())
             }
-            activeTooltip?.c()
+            activeTooltip?.close()
             activeTooltip = null
             activeAnchor = null
         }
@@ -570,10 +557,9 @@ abstract class BaseActivityJ : AppCompatActivity() {
         }
 
         val dialogBuilder = DialogBuilder(this)
-        val dialogParams = dialogBuilder.params
-        dialogParams.title = activity?.getString(2131886939)
-        dialogParams.message = activity?.getString(2131891166)
-        dialogParams.cancelable = false
+        dialogBuilder.setTitle(activity?.getString(2131886939))
+        dialogBuilder.setMessage(activity?.getString(2131891166))
+        dialogBuilder.setCancelable(false)
         dialogBuilder.setPositiveButton(activity?.getString(2131889678), DialogButtonListener(this, 0))
         dialogBuilder.create().also {
             blockDialog = it
@@ -638,19 +624,19 @@ abstract class BaseActivityJ : AppCompatActivity() {
             intentForActivity.addFlags(flag)
         }
 
-        var options: MultiCallbackHandler? = null
+        var options: ActivityOptionsCompat? = null
         val activityLauncher = getActivityLauncher()
 
         if (shouldAnimate) {
             options = when (animationType) {
                 AnimationType.SLIDE_ENTER ->
-                    MultiCallbackHandler.createWithAnimation(
+                    ActivityOptionsCompat.makeCustomAnimation(
                         applicationContext,
                         2130772015,
                         2130772017
                     )
                 AnimationType.BOTTOM_ENTER ->
-                    MultiCallbackHandler.createWithAnimation(
+                    ActivityOptionsCompat.makeCustomAnimation(
                         applicationContext,
                         2130772018,
                         2130772014

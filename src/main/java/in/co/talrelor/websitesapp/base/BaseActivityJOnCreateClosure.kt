@@ -9,8 +9,8 @@ internal class BaseActivityJOnCreateClosure(
         // Any failure while setting crash report keys is swallowed so it cannot break activity
         // creation.
         runCatching {
-            activity.crashlytics.setKey("CurrentActivity", activity.javaClass.simpleName)
-            activity.crashlytics.setKey("UserID", activity.appPreferences.getUserId())
+            activity.crashlytics?.setCustomKey("CurrentActivity", activity.javaClass.simpleName)
+            activity.crashlytics?.setCustomKey("UserID", activity.appPreferences.getUserId().orEmpty())
         }
     }
 }

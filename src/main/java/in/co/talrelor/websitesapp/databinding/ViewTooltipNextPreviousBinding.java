@@ -88,7 +88,7 @@ public abstract class ViewTooltipNextPreviousBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTooltipNextPreviousBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewTooltipNextPreviousBinding>inflateInternal(inflater, R.layout.view_tooltip_next_previous, null, false, component);
+    return new ViewTooltipNextPreviousBindingImpl((androidx.databinding.DataBindingComponent) component, inflater.inflate(R.layout.view_tooltip_next_previous, null, false));
   }
 
   @Deprecated

@@ -65,7 +65,7 @@ public abstract class ViewTooltipSmallBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTooltipSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewTooltipSmallBinding>inflateInternal(inflater, R.layout.view_tooltip_small, null, false, component);
+    return new ViewTooltipSmallBindingImpl((androidx.databinding.DataBindingComponent) component, inflater.inflate(R.layout.view_tooltip_small, null, false));
   }
 
   @Deprecated

@@ -2,12 +2,12 @@ package `in`.co.talrelor.websitesapp.utils
 
 import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
-import unnamed.ConfigListener
 
 class BetterActivityResult<Input, Result> private constructor(
     private val caller: ActivityResultCaller,
@@ -20,7 +20,7 @@ class BetterActivityResult<Input, Result> private constructor(
     init {
         // Registration belongs at construction time, since ActivityResultCaller only accepts it
         // before the caller is started.
-        launcher = caller.registerForActivityResult(contract, ConfigListener(this, 0))
+        launcher = caller.registerForActivityResult(contract, ActivityResultCallback { deliverResult(this, it) })
     }
 
     companion object {
