@@ -161,4 +161,13 @@ class AppPreferences private constructor(private val context: Context) {
         @JvmStatic
         fun get(context: Context): AppPreferences = getInstance(context)
     }
+
+    // ---- Welcome screen (Welcome_Options): location permission and fix ----
+
+    /** Location services (GPS) were found on when the location permission was granted. */
+    fun isLocationEnabled(): Boolean = prefs.getBoolean("location_enabled", false)
+    fun setLocationEnabled(value: Boolean) = prefs.edit().putBoolean("location_enabled", value).apply()
+
+    /** A usable location fix was received. */
+    fun setLocationAvailable(value: Boolean) = prefs.edit().putBoolean("location_available", value).apply()
 }

@@ -13,17 +13,17 @@ class WelcomeOptionsOpenPermissionDialogClosure2x1(
      * A denied permission does nothing here.
      */
     override fun onPermissionResult(response: PermissionResponse) {
-        if (response.isGranted()) {
+        if (response.isAllGranted()) {
             // With GPS off, a LocationFetchUtil is created to fetch the user's location; with GPS
             // on, only the location-enabled flag is stored.
             if (!isGPSEnabled) {
-                welcomeOptions.locationFetchUtil = LocationFetchUtil(
+                welcomeOptions.setLocationFetchUtil(LocationFetchUtil(
                     welcomeOptions,
                     null,
                     true,
                     true,
                     WelcomeOptionsGetUserLocationClosure(welcomeOptions),
-                )
+                ))
             } else {
                 welcomeOptions.appPreferences.setLocationEnabled(true)
             }

@@ -13,7 +13,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.StrictMode
 import android.view.LayoutInflater
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -40,16 +39,19 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.firebase.analytics.FirebaseAnalytics
 import `in`.co.talrelor.websitesapp.RegistrationSteps.RegistrationPendingData
 import `in`.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address
 import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
 import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
+import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
 import `in`.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreation_Contributor
 import `in`.co.talrelor.websitesapp.base.BaseActivityJ
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
 import `in`.co.talrelor.websitesapp.business.model.Language_Model
 import `in`.co.talrelor.websitesapp.common.LanguageAdapter
+import `in`.co.talrelor.websitesapp.databinding.LocationPermissionDialogBinding
 import `in`.co.talrelor.websitesapp.main.MainActivity
 import `in`.co.talrelor.websitesapp.user.NewSignupActivity
 import `in`.co.talrelor.websitesapp.user.OTPVerificationPhoneActivity
@@ -58,7 +60,6 @@ import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.permissionhelper.UtilLib
 import `in`.co.talrelor.websitesapp.welcome.reset_password.ResetPasswordActivity
-import java.io.File
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -78,10 +79,7 @@ import unnamed.DebugLog
 import unnamed.DeepLinkHelper
 import unnamed.ErrorLog
 import unnamed.FacebookEvents
-import unnamed.LocationPermissionDialogBinding
 import unnamed.SlideSnapHelper
-import unnamed.SplitInstaller
-import unnamed.SplitStorage
 import unnamed.TimeTracker
 
 class Welcome_Options : BaseActivityJ() {
@@ -99,7 +97,7 @@ class Welcome_Options : BaseActivityJ() {
   private lateinit var languageGujrati: TextView
   private lateinit var languageMore: TextView
   private var recyclerLanguage: RecyclerView? = null
-  private var languageAdapter: LanguageAdapter? = null
+  var languageAdapter: LanguageAdapter? = null
   private val languageModels = ArrayList<Language_Model>()
 
   private var permissionAlertDialog: AlertDialog? = null
@@ -119,7 +117,7 @@ class Welcome_Options : BaseActivityJ() {
 
   init {
     // The Facebook SDK has to be ready before its login contract is created
-    FbSdk.initialize()
+    FbSdk.initFacebookSdk()
   }
 
   private val facebookLoginLauncher: ActivityResultLauncher<Collection<String>> =
@@ -185,7 +183,7 @@ class Welcome_Options : BaseActivityJ() {
           permissionAlertDialogBinding.btnAllow.setOnClickListener {
             openPermissionDialog(currentGpsEnabled)
           }
-          permissionAlertDialogBinding.btnCancel.setOnClickListener {
+          permissionAlertDialogBinding.btnNo.setOnClickListener {
             dismissPermissionDialog()
           }
           if (MethodMasterkt.isValidContextForGlide(getActivity())) permissionAlertDialog?.show()
@@ -201,12 +199,7 @@ class Welcome_Options : BaseActivityJ() {
     val permissions = ArrayList<String>()
     permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
     UtilLib.requestPermission(this, permissions.toTypedArray(), null)
-      .setPermissionListener { granted: Boolean ->
-        appPreferences.setLocationPermissionGranted(granted)
-        if (granted && !gpsEnabled) {
-          showLocationPermissionDialog()
-        }
-      }
+      .enqueue(WelcomeOptionsOpenPermissionDialogClosure2x1(gpsEnabled, this))
   }
 
   private fun dismissPermissionDialog() {
@@ -230,55 +223,44 @@ class Welcome_Options : BaseActivityJ() {
     val builder = AlertDialog.Builder(this)
     alertDialog?.dismiss()
     builder.setView(view)
-    val searchView = view.findViewById<SearchView>(2131363705)
+    val searchView = view.findViewById<SearchView>(2131363705)!!
     searchView.findViewById<TextView>(
       searchView.context.resources.getIdentifier("android:id/search_src_text", null, null)
-    ).setHintTextColor(getColor(2131099866))
-    view.findViewById<ImageView>(2131362269).setOnClickListener {
+    )!!.setHintTextColor(getColor(2131099866))
+    view.findViewById<ImageView>(2131362269)!!.setOnClickListener {
       alertDialog?.dismiss()
     }
-    val languageList: RecyclerView = view.findViewById(2131364724)
+    val languageList: RecyclerView = view.findViewById(2131364724)!!
     recyclerLanguage = languageList
     languageList.layoutManager = LinearLayoutManager(this)
     fetchLanguages(isFromRegister)
-    searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-      override fun onQueryTextSubmit(query: String?): Boolean {
-        return false
-      }
-
-      override fun onQueryTextChange(newText: String?): Boolean {
-        val query = newText.orEmpty().lowercase(Locale.ROOT)
-        val filtered = ArrayList<Language_Model>()
-        for (model in languageModels) {
-          if (model.name?.lowercase(Locale.ROOT)?.contains(query) == true) {
-            filtered.add(model)
-          }
-        }
-        languageAdapter?.updateList(filtered)
-        return true
-      }
-    })
+    searchView.setOnQueryTextListener(WelcomeOptionsShowLanguageDialogClosure2(this))
     alertDialog = builder.show()
   }
 
   fun fetchLanguages(isFromRegister: Boolean) {
     showAnimationProgress()
     ApiClient.getClient().create(ApiInterface::class.java).getLanguages()
-      .enqueue(object : Callback<ArrayList<Language_Model>> {
+      .enqueue(object : Callback<MediaModel> {
         override fun onResponse(
-          call: Call<ArrayList<Language_Model>>,
-          response: Response<ArrayList<Language_Model>>
+          call: Call<MediaModel>,
+          response: Response<MediaModel>
         ) {
           hideProgress()
-          val languages = response.body() ?: return
+          val languages = response.body()?.languages ?: return
           languageModels.clear()
-          languageModels.addAll(languages)
-          val adapter = LanguageAdapter(this@Welcome_Options, languageModels, isFromRegister)
+          languages.mapTo(languageModels) { Language_Model().apply { id = it.id; name = it.name; code = it.code } }
+          val adapter = LanguageAdapter(this@Welcome_Options, languageModels, isFromRegister, object : LanguageAdapter.OnItemClickListener {
+            override fun onItemClick(languageModel: Language_Model) {
+              alertDialog?.dismiss()
+              MethodMasterkt.changeLanguage(this@Welcome_Options, languageModel.code, Welcome_Options::class.java)
+            }
+          })
           languageAdapter = adapter
           recyclerLanguage?.adapter = adapter
         }
 
-        override fun onFailure(call: Call<ArrayList<Language_Model>>, t: Throwable) {
+        override fun onFailure(call: Call<MediaModel>, t: Throwable) {
           hideProgress()
           t.printStackTrace()
         }
@@ -398,41 +380,8 @@ class Welcome_Options : BaseActivityJ() {
 
   override fun attachBaseContext(newBase: Context) {
     super.attachBaseContext(newBase)
-    val installer = SplitInstaller.instanceRef.get() as SplitInstaller?
-    if (installer == null) {
-      if (applicationContext != null) {
-        SplitInstaller.install(applicationContext, false)
-      }
-      SplitInstaller.install(this, false)
-      return
-    }
-    val loader = installer.loader
-    val splitNames = synchronized(installer.splitNames) { HashSet(installer.splitNames) }
-    synchronized(loader) {
-      var oldPolicy: StrictMode.ThreadPolicy? = null
-      try {
-        oldPolicy = StrictMode.getThreadPolicy()
-        try {
-          StrictMode.allowThreadDiskReads()
-          StrictMode.allowThreadDiskWrites()
-        } catch (e: Exception) {
-        }
-      } catch (e: Exception) {
-      }
-      try {
-        val splitFiles = HashSet<File>()
-        for (fileName in splitNames) {
-          val storage = loader.storage as SplitStorage
-          val folder = File(storage.getBaseDir(), "verified-splits")
-          SplitStorage.ensureDirectory(folder)
-          splitFiles.add(SplitStorage.resolveFile(folder, "$fileName.apk"))
-        }
-        loader.loadSplits(this, splitFiles)
-      } catch (e: Exception) {
-      } finally {
-        if (oldPolicy != null) StrictMode.setThreadPolicy(oldPolicy)
-      }
-    }
+    // Makes the installed feature modules' code and resources usable in this activity
+    SplitCompat.installActivity(this)
   }
 
   /**
@@ -656,12 +605,6 @@ class Welcome_Options : BaseActivityJ() {
     finish()
   }
 
-  fun hideProgress() {
-    if (MethodMasterkt.isValidContextForGlide(getActivity())) {
-      MethodMasterkt.hideProgressDialog()
-    }
-  }
-
   fun getFeaturesLists(): ArrayList<FeaturesList> {
     return featuresLists
   }
@@ -751,9 +694,7 @@ class Welcome_Options : BaseActivityJ() {
     businessquesCategory: String,
     businessAboutus: String
   ) {
-    withContext(Dispatchers.Main) {
-      showAnimationProgress()
-    }
+    withContext(Dispatchers.Main, WelcomeOptionsCreateWebsiteWithFbPageClosure2(this))
 
     ApiClient.getClient().create(ApiInterface::class.java).websiteCreateFB(
         fbPageName, fbToken,
@@ -930,17 +871,17 @@ class Welcome_Options : BaseActivityJ() {
       setContentView(2131558545)
 
       //Initialisation
-      recyclerView = findViewById<RecyclerView>(2131364707)
-      dotsLayout = findViewById<LinearLayout>(2131363716)
-      btnRegister = findViewById<TextView>(2131362329)
-      btnSignIn = findViewById<TextView>(2131362374)
-      fbPageButton = findViewById<ImageView>(2131363219)
-      googleButton = findViewById<ImageButton>(2131363351)
-      fbButton = findViewById<ImageButton>(2131363214)
-      languageHindi = findViewById<TextView>(2131363701)
-      languageMarathi = findViewById<TextView>(2131363702)
-      languageGujrati = findViewById<TextView>(2131363700)
-      languageMore = findViewById<TextView>(2131363703)
+      recyclerView = findViewById<RecyclerView>(2131364707)!!
+      dotsLayout = findViewById<LinearLayout>(2131363716)!!
+      btnRegister = findViewById<TextView>(2131362329)!!
+      btnSignIn = findViewById<TextView>(2131362374)!!
+      fbPageButton = findViewById<ImageView>(2131363219)!!
+      googleButton = findViewById<ImageButton>(2131363351)!!
+      fbButton = findViewById<ImageButton>(2131363214)!!
+      languageHindi = findViewById<TextView>(2131363701)!!
+      languageMarathi = findViewById<TextView>(2131363702)!!
+      languageGujrati = findViewById<TextView>(2131363700)!!
+      languageMore = findViewById<TextView>(2131363703)!!
 
       //callback Manager initialisation
       callbackManager = CallbackManager.Factory.create()
@@ -977,9 +918,7 @@ class Welcome_Options : BaseActivityJ() {
           }
 
           if (!appPreferences.sharedPreferences.getBoolean("isReferralProcessComplete", false)) {
-            lifecycleScope.launch(Dispatchers.IO) {
-              processInstallReferrer()
-            }
+            lifecycleScope.launch(Dispatchers.IO, block = WelcomeOptionsHandleSplashScreenLogicClosure(this))
           }
         }
 
@@ -1021,7 +960,7 @@ class Welcome_Options : BaseActivityJ() {
 
   override fun onRequestPermissionsResult(
     requestCode: Int,
-    permissions: Array<out String>,
+    permissions: Array<String>,
     grantResults: IntArray
   ) {
     if (requestCode == 101) {
@@ -1040,9 +979,7 @@ class Welcome_Options : BaseActivityJ() {
     //set slider
     this@Welcome_Options.window.decorView.post { setSlider() }
 
-    lifecycleScope.launch {
-      showLocationPermissionDialog()
-    }
+    lifecycleScope.launch(block = WelcomeOptionsSetupWelcomeScreenUIClosure2(this))
   }
 
   override fun onStart() {
@@ -1084,7 +1021,7 @@ class Welcome_Options : BaseActivityJ() {
 
   public override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
     super.onActivityResult(requestCode, resultCode, intent)
-    val fusedLocationProviderClient = this.locationFetchUtil
+    val fusedLocationProviderClient = getLocationFetchUtil()
     if (fusedLocationProviderClient != null) {
       fusedLocationProviderClient.onActivityResult(requestCode, resultCode)
     }
@@ -1170,7 +1107,7 @@ class Welcome_Options : BaseActivityJ() {
     d.setTitle(getString(2131890470))
     d.setCancelable(true)
     d.setCanceledOnTouchOutside(true)
-    val rg: RadioGroup = d.findViewById(2131364616)
+    val rg: RadioGroup = d.findViewById<RadioGroup>(2131364616)!!
 
     faceBookPageName.forEachIndexed { i, value ->
       val rb = RadioButton(active)
