@@ -74,13 +74,13 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.AnalyticsHelper
-import unnamed.AuthHelper
 import unnamed.DebugLog
 import unnamed.DeepLinkHelper
 import unnamed.ErrorLog
 import unnamed.FacebookEvents
 import unnamed.SlideSnapHelper
 import unnamed.TimeTracker
+import unnamed.ToastUtils
 
 class Welcome_Options : BaseActivityJ() {
 
@@ -223,14 +223,14 @@ class Welcome_Options : BaseActivityJ() {
     val builder = AlertDialog.Builder(this)
     alertDialog?.dismiss()
     builder.setView(view)
-    val searchView = view.findViewById<SearchView>(2131363705)!!
+    val searchView = view.findViewById<SearchView>(2131363705)
     searchView.findViewById<TextView>(
       searchView.context.resources.getIdentifier("android:id/search_src_text", null, null)
-    )!!.setHintTextColor(getColor(2131099866))
-    view.findViewById<ImageView>(2131362269)!!.setOnClickListener {
+    ).setHintTextColor(getColor(2131099866))
+    view.findViewById<ImageView>(2131362269).setOnClickListener {
       alertDialog?.dismiss()
     }
-    val languageList: RecyclerView = view.findViewById(2131364724)!!
+    val languageList: RecyclerView = view.findViewById(2131364724)
     recyclerLanguage = languageList
     languageList.layoutManager = LinearLayoutManager(this)
     fetchLanguages(isFromRegister)
@@ -300,7 +300,7 @@ class Welcome_Options : BaseActivityJ() {
         override fun onError(error: FacebookException) {
           hideProgress()
           if (MethodMasterkt.isValidContextForGlide(activity)) {
-            AuthHelper.showAlert(activity, error.message, false)
+            ToastUtils.showMessage(activity, error.message, false)
           }
         }
       })
@@ -324,7 +324,7 @@ class Welcome_Options : BaseActivityJ() {
         override fun onError(error: FacebookException) {
           hideProgress()
           if (MethodMasterkt.isValidContextForGlide(activity)) {
-            AuthHelper.showAlert(activity, error.message, false)
+            ToastUtils.showMessage(activity, error.message, false)
           }
         }
       })
@@ -370,7 +370,7 @@ class Welcome_Options : BaseActivityJ() {
           return
         }
         if (MethodMasterkt.isValidContextForGlide(getActivity())) {
-          AuthHelper.showAlert(getActivity(), getString(2131887692), false)
+          ToastUtils.showMessage(getActivity(), getString(2131887692), false)
         }
       }
     } catch (e: JSONException) {
@@ -403,7 +403,7 @@ class Welcome_Options : BaseActivityJ() {
       request.executeAsync()
     } catch (e: NullPointerException) {
       if (MethodMasterkt.isValidContextForGlide(getActivity())) {
-        AuthHelper.showAlert(
+        ToastUtils.showMessage(
           getActivity(),
           getString(2131888947),
           false
@@ -435,7 +435,7 @@ class Welcome_Options : BaseActivityJ() {
       }
 
       if (hasFB && hasName && hasEmail) {
-        AuthHelper.socialLogin(
+        ToastUtils.loginWithSocial(
           getActivity(),
           registrationId,
           "facebook",
@@ -448,7 +448,7 @@ class Welcome_Options : BaseActivityJ() {
         return
       }
       if (!hasFB) {
-        AuthHelper.showAlert(
+        ToastUtils.showMessage(
           getActivity(),
           getString(2131889139),
           false
@@ -459,7 +459,7 @@ class Welcome_Options : BaseActivityJ() {
       val accessToken = loginResult.accessToken.token
       startRegistrationPending(registrationId, name1, email, accessToken, hasName, hasEmail)
     } catch (e: JSONException) {
-      AuthHelper.showAlert(
+      ToastUtils.showMessage(
         getActivity(),
         getString(2131889139),
         false
@@ -712,7 +712,7 @@ class Welcome_Options : BaseActivityJ() {
           if (response.isSuccessful && contributor != null) {
             saveContributorAndNavigate(contributor, true)
           } else {
-            AuthHelper.showAlert(getActivity(), getString(2131889139), false)
+            ToastUtils.showMessage(getActivity(), getString(2131889139), false)
           }
         }
 
@@ -871,17 +871,17 @@ class Welcome_Options : BaseActivityJ() {
       setContentView(2131558545)
 
       //Initialisation
-      recyclerView = findViewById<RecyclerView>(2131364707)!!
-      dotsLayout = findViewById<LinearLayout>(2131363716)!!
-      btnRegister = findViewById<TextView>(2131362329)!!
-      btnSignIn = findViewById<TextView>(2131362374)!!
-      fbPageButton = findViewById<ImageView>(2131363219)!!
-      googleButton = findViewById<ImageButton>(2131363351)!!
-      fbButton = findViewById<ImageButton>(2131363214)!!
-      languageHindi = findViewById<TextView>(2131363701)!!
-      languageMarathi = findViewById<TextView>(2131363702)!!
-      languageGujrati = findViewById<TextView>(2131363700)!!
-      languageMore = findViewById<TextView>(2131363703)!!
+      recyclerView = findViewById<RecyclerView>(2131364707)
+      dotsLayout = findViewById<LinearLayout>(2131363716)
+      btnRegister = findViewById<TextView>(2131362329)
+      btnSignIn = findViewById<TextView>(2131362374)
+      fbPageButton = findViewById<ImageView>(2131363219)
+      googleButton = findViewById<ImageButton>(2131363351)
+      fbButton = findViewById<ImageButton>(2131363214)
+      languageHindi = findViewById<TextView>(2131363701)
+      languageMarathi = findViewById<TextView>(2131363702)
+      languageGujrati = findViewById<TextView>(2131363700)
+      languageMore = findViewById<TextView>(2131363703)
 
       //callback Manager initialisation
       callbackManager = CallbackManager.Factory.create()
@@ -1036,7 +1036,7 @@ class Welcome_Options : BaseActivityJ() {
         val email = account.email ?: ""
 
         // Login Google
-        AuthHelper.socialLogin(getActivity(), userId, "google", fullname, email, null, "GOOGLE")
+        ToastUtils.loginWithSocial(getActivity(), userId, "google", fullname, email, null, "GOOGLE")
 
       } catch (e: ApiException) {
         val statusCode = e.statusCode
@@ -1107,7 +1107,7 @@ class Welcome_Options : BaseActivityJ() {
     d.setTitle(getString(2131890470))
     d.setCancelable(true)
     d.setCanceledOnTouchOutside(true)
-    val rg: RadioGroup = d.findViewById<RadioGroup>(2131364616)!!
+    val rg: RadioGroup = d.findViewById(2131364616)
 
     faceBookPageName.forEachIndexed { i, value ->
       val rb = RadioButton(active)
