@@ -29,7 +29,7 @@ class VolleySingleton private constructor(context: Context) {
 
         @JvmStatic
         @Synchronized
-        fun getInstance(context: Context): VolleySingleton =
-            instance ?: VolleySingleton(context.applicationContext).also { instance = it }
+        fun getInstance(context: Context?): VolleySingleton =
+            instance ?: VolleySingleton(context!!.applicationContext).also { instance = it }
     }
 }
