@@ -161,4 +161,25 @@ class AppPreferences private constructor(private val context: Context) {
         @JvmStatic
         fun get(context: Context): AppPreferences = getInstance(context)
     }
+
+    // Trial / subscription state and wallet flags (read and written by MethodMasterkt).
+
+    /** "TRIAL" or "SUBSCRIPTION", as the subscription status check answers. */
+    fun getPeriodType(): String = prefs.getString("period_type", "") ?: ""
+    fun setPeriodType(value: String?) = prefs.edit().putString("period_type", value).apply()
+
+    fun getTrialExpired(): Boolean = prefs.getBoolean("trial_expired", false)
+    fun setTrialExpired(value: Boolean) = prefs.edit().putBoolean("trial_expired", value).apply()
+
+    fun getSubscriptionExpired(): Boolean = prefs.getBoolean("subscription_expired", false)
+    fun setSubscriptionExpired(value: Boolean) = prefs.edit().putBoolean("subscription_expired", value).apply()
+
+    fun setWebsiteIntegrationsEnabled(value: Boolean) = prefs.edit().putBoolean("website_integrations_enabled", value).apply()
+
+    fun getAccountStatus(): String = prefs.getString("account_status", "") ?: ""
+    fun isWalletEnabled(): Boolean = prefs.getBoolean("wallet_enabled", false)
+    fun getAppType(): Int = prefs.getInt("app_type", 0)
+
+    /** The application context these preferences belong to. */
+    fun getContext(): Context = context
 }

@@ -12,7 +12,7 @@ class MethodMasterktApiErrorDialogClosure2x1(
     /**
      * The visibility flag is cleared before dismissing, whichever branch runs.
      */
-    override fun onSingleButtonClick(di: DialogInterface) {
+    override fun onButtonClick(di: DialogInterface) {
         isDialogShowing(false)
         // When the exit flag is set, the dialog is dismissed before the activity finishes.
         if (exitActivity) {

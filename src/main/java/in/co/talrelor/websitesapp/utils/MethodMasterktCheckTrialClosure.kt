@@ -8,7 +8,7 @@ import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
 import unnamed.AppEventsProvider
-import unnamed.AppPreferences
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 
 /**
  * Maps the trial check response into preferences and reports true only for a body with success 1
@@ -18,18 +18,18 @@ class MethodMasterktCheckTrialClosure(
     private val activity: Activity?,
     private val onSuccess: (Boolean) -> Unit,
     private val appPreferences: AppPreferences?
-) : Callback {
-    override fun onFailure(call: Call, e: Throwable) {
+) : Callback<TrialContributor> {
+    override fun onFailure(call: Call<TrialContributor>, e: Throwable) {
         // Failures are logged under the calling activity's simple class name plus "CheckTrial".
         activity?.let { AppEventsProvider.logEvent(it, it::class.java.simpleName + "CheckTrial") }
         call.request()
         onSuccess(false)
     }
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<TrialContributor>, response: Response<TrialContributor>) {
         try {
             // A null body falls through to onSuccess(false) below.
-            response.body?.let { responseBody ->
+            response.body()?.let { responseBody ->
                 val body = responseBody as TrialContributor
                 // The period type and expired flag are only stored on a success response.
                 if (body.success == 1 && body.error == 0) {
@@ -53,7 +53,7 @@ class MethodMasterktCheckTrialClosure(
 
                     // A null or empty screen list disables website integrations; otherwise they
                     // are enabled only when "website_integrations" is listed.
-                    body.getEnableScreens()?.takeIf { it.isNotEmpty() }?.let { screens ->
+                    body.enableScreens?.takeIf { it.isNotEmpty() }?.let { screens ->
                         appPreferences?.setWebsiteIntegrationsEnabled(
                             screens.contains("website_integrations")
                         )
@@ -61,7 +61,7 @@ class MethodMasterktCheckTrialClosure(
 
                     onSuccess(true)
                 } else {
-                    logMessage("MethodMaster, DeveloperMessage: ${body.getDeveloper_message()}")
+                    logMessage("MethodMaster, DeveloperMessage: ${body.developer_message}")
                     onSuccess(false)
                 }
                 // Returning here keeps the null-body fallback from also calling onSuccess.

@@ -2,15 +2,14 @@ package `in`.co.talrelor.websitesapp.utils
 
 import android.os.CountDownTimer
 
-import unnamed.CountdownConfig
 
 /**
  * Counts down from config.millisInFuture and ticks once every second.
  */
 class MethodMasterktCountdownTimerCountDownClosure(
-    config: CountdownConfig,
+    millisInFuture: Long,
     private val timer: (MethodMasterkt.Time) -> Unit
-) : CountDownTimer(config.millisInFuture, 1000) {
+) : CountDownTimer(millisInFuture, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {
         val totalSeconds = millisUntilFinished / 1000

@@ -12,7 +12,7 @@ class MethodMasterktDisplayAlertDialogClosure2x1(
     private val activity: Activity
 ) : MethodMasterkt.OnSingleButtonDialogListener {
 
-    override fun onSingleButtonClick(di: DialogInterface) {
+    override fun onButtonClick(di: DialogInterface) {
         isDialogShowing?.invoke(false)
         if (exitActivity) {
             // Cancel is used here instead of dismiss, so any cancel listener on the dialog also

@@ -7,6 +7,7 @@ import `in`.co.talrelor.websitesapp.base.MasterAdapterGetFilterClosure
 import unnamed.EditorMenuViewHolder
 import unnamed.FilterCallback
 import unnamed.SearchQueryListener
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.currentAdapter
 
 /**
  * Search listener for the phone code dialog list. Each text change re-filters the holder's adapter

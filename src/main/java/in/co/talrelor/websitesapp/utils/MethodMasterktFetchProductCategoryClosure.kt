@@ -18,14 +18,14 @@ class MethodMasterktFetchProductCategoryClosure(
     private val callback: (ArrayList<CategoryList>) -> Unit,
     private val categoryLists: ArrayList<CategoryList>,
     private val activity: Activity?
-) : Callback {
+) : Callback<Product_Contributor> {
 
-    override fun onResponse(call: Call, responseWrapper: Response) {
-        val response = responseWrapper.response
+    override fun onResponse(call: Call<Product_Contributor>, responseWrapper: Response<Product_Contributor>) {
+        val response = responseWrapper
 
         try {
             if (response.isSuccessful) {
-                val body = responseWrapper.body as Product_Contributor?
+                val body = responseWrapper.body()
                 if (body == null) {
                     callback(categoryLists)
                     return
@@ -68,7 +68,7 @@ class MethodMasterktFetchProductCategoryClosure(
     /**
      * A network failure behaves like an empty result plus an error toast.
      */
-    override fun onFailure(call: Call, e: Throwable) {
+    override fun onFailure(call: Call<Product_Contributor>, e: Throwable) {
         callback(categoryLists)
         ToastUtils.showErrorToast(activity, activity?.getString(R.string.lbl_error), false)
     }

@@ -18,14 +18,14 @@ class MethodMasterktFetchWebPostCategoryClosure(
     private val callback: (ArrayList<WebPostCategoryModel>) -> Unit,
     private val categoryLists: ArrayList<WebPostCategoryModel>,
     private val activity: Activity?
-) : Callback {
+) : Callback<Update_Contributor> {
 
-    override fun onResponse(call: Call, responseWrapper: Response) {
-        val response = responseWrapper.response
+    override fun onResponse(call: Call<Update_Contributor>, responseWrapper: Response<Update_Contributor>) {
+        val response = responseWrapper
 
         try {
             if (response.isSuccessful) {
-                val body = responseWrapper.body as Update_Contributor?
+                val body = responseWrapper.body()
                 if (body == null) {
                     callback(categoryLists)
                     return
@@ -90,7 +90,7 @@ class MethodMasterktFetchWebPostCategoryClosure(
         }
     }
 
-    override fun onFailure(call: Call, e: Throwable) {
+    override fun onFailure(call: Call<Update_Contributor>, e: Throwable) {
         callback(categoryLists)
         ToastUtils.showErrorToast(activity, activity?.getString(R.string.lbl_error), false)
     }

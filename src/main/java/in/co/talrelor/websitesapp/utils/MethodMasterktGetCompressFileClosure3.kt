@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import unnamed.CompressListUpdateCallback
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.compressImage
 
 /**
  * Compresses the files that also appear in compressList, one at a time, on IO.

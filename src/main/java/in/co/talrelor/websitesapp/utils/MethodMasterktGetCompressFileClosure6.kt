@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import unnamed.CompressUpdateCallback
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.compressImage
 
 /**
  * Compresses one file on IO, then dismisses the loader and hands back the result.

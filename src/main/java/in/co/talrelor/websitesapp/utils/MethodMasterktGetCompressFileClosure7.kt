@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class MethodMasterktGetCompressFileClosure7(
-    private val onCompress: (File) -> Unit,
+    private val onCompress: (File?) -> Unit,
     private val file: File,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,6 +4,7 @@ import android.content.Context
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.compressImage
 
 internal class MethodMasterktGetCompressFileClosure9(
     private val file: File?,
@@ -13,7 +14,7 @@ internal class MethodMasterktGetCompressFileClosure9(
         // A null file yields null without compressing anything.
         file ?: return null
         val out = AtomicReference<File?>()
-        compressWithCallback(context, file, FileUtil.getCompressImageFile(context, file), { path ->
+        compressImage(context, file, FileUtil.getCompressImageFile(context, file), { path: File ->
             out.set(path)
         })
         // Returns whatever the callback stored; if it was never called before this point, the

@@ -5,6 +5,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CompressUpdateCallback
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.compressImage
 
 class MethodMasterktGetCompressFileCompressFileClosure7x1(
     private val fileBean: File?,

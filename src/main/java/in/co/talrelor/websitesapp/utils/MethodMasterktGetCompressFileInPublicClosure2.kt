@@ -4,6 +4,7 @@ import android.content.Context
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.compressImage
 
 internal class MethodMasterktGetCompressFileInPublicClosure2(
     private val file: File?,
@@ -17,9 +18,9 @@ internal class MethodMasterktGetCompressFileInPublicClosure2(
         val out = AtomicReference<File?>()
         // The output target is a download file built from folderName and fileName rather than the
         // compressed-image location.
-        compressWithCallback(context,
+        compressImage(context,
             file,
-            FileUtil.getDownloadFile(context, folderName, fileName), { path ->
+            FileUtil.getDownloadFile(context, folderName, fileName), { path: File ->
                 out.set(path)
             })
         // Null when the callback did not store a path before returning.

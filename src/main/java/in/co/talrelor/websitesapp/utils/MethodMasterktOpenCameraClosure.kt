@@ -9,6 +9,8 @@ import androidx.activity.result.ActivityResult
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.permissionhelper.PermissionResponse
 import `in`.co.talrelor.websitesapp.utils.permissionhelper.PermissionResultCallback
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.isValidActivity
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.showToast
 
 class MethodMasterktOpenCameraClosure(
     private val activity: Activity,
@@ -20,7 +22,7 @@ class MethodMasterktOpenCameraClosure(
      * Nothing happens when the permission is denied.
      */
     override fun onPermissionResult(permissionStatus: PermissionResponse) {
-        if (permissionStatus.isGranted()) {
+        if (permissionStatus.isAllGranted()) {
             try {
                 // Skips launching when the activity is no longer valid to host a result.
                 if (!activity.isValidActivity()) {

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import `in`.co.talrelor.websitesapp.utils.permissionhelper.PermissionResponse
 import `in`.co.talrelor.websitesapp.utils.permissionhelper.PermissionResultCallback
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.isValidActivity
 
 class MethodMasterktShowImagePickerClosure(
  private val activity: Activity,
@@ -15,7 +16,7 @@ class MethodMasterktShowImagePickerClosure(
 ) : PermissionResultCallback {
  override fun onPermissionResult(permissionStatus: PermissionResponse) {
   // A denied permission leaves the picker closed.
-  if (permissionStatus.isGranted()) {
+  if (permissionStatus.isAllGranted()) {
    try {
     if (activity.isValidActivity()) {
      // ACTION_GET_CONTENT with an image MIME type limits the picker to images.

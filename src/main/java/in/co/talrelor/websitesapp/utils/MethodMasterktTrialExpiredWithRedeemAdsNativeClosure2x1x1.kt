@@ -6,6 +6,8 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import `in`.co.talrelor.websitesapp.ads.AdsNative
 import unnamed.ToastUtils
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.createRedeemIntent
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.isValidActivity
 
 class MethodMasterktTrialExpiredWithRedeemAdsNativeClosure2x1x1(
     private val dialog: AlertDialog,
