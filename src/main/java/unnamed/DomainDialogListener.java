@@ -16,7 +16,7 @@ public final class DomainDialogListener implements MethodMasterkt.OnTwoButtonDia
 
 
     @Override
-    public final void onFirstButtonClick() {
+    public final void onPositiveClick() {
 
        // The booking flow gets the trimmed text of the input field.
        domainFragmentHolder.fragment.openBookDomain(domainFragmentHolder.fragment.ownerPhoneInput.getText().toString().trim());
@@ -24,7 +24,7 @@ public final class DomainDialogListener implements MethodMasterkt.OnTwoButtonDia
     }
 
     @Override
-    public final void onSecondButtonClick() {
+    public final void onNegativeClick() {
 
         // The fragment itself is used as the Context for the Intent.
         Intent i = new Intent(domainFragmentHolder.fragment, NewMapDomainActivity.class);

@@ -48,7 +48,7 @@ public final class PackageActivityCallback implements Function1 {
                         if (StringUtils2.areEqual(subscriptionContributor.getStatus(), "")) {
                             packageActivityB.populatePackages(subscriptionContributor);
                         } else {
-                            MethodMasterkt.showAlertDialogWithDefaults$default(MethodMasterkt.INSTANCE, packageActivityB.getActivity(), subscriptionContributor.getUser_message(), true, null, 8);
+                            MethodMasterkt.showAlertDialogWithDefaults(MethodMasterkt.INSTANCE, packageActivityB.getActivity(), subscriptionContributor.getUser_message(), true, null, 8);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -4,14 +4,14 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 
 class AIConfigFragmentAiKeyNotValidDialogClosure(private val onSave: () -> Unit) : MethodMasterkt.OnTwoButtonDialogListener {
 
-    override fun onNegative() {
+    override fun onNegativeClick() {
 
     }
 
     /**
      * Only the positive button saves; the negative button just lets the dialog close.
      */
-    override fun onPositive() {
+    override fun onPositiveClick() {
         onSave()
 
     }

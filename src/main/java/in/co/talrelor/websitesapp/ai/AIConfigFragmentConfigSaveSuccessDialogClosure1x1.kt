@@ -8,7 +8,7 @@ class AIConfigFragmentConfigSaveSuccessDialogClosure1x1 : MethodMasterkt.OnSingl
     /**
      * Non-null assertion: a null dialog throws here instead of being ignored.
      */
-    override fun onButtonClick(di: DialogInterface?) {
+    override fun onButtonClick(di: DialogInterface) {
         di!!.cancel()
     }
 

@@ -10,7 +10,7 @@ class AIConfigFragmentInitClosure1x1(private val act: Activity) : MethodMasterkt
     /**
      * Dismisses the dialog, then leaves the screen via back navigation.
      */
-    override fun onButtonClick(di: DialogInterface?) {
+    override fun onButtonClick(di: DialogInterface) {
         di!!.cancel()
         act.onBackPressed()
     }

@@ -8,9 +8,9 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 class AIGenerateActivitySwitchOwnAIProviderClosure1x1(
     private val onSwitch: () -> Unit
 ) : MethodMasterkt.OnTwoButtonDialogListener {
-    override fun onConfirm() {
+    override fun onPositiveClick() {
         onSwitch()
     }
 
-    override fun onCancel() = Unit
+    override fun onNegativeClick() = Unit
 }

@@ -7,7 +7,7 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
  * Closing the single-button dialog just cancels it, with no further action.
  */
 class AIGenerateActivitySwitchSuccessDialogClosure1x1: MethodMasterkt.OnSingleButtonDialogListener {
-    override fun onDismiss(di: DialogInterface) {
+    override fun onButtonClick(di: DialogInterface) {
         di.cancel()
     }
 }

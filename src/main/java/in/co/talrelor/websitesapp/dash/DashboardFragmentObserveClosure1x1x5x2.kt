@@ -7,7 +7,7 @@ class DashboardFragmentObserveClosure1x1x5x2 : MethodMasterkt.OnSingleButtonDial
     /**
      * The single button only dismisses the dialog.
      */
-    override fun onSingleButtonClick(dialog: DialogInterface) {
+    override fun onButtonClick(dialog: DialogInterface) {
         dialog.cancel()
     }
 }

@@ -8,7 +8,7 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
  */
 class DomainSelectionActivityObserveClosure1x1x6x2: MethodMasterkt.OnSingleButtonDialogListener {
 
-    override fun onCancel(di: DialogInterface?) {
+    override fun onButtonClick(di: DialogInterface) {
         di!!.cancel()
     }
 }

@@ -8,7 +8,7 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
  */
 class MainActivityUnmapDomainDialogClosure1x1x1x1x1x1(private val mainActivity: MainActivity) :
   MethodMasterkt.OnSingleButtonDialogListener {
-  override fun onClick(dialog: DialogInterface) {
+  override fun onButtonClick(dialog: DialogInterface) {
     // The dialog is cancelled before the refresh so it is not left showing over the reloaded
     // domains.
     dialog.cancel()

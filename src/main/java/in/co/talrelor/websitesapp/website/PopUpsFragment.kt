@@ -481,7 +481,7 @@ class PopUpsFragment : BaseFragmentJ() {
                                     activityNow,
                                     message = message ?: "",
                                     listener = object : MethodMasterkt.OnSingleButtonDialogListener {
-                                        override fun onDialogOkClicked(dialog: DialogInterface) {
+                                        override fun onButtonClick(dialog: DialogInterface) {
                                             dialog.cancel()
                                             // Confirming the success dialog leaves the screen
                                             // through the activity's back handling.

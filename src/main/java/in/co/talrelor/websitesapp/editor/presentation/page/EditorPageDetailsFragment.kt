@@ -331,7 +331,7 @@ class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null)
         return R.layout.fragment_editor_page_details
     }
 
-    override fun onDrawerIconClicked(): Boolean {
+    override fun onDrawerIconClick(): Boolean {
         return handleUnsavedChanges {
             logDebug("$TAG, onDrawerIconClicked, drawer")
         }

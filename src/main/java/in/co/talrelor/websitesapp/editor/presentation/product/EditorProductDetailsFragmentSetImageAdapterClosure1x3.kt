@@ -5,7 +5,7 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import unnamed.DebugLogger
 
 class EditorProductDetailsFragmentSetImageAdapterClosure1x3(private val fragment: EditorProductDetailsFragment) : MethodMasterkt.OnSnapPositionChangeListener {
-    override fun onSnapPositionChange(position: Int) {
+    override fun onSnapPositionChanged(position: Int) {
         // Stores the position before updating the navigation, which depends on it.
         fragment.setCurrentImagePosition(position)
         fragment.updateImageNavigation()
