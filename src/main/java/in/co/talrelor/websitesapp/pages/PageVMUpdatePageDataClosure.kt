@@ -39,7 +39,7 @@ internal class PageVMUpdatePageDataClosure(
         val code = -1
         return try {
             // Without a connection the method returns NO_INTERNET before any request is built.
-            if (!context.isConnected)
+            if (!context.isConnected())
                 return ApiResult.Error(ApiErrorType.NO_INTERNET, code, message = "Internet not connected")
 
 
