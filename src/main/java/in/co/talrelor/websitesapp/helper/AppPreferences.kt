@@ -161,4 +161,8 @@ class AppPreferences private constructor(private val context: Context) {
         @JvmStatic
         fun get(context: Context): AppPreferences = getInstance(context)
     }
+
+    // Used by the message and plan dialogs (helper.Constants).
+    /** Set when the user heads for the subscription screen from a plan dialog. */
+    fun setStartRecording(value: Boolean) = prefs.edit().putBoolean("start_recording", value).apply()
 }
