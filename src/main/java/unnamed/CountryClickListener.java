@@ -98,7 +98,7 @@ public final class CountryClickListener implements View.OnClickListener {
                     completionCallback.onComplete();
                 }
                 ((CancelDialog) target).cancel();
-                ToastUtils.session.setLoggedIn(true);
+                ToastUtils.getAppPrefs().setLoggedIn(true);
                 activity.startActivity(MethodMasterkt.getHomeIntent(activity));
                 return;
             case 2:

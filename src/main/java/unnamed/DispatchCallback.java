@@ -253,7 +253,7 @@ public final class DispatchCallback implements TaskContinuation, ResponseListene
                 Activity activity = (Activity) payload;
                 dialog.cancel();
 
-                ToastUtils.preferences.setRemoveAdsRequested(Boolean.TRUE);
+                ToastUtils.getAppPrefs().setRemoveAdsRequested(Boolean.TRUE);
                 activity.startActivity(MethodMasterkt.getRemoveAdsIntent(activity));
 
                 break;
@@ -265,7 +265,7 @@ public final class DispatchCallback implements TaskContinuation, ResponseListene
             Activity activity = (Activity) payload;
             dialog.cancel();
 
-            ToastUtils.preferences.setRemoveAdsRequested(Boolean.TRUE);
+            ToastUtils.getAppPrefs().setRemoveAdsRequested(Boolean.TRUE);
             activity.startActivity(MethodMasterkt.getRemoveAdsIntent(activity));
 
             }

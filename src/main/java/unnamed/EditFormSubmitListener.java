@@ -84,7 +84,7 @@ public final class EditFormSubmitListener implements View.OnClickListener {
                 alertDialog.cancel();
                 appPreferences.setFlag(Boolean.TRUE);
                 if (MethodMasterkt.isActivityAlive(activity) && betterActivityResult != null) {
-                    AppPreferences defaultPrefs = ToastUtils.DEFAULT_PREFS;
+                    AppPreferences defaultPrefs = ToastUtils.getAppPrefs();
                     Intent packageIntent = MethodMasterkt.getPackageIntent(activity);
                     ActivityResultListener listener = new ActivityResultListener(1, onResult);
                     BetterActivityResult.Companion companion = BetterActivityResult.Companion;

@@ -46,7 +46,7 @@ public final class LoginResponseHandler implements ResponseListener {
       JSONObject jSONObject = new JSONObject(resString);
       if (username.equals("")) {
         if (loginPhone != null) {
-          DialogUtils.appPrefs.setConnectFb("true");
+          ToastUtils.getAppPrefs().setConnectFb("true");
         }
       }
       String str = jSONObject.getString("status");
@@ -76,7 +76,7 @@ public final class LoginResponseHandler implements ResponseListener {
             String string18 = jSONObject2.has("state") ? jSONObject2.getString("state") : "";
             String string19 = jSONObject2.has("country") ? jSONObject2.getString("country") : "";
             String str3 = AppConstants.Api.URL_NO_SLASH_PLATFORM + string8 + string7;
-            AppPreferences appPreferences = DialogUtils.appPrefs;
+            AppPreferences appPreferences = ToastUtils.getAppPrefs();
             MethodMasterkt.savePreferencesFromResponse(appPreferences, jSONObject);
             JSONObject jSONObject3 = jSONObject.getJSONObject("userDetails");
             String string20 = jSONObject3.has("name") ? jSONObject3.getString("name") : "";
@@ -109,7 +109,7 @@ public final class LoginResponseHandler implements ResponseListener {
             } catch (JSONException e222) {
               e222.printStackTrace();
             }
-            AppPreferences appPreferences2 = DialogUtils.appPrefs;
+            AppPreferences appPreferences2 = ToastUtils.getAppPrefs();
             appPreferences2.setToken(string);
             appPreferences2.setBusinessId(string2);
             appPreferences2.setUserName(string20);
@@ -191,7 +191,7 @@ public final class LoginResponseHandler implements ResponseListener {
       // Status 408: store the returned account and continue with the social sign-in flow
       JSONObject jSONObject6 = jSONObject.getJSONObject("userDetails");
       String str7 = jSONObject.has("token") ? jSONObject.get("token").toString() : "";
-      AppPreferences appPreferences3 = DialogUtils.appPrefs;
+      AppPreferences appPreferences3 = ToastUtils.getAppPrefs();
       appPreferences3.setToken(str7);
       appPreferences3.setUserName(jSONObject6.has("name") ? jSONObject6.getString("name") : "");
       appPreferences3.setEmail(jSONObject6.has("email") ? jSONObject6.getString("email") : username);

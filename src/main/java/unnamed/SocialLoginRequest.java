@@ -28,7 +28,7 @@ public final class SocialLoginRequest extends BaseAuthRequest
     public final Map getParams() {
         final HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("id", this.userId);
-        final AppPreferences preferences = ToastUtils.preferences;
+        final AppPreferences preferences = ToastUtils.getAppPrefs();
         hashMap.put("provider", this.provider);
         hashMap.put("name", this.name);
         hashMap.put("email", this.email);
@@ -37,7 +37,7 @@ public final class SocialLoginRequest extends BaseAuthRequest
         if (token != null) {
             hashMap.put("token", token);
         }
-        final AppPreferences appPreferences = ToastUtils.preferences;
+        final AppPreferences appPreferences = ToastUtils.getAppPrefs();
         final SharedPreferences prefs = appPreferences.prefs;
         final SharedPreferences prefs2 = appPreferences.prefs;
         if (!prefs.getString("advert_name", "").equalsIgnoreCase("")) {

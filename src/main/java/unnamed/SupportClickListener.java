@@ -31,13 +31,13 @@ public final class SupportClickListener implements View.OnClickListener {
             // Cases 0 and 3 send the same support text to the same contact.
             case 0:
                 String supportMessage = context.getString(R.string.support);
-                MethodMasterkt.sendMessage(context, ToastUtils.helper.getSupportContact(), supportMessage);
+                MethodMasterkt.sendMessage(context, ToastUtils.getAppPrefs().getSupportContact(), supportMessage);
                 return;
             case 1:
                 // A raw resource id, so it breaks silently if resources are regenerated with
                 // different ids.
                 String secondSupportMessage = context.getString(2131888612);
-                MethodMasterkt.sendMessage(context, ToastUtils.helper.getSupportContact(), secondSupportMessage);
+                MethodMasterkt.sendMessage(context, ToastUtils.getAppPrefs().getSupportContact(), secondSupportMessage);
                 return;
             case 2:
                 int domainRequestCode = DomainSelectionActivity.REQUEST_CODE;
@@ -54,7 +54,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 MethodMasterkt.INSTANCE.getClass();
                 String string = context.getString(R.string.support);
                 string.getClass();
-                MethodMasterkt.sendMessage(context, ToastUtils.helper.getSupportContact(), string);
+                MethodMasterkt.sendMessage(context, ToastUtils.getAppPrefs().getSupportContact(), string);
                 return;
             case 4:
                 MethodMasterkt.INSTANCE.getClass();

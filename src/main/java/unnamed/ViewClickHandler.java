@@ -337,7 +337,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (completionCallback != null) {
                     completionCallback.onComplete();
                 }
-                DialogUtils.appPreferences.setOfferSeen(Boolean.TRUE);
+                ToastUtils.getAppPrefs().setOfferSeen(Boolean.TRUE);
                 activity8.startActivity(MethodMasterkt.buildUpgradeIntent(activity8));
                 return;
             }

@@ -63,7 +63,7 @@ class AppOpenManager private constructor(private val application: Application, p
     }
 
     fun canShowAd(): Boolean {
-        val appPreferences = ToastUtils.appPreferences
+        val appPreferences = ToastUtils.appPrefs
 
         // No app-open ads for users who aren't trial/subscription expired.
         if (!appPreferences.isTrialActive() && !appPreferences.isSubscriptionActive()) {
@@ -182,7 +182,7 @@ class AppOpenManager private constructor(private val application: Application, p
     }
 
     fun loadAd() {
-        val appPreferences = ToastUtils.appPreferences
+        val appPreferences = ToastUtils.appPrefs
 
         // No app-open ads for users who aren't trial/subscription expired.
         if (!appPreferences.isTrialActive() && !appPreferences.isSubscriptionActive()) {

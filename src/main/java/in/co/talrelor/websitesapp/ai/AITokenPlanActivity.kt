@@ -27,7 +27,7 @@ import `in`.co.talrelor.websitesapp.databinding.AdapterAiTokenPackageBinding
 import `in`.co.talrelor.websitesapp.databinding.CommonDialogBinding
 import `in`.co.talrelor.websitesapp.databinding.CongratulationAitokenPurchaseBinding
 import `in`.co.talrelor.websitesapp.helper.AppPreferences
-import `in`.co.talrelor.websitesapp.helper.Constants
+import unnamed.ToastUtils
 import `in`.co.talrelor.websitesapp.util.tooltip.CustomTooltip
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
@@ -462,7 +462,7 @@ class AITokenPlanActivity : BaseActivity<ActivityAiTokenPlanBinding>(), PaymentR
             }
             binding.contactSupportWhatsapp.setOnClickListener { v: View? ->
                 MethodMasterkt.openWhatsappWithMessage(
-                    a, Constants.appPreferences.contactSupportNumber,
+                    a, ToastUtils.appPrefs.contactSupportNumber,
                     getString(R.string.help_purchase_ai_plan_whatsapp_message)
                 )
             }

@@ -146,6 +146,7 @@ import retrofit2.Callback;
 
 import twitter4j.Twitter;
 import twitter4j.auth.RequestToken;
+import unnamed.ToastUtils;
 
 import static java.lang.Boolean.FALSE;
 import static java.lang.Boolean.TRUE;
@@ -808,7 +809,7 @@ public class LoginOptionsActivity extends AppCompatActivity implements LoaderMan
                                                                                         if (hasId && hasName && hasEmail) {
                                                                                             Log.d("FBData", "All Data");
 
-                                                                                            Constants.socialLogin(id, "facebook", name, email, LoginOptionsActivity.this, loginResult.getAccessToken().getToken(), null, TRUE, "FACEBOOK");
+                                                                                            ToastUtils.loginWithSocial(LoginOptionsActivity.this, id, "facebook", name, email, loginResult.getAccessToken().getToken(), "FACEBOOK");
                                                                                             LoginManager.getInstance().logOut();
 
                                                                                         } else if (hasId && !hasName && !hasEmail) {
@@ -974,7 +975,7 @@ public class LoginOptionsActivity extends AppCompatActivity implements LoaderMan
                                                                                         if (hasId && hasName && hasEmail) {
                                                                                             Log.d("FBData", "All Data");
 
-                                                                                            Constants.socialLogin(id, "facebook", name, email, LoginOptionsActivity.this, loginResult.getAccessToken().getToken(), null, TRUE, "FACEBOOK_PAGE");
+                                                                                            ToastUtils.loginWithSocial(LoginOptionsActivity.this, id, "facebook", name, email, loginResult.getAccessToken().getToken(), "FACEBOOK_PAGE");
                                                                                             LoginManager.getInstance().logOut();
 
                                                                                         } else if (hasId && !hasName && !hasEmail) {
@@ -1955,7 +1956,7 @@ public class LoginOptionsActivity extends AppCompatActivity implements LoaderMan
 
             firebaseAnalytics.setUserProperty("UserEmail", account.getEmail() + " gplus_login");
 
-            Constants.socialLogin(account.getId(), "google", account.getDisplayName(), account.getEmail(), LoginOptionsActivity.this, null, null, TRUE, "GOOGLE");
+            ToastUtils.loginWithSocial(LoginOptionsActivity.this, account.getId(), "google", account.getDisplayName(), account.getEmail(), null, "GOOGLE");
 
 
         } catch (ApiException e) {

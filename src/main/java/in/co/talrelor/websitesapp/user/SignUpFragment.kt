@@ -80,6 +80,7 @@ import unnamed.AnalyticsLogger2
 import unnamed.AppUtils
 import unnamed.DialogHelper
 import unnamed.DialogUtils
+import unnamed.ToastUtils
 import unnamed.EditTextUtils
 import unnamed.LoggerFactory
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
@@ -645,7 +646,7 @@ class SignUpFragment : BaseFragment<AccountFormBinding?>(), GoogleApiClient.OnCo
                 val accountId = account.id ?: ""
                 val accountName = account.displayName ?: ""
                 val accountEmail = account.email ?: ""
-                DialogUtils.socialLogin(
+                ToastUtils.loginWithSocial(
                     requireActivity(), accountId, "google",
                     accountName, accountEmail, null, "GOOGLE"
                 )
@@ -784,7 +785,7 @@ class SignUpFragment : BaseFragment<AccountFormBinding?>(), GoogleApiClient.OnCo
             // but the name or email is missing, the pending-data screen collects the rest. Without
             // an id, the user gets an error.
             if (hasFbId && hasFbName && hasFbEmail) {
-                DialogUtils.socialLogin(
+                ToastUtils.loginWithSocial(
                     activity, fbId, "facebook", fbName, fbEmail,
                     result.accessToken.token, "FACEBOOK"
                 )

@@ -18,7 +18,7 @@ class MethodMasterktTrialExpiredWithRedeemAdsNativeClosure2x1x1(
         // redeem screen opens.
         dialog.cancel()
 
-        ToastUtils.toastUtilsInstance.setAdsRemoved(true)
+        ToastUtils.appPrefs.setAdsRemoved(true)
         if (activity.isValidActivity()) {
             // Nothing launches when activityLauncher is null; RedeemResultCallback calls
             // onReturnUser with the result.
