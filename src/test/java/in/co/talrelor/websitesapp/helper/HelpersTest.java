@@ -15,7 +15,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.ServerError;
+
 import in.co.talrelor.websitesapp.utils.NetworkUtil;
+
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +78,13 @@ public class HelpersTest {
         assertEquals(Constants.PACKAGE_SCREEN,
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(activity.isFinishing());
+    }
+    @Test
+    public void errorDialogShowsTheServersUserMessage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        byte[] body = "{\"user_message\":\"Domain is taken\"}".getBytes(StandardCharsets.UTF_8);
+
+        Constants.displayErrorDialog(activity, new ServerError(new NetworkResponse(body)), false);
+        assertEquals("Domain is taken", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
