@@ -2,33 +2,25 @@ package in.co.talrelor.websitesapp.helper;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.os.Bundle;
+import android.widget.ImageView;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import androidx.fragment.app.FragmentActivity;
 
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.util.ui.MyApplication;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import unnamed.AppUtils;
 
 /**
- * Helpers the older screens share: the "please wait" progress dialog, analytics events without a
- * context at hand, the time the website creation took, today's date and time for request bodies,
- * and the id in a YouTube link.
+ * Helpers the older screens share. Most are the AppUtils helpers under the names these screens
+ * use; the "please wait" progress dialog is kept here.
  */
 public class CommonFunctions {
 
     /** The progress dialog showProgress put up; hideProgress takes it down. */
     private static ProgressDialog progressDialog;
-
-    /** How long the last website creation took, set by StopThreadTime. */
-    private static long websiteCreatingMillis;
 
     public static void showProgress(Activity activity) {
         hideProgress(activity);
@@ -58,50 +50,53 @@ public class CommonFunctions {
         }
     }
 
-    /** Logs the named Firebase event. */
+    /** Logs the named event with the visit date and time. */
     public static void logEventForBackMenuClick(String event) {
-        FirebaseAnalytics.getInstance(MyApplication.getAppContext()).logEvent(event, new Bundle());
+        AppUtils.logVisitEvent(event);
     }
 
-    /** Logs the named Firebase event with the map's entries as its parameters. */
     public static void logEventForFirebaseAnalytics(Map<String, Object> params, String event) {
-        Bundle bundle = new Bundle();
-        for (Map.Entry<String, Object> entry : params.entrySet()) {
-            bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
-        }
-        FirebaseAnalytics.getInstance(MyApplication.getAppContext()).logEvent(event, bundle);
+        AppUtils.sendEvent(event, new HashMap<>(params));
     }
 
-    /** Ends the website-creation clock started at startTime (System.currentTimeMillis()). */
+    /** Adds the time since startTime to the time the website creation took. */
     public static void StopThreadTime(long startTime) {
-        websiteCreatingMillis = System.currentTimeMillis() - startTime;
+        AppUtils.addElapsedTime(startTime);
     }
 
     /** The time the website creation took, as "HH:mm:ss". */
     public static String CompletedWebsiteCreatingTime() {
-        long seconds = TimeUnit.MILLISECONDS.toSeconds(websiteCreatingMillis);
-        return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, (seconds / 60) % 60, seconds % 60);
+        return AppUtils.getWebsiteAgeText();
     }
 
     public static String getCurrentDate() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        return AppUtils.getCurrentDate();
     }
 
     public static String getCurrentTime() {
-        return new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date());
+        return AppUtils.getCurrentTime();
     }
 
-    /**
-     * The video id: the text after "youtu.be/", "watch?v=", "/videos/" or "embed/" up to the
-     * first '#', '&' or '?', cut to 11 characters; "error" when the link has none.
-     */
     public static String getYouTubeId(String youTubeUrl) {
-        Matcher matcher = Pattern.compile("(?<=youtu.be/|watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*")
-                .matcher(youTubeUrl);
-        if (!matcher.find()) {
-            return "error";
-        }
-        String id = matcher.group();
-        return id.length() > 11 ? id.substring(0, 11) : id;
+        return AppUtils.extractYoutubeId(youTubeUrl);
+    }
+
+    /** The hint for an info icon, shown beside it for a few seconds. */
+    public static void CreateToolTip(ImageView view, String tips) {
+        AppUtils.showLeftTooltip(view, tips);
+    }
+
+    /** The toolbar shows the back arrow instead of the drawer icon. */
+    public static void showHomeButton(FragmentActivity activity) {
+        AppUtils.updateActionBarIcon(activity);
+    }
+
+    public static void fetchSectionCount(FragmentActivity activity, String type) {
+        AppUtils.fetchSectionCount(activity, type);
+    }
+
+    /** Clears the session and returns to the welcome screen. */
+    public static void logout(Activity activity) {
+        AppUtils.logout(activity);
     }
 }
