@@ -1,21 +1,20 @@
 package unnamed;
 
-import android.util.Log;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * What the editor screens do when a request fails: the screen's error callback gets the text of
- * the given string resource, and a caught throwable is written to the log with its stack trace.
+ * the given string resource, and a caught throwable is recorded in Crashlytics as a non-fatal.
  * The other names are the ones callers use for the same.
  */
 public final class EditorDialogs {
-
-    private static final String TAG = "EditorDialogs";
 
     private EditorDialogs() {
     }
@@ -47,7 +46,7 @@ public final class EditorDialogs {
 
     /** Records a failure of a request or of handling its answer. */
     public static void logFailure(Throwable throwable) {
-        Log.e(TAG, String.valueOf(throwable), throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
     public static void logException(Throwable throwable) {
