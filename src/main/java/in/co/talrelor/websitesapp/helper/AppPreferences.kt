@@ -190,4 +190,7 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The application context these preferences belong to. */
     fun getContext(): Context = context
+    // Used by the message and plan dialogs (helper.Constants).
+    /** Set when the user heads for the subscription screen from a plan dialog. */
+    fun setStartRecording(value: Boolean) = prefs.edit().putBoolean("start_recording", value).apply()
 }
