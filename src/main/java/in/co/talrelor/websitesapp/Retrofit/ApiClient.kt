@@ -15,6 +15,7 @@ class ApiClient {
          */
         @Volatile
         private var retrofitInstance: Retrofit? = null
+        @get:JvmName("sharedRetrofit")
         private val retrofit: Retrofit
             get() = retrofitInstance ?: synchronized(this) {
                 // Re-checked under the lock so two threads racing past the first check build only
@@ -53,7 +54,26 @@ class ApiClient {
         /**
          * Built lazily on first call and shared afterwards.
          */
+        @JvmStatic
         fun getRetrofit(): Retrofit {
+            return retrofit
+        }
+
+        /**
+         * The same shared Retrofit under the other names the screens ask for it by.
+         */
+        @JvmStatic
+        fun getClient(): Retrofit {
+            return retrofit
+        }
+
+        @JvmStatic
+        fun getInstance(): Retrofit {
+            return retrofit
+        }
+
+        @JvmStatic
+        fun getApiService(): Retrofit {
             return retrofit
         }
     }

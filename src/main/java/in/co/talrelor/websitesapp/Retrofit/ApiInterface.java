@@ -4,7 +4,7 @@ import in.co.talrelor.websitesapp.Billing.Billing_Contributor;
 import in.co.talrelor.websitesapp.Billing.Invoice.InvoiceDetails_list;
 import in.co.talrelor.websitesapp.Customization.Customization_Contributor;
 import in.co.talrelor.websitesapp.LocationIq.SearchList;
-import in.co.talrelor.websitesapp.Retrofit.models.BusinessCategory;
+import in.co.talrelor.websitesapp.Retrofit.models.Modal_BusinessCategory;
 import in.co.talrelor.websitesapp.Retrofit.models.Contributor;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.Retrofit.models.StripeCheckoutModel;
@@ -170,10 +170,10 @@ public interface ApiInterface {
 
     /**
      * This call takes no parameters and decodes the response as a JSON array into
-     * List<BusinessCategory>. A response that is a JSON object, not an array, fails to convert.
+     * List<Modal_BusinessCategory>. A response that is a JSON object, not an array, fails to convert.
      */
     @GET("business/getBusinessCategories")
-    Call<List<BusinessCategory>> getBusienssCategory();
+    Call<List<Modal_BusinessCategory>> getBusienssCategory();
 
     /**
      * Every argument goes into the query string of a GET. Retrofit drops null values, so a missing

@@ -12,7 +12,7 @@ import `in`.co.talrelor.websitesapp.utils.logMessage
 import java.util.Locale
 import unnamed.CrashReporter
 import unnamed.DebugLogger
-import unnamed.ThemedContext
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
 import unnamed.ViewClickListener
 
@@ -245,7 +245,7 @@ class MasterAdapter<T>() : RecyclerView.Adapter<MasterAdapter<T>.ViewHolder>() {
             }
         } catch (e: Exception) {
             // Retry the inflation with a fixed theme
-            LayoutInflater.from(ThemedContext(parent.context, 2131952554)).inflate(layoutId, parent, false)
+            LayoutInflater.from(ContextThemeWrapper(parent.context, 2131952554)).inflate(layoutId, parent, false)
         }
 
         return ViewHolder(view)

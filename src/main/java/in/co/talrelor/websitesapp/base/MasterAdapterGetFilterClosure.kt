@@ -8,7 +8,7 @@ import `in`.co.talrelor.websitesapp.productsandservices.CategoryList
 import `in`.co.talrelor.websitesapp.productsandservices.attributes.model.AttributesList
 import `in`.co.talrelor.websitesapp.updates.UpdateCategory
 import `in`.co.talrelor.websitesapp.updates.model.WebPostCategoryModel
-import `in`.co.talrelor.websitesapp.utils.normalizeText
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.normalizeText
 import java.util.Locale
 
 class MasterAdapterGetFilterClosure(private val adapter: MasterAdapter<Any>) : Filter() {

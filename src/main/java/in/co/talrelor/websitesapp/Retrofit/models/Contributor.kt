@@ -1,7 +1,6 @@
 package `in`.co.talrelor.websitesapp.Retrofit.models
 
 import com.google.gson.annotations.SerializedName
-import `in`.co.talrelor.websitesapp.Rewards.Modual.RewardWalletUsage
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
 import java.io.Serializable
@@ -13,7 +12,7 @@ import java.util.ArrayList
 @KeepForProguard
 class Contributor : Serializable{
     @SerializedName("allowed_wallet_usage")
-    var allowed_wallet_usage: ArrayList<RewardWalletUsage>? = null
+    var allowed_wallet_usage: ArrayList<Modal_RewardWalletUsage>? = null
 
     /**
      * A numeric flag that defaults to 0 when absent.

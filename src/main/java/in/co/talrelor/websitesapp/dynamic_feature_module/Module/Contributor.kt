@@ -1,6 +1,6 @@
 package `in`.co.talrelor.websitesapp.dynamic_feature_module.Module
 
-import `in`.co.talrelor.websitesapp.Rewards.Modual.RewardWalletUsage
+import `in`.co.talrelor.websitesapp.Retrofit.models.Modal_RewardWalletUsage
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Integrations.IntegrationService_List
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Integrations.WebsiteIntegration_List
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
@@ -25,7 +25,7 @@ class Contributor {
     var daily_wallet_credit_earning_limit: Int = 0
 
     @SerializedName("allowed_wallet_usage")
-    var allowed_wallet_usage: ArrayList<RewardWalletUsage>? = null
+    var allowed_wallet_usage: ArrayList<Modal_RewardWalletUsage>? = null
 
     @SerializedName("integrationServices")
     var integrationServices: ArrayList<IntegrationService_List> ?= null

@@ -16,29 +16,29 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import unnamed.Call2;
+import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.Query;
 import retrofit2.http.Path;
 import retrofit2.http.Part;
 import retrofit2.http.Multipart;
 import retrofit2.http.FormUrlEncoded;
-import unnamed.GetMethod;
-import unnamed.PostMethod;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 @KeepForProguard
 public interface ApiInterface {
 
     @FormUrlEncoded
-    @PostMethod("feedback/send")
-    Call2<Contributor> sendFeedback(@Field("token") String token,
+    @POST("feedback/send")
+    Call<Contributor> sendFeedback(@Field("token") String token,
                                     @Field("website_id") String website_id,
                                     @Field("msg_title") String msg_title,
                                     @Field("feedback_msg") String message);
 
     @FormUrlEncoded
-    @PostMethod("maintenance/active/toggle")
-    Call2<Maintenence_Contributor> maintenanceSwitch(
+    @POST("maintenance/active/toggle")
+    Call<Maintenence_Contributor> maintenanceSwitch(
             @Field("token") String token,
             @Field("website_id") String website_id
     );
@@ -46,23 +46,23 @@ public interface ApiInterface {
     /**
      * The token goes in the query string here, so it can show up in URLs and access logs.
      */
-    @GetMethod("wallet/getWalletTransactionlogs")
-    Call2<Rewards_Contributor> getRecent(@Query("website_id") String website_id,
+    @GET("wallet/getWalletTransactionlogs")
+    Call<Rewards_Contributor> getRecent(@Query("website_id") String website_id,
                                          @Query("token") String token);
 
     /**
      * The credit change is a GET with the amount and transaction type in the query. Repeating the
      * request sends the same update again.
      */
-    @GetMethod("wallet/updateWalletCredits")
-    Call2<Rewards_Contributor> updateReward(@Query("token") String token,
+    @GET("wallet/updateWalletCredits")
+    Call<Rewards_Contributor> updateReward(@Query("token") String token,
                                             @Query("website_id") String website_id,
                                             @Query("transaction_type") int transaction_type,
                                             @Query("source") String source,
                                             @Query("amount") int amount);
 
-    @GetMethod("business/getWebsiteId")
-    Call2<Contributor> getWebsiteId(@Query("businessdetails_id") String bd_id,
+    @GET("business/getWebsiteId")
+    Call<Contributor> getWebsiteId(@Query("businessdetails_id") String bd_id,
                                     @Query("token") String token);
 
     /**
@@ -70,21 +70,21 @@ public interface ApiInterface {
      * MultipartBody.Part.
      */
     @Multipart
-    @PostMethod("carousel/store")
-    Call2<SliderImage_Contributor> getSliderUpload(@Part("token") RequestBody token,
+    @POST("carousel/store")
+    Call<SliderImage_Contributor> getSliderUpload(@Part("token") RequestBody token,
                                                    @Part("requestSource") RequestBody requestSource,
                                                    @Part("website_id") RequestBody website_id,
                                                    @Part MultipartBody.Part files,
                                                    @Part("m_check") RequestBody m_check);
 
-    @GetMethod("carousel/list")
-    Call2<SliderImage_Contributor> getSliderImage(@Query("token") String token,
+    @GET("carousel/list")
+    Call<SliderImage_Contributor> getSliderImage(@Query("token") String token,
                                                   @Query("website_id") String website_id,
                                                   @Query("requestSource") String requestSource,
                                                   @Query("m_check") String m_check);
 
-    @GetMethod("carousel/settings")
-    Call2<CarouselContributor> getSingleSliderImage(@Query("token") String token,
+    @GET("carousel/settings")
+    Call<CarouselContributor> getSingleSliderImage(@Query("token") String token,
                                                     @Query("website_id") String website_id,
                                                     @Query("carousel_id") String carousel_id,
                                                     @Query("requestSource") String requestSource);
@@ -93,8 +93,8 @@ public interface ApiInterface {
      * text fields must be passed as RequestBody.
      */
     @Multipart
-    @PostMethod("carousel/settings/store")
-    Call2<Contributor> getSliderConfigUpload(@Part("token") RequestBody token,
+    @POST("carousel/settings/store")
+    Call<Contributor> getSliderConfigUpload(@Part("token") RequestBody token,
                                              @Part("requestSource") RequestBody requestSource,
                                              @Part("website_id") RequestBody website_id,
                                              @Part("carousel_id") RequestBody carousel_id,
@@ -110,8 +110,8 @@ public interface ApiInterface {
                                              @Part("active") RequestBody active);
 
     @FormUrlEncoded
-    @PostMethod("carousel/delete")
-    Call2<Contributor> getSliderDelete(@Field("token") String token,
+    @POST("carousel/delete")
+    Call<Contributor> getSliderDelete(@Field("token") String token,
                                        @Field("carousel_id") int carousel_id,
                                        @Field("website_id") String website_id,
                                        @Field("requestSource") String requestSource,
@@ -122,8 +122,8 @@ public interface ApiInterface {
      * file_ids at all.
      */
     @FormUrlEncoded
-    @PostMethod("carousel/apply/defaults")
-    Call2<Contributor> getUploadDefault(@Field("token") String token,
+    @POST("carousel/apply/defaults")
+    Call<Contributor> getUploadDefault(@Field("token") String token,
                                         @Field("requestSource") String requestSource,
                                         @Field("website_id") String website_id,
                                         @Field("file_ids[]") ArrayList<Integer> file_ids,
@@ -133,16 +133,16 @@ public interface ApiInterface {
      * The id is put into the path with encoded = true. As an int it contains no characters that
      * need escaping.
      */
-    @GetMethod("website/integrations/delete/{WEBSITE_INTEGRATION_ID}")
-    Call2<Contributor> getDeleteIntegration(@Path(value = "WEBSITE_INTEGRATION_ID", encoded = true) int WEBSITE_INTEGRATION_ID,
+    @GET("website/integrations/delete/{WEBSITE_INTEGRATION_ID}")
+    Call<Contributor> getDeleteIntegration(@Path(value = "WEBSITE_INTEGRATION_ID", encoded = true) int WEBSITE_INTEGRATION_ID,
                                             @Query("token") String token,
                                             @Query("requestSource") String requestSource,
                                             @Query("website_id") String website_id,
                                             @Query("m_check") String m_check);
 
     @FormUrlEncoded
-    @PostMethod("website/integrations/update")
-    Call2<Contributor> getUpdateIntegration(@Field("token") String token,
+    @POST("website/integrations/update")
+    Call<Contributor> getUpdateIntegration(@Field("token") String token,
                                             @Field("requestSource") String requestSource,
                                             @Field("website_id") String website_id,
                                             @Field("website_integration_id") int website_integration_id,
@@ -152,16 +152,16 @@ public interface ApiInterface {
     /**
      * trial_restrict_pass is sent as a plain integer; its meaning comes from the server.
      */
-    @GetMethod("website/integrations")
-    Call2<Contributor> getIntegrationList(@Query("token") String token,
+    @GET("website/integrations")
+    Call<Contributor> getIntegrationList(@Query("token") String token,
                                           @Query("requestSource") String requestSource,
                                           @Query("website_id") String website_id,
                                           @Query("m_check") String m_check,
                                           @Query("trial_restrict_pass") int trial_restrict_pass);
 
     @FormUrlEncoded
-    @PostMethod("website/integrations/store")
-    Call2<Contributor> getStoreIntegration(@Field("token") String token,
+    @POST("website/integrations/store")
+    Call<Contributor> getStoreIntegration(@Field("token") String token,
                                            @Field("requestSource") String requestSource,
                                            @Field("website_id") String website_id,
                                            @Field("website_integration_id") int website_integration_id,
@@ -175,8 +175,8 @@ public interface ApiInterface {
      * name. MailBoxStep3 uses the same key.
      */
     @FormUrlEncoded
-    @PostMethod("mailbox/store/active")
-    Call2<MailBoxModel> MailBoxStep0(@Field("token") String token,
+    @POST("mailbox/store/active")
+    Call<MailBoxModel> MailBoxStep0(@Field("token") String token,
                                      @Field("website_id") String website_id,
                                      @Field("requestSource") String requestSource,
                                      @Field("email_primary") String email_primary,
@@ -187,27 +187,27 @@ public interface ApiInterface {
      * Returns the raw ResponseBody, so the caller must parse it and close it.
      */
     @FormUrlEncoded
-    @PostMethod("mailbox/configure/dns")
-    Call2<ResponseBody> MailBoxStep1(@Field("token") String token,
+    @POST("mailbox/configure/dns")
+    Call<ResponseBody> MailBoxStep1(@Field("token") String token,
                                      @Field("website_id") String website_id,
                                      @Field("requestSource") String requestSource);
 
     @FormUrlEncoded
-    @PostMethod("mailbox/check/domain/ownership")
-    Call2<MailBoxModel> MailBoxStep2(@Field("token") String token,
+    @POST("mailbox/check/domain/ownership")
+    Call<MailBoxModel> MailBoxStep2(@Field("token") String token,
                                      @Field("website_id") String website_id,
                                      @Field("requestSource") String requestSource);
 
     @FormUrlEncoded
-    @PostMethod("mailbox/create/business/email")
-    Call2<MailBoxModel> MailBoxStep3(@Field("token") String token,
+    @POST("mailbox/create/business/email")
+    Call<MailBoxModel> MailBoxStep3(@Field("token") String token,
                                      @Field("website_id") String website_id,
                                      @Field("requestSource") String requestSource,
                                      @Field("reseller_emails_entry_id ") String reseller_emails_entry_id);
 
     @FormUrlEncoded
-    @PostMethod("mailbox/createfull")
-    Call2<ResponseBody> createMailBox(@Field("token") String token,
+    @POST("mailbox/createfull")
+    Call<ResponseBody> createMailBox(@Field("token") String token,
                                       @Query("requestSource") String requestSource,
                                       @Field("m_check") String m_check,
                                       @Field("website_id") String website_id,
@@ -219,15 +219,15 @@ public interface ApiInterface {
      * getMailBoxInfo and getMailBoxDetail hit the same endpoint with the same parameters and only
      * map the response to different models.
      */
-    @GetMethod("mailbox/create")
-    Call2<MailBoxModel> getMailBoxInfo(@Query("token") String token,
+    @GET("mailbox/create")
+    Call<MailBoxModel> getMailBoxInfo(@Query("token") String token,
                                        @Query("requestSource") String requestSource,
                                        @Query("user_id") String user_id,
                                        @Query("m_check") String m_check,
                                        @Query("website_id") String website_id);
 
-    @GetMethod("mailbox/create")
-    Call2<MailBox_Contributor> getMailBoxDetail(@Query("token") String token,
+    @GET("mailbox/create")
+    Call<MailBox_Contributor> getMailBoxDetail(@Query("token") String token,
                                                 @Query("requestSource") String requestSource,
                                                 @Query("user_id") String user_id,
                                                 @Query("m_check") String m_check,
@@ -238,40 +238,40 @@ public interface ApiInterface {
      * preferred_email. The numbers set the order callers use.
      */
     @FormUrlEncoded
-    @PostMethod("mailbox/organization/add")
-    Call2<MailBox_Contributor> Step1MailBox(
+    @POST("mailbox/organization/add")
+    Call<MailBox_Contributor> Step1MailBox(
             @Field("token") String token,
             @Field("website_id") String website_id,
             @Field("m_check") String m_check
     );
 
     @FormUrlEncoded
-    @PostMethod("mailbox/configure/dns/verification")
-    Call2<MailBox_Contributor> Step2MailBox(
+    @POST("mailbox/configure/dns/verification")
+    Call<MailBox_Contributor> Step2MailBox(
             @Field("token") String token,
             @Field("website_id") String website_id,
             @Field("m_check") String m_check
     );
 
     @FormUrlEncoded
-    @PostMethod("mailbox/verify/domain")
-    Call2<MailBox_Contributor> Step3MailBox(
+    @POST("mailbox/verify/domain")
+    Call<MailBox_Contributor> Step3MailBox(
             @Field("token") String token,
             @Field("website_id") String website_id,
             @Field("m_check") String m_check
     );
 
     @FormUrlEncoded
-    @PostMethod("mailbox/enable/email/hosting")
-    Call2<MailBox_Contributor> Step4MailBox(
+    @POST("mailbox/enable/email/hosting")
+    Call<MailBox_Contributor> Step4MailBox(
             @Field("token") String token,
             @Field("website_id") String website_id,
             @Field("m_check") String m_check
     );
 
     @FormUrlEncoded
-    @PostMethod("mailbox/create/email")
-    Call2<MailBox_Contributor> Step5MailBox(
+    @POST("mailbox/create/email")
+    Call<MailBox_Contributor> Step5MailBox(
             @Field("token") String token,
             @Field("website_id") String website_id,
             @Field("preferred_email") String preferred_email,
@@ -279,15 +279,15 @@ public interface ApiInterface {
     );
 
     @FormUrlEncoded
-    @PostMethod("mailbox/configure/dns/msd")
-    Call2<MailBox_Contributor> Step6MailBox(
+    @POST("mailbox/configure/dns/msd")
+    Call<MailBox_Contributor> Step6MailBox(
             @Field("token") String token,
             @Field("website_id") String website_id,
             @Field("m_check") String m_check
     );
 
-    @GetMethod("extraSection")
-    Call2<ExtraSection_Contributor> fetchSection(
+    @GET("extraSection")
+    Call<ExtraSection_Contributor> fetchSection(
             @Query("website_id") String website_id,
             @Query("token") String token
     );
@@ -298,8 +298,8 @@ public interface ApiInterface {
      * = gallery).
      */
     @FormUrlEncoded
-    @PostMethod("extraSection/createNew")
-    Call2<ExtraSection_Contributor> saveExtraSection(
+    @POST("extraSection/createNew")
+    Call<ExtraSection_Contributor> saveExtraSection(
             @Field("id") int id,
             @Field("token") String token,
             @Field("website_id") String website_id,
@@ -316,14 +316,14 @@ public interface ApiInterface {
      * Deletion is a GET request, so anything that repeats or prefetches GETs will repeat the
      * delete.
      */
-    @GetMethod("extraSection/dlt")
-    Call2<ExtraSection_Contributor> deleteExtraSection(
+    @GET("extraSection/dlt")
+    Call<ExtraSection_Contributor> deleteExtraSection(
             @Query("token") String token,
             @Query("section_id") int section_id
     );
 
-    @GetMethod("extraSection/info")
-    Call2<ExtraSection_Contributor> sectionInfo(
+    @GET("extraSection/info")
+    Call<ExtraSection_Contributor> sectionInfo(
             @Query("token") String token,
             @Query("section_id") int section_id
     );
@@ -331,8 +331,8 @@ public interface ApiInterface {
     /**
      * Used by SectionItemActivity.loadSectionItems with the section id from its intent extra.
      */
-    @GetMethod("extraSectionItem")
-    Call2<ExtraSection_Contributor> fetchSectionItem(
+    @GET("extraSectionItem")
+    Call<ExtraSection_Contributor> fetchSectionItem(
             @Query("token") String token,
             @Query("section_id") int section_id
     );
@@ -342,8 +342,8 @@ public interface ApiInterface {
      * files may carry the image, with image_flag alongside it.
      */
     @Multipart
-    @PostMethod("extraSectionItem/createNew")
-    Call2<ExtraSection_Contributor> saveSectionItem(@Part("token") RequestBody token,
+    @POST("extraSectionItem/createNew")
+    Call<ExtraSection_Contributor> saveSectionItem(@Part("token") RequestBody token,
                                                     @Part("requestSource") RequestBody requestSource,
                                                     @Part("id") RequestBody id,
                                                     @Part("section_id") RequestBody section_id,
@@ -353,8 +353,8 @@ public interface ApiInterface {
                                                     @Part("item_data") RequestBody item_data
     );
 
-    @GetMethod("extraSectionItem/dlt")
-    Call2<ExtraSection_Contributor> deleteSectionItem(
+    @GET("extraSectionItem/dlt")
+    Call<ExtraSection_Contributor> deleteSectionItem(
             @Query("token") String token,
             @Query("section_item_id") int section_item_id
     );
@@ -363,8 +363,8 @@ public interface ApiInterface {
      * Same parameters as sectionInfo but in the opposite order; only the annotation names matter
      * on the wire.
      */
-    @GetMethod("extraSectionItem/info")
-    Call2<ExtraSection_Contributor> sectionItemInfo(
+    @GET("extraSectionItem/info")
+    Call<ExtraSection_Contributor> sectionItemInfo(
             @Query("section_item_id") int section_item_id,
             @Query("token") String token
     );
