@@ -6,10 +6,12 @@ import com.google.gson.annotations.SerializedName
 @KeepForProguard
 class CommonModel {
     @SerializedName("status")
+    @JvmField
     var status: String? = null
     @SerializedName("data")
     var data: String? = null
     @SerializedName("user_message")
+    @JvmField
     var user_message: String? = null
     @SerializedName("developer_message")
     var developer_message: String? = null

@@ -137,15 +137,18 @@ class Domain_Contributor() : Parcelable, Serializable {
     }
 
     @SerializedName("success")
+    @JvmField
     var success = 0
 
     @SerializedName("error")
+    @JvmField
     var error = 0
 
     @SerializedName("website_id")
     var website_id: String? = null
 
     @SerializedName("processStatus")
+    @JvmField
     var processStatus = 0
 
     /**
@@ -153,72 +156,94 @@ class Domain_Contributor() : Parcelable, Serializable {
      * explicit 0.
      */
     @SerializedName("is_booking_domain_allowed")
+    @JvmField
     var is_booking_domain_allowed = -1
 
     @SerializedName("website_addons_purchases_id")
+    @JvmField
     var website_addons_purchases_id: String? = null
 
     @SerializedName("default_domain_price")
+    @JvmField
     var default_domain_price = 0.0
 
     @SerializedName("default_domain_currency")
+    @JvmField
     var default_domain_currency: String? = null
 
     @SerializedName("is_override_default_pricing")
+    @JvmField
     var is_override_default_pricing = 0
 
     @SerializedName("default_tax_value")
+    @JvmField
     var default_tax_value = 0.0
 
     @SerializedName("default_tax_label")
+    @JvmField
     var default_tax_label: String? = null
 
     @SerializedName("default_effective_price")
+    @JvmField
     var default_effective_price: String? = null
 
     @SerializedName("user_name")
+    @JvmField
     var user_name: String? = null
 
     @SerializedName("business_name")
+    @JvmField
     var business_name: String? = null
 
     @SerializedName("email")
+    @JvmField
     var email: String? = null
 
     @SerializedName("phone_code")
+    @JvmField
     var phone_code: String? = null
 
     @SerializedName("phone")
+    @JvmField
     var phone: String? = null
 
     @SerializedName("is_booked")
+    @JvmField
     var is_booked = 0
 
     @SerializedName("is_domain_verification_needed")
     var is_domain_verification_needed = 0
 
     @SerializedName("is_mapped")
+    @JvmField
     var is_mapped = 0
 
     @SerializedName("domain")
+    @JvmField
     var domain: String? = null
 
     @SerializedName("domain_name")
+    @JvmField
     var domain_name: String? = null
 
     @SerializedName("domain_id")
+    @JvmField
     var domain_id = 0
 
     @SerializedName("domain_ext")
+    @JvmField
     var domain_ext: String? = null
 
     @SerializedName("expires_on")
+    @JvmField
     var expires_on: String? = null
 
     @SerializedName("name_servers")
+    @JvmField
     var name_servers: String? = null
 
     @SerializedName("user_message")
+    @JvmField
     var user_message: String? = null
 
     @SerializedName("developer_message")
@@ -228,72 +253,92 @@ class Domain_Contributor() : Parcelable, Serializable {
     var status: String? = null
 
     @SerializedName("step_1")
+    @JvmField
     var step_1 = 0
 
     @SerializedName("step_2")
+    @JvmField
     var step_2 = 0
 
     @SerializedName("step_3")
+    @JvmField
     var step_3 = 0
 
     @SerializedName("step_4")
+    @JvmField
     var step_4 = 0
 
     @SerializedName("step_5")
+    @JvmField
     var step_5 = 0
 
     @SerializedName("step_6")
+    @JvmField
     var step_6 = 0
 
     @SerializedName("city_id")
+    @JvmField
     var city_id: String? = null
 
     @SerializedName("address")
+    @JvmField
     var address: String? = null
 
     @SerializedName("pincode")
+    @JvmField
     var pincode: String? = null
 
     @SerializedName("city_name")
+    @JvmField
     var city_name: String? = null
 
     @SerializedName("latitude")
+    @JvmField
     var latitude: String? = null
 
     @SerializedName("longitude")
+    @JvmField
     var longitude: String? = null
 
     @SerializedName("domain_tlds")
     var domainTlds: List<DomainTlds>? = null
 
     @SerializedName("hosting_providers")
+    @JvmField
     var hostingProviders: List<HostingProviders>? = null
 
     @SerializedName("domain_details")
     var domainDetails: DomainDetails? = null
 
     @SerializedName("is_domain_free")
+    @JvmField
     var isDomainFree: Int = 0
 
     @SerializedName("is_free_domain_active")
+    @JvmField
     var isFreeDomainActive: Int = 0
 
     @SerializedName("active_package")
+    @JvmField
     var active_package: ActivePackage? = null
 
     @SerializedName("is_domain_active")
+    @JvmField
     var isDomainActive: Int = 0
 
     @SerializedName("old_subdomain")
+    @JvmField
     var oldSubdomain: String? = null
 
     @SerializedName("domain_expired")
+    @JvmField
     var domain_expired: Int = 0
 
     @SerializedName("show_paid_domain_message")
     var show_paid_domain_message = false
 
     @SerializedName("is_charged")
+    @JvmField
     var isCharged: Int = 0
 
     @SerializedName("is_charge_map")
@@ -303,6 +348,7 @@ class Domain_Contributor() : Parcelable, Serializable {
      * Has no serialized name, so it keeps the JSON-mapped name unmapDomainRequired if it is set
      * from JSON at all; it still goes through the parcel.
      */
+    @JvmField
     var unmapDomainRequired: String? = null
     /**
      * Plain accessor kept beside the property of the same name; both return the same flag.

@@ -27,12 +27,14 @@ class MediaModel : Serializable {
     @SerializedName("supported_currency")
     var supported_currency: String? = null
     @SerializedName("main_currency")
+    @JvmField
     var main_currency: String? = null
     @SerializedName("switch_paddle")
     var switch_paddle: String? = null
     @SerializedName("switch_fsc")
     var switch_fsc: String? = null
     @SerializedName("paypal_pay_url")
+    @JvmField
     var paypal_pay_url: String? = null
     @SerializedName("paddle_pay_url")
     var paddle_pay_url: String? = null
@@ -44,25 +46,34 @@ class MediaModel : Serializable {
      * string stops the value from being read.
      */
     @SerializedName("swith_flutterwave")
+    @JvmField
     var swith_flutterwave: String? = null
     @SerializedName("flutterwave_key")
+    @JvmField
     var flutterwave_key: String? = null
     @SerializedName("flutterwave_secret")
+    @JvmField
     var flutterwave_secret: String? = null
     @SerializedName("flutterwave_encryption")
+    @JvmField
     var flutterwave_encryption: String? = null
     @SerializedName("flutterwave_currency")
+    @JvmField
     var flutterwave_currency: String? = null
     @SerializedName("flutterwave_country_shortname")
+    @JvmField
     var flutterwave_country_shortname: String? = null
 
     @SerializedName("package_price")
+    @JvmField
     var package_price: String? = null
     @SerializedName("usd_price")
     var usd_price: String? = null
     @SerializedName("usd_amount")
+    @JvmField
     var usd_amount: String? = null
     @SerializedName("gpay_id")
+    @JvmField
     var gpay_id: String? = null
     @SerializedName("product")
     var product: ObjectProduct? = null
@@ -77,6 +88,7 @@ class MediaModel : Serializable {
     var order_id: String? = null
 
     @SerializedName("subscription_id")
+    @JvmField
     var subscription_id: String? = null
 
     @SerializedName("trial_expired")
@@ -88,21 +100,26 @@ class MediaModel : Serializable {
 
 
     @SerializedName("flutterwave_pid")
+    @JvmField
     var flutterwave_pid: String? = null
 
     @SerializedName("flutterwave_txrRef")
+    @JvmField
     var flutterwave_txrRef: String? = null
 
     @SerializedName("flutterwave_price")
+    @JvmField
     var flutterwave_price: String? = null
 
     @SerializedName("viewLink")
     var viewLink: String? = null
 
     @SerializedName("stripe_success_url")
+    @JvmField
     var stripeSuccessUrl: String? = null
 
     @SerializedName("stripe_lineItem")
+    @JvmField
     var stripeLineItem: List<StripeLineItemItem>? = null
 
     @SerializedName("dynamic_offer_status")
@@ -137,6 +154,7 @@ class MediaModel : Serializable {
     var variationCombination: ArrayList<VariationCombination>? = null
 
     @SerializedName("page_id")
+    @JvmField
     var page_id: String? = null
     /**
      * Ints default to 0 when the key is missing, so a 0 here cannot be told apart from an absent
@@ -155,13 +173,16 @@ class MediaModel : Serializable {
 
     //Update post category
     @SerializedName("category")
+    @JvmField
     var updatePostCategory: WebPostCategoryModel? = null
 
     @SerializedName("invoice_no")
     var invoice_no = 0
     @SerializedName("product_id")
+    @JvmField
     var product_id: String? = null
     @SerializedName("insert_id")
+    @JvmField
     var insert_id: String? = null
 
     //   offer feature

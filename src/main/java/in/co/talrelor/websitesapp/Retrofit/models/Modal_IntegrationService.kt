@@ -8,15 +8,23 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
  */
 @KeepForProguard
 class Modal_IntegrationService {
+    @JvmField
     var id = 0
+    @JvmField
     var name: String? = null
     var url: String? = null
+    @JvmField
     var fields: String? = null
     var file_name: String? = null
+    @JvmField
     var code: String? = null
+    @JvmField
     var help_url: String? = null
+    @JvmField
     var description: String? = null
+    @JvmField
     var logo: String? = null
+    @JvmField
     var is_trial = 0
     var is_active = 0
     var created_at: String? = null

@@ -11,9 +11,11 @@ import java.io.Serializable
 @KeepForProguard
 class StripeCheckoutModel : Serializable {
     @SerializedName("status")
+    @JvmField
     var status: String? = null
 
     @SerializedName("checkout_url")
+    @JvmField
     var checkoutUrl: String? = null
 
     @SerializedName("user_message")

@@ -64,6 +64,7 @@ class Contributor {
      * The Kotlin name differs from the JSON key; only the annotation links them.
      */
     @SerializedName("user_message")
+    @JvmField
     var userMessage: String? = null
 
     @SerializedName("developer_message")

@@ -9,14 +9,18 @@ import com.google.gson.annotations.SerializedName
 @KeepForProguard
 class CarouselContributor {
     @SerializedName("status")
+    @JvmField
     var status: String? = null
 
     @SerializedName("carousel")
+    @JvmField
     var carousel: Modal_SliderImageList? = null
 
     @SerializedName("user_message")
+    @JvmField
     var user_message: String? = null
 
     @SerializedName("developer_message")
+    @JvmField
     var developer_message: String? = null
 }

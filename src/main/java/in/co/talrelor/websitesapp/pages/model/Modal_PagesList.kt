@@ -6,23 +6,34 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
 @KeepForProguard
 class Modal_PagesList : Parcelable {
+    @JvmField
     var id: Int = 0
     var user_id: Int = 0
+    @JvmField
     var description: String? = null
+    @JvmField
     var title: String? = null
     var created_at: String? = null
     var updated_at: String? = null
+    @JvmField
     var published: Int = 0
     var files: ArrayList<FilesData_List>? = null
+    @JvmField
     var viewLink: String? = null
+    @JvmField
     var created_at_formatted: String? = null
     var updated_at_formatted: String? = null
 
     //SEO
+    @JvmField
     var meta_title: String? = null
+    @JvmField
     var meta_description: String? = null
+    @JvmField
     var url_slug: String? = null
+    @JvmField
     var keywords: String? = null
+    @JvmField
     var is_draft: Int = 0
 
     /**

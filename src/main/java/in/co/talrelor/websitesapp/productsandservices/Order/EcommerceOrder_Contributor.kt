@@ -14,6 +14,7 @@ class EcommerceOrder_Contributor
     @SerializedName("developer_message")
     var developer_message:String?=null
     @SerializedName("success")
+    @JvmField
     var success:Int = 0
     @SerializedName("error")
     var error: Int = 0

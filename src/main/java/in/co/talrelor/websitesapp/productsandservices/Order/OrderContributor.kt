@@ -14,13 +14,16 @@ class OrderContributor {
     @SerializedName("per_page")
     var per_page:Int = 0
     @SerializedName("current_page")
+    @JvmField
     var current_page:Int = 0
     @SerializedName("last_page")
+    @JvmField
     var last_page:Int = 0
     @SerializedName("from")
     var from:Int = 0
     @SerializedName("to")
     var to:Int = 0
     @SerializedName("data")
+    @JvmField
     var data: ArrayList<EcommerceOrder_List>? = null
 }

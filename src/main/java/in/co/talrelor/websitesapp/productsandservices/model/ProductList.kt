@@ -12,30 +12,38 @@ import java.io.Serializable
 class ProductList : Serializable {
 
     @SerializedName("id")
+    @JvmField
     var id: Int = 0
 
     @SerializedName("name")
+    @JvmField
     var name: String? = null
 
     @SerializedName("price")
+    @JvmField
     var price: String? = null
 
     @SerializedName("currency")
+    @JvmField
     var currency: String? = null
 
     @SerializedName("stock_count")
+    @JvmField
     var stock_count: Long = 0
 
     @SerializedName("availability")
+    @JvmField
     var availability: Int = 0
 
     @SerializedName("url")
+    @JvmField
     var url: String? = null
 
     @SerializedName("is_draft")
     var is_draft: Int = 0
 
     @SerializedName("listed")
+    @JvmField
     var listed: Int = 0
 
     @SerializedName("url_slug")
@@ -45,12 +53,14 @@ class ProductList : Serializable {
     var meta_title: String? = null
 
     @SerializedName("view_link")
+    @JvmField
     var view_link: String? = null
 
     @SerializedName("meta_description")
     var meta_description: String? = null
 
     @SerializedName("created_at")
+    @JvmField
     var created_at: String? = null
 
 }

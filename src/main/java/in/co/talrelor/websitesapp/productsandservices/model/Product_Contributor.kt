@@ -16,15 +16,18 @@ class Product_Contributor : Serializable {
     var data: ArrayList<CategoryList>? = null
 
     @SerializedName("ecom_currency")
+    @JvmField
     var ecom_currency: String? = null
 
     @SerializedName("message")
     var message: String? = null
 
     @SerializedName("ecom_setting")
+    @JvmField
     var ecomSetting: EcomSetting? = null
 
     @SerializedName("product")
+    @JvmField
     var product: ArrayList<ProductList>? = null
 
     @SerializedName("subscription_expired")

@@ -12,28 +12,36 @@ import java.io.Serializable
 class VariationList : Serializable {
 
     @SerializedName("id")
+    @JvmField
     var id: Int = 0
 
     @SerializedName("attributes_values")
+    @JvmField
     var attributes_values: String? = null
 
     @SerializedName("price")
+    @JvmField
     var price: String? = null
 
     @SerializedName("discount_type")
+    @JvmField
     var discount_type: String? = null
 
     @SerializedName("discount")
+    @JvmField
     var discount: String? = null
 
 
     @SerializedName("stock_count")
+    @JvmField
     var stock_count: String? = null
 
     @SerializedName("sku")
+    @JvmField
     var sku: String? = null
 
     @SerializedName("image")
+    @JvmField
     var image: String? = null
 
     @SerializedName("temp_image_path")

@@ -19,36 +19,45 @@ class ShippingRule_Contributor  {
     var country: ArrayList<CountryAllList>? = null
 
     @SerializedName("insert_id")
+    @JvmField
     var insert_id: Int = 0
 
     @SerializedName("message")
+    @JvmField
     var message: String? = null
 
     @SerializedName("user_message")
+    @JvmField
     var user_message: String? = null
 
     @SerializedName("developer_message")
     var developer_message: String? = null
 
     @SerializedName("status")
+    @JvmField
     var status: String? = null
 
     @SerializedName("id")
     var id: Int = 0
 
     @SerializedName("ship_to_name")
+    @JvmField
     var ship_to_name: String? = null
 
     @SerializedName("ship_to")
+    @JvmField
     var ship_to: String? = null
 
     @SerializedName("title")
+    @JvmField
     var title: String? = null
 
     @SerializedName("service_name")
+    @JvmField
     var service_name: String? = null
 
     @SerializedName("number_of_days")
+    @JvmField
     var number_of_days: String? = null
 
     /**
@@ -56,17 +65,21 @@ class ShippingRule_Contributor  {
      * different types per class.
      */
     @SerializedName("cost")
+    @JvmField
     var cost: Int = 0
 
     @SerializedName("cod")
+    @JvmField
     var cod: Int = 0
 
     @SerializedName("free_shipping")
     var free_shipping: String? = null
 
     @SerializedName("trial_expired")
+    @JvmField
     var trial_expired: String? = null
 
     @SerializedName("subscription_expired")
+    @JvmField
     var subscription_expired: String? = null
 }

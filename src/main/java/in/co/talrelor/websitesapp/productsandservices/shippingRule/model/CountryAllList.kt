@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName
 @KeepForProguard
 class CountryAllList  {
     @SerializedName("id")
+    @JvmField
     var id: Int = 0
 
     @SerializedName("is_active")
