@@ -1297,6 +1297,12 @@ public interface ApiInterface {
     @GET("search/country")
     Call<CountryContributor> country(@Query("lat") double latitude, @Query("lng") double longitude);
 
+    /**
+     * The city nearest to a point, looked up like country above and answered in the same shape.
+     */
+    @GET("search/city")
+    Call<CountryContributor> city(@Query("lat") double latitude, @Query("lng") double longitude);
+
     @FormUrlEncoded
     @POST("attributes/create")
     Call<Attributes_Contributor> savePAttribute(@Field("website_id") String website_id,
