@@ -10,7 +10,7 @@ import `in`.co.talrelor.websitesapp.helper.PhoneCodeList
 import `in`.co.talrelor.websitesapp.updates.model.WebPostCategoryModel
 import `in`.co.talrelor.websitesapp.utils.logMessage
 import java.util.Locale
-import unnamed.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.DebugLogger
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
@@ -204,7 +204,7 @@ class MasterAdapter<T>() : RecyclerView.Adapter<MasterAdapter<T>.ViewHolder>() {
                     // A bind failure is reported and the row keeps whatever it showed before. A
                     // failure in the reporter itself is ignored, so binding never throws.
                     try {
-                        CrashReporter.getInstance().recordException(Exception("MasterAdapter.onBindViewHolder pos=$i", e))
+                        FirebaseCrashlytics.getInstance().recordException(Exception("MasterAdapter.onBindViewHolder pos=$i", e))
                     } catch (_: Throwable) {
 
                     }

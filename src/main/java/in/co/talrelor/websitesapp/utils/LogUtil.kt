@@ -17,3 +17,7 @@ fun logDebug(message: String) {
 fun logInfo(message: String) {
     Log.i(LOG_TAG, message)
 }
+
+fun logMessage(message: String) {
+    Log.d(LOG_TAG, message)
+}
