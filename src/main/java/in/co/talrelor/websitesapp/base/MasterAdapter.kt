@@ -10,9 +10,9 @@ import `in`.co.talrelor.websitesapp.helper.PhoneCodeList
 import `in`.co.talrelor.websitesapp.updates.model.WebPostCategoryModel
 import `in`.co.talrelor.websitesapp.utils.logMessage
 import java.util.Locale
-import unnamed.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.DebugLogger
-import unnamed.ThemedContext
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
 import unnamed.ViewClickListener
 
@@ -204,7 +204,7 @@ class MasterAdapter<T>() : RecyclerView.Adapter<MasterAdapter<T>.ViewHolder>() {
                     // A bind failure is reported and the row keeps whatever it showed before. A
                     // failure in the reporter itself is ignored, so binding never throws.
                     try {
-                        CrashReporter.getInstance().recordException(Exception("MasterAdapter.onBindViewHolder pos=$i", e))
+                        FirebaseCrashlytics.getInstance().recordException(Exception("MasterAdapter.onBindViewHolder pos=$i", e))
                     } catch (_: Throwable) {
 
                     }
@@ -245,7 +245,7 @@ class MasterAdapter<T>() : RecyclerView.Adapter<MasterAdapter<T>.ViewHolder>() {
             }
         } catch (e: Exception) {
             // Retry the inflation with a fixed theme
-            LayoutInflater.from(ThemedContext(parent.context, 2131952554)).inflate(layoutId, parent, false)
+            LayoutInflater.from(ContextThemeWrapper(parent.context, 2131952554)).inflate(layoutId, parent, false)
         }
 
         return ViewHolder(view)

@@ -39,3 +39,4 @@ fun logInfo(message: String?) {
 fun Any?.logError(throwable: Throwable) {
     Log.e(LOG_TAG, toString(), throwable)
 }
+
