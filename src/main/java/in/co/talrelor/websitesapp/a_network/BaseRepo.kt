@@ -1,14 +1,22 @@
 package `in`.co.talrelor.websitesapp.a_network
 
+import android.content.Context
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.io.File
+import java.net.SocketTimeoutException
 import java.net.URLEncoder
+import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLHandshakeException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
 import org.json.JSONObject
 import com.google.gson.Gson
+import retrofit2.HttpException
 import retrofit2.Response
 
 object BaseRepo {
@@ -25,9 +33,9 @@ object BaseRepo {
     fun getGson() = gson
 
     // Picks the most user-facing message from the JSON error body.
-    fun getErrorMessage(response: Response) : String {
+    fun getErrorMessage(response: Response<*>?) : String {
         // A body that is present is read once here, so it cannot be read again afterwards.
-        val errorString = response.errorBody()?.string() ?: return "Empty errorBody"
+        val errorString = response?.errorBody()?.string() ?: return "Empty errorBody"
         return try {
             val jsonObject = JSONObject(errorString)
             // Checked in order, so user_message wins over developer_message, which wins over
