@@ -1,8 +1,8 @@
 package `in`.co.talrelor.websitesapp.a_network
 
 import android.content.Context
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
+import `in`.co.talrelor.websitesapp.utils.logError
 import java.io.File
 import java.net.SocketTimeoutException
 import java.net.URLEncoder
@@ -29,7 +29,8 @@ object BaseRepo {
     val api: NetworkApi by lazy { apiFactory(apiType = ApiType.DEFAULT) }
 
 
-    private val gson = Gson()
+    @get:JvmName("gson")
+    val gson = Gson()
     fun getGson() = gson
 
     // Picks the most user-facing message from the JSON error body.
@@ -77,5 +78,83 @@ object BaseRepo {
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     }
 
+    private const val CONNECTION_ERROR = "Something went wrong with your connection please check and try again"
 
+    /**
+     * Runs [call] on the api and folds every outcome into an ApiResult: no connection, an answer
+     * that is not 2xx (with the server's message), an HTTP error, a time-out and any other failure
+     * become ApiResult.Error; only cancellation is rethrown. A String target gets the body text,
+     * any other class is parsed from the JSON body.
+     */
+    suspend fun <T : Any> performSafeApiCall(
+        context: Context,
+        clazz: Class<T>,
+        reqCode: Int = -1,
+        call: suspend NetworkApi.() -> Response<ResponseBody>
+    ): ApiResult<T> {
+        return try {
+            if (!NetworkUtil.isNetworkAvailable(context)) {
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, reqCode, error = "Internet not connected")
+            } else {
+                val response = api.call()
+                val body = response.body()
+                if (response.raw().isSuccessful && body != null) {
+                    if (clazz == String::class.java) {
+                        @Suppress("UNCHECKED_CAST")
+                        ApiResult.Success(body.string() as T, reqCode)
+                    } else {
+                        // A body of JSON null fails the !! and ends as MISCELLANEOUS below.
+                        body.charStream().use { ApiResult.Success(gson.fromJson(it, clazz)!!, reqCode) }
+                    }
+                } else {
+                    response.raw().code.logError(Throwable(response.raw().message))
+                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, reqCode, error = getErrorMessage(response))
+                }
+            }
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, reqCode, e.code(), getErrorMessage(e.response()))
+        } catch (e: SocketTimeoutException) {
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, reqCode, error = "Time out")
+        } catch (e: SSLHandshakeException) {
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, reqCode, error = e.message ?: CONNECTION_ERROR)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, reqCode, error = e.message ?: CONNECTION_ERROR)
+        }
+    }
+
+    suspend inline fun <reified T : Any> performSafeApiCall(
+        context: Context,
+        reqCode: Int = -1,
+        noinline call: suspend NetworkApi.() -> Response<ResponseBody>
+    ): ApiResult<T> = performSafeApiCall(context, T::class.java, reqCode, call)
+
+    /** Posts [params] as form fields to [url]. */
+    suspend inline fun <reified T : Any> performSafeApiCall(url: String, params: Map<String, *>?, context: Context): ApiResult<T> =
+        performSafeApiCall(context, T::class.java) { universalApi(url, formFields(params)) }
+
+    /** GET of [url] with [params] as its query string. */
+    suspend inline fun <reified T : Any> httpGet(context: Context, url: String, params: Map<String, *>?): ApiResult<T> =
+        performSafeApiCall(context, T::class.java) { universalApi(url + params.orEmpty().toQueryString()) }
+
+    /** Posts [params] as form fields to [urlPart] and parses the answer into [clazz]. */
+    suspend fun <T : Any> apiResult(context: Context, urlPart: String, params: Map<String, *>?, clazz: Class<T>): ApiResult<T> =
+        performSafeApiCall(context, clazz) { universalApi(urlPart, formFields(params)) }
+
+    // Values are sent as their text, as in toQueryString.
+    @PublishedApi
+    internal fun formFields(params: Map<String, *>?): Map<String, String> = params.orEmpty().mapValues { it.value.toString() }
+
+    // The forms other Kotlin callers use for the same members.
+    @JvmName("apiInstance")
+    fun getApi(): NetworkApi = api
+    val networkApi: NetworkApi get() = api
+    @JvmName("networkApiInstance")
+    fun getNetworkApi(): NetworkApi = api
+    val jsonParser: Gson get() = gson
+    @JvmName("jsonParserInstance")
+    fun getJsonParser(): Gson = gson
+    @JvmName("queryStringOf")
+    fun toQueryString(params: Map<*, *>): String = params.toQueryString()
 }
