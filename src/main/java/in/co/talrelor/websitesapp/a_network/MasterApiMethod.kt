@@ -16,6 +16,7 @@ import `in`.co.talrelor.websitesapp.alerts.model.AlertData
 import `in`.co.talrelor.websitesapp.business.model.Language_Model
 import `in`.co.talrelor.websitesapp.common.TrialContributor
 import `in`.co.talrelor.websitesapp.domain.NewMapDomainActivity
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import `in`.co.talrelor.websitesapp.model.DomainListModel
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.CustomLoader
@@ -23,6 +24,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import `in`.co.talrelor.websitesapp.utils.LanguageSelectCallback
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.logMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +41,6 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.AppEventsProvider
-import unnamed.AppPreferences
 import unnamed.AppUtils
 import unnamed.CompatUtils
 
@@ -60,6 +61,15 @@ object MasterApiMethod : ViewModel() {
     // Serialises trial checks so that parallel callers share one fresh result
     private val trialDedupMutex = Mutex()
 
+    // Every request goes through BaseRepo, which checks the connection with the application context.
+    private suspend fun <T : Any> repoCall(call: suspend () -> ApiResult<T>): ApiResult<T> = call()
+
+    private suspend inline fun <reified T : Any> getMethod(url: String, params: Map<String, *>): ApiResult<T> =
+        BaseRepo.httpGet(MyApplication.requireAppContext(), url, params)
+
+    private suspend fun getPostMethod(url: String, params: Map<String, *>): ApiResult<String> =
+        BaseRepo.performSafeApiCall(url, params, MyApplication.requireAppContext())
+
     @JvmStatic
     fun getPinterestBoards(activity: Activity, function: (Any?) -> Unit) {
         val userId: String? = appPreferences.getUserId()
@@ -67,7 +77,8 @@ object MasterApiMethod : ViewModel() {
         val params = mapOf("user_id" to userId)
 
         viewModelScope.launch {
-            when (val result = repoCall { getPostMethod(EndPoints.getPinterestBoardList(), params) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getPinterestBoardList(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     try {
                         function.invoke(JSONObject(result.data as String))
@@ -95,7 +106,8 @@ object MasterApiMethod : ViewModel() {
         )
 
         viewModelScope.launch {
-            when (val result = repoCall { getPostMethod(EndPoints.getUserAiToken(), params) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getUserAiToken(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     try {
                         val jsonObject = JSONObject(result.data as String)
@@ -162,7 +174,8 @@ object MasterApiMethod : ViewModel() {
         )
 
         viewModelScope.launch {
-            when (val result = repoCall { getPostMethod(EndPoints.getPackageCheckout(), params) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getPackageCheckout(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     loader?.dismissSafely()
                     function.invoke(result.data)
@@ -229,6 +242,7 @@ object MasterApiMethod : ViewModel() {
 
         viewModelScope.launch {
             when (val result = repoCall { getPostMethod(EndPoints.getStoreDeviceInfo(), deviceInfoParams) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     try {
                         logMessage(TAG + " ThreadApi Success:-" + Thread.currentThread().name)
@@ -248,6 +262,7 @@ object MasterApiMethod : ViewModel() {
     fun ticketRaise(activity: Activity, params: Map<String, Any?>, function: (Any?) -> Unit) {
         viewModelScope.launch {
             when (val result = repoCall { getPostMethod(EndPoints.getRaiseTicketPath(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     logMessage("$TAG raiseTicket, Request Success: ${result.data}")
                     function.invoke(result.data)
@@ -279,7 +294,7 @@ object MasterApiMethod : ViewModel() {
             "comment" to comment
         )
 
-        viewModelScope.launch { unMapRequest(loader, callback, activity, s, params) }
+        viewModelScope.launch { unMapRequest(EndPoints.getUnMapDomain(), loader, callback, activity, s, params) }
     }
 
     @JvmStatic
@@ -298,17 +313,19 @@ object MasterApiMethod : ViewModel() {
             "comment" to "Unmap is done directly from the application side, as the user wanted to book a new domain"
         )
 
-        viewModelScope.launch { unMapRequest(loader, function, activity, s, params) }
+        viewModelScope.launch { unMapRequest(EndPoints.getUnMapDomainDirect(), loader, function, activity, s, params) }
     }
 
     private suspend fun unMapRequest(
+        url: String,
         loader: CustomLoader?,
         callback: (Any?) -> Unit,
         activity: Activity?,
         s: String?,
         params: Map<String, String?>
     ) {
-        when (val result = repoCall { getPostMethod(EndPoints.getUnMapDomain(), params) }) {
+        when (val result = repoCall { getPostMethod(url, params) }) {
+            ApiResult.Loading -> {}
             is ApiResult.Success<*> -> {
                 loader?.dismissSafely()
                 try {
@@ -343,7 +360,7 @@ object MasterApiMethod : ViewModel() {
             try {
                 viewModelScope.launch {
                     val result = withContext(Dispatchers.IO) {
-                        repoCall { getPostMethod(EndPoints.getUserAlertList(), params) }
+                        repoCall { getMethod<String>(EndPoints.getUserAlertList(), params) }
                     }
                     if (result is ApiResult.Success<*>) {
                         try {
@@ -378,7 +395,8 @@ object MasterApiMethod : ViewModel() {
 
         loader?.showWithMsgAndLoader()
         viewModelScope.launch {
-            when (val result = repoCall { getPostMethod(urlWithToken, HashMap<String, Any?>()) }) {
+            when (val result = repoCall { getMethod<String>(urlWithToken, HashMap<String, Any?>()) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     loader?.dismissSafely()
                     try {
@@ -417,8 +435,8 @@ object MasterApiMethod : ViewModel() {
             "app" to "app",
             "name" to appPreferences.getUserName(),
             "business_name" to businessName,
-            "email" to appPreferences.getEmail(),
-            "number_1" to appPreferences.getPhoneNumber(),
+            "email" to appPreferences.getUserEmail(),
+            "number_1" to appPreferences.getUserPhone(),
             "website_id" to appPreferences.getWebsiteId(),
             "city_id" to cityId,
             "state_id" to stateId,
@@ -426,7 +444,8 @@ object MasterApiMethod : ViewModel() {
         )
 
         viewModelScope.launch {
-            when (val result = repoCall { getPostMethod(EndPoints.getAffiliateSite(), params) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getAffiliateSite(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     loader?.dismissSafely()
                     try {
@@ -452,6 +471,26 @@ object MasterApiMethod : ViewModel() {
     }
 
     @JvmStatic
+    fun callFetchCount(activity: Activity, s: String?, function: (Any?) -> Unit) {
+        viewModelScope.launch { fetchCount(activity, s, function) }
+    }
+
+    @JvmStatic
+    fun callFetchSectionCount(activity: Activity, s: String?, param: String?, function: (Any?) -> Unit) {
+        viewModelScope.launch { fetchSectionCount(activity, s, param, function) }
+    }
+
+    @JvmStatic
+    fun callFetchUserDetails(activity: Activity, s: String?, function: (Any?) -> Unit) {
+        viewModelScope.launch { fetchUserDetails(activity, s, function) }
+    }
+
+    @JvmStatic
+    fun callFetchBusinessDetails(activity: Activity, s: String?, function: (Any?) -> Unit, function1: (Any?) -> Unit) {
+        viewModelScope.launch { fetchBusinessDetails(activity, s, function, function1) }
+    }
+
+    @JvmStatic
     suspend fun checkTrial(activity: Activity, s: String?, function: (Any?) -> Unit) {
         trialDedupMutex.withLock {
             val cachedModel = lastTrialModel
@@ -474,7 +513,7 @@ object MasterApiMethod : ViewModel() {
             )
 
             val result = withContext(Dispatchers.IO) {
-                repoCall { getPostMethod(EndPoints.getCheckExpired(), params) }
+                repoCall { getMethod<TrialContributor>(EndPoints.getCheckExpired(), params) }
             }
 
             if (result is ApiResult.Success<*>) {
@@ -634,6 +673,7 @@ object MasterApiMethod : ViewModel() {
 
         viewModelScope.launch {
             when (val result = repoCall { getPostMethod(EndPoints.getDeleteWebsite(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     loader?.dismissSafely()
                     logMessage("$TAG getDeleteWebsite, t -- ${result.data}")
@@ -691,7 +731,8 @@ object MasterApiMethod : ViewModel() {
             var apiError: ApiResult.Error? = null
 
             withContext(Dispatchers.IO) {
-                when (val result = repoCall { getPostMethod(EndPoints.getBusinessDetails(), params) }) {
+                when (val result = repoCall { getMethod<String>(EndPoints.getBusinessDetails(), params) }) {
+                    ApiResult.Loading -> {}
                     is ApiResult.Success<*> -> {
                         logMessage("$TAG fetchBusinessDetails, t -- ${result.data}")
                         val jsonObject = JSONObject(result.data as String)
@@ -737,7 +778,8 @@ object MasterApiMethod : ViewModel() {
         var cities: ArrayList<JSONObject> = ArrayList()
 
         viewModelScope.launch(Dispatchers.IO) {
-            when (val result = repoCall { getPostMethod(EndPoints.getCity(s), params) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getCity(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     logMessage("$TAG ThreadApi Success:-" + Thread.currentThread().name)
                     try {
@@ -784,7 +826,8 @@ object MasterApiMethod : ViewModel() {
         var apiError: ApiResult.Error? = null
 
         withContext(Dispatchers.IO) {
-            when (val result = repoCall { getPostMethod(EndPoints.getCount(), params) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getCount(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     try {
                         countJson = JSONObject(result.data as String)
@@ -818,7 +861,8 @@ object MasterApiMethod : ViewModel() {
         )
 
         viewModelScope.launch {
-            when (val result = repoCall { getPostMethod(EndPoints.getDomainDetails(), params) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getDomainDetails(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     loader?.dismissSafely()
                     try {
@@ -849,7 +893,7 @@ object MasterApiMethod : ViewModel() {
                 val response = BaseRepo.getApi().universalApi("api/check/domains/list" + BaseRepo.toQueryString(params))
                 val body = response.body()
                 if (!response.raw().isSuccessful || body == null) {
-                    MethodMasterkt.recordApiFailure(response.raw().request, Throwable(response.raw().message))
+                    response.raw().request.logError(Throwable(response.raw().message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         requestCode,
@@ -921,7 +965,8 @@ object MasterApiMethod : ViewModel() {
         val languages = ArrayList<Language_Model>()
 
         viewModelScope.launch {
-            when (val result = repoCall { getPostMethod(EndPoints.getAllLanguages(), HashMap<String, Any?>()) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getAllLanguages(), HashMap<String, Any?>()) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     try {
                         logMessage(TAG + " ThreadApi Success:-" + Thread.currentThread().name)
@@ -948,7 +993,8 @@ object MasterApiMethod : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val params = HashMap<String, Any?>()
             params["ns_mapping"] = 1
-            when (val result = repoCall { getPostMethod(EndPoints.getNsSteps(), params) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getNsSteps(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     try {
                         logMessage(TAG + " ThreadApi Success:-" + Thread.currentThread().name)
@@ -973,7 +1019,7 @@ object MasterApiMethod : ViewModel() {
         val params = mapOf("business_id" to appPreferences.getBusinessId())
 
         val result: ApiResult<*> = withContext(Dispatchers.IO) {
-            repoCall { getPostMethod(EndPoints.getActivePromotion(), params) }
+            repoCall { getMethod<String>(EndPoints.getActivePromotion(), params) }
         }
 
         if (result is ApiResult.Success<*>) {
@@ -1008,7 +1054,8 @@ object MasterApiMethod : ViewModel() {
         var apiError: ApiResult.Error? = null
 
         withContext(Dispatchers.IO) {
-            when (val result = repoCall { getPostMethod(EndPoints.getCount(), params) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getCount(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     try {
                         countJson = JSONObject(result.data as String)
@@ -1041,7 +1088,7 @@ object MasterApiMethod : ViewModel() {
         )
 
         val result: ApiResult<*> = withContext(Dispatchers.IO) {
-            repoCall { getPostMethod(EndPoints.getUserDetails(), params) }
+            repoCall { getMethod<String>(EndPoints.getUserDetails(), params) }
         }
 
         if (result is ApiResult.Success<*>) {
@@ -1054,19 +1101,19 @@ object MasterApiMethod : ViewModel() {
                 }
                 appPreferences.setUserId(jsonObject.optString("id"))
                 if (MethodMasterkt.isKeyValid("phone", jsonObject)) {
-                    appPreferences.setPhone(jsonObject.optString("phone"))
+                    appPreferences.setUserPhone(jsonObject.optString("phone"))
                 }
                 if (MethodMasterkt.isKeyValid("phonecode", jsonObject)) {
-                    appPreferences.setPhoneCode(jsonObject.optString("phonecode"))
+                    appPreferences.setUserPhoneCode(jsonObject.optString("phonecode"))
                 }
                 if (MethodMasterkt.isKeyValid("role_id", jsonObject)) {
-                    appPreferences.setRoleId(jsonObject.optInt("role_id"))
+                    appPreferences.setUserRoleId(jsonObject.optInt("role_id"))
                 }
                 if (MethodMasterkt.isKeyValid("name", jsonObject)) {
                     appPreferences.setUserName(jsonObject.optString("name"))
                 }
                 if (MethodMasterkt.isKeyValid("email", jsonObject)) {
-                    appPreferences.setEmail(jsonObject.optString("email"))
+                    appPreferences.setUserEmail(jsonObject.optString("email"))
                 }
                 appPreferences.setPhoneVerificationOn(jsonObject.optInt("is_phone_verification_on"))
                 appPreferences.setEmailVerificationOn(jsonObject.optInt("is_email_verification_on"))
@@ -1097,7 +1144,8 @@ object MasterApiMethod : ViewModel() {
         )
 
         viewModelScope.launch {
-            when (val result = repoCall { getPostMethod(EndPoints.getCheckActiveService(), params) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getCheckActiveService(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     logMessage("$TAG getActiveAIConfig, Success -- ${result.data}")
                     function.invoke(result.data)
@@ -1123,7 +1171,8 @@ object MasterApiMethod : ViewModel() {
         )
 
         viewModelScope.launch {
-            when (val result = repoCall { getPostMethod(EndPoints.getCheckSocialConnections(), params) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getCheckSocialConnections(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> onStatus(result.data as? AllSocialConnectedStatus)
 
                 is ApiResult.Error -> {
@@ -1164,7 +1213,8 @@ object MasterApiMethod : ViewModel() {
         )
 
         viewModelScope.launch {
-            when (val result = repoCall { getPostMethod(EndPoints.getCity(s), params) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getFindCity(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     logMessage("$TAG ThreadApi Success:-" + Thread.currentThread().name)
                     try {
@@ -1201,7 +1251,8 @@ object MasterApiMethod : ViewModel() {
         )
 
         viewModelScope.launch {
-            when (val result = repoCall { getPostMethod(EndPoints.getCountry(), params) }) {
+            when (val result = repoCall { getMethod<String>(EndPoints.getCountry(), params) }) {
+                ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     logMessage("$TAG getCountry, t -- ${result.data}")
                     function.invoke(result.data)

@@ -161,4 +161,47 @@ class AppPreferences private constructor(private val context: Context) {
         @JvmStatic
         fun get(context: Context): AppPreferences = getInstance(context)
     }
+
+    // ---- Network layer (MasterApiMethod): device registration, plan status, user details ----
+
+    /** Stored where the FCM token arrives (key "fcmToken"); empty until then. */
+    fun getFcmToken(): String = prefs.getString("fcmToken", "") ?: ""
+    fun setFcmToken(value: String?) = prefs.edit().putString("fcmToken", value).apply()
+
+    // Device details sent with the FCM token; storeFCMToken reads them back under these keys.
+    fun setDeviceTypeId(value: String?) = prefs.edit().putString("deviceTypeId", value).apply()
+    fun setModelNo(value: String?) = prefs.edit().putString("modelNo", value).apply()
+    fun setSerialNo(value: String?) = prefs.edit().putString("serialNo", value).apply()
+    fun setOs(value: String?) = prefs.edit().putString("os", value).apply()
+    fun setOsVersion(value: String?) = prefs.edit().putString("osVersion", value).apply()
+
+    /** The device and its FCM token were stored on the server. */
+    fun getDeviceTokenStored(): Boolean = prefs.getBoolean("device_token_stored", false)
+    fun setDeviceTokenStored(value: Boolean) = prefs.edit().putBoolean("device_token_stored", value).apply()
+
+    /** "TRIAL" or "SUBSCRIPTION", from the subscription status check. */
+    fun getPlanType(): String = prefs.getString("plan_type", "") ?: ""
+    fun setPlanType(value: String?) = prefs.edit().putString("plan_type", value).apply()
+
+    fun isTrialExpired(): Boolean = prefs.getBoolean("trial_expired", false)
+    fun setTrialExpired(value: Boolean) = prefs.edit().putBoolean("trial_expired", value).apply()
+
+    fun isSubscriptionExpired(): Boolean = prefs.getBoolean("subscription_expired", false)
+    fun setSubscriptionExpired(value: Boolean) = prefs.edit().putBoolean("subscription_expired", value).apply()
+
+    /** The website integrations screen is among the plan's enabled screens. */
+    fun isWebsiteIntegrationsEnabled(): Boolean = prefs.getBoolean("website_integrations_enabled", false)
+    fun setWebsiteIntegrationsEnabled(value: Boolean) = prefs.edit().putBoolean("website_integrations_enabled", value).apply()
+
+    /** Nothing in the app writes this yet, so rewards stay off. */
+    fun isRewardEligible(): Boolean = prefs.getBoolean("is_reward_eligible", false)
+
+    // The server's is_phone_verification_on / is_email_verification_on flags (1 = on).
+    fun isPhoneVerificationOn(): Boolean = prefs.getInt("is_phone_verification_on", 0) == 1
+    fun setPhoneVerificationOn(value: Int) = prefs.edit().putInt("is_phone_verification_on", value).apply()
+    fun isEmailVerificationOn(): Boolean = prefs.getInt("is_email_verification_on", 0) == 1
+    fun setEmailVerificationOn(value: Int) = prefs.edit().putInt("is_email_verification_on", value).apply()
+
+    fun getVerifiedPhone(): String? = prefs.getString("verified_phone", null)
+    fun setVerifiedPhone(value: String?) = prefs.edit().putString("verified_phone", value).apply()
 }
