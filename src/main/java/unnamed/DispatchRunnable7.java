@@ -155,7 +155,7 @@ public final class DispatchRunnable7 implements Runnable {
             case 9:
                 BaseFragment baseFragment = (DashboardFragment) this.target;
                 TrialContributor trialContributor = (TrialContributor) this.argument;
-                Activity activity = baseFragment.getBaseActivity();
+                Activity activity = baseFragment.getHostActivity();
                 String str3 = trialContributor.display_msg;
                 Boolean bool = Boolean.FALSE;
                 ToastUtils.showMessage(activity, str3, bool, null);

@@ -571,7 +571,7 @@ object MasterApiMethod : ViewModel() {
                         logMessage("$TAG, TypePeriod: ${data.type} - ${data.expired}")
 
                         appPreferences.sharedPreferences.edit()
-                            .putBoolean("wallet_enabled", data.is_wallet_enabled() == 1).apply()
+                            .putBoolean("wallet_enabled", data.is_wallet_enabled == 1).apply()
 
                         if (appPreferences.getPlanType() == "TRIAL"
                             && appPreferences.isRewardEligible()
@@ -1288,7 +1288,7 @@ object MasterApiMethod : ViewModel() {
             callback.invoke(null)
             return
         }
-        val geocoder = Geocoder(activity, Locale.getDefault())
+        val geocoder = Geocoder(activity!!, Locale.getDefault())
         if (Build.VERSION.SDK_INT >= 33) {
             CompatUtils.forwardGeocode(geocoder, address, object : Geocoder.GeocodeListener {
                 override fun onGeocode(addresses: MutableList<Address>) {

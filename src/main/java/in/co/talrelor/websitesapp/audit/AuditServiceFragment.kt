@@ -28,7 +28,7 @@ import unnamed.FragmentAuditServiceBinding
 import unnamed.ItemAuditServiceBinding
 
 class AuditServiceFragment : BaseFragment<FragmentAuditServiceBinding>() {
-    override val layoutId: Int get() = R.layout.fragment_audit_service
+    override fun getLayoutId(): Int = R.layout.fragment_audit_service
 
     private lateinit var serviceVM: AuditServiceVM
     private var adapter: MasterAdapter<ServiceItem>? = null

@@ -12,10 +12,12 @@ import android.view.ViewGroup
 import androidx.activity.EdgeToEdge
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityOptionsCompat
 import androidx.databinding.MergedDataBinderMapper
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.BetterActivityResult
 import `in`.co.talrelor.websitesapp.utils.CustomLoader
@@ -24,12 +26,10 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logDebug
 import unnamed.AlertDialogWrapper
 import unnamed.AnalyticsTracker
-import unnamed.AppPreferences
 import unnamed.BaseInsetsController
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ViewDataBinding
 import unnamed.CoroutineErrors
-import unnamed.CrashReporter
 import unnamed.CustomTooltip
 import unnamed.DataBinderHolder
 import unnamed.DebugLogger
@@ -38,7 +38,6 @@ import unnamed.DialogButtonListener
 import unnamed.InsetsControllerApi26
 import unnamed.InsetsControllerApi30
 import unnamed.InsetsControllerApi35
-import unnamed.MultiCallbackHandler
 import unnamed.ViewInsetsCompat
 import unnamed.WarningLogger
 import unnamed.WindowInsetsHelper
@@ -53,13 +52,13 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
     var customProgress: CustomLoader? = null
         private set
     var locationFetchUtil: LocationFetchUtil? = null
-    private lateinit var crashlytics: CrashReporter
+    private lateinit var crashlytics: FirebaseCrashlytics
     private var handler: android.os.Handler? = null
     private var runnable: Runnable? = null
     val appPreferences: AppPreferences = AppPreferences.getInstance(MyApplication.requireAppContext())
 
     val activityLauncher: BetterActivityResult<Intent, ActivityResult> =
-        BetterActivityResult.register(this)
+        BetterActivityResult.create(this)
     private var customTooltip: CustomTooltip? = null
     var savedInstanceState: Bundle? = null
         private set
@@ -73,7 +72,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        crashlytics = CrashReporter.getInstance()
+        crashlytics = FirebaseCrashlytics.getInstance()
         activity=this
         customProgress = CustomLoader(this)
 
@@ -89,10 +88,10 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         // A single root child is bound directly; several roots (e.g. a merge layout) are passed to
         // the mapper as an array of all children.
         val newBinding = if (childCount == 1) {
-            mapper.c(contentView.getChildAt(childCount - 1), layoutId)
+            mapper.getDataBinder(null, contentView.getChildAt(childCount - 1), layoutId)
         } else {
             val views = Array<View>(childCount) { contentView.getChildAt(it) }
-            mapper.b(layoutId, views)
+            mapper.getDataBinder(null, views, layoutId)
         }
         // Unchecked cast: the subclass's T must match the binding generated for getLayoutId(), or
         // the first use of binding will fail with a ClassCastException.
@@ -134,8 +133,8 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
         // These keys are set before initViews so that a crash during subclass setup is already
         // tagged with the activity and user.
-        crashlytics.setKey("CurrentActivity", javaClass.simpleName)
-        crashlytics.setKey("UserID", appPreferences.getUserId())
+        crashlytics.setCustomKey("CurrentActivity", javaClass.simpleName)
+        crashlytics.setCustomKey("UserID", appPreferences.getUserId() ?: "")
 
         // initViews runs last, after binding, savedInstanceState and insets are ready, so
         // subclasses can use all of them.
@@ -206,7 +205,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
         val h = when(animationType) {
             AnimationType.SLIDE_ENTER -> {
-                val opts = MultiCallbackHandler.createWithAnimation(
+                val opts = ActivityOptionsCompat.makeCustomAnimation(
                     applicationContext,
                     R.anim.slide_in_right,
                     R.anim.slide_out_left
@@ -215,7 +214,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
             }
 
             AnimationType.BOTTOM_ENTER -> {
-                val opts = MultiCallbackHandler.createWithAnimation(
+                val opts = ActivityOptionsCompat.makeCustomAnimation(
                     applicationContext,
                     R.anim.exit_anim,
                     R.anim.enter_anim
@@ -242,14 +241,14 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         bundle: Bundle? = null
     ) {
         val tag = fragment::class.java.simpleName
-        val transaction = BackStackRecord(supportFragmentManager)
+        val transaction = supportFragmentManager.beginTransaction()
 
         // The fragment's simple class name is the back stack entry name, which
         // popToFragmentIfExists later matches against.
         if (addToBackStack == true) transaction.addToBackStack(tag)
         // The pop is requested before this transaction is committed.
         if (popBackStack == true) {
-            supportFragmentManager.P()
+            supportFragmentManager.popBackStack()
         }
 
         // Arguments are set before the transaction commits, while the fragment is not yet added.
@@ -266,7 +265,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         containerId: Int,
         animationType: AnimationType = AnimationType.SLIDE_ENTER,
     ) {
-        val transaction = BackStackRecord(supportFragmentManager)
+        val transaction = supportFragmentManager.beginTransaction()
 
         bundle?.let { fragment.arguments = it }
         if (animationType!=null){
@@ -279,7 +278,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
             }
         }
 
-        transaction.d(containerId, fragment, null, 1)
+        transaction.add(containerId, fragment, null)
         transaction.commit()
     }
 
@@ -295,12 +294,12 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
     fun removeCurrentFragment(containerId: Int = android.R.id.content) {
         val currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         currentFragment?.let {
-            val transaction = BackStackRecord(supportFragmentManager)
-            transaction.e(it)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.remove(it)
             transaction.commit()
         }
         // After removing the visible fragment, the top back stack entry is popped as well.
-        supportFragmentManager.O(1, null)
+        supportFragmentManager.popBackStack(null, 1)
     }
 
 
@@ -441,12 +440,12 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         // Walks from the newest entry down, so the most recent entry with this name is the one
         // popped to.
         for (i in supportFragmentManager.backStackEntryCount - 1 downTo 0) {
-            val entry = supportFragmentManager.d[i] as BackStackRecord
-            logDebug("$TAG, popToFragmentIfExists, entry:" + entry.i + ", tag:$tag")
-            if (entry.i == tag) {
+            val entry = supportFragmentManager.getBackStackEntryAt(i)
+            logDebug("$TAG, popToFragmentIfExists, entry:" + entry.name + ", tag:$tag")
+            if (entry.name == tag) {
                 // Pops back to the named entry, keeping it on the stack (flag 0), while
                 // removeCurrentFragment uses flag 1.
-                supportFragmentManager.O(0, tag)
+                supportFragmentManager.popBackStack(tag, 0)
                 return true
             }
         }

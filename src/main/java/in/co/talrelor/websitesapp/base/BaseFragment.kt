@@ -41,7 +41,13 @@ abstract class BaseFragment<T : ViewDataBinding?> : BaseFragmentJ(), View.OnClic
     }
 
     /** The activity this fragment was created in (null once it is destroyed). */
-    fun getBaseActivity(): Activity? = currentActivity
+    val hostActivity: Activity?
+        get() = currentActivity
+
+    /** Shows the loader; with [showAnimation], the animated one cycling through [progressMessages]. */
+    fun onLoading(showAnimation: Boolean = false, progressMessages: List<String>? = null) {
+        if (showAnimation) showAnimationProgress(progressMessages) else customProgress?.showLoader()
+    }
 
     companion object {
         /** Callback of the error dialog: records whether it is still showing. */

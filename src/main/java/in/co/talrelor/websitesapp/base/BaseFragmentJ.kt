@@ -7,27 +7,27 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.result.ActivityResult
+import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.BetterActivityResult
 import `in`.co.talrelor.websitesapp.utils.CustomLoader
 import `in`.co.talrelor.websitesapp.utils.LocationFetchUtil
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logMessage
-import unnamed.AppPreferences
-import unnamed.CrashReporter
 import unnamed.CustomTooltip
 import unnamed.DebugLogger
-import unnamed.MultiCallbackHandler
 
 abstract class BaseFragmentJ : Fragment() {
     var currentActivity: Activity? = null
     var customProgress: CustomLoader? = null
-    private lateinit var crashlytics: CrashReporter
+    private lateinit var crashlytics: FirebaseCrashlytics
     protected var customTooltip: CustomTooltip? = null
     
     var savedInstanceState: Bundle? = null
@@ -224,11 +224,11 @@ abstract class BaseFragmentJ : Fragment() {
         
         if (shouldAnimate) {
             val multiCallbackHandler = when (animationType) {
-                AnimationType.SLIDE_ENTER -> MultiCallbackHandler.createWithAnimation(
+                AnimationType.SLIDE_ENTER -> ActivityOptionsCompat.makeCustomAnimation(
                     requireActivity(), R.anim.enter_from_right, R.anim.exit_to_left
                 )
                 
-                AnimationType.BOTTOM_ENTER -> MultiCallbackHandler.createWithAnimation(
+                AnimationType.BOTTOM_ENTER -> ActivityOptionsCompat.makeCustomAnimation(
                     requireActivity(), R.anim.bottom_enter, R.anim.bottom_exit
                 )
             }
@@ -302,7 +302,7 @@ abstract class BaseFragmentJ : Fragment() {
      *
      * @return The AppPreferences instance.
      */
-    var appPreferences: AppPreferences = AppPreferences.create(MyApplication.requireAppContext())
+    var appPreferences: AppPreferences = AppPreferences.getInstance(MyApplication.requireAppContext())
     
     var locationFetchUtil: LocationFetchUtil? = null
     
@@ -322,12 +322,12 @@ abstract class BaseFragmentJ : Fragment() {
         // The loader is tied to the activity present at onCreate; a later host change is not
         // reflected here.
         customProgress = CustomLoader(currentActivity as FragmentActivity?)
-        crashlytics = CrashReporter.getInstance()
+        crashlytics = FirebaseCrashlytics.getInstance()
         this.savedInstanceState = savedInstanceState
         crashlytics.setCustomKey("CurrentFragment", javaClass.simpleName)
         // Tags crash reports with the current fragment class and user so later reports can be
         // traced to the screen.
-        crashlytics.setCustomKey("UserID", appPreferences.userId)
+        crashlytics.setCustomKey("UserID", appPreferences.getUserId() ?: "")
     }
     
     /**

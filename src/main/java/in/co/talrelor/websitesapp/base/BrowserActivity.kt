@@ -31,8 +31,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
 
     private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_browser
+    override fun getLayoutId(): Int = R.layout.activity_browser
 
     override fun initViews() {
         intent.extras?.let { extras ->

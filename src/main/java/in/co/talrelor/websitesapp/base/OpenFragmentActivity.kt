@@ -65,8 +65,8 @@ class OpenFragmentActivity : BaseActivity<ActivityOpenFragmentBinding>(), OnFrag
         }
         setSupportActionBar(binding.toolbarLayout.toolbar)
         supportActionBar?.apply {
-            setHomeAsUp(true)
-            setBackgroundVisible(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
 
         TagLogger.log(TAG, ", FragmentName:-", fragmentName)

@@ -13,7 +13,7 @@ import unnamed.SupportClickListener
 import unnamed.WebviewToggleListener
 
 class SupportFragment : BaseFragment<ActivitySupportBinding>(){
-    override val layoutId: Int get() = R.layout.activity_support
+    override fun getLayoutId(): Int = R.layout.activity_support
     private val TAG = "SupportFragment"
     private var isFrom: String? = null
 

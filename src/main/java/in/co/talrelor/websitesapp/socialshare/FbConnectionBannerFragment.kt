@@ -19,8 +19,7 @@ class FbConnectionBannerFragment : BaseFragment<FragmentFbConnectionBannerBindin
     private var resultListener: FbConnectionResultListener? = null
 
     @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.fragment_fb_connection_banner
+    override fun getLayoutId(): Int = R.layout.fragment_fb_connection_banner
 
     override fun init() {
         binding.run {

@@ -133,8 +133,7 @@ class SignUpFragment : BaseFragment<AccountFormBinding?>(), GoogleApiClient.OnCo
         )
     }
 
-    override val layoutId: Int
-        get() = 2131558766
+    override fun getLayoutId(): Int = 2131558766
 
     override fun init() {
         val args = arguments

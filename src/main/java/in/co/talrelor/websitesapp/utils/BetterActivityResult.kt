@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
-import unnamed.ConfigListener
 
 class BetterActivityResult<Input, Result> private constructor(
     private val caller: ActivityResultCaller,
@@ -20,7 +19,7 @@ class BetterActivityResult<Input, Result> private constructor(
     init {
         // Registration belongs at construction time, since ActivityResultCaller only accepts it
         // before the caller is started.
-        launcher = caller.registerForActivityResult(contract, ConfigListener(this, 0))
+        launcher = caller.registerForActivityResult(contract) { deliverResult(this, it) }
     }
 
     companion object {

@@ -35,7 +35,7 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
     private val teamList = ArrayList<Any>()
 
 
-    override val layoutId: Int get() = R.layout.activity_team_manage
+    override fun getLayoutId(): Int = R.layout.activity_team_manage
 
     override fun init() {
         binding.toolbarLayout.toolbar.visibility = View.GONE
