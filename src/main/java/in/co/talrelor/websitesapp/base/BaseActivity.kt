@@ -225,9 +225,9 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
 
         // The result is dropped unless hasCallback is true, even when a callback is passed.
-        activityLauncher.launch(intent, h) { resultCode, requestCode, data ->
+        activityLauncher.launch(intent, h) { result ->
             if (hasCallback) {
-                callback?.invoke(resultCode, requestCode, data)
+                callback?.invoke(result.resultCode, defaultRequestCode, result.data)
             }
         }
 
@@ -317,7 +317,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
     open fun toggleProgress(
         isShow: Boolean,
         message: String? = null,
-        loaderImage: List<Int?>? = null,
+        loaderImage: List<String>? = null,
     ) {
         // Showing passes the message and optional loader images; hiding calls showLoader rather
         // than dismissing, so use hideProgress to close the loader fully.
