@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.utils
 
 import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
@@ -19,7 +20,7 @@ class BetterActivityResult<Input, Result> private constructor(
     init {
         // Registration belongs at construction time, since ActivityResultCaller only accepts it
         // before the caller is started.
-        launcher = caller.registerForActivityResult(contract) { deliverResult(this, it) }
+        launcher = caller.registerForActivityResult(contract, ActivityResultCallback { deliverResult(this, it) })
     }
 
     companion object {
