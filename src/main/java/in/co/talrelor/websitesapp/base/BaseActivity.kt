@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
@@ -24,23 +24,17 @@ import `in`.co.talrelor.websitesapp.utils.CustomLoader
 import `in`.co.talrelor.websitesapp.utils.LocationFetchUtil
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logDebug
-import unnamed.AlertDialogWrapper
-import unnamed.AnalyticsTracker
-import unnamed.BaseInsetsController
+import androidx.appcompat.app.AlertDialog as AlertDialogWrapper
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ViewDataBinding
-import unnamed.CoroutineErrors
-import unnamed.CustomTooltip
+import `in`.co.talrelor.websitesapp.util.tooltip.CustomTooltip
 import unnamed.DataBinderHolder
 import unnamed.DebugLogger
-import unnamed.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import unnamed.DialogButtonListener
-import unnamed.InsetsControllerApi26
-import unnamed.InsetsControllerApi30
-import unnamed.InsetsControllerApi35
-import unnamed.ViewInsetsCompat
-import unnamed.WarningLogger
-import unnamed.WindowInsetsHelper
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import unnamed.SystemBarsInsetsListener
 
 abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.OnClickListener{
 
@@ -82,7 +76,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
         // The binding is built from the views already inflated into the content frame, so
         // setContentView must run first.
-        val contentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val contentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
         val mapper: MergedDataBinderMapper = DataBinderHolder.mapper
         val childCount = contentView.childCount
         // A single root child is bound directly; several roots (e.g. a merge layout) are passed to
@@ -107,27 +101,19 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         // API 35 controller branch below is reached.
         if (sdk > android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // Enable edge-to-edge
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
             window.decorView.setBackgroundColor(getColor(R.color.bc_bg))
 
-            // Get the insets controller for the current API level
-            val keyboardController = WindowInsetsHelper(window.decorView)
-            val sdkInt = Build.VERSION.SDK_INT
-            // Branches are ordered newest first so each device gets the highest controller its API
-            // level supports.
-            val controller = when {
-                sdkInt >= 35 -> InsetsControllerApi35(window, keyboardController)
-                sdkInt >= 30 -> InsetsControllerApi30(window, keyboardController)
-                sdkInt >= 26 -> InsetsControllerApi26(window, keyboardController)
-                else -> BaseInsetsController(window, keyboardController)
-            }
+            // Get the insets controller for the current API level (the compat controller picks the
+            // highest implementation the device's API level supports)
+            val controller = WindowInsetsControllerCompat(window, window.decorView)
 
-            controller.setLightStatusBars(false)
+            controller.isAppearanceLightStatusBars = false
 
             // Apply listener
-            ViewInsetsCompat.setListener(
-                rootView = findViewById(android.R.id.content),
-                listener = CoroutineErrors(this)
+            ViewCompat.setOnApplyWindowInsetsListener(
+                findViewById<View>(android.R.id.content)!!,
+                SystemBarsInsetsListener(this, 2)
             )
         }
 
@@ -350,7 +336,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         finish()
         // currentFocus is read twice; after finish() it can still be non-null, so the keyboard is
         // hidden for that view.
-        if (currentFocus != null) MethodMasterkt.hideKeyboardForView(currentFocus!!, this)
+        if (currentFocus != null) MethodMasterkt.hideKeyboard(currentFocus!!, this)
     }
 
     fun BaseActivity<*>.showErrorDialog(msg: String = getString(R.string.text_common_error), showDialog: Boolean = false) {
@@ -396,10 +382,10 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
         // Check class type
         if (currentFragment::class.java.name != fragment::class.java.name) {
-            WarningLogger.logWarning(
+            DebugLogger.logValue(
+                currentFragment::class.java.name,
                 TAG,
-                " isFragmentOpen, currentFragment:- ",
-                currentFragment::class.java.name
+                " isFragmentOpen, currentFragment:- "
             )
             return false
         }
@@ -426,10 +412,10 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         }
 
         logDebug("$TAG isFragmentOpen, oldArgs:- $oldArgs, newArgs:-$newArgs")
-        AnalyticsTracker.trackBoolean(
+        DebugLogger.logValue(
+            isSameArgs,
             TAG,
-            " isFragmentOpen, isCurrentFragmentAlreadyOpen:- ",
-            isSameArgs
+            " isFragmentOpen, isCurrentFragmentAlreadyOpen:- "
         )
 
         return isSameArgs
@@ -475,7 +461,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         try {
             customProgress?.dismiss()
             customProgress = null
-            customTooltip?.dismiss()
+            customTooltip?.closeOrDismissTooltip()
             customTooltip = null
             if (handler != null && runnable != null) handler?.removeCallbacks(runnable!!)
             handler = null
@@ -497,25 +483,25 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
     final override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        locationFetchUtil?.apply { handlePermissionResult(requestCode, permissions, grantResults) }
+        locationFetchUtil?.apply { onRequestPermissionsResult(requestCode, permissions, grantResults) }
 
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         locationFetchUtil?.apply {
-            handleActivityResult(requestCode, resultCode)
+            onActivityResult(requestCode, resultCode)
         }
 
     }
 
     override fun onStop() {
         try {
-            customTooltip?.dismiss()
+            customTooltip?.closeOrDismissTooltip()
         } catch (exception: Exception) {
             exception.printStackTrace()
         }

@@ -15,13 +15,13 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.helper.AppPreferences
+import `in`.co.talrelor.websitesapp.util.tooltip.CustomTooltip
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.BetterActivityResult
 import `in`.co.talrelor.websitesapp.utils.CustomLoader
 import `in`.co.talrelor.websitesapp.utils.LocationFetchUtil
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logMessage
-import unnamed.CustomTooltip
 import unnamed.DebugLogger
 
 abstract class BaseFragmentJ : Fragment() {
@@ -272,7 +272,7 @@ abstract class BaseFragmentJ : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Forwards results to the location helper when one is set; the null-safe call makes this a
         // no-op otherwise.
-        locationFetchUtil?.handleActivityResult(requestCode, resultCode)
+        locationFetchUtil?.onActivityResult(requestCode, resultCode)
     }
     
     /**
@@ -284,12 +284,12 @@ abstract class BaseFragmentJ : Fragment() {
      */
     
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+        requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results reach the location helper only while locationFetchUtil is non-null,
         // which stops after onDestroy.
-        locationFetchUtil?.handlePermissionsResult(requestCode, permissions, grantResults)
+        locationFetchUtil?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
     
     /**
@@ -339,7 +339,7 @@ abstract class BaseFragmentJ : Fragment() {
         // and super.onDestroy always runs.
         try {
             customProgress?.dismissSafely()
-            customTooltip?.dismiss()
+            customTooltip?.closeOrDismissTooltip()
         } catch (e: Exception) {
             e.printStackTrace()
         }
