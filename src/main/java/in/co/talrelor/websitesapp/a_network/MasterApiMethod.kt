@@ -42,7 +42,6 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.AppEventsProvider
 import unnamed.AppUtils
-import unnamed.CompatUtils
 
 object MasterApiMethod : ViewModel() {
 
@@ -1290,7 +1289,7 @@ object MasterApiMethod : ViewModel() {
         }
         val geocoder = Geocoder(activity!!, Locale.getDefault())
         if (Build.VERSION.SDK_INT >= 33) {
-            CompatUtils.forwardGeocode(geocoder, address, object : Geocoder.GeocodeListener {
+            geocoder.getFromLocationName(address, 1, object : Geocoder.GeocodeListener {
                 override fun onGeocode(addresses: MutableList<Address>) {
                     callback.invoke(addresses.firstOrNull())
                 }
