@@ -348,7 +348,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
             // dialog closes.
             if (!isDialogShowing) {
                 isDialogShowing = true
-                MethodMasterkt.showErrorAlert(currentActivity, msg, true, false) { isShowing ->
+                MethodMasterkt.displayAlertDialog(currentActivity, msg, true, false) { isShowing ->
                     isDialogShowing = isShowing
                 }
             } else {

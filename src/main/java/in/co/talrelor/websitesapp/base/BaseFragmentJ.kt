@@ -472,7 +472,7 @@ abstract class BaseFragmentJ : Fragment() {
                 // dialog reports it is no longer showing.
                 if (!isDialogShowing) {
                     isDialogShowing = true
-                    MethodMasterkt.showErrorDialog(
+                    MethodMasterkt.displayAlertDialog(
                         it, message, true, exitScreen) { showing -> isDialogShowing = showing }
                 }else{
                    DebugLogger.log(TAG, ", onError, Dialog already display")
