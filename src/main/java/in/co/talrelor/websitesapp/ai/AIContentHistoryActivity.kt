@@ -12,7 +12,7 @@ import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
 import `in`.co.talrelor.websitesapp.ai.model.AIContentList
 import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
-import `in`.co.talrelor.websitesapp.base.applyToFirstItemView
+import `in`.co.talrelor.websitesapp.base.firstItemBinding
 import `in`.co.talrelor.websitesapp.main.MainActivity
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.getVersionName
@@ -415,7 +415,7 @@ class AIContentHistoryActivity : BaseActivity<ActivityAiContentHistoryBinding>()
         if (!getActivity().isActivityAlive()) return
 
         // This returns null when the list has no first row, and then no tooltip is shown.
-        val adapterBinding = binding.contentRecyclerView.applyToFirstItemView(AdapterAiContentListBinding::bind)
+        val adapterBinding = binding.contentRecyclerView.firstItemBinding(AdapterAiContentListBinding::bind)
         adapterBinding?.let { itemBinding ->
 
 
@@ -442,7 +442,7 @@ class AIContentHistoryActivity : BaseActivity<ActivityAiContentHistoryBinding>()
         if (getActivity().isActivityAlive()) {
             try {
                 val recyclerView = binding.contentRecyclerView
-                val adapterBinding = recyclerView.applyToFirstItemView(AdapterAiContentListBinding::bind)
+                val adapterBinding = recyclerView.firstItemBinding(AdapterAiContentListBinding::bind)
                 adapterBinding?.apply {
 
                     // cardView is nullable in the item binding, so the tooltip is skipped when it

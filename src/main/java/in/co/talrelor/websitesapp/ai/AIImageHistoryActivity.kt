@@ -19,7 +19,7 @@ import `in`.co.talrelor.websitesapp.ai.model.AIImageHistoryModel
 import `in`.co.talrelor.websitesapp.ai.model.AIImageList
 import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
-import `in`.co.talrelor.websitesapp.base.applyToFirstItemView
+import `in`.co.talrelor.websitesapp.base.firstItemBinding
 import `in`.co.talrelor.websitesapp.main.MainActivity
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.FileUtil
@@ -381,7 +381,7 @@ class AIImageHistoryActivity : BaseActivity<ActivityAiImageHistoryBinding>() {
 
         val recyclerView = binding.recyclerView
         // When no row is laid out yet, the anchor is null.
-        val adapterBinding = recyclerView.applyToFirstItemView(AdapterAiImageHistoryBinding::bind)
+        val adapterBinding = recyclerView.firstItemBinding(AdapterAiImageHistoryBinding::bind)
 
         val tooltip = CustomTooltip(activity)
         tooltip.anchorView = adapterBinding?.itemRoot

@@ -19,7 +19,7 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
-import `in`.co.talrelor.websitesapp.base.applyToFirstItemView
+import `in`.co.talrelor.websitesapp.base.bindFirstItem
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 
 import unnamed.CustomTooltip
@@ -215,7 +215,7 @@ class AuditServiceFragment : BaseFragment<FragmentAuditServiceBinding>() {
         // With no tabs the tour skips straight to the service step, which itself returns if no row
         // exists.
         val anchorView = binding.categoryTabs.getChildAt(0) ?: return showServiceViewDetailsToolTip()
-        val firstItem = applyToFirstItemView(binding.recyclerView) { ItemAuditServiceBinding.bind(it) }
+        val firstItem = bindFirstItem(binding.recyclerView) { ItemAuditServiceBinding.bind(it) }
         customTooltip = CustomTooltip(activity).apply {
             this.anchorView = anchorView
             message = getString(R.string.choose_different_services_you_need_from_these_service_categories)
@@ -234,7 +234,7 @@ class AuditServiceFragment : BaseFragment<FragmentAuditServiceBinding>() {
 
     private fun showServiceViewDetailsToolTip() {
         if (!isAdded) return
-        val firstItem = applyToFirstItemView(binding.recyclerView) { ItemAuditServiceBinding.bind(it) } ?: return
+        val firstItem = bindFirstItem(binding.recyclerView) { ItemAuditServiceBinding.bind(it) } ?: return
         customTooltip = CustomTooltip(activity).apply {
             this.anchorView = firstItem.root
             message = getString(R.string.tap_service_to_view_details_and_book_booking)

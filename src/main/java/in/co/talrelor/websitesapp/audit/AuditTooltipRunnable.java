@@ -36,7 +36,7 @@ public final class AuditTooltipRunnable implements Runnable {
          // Each branch only goes ahead if the list already has a first item bound; if it doesn't,
          // nothing is shown and nothing is recorded.
          RecyclerView recyclerView = ((FragmentWebsiteAuditBinding) fragment.getBinding()).recyclerView;
-         AuditItemHolder firstItem = (AuditItemHolder) MasterAdapterKt.applyToFirstItemView(recyclerView,
+         AuditItemHolder firstItem = (AuditItemHolder) MasterAdapterKt.bindFirstItem(recyclerView,
                WebsiteAuditFragmentShowAuditCriticalViewDetailsToolTipFirstItemClosure1x1.INSTANCE);
          if (firstItem != null) {
             // The tooltip is stored on the fragment before being shown, so the fragment holds a
@@ -60,7 +60,7 @@ public final class AuditTooltipRunnable implements Runnable {
       }
       case 1: {
          RecyclerView recyclerView = ((FragmentWebsiteAuditBinding) fragment.getBinding()).recyclerView;
-         AuditItemHolder firstItem = (AuditItemHolder) MasterAdapterKt.applyToFirstItemView(recyclerView,
+         AuditItemHolder firstItem = (AuditItemHolder) MasterAdapterKt.bindFirstItem(recyclerView,
                WebsiteAuditFragmentShowPassedChecksTabTooltipFirstItemClosure1x1.INSTANCE);
          if (firstItem != null) {
             // The completed flag is written before the tooltip is built or shown, so even a failed
@@ -81,7 +81,7 @@ public final class AuditTooltipRunnable implements Runnable {
       }
       default: {
          RecyclerView recyclerView = ((FragmentWebsiteAuditBinding) fragment.getBinding()).recyclerView;
-         AuditItemHolder firstItem = (AuditItemHolder) MasterAdapterKt.applyToFirstItemView(recyclerView,
+         AuditItemHolder firstItem = (AuditItemHolder) MasterAdapterKt.bindFirstItem(recyclerView,
                WebsiteAuditFragmentShowOtherIssuesTabTooltipFirstItemClosure1x1.INSTANCE);
          if (firstItem != null) {
             View statusValue = firstItem.statusValueView;

@@ -13,7 +13,7 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
-import `in`.co.talrelor.websitesapp.base.applyToFirstItemView
+import `in`.co.talrelor.websitesapp.base.firstItemBinding
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.setBackgroundTintColor
 import unnamed.CustomTooltip
@@ -223,7 +223,7 @@ class WebsiteAuditFragment : BaseFragment<FragmentWebsiteAuditBinding>() {
     fun showAuditPassedChecksTabToolTip() {
         if (isAdded) {
             val firstCardBinding: ItemAuditCheckBinding? =
-                binding.auditRecyclerView.applyToFirstItemView { ItemAuditCheckBinding.bind(it) }
+                binding.auditRecyclerView.firstItemBinding { ItemAuditCheckBinding.bind(it) }
             customTooltip = CustomTooltip(
                 hostActivity
             ).also {

@@ -285,3 +285,12 @@ fun <B : ViewBinding> bindFirstItem(view: RecyclerView, bind: (View) -> B): B? {
     }
     return null
 }
+
+// Binds the item view at adapter [position], if it is currently laid out.
+fun <B : ViewBinding> RecyclerView.getFirstItemViewBinding(bind: (View) -> B, position: Int): B? {
+    val itemView = findViewHolderForAdapterPosition(position)?.itemView
+    if (itemView != null) {
+        return bind(itemView)
+    }
+    return null
+}

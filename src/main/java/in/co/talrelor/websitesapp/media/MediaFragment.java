@@ -485,7 +485,7 @@ public class MediaFragment extends BaseFragmentJ {
     
     public void showFirstTooltip() {
         if (isAdded()) {
-            MediaViewHolder holder = (MediaViewHolder) MasterAdapterKt.findViewHolder(recyclerView, new BindingDispatcher(6));
+            MediaViewHolder holder = (MediaViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(6));
             
             // With no matching row, for example an empty list, no tooltip is shown and the tour
             // stops here.
@@ -503,7 +503,7 @@ public class MediaFragment extends BaseFragmentJ {
     
     public void showSecondTooltip() {
         if (isAdded()) {
-            MediaViewHolder holder = (MediaViewHolder) MasterAdapterKt.findViewHolder(recyclerView, new BindingDispatcher(6));
+            MediaViewHolder holder = (MediaViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(6));
         
             if (holder != null) {
                 CustomTooltip tooltip = new CustomTooltip(getActivity());
@@ -537,7 +537,7 @@ public class MediaFragment extends BaseFragmentJ {
     
     public void showAddMediaTooltip() {
         if (isAdded()) {
-            MediaViewHolder holder = (MediaViewHolder) MasterAdapterKt.findViewHolder(recyclerView, new BindingDispatcher(6));
+            MediaViewHolder holder = (MediaViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(6));
         
             if (holder != null) {
                 customTooltip = new CustomTooltip(getActivity());
@@ -578,7 +578,7 @@ public class MediaFragment extends BaseFragmentJ {
     
     public void showEditTooltip() {
         if (isAdded()) {
-            MediaViewHolder holder = (MediaViewHolder) MasterAdapterKt.findViewHolder(recyclerView, new BindingDispatcher(6));
+            MediaViewHolder holder = (MediaViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(6));
         
             if (holder != null) {
                 customTooltip = new CustomTooltip(getActivity());

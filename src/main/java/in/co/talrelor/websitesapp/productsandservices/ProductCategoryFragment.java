@@ -429,7 +429,7 @@ public class ProductCategoryFragment extends BaseFragmentJ {
     public void showCategoryTooltip() {
         if (!isAdded()) return;
 
-        CategoryViewHolder holder = (CategoryViewHolder) MasterAdapterKt.findViewHolder(recyclerView, new BindingDispatcher(13));
+        CategoryViewHolder holder = (CategoryViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(13));
 
         if (holder != null) {
             customTooltip = new CustomTooltip(getActivity());

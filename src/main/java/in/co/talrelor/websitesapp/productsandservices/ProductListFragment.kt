@@ -23,7 +23,7 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.ads.AdsBanner
 import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
-import `in`.co.talrelor.websitesapp.base.getItemBinding
+import `in`.co.talrelor.websitesapp.base.bindFirstItem
 import `in`.co.talrelor.websitesapp.editor.presentation.EditorActivity
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.model.SuccessFailModel
@@ -222,7 +222,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         }
 
         // Without a bound first row there is nothing to anchor to, so the tooltip is skipped.
-        val adapterBinding = getItemBinding(
+        val adapterBinding = bindFirstItem(
             binding.rvProductList,
             ProductListFragmentShowDeleteToolTipAdapterBindingClosure
         ) as RvItemProductListBinding? ?: return
@@ -255,7 +255,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
             return
         }
 
-        val adapterBinding = getItemBinding(
+        val adapterBinding = bindFirstItem(
             binding.rvProductList,
             ProductListFragmentShowEditToolTipAdapterBindingClosure
         ) as RvItemProductListBinding? ?: return
@@ -320,7 +320,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
             return
         }
 
-        val adapterBinding = getItemBinding(
+        val adapterBinding = bindFirstItem(
             binding.rvProductList,
             ProductListFragmentShowInlineToolTipAdapterBindingClosure
         ) as RvItemProductListBinding? ?: return
@@ -342,7 +342,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
             return
         }
 
-        val adapterBinding = getItemBinding(
+        val adapterBinding = bindFirstItem(
             binding.rvProductList,
             ProductListFragmentShowShareToolTipAdapterBindingClosure
         ) as RvItemProductListBinding? ?: return
@@ -363,7 +363,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
             return
         }
 
-        val adapterBinding = getItemBinding(
+        val adapterBinding = bindFirstItem(
             binding.rvProductList,
             ProductListFragmentShowViewToolTipAdapterBindingClosure
         ) as RvItemProductListBinding? ?: return

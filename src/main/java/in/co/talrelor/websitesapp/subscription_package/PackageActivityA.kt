@@ -34,7 +34,7 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
 import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
-import `in`.co.talrelor.websitesapp.base.getAdapterBinding
+import `in`.co.talrelor.websitesapp.base.bindFirstItem
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryActivity
 import `in`.co.talrelor.websitesapp.main.MainActivity
 import `in`.co.talrelor.websitesapp.subscription_package.model.FomoModel
@@ -697,7 +697,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
 
     fun showCheckboxToolTip(isScrollNeeded: Boolean) {
         if (!isScrollNeeded) {
-            val adapterBinding = getAdapterBinding(
+            val adapterBinding = bindFirstItem(
                 binding().rvPackages,
                 ItemPackageBinding::bind
             ) as ItemPackageBinding?
@@ -713,7 +713,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                 showTooltip(tooltipDialog)
             }
         } else {
-            val adapterBinding = getAdapterBinding(
+            val adapterBinding = bindFirstItem(
                 binding().rvPackages,
                 ItemPackageBinding::bind
             ) as ItemPackageBinding?
@@ -730,7 +730,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     }
 
     fun showFeatureToolTip() {
-        val adapterBinding = getAdapterBinding(
+        val adapterBinding = bindFirstItem(
             binding().rvPackages,
             ItemPackageBinding::bind
         ) as ItemPackageBinding?

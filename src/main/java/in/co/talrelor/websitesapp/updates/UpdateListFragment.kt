@@ -20,7 +20,7 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.ads.AdsBanner
 import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
-import `in`.co.talrelor.websitesapp.base.getChildBinding
+import `in`.co.talrelor.websitesapp.base.firstItemBinding
 import `in`.co.talrelor.websitesapp.common.model.FileData
 import `in`.co.talrelor.websitesapp.editor.presentation.EditorActivity
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
@@ -737,7 +737,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
         if (!isAdded) return
         // If no child row is bound yet, there is nothing to anchor to and the tooltip is skipped.
         val h: AdapterUpdatesListBinding =
-            getBinding().recyclerView.getChildBinding(UpdateListFragmentShowViewToolTipAdapterBindingClosure)
+            getBinding().recyclerView.firstItemBinding(UpdateListFragmentShowViewToolTipAdapterBindingClosure)
                 ?: return
 
         customTooltip = CustomTooltip(hostActivity).apply {
@@ -754,7 +754,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
     private fun showInlineToolTip() {
         if (!isAdded) return
         val h: AdapterUpdatesListBinding =
-            getBinding().recyclerView.getChildBinding(UpdateListFragmentShowInlineToolTipAdapterBindingClosure)
+            getBinding().recyclerView.firstItemBinding(UpdateListFragmentShowInlineToolTipAdapterBindingClosure)
                 ?: return
 
         customTooltip = CustomTooltip(hostActivity).apply {
@@ -771,7 +771,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
     private fun showShareToolTip() {
         if (!isAdded) return
         val h: AdapterUpdatesListBinding =
-            getBinding().recyclerView.getChildBinding(UpdateListFragmentShowShareToolTipAdapterBindingClosure)
+            getBinding().recyclerView.firstItemBinding(UpdateListFragmentShowShareToolTipAdapterBindingClosure)
                 ?: return
 
         customTooltip = CustomTooltip(hostActivity).apply {
@@ -787,7 +787,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
     private fun showEditToolTip() {
         if (!isAdded) return
         val h: AdapterUpdatesListBinding =
-            getBinding().recyclerView.getChildBinding(UpdateListFragmentShowEditToolTipAdapterBindingClosure)
+            getBinding().recyclerView.firstItemBinding(UpdateListFragmentShowEditToolTipAdapterBindingClosure)
                 ?: return
 
         customTooltip = CustomTooltip(hostActivity).apply {

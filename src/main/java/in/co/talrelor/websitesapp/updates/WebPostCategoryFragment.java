@@ -743,7 +743,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
 
         // The binding of the first matching visible row is looked up. If the list has no visible
         // rows, binder is null and no tooltip is shown.
-        CategoryItemBinding binder = (CategoryItemBinding) MasterAdapterKt.applyToFirstItemView(
+        CategoryItemBinding binder = (CategoryItemBinding) MasterAdapterKt.bindFirstItem(
                 recyclerView, new FirstItemMatcher(2));
         if (binder != null) {
             CustomTooltip customTooltip = new CustomTooltip(getActivity());
@@ -767,7 +767,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
     private void showEditToolTip() {
         if (!isAdded())
             return;
-        CategoryItemBinding binder = (CategoryItemBinding) MasterAdapterKt.applyToFirstItemView(
+        CategoryItemBinding binder = (CategoryItemBinding) MasterAdapterKt.bindFirstItem(
                 recyclerView, new FirstItemMatcher(2));
         if (binder != null) {
             CustomTooltip customTooltip = new CustomTooltip(getActivity());

@@ -27,7 +27,7 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
 import `in`.co.talrelor.websitesapp.ads.AdsBanner
 import `in`.co.talrelor.websitesapp.base.BaseFragmentJ
-import `in`.co.talrelor.websitesapp.base.applyToFirstItemView
+import `in`.co.talrelor.websitesapp.base.firstItemBinding
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionList
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Section_List
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiInterface
@@ -221,7 +221,7 @@ class ExtraSectionFragment : BaseFragmentJ() {
         if (activity != null) {
             if (recyclerExtra != null) {
                 val holder: SectionItemHolder? =
-                    recyclerExtra!!.applyToFirstItemView(SectionItemHolder::bind) as SectionItemHolder?
+                    recyclerExtra!!.firstItemBinding(SectionItemHolder::bind) as SectionItemHolder?
                 if (holder != null) {
                     val tooltip = CustomTooltip(activity)
                     val anchorView = holder.viewButton
@@ -243,7 +243,7 @@ class ExtraSectionFragment : BaseFragmentJ() {
         if (activity != null) {
             if (recyclerExtra != null) {
                 val holder: SectionItemHolder? =
-                    recyclerExtra!!.applyToFirstItemView(SectionItemHolder::bind) as SectionItemHolder?
+                    recyclerExtra!!.firstItemBinding(SectionItemHolder::bind) as SectionItemHolder?
                 if (holder != null) {
                     val tooltip = CustomTooltip(activity)
                     val anchorView = holder.editButton
@@ -265,7 +265,7 @@ class ExtraSectionFragment : BaseFragmentJ() {
         if (activity != null) {
             if (recyclerExtra != null) {
                 val holder: SectionItemHolder? =
-                    recyclerExtra!!.applyToFirstItemView(SectionItemHolder::bind) as SectionItemHolder?
+                    recyclerExtra!!.firstItemBinding(SectionItemHolder::bind) as SectionItemHolder?
                 if (holder != null) {
                     val tooltip = CustomTooltip(activity)
                     val anchorView = holder.deleteButton
@@ -291,7 +291,7 @@ class ExtraSectionFragment : BaseFragmentJ() {
         if (activity != null) {
             if (recyclerExtra != null) {
                 val holder: SectionItemHolder? =
-                    recyclerExtra!!.applyToFirstItemView(SectionItemHolder::bind) as SectionItemHolder?
+                    recyclerExtra!!.firstItemBinding(SectionItemHolder::bind) as SectionItemHolder?
                 if (holder != null) {
                     val tooltip = CustomTooltip(activity)
                     val view = holder.addMemberButton

@@ -246,7 +246,7 @@ public class SectionItemActivity extends BaseActivityJ {
     public final void showAddSectionTooltip() {
         // Looks for a visible holder that BindingDispatcher(17) matches. It returns null when the
         // list is empty or the row is not bound, and then no tooltip is shown.
-        SectionViewHolder sectionViewHolder = (SectionViewHolder) MasterAdapterKt.findViewHolder(recyclerView, new BindingDispatcher(17));
+        SectionViewHolder sectionViewHolder = (SectionViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(17));
 
         if (sectionViewHolder != null) {
             LinearLayout layout = null;
@@ -279,7 +279,7 @@ public class SectionItemActivity extends BaseActivityJ {
     }
 
     public final void showEditSectionTooltip() {
-        SectionViewHolder sectionViewHolder = (SectionViewHolder) MasterAdapterKt.findViewHolder(recyclerView, new BindingDispatcher(17));
+        SectionViewHolder sectionViewHolder = (SectionViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(17));
         if (sectionViewHolder != null) {
             LinearLayout layout = null;
             switch (sectionType) {

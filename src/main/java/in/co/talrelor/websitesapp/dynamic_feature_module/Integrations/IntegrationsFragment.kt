@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.Retrofit.models.Modal_IntegrationService
 import `in`.co.talrelor.websitesapp.base.BaseFragmentJ
-import `in`.co.talrelor.websitesapp.base.applyToFirstItemView
+import `in`.co.talrelor.websitesapp.base.bindFirstItem
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Module.Contributor
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiClient
 import `in`.co.talrelor.websitesapp.helper.RestClient
@@ -177,7 +177,7 @@ class IntegrationsFragment : BaseFragmentJ() {
         if (binding != null) {
             // Every tooltip anchors to a view in the first list row. If no row is bound yet,
             // nothing is shown and customTooltip keeps its old value.
-            val adapterBinding = applyToFirstItemView(binding.recyclerView, ItemBinding::bind)
+            val adapterBinding = bindFirstItem(binding.recyclerView, ItemBinding::bind)
             if (adapterBinding != null) {
                 val tooltip = CustomTooltip(requireActivity())
                 tooltip.anchorView = adapterBinding.inputIdView
@@ -194,7 +194,7 @@ class IntegrationsFragment : BaseFragmentJ() {
     fun showSwitchToolTip() {
         val binding = this.binding
         if (binding != null) {
-            val adapterBinding = applyToFirstItemView(binding.recyclerView, ItemBinding::bind)
+            val adapterBinding = bindFirstItem(binding.recyclerView, ItemBinding::bind)
             if (adapterBinding != null) {
                 val tooltip = CustomTooltip(requireActivity())
                 tooltip.anchorView = adapterBinding.activeSwitch
@@ -214,7 +214,7 @@ class IntegrationsFragment : BaseFragmentJ() {
     fun showSaveToolTip() {
         val binding = this.binding
         if (binding != null) {
-            val adapterBinding = applyToFirstItemView(binding.recyclerView, ItemBinding::bind)
+            val adapterBinding = bindFirstItem(binding.recyclerView, ItemBinding::bind)
             if (adapterBinding != null) {
                 val tooltip = CustomTooltip(requireActivity())
                 tooltip.anchorView = adapterBinding.saveButton
@@ -233,7 +233,7 @@ class IntegrationsFragment : BaseFragmentJ() {
     fun showUpgradePlanToolTip() {
         val binding = this.binding
         if (binding != null) {
-            val adapterBinding = applyToFirstItemView(binding.recyclerView, ItemBinding::bind)
+            val adapterBinding = bindFirstItem(binding.recyclerView, ItemBinding::bind)
             if (adapterBinding != null) {
                 val tooltip = CustomTooltip(requireActivity())
                 tooltip.anchorView = adapterBinding.upgradeButton

@@ -170,7 +170,7 @@ public class SliderImageFragment extends BaseFragmentJ {
     public final void showListAddTooltip() {
         // The tooltip is anchored to the first grid item's holder. When the list is empty or not
         // yet laid out, nothing is shown.
-        SliderViewHolder firstViewHolder = (SliderViewHolder) MasterAdapterKt.applyToFirstItem(recyclerView, new BindingDispatcher(21));
+        SliderViewHolder firstViewHolder = (SliderViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(21));
         if (firstViewHolder != null) {
             CustomTooltip customTooltip = new CustomTooltip(requireContext());
             customTooltip.anchorView = firstViewHolder.addButton;
@@ -197,7 +197,7 @@ public class SliderImageFragment extends BaseFragmentJ {
     public final void showRemoveTooltip() {
 
         // With no first item there is nothing to anchor to, so no tooltip appears.
-        SliderViewHolder firstViewHolder = (SliderViewHolder) MasterAdapterKt.applyToFirstItem(recyclerView, new BindingDispatcher(21));
+        SliderViewHolder firstViewHolder = (SliderViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(21));
         if (firstViewHolder != null) {
             customTooltip= new CustomTooltip(requireContext());
             customTooltip.anchorView = firstViewHolder.removeButton; // View to attach to

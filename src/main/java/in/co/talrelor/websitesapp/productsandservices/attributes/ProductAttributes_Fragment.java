@@ -257,7 +257,7 @@ public class ProductAttributes_Fragment extends BaseFragmentJ {
 
             // The tooltip anchors to the first row's menu1. When no first-row binding comes back,
             // nothing is shown.
-            AttributeItemBinding itemBinding = (AttributeItemBinding) MasterAdapterKt.applyToFirstItem(attributeRecycler, new BindingDispatcher(10));
+            AttributeItemBinding itemBinding = (AttributeItemBinding) MasterAdapterKt.bindFirstItem(attributeRecycler, new BindingDispatcher(10));
             if (itemBinding != null) {
                 final CustomTooltip tooltip = new CustomTooltip(getActivity());
                 tooltip.anchorView = itemBinding.menu1;
@@ -284,7 +284,7 @@ public class ProductAttributes_Fragment extends BaseFragmentJ {
 
             // Same lookup as showAttributeAddTooltip but anchored on menu2. Without a first-row
             // binding, no tooltip is created.
-            AttributeItemBinding itemBinding = (AttributeItemBinding) MasterAdapterKt.applyToFirstItem(attributeRecycler, new BindingDispatcher(10));
+            AttributeItemBinding itemBinding = (AttributeItemBinding) MasterAdapterKt.bindFirstItem(attributeRecycler, new BindingDispatcher(10));
             if (itemBinding != null) {
                 final CustomTooltip tooltip = new CustomTooltip(getActivity());
                 tooltip.anchorView = itemBinding.menu2;

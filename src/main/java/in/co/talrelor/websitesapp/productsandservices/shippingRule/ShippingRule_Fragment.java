@@ -245,7 +245,7 @@ public class ShippingRule_Fragment extends BaseFragmentJ {
         if (!isAdded()) return;
         // This is null when no row matches, for example on an empty list, and then no tooltip is
         // shown.
-        ShippingRuleViewHolder data = (ShippingRuleViewHolder) MasterAdapterKt.applyToFirstItem(recyclerView, new ViewHolderMatcher(20));
+        ShippingRuleViewHolder data = (ShippingRuleViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new ViewHolderMatcher(20));
 
         if (data != null) {
             CustomTooltip tooltip = new CustomTooltip(getActivity());
@@ -262,7 +262,7 @@ public class ShippingRule_Fragment extends BaseFragmentJ {
     public final void showShippingAddTooltip() {
         if (!isAdded()) return;
 
-        ShippingRuleViewHolder holder = (ShippingRuleViewHolder) MasterAdapterKt.applyToFirstItem(recyclerView, new ViewHolderMatcher(20));
+        ShippingRuleViewHolder holder = (ShippingRuleViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new ViewHolderMatcher(20));
 
         if (holder != null) {
             CustomTooltip tooltip = new CustomTooltip(getActivity());
