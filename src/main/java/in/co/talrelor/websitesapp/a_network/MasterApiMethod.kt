@@ -565,14 +565,14 @@ object MasterApiMethod : ViewModel() {
                                 .putString("domain_expire_date", activePackage.domain_expires_on).apply()
                         }
 
-                        appPreferences.setPlanType(data.type)
+                        appPreferences.setPeriodType(data.type)
 
                         logMessage("$TAG, TypePeriod: ${data.type} - ${data.expired}")
 
                         appPreferences.sharedPreferences.edit()
                             .putBoolean("wallet_enabled", data.is_wallet_enabled == 1).apply()
 
-                        if (appPreferences.getPlanType() == "TRIAL"
+                        if (appPreferences.getPeriodType() == "TRIAL"
                             && appPreferences.isRewardEligible()
                             && appPreferences.sharedPreferences.getBoolean("wallet_enabled", false)
                         ) {

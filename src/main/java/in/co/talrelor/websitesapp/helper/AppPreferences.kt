@@ -162,7 +162,36 @@ class AppPreferences private constructor(private val context: Context) {
         fun get(context: Context): AppPreferences = getInstance(context)
     }
 
-    // ---- Network layer (MasterApiMethod): device registration, plan status, user details ----
+    // ---- Welcome screen (Welcome_Options): location permission and fix ----
+
+    /** Location services (GPS) were found on when the location permission was granted. */
+    fun isLocationEnabled(): Boolean = prefs.getBoolean("location_enabled", false)
+    fun setLocationEnabled(value: Boolean) = prefs.edit().putBoolean("location_enabled", value).apply()
+
+    /** A usable location fix was received. */
+    fun setLocationAvailable(value: Boolean) = prefs.edit().putBoolean("location_available", value).apply()
+    // Trial / subscription state and wallet flags (read and written by MethodMasterkt).
+
+    /** "TRIAL" or "SUBSCRIPTION", as the subscription status check answers. */
+    fun getPeriodType(): String = prefs.getString("period_type", "") ?: ""
+    fun setPeriodType(value: String?) = prefs.edit().putString("period_type", value).apply()
+
+    fun getTrialExpired(): Boolean = prefs.getBoolean("trial_expired", false)
+    fun setTrialExpired(value: Boolean) = prefs.edit().putBoolean("trial_expired", value).apply()
+
+    fun getSubscriptionExpired(): Boolean = prefs.getBoolean("subscription_expired", false)
+    fun setSubscriptionExpired(value: Boolean) = prefs.edit().putBoolean("subscription_expired", value).apply()
+
+    fun setWebsiteIntegrationsEnabled(value: Boolean) = prefs.edit().putBoolean("website_integrations_enabled", value).apply()
+
+    fun getAccountStatus(): String = prefs.getString("account_status", "") ?: ""
+    fun isWalletEnabled(): Boolean = prefs.getBoolean("wallet_enabled", false)
+    fun getAppType(): Int = prefs.getInt("app_type", 0)
+
+    /** The application context these preferences belong to. */
+    fun getContext(): Context = context
+
+    // ---- Network layer (MasterApiMethod): device registration, rewards, user verification ----
 
     /** Stored where the FCM token arrives (key "fcmToken"); empty until then. */
     fun getFcmToken(): String = prefs.getString("fcmToken", "") ?: ""
@@ -178,20 +207,6 @@ class AppPreferences private constructor(private val context: Context) {
     /** The device and its FCM token were stored on the server. */
     fun getDeviceTokenStored(): Boolean = prefs.getBoolean("device_token_stored", false)
     fun setDeviceTokenStored(value: Boolean) = prefs.edit().putBoolean("device_token_stored", value).apply()
-
-    /** "TRIAL" or "SUBSCRIPTION", from the subscription status check. */
-    fun getPlanType(): String = prefs.getString("plan_type", "") ?: ""
-    fun setPlanType(value: String?) = prefs.edit().putString("plan_type", value).apply()
-
-    fun isTrialExpired(): Boolean = prefs.getBoolean("trial_expired", false)
-    fun setTrialExpired(value: Boolean) = prefs.edit().putBoolean("trial_expired", value).apply()
-
-    fun isSubscriptionExpired(): Boolean = prefs.getBoolean("subscription_expired", false)
-    fun setSubscriptionExpired(value: Boolean) = prefs.edit().putBoolean("subscription_expired", value).apply()
-
-    /** The website integrations screen is among the plan's enabled screens. */
-    fun isWebsiteIntegrationsEnabled(): Boolean = prefs.getBoolean("website_integrations_enabled", false)
-    fun setWebsiteIntegrationsEnabled(value: Boolean) = prefs.edit().putBoolean("website_integrations_enabled", value).apply()
 
     /** Nothing in the app writes this yet, so rewards stay off. */
     fun isRewardEligible(): Boolean = prefs.getBoolean("is_reward_eligible", false)
