@@ -219,4 +219,8 @@ class AppPreferences private constructor(private val context: Context) {
 
     fun getVerifiedPhone(): String? = prefs.getString("verified_phone", null)
     fun setVerifiedPhone(value: String?) = prefs.edit().putString("verified_phone", value).apply()
+
+    // Used by the message and plan dialogs (helper.Constants).
+    /** Set when the user heads for the subscription screen from a plan dialog. */
+    fun setStartRecording(value: Boolean) = prefs.edit().putBoolean("start_recording", value).apply()
 }
