@@ -2,7 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.utils.CustomLoader;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -15,7 +19,7 @@ import org.json.JSONObject;
  * One listener type serves several requests; the mode value picks which success and error handling
  * runs, so each mode must match the request it was registered with.
  */
-public final class DeleteSuccessListener implements ResponseListener, ErrorResponseListener2 {
+public final class DeleteSuccessListener implements Response.Listener<String>, Response.ErrorListener {
     public final int mode;
     public final Activity activity;
     public final CustomLoader loader;
@@ -36,7 +40,7 @@ public final class DeleteSuccessListener implements ResponseListener, ErrorRespo
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(String response) {
         // Modes other than 0 and 1 share the default branch, so mode 4 from the string constructor
         // lands there.
         switch (mode) {
@@ -133,7 +137,7 @@ public final class DeleteSuccessListener implements ResponseListener, ErrorRespo
                     e.printStackTrace();
                 }
 
-                PreferenceStore prefs = ToastUtils.prefs;
+                AppPreferences prefs = ToastUtils.getAppPrefs();
                 Objects.toString(error);
                 LoggerFactory.log(activity, activity + "SocialLogin");
                 MethodMasterkt masterkt = MethodMasterkt.INSTANCE;

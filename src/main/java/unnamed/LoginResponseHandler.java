@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
+import com.android.volley.Response;
+
 import in.co.talrelor.websitesapp.a_network.MasterApiMethod;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.main.MainActivity;
 import in.co.talrelor.websitesapp.user.OTPVerificationPhoneActivity;
 import in.co.talrelor.websitesapp.utils.AppConstants;
@@ -14,7 +17,7 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LoginResponseHandler implements ResponseListener {
+public final class LoginResponseHandler implements Response.Listener<String> {
   public final CustomLoader customLoader;
   public final String email;
   public final String loginPhone;
@@ -32,7 +35,7 @@ public final class LoginResponseHandler implements ResponseListener {
   }
 
   @Override
-  public final void onResponse(Object obj) {
+  public final void onResponse(String obj) {
     String resString = (String) obj;
     String username = this.email;
 
@@ -154,7 +157,7 @@ public final class LoginResponseHandler implements ResponseListener {
             appPreferences2.setCity(string17);
             appPreferences2.setState(string18);
             appPreferences2.setCountry(string19);
-            MasterApiMethod.storeDeviceInfo(activity);
+            MasterApiMethod.storeFCMToken(activity);
             // These screens handle the result themselves, so no navigation happens from them
             if (!activity.getClass().getSimpleName().equals("BusinessDetailsActivity") && !activity.getClass().getSimpleName().equals("MainActivity") && !activity.getClass().getSimpleName().equals("SocialNetworkActivity")) {
               if (string17.equals("null") || string17.isEmpty()) {
@@ -230,7 +233,7 @@ public final class LoginResponseHandler implements ResponseListener {
 
       boolean has = jSONObject6.has("status");
 
-      MasterApiMethod.storeDeviceInfo(activity);
+      MasterApiMethod.storeFCMToken(activity);
 
       Intent nextIntent = MethodMasterkt.getNextIntent(activity);
       String str10 = this.loginProvider;

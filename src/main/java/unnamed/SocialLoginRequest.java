@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.android.volley.toolbox.StringRequest;
+
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class SocialLoginRequest extends BaseAuthRequest
+public final class SocialLoginRequest extends StringRequest
 {
     public final String email;
     public final String name;
@@ -15,7 +19,7 @@ public final class SocialLoginRequest extends BaseAuthRequest
     public final String userId;
     
     public SocialLoginRequest(final LoginResponseHandler loginResponseHandler, final DeleteSuccessListener deleteSuccessListener, final String userId, final String provider, final String name, final String email, final String token, final String registrationMedia) {
-        super(1, deleteSuccessListener, loginResponseHandler, "https://backend.example/api/user/socialLogin");
+        super(1, "https://backend.example/api/user/socialLogin", loginResponseHandler, deleteSuccessListener);
         this.userId = userId;
         this.provider = provider;
         this.name = name;

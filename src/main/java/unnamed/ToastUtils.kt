@@ -198,11 +198,11 @@ class ToastUtils {
             val loader = CustomLoader(activity)
             loader.show()
             val request = SocialLoginRequest(
-                LoginResponseHandler(loader, email, null, activity, name, provider),
+                LoginResponseHandler(loader, email, null, activity, name, registrationMedia),
                 DeleteSuccessListener(activity, loader, "SocialLogin"),
                 userId, provider, name, email, token, registrationMedia
             )
-            VolleySingleton.getInstance(activity).addToRequestQueue(request)
+            VolleySingleton.getInstance(activity).addToRequestQueue<String>(request)
         }
     }
 }

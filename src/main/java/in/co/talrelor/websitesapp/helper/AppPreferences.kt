@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.helper
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Build
 
 /**
  * The app's settings and the signed-in user's session, kept in one SharedPreferences file.
@@ -9,10 +10,11 @@ import android.content.SharedPreferences
  */
 class AppPreferences private constructor(private val context: Context) {
 
+    @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-    val sharedPreferences: SharedPreferences
-        get() = prefs
+    @JvmField
+    val sharedPreferences: SharedPreferences = prefs
 
     fun getToken(): String? = prefs.getString("token", null)
     fun setToken(value: String?) = prefs.edit().putString("token", value).apply()
@@ -26,14 +28,14 @@ class AppPreferences private constructor(private val context: Context) {
     fun getWebsiteUrl(): String? = prefs.getString("website_url", null)
     fun setWebsiteUrl(value: String?) = prefs.edit().putString("website_url", value).apply()
 
-    fun getWebsiteCategory(): String? = prefs.getString("website_category", null)
-    fun setWebsiteCategory(value: String?) = prefs.edit().putString("website_category", value).apply()
+    fun getWebsiteCategory(): String? = prefs.getString("user_site_category", null)
+    fun setWebsiteCategory(value: String?) = prefs.edit().putString("user_site_category", value).apply()
 
     fun getBusinessName(): String? = prefs.getString("business_name", null)
     fun setBusinessName(value: String?) = prefs.edit().putString("business_name", value).apply()
 
-    fun getBusinessDescription(): String? = prefs.getString("business_description", null)
-    fun setBusinessDescription(value: String?) = prefs.edit().putString("business_description", value).apply()
+    fun getBusinessDescription(): String? = prefs.getString("description", null)
+    fun setBusinessDescription(value: String?) = prefs.edit().putString("description", value).apply()
 
     fun getStoreFrom(): String? = prefs.getString("store_from", null)
     fun setStoreFrom(value: String?) = prefs.edit().putString("store_from", value).apply()
@@ -62,8 +64,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun getLocationState(): String? = prefs.getString("location_state", null)
     fun setLocationState(value: String?) = prefs.edit().putString("location_state", value).apply()
 
-    fun getLocationCountry(): String? = prefs.getString("location_country", null)
-    fun setLocationCountry(value: String?) = prefs.edit().putString("location_country", value).apply()
+    fun getLocationCountry(): String? = prefs.getString("country", null)
+    fun setLocationCountry(value: String?) = prefs.edit().putString("country", value).apply()
 
     fun getCountryName(): String? = prefs.getString("country_name", null)
     fun setCountryName(value: String?) = prefs.edit().putString("country_name", value).apply()
@@ -74,8 +76,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun getUserName(): String? = prefs.getString("user_name", null)
     fun setUserName(value: String?) = prefs.edit().putString("user_name", value).apply()
 
-    fun getUserEmail(): String? = prefs.getString("user_email", null)
-    fun setUserEmail(value: String?) = prefs.edit().putString("user_email", value).apply()
+    fun getUserEmail(): String? = prefs.getString("email", null)
+    fun setUserEmail(value: String?) = prefs.edit().putString("email", value).apply()
 
     fun getUserId(): String? = prefs.getString("user_id", null)
     fun setUserId(value: String?) = prefs.edit().putString("user_id", value).apply()
@@ -104,19 +106,19 @@ class AppPreferences private constructor(private val context: Context) {
     fun getLanguageCode(): String? = prefs.getString("language_code", null)
     fun setLanguageCode(value: String?) = prefs.edit().putString("language_code", value).apply()
 
-    fun getConnectedToFacebook(): String? = prefs.getString("connected_to_facebook", null)
-    fun setConnectedToFacebook(value: String?) = prefs.edit().putString("connected_to_facebook", value).apply()
+    fun getConnectedToFacebook(): String? = prefs.getString("connectFb", null)
+    fun setConnectedToFacebook(value: String?) = prefs.edit().putString("connectFb", value).apply()
 
-    fun getConnectedToTwitter(): String? = prefs.getString("connected_to_twitter", null)
-    fun setConnectedToTwitter(value: String?) = prefs.edit().putString("connected_to_twitter", value).apply()
+    fun getConnectedToTwitter(): String? = prefs.getString("connectTwitter", null)
+    fun setConnectedToTwitter(value: String?) = prefs.edit().putString("connectTwitter", value).apply()
 
-    fun getConnectedToLinkedIn(): String? = prefs.getString("connected_to_linked_in", null)
-    fun setConnectedToLinkedIn(value: String?) = prefs.edit().putString("connected_to_linked_in", value).apply()
+    fun getConnectedToLinkedIn(): String? = prefs.getString("connectLinkedIn", null)
+    fun setConnectedToLinkedIn(value: String?) = prefs.edit().putString("connectLinkedIn", value).apply()
 
-    fun getConnectedToGoogle(): String? = prefs.getString("connected_to_google", null)
-    fun setConnectedToGoogle(value: String?) = prefs.edit().putString("connected_to_google", value).apply()
+    fun getConnectedToGoogle(): String? = prefs.getString("connectGoogle", null)
+    fun setConnectedToGoogle(value: String?) = prefs.edit().putString("connectGoogle", value).apply()
 
-    fun setUserRoleId(value: Int) = prefs.edit().putInt("user_role_id", value).apply()
+    fun setUserRoleId(value: Int) = prefs.edit().putInt("user_role", value).apply()
 
     fun isLoggedIn(): Boolean = prefs.getBoolean("logged_in", false)
     fun setLoggedIn(value: Boolean) = prefs.edit().putBoolean("logged_in", value).apply()
@@ -193,4 +195,42 @@ class AppPreferences private constructor(private val context: Context) {
     // Used by the message and plan dialogs (helper.Constants).
     /** Set when the user heads for the subscription screen from a plan dialog. */
     fun setStartRecording(value: Boolean) = prefs.edit().putBoolean("start_recording", value).apply()
+
+    // ---- Social sign-in (LoginResponseHandler, SocialLoginRequest): the account from the answer ----
+    // Each value is kept under one key whichever name writes it: the keys the app reads directly
+    // ("email", "description", "user_site_category", "user_role", "country", "connectFb", ...).
+
+    fun setEmail(value: String?) = setUserEmail(value)
+    fun setPhone(value: String?) = setUserPhone(value)
+    fun setPhoneCode(value: String?) = setUserPhoneCode(value)
+    fun setPhoto(value: String?) = setUserPhoto(value)
+    fun setRoleId(value: Int) = setUserRoleId(value)
+    fun setDomain(value: String?) = setWebsiteDomain(value)
+    fun setDomainFullUrl(value: String?) = setWebsiteUrl(value)
+    fun setCategory(value: String?) = setWebsiteCategory(value)
+    fun setDescription(value: String?) = setBusinessDescription(value)
+    fun setGooglePageId(value: String?) = setGooglePlusPageId(value)
+    fun setNumber2(value: String?) = setSecondaryNumber(value)
+    fun setCity(value: String?) = setLocationCity(value)
+    fun setState(value: String?) = setLocationState(value)
+    fun setCountry(value: String?) = setLocationCountry(value)
+    fun setConnectFb(value: String?) = setConnectedToFacebook(value)
+    fun setConnectTwitter(value: String?) = setConnectedToTwitter(value)
+    fun setConnectLinkedIn(value: String?) = setConnectedToLinkedIn(value)
+    fun setConnectGoogle(value: String?) = setConnectedToGoogle(value)
+    fun setConnectPinterest(value: String?) = prefs.edit().putString("connectPinterest", value).apply()
+
+    /** The partner (referral) code from the install referrer, sent with a sign-up; "" when none. */
+    fun getPartnerCode(): String = prefs.getString("referral_code", "") ?: ""
+
+    // Device details; MasterApiMethod.storeFCMToken sends them with the FCM token under these keys.
+    fun setDeviceType(value: String?) = prefs.edit().putString("deviceTypeId", value).apply()
+    fun setDeviceSerial(value: String?) = prefs.edit().putString("serialNo", value).apply()
+    fun setOsVersion(value: String?) = prefs.edit().putString("osVersion", value).apply()
+
+    /** The device model (Build.MODEL). */
+    fun resetDeviceInfo() = prefs.edit().putString("modelNo", Build.MODEL).apply()
+
+    /** The Android release (Build.VERSION.RELEASE). */
+    fun saveDeviceInfo() = setOsVersion(Build.VERSION.RELEASE)
 }
