@@ -6,7 +6,7 @@ import `in`.co.talrelor.websitesapp.Customization.CustomizationFragment
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.logMessage
 import unnamed.ActivityOpenFragmentBinding
-import unnamed.TagLogger
+import unnamed.BundleFactory
 
 /**
  * This class represents the activity for opening fragments.
@@ -69,7 +69,7 @@ class OpenFragmentActivity : BaseActivity<ActivityOpenFragmentBinding>(), OnFrag
             setDisplayShowHomeEnabled(true)
         }
 
-        TagLogger.log(TAG, ", FragmentName:-", fragmentName)
+        BundleFactory.log(TAG, ", FragmentName:-", fragmentName)
         logMessage("$TAG, title:-${titleTxt}")
 
         // Only "customize_fragment" opens a fragment. Any other or missing name leaves the
