@@ -3,12 +3,12 @@ package `in`.co.talrelor.websitesapp.a_network
 import android.app.Activity
 import `in`.co.talrelor.websitesapp.socialshare.SocialContributor
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
-import `in`.co.talrelor.websitesapp.utils.onRequestFailure
+import `in`.co.talrelor.websitesapp.utils.logError
 import java.net.SocketTimeoutException
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import okhttp3.ResponseBody
 
 suspend fun fetchSocialStatus(
@@ -30,8 +30,8 @@ suspend fun fetchSocialStatus(
         val url = BaseRepo.toQueryString( params)
         val api = BaseRepo.api.universalApi("api/user/social/status$url")
 
-        val response = api.response
-        val responseBody = api.body as ResponseBody?
+        val response = api.raw()
+        val responseBody = api.body()
 
         if (response.isSuccessful && responseBody != null) {
             val data = if (clazz == String::class.java) {
@@ -48,7 +48,7 @@ suspend fun fetchSocialStatus(
             ApiResult.Success(data, -1)
         } else {
             // The failure hook runs before the error result is built.
-            response.request.onRequestFailure(Throwable(response.message))
+            response.request.logError(Throwable(response.message))
             ApiResult.Error(
                 ApiResult.ApiErrorType.NOT_SUCCESS,
                 -1,
@@ -56,13 +56,13 @@ suspend fun fetchSocialStatus(
                 BaseRepo.getErrorMessage(api)
             )
         }
-    } catch (e: HttpErrorException) {
+    } catch (e: HttpException) {
         // Only the HTTP error path carries a real status code; every other path passes 0.
         ApiResult.Error(
             ApiResult.ApiErrorType.HTTP_ERROR,
             -1,
-            e.code,
-            BaseRepo.getErrorMessage(e.response)
+            e.code(),
+            BaseRepo.getErrorMessage(e.response())
         )
     } catch (e: SocketTimeoutException) {
         ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, 0, "Time out")

@@ -3,12 +3,12 @@ package `in`.co.talrelor.websitesapp.a_network
 import android.app.Activity
 import `in`.co.talrelor.websitesapp.payment.model.SummaryContributor
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
-import `in`.co.talrelor.websitesapp.utils.onRequestFailure
+import `in`.co.talrelor.websitesapp.utils.logError
 import java.net.SocketTimeoutException
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import okhttp3.ResponseBody
 
 suspend fun fetchSummary(
@@ -30,8 +30,8 @@ suspend fun fetchSummary(
         val url = BaseRepo.toQueryString( params)
         val api = BaseRepo.api.universalApi("api/summary$url")
 
-        val response = api.response
-        val responseBody = api.body as ResponseBody?
+        val response = api.raw()
+        val responseBody = api.body()
 
         if (response.isSuccessful && responseBody != null) {
             val data = if (clazz == String::class.java) {
@@ -47,7 +47,7 @@ suspend fun fetchSummary(
             }
             ApiResult.Success(data, -1)
         } else {
-            response.request.onRequestFailure(Throwable(response.message))
+            response.request.logError(Throwable(response.message))
             ApiResult.Error(
                 ApiResult.ApiErrorType.NOT_SUCCESS,
                 -1,
@@ -55,13 +55,13 @@ suspend fun fetchSummary(
                 BaseRepo.getErrorMessage(api)
             )
         }
-    } catch (e: HttpErrorException) {
+    } catch (e: HttpException) {
         // The status code comes from the exception; the other error paths use 0.
         ApiResult.Error(
             ApiResult.ApiErrorType.HTTP_ERROR,
             -1,
-            e.code,
-            BaseRepo.getErrorMessage(e.response)
+            e.code(),
+            BaseRepo.getErrorMessage(e.response())
         )
     } catch (e: SocketTimeoutException) {
         ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, 0, "Time out")
