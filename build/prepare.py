@@ -285,6 +285,9 @@ def aapt(libs):
 
 
 def included_sources():
+    # classes of files compiled in an earlier run may since have gone on the exclusion list: drop them all
+    for d in ('in', 'unnamed', 'standin'):
+        shutil.rmtree(os.path.join(T, 'classes', d), ignore_errors=True)
     src = os.path.join(BASE, 'src', 'main', 'java')
     excl = set()
     ex = os.path.join(BASE, 'build', 'excluded.txt')
