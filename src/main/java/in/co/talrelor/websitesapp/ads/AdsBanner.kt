@@ -13,12 +13,13 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import `in`.co.talrelor.websitesapp.R
-import `in`.co.talrelor.websitesapp.utils.isPaidUser
-import `in`.co.talrelor.websitesapp.utils.isSubscribed
+import `in`.co.talrelor.websitesapp.utils.isSubscriptionExpired
+import `in`.co.talrelor.websitesapp.utils.isTrialExpired
 import `in`.co.talrelor.websitesapp.utils.isTrialUser
 import `in`.co.talrelor.websitesapp.utils.masterScreenIntent
 import unnamed.DebugLogger
-import unnamed.PrefsHolder
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
+import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 
 class AdsBanner @JvmOverloads constructor(
     private val context: Context?,
@@ -45,13 +46,13 @@ class AdsBanner @JvmOverloads constructor(
     fun showAds() {
         try {
             val ctx = context ?: return
-            val prefs = PrefsHolder.prefs
+            val prefs = AppPreferences.getInstance(MyApplication.appContext)
 
             // Banner ads are shown only for these plans
             val allowedBasedOnPlan =
                 (isTrialUser(prefs) && prefs.getBoolean("show_trial_banner_ads")) ||
-                isPaidUser(prefs) ||
-                isSubscribed(prefs)
+                isTrialExpired(prefs) ||
+                isSubscriptionExpired(prefs)
 
             if (!allowedBasedOnPlan) return
 
@@ -73,7 +74,7 @@ class AdsBanner @JvmOverloads constructor(
             adView = AdView(ctx).apply { id = View.generateViewId() }
 
             // Size (cached size if available, else fallback)
-            AdSizeCache.getAdSize(ctx)?.let { adView?.setAdSize(it) } ?: adView?.setAdSize(AdSize.i)
+            AdSizeCache.getAdSize(ctx)?.let { adView?.setAdSize(it) } ?: adView?.setAdSize(AdSize.BANNER)
 
             // Unit ID
             adView?.apply {
@@ -198,7 +199,7 @@ class AdsBanner @JvmOverloads constructor(
             DebugLogger.log(TAG, ", onAdOpened")
             // Records when a banner opened full-screen content so the app-open ad can use that
             // time.
-            AppOpenManager.getInstance()?.setLastAdShownTime(SystemClock.elapsedRealtime())
+            AppOpenManager.getInstance()?.markFullScreenAdShown(SystemClock.elapsedRealtime())
         }
 
         override fun onAdClicked() {

@@ -137,7 +137,7 @@ class AdsInterstitial @JvmOverloads constructor(
         override fun onAdShowedFullScreenContent() {
             DebugLogger.log(TAG, ", Ad showed fullscreen content")
             // Shares the last full-screen ad time with the app-open ad manager.
-            AppOpenManager.getInstance()?.setLastAdShownTime(SystemClock.elapsedRealtime())
+            AppOpenManager.getInstance()?.markFullScreenAdShown(SystemClock.elapsedRealtime())
         }
     }
 }

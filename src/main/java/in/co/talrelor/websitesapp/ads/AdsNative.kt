@@ -1,32 +1,18 @@
 package `in`.co.talrelor.websitesapp.ads
 
 import android.content.Context
-import android.os.RemoteException
 import android.view.View
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.zzbmk
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.log
 import unnamed.AdCheckScope
-import unnamed.AdLoadError
-import unnamed.AdLoaderBuilder
-import unnamed.AdRequestConverter
-import unnamed.AdRequestHolder
-import unnamed.AdRequestOptions
 import unnamed.DebugLogger
-import unnamed.FeatureFlags
-import unnamed.LogSink
-import unnamed.Logs
-import unnamed.MultiTaskRunnable
-import unnamed.RequestSender
-import unnamed.ServiceLocator
-import unnamed.SettingKey
-import unnamed.SettingKeys
-import unnamed.TemplateStyles
-import unnamed.ThreadPools
 
 /**
  * Renders one native ad into templateView, from the pool when available; a null context makes
@@ -41,7 +27,7 @@ internal class AdsNative @JvmOverloads constructor(
     private val TAG = "AdsNative"
 
     fun showNativeAd(nativeAd: NativeAd) {
-        val styles = TemplateStyles()
+        val styles = NativeTemplateStyle()
         templateView.setStyles(styles)
         templateView.setNativeAd(nativeAd)
         templateView.visibility = View.VISIBLE
@@ -65,7 +51,7 @@ internal class AdsNative @JvmOverloads constructor(
 
         // Only failures are forwarded to the listener among load outcomes; success is reported
         // from showNativeAd instead.
-        override fun onAdFailedToLoad(loadAdError: AdLoadError) {
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
             log(
                 "$TAG, onAdFailedToLoad:-${loadAdError.message}" +
                         ", code:-${loadAdError.code}"
@@ -99,7 +85,7 @@ internal class AdsNative @JvmOverloads constructor(
         fun onRemoveAdsClicked()
     }
 
-    private var adLoader: RequestSender? = null
+    private var adLoader: AdLoader? = null
 
     fun loadAd() {
         if (context != null) {
@@ -110,7 +96,7 @@ internal class AdsNative @JvmOverloads constructor(
 
                 // A pooled ad is rendered at once and no network request is built; this is why the
                 // loader fields stay null on that path.
-                val preloadedAd = NativeAdPool.take(context)
+                val preloadedAd = NativeAdPool.takeCachedAd(context)
                 if (preloadedAd != null) {
                     log("$TAG, rendering pooled native ad")
                     showNativeAd(preloadedAd)
@@ -119,45 +105,21 @@ internal class AdsNative @JvmOverloads constructor(
 
                 val resources = context.resources
                 val id = resources.getString(R.string.advanced_admob_native_id)
-                val adLoaderBuilder = AdLoaderBuilder(context, id)
-                adLoaderBuilder.withNativeAdListener { nativeAd ->
+                val adLoaderBuilder = AdLoader.Builder(context, id)
+                adLoaderBuilder.forNativeAd { nativeAd ->
                     showNativeAd(nativeAd)
                     DebugLogger.debug(TAG, ", AdLoader:- Native Ad is Initializing")
                 }
                 adLoaderBuilder.withAdListener(adsListener)
-                try {
-                    // A RemoteException from setting native options is swallowed; the loader is
-                    // still built and the ad requested with default options.
-                    adLoaderBuilder.loaderBuilder.setNativeAdOptions(
-                        zzbmk(4, false, -1, false, 1, null, false, 0, 0, false, 0)
-                    )
-                } catch (e: RemoteException) {
-                    val logger: LogSink = Logs.sink
-                }
+                adLoaderBuilder.withNativeAdOptions(
+                    NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build()
+                )
                 val adLoader = adLoaderBuilder.build()
                 // The loader is kept in a field, so it stays referenced after this callback
                 // returns while its request is still in flight.
                 this.adLoader = adLoader
 
-                val builder = AdRequest.Builder(1)
-                val request = AdRequestHolder(builder.requestOptions as AdRequestOptions)
-                val loaderContext = adLoader.context
-                // The flags are initialised with the loader's context right before they are read
-                // in the background-load check.
-                FeatureFlags.initialize(loaderContext)
-                // When enabled by the flags, the request is sent from a background thread
-                if (SettingKeys.backgroundLoadEnabled.get() as Boolean) {
-                    val key: SettingKey = FeatureFlags.BACKGROUND_LOAD
-                    if (ServiceLocator.instance.settings.get(key) as Boolean) {
-                        ThreadPools.background.execute(MultiTaskRunnable(12, adLoader, request))
-                        return@checkAdsAllowed
-                    }
-                }
-                try {
-                    adLoader.service.loadAd(AdRequestConverter.convert(loaderContext, request))
-                } catch (e: RemoteException) {
-                    val logger: LogSink = Logs.sink
-                }
+                adLoader.loadAd(AdRequest.Builder().build())
             }
         }
     }

@@ -4,24 +4,18 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.os.RemoteException
 import android.os.SystemClock
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.log
-import unnamed.AdLoadCallback
-import unnamed.AdLoadError
-import unnamed.AdRequestWrapper
-import unnamed.ConcatLogger
+import unnamed.BundleFactory
 import unnamed.DebugLogger
-import unnamed.FullScreenCallback
-import unnamed.FullScreenError
-import unnamed.LogSink
-import unnamed.Logs
-import unnamed.RewardDelegate
-import unnamed.RewardItem
-import unnamed.RewardedAd
-import unnamed.RewardedAdImpl
 
 class AdsRewarded @JvmOverloads constructor(private val context: Context? = null, private var listener: RewardAdLoadListener? = null) {
 
@@ -55,12 +49,11 @@ class AdsRewarded @JvmOverloads constructor(private val context: Context? = null
             return
         }
 
-        val builder = AdRequest.Builder(1)
-        val adRequest = AdRequestWrapper(builder)
+        val adRequest = AdRequest.Builder().build()
         val resources = context.resources
         val id = resources.getString(R.string.rewarded_ad_unit_id)
-        RewardedAd.load(context, id, adRequest, object : AdLoadCallback<RewardedAd>(0) {
-            override fun onAdFailedToLoad(adError: AdLoadError) {
+        RewardedAd.load(context, id, adRequest, object : RewardedAdLoadCallback() {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 log("$TAG, Ad failed to load: ${adError.message}, code: ${adError.code}")
                 isAdLoading = false
 
@@ -79,7 +72,7 @@ class AdsRewarded @JvmOverloads constructor(private val context: Context? = null
                 rewardedAd = ad
                 isAdLoading = false
                 onAdsAvailable?.invoke(true)
-                (ad as RewardedAdImpl).callbackHolder.callback = fullScreenContentCallback
+                ad.setFullScreenContentCallback(fullScreenContentCallback)
                 // Covers loadAndShowAd calls that arrived while the load was running; each such
                 // request gets a single show.
                 if (showWhenLoaded) {
@@ -145,8 +138,8 @@ class AdsRewarded @JvmOverloads constructor(private val context: Context? = null
         }
     }
 
-    private val fullScreenContentCallback: FullScreenCallback =
-        object : FullScreenCallback() {
+    private val fullScreenContentCallback: FullScreenContentCallback =
+        object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 DebugLogger.debug(TAG, ", Ad dismissed")
                 // The ad is single use; clearing it before preload lets the next ad load straight
@@ -156,8 +149,8 @@ class AdsRewarded @JvmOverloads constructor(private val context: Context? = null
                 preload()
             }
 
-            override fun onAdFailedToShowFullScreenContent(adError: FullScreenError) {
-                ConcatLogger.log(TAG, ", Ad failed to show: ", adError.message)
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                BundleFactory.log(TAG, ", Ad failed to show: ", adError.message)
                 // No preload after a show failure, unlike dismissal; the next load waits for an
                 // explicit call.
                 rewardedAd = null
@@ -180,23 +173,8 @@ class AdsRewarded @JvmOverloads constructor(private val context: Context? = null
 
 
     private fun onUserEarnedReward(it: RewardItem) {
-        val delegate = it.delegate as RewardDelegate?
-        var amount = 0
-        if (delegate != null) {
-            try {
-                amount = delegate.rewardAmount()
-            } catch (e: RemoteException) {
-                val logger: LogSink = Logs.sink
-            }
-        }
-        var type: String? = null
-        if (delegate != null) {
-            try {
-                type = delegate.rewardType()
-            } catch (e: RemoteException) {
-                val logger: LogSink = Logs.sink
-            }
-        }
+        val amount = it.amount
+        val type: String? = it.type
         log("$TAG, User earned reward: $amount $type")
         listener?.onRewarded(it)
     }

@@ -9,22 +9,19 @@ import android.os.SystemClock
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.main.MainActivity
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.isLowRamDevice
-import `in`.co.talrelor.websitesapp.utils.isSubscriptionActive
-import `in`.co.talrelor.websitesapp.utils.isTrialActive
+import `in`.co.talrelor.websitesapp.utils.isSubscriptionExpired
+import `in`.co.talrelor.websitesapp.utils.isTrialExpired
 import `in`.co.talrelor.websitesapp.utils.logInfo
-import unnamed.AdErrorInfo
-import unnamed.AppOpenAd
-import unnamed.AppOpenAdImpl
-import unnamed.AppOpenAdLoadCallback
-import unnamed.AppOpenRequest
-import unnamed.FullScreenCallback
-import unnamed.LoadErrorInfo
-import unnamed.ToastUtils
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 
 class AppOpenManager private constructor(private val application: Application, private val listener: AppOpenAdListener? = null) :
     DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
@@ -63,10 +60,10 @@ class AppOpenManager private constructor(private val application: Application, p
     }
 
     fun canShowAd(): Boolean {
-        val appPreferences = ToastUtils.appPrefs
+        val appPreferences = AppPreferences.getInstance(application)
 
         // No app-open ads for users who aren't trial/subscription expired.
-        if (!appPreferences.isTrialActive() && !appPreferences.isSubscriptionActive()) {
+        if (!isTrialExpired(appPreferences) && !isSubscriptionExpired(appPreferences)) {
             logInfo("$TAG, User is not trial/subscription expired — no app-open ad")
             return false
         }
@@ -173,7 +170,7 @@ class AppOpenManager private constructor(private val application: Application, p
         // process lifecycles. getOrCreate limits this to one.
         try {
             application.registerActivityLifecycleCallbacks(this)
-            ProcessLifecycleOwner.b().lifecycle.a(this)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
             logInfo("$TAG, AppOpenManager initialized and registered")
         } catch (e: Exception) {
@@ -182,10 +179,10 @@ class AppOpenManager private constructor(private val application: Application, p
     }
 
     fun loadAd() {
-        val appPreferences = ToastUtils.appPrefs
+        val appPreferences = AppPreferences.getInstance(application)
 
         // No app-open ads for users who aren't trial/subscription expired.
-        if (!appPreferences.isTrialActive() && !appPreferences.isSubscriptionActive()) {
+        if (!isTrialExpired(appPreferences) && !isSubscriptionExpired(appPreferences)) {
             logInfo("$TAG, User is not trial/subscription expired — not loading app-open ad")
             return
         }
@@ -213,9 +210,9 @@ class AppOpenManager private constructor(private val application: Application, p
         logInfo("$TAG, Starting to load App Open Ad...")
 
         try {
-            val adRequest = AppOpenRequest(AdRequest.Builder(1))
+            val adRequest = AdRequest.Builder().build()
             AppOpenAd.load(
-                application, application.getString(R.string.app_open_ad_id), adRequest, object : AppOpenAdLoadCallback(0) {
+                application, application.getString(R.string.app_open_ad_id), adRequest, object : AppOpenAd.AppOpenAdLoadCallback() {
                     override fun onAdLoaded(ad: AppOpenAd) {
                         logInfo("$TAG, ✅ AppOpenAd loaded successfully")
                         isLoadingAd = false
@@ -223,7 +220,7 @@ class AppOpenManager private constructor(private val application: Application, p
                         loadTime = SystemClock.elapsedRealtime()
 
                         // Listen for the various lifecycle states of the ad
-                        (ad as AppOpenAdImpl).delegate.callback = fullScreenContentCallback
+                        ad.setFullScreenContentCallback(fullScreenContentCallback)
                         logInfo("$TAG, currentActivity:$currentActivity")
 
                         // Only show if we are explicitly waiting on a delayed show AND we are still
@@ -242,7 +239,7 @@ class AppOpenManager private constructor(private val application: Application, p
                         }
                     }
 
-                    override fun onAdFailedToLoad(loadAdError: LoadErrorInfo) {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         logInfo("$TAG,❌ Ad failed to load: " + loadAdError.message)
                         isLoadingAd = false
                         appOpenAd = null
@@ -256,7 +253,7 @@ class AppOpenManager private constructor(private val application: Application, p
         }
     }
 
-    private val fullScreenContentCallback: FullScreenCallback = object : FullScreenCallback() {
+    private val fullScreenContentCallback: FullScreenContentCallback = object : FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
             logInfo("$TAG, onAdDismissedFullScreenContent")
             appOpenAd = null
@@ -273,7 +270,7 @@ class AppOpenManager private constructor(private val application: Application, p
             listener?.onAdShown()
         }
 
-        override fun onAdFailedToShowFullScreenContent(adError: AdErrorInfo) {
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             logInfo("$TAG, onAdFailedToShowFullScreenContent: ${adError.message}")
             isShowingAd = false
             appOpenAd = null
@@ -284,6 +281,11 @@ class AppOpenManager private constructor(private val application: Application, p
             listener?.onAdFailed()
             Handler(Looper.getMainLooper()).post { loadAd() }
         }
+    }
+
+    /** Another full-screen ad (interstitial, rewarded, opened banner) was just active. */
+    fun markFullScreenAdShown(time: Long) {
+        lastOtherFullScreenAdAt = time
     }
 
     fun updateCurrentActivity(activity: MainActivity?) {
@@ -345,6 +347,9 @@ class AppOpenManager private constructor(private val application: Application, p
     companion object {
         @Volatile
         private var instance: AppOpenManager? = null
+
+        /** The manager made at app start, or null before it. */
+        fun getInstance(): AppOpenManager? = instance
 
         fun getOrCreate(application: MyApplication): AppOpenManager {
             // Double-checked locking: the @Volatile read avoids locking once created, and the

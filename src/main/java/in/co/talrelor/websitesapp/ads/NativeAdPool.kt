@@ -3,15 +3,14 @@ package `in`.co.talrelor.websitesapp.ads
 import android.content.Context
 import android.os.SystemClock
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.isLowRamDevice
 import `in`.co.talrelor.websitesapp.utils.logInfo
-import unnamed.AdLoaderBuilder
-import unnamed.LoadErrorInfo
-import unnamed.NativeRequestParams
 
 object NativeAdPool {
     private var cachedAd: NativeAd? = null
@@ -52,10 +51,10 @@ object NativeAdPool {
         if (cachedAd != null && SystemClock.elapsedRealtime() - cachedAt < AD_EXPIRY_MS) return
         isLoading = true
         try {
-            val loader = AdLoaderBuilder(appContext, appContext.getString(R.string.native_ad_id))
+            val loader = AdLoader.Builder(appContext, appContext.getString(R.string.native_ad_id))
             loader.forNativeAd { ad -> onAdPreloaded(ad) }
             loader.withAdListener(object : AdListener() {
-                override fun onAdFailedToLoad(error: LoadErrorInfo) {
+                override fun onAdFailedToLoad(error: LoadAdError) {
                     logInfo("NativeAdPool, preload failed: ${error.message}")
                     // Allow a later preload to retry.
                     resetLoading()
@@ -67,8 +66,7 @@ object NativeAdPool {
                     .build()
             )
             val adLoader = loader.build()
-            val params = AdRequest.Builder(1)
-            adLoader.loadAd(NativeRequestParams(params.requestParams))
+            adLoader.loadAd(AdRequest.Builder().build())
         } catch (e: Exception) {
             logInfo("NativeAdPool, preload threw: ${e.message}")
             // Only the flag is cleared when building or starting the request throws, so a later
@@ -80,9 +78,9 @@ object NativeAdPool {
     // Called when a preloaded ad arrives.
     fun onAdPreloaded(ad: NativeAd) {
         logInfo("NativeAdPool, preloaded native ad")
-        // Any ad already cached is replaced, and the old one has a() called on it before the new
-        // one is stored.
-        cachedAd?.a()
+        // Any ad already cached is replaced, and the old one is destroyed before the new one is
+        // stored.
+        cachedAd?.destroy()
         cachedAd = ad
         cachedAt = SystemClock.elapsedRealtime()
         isLoading = false

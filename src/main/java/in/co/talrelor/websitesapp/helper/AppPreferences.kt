@@ -262,4 +262,10 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The Android release (Build.VERSION.RELEASE). */
     fun saveDeviceInfo() = setOsVersion(Build.VERSION.RELEASE)
+
+    // ---- Main screen, drawer and dashboard (MainActivity, DashboardFragment, ads) ----
+
+    /** A flag the app stores under its own name (remote settings, one-time prompts); false when unset. */
+    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
+    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 }

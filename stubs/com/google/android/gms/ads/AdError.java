@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK API (play-services-ads-api is not served by any registry;
+// the served play-services-ads holds only its internals): no ad is ever filled.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() { return code; }
+
+    public String getMessage() { return message; }
+
+    public String getDomain() { return domain; }
+
+    @Override
+    public String toString() { return code + ": " + message; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK API (play-services-ads-api is not served by any registry;
+// the served play-services-ads holds only its internals): no ad is ever filled.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {}
+
+    public static class Builder {
+        public AdRequest build() { return new AdRequest(); }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK API (play-services-ads-api is not served by any registry;
+// the served play-services-ads holds only its internals): no ad is ever filled.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdClicked() {}
+
+    public void onAdDismissedFullScreenContent() {}
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {}
+
+    public void onAdImpression() {}
+
+    public void onAdShowedFullScreenContent() {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK API (play-services-ads-api is not served by any registry;
+// the served play-services-ads holds only its internals): no ad is ever filled.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem reward);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK API (play-services-ads-api is not served by any registry;
+// the served play-services-ads holds only its internals): no ad is ever filled.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {}
