@@ -18,9 +18,9 @@ internal class DashboardVMFetchAlertCountClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Observers see Loading first; the result is assigned only after onApiResult has handled
         // it.
-        vm.fetchAlertCountLiveData.value = ApiResult.Loading
+        vm.fetchAlertCountLiveData.postValue(ApiResult.Loading)
         val result = BaseRepo.httpGet<String>(context, "api/user/alerts", params)
         vm.onApiResult(result)
-        vm.fetchAlertCountLiveData.value = result
+        vm.fetchAlertCountLiveData.postValue(result)
     }
 }

@@ -1,19 +1,21 @@
 package `in`.co.talrelor.websitesapp.main
 
 import android.app.Activity
+import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
+import `in`.co.talrelor.websitesapp.ai.model.AIPurchaseModel
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import `in`.co.talrelor.websitesapp.utils.logMessage
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -22,20 +24,45 @@ import androidx.lifecycle.MutableLiveData
  */
 class MainVM : BaseModel() {
     private val TAG = MainVM::class.java.simpleName
-    val sendReferralCodeLiveData = MutableLiveData<String>()
+    val sendReferralCodeLiveData = MutableLiveData<ApiResult<String>>()
     val onDashboardDisplayLiveData = MutableLiveData<Boolean>()
     val firstWelcomePopupCloseLiveData = MutableLiveData<Boolean>()
     val onBogoOrFestivalPopupCloseLiveData = MutableLiveData<Boolean>()
-    val fetchPaymentLiveData = MutableLiveData<String>()
+    val fetchPaymentLiveData = MutableLiveData<ApiResult<AIPurchaseModel>>()
     private var setDrawerLiveData = MutableLiveData(false)
     var isDomesticVerificationPhone = MutableLiveData(0)
         private set
-    val businessDetailsLiveData = MutableLiveData<ApiResult<Any>>()
+    val businessDetailsLiveData = MutableLiveData<ApiResult<String>>()
     val checkWebsiteIdLiveData = MutableLiveData<ApiResult<String>>()
     val fetchUserDetailsLiveData = MutableLiveData<ApiResult<String>>()
     val forceUpdateLiveData = MutableLiveData<ApiResult<MediaModel>>()
     fun setOnDashboardDisplay(isWhatsAppLoadingEnable: Boolean) {
         onDashboardDisplayLiveData.setValue(isWhatsAppLoadingEnable)
+    }
+
+    /** Loads the signed-in user (name, e-mail, phone and its verification flags). */
+    fun fetchUserDetails(context: Context, params: Map<String, String>) {
+        scope(block = MainVMFetchUserDetailsClosure(this, context, params))
+    }
+
+    /** Loads the website's business details; the answer also says whether the account is blocked. */
+    fun fetchBusinessDetails(context: Context, params: Map<String, String>) {
+        scope(block = MainVMFetchBusinessDetailsClosure(this, context, params))
+    }
+
+    /** Looks up the website id with its wallet balance and buy-one-get-one offer dates. */
+    fun checkWebsiteId(context: Context, params: Map<String, String>) {
+        scope(block = MainVMCheckWebsiteIdClosure(this, context, params))
+    }
+
+    /** Stores a partner's referral code for the user. */
+    fun sendReferralCode(context: Context, params: Map<String, String>) {
+        scope(block = MainVMSendReferralCodeClosure(this, context, params))
+    }
+
+    /** Asks for the payment page of an AI-credits purchase. */
+    fun fetchPaymentData(context: Context, params: Map<String, String>) {
+        scope(block = MainVMFetchPaymentDataClosure(this, context, params))
     }
 
     /**
@@ -58,7 +85,7 @@ class MainVM : BaseModel() {
             "user_app_version" to android_version_name
         )
         scope {
-            forceUpdateLiveData.setValue(ApiResult.Loading)
+            forceUpdateLiveData.postValue(ApiResult.Loading)
             // -1 marks a result that no caller needs to tell apart by request code.
             val requestCode = -1
             // Plain-text responses are passed through as-is, everything else is parsed from JSON
@@ -71,14 +98,14 @@ class MainVM : BaseModel() {
                         return@run ApiResult.Error(
                             ApiResult.ApiErrorType.NO_INTERNET,
                             requestCode,
-                            message = "Internet not connected"
+                            error = "Internet not connected"
                         )
                     }
                     val response = BaseRepo.getNetworkApi().universalApi(
                         "api/check/app/update/status" + BaseRepo.toQueryString(params)
                     )
-                    val apiResponse = response.response
-                    val body = response.body
+                    val apiResponse = response.raw()
+                    val body = response.body()
                     if (apiResponse.isSuccessful && body != null) {
                         if (successType == String::class.java) {
                             return@run ApiResult.Success(body.string() as MediaModel, requestCode)
@@ -94,27 +121,27 @@ class MainVM : BaseModel() {
                     } else {
                         // Non-2xx responses, or a 2xx with no body, are reported before being
                         // turned into NOT_SUCCESS.
-                        MethodMasterkt.reportResponseError(apiResponse.code, Throwable(apiResponse.message))
+                        apiResponse.code.logError(Throwable(apiResponse.message))
                         ApiResult.Error(
                             ApiResult.ApiErrorType.NOT_SUCCESS,
                             requestCode,
-                            message = BaseRepo.getErrorMessage(response)
+                            error = BaseRepo.getErrorMessage(response)
                         )
                     }
-                } catch (e: HttpErrorException) {
+                } catch (e: HttpException) {
                     ApiResult.Error(
                         ApiResult.ApiErrorType.HTTP_ERROR,
                         requestCode,
-                        e.code,
-                        BaseRepo.getErrorMessage(e.response)
+                        e.code(),
+                        BaseRepo.getErrorMessage(e.response())
                     )
                 } catch (e: SocketTimeoutException) {
-                    ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, message = "Time out")
+                    ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, error = "Time out")
                 } catch (e: SSLHandshakeException) {
                     ApiResult.Error(
                         ApiResult.ApiErrorType.MISCELLANEOUS,
                         requestCode,
-                        message = e.message
+                        error = e.message
                             ?: "Something went wrong with your connection please check and try again"
                     )
                 } catch (e: CancellationException) {
@@ -123,7 +150,7 @@ class MainVM : BaseModel() {
                     ApiResult.Error(
                         ApiResult.ApiErrorType.MISCELLANEOUS,
                         requestCode,
-                        message = e.message
+                        error = e.message
                             ?: "Something went wrong with your connection please check and try again"
                     )
                 }
@@ -131,7 +158,7 @@ class MainVM : BaseModel() {
             // The shared handler runs first, so observers of forceUpdateLiveData see the result
             // after its side effects.
             onApiResult(result)
-            forceUpdateLiveData.setValue(result)
+            forceUpdateLiveData.postValue(result)
         }
     }
 

@@ -3,13 +3,13 @@ package `in`.co.talrelor.websitesapp.main
 import android.content.Context
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Suspend block that looks up the website id with the given query params and publishes it on
@@ -25,7 +25,7 @@ internal class MainVMCheckWebsiteIdClosure(
      * The scope argument is not used; all work happens in this one suspend call.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.checkWebsiteIdLiveData.setValue(ApiResult.Loading)
+        vm.checkWebsiteIdLiveData.postValue(ApiResult.Loading)
         val requestCode = -1
         // Plain-text responses are passed through as-is, everything else is parsed from JSON
         val successType: Class<*> = String::class.java
@@ -36,14 +36,14 @@ internal class MainVMCheckWebsiteIdClosure(
                     return@run ApiResult.Error(
                         ApiResult.ApiErrorType.NO_INTERNET,
                         requestCode,
-                        message = "Internet not connected"
+                        error = "Internet not connected"
                     )
                 }
                 val response = BaseRepo.getNetworkApi().universalApi(
                     "api/business/getWebsiteId" + BaseRepo.toQueryString(params)
                 )
-                val apiResponse = response.response
-                val body = response.body
+                val apiResponse = response.raw()
+                val body = response.body()
                 if (apiResponse.isSuccessful && body != null) {
                     if (successType == String::class.java) {
                         // string() reads the whole body into memory and closes it; an empty body
@@ -58,27 +58,27 @@ internal class MainVMCheckWebsiteIdClosure(
                     }
                 } else {
                     // Covers both non-2xx codes and a 2xx with a null body.
-                    MethodMasterkt.reportResponseError(apiResponse.code, Throwable(apiResponse.message))
+                    apiResponse.code.logError(Throwable(apiResponse.message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         requestCode,
-                        message = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.HTTP_ERROR,
                     requestCode,
-                    e.code,
-                    BaseRepo.getErrorMessage(e.response)
+                    e.code(),
+                    BaseRepo.getErrorMessage(e.response())
                 )
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, message = "Time out")
+                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, error = "Time out")
             } catch (e: SSLHandshakeException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
                     requestCode,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (e: CancellationException) {
@@ -87,13 +87,13 @@ internal class MainVMCheckWebsiteIdClosure(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
                     requestCode,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             }
         }
         // Shared result handling runs before observers receive the value.
         vm.onApiResult(result)
-        vm.checkWebsiteIdLiveData.setValue(result)
+        vm.checkWebsiteIdLiveData.postValue(result)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.a_network.NetworkApi
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
@@ -12,7 +12,7 @@ import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Response
 import okhttp3.ResponseBody
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 internal class MainVMFetchBusinessDetailsClosure(
     private val vm: MainVM,
@@ -24,9 +24,9 @@ internal class MainVMFetchBusinessDetailsClosure(
 
         // Loading is sent before the connectivity check, so observers see it even when the call
         // fails right away.
-        vm.getBusinessDetailsLiveData().l(ApiResult.Loading)
+        vm.businessDetailsLiveData.postValue(ApiResult.Loading)
 
-        val result: ApiResult<String?> = try {
+        val result: ApiResult<String> = try {
             // Without a network, the result is NO_INTERNET and no request is made.
             if (NetworkUtil.isNetworkAvailable(context)) {
                 val api: NetworkApi = BaseRepo.getApi()
@@ -47,40 +47,40 @@ internal class MainVMFetchBusinessDetailsClosure(
                     } else {
                         body.charStream().use { reader ->
                             ApiResult.Success(
-                                BaseRepo.getJsonParser().c(reader, String::class.java),
+                                BaseRepo.getJsonParser().fromJson(reader, String::class.java),
                                 -1
                             )
                         }
                     }
                 } else {
-                    MethodMasterkt.logError(rawResponse.code, Throwable(rawResponse.message))
+                    rawResponse.code.logError(Throwable(rawResponse.message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        errorMessage = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             } else {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    errorMessage = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // HTTP failures thrown as exceptions keep their status code in errorCode; the
             // non-success branch above leaves errorCode unset.
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                errorCode = e.code,
-                errorMessage = BaseRepo.getErrorMessage(e.response)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                errorMessage = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             // A handshake failure is reported as MISCELLANEOUS, and the generic text is used only
@@ -88,7 +88,7 @@ internal class MainVMFetchBusinessDetailsClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMessage = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -99,13 +99,13 @@ internal class MainVMFetchBusinessDetailsClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMessage = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // The shared callback gets the result before the business-details live data, and both get
         // the same instance.
-        vm.onApiResult.invoke(result)
-        vm.getBusinessDetailsLiveData().l(result)
+        vm.onApiResult(result)
+        vm.businessDetailsLiveData.postValue(result)
     }
 }

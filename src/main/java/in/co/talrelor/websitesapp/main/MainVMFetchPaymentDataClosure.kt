@@ -5,7 +5,7 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.a_network.NetworkApi
 import `in`.co.talrelor.websitesapp.ai.model.AIPurchaseModel
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
@@ -13,7 +13,7 @@ import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Response
 import okhttp3.ResponseBody
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 internal class MainVMFetchPaymentDataClosure(
     private val vm: MainVM,
@@ -24,9 +24,9 @@ internal class MainVMFetchPaymentDataClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is sent before the connectivity check, so observers see it even when the call
         // ends at once with NO_INTERNET.
-        vm.getFetchPaymentLiveData().l(ApiResult.Loading)
+        vm.fetchPaymentLiveData.postValue(ApiResult.Loading)
 
-        val result: ApiResult<AIPurchaseModel?> = try {
+        val result: ApiResult<AIPurchaseModel> = try {
             if (NetworkUtil.isNetworkAvailable(context)) {
                 val api: NetworkApi = BaseRepo.getApi()
                 // Type the body is decoded into; plain strings skip JSON parsing
@@ -47,41 +47,41 @@ internal class MainVMFetchPaymentDataClosure(
                         // in the Throwable catch.
                         body.charStream().use { reader ->
                             ApiResult.Success(
-                                BaseRepo.getJsonParser().c(reader, AIPurchaseModel::class.java),
+                                BaseRepo.getJsonParser().fromJson(reader, AIPurchaseModel::class.java)!!,
                                 -1
                             )
                         }
                     }
                 } else {
-                    MethodMasterkt.logError(rawResponse.code, Throwable(rawResponse.message))
+                    rawResponse.code.logError(Throwable(rawResponse.message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        errorMessage = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             } else {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    errorMessage = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // Only this path fills errorCode; the non-success branch logs the status code but
             // leaves errorCode unset.
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                errorCode = e.code,
-                errorMessage = BaseRepo.getErrorMessage(e.response)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             // A timeout maps to TIME_OUT with a fixed message, whatever the exception's own text.
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                errorMessage = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             // Reported as MISCELLANEOUS, like any other failure; the generic text is used only
@@ -89,7 +89,7 @@ internal class MainVMFetchPaymentDataClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMessage = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -101,13 +101,13 @@ internal class MainVMFetchPaymentDataClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMessage = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // The shared callback receives the result before the payment live data does, and both get
         // the same instance.
-        vm.onApiResult.invoke(result)
-        vm.getFetchPaymentLiveData().l(result)
+        vm.onApiResult(result)
+        vm.fetchPaymentLiveData.postValue(result)
     }
 }

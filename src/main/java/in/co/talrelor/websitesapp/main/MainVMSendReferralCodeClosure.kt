@@ -3,10 +3,10 @@ package `in`.co.talrelor.websitesapp.main
 import android.content.Context
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -24,17 +24,17 @@ internal class MainVMSendReferralCodeClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set first, so the UI reflects the attempt even when it ends at once with
         // NO_INTERNET.
-        vm.sendReferralCodeLiveData.value = ApiResult.Loading
+        vm.sendReferralCodeLiveData.postValue(ApiResult.Loading)
         // Success and every error variant are tagged with this single request code, -1.
         val requestCode = -1
-        val result: ApiResult = try {
+        val result: ApiResult<String> = try {
             if (NetworkUtil.isNetworkAvailable(context)) {
                 val responseType = String::class.java
                 // Unlike the user-details call, this one uses a full address and passes params as
                 // a separate argument, not as a query string.
                 val response = BaseRepo.getApi().universalApi("https://partners.example/api/consultant/referral/store", params)
-                val rawResponse = response.rawResponse
-                val responseBody = response.body
+                val rawResponse = response.raw()
+                val responseBody = response.body()
                 if (rawResponse.isSuccessful && responseBody != null) {
                     // Plain text is returned as is, anything else is parsed from JSON
                     if (responseType == String::class.java) {
@@ -47,34 +47,34 @@ internal class MainVMSendReferralCodeClosure(
                 } else {
                     // The raw response is logged before conversion, so failed HTTP statuses and
                     // empty bodies become NOT_SUCCESS without throwing.
-                    MethodMasterkt.logException(rawResponse.O(), Throwable(rawResponse.message))
+                    rawResponse.code.logError(Throwable(rawResponse.message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         requestCode,
-                        message = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             } else {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, requestCode, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, requestCode, error = "Internet not connected")
             }
-        } catch (localException: HttpErrorException) {
+        } catch (localException: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 requestCode,
-                httpErrorCode = localException.code,
-                message = BaseRepo.getErrorMessage(localException.response)
+                resCode = localException.code(),
+                error = BaseRepo.getErrorMessage(localException.response())
             )
         } catch (localException: SocketTimeoutException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 requestCode,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (localException: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 requestCode,
-                message = localException.message
+                error = localException.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (cancellationException: CancellationException) {
@@ -83,12 +83,12 @@ internal class MainVMSendReferralCodeClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 requestCode,
-                message = localException.message
+                error = localException.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // The callback runs before the LiveData update, and both get the same result object.
-        vm.onApiResult.invoke(result)
-        vm.sendReferralCodeLiveData.setValue(result)
+        vm.onApiResult(result)
+        vm.sendReferralCodeLiveData.postValue(result)
     }
 }
