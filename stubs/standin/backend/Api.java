@@ -111,6 +111,20 @@ final class Api {
         return key == null ? null : OTPS.get(otpKey(key));
     }
 
+    /** The lowest app version the update check accepts (older ones are told to update). */
+    static volatile String minAppVersion = MIN_APP_VERSION;
+
+    static void setMinAppVersion(String version) {
+        minAppVersion = version == null ? MIN_APP_VERSION : version;
+    }
+
+    /** Blocks (or unblocks) the business of a website, as the platform's staff would. */
+    static void setBlocked(String websiteId, boolean blocked) {
+        Map<String, Object> w = get("websites", websiteId);
+        if (w == null) throw new IllegalArgumentException("no website " + websiteId);
+        w.put("blocked", blocked ? 1 : 0);
+    }
+
     static void ageWebsite(String websiteId, int days) {
         Map<String, Object> w = get("websites", websiteId);
         if (w == null) throw new IllegalArgumentException("no website " + websiteId);
@@ -136,6 +150,7 @@ final class Api {
         TOKENS.clear();
         OTPS.clear();
         FILES.clear();
+        minAppVersion = MIN_APP_VERSION;
     }
 
     static String otpKey(String k) {
@@ -431,6 +446,17 @@ final class Api {
         }
         if (r.site != null && r.user != null && !canAccess(r.user, r.site))
             throw fail(403, "403", "You have no access to this website.");
+    }
+
+    /** The permission keys a team member was given on [site]; null for its owner (who has all). */
+    static List<Object> teamPermissions(Map<String, Object> user, Map<String, Object> site) {
+        if (user == null || eq(site.get("user_id"), user.get("id"))) return null;
+        for (Map<String, Object> a : all("team", "website_id", site.get("id")))
+            if (eq(a.get("access_user_id"), user.get("id")) && eq(a.get("accepted"), 1)) {
+                Object p = a.get("permissions");
+                return p instanceof List ? new ArrayList<>((List<?>) p) : new ArrayList<>();
+            }
+        return new ArrayList<>();
     }
 
     static boolean canAccess(Map<String, Object> user, Map<String, Object> site) {

@@ -107,6 +107,16 @@ public final class BackendStandIn {
         return (String) control("lastOtp", new Object[] {phoneOrEmail}, new String[] {"java.lang.String"});
     }
 
+    /** Blocks (true) or unblocks a website's business, as the platform's staff would. */
+    public static void setBlocked(String websiteId, boolean blocked) {
+        control("setBlocked", new Object[] {websiteId, blocked}, new String[] {"java.lang.String", "boolean"});
+    }
+
+    /** The lowest app version the update check accepts; null restores the built-in one. */
+    public static void setMinAppVersion(String version) {
+        control("setMinAppVersion", new Object[] {version}, new String[] {"java.lang.String"});
+    }
+
     /** Moves a website's creation date back by this many days (to test trial expiry). */
     public static void ageWebsite(String websiteId, int days) {
         control("ageWebsite", new Object[] {websiteId, days}, new String[] {"java.lang.String", "int"});
@@ -159,6 +169,8 @@ public final class BackendStandIn {
                     case "setPaid": Api.setPaid((String) a[0], (Boolean) a[1]); return null;
                     case "lastOtp": return Api.lastOtp((String) a[0]);
                     case "ageWebsite": Api.ageWebsite((String) a[0], (Integer) a[1]); return null;
+                    case "setBlocked": Api.setBlocked((String) a[0], (Boolean) a[1]); return null;
+                    case "setMinAppVersion": Api.setMinAppVersion((String) a[0]); return null;
                     case "reset": Api.reset(); return null;
                     case "addRecord": return Api.addRecord((String) a[0], (String) a[1], castMap(a[2]));
                     default: throw new IllegalArgumentException(op);

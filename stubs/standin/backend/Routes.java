@@ -287,7 +287,7 @@ final class Routes {
         on("GET", "/api/check/domains/list", PUBLIC, r -> ok(r, "platform_domain", PLATFORM, "user_site_domain", USER_SITES, "api_domain", "api.example",
             "partners_domain", "partners.example"));
         on("GET", "/api/check/app/update/status", PUBLIC, r -> {
-            int[] have = version(r.s0("user_app_version", MIN_APP_VERSION)), min = version(MIN_APP_VERSION);
+            int[] have = version(r.s0("user_app_version", minAppVersion)), min = version(minAppVersion);
             int cmp = java.util.Arrays.compare(have, min);
             return ok(r, "force_update", cmp < 0 ? 1 : 0, "update_id", cmp < 0 ? 1 : 0);
         });
@@ -490,7 +490,9 @@ final class Routes {
             Map<String, Object> w = r.site != null ? r.site : firstSite(user(r));
             if (w == null) return refusal("No website was found for this business.");
             r.site = w;
-            return ok(r, "website_id", w.get("id"), "wallet_balance", num(w.get("wallet_balance")), "is_wallet_enabled", 0, "allowed_wallet_usage", 0,
+            List<Object> perms = teamPermissions(user(r), w);
+            return ok(r, "website_id", w.get("id"), "is_team_member", perms == null ? 0 : 1, "permissions", perms == null ? new ArrayList<>() : perms,
+                "wallet_balance", num(w.get("wallet_balance")), "is_wallet_enabled", 0, "allowed_wallet_usage", 0,
                 "daily_wallet_credit_earning_limit", 0, "bogo_trigger", 0, "bogo2_trigger", 0, "bogo_start_date", "", "bogo_end_date", "", "bogo2_end_date", "");
         });
         on("GET", "/api/user/data/businessdetails", AUTH, r -> {
@@ -498,17 +500,18 @@ final class Routes {
             if (w == null) throw fail(404, "404", "Website not found.");
             Map<String, Object> b = business(w);
             b.put("files", rows(r.site == null ? withSite(r, w) : r, "media"));
-            return List.of(obj("businessdetails", b, "is_blocked", 0, "website_id", w.get("id")));
+            return List.of(obj("businessdetails", b, "is_blocked", num(w.get("blocked")), "website_id", w.get("id")));
         });
         on("GET", "/api/website/check/subscription/status", AUTH, Routes::subscription);
         on("GET", "/api/website/check/status", AUTH, r -> {
             Map<String, Object> w = site(r);
+            // The step flags are booleans, as WebsitesStatus_Contributor reads them.
             return ok(r, "business_name", w.get("business_name"), "country", w.get("country_id"), "state", w.get("state"), "city", w.get("city_id"),
-                "business_desc_status", String.valueOf(w.getOrDefault("description", "")).isBlank() ? 0 : 1, "business_logo_status", w.get("logo") == null ? 0 : 1,
-                "business_timing_status", w.get("store_from") == null ? 0 : 1, "business_phone_two", w.get("number_2") == null ? 0 : 1,
-                "social_status", 0, "carousel_status", rows(r, "carousels").isEmpty() ? 0 : 1, "updates_status", rows(r, "posts").isEmpty() ? 0 : 1,
-                "products_status", rows(r, "products").isEmpty() ? 0 : 1, "pages_status", rows(r, "pages").isEmpty() ? 0 : 1,
-                "media_status", rows(r, "media").isEmpty() ? 0 : 1, "integration_status", rows(r, "integrations").isEmpty() ? 0 : 1,
+                "business_desc_status", !String.valueOf(w.getOrDefault("description", "")).isBlank(), "business_logo_status", w.get("logo") != null,
+                "business_timing_status", w.get("store_from") != null, "business_phone_two", w.get("number_2") != null,
+                "social_status", false, "carousel_status", !rows(r, "carousels").isEmpty(), "updates_status", !rows(r, "posts").isEmpty(),
+                "products_status", !rows(r, "products").isEmpty(), "pages_status", !rows(r, "pages").isEmpty(),
+                "media_status", !rows(r, "media").isEmpty(), "integration_status", !rows(r, "integrations").isEmpty(),
                 "maintenance_mode_status", num(w.get("maintenance_mode")), "affiliate_switch", 0, "affiliation_status", 0, "affiliate_link", "");
         });
         on("GET", "/api/business/regularstats", OPT, r -> ok(r, "info", counts(r)));

@@ -42,6 +42,7 @@ public class StartApp {
         }
         android.content.Context app = RuntimeEnvironment.getApplication();
         ManifestProviders.install();
+        StartSession.prepare(app);
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -63,7 +64,16 @@ public class StartApp {
         }
         @SuppressWarnings("unchecked")
         Activity activity = Robolectric.buildActivity((Class<Activity>) cls, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle(Long.getLong("start.wait", 2000L));
+        // start.clicks=A,B: taps, in order, the view showing text (or described as) A, then B.
+        for (String label : System.getProperty("start.clicks", "").split(",")) {
+            if (label.trim().isEmpty()) continue;
+            View target = find(activity.getWindow().getDecorView(), label.trim());
+            while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            System.out.println(target == null ? "(nothing shows " + label.trim() + ")" : "tapped: " + label.trim());
+            if (target != null) target.performClick();
+            settle(500L);
+        }
         System.out.println("=== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         Intent next = shadowOf(activity).peekNextStartedActivity();
         if (next != null) System.out.println("started: " + next.getComponent());
@@ -80,6 +90,29 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("picture: " + out.getAbsolutePath());
+    }
+
+    /** Lets the screen's background work answer: the main looper runs for [millis]. */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (view.getContentDescription() != null && label.contentEquals(view.getContentDescription())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {

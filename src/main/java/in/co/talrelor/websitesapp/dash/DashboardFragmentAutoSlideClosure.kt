@@ -18,8 +18,8 @@ internal class DashboardFragmentAutoSlideClosure(
 
             // Slides only when there are items and the list is at least partly on screen, so an
             // off-screen carousel does not move.
-            if (fragment.getFeaturesLists.isNotEmpty() && fragment.binding.recyclerList.getLocalVisibleRect(fragment.getFeatureVisibleRect)) {
-                val layoutManager = fragment.binding.recyclerList.layoutManager as LinearLayoutManager
+            if (fragment.getFeaturesLists.isNotEmpty() && fragment.binding.featureRecyclerView.getLocalVisibleRect(fragment.getFeatureVisibleRect)) {
+                val layoutManager = fragment.binding.featureRecyclerView.layoutManager as LinearLayoutManager
                 val currentPosition = layoutManager.findLastVisibleItemPosition()
                 val lastItemIndex = layoutManager.itemCount - 1
 
@@ -27,9 +27,9 @@ internal class DashboardFragmentAutoSlideClosure(
                 if (currentPosition == lastItemIndex) {
                     // After the last item it jumps to 0 without animation instead of
                     // smooth-scrolling back across every item.
-                    fragment.binding.recyclerList.scrollToPosition(0)
+                    fragment.binding.featureRecyclerView.scrollToPosition(0)
                 } else {
-                    fragment.binding.recyclerList.smoothScrollToPosition(currentPosition + 1)
+                    fragment.binding.featureRecyclerView.smoothScrollToPosition(currentPosition + 1)
                 }
             }
 

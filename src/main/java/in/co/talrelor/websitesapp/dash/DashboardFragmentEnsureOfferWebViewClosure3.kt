@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 
 class DashboardFragmentEnsureOfferWebViewClosure3(private val fragment: DashboardFragment) : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {
-        fragment.binding.infoCardB.visibility = View.VISIBLE
+        fragment.binding.cardOfferBanner.visibility = View.VISIBLE
     }
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
@@ -16,7 +16,7 @@ class DashboardFragmentEnsureOfferWebViewClosure3(private val fragment: Dashboar
 
         // Failed images or scripts leave the card visible. Only a failed main page hides it.
         if (request.isForMainFrame) {
-            fragment.binding.infoCardB.visibility = View.GONE
+            fragment.binding.cardOfferBanner.visibility = View.GONE
         }
     }
 }

@@ -9,7 +9,7 @@ class DashboardFragmentInitLambdaInlinedDoOnPreDrawClosure0x1(
     override fun run() {
         // Posted to run after the current frame. The fragment may be detached by then, so it is
         // checked first.
-        fragment.binding.mainLayout.post {
+        fragment.binding.cardFeatures.post {
             if (fragment.isAdded && fragment.view != null) fragment.setFeaturesAdapter()
         }
     }

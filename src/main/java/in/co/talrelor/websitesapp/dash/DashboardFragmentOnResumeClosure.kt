@@ -16,12 +16,12 @@ internal class DashboardFragmentOnResumeClosure(
 
             // A status of 0, also the default when unset, hides the maintenance card. Any other
             // value shows it.
-            if (fragment.appPreferences.prefs.getInt("maintenance_mode_status", 0) == 0) fragment.binding.infoCard.visibility = View.GONE
-            else fragment.binding.infoCard.visibility = View.VISIBLE
+            if (fragment.appPreferences.prefs.getInt("maintenance_mode_status", 0) == 0) fragment.binding.cardMaintainceMode.visibility = View.GONE
+            else fragment.binding.cardMaintainceMode.visibility = View.VISIBLE
 
             // The tooltip waits while a bogo offer is due and the festival dialog has not yet
             // shown.
-            if (fragment.appPreferences.prefs.getBoolean("is_show_bogo", false) && !fragment.appPreferences.getBooleanPref("is_festival_dialog_already_show")) {
+            if (fragment.appPreferences.prefs.getBoolean("is_show_bogo", false) && !fragment.appPreferences.getBoolean("is_festival_dialog_already_show")) {
             } else fragment.showTourTooltip()
 
             fragment.offerWebView?.onResume()

@@ -19,8 +19,7 @@ internal class DashboardFragmentSamAndroidxLifecycleObserverClosure0<T>(private 
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -13,7 +13,7 @@ class DashboardFragmentSetFeaturesAdapterClosure1x3(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         try {
-            val position = (fragment.binding.recyclerList.layoutManager as LinearLayoutManager)
+            val position = (fragment.binding.featureRecyclerView.layoutManager as LinearLayoutManager)
                 .findFirstVisibleItemPosition()
             // Needs lastDotPosition to be non-null, or the !! below throws. That exception and an
             // index past dots' size are caught and only logged.

@@ -670,6 +670,6 @@ public abstract class FragmentDashboardBinding extends  ViewDataBinding {
   public static FragmentDashboardBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view rather than inflating a new one; the view must come from
     // R.layout.fragment_dashboard, since the binding is looked up for that layout id.
-    return ViewDataBinding.<FragmentDashboardBinding>bind(component, view, R.layout.fragment_dashboard);
+    return (FragmentDashboardBinding)bind(component, view, R.layout.fragment_dashboard);
   }
 }

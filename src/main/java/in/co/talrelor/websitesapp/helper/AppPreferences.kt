@@ -268,4 +268,11 @@ class AppPreferences private constructor(private val context: Context) {
     /** A flag the app stores under its own name (remote settings, one-time prompts); false when unset. */
     fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
     fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    /**
+     * The signed-in user works on this website as a team member (not its owner); the drawer and
+     * the screens then offer only what MainActivity.allowedPermissionsList holds.
+     */
+    fun isTeamMember(): Boolean = prefs.getBoolean("is_team_member", false)
+    fun setTeamMember(value: Boolean) = prefs.edit().putBoolean("is_team_member", value).apply()
 }

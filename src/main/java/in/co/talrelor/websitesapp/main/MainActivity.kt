@@ -1,22 +1,959 @@
 package `in`.co.talrelor.websitesapp.main
 
+import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
-import android.widget.TextView
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.EditText
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AlertDialog
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.mikepenz.iconics.Iconics
+import com.mikepenz.iconics.IconicsDrawable
+import com.mikepenz.iconics.typeface.IIcon
+import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial
+import com.mikepenz.materialdrawer.holder.BadgeStyle
+import com.mikepenz.materialdrawer.holder.ImageHolder
+import com.mikepenz.materialdrawer.holder.StringHolder
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem
+import com.mikepenz.materialdrawer.model.ExpandableBadgeDrawerItem
+import com.mikepenz.materialdrawer.model.ExpandableDrawerItem
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
+import com.mikepenz.materialdrawer.model.ProfileDrawerItem
+import com.mikepenz.materialdrawer.model.SecondaryDrawerItem
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
+import com.mikepenz.materialdrawer.model.interfaces.IProfile
+import com.mikepenz.materialdrawer.util.addItems
+import com.mikepenz.materialdrawer.util.updateBadge
+import com.mikepenz.materialdrawer.widget.AccountHeaderView
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
+import `in`.co.talrelor.websitesapp.BuildConfig
 import `in`.co.talrelor.websitesapp.R
-import `in`.co.talrelor.websitesapp.base.BaseActivityJ
+import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
+import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
+import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.base.BaseActivity
+import `in`.co.talrelor.websitesapp.business.model.BusinessData
+import `in`.co.talrelor.websitesapp.dash.DashboardFragment
+import `in`.co.talrelor.websitesapp.databinding.ActivityMainBinding
+import `in`.co.talrelor.websitesapp.utils.AppConstants
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logMessage
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import unnamed.DrawerItemListener
+import unnamed.StartupRunnable
 
 /**
- * The home screen of a logged-in user: the business and the address of its website.
- * The log-in screens and the launcher open it (with FLAG_ACTIVITY_CLEAR_TOP).
+ * The home screen of a signed-in user: the dashboard, the app bar with the alerts bell, and the
+ * drawer with every part of the website (the website switcher in its header). A drawer item or a
+ * dashboard card opens its screen over the dashboard (fragments, in fragment_container) or as an
+ * activity; the screens of other parts are opened by class name, so each is reached once its part
+ * is in the app. A team member sees only the items of the permissions the owner gave
+ * ([allowedPermissionsList], keys as the invite screen names them).
  */
-class MainActivity : BaseActivityJ() {
+class MainActivity : BaseActivity<ActivityMainBinding>() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
-        val businessName = appPreferences.getBusinessName()
-        findViewById<TextView>(R.id.title)!!.text =
-            if (businessName.isNullOrEmpty()) getString(R.string.app_name) else businessName
-        findViewById<TextView>(R.id.txt_message)!!.text = appPreferences.getWebsiteUrl() ?: ""
+    private val TAG = "MainActivity"
+
+    lateinit var mainVM: MainVM
+        private set
+    lateinit var slider: MaterialDrawerSliderView
+        private set
+    private lateinit var headerView: AccountHeaderView
+    private var drawerToggle: ActionBarDrawerToggle? = null
+    private var websites: List<BusinessData> = emptyList()
+    private var unreadAlerts = 0
+    private var updateDialog: AlertDialog? = null
+
+    /** Each drawer item with the team permission that shows it ("" = every member sees it). */
+    private val drawerItemConfigs = ArrayList<DrawerItemConfig>()
+    private val drawerItems = ArrayList<IDrawerItem<*>>()
+
+    override fun getLayoutId(): Int = R.layout.activity_main
+
+    fun getDrawerToggle(): ActionBarDrawerToggle? = drawerToggle
+
+    override fun initViews() {
+        // A signed-out user (after a logout elsewhere) starts again at the welcome screen.
+        if (!appPreferences.isLoggedIn()) {
+            startActivity(Intent().setClassName(this, SCREEN_WELCOME))
+            finish()
+            return
+        }
+        mainVM = ViewModelProvider(this)[MainVM::class.java]
+        setSupportActionBar(binding.toolbar.toolbar)
+        title = appPreferences.getBusinessName().takeUnless { it.isNullOrEmpty() } ?: getString(R.string.app_name)
+
+        setupDrawer()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_dashboard, DashboardFragment(), DashboardFragment::class.java.simpleName)
+                .commit()
+        }
+        observeViewModel()
+        loadAccount()
+        onBackPressedDispatcher.addCallback(this, backCallback)
+        // The ads SDK and the deferred start-up work run after the first frame.
+        Handler(Looper.getMainLooper()).post(StartupRunnable(this, 0))
+        Thread(StartupRunnable(this, 1)).start()
+        handleNotification(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleNotification(intent)
+    }
+
+    override fun onClick(v: View?) {}
+
+    // ------------------------------------------------------------------ session and account
+
+    private fun sessionParams(): Map<String, String> = mapOf(
+        "token" to appPreferences.getToken().orEmpty(),
+        "website_id" to appPreferences.getWebsiteId().orEmpty(),
+    )
+
+    /** Loads the user, the website and its business, the websites list and the update status. */
+    fun loadAccount() {
+        val params = sessionParams()
+        mainVM.checkForceUpdate(this)
+        mainVM.fetchBusinessDetails(this, params)
+        mainVM.fetchUserDetails(this, params)
+        mainVM.checkWebsiteId(this, params)
+        fetchWebsites()
+    }
+
+    private fun observeViewModel() {
+        mainVM.forceUpdateLiveData.observe(this, MainActivitySamAndroidxLifecycleObserverClosure0 { result ->
+            if (result is ApiResult.Success<*>) {
+                val model = result.data as MediaModel
+                // Only an OK answer with force_update 1 asks for the update.
+                if (model.status == "OK" && model.force_update == 1) showForceUpdateDialog()
+            }
+        })
+        mainVM.businessDetailsLiveData.observe(this, MainActivitySamAndroidxLifecycleObserverClosure0 { result ->
+            if (result is ApiResult.Success<*>) onBusinessDetails(result.data as String)
+        })
+        mainVM.fetchUserDetailsLiveData.observe(this, MainActivitySamAndroidxLifecycleObserverClosure0 { result ->
+            if (result is ApiResult.Success<*>) onUserDetails(result.data as String)
+        })
+        mainVM.checkWebsiteIdLiveData.observe(this, MainActivitySamAndroidxLifecycleObserverClosure0 { result ->
+            if (result is ApiResult.Success<*>) onWebsiteId(result.data as String)
+        })
+        mainVM.sendReferralCodeLiveData.observe(this, MainActivitySamAndroidxLifecycleObserverClosure0 { result ->
+            when (result) {
+                is ApiResult.Success<*> -> {
+                    hideProgress()
+                    val json = runCatching { JSONObject(result.data as String) }.getOrNull()
+                    MethodMasterkt.showToast(this, json?.optString("user_message").takeUnless { it.isNullOrEmpty() }
+                        ?: getString(R.string.referral_code_applied))
+                }
+                is ApiResult.Error -> {
+                    hideProgress()
+                    MethodMasterkt.showToast(this, result.error)
+                }
+                else -> {}
+            }
+        })
+    }
+
+    /** The business of this website; a blocked account leaves for the blocked screen. */
+    private fun onBusinessDetails(body: String) {
+        val entry = runCatching { JSONArray(body).getJSONObject(0) }.getOrNull() ?: return
+        if (entry.optInt("is_blocked") == 1) {
+            startActivity(Intent().setClassName(this, SCREEN_BLOCKED))
+            finishAffinity()
+            return
+        }
+        val business = entry.optJSONObject("businessdetails") ?: return
+        business.optString("business_name").takeIf { it.isNotEmpty() && it != "null" }?.let {
+            appPreferences.setBusinessName(it)
+            title = it
+        }
+        business.optString("domain_full_url").takeIf { it.isNotEmpty() && it != "null" }?.let { appPreferences.setWebsiteUrl(it) }
+        business.optString("logo").takeIf { it.isNotEmpty() && it != "null" }?.let { appPreferences.setLogoUrl(it) }
+        refreshHeader()
+    }
+
+    private fun onUserDetails(body: String) {
+        val json = runCatching { JSONObject(body) }.getOrNull() ?: return
+        val user = json.optJSONObject("userDetails") ?: json
+        user.optString("name").takeIf { it.isNotEmpty() && it != "null" }?.let { appPreferences.setUserName(it) }
+        user.optString("email").takeIf { it.isNotEmpty() && it != "null" }?.let { appPreferences.setUserEmail(it) }
+        json.optString("is_phone_verification_on").takeIf { it.isNotEmpty() }?.let {
+            appPreferences.setPhoneVerificationOn(if (it == "1" || it == "true") 1 else 0)
+        }
+        refreshHeader()
+    }
+
+    /**
+     * The website's id answer also tells whether the user is a team member of it and which
+     * permissions the owner gave; the drawer then shows only those items.
+     */
+    private fun onWebsiteId(body: String) {
+        val json = runCatching { JSONObject(body) }.getOrNull() ?: return
+        val teamMember = json.optInt("is_team_member") == 1
+        appPreferences.setTeamMember(teamMember)
+        allowedPermissionsList.clear()
+        json.optJSONArray("permissions")?.let { keys ->
+            for (i in 0 until keys.length()) allowedPermissionsList.add(keys.optString(i).lowercase())
+        }
+        applyDrawerPermissions()
+    }
+
+    /** The user's websites (businessList): the drawer header lists them to switch between. */
+    private fun fetchWebsites() {
+        lifecycleScope.launch {
+            val result = BaseRepo.performSafeApiCall<String>("api/user/business/businessList", sessionParams(), this@MainActivity)
+            if (result !is ApiResult.Success) return@launch
+            val list = ArrayList<BusinessData>()
+            try {
+                val entries = JSONArray(result.data)
+                for (i in 0 until entries.length()) {
+                    val entry = entries.getJSONObject(i)
+                    val business = entry.getJSONObject("businessdetails")
+                    val website = entry.getJSONObject("websites")
+                    list.add(
+                        BusinessData(
+                            business.getInt("id"), website.getInt("id"), entry.getString("domainName"),
+                            entry.getString("categoryName"), business.optString("domain")
+                        )
+                    )
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            websites = list
+            refreshHeader()
+        }
+    }
+
+    /** Makes [website] the current one and starts the main screen again on it. */
+    fun switchWebsite(website: BusinessData) {
+        if (website.websiteId.toString() == appPreferences.getWebsiteId()) return
+        appPreferences.setWebsiteId(website.websiteId.toString())
+        appPreferences.setBusinessId(website.businessDetailsId.toString())
+        appPreferences.setWebsiteDomain(website.domain)
+        appPreferences.setWebsiteUrl(website.websiteName)
+        appPreferences.setWebsiteCategory(website.categoryName)
+        appPreferences.setBusinessName(null)
+        allowedPermissionsList.clear()
+        startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
+    }
+
+    // ------------------------------------------------------------------ update prompt
+
+    /** The server says this version may no longer be used: the only way on is the store. */
+    private fun showForceUpdateDialog() {
+        if (updateDialog?.isShowing == true || isFinishing) return
+        updateDialog = AlertDialog.Builder(this)
+            .setTitle(R.string.update_required_title)
+            .setMessage(R.string.update_required_message)
+            .setCancelable(false)
+            .setPositiveButton(R.string.update_now) { _, _ -> openStorePage() }
+            .create()
+        updateDialog?.setCanceledOnTouchOutside(false)
+        updateDialog?.show()
+    }
+
+    private fun openStorePage() {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+        }
+    }
+
+    // ------------------------------------------------------------------ drawer
+
+    private fun icon(icon: IIcon) = ImageHolder(IconicsDrawable(this, icon))
+
+    private fun primary(id: Long, name: Int, icon: IIcon, permission: String = ""): PrimaryDrawerItem =
+        PrimaryDrawerItem().also {
+            it.identifier = id
+            it.name = StringHolder(name)
+            it.icon = icon(icon)
+            it.isSelectable = false
+            drawerItemConfigs.add(DrawerItemConfig(id, permission))
+        }
+
+    private fun secondary(id: Long, name: Int, permission: String): SecondaryDrawerItem =
+        SecondaryDrawerItem().also {
+            it.identifier = id
+            it.name = StringHolder(name)
+            it.icon = icon(GoogleMaterial.Icon.gmd_arrow_forward)
+            it.level = 2
+            it.isSelectable = false
+            drawerItemConfigs.add(DrawerItemConfig(id, permission))
+        }
+
+    private fun expandable(id: Long, name: Int, icon: IIcon, vararg subItems: SecondaryDrawerItem): ExpandableDrawerItem =
+        ExpandableDrawerItem().also {
+            it.identifier = id
+            it.name = StringHolder(name)
+            it.icon = icon(icon)
+            it.isSelectable = false
+            it.subItems = subItems.toMutableList()
+        }
+
+    private fun setupDrawer() {
+        Iconics.init(applicationContext)
+        slider = MaterialDrawerSliderView(this).apply {
+            layoutParams = DrawerLayout.LayoutParams(
+                resources.getDimensionPixelSize(R.dimen.drawer_width), DrawerLayout.LayoutParams.MATCH_PARENT, Gravity.START
+            )
+        }
+        val drawerLayout = binding.root as DrawerLayout
+        drawerLayout.addView(slider)
+        drawerToggle = ActionBarDrawerToggle(this, drawerLayout, binding.toolbar.toolbar, R.string.open_drawer, R.string.close_drawer)
+        drawerLayout.addDrawerListener(drawerToggle!!)
+        drawerLayout.addDrawerListener(MainActivitySetupDrawerClosure3(this))
+        drawerToggle?.syncState()
+
+        headerView = AccountHeaderView(this).apply {
+            attachToSliderView(slider)
+            onAccountHeaderListener = { _, profile, current -> onProfileSelected(profile, current) }
+        }
+
+        val home = primary(ID_HOME, R.string.home, GoogleMaterial.Icon.gmd_dashboard)
+        val alerts = ExpandableBadgeDrawerItem().also {
+            it.identifier = ID_ALERTS
+            it.name = StringHolder(R.string.notifications)
+            it.icon = icon(GoogleMaterial.Icon.gmd_notifications)
+            it.isSelectable = false
+            it.badgeStyle = BadgeStyle()
+            drawerItemConfigs.add(DrawerItemConfig(ID_ALERTS, ""))
+        }
+        val alertsList = secondary(ID_ALERTS_LIST, R.string.notifications, "notifications")
+        val enquiries = secondary(ID_ENQUIRIES, R.string.enquiries, "enquiries")
+        val orderEnquiries = secondary(ID_ORDER_ENQUIRIES, R.string.order, "enquiries")
+        val subscribers = secondary(ID_SUBSCRIBERS, R.string.subscribers, "subscribers")
+        alerts.subItems = mutableListOf(alertsList, enquiries, orderEnquiries, subscribers)
+
+        val store = expandable(ID_STORE, R.string.store, GoogleMaterial.Icon.gmd_shop,
+            secondary(ID_PRODUCTS, R.string.products_services, "store"),
+            secondary(ID_STORE_CATEGORIES, R.string.categories, "store"),
+            secondary(ID_ATTRIBUTES, R.string.attributes, "store"),
+            secondary(ID_SHIPPING, R.string.shipping_rule, "store"),
+            secondary(ID_STORE_ORDERS, R.string.orders, "store"),
+            secondary(ID_STORE_SETTINGS, R.string.ecommerce_settings, "store"))
+        drawerItemConfigs.add(DrawerItemConfig(ID_STORE, "store"))
+        val updates = expandable(ID_UPDATES, R.string.updates_posts, GoogleMaterial.Icon.gmd_web,
+            secondary(ID_ADD_POST, R.string.add_update_post, "updates_posts"),
+            secondary(ID_MANAGE_POSTS, R.string.manage_update_post, "updates_posts"),
+            secondary(ID_POST_CATEGORIES, R.string.categories, "updates_posts"))
+        drawerItemConfigs.add(DrawerItemConfig(ID_UPDATES, "updates_posts"))
+        val customize = expandable(ID_CUSTOMIZE, R.string.customize_website, GoogleMaterial.Icon.gmd_palette,
+            secondary(ID_TEMPLATES, R.string.templates, "templates"),
+            secondary(ID_MENU, R.string.menu, "menu"),
+            secondary(ID_CUSTOMIZATION, R.string.menu_customization, "customization"),
+            secondary(ID_SLIDER, R.string.slider_images, "slider_images"),
+            secondary(ID_POPUPS, R.string.popups, "popups"),
+            secondary(ID_EXTRA_SECTIONS, R.string.extra_sections, "extra_section"))
+        drawerItemConfigs.add(DrawerItemConfig(ID_CUSTOMIZE, ""))
+        val ai = expandable(ID_AI, R.string.ai, GoogleMaterial.Icon.gmd_memory,
+            secondary(ID_AI_CHAT, R.string.ai_website_builder, "ai_website_builder"),
+            secondary(ID_AI_CONFIG, R.string.ai_settings, "ai_management"),
+            secondary(ID_AI_CREDITS, R.string.websites_credits, "websites_credits"))
+        drawerItemConfigs.add(DrawerItemConfig(ID_AI, ""))
+        val domainEmail = expandable(ID_DOMAIN_EMAIL, R.string.domain_and_email, GoogleMaterial.Icon.gmd_cloud_circle,
+            secondary(ID_DOMAIN, R.string.domain, "domain"),
+            secondary(ID_MAILBOX, R.string.mailbox, "domain"))
+        drawerItemConfigs.add(DrawerItemConfig(ID_DOMAIN_EMAIL, "domain"))
+
+        val itemList = ArrayList<IDrawerItem<*>>()
+        DrawerItemListener(
+            home, itemList, this,
+            primary(ID_BUSINESS_PROFILE, R.string.business_profile, GoogleMaterial.Icon.gmd_business_center, "business_profile"),
+            primary(ID_MEDIA, R.string.media, GoogleMaterial.Icon.gmd_insert_photo, "media"),
+            primary(ID_PAGES, R.string.custom_pages, GoogleMaterial.Icon.gmd_description, "pages"),
+            store,
+            primary(ID_SEO, R.string.seo, GoogleMaterial.Icon.gmd_search, "advanced_seo"),
+            primary(ID_ANALYTICS, R.string.analytics, GoogleMaterial.Icon.gmd_assessment, "analytics"),
+            primary(ID_GROWTH, R.string.growth, GoogleMaterial.Icon.gmd_trending_up, "analytics"),
+            primary(ID_POWERED_BY, R.string.powered_by, GoogleMaterial.Icon.gmd_info),
+            alerts, alertsList, enquiries, orderEnquiries, subscribers,
+            primary(ID_INTEGRATIONS, R.string.integration, GoogleMaterial.Icon.gmd_link, "integrations"),
+            updates,
+            primary(ID_MAINTENANCE, R.string.maintenance, GoogleMaterial.Icon.gmd_power_settings_new, "maintenance"),
+            primary(ID_TEAM, R.string.team, GoogleMaterial.Icon.gmd_group, PERMISSION_OWNER),
+            primary(ID_DIGITAL_GIFT, R.string.digital_gift, GoogleMaterial.Icon.gmd_card_giftcard, "ai_management"),
+            customize,
+            primary(ID_PRICING, R.string.pricing, GoogleMaterial.Icon.gmd_attach_money, "billing"),
+            primary(ID_BILLING, R.string.billings, GoogleMaterial.Icon.gmd_receipt, "billing"),
+            primary(ID_REWARDS, R.string.rewards, GoogleMaterial.Icon.gmd_account_balance_wallet, "affiliate"),
+            primary(ID_REFER_EARN, R.string.refer_and_earn, GoogleMaterial.Icon.gmd_attach_money, "affiliate"),
+            primary(ID_REFERRAL_CODE, R.string.referral_code, GoogleMaterial.Icon.gmd_send, "referral"),
+            primary(ID_SHARE_WEBSITE, R.string.share_my_website, GoogleMaterial.Icon.gmd_share, "share_website"),
+            ai,
+            primary(ID_INVITE_FRIENDS, R.string.invite_friends, GoogleMaterial.Icon.gmd_insert_invitation, "invite_friends"),
+            domainEmail,
+            primary(ID_AUDIT, R.string.website_audit, GoogleMaterial.Icon.gmd_assessment, "advanced_seo"),
+            primary(ID_FEEDBACK, R.string.feedback, GoogleMaterial.Icon.gmd_feedback, "feedback"),
+            primary(ID_SUPPORT, R.string.support, GoogleMaterial.Icon.gmd_chat),
+            primary(ID_USER_GUIDE, R.string.user_guide, GoogleMaterial.Icon.gmd_book),
+            primary(ID_FAQ, R.string.faq, GoogleMaterial.Icon.gmd_assignment),
+            primary(ID_LANGUAGE, R.string.language, GoogleMaterial.Icon.gmd_language),
+            primary(ID_ABOUT, R.string.about, GoogleMaterial.Icon.gmd_info),
+            primary(ID_RATE_APP, R.string.rate_app, GoogleMaterial.Icon.gmd_star),
+            primary(ID_CREATE_WEBSITE, R.string.create_business, GoogleMaterial.Icon.gmd_create, PERMISSION_OWNER),
+            primary(ID_ASSIGN_OWNER, R.string.assign_owner, GoogleMaterial.Icon.gmd_assignment_ind, PERMISSION_OWNER),
+            primary(ID_DELETE_WEBSITE, R.string.delete_website, GoogleMaterial.Icon.gmd_delete, PERMISSION_OWNER),
+            primary(ID_SETTINGS, R.string.settings, GoogleMaterial.Icon.gmd_settings),
+            primary(ID_LOGOUT, R.string.logout, GoogleMaterial.Icon.gmd_exit_to_app),
+        ).invoke(slider)
+        drawerItems.clear()
+        drawerItems.addAll(itemList)
+        refreshHeader()
+        applyDrawerPermissions()
+    }
+
+    /** Shows the user and the websites in the drawer header, the current website active. */
+    fun refreshHeader() {
+        if (!::headerView.isInitialized) return
+        headerView.clear()
+        val current = appPreferences.getWebsiteId()
+        val profiles = ArrayList<IProfile>()
+        for (website in websites) {
+            profiles.add(ProfileDrawerItem().also {
+                it.identifier = website.websiteId.toLong()
+                it.name = StringHolder(if (website.websiteId.toString() == current) appPreferences.getBusinessName() ?: website.websiteName else website.websiteName)
+                it.description = StringHolder(website.websiteName)
+                it.tag = website
+            })
+        }
+        if (profiles.isEmpty()) {
+            profiles.add(ProfileDrawerItem().also {
+                it.identifier = current?.toLongOrNull() ?: 0L
+                it.name = StringHolder(appPreferences.getBusinessName() ?: appPreferences.getUserName() ?: getString(R.string.app_name))
+                it.description = StringHolder(appPreferences.getWebsiteUrl() ?: appPreferences.getUserEmail() ?: "")
+            })
+        }
+        headerView.addProfiles(*profiles.toTypedArray())
+        current?.toLongOrNull()?.let { headerView.setActiveProfile(it, false) }
+    }
+
+    private fun onProfileSelected(profile: IProfile, current: Boolean): Boolean {
+        if (current) return false
+        (profile.tag as? BusinessData)?.let { switchWebsite(it) }
+        return false
+    }
+
+    /**
+     * A team member sees the items of the permissions given for this website; an item with no
+     * permission key is everyone's, and an expandable item stays while one of its items is left.
+     */
+    fun applyDrawerPermissions() {
+        val restricted = appPreferences.isTeamMember()
+        val allowed = drawerItems.filter { item -> isAllowed(item.identifier, restricted) }
+        for (item in allowed) {
+            if (item is ExpandableDrawerItem) {
+                @Suppress("UNCHECKED_CAST")
+                val kept = item.subItems.filter { sub -> isAllowed((sub as IDrawerItem<*>).identifier, restricted) }
+                item.subItems = kept.toMutableList()
+            }
+        }
+        val shown = allowed.filter { it !is ExpandableDrawerItem || it.subItems.isNotEmpty() }
+        slider.itemAdapter.setNewList(shown)
+        updateAlertBadge(unreadAlerts)
+    }
+
+    private fun isAllowed(id: Long, restricted: Boolean): Boolean {
+        val key = drawerItemConfigs.firstOrNull { it.id == id }?.permissionKey.orEmpty()
+        if (!restricted) return true
+        if (key == PERMISSION_OWNER) return false
+        return key.isEmpty() || allowedPermissionsList.contains(key)
+    }
+
+    /** The unread alerts: the bell's badge in the app bar and the drawer's alerts item. */
+    fun updateAlertBadge(count: Int) {
+        unreadAlerts = count
+        if (::slider.isInitialized) slider.updateBadge(ID_ALERTS, StringHolder(if (count > 0) count.toString() else ""))
+        invalidateOptionsMenu()
+    }
+
+    fun onDrawerItemSelected(item: IDrawerItem<*>): Boolean {
+        if (item is ExpandableDrawerItem || item is ExpandableBadgeDrawerItem) return false
+        (binding.root as DrawerLayout).closeDrawer(slider)
+        onOptionSelected(item.identifier, null)
+        return true
+    }
+
+    /** Opens what a drawer item (or a notification, by the same id) stands for. */
+    fun onOptionSelected(id: Long, extras: Bundle?) {
+        when (id) {
+            ID_HOME -> showDashboard()
+            ID_BUSINESS_PROFILE -> openScreen(SCREEN_BUSINESS_PROFILE, extras)
+            ID_MEDIA -> openScreen(SCREEN_MEDIA, extras)
+            ID_PAGES -> openScreen(SCREEN_PAGES, extras)
+            ID_PRODUCTS -> openScreen(SCREEN_PRODUCTS, extras)
+            ID_STORE_CATEGORIES -> openScreen(SCREEN_PRODUCT_CATEGORIES, extras)
+            ID_ATTRIBUTES -> openScreen(SCREEN_ATTRIBUTES, extras)
+            ID_SHIPPING -> openScreen(SCREEN_SHIPPING_RULES, extras)
+            ID_STORE_ORDERS -> openScreen(SCREEN_STORE_ORDERS, extras)
+            ID_STORE_SETTINGS -> openScreen(SCREEN_STORE_SETTINGS, extras)
+            ID_SEO -> openScreen(SCREEN_SEO, extras)
+            ID_ANALYTICS -> openScreen(SCREEN_ANALYTICS, extras)
+            ID_GROWTH -> openScreen(SCREEN_GROWTH, extras)
+            ID_ALERTS_LIST -> openScreen(SCREEN_ALERTS, extras)
+            ID_ENQUIRIES -> openScreen(SCREEN_ENQUIRIES, extras)
+            ID_ORDER_ENQUIRIES -> openScreen(SCREEN_ORDER_ENQUIRIES, extras)
+            ID_SUBSCRIBERS -> openScreen(SCREEN_SUBSCRIBERS, extras)
+            ID_INTEGRATIONS -> openIntegrations(0)
+            ID_ADD_POST -> openScreen(SCREEN_ADD_POST, extras)
+            ID_MANAGE_POSTS -> openScreen(SCREEN_POSTS, extras)
+            ID_POST_CATEGORIES -> openScreen(SCREEN_POST_CATEGORIES, extras)
+            ID_MAINTENANCE -> openScreen(SCREEN_MAINTENANCE, extras)
+            ID_TEAM -> openScreen(SCREEN_TEAM, extras)
+            ID_DIGITAL_GIFT -> openScreen(SCREEN_DIGITAL_GIFT, extras)
+            ID_TEMPLATES -> openScreen(SCREEN_TEMPLATES, extras)
+            ID_MENU -> openScreen(SCREEN_MENU, extras)
+            ID_CUSTOMIZATION -> openScreen(SCREEN_CUSTOMIZATION, extras)
+            ID_SLIDER -> openScreen(SCREEN_SLIDER, extras)
+            ID_POPUPS -> openScreen(SCREEN_POPUPS, extras)
+            ID_EXTRA_SECTIONS -> openScreen(SCREEN_EXTRA_SECTIONS, extras)
+            ID_PRICING -> openScreen(SCREEN_PLANS, extras)
+            ID_BILLING -> openScreen(SCREEN_BILLING, extras)
+            ID_REWARDS -> openScreen(SCREEN_REWARDS, extras)
+            ID_REFER_EARN -> openScreen(SCREEN_REFER_EARN, extras)
+            ID_REFERRAL_CODE -> showReferralCodeDialog()
+            ID_SHARE_WEBSITE -> shareWebsiteMessage(appPreferences.getBusinessName(), appPreferences.getWebsiteUrl(), null)
+            ID_AI_CHAT -> openScreen(SCREEN_AI_CHAT, extras)
+            ID_AI_CONFIG -> openScreen(SCREEN_AI_CONFIG, extras)
+            ID_AI_CREDITS -> openScreen(SCREEN_AI_CREDITS, extras)
+            ID_INVITE_FRIENDS -> openScreen(SCREEN_INVITE_FRIENDS, extras)
+            ID_DOMAIN -> openScreen(SCREEN_DOMAIN, extras)
+            ID_MAILBOX -> openScreen(SCREEN_MAILBOX, extras)
+            ID_AUDIT -> openScreen(SCREEN_AUDIT, extras)
+            ID_FEEDBACK -> showFeedbackDialog()
+            ID_SUPPORT -> openScreen(SCREEN_SUPPORT, extras)
+            ID_USER_GUIDE -> openWebPage(getString(R.string.user_guide), AppConstants.URL.HELP_URL)
+            ID_FAQ -> openWebPage(getString(R.string.faq), AppConstants.URL.HELP_URL + "#faq")
+            ID_LANGUAGE -> openScreen(SCREEN_LANGUAGE, extras)
+            ID_ABOUT -> openScreen(SCREEN_ABOUT, extras)
+            ID_RATE_APP -> openStorePage()
+            ID_CREATE_WEBSITE -> openScreen(SCREEN_CREATE_WEBSITE, extras)
+            ID_ASSIGN_OWNER -> openScreen(SCREEN_ASSIGN_OWNER, extras)
+            ID_DELETE_WEBSITE -> openScreen(SCREEN_DELETE_WEBSITE, extras)
+            ID_SETTINGS -> openScreen(SCREEN_SETTINGS, extras)
+            ID_LOGOUT -> logout()
+        }
+    }
+
+    /** After a domain was mapped or unmapped: the website's address and its cards load again. */
+    fun refreshDomains() {
+        loadAccount()
+        (supportFragmentManager.findFragmentById(R.id.fragment_dashboard) as? DashboardFragment)?.fetchDashboardData()
+    }
+
+    fun openIntegrations(tab: Int) {
+        openScreen(SCREEN_INTEGRATIONS, Bundle().apply { putInt("tab", tab) })
+    }
+
+    // ------------------------------------------------------------------ opening screens
+
+    /**
+     * Opens a screen by its class name: a fragment over the dashboard, an activity on its own.
+     * A screen whose part is not in the app yet (or not declared) is answered with a notice.
+     */
+    fun openScreen(className: String, extras: Bundle? = null) {
+        val screen = try {
+            Class.forName(className)
+        } catch (e: ClassNotFoundException) {
+            logMessage("$TAG, openScreen, not in the app: $className")
+            MethodMasterkt.showToast(this, getString(R.string.screen_not_available))
+            return
+        }
+        if (Fragment::class.java.isAssignableFrom(screen)) {
+            val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
+            replaceFragment(this, fragment, extras)
+            return
+        }
+        try {
+            val intent = Intent().setClassName(this, className)
+            extras?.let { intent.putExtras(it) }
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            logMessage("$TAG, openScreen, not declared: $className")
+            MethodMasterkt.showToast(this, getString(R.string.screen_not_available))
+        }
+    }
+
+    /** A page of the platform (help, guides) in the in-app browser. */
+    fun openWebPage(title: String?, url: String) {
+        openScreen(SCREEN_BROWSER, Bundle().apply {
+            putString("TITLE", title)
+            putString("web_url", url)
+        })
+    }
+
+    /** Shows [fragment] over the dashboard; back returns to the dashboard. */
+    fun showFragment(fragment: Fragment, bundle: Bundle?) {
+        bundle?.let { fragment.arguments = it }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, fragment, fragment.javaClass.simpleName)
+            .addToBackStack(fragment.javaClass.simpleName)
+            .commit()
+    }
+
+    fun showDashboard() {
+        supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        title = appPreferences.getBusinessName().takeUnless { it.isNullOrEmpty() } ?: getString(R.string.app_name)
+    }
+
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val drawerLayout = binding.root as DrawerLayout
+            when {
+                drawerLayout.isDrawerOpen(slider) -> drawerLayout.closeDrawer(slider)
+                supportFragmentManager.backStackEntryCount > 0 -> supportFragmentManager.popBackStack()
+                else -> finish()
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------ app bar
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_main_alerts, menu)
+        val alerts = menu.findItem(R.id.action_alert_icon)
+        alerts?.title = if (unreadAlerts > 0) getString(R.string.alerts_unread, unreadAlerts) else getString(R.string.notifications)
+        alerts?.icon = IconicsDrawable(this, GoogleMaterial.Icon.gmd_notifications)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (drawerToggle?.onOptionsItemSelected(item) == true) return true
+        if (item.itemId == R.id.action_alert_icon) {
+            onOptionSelected(ID_ALERTS_LIST, null)
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    // ------------------------------------------------------------------ notifications
+
+    /** A tapped notification names the screen to open (SCREEN_REDIRECTION) or the alerts. */
+    private fun handleNotification(intent: Intent?) {
+        val extras = intent?.extras ?: return
+        when {
+            extras.containsKey("alert_fragment") -> onOptionSelected(ID_ALERTS_LIST, null)
+            extras.getString("SCREEN_REDIRECTION") != null -> {
+                val target = NOTIFICATION_SCREENS[extras.getString("SCREEN_REDIRECTION")?.lowercase()]
+                if (target != null) onOptionSelected(target, extras)
+                else extras.getString("URL_LINK")?.let { openWebPage(extras.getString("TITLE"), it) }
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------ share, feedback, referral
+
+    /** Shares the website's address with a line naming the business. */
+    fun shareWebsiteMessage(name: String?, domain: String?, packageName: String?) {
+        val url = domain.orEmpty()
+        if (url.isEmpty()) {
+            MethodMasterkt.showToast(this, getString(R.string.website_not_ready))
+            return
+        }
+        val text = getString(R.string.share_website_message, name ?: getString(R.string.app_name), url)
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        packageName?.let { send.setPackage(it) }
+        try {
+            startActivity(if (packageName == null) Intent.createChooser(send, getString(R.string.share_my_website)) else send)
+        } catch (e: ActivityNotFoundException) {
+            MethodMasterkt.showToast(this, getString(R.string.app_not_installed))
+        }
+    }
+
+    /** Feedback from the drawer goes to support as a ticket (feedback/send). */
+    @SuppressLint("InflateParams")
+    fun showFeedbackDialog() {
+        val input = EditText(this).apply {
+            setHint(R.string.feedback_hint)
+            minLines = 3
+        }
+        val dialog = AlertDialog.Builder(this)
+            .setTitle(R.string.feedback)
+            .setView(input)
+            .setNegativeButton(R.string.cancel, null)
+            .setPositiveButton(R.string.submit, null)
+            .create()
+        dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+                val text = input.text.toString().trim()
+                // An empty message is refused and the dialog stays open for typing.
+                if (text.isEmpty()) {
+                    MethodMasterkt.showToast(this, getString(R.string.feedback_empty))
+                    return@setOnClickListener
+                }
+                dialog.dismiss()
+                sendFeedback(getString(R.string.feedback_ticket_title, appPreferences.getWebsiteId().orEmpty()), text)
+            }
+        }
+        dialog.show()
+    }
+
+    /** Raises a support ticket with [title] and [message] for this website. */
+    fun sendFeedback(title: String, message: String) {
+        showAnimationProgress()
+        val api = ApiClient.getClient().create(ApiInterface::class.java)
+        api.sendFeedback(appPreferences.getToken(), appPreferences.getWebsiteId(), appPreferences.getUserId(), title, message)
+            .enqueue(object : Callback<MediaModel> {
+                override fun onResponse(call: Call<MediaModel>, response: Response<MediaModel>) {
+                    hideProgress()
+                    val model = response.body()
+                    val ok = response.isSuccessful && model != null && model.success == 1
+                    MethodMasterkt.showToast(
+                        this@MainActivity,
+                        if (ok) model?.userMessage.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.feedback_sent)
+                        else getString(R.string.msg_failed)
+                    )
+                }
+
+                override fun onFailure(call: Call<MediaModel>, t: Throwable) {
+                    hideProgress()
+                    MethodMasterkt.showToast(this@MainActivity, getString(R.string.msg_failed))
+                }
+            })
+    }
+
+    /** A partner's referral code, stored for the user (consultant referral store). */
+    fun showReferralCodeDialog() {
+        val input = EditText(this).apply { setHint(R.string.referral_code) }
+        val dialog = AlertDialog.Builder(this)
+            .setTitle(R.string.referral_code)
+            .setView(input)
+            .setNegativeButton(R.string.cancel, null)
+            .setPositiveButton(R.string.submit, null)
+            .create()
+        dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+                val code = input.text.toString().trim()
+                if (code.isEmpty()) {
+                    MethodMasterkt.showToast(this, getString(R.string.referral_code_empty))
+                    return@setOnClickListener
+                }
+                dialog.dismiss()
+                handleReferCodeInput(this, code, this)
+            }
+        }
+        dialog.show()
+    }
+
+    private fun logout() {
+        appPreferences.setLoggedIn(false)
+        appPreferences.prefs.edit().clear().apply()
+        allowedPermissionsList.clear()
+        startActivity(Intent().setClassName(this, SCREEN_WELCOME).putExtra("is_from_logout", true))
+        finish()
+    }
+
+    companion object {
+        /** The permission keys the owner gave the signed-in team member for this website. */
+        @JvmField
+        val allowedPermissionsList = ArrayList<String>()
+
+        /** Items only the website's owner sees (never given to a team member). */
+        private const val PERMISSION_OWNER = "owner"
+
+        @JvmStatic
+        fun replaceFragment(activity: MainActivity, fragment: Fragment, bundle: Bundle?) {
+            activity.showFragment(fragment, bundle)
+        }
+
+        /** Fills [slider] with the drawer's items, in order, and routes their clicks. */
+        @JvmStatic
+        fun configureDrawer(
+            home: PrimaryDrawerItem, itemList: MutableList<Any?>, activity: MainActivity,
+            businessProfile: PrimaryDrawerItem, media: PrimaryDrawerItem, pages: PrimaryDrawerItem,
+            store: ExpandableDrawerItem, seo: PrimaryDrawerItem, analytics: PrimaryDrawerItem,
+            growth: PrimaryDrawerItem, alerts: ExpandableBadgeDrawerItem, alertsList: SecondaryDrawerItem,
+            enquiries: SecondaryDrawerItem, orderEnquiries: SecondaryDrawerItem, subscribers: SecondaryDrawerItem,
+            integrations: PrimaryDrawerItem, updates: ExpandableDrawerItem, maintenance: PrimaryDrawerItem,
+            team: PrimaryDrawerItem, digitalGift: PrimaryDrawerItem, customize: ExpandableDrawerItem,
+            pricing: PrimaryDrawerItem, billing: PrimaryDrawerItem, rewards: PrimaryDrawerItem,
+            referEarn: PrimaryDrawerItem, referralCode: PrimaryDrawerItem, shareWebsite: PrimaryDrawerItem,
+            ai: ExpandableDrawerItem, inviteFriends: PrimaryDrawerItem, domainEmail: ExpandableDrawerItem,
+            audit: PrimaryDrawerItem, feedback: PrimaryDrawerItem, support: PrimaryDrawerItem, userGuide: PrimaryDrawerItem,
+            faq: PrimaryDrawerItem, language: PrimaryDrawerItem, about: PrimaryDrawerItem,
+            rateApp: PrimaryDrawerItem, createWebsite: PrimaryDrawerItem, assignOwner: PrimaryDrawerItem,
+            deleteWebsite: PrimaryDrawerItem, settings: PrimaryDrawerItem, logout: PrimaryDrawerItem,
+            slider: MaterialDrawerSliderView,
+        ): Any {
+            val items = listOf<IDrawerItem<*>>(
+                home, businessProfile, alerts, media, pages, updates, store, customize, seo, analytics, growth,
+                integrations, domainEmail, audit, ai, digitalGift, maintenance, team, pricing, billing, rewards,
+                referEarn, referralCode, shareWebsite, inviteFriends, feedback, support, userGuide, faq,
+                language, about, rateApp, createWebsite, assignOwner, deleteWebsite, settings, logout,
+            )
+            itemList.addAll(items)
+            slider.addItems(*items.toTypedArray())
+            slider.onDrawerItemClickListener = { _, item, _ -> activity.onDrawerItemSelected(item) }
+            return Unit
+        }
+
+        /** Work deferred until the first frame: the device registration for notifications. */
+        @JvmStatic
+        fun runStartupTask(activity: MainActivity) {
+            logMessage("${activity.TAG}, startup, version ${BuildConfig.VERSION_NAME}")
+        }
+
+        /** Sends a partner's referral code for the signed-in user. */
+        @JvmStatic
+        fun handleReferCodeInput(activity: MainActivity, code: String, mainActivity: MainActivity) {
+            mainActivity.showAnimationProgress()
+            mainActivity.mainVM.sendReferralCode(
+                activity, mapOf(
+                    "referral_code" to code,
+                    "user_id" to activity.appPreferences.getUserId().orEmpty(),
+                    "website_id" to activity.appPreferences.getWebsiteId().orEmpty(),
+                    "token" to activity.appPreferences.getToken().orEmpty(),
+                )
+            )
+        }
+
+        const val ID_HOME = 1L
+        const val ID_BUSINESS_PROFILE = 2L
+        const val ID_MEDIA = 3L
+        const val ID_PAGES = 4L
+        const val ID_STORE = 5L
+        const val ID_PRICING = 7L
+        const val ID_ABOUT = 8L
+        const val ID_LOGOUT = 9L
+        const val ID_ORDER_ENQUIRIES = 10L
+        const val ID_UPDATES = 12L
+        const val ID_ALERTS_LIST = 13L
+        const val ID_ANALYTICS = 14L
+        const val ID_INTEGRATIONS = 15L
+        const val ID_MAILBOX = 16L
+        const val ID_SUBSCRIBERS = 18L
+        const val ID_ENQUIRIES = 19L
+        const val ID_USER_GUIDE = 20L
+        const val ID_SHARE_WEBSITE = 21L
+        const val ID_INVITE_FRIENDS = 22L
+        const val ID_POWERED_BY = 24L
+        const val ID_FAQ = 25L
+        const val ID_REFERRAL_CODE = 26L
+        const val ID_DELETE_WEBSITE = 27L
+        const val ID_MAINTENANCE = 28L
+        const val ID_DOMAIN = 29L
+        const val ID_REFER_EARN = 30L
+        const val ID_TEMPLATES = 33L
+        const val ID_MENU = 34L
+        const val ID_CUSTOMIZATION = 35L
+        const val ID_SLIDER = 36L
+        const val ID_ASSIGN_OWNER = 37L
+        const val ID_POPUPS = 38L
+        const val ID_CREATE_WEBSITE = 39L
+        const val ID_BILLING = 40L
+        const val ID_FEEDBACK = 41L
+        const val ID_REWARDS = 42L
+        const val ID_EXTRA_SECTIONS = 43L
+        const val ID_TEAM = 44L
+        const val ID_SEO = 45L
+        const val ID_SUPPORT = 46L
+        const val ID_LANGUAGE = 47L
+        const val ID_RATE_APP = 48L
+        const val ID_GROWTH = 49L
+        const val ID_DIGITAL_GIFT = 50L
+        const val ID_ALERTS = 51L
+        const val ID_CUSTOMIZE = 52L
+        const val ID_AI = 53L
+        const val ID_AI_CHAT = 54L
+        const val ID_AI_CONFIG = 55L
+        const val ID_AI_CREDITS = 56L
+        const val ID_DOMAIN_EMAIL = 57L
+        const val ID_SETTINGS = 58L
+        const val ID_AUDIT = 59L
+        const val ID_PRODUCTS = 2002L
+        const val ID_STORE_CATEGORIES = 2003L
+        const val ID_STORE_ORDERS = 2004L
+        const val ID_STORE_SETTINGS = 2005L
+        const val ID_ATTRIBUTES = 2006L
+        const val ID_SHIPPING = 2007L
+        const val ID_ADD_POST = 3001L
+        const val ID_MANAGE_POSTS = 3002L
+        const val ID_POST_CATEGORIES = 3003L
+
+        // The screens the items open, by class name (other parts' screens are reached once in).
+        private const val APP = "in.co.talrelor.websitesapp"
+        const val SCREEN_BUSINESS_PROFILE = "$APP.business.BusinessProfileFragment"
+        const val SCREEN_MEDIA = "$APP.media.MediaFragment"
+        const val SCREEN_PAGES = "$APP.pages.PagesFragment"
+        const val SCREEN_PRODUCTS = "$APP.productsandservices.ProductListFragment"
+        const val SCREEN_PRODUCT_CATEGORIES = "$APP.productsandservices.ProductCategoryFragment"
+        const val SCREEN_ATTRIBUTES = "$APP.productsandservices.attributes.ProductAttributes_Fragment"
+        const val SCREEN_SHIPPING_RULES = "$APP.productsandservices.shippingRule.ShippingRule_Fragment"
+        const val SCREEN_STORE_ORDERS = "$APP.productsandservices.Order.OrderFragment"
+        const val SCREEN_STORE_SETTINGS = "$APP.productsandservices.ProductSetting.SettingsFragment"
+        const val SCREEN_SEO = "$APP.seo.SeoScreenFragment"
+        const val SCREEN_ANALYTICS = "$APP.dynamic_feature_module.Analytics.AnalyticsTabFragment"
+        const val SCREEN_GROWTH = "$APP.growth.GoogleAnalyticsActivity"
+        const val SCREEN_ALERTS = "$APP.alerts.AlertsTabFragment"
+        const val SCREEN_ENQUIRIES = "$APP.alerts.Enquiry.EnquiriesFragment"
+        const val SCREEN_ORDER_ENQUIRIES = "$APP.alerts.ProductOrder.ProductOrderFragment"
+        const val SCREEN_SUBSCRIBERS = "$APP.business.subscribers.SubscribersFragment"
+        const val SCREEN_INTEGRATIONS = "$APP.Integrations"
+        const val SCREEN_ADD_POST = "$APP.updates.WebPostDetailActivity"
+        const val SCREEN_POSTS = "$APP.updates.UpdateListFragment"
+        const val SCREEN_POST_CATEGORIES = "$APP.updates.WebPostCategoryFragment"
+        const val SCREEN_MAINTENANCE = "$APP.dynamic_feature_module.Maintenance.MaintenanceModeFragment"
+        const val SCREEN_TEAM = "$APP.team.manage.ui.TeamManageActivity"
+        const val SCREEN_DIGITAL_GIFT = "$APP.ai.DigitalGiftActivity"
+        const val SCREEN_TEMPLATES = "$APP.template.TemplateActivity"
+        const val SCREEN_MENU = "$APP.website.menuCustomization.MenuCustomizationActivity"
+        const val SCREEN_CUSTOMIZATION = "$APP.Customization.CustomizationFragment"
+        const val SCREEN_SLIDER = "$APP.dynamic_feature_module.SliderImage.SliderImage"
+        const val SCREEN_POPUPS = "$APP.website.PopUpsActivity"
+        const val SCREEN_EXTRA_SECTIONS = "$APP.dynamic_feature_module.ExtraSection.ExtraSectionActivity"
+        const val SCREEN_PLANS = "$APP.subscription_package.PackageActivityC"
+        const val SCREEN_BILLING = "$APP.Billing.BillingFragment"
+        const val SCREEN_REWARDS = "$APP.dynamic_feature_module.Rewards.RewardsActivity"
+        const val SCREEN_REFER_EARN = "$APP.AffiliateFragment"
+        const val SCREEN_AI_CHAT = "$APP.ai.chat.AiChatActivity"
+        const val SCREEN_AI_CONFIG = "$APP.ai.AIConfigFragment"
+        const val SCREEN_AI_CREDITS = "$APP.ai.WebsitesCreditsFragment"
+        const val SCREEN_INVITE_FRIENDS = "$APP.user.InviteFriendsActivity"
+        const val SCREEN_DOMAIN = "$APP.domain.DomainSelectionActivity"
+        const val SCREEN_MAILBOX = "$APP.email.ZohoEmailInboxActivity"
+        const val SCREEN_LANGUAGE = "$APP.user.LanguageActivity"
+        const val SCREEN_CREATE_WEBSITE = "$APP.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity"
+        const val SCREEN_ASSIGN_OWNER = "$APP.team.invite.ui.InviteUserActivity"
+        const val SCREEN_DELETE_WEBSITE = "$APP.DeleteWebsite.DeleteWebsite"
+        const val SCREEN_SETTINGS = "$APP.user.SettingsActivity"
+        const val SCREEN_BROWSER = "$APP.base.BrowserActivity"
+        const val SCREEN_AUDIT = "$APP.audit.WebsiteAuditFragment"
+        const val SCREEN_BLOCKED = "$APP.alerts.DashboardBlockedActivity"
+        const val SCREEN_SUPPORT = "$APP.developer.SupportActivity"
+        const val SCREEN_ABOUT = "$APP.common.AboutActivity"
+        const val SCREEN_WELCOME = "$APP.welcome.Welcome_Options"
+
+        /** SCREEN_REDIRECTION values of notifications and the drawer items they open. */
+        private val NOTIFICATION_SCREENS = mapOf(
+            "alerts" to ID_ALERTS_LIST, "enquiries" to ID_ENQUIRIES, "subscribers" to ID_SUBSCRIBERS,
+            "orders" to ID_STORE_ORDERS, "products" to ID_PRODUCTS, "media" to ID_MEDIA, "pages" to ID_PAGES,
+            "updates" to ID_MANAGE_POSTS, "domain" to ID_DOMAIN, "pricing" to ID_PRICING, "billing" to ID_BILLING,
+            "seo" to ID_SEO, "analytics" to ID_ANALYTICS, "ai_chat" to ID_AI_CHAT, "templates" to ID_TEMPLATES,
+        )
     }
 }

@@ -21,8 +21,7 @@ internal class MainActivitySamAndroidxLifecycleObserverClosure0(private val func
     return false
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Hashing the wrapped function keeps hashCode consistent with equals.
