@@ -75,6 +75,13 @@ public class StartApp {
             settle(500L);
         }
         System.out.println("=== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            System.out.println("--- dialog");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null) System.out.println("toast: " + toast);
         Intent next = shadowOf(activity).peekNextStartedActivity();
         if (next != null) System.out.println("started: " + next.getComponent());
         View root = activity.getWindow().getDecorView();

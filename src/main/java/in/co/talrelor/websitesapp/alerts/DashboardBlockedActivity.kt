@@ -7,14 +7,13 @@ import android.view.View
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
-import unnamed.ActivityDashboardBlockedBinding
-import unnamed.ButtonHolder
-import unnamed.ClickHandler
-import unnamed.DialogDismissListener
-import unnamed.MultiActionClickListener
+import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
+import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
+import `in`.co.talrelor.websitesapp.databinding.ActivityDashboardBlockedBinding
+import unnamed.DialogSupportRequestBinding
 import unnamed.ProgressDialog2
 
-class DashboardBlockedActivity : BaseActivity<ActivityDashboardBlockedBinding?>() {
+class DashboardBlockedActivity : BaseActivity<ActivityDashboardBlockedBinding>() {
 
     private val TAG = "DashboardBlockedActivity"
     private var website: String? = null
@@ -55,16 +54,16 @@ class DashboardBlockedActivity : BaseActivity<ActivityDashboardBlockedBinding?>(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding!!.vtInfo.text = vt_info
+        binding!!.statusMessage.text = vt_info
 
-        binding!!.enableButton.setOnClickListener(ClickHandler(this, 12))
+        binding!!.contactSupport.setOnClickListener { supportDialog(this) }
     }
 
     override fun onResume() {
         super.onResume()
         // The button looks enabled only once enableTime has elapsed under this key; with no
         // preferences it stays unselected.
-        binding!!.enableButton.isSelected = appPreferences != null && appPreferences!!.hasElapsed(enableTime, "dashboard_block_support_button_time")
+        binding!!.contactSupport.isSelected = appPreferences.hasElapsed(enableTime, "dashboard_block_support_button_time")
     }
 
 
@@ -79,18 +78,36 @@ class DashboardBlockedActivity : BaseActivity<ActivityDashboardBlockedBinding?>(
             val appPreferences = activity.appPreferences
             // Uses the same key and enableTime as onResume, so the dialog opens only when the
             // button shows as enabled.
-            if (appPreferences == null || !appPreferences.hasElapsed(activity.enableTime, "dashboard_block_support_button_time")) {
-                MethodMasterkt.showMessage(activity.activity, activity.getString(R.string.msg_request_can_be_made))
+            if (!appPreferences.hasElapsed(activity.enableTime, "dashboard_block_support_button_time")) {
+                MethodMasterkt.displayAlertDialog(activity, activity.getString(R.string.msg_request_can_be_made))
                 return
             }
-            val dialogHolder = ButtonHolder.inflate(activity.layoutInflater)
+            val dialogHolder = DialogSupportRequestBinding.inflate(activity.layoutInflater)
             val dialog = ProgressDialog2(activity, R.style.BottomSheetDialog)
             dialog.setContentView(dialogHolder.root)
             dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
-            dialogHolder.enableButton.setOnClickListener(MultiActionClickListener(13, dialogHolder, activity, dialog))
-            dialogHolder.close.setOnClickListener(DialogDismissListener(dialog, defaultState))
+            dialogHolder.enableButton.setOnClickListener { sendSupportRequest(activity, dialogHolder, dialog) }
+            dialogHolder.close.setOnClickListener { dialog.dismiss() }
             // Showing a dialog on a finishing activity can throw, so the show is skipped then.
             if (!activity.isFinishing) dialog.show()
+        }
+
+        /** Sends the written request to support as a ticket naming the blocked website. */
+        @JvmStatic
+        fun sendSupportRequest(activity: DashboardBlockedActivity, dialogHolder: DialogSupportRequestBinding, dialog: ProgressDialog2) {
+            val message = dialogHolder.edtSupport.text.toString().trim()
+            // An empty request is refused; the dialog stays open for typing.
+            if (message.isEmpty()) {
+                MethodMasterkt.showToast(activity, activity.getString(R.string.feedback_empty))
+                return
+            }
+            dialog.dismiss()
+            activity.showAnimationProgress()
+            val prefs = activity.appPreferences
+            ApiClient.getClient().create(ApiInterface::class.java).sendFeedback(
+                prefs.getToken(), prefs.getWebsiteId(), prefs.getUserId(),
+                activity.getString(R.string.blocked_ticket_title, prefs.getWebsiteId().orEmpty()), message
+            ).enqueue(DashboardBlockedActivityTicketRaiseClosure(activity))
         }
     }
 

@@ -5,7 +5,7 @@ import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
-import unnamed.ToastUtils
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 
 /**
  * Handles the support-request call; clears the wait key on success so the button is disabled
@@ -18,10 +18,7 @@ class DashboardBlockedActivityTicketRaiseClosure(private val activity: Dashboard
         // The progress dialog is hidden only while the activity is alive.
         if (!activity.isFinishing) activity.hideProgress()
 
-        ToastUtils.showToast(
-            activity,
-            activity.getString(R.string.msg_failed), false
-        )
+        MethodMasterkt.showToast(activity, activity.getString(R.string.msg_failed))
     }
 
     override fun onResponse(
@@ -41,20 +38,14 @@ class DashboardBlockedActivityTicketRaiseClosure(private val activity: Dashboard
                 // Both flags must match: success 1 and error 0; any other pair counts as failure.
                 if (model.success == 1 && model.error == 0) {
 
-                    activity.binding!!.enableButton.isSelected = false
+                    activity.binding!!.contactSupport.isSelected = false
                     // Removing the key resets the timer that hasElapsed reads for the support
                     // button.
-                    activity.appPreferences?.removeKey("dashboard_block_support_button_time")
+                    activity.appPreferences.removeKey("dashboard_block_support_button_time")
 
-                    ToastUtils.showToast(
-                        activity,
-                        activity.getString(R.string.msg_request_made), false
-                    )
+                    MethodMasterkt.showToast(activity, activity.getString(R.string.msg_request_made))
                 } else {
-                    ToastUtils.showToast(
-                        activity,
-                        activity.resources.getString(R.string.msg_failed), false
-                    )
+                    MethodMasterkt.showToast(activity, activity.resources.getString(R.string.msg_failed))
                 }
             }
 
@@ -64,10 +55,7 @@ class DashboardBlockedActivityTicketRaiseClosure(private val activity: Dashboard
             // the failure toast.
             if (!activity.isFinishing) activity.hideProgress()
 
-            ToastUtils.showToast(
-                activity,
-                activity.getString(R.string.msg_failed), false
-            )
+            MethodMasterkt.showToast(activity, activity.getString(R.string.msg_failed))
 
         }
 

@@ -275,4 +275,20 @@ class AppPreferences private constructor(private val context: Context) {
      */
     fun isTeamMember(): Boolean = prefs.getBoolean("is_team_member", false)
     fun setTeamMember(value: Boolean) = prefs.edit().putBoolean("is_team_member", value).apply()
+
+    /**
+     * Whether [minutes] have passed since the clock under [key] started. The first call starts it
+     * (and answers false); removing the key (after a request was made) starts it again.
+     */
+    fun hasElapsed(minutes: Int, key: String): Boolean {
+        val now = System.currentTimeMillis()
+        val started = prefs.getLong(key, 0L)
+        if (started == 0L) {
+            prefs.edit().putLong(key, now).apply()
+            return false
+        }
+        return now - started >= minutes * 60_000L
+    }
+
+    fun removeKey(key: String) = prefs.edit().remove(key).apply()
 }

@@ -46,6 +46,7 @@ import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
 import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.alerts.DashboardBlockedActivity
 import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.business.model.BusinessData
 import `in`.co.talrelor.websitesapp.dash.DashboardFragment
@@ -180,7 +181,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun onBusinessDetails(body: String) {
         val entry = runCatching { JSONArray(body).getJSONObject(0) }.getOrNull() ?: return
         if (entry.optInt("is_blocked") == 1) {
-            startActivity(Intent().setClassName(this, SCREEN_BLOCKED))
+            startActivity(Intent(this, DashboardBlockedActivity::class.java))
             finishAffinity()
             return
         }
@@ -943,7 +944,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         const val SCREEN_SETTINGS = "$APP.user.SettingsActivity"
         const val SCREEN_BROWSER = "$APP.base.BrowserActivity"
         const val SCREEN_AUDIT = "$APP.audit.WebsiteAuditFragment"
-        const val SCREEN_BLOCKED = "$APP.alerts.DashboardBlockedActivity"
         const val SCREEN_SUPPORT = "$APP.developer.SupportActivity"
         const val SCREEN_ABOUT = "$APP.common.AboutActivity"
         const val SCREEN_WELCOME = "$APP.welcome.Welcome_Options"
