@@ -64,14 +64,42 @@ public final class StartSession {
         }
     }
 
+    /**
+     * A connection trusting the stand-in's certificate: the trust store is read now, since the JVM's
+     * default one may have been made (by an earlier test) before the stand-in wrote it.
+     */
+    private static HttpURLConnection open(String url) throws Exception {
+        javax.net.ssl.HttpsURLConnection c = (javax.net.ssl.HttpsURLConnection) new URL(url).openConnection();
+        javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+        java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+        try (java.io.FileInputStream in = new java.io.FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+            store.load(in, System.getProperty("javax.net.ssl.trustStorePassword").toCharArray());
+        }
+        tmf.init(store);
+        javax.net.ssl.SSLContext ssl = javax.net.ssl.SSLContext.getInstance("TLS");
+        ssl.init(null, tmf.getTrustManagers(), null);
+        c.setSSLSocketFactory(ssl.getSocketFactory());
+        return c;
+    }
+
+    /** A GET of the stand-in through the app's API host; the answer as JSON. */
+    public static JSONObject get(String pathAndQuery) throws Exception {
+        HttpURLConnection c = open("https://api.example" + pathAndQuery);
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        in.transferTo(buf);
+        String text = buf.toString(StandardCharsets.UTF_8);
+        return text.trim().startsWith("{") ? new JSONObject(text) : new JSONObject();
+    }
+
     /** A form POST to the stand-in through the app's API host; the answer as JSON. */
-    static JSONObject post(String path, Map<String, String> form) throws Exception {
+    public static JSONObject post(String path, Map<String, String> form) throws Exception {
         StringBuilder body = new StringBuilder();
         for (Map.Entry<String, String> e : new LinkedHashMap<>(form).entrySet()) {
             if (body.length() > 0) body.append('&');
             body.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
         }
-        HttpURLConnection c = (HttpURLConnection) new URL("https://api.example" + path).openConnection();
+        HttpURLConnection c = open("https://api.example" + path);
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

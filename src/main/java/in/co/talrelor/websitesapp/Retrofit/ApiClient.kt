@@ -48,6 +48,8 @@ class ApiClient {
                 .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
+                // Callbacks on the main thread, as Retrofit delivers them on Android.
+                .callbackExecutor { command -> android.os.Handler(android.os.Looper.getMainLooper()).post(command) }
                 .build()
         }
 

@@ -1,0 +1,185 @@
+package in.co.talrelor.websitesapp.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+import com.mikepenz.materialdrawer.widget.AccountHeaderView;
+import in.co.talrelor.websitesapp.StartSession;
+import in.co.talrelor.websitesapp.alerts.DashboardBlockedActivity;
+import in.co.talrelor.websitesapp.dash.DashboardFragment;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import standin.backend.BackendStandIn;
+
+/** The main screen's jobs against the backend stand-in: start, dashboard, drawer, websites, update, blocked, feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static DashboardFragment dashboard(MainActivity activity) {
+        return (DashboardFragment) activity.getSupportFragmentManager().findFragmentById(in.co.talrelor.websitesapp.R.id.fragment_dashboard);
+    }
+
+    private static List<Long> drawerIds(MainActivity activity) {
+        List<Long> ids = new ArrayList<>();
+        for (IDrawerItem<?> item : activity.getSlider().getItemAdapter().getAdapterItems()) {
+            ids.add(item.getIdentifier());
+            // The items of a group (store, alerts, customize...) open the screens; the group only expands.
+            for (Object sub : item.getSubItems()) ids.add(((IDrawerItem<?>) sub).getIdentifier());
+        }
+        return ids;
+    }
+
+    @Test
+    public void dashboardShowsTheWebsiteFromTheBackend() throws Exception {
+        String websiteId = MainScreens.signIn("dash@cafe.example");
+        BackendStandIn.addRecord("enquiries", websiteId, Map.of("name", "Ravi", "message", "Do you deliver?"));
+        MainActivity activity = MainScreens.start();
+
+        assertEquals("Start Cafe", activity.getTitle().toString());
+        DashboardFragment fragment = dashboard(activity);
+        assertEquals("1 of 11 steps done", fragment.getBinding().businessInfoSteps.getText().toString());
+        assertEquals("Add your logo", fragment.getBinding().businessInfoCardTitle.getText().toString());
+        assertEquals("1", fragment.getBinding().enquiryCount.getText().toString());
+        // "Website created" and the enquiry's alert are both unread: the bell counts two.
+        assertEquals(2, AppPreferences.getInstance(activity).prefs.getInt("unread_alert", 0));
+    }
+
+    @Test
+    public void switchingWebsiteInTheDrawerHeaderMakesItCurrent() throws Exception {
+        String first = MainScreens.signIn("two@cafe.example");
+        StartSession.post("/api/user/addSingleReg", Map.of("email", "two@cafe.example", "business_name", "Second Shop",
+                "domain", "secondshop", "address_1", "2 Main Road", "city", "Pune"));
+        MainActivity activity = MainScreens.start();
+
+        AccountHeaderView header = activity.getSlider().getAccountHeader();
+        IProfile other = null;
+        for (IProfile profile : header.getProfiles()) if (profile.getIdentifier() != Long.parseLong(first)) other = profile;
+        assertNotNull("both websites are listed", other);
+        header.getOnAccountHeaderListener().invoke(null, other, false);
+
+        assertEquals(String.valueOf(other.getIdentifier()), AppPreferences.getInstance(activity).getWebsiteId());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void teamMemberSeesOnlyTheDrawerItemsOfItsPermissions() throws Exception {
+        String ownerSite = MainScreens.signIn("owner@cafe.example");
+        String ownerToken = AppPreferences.getInstance(MainScreens.app()).getToken();
+        String invite = StartSession.get("/api/websites/invite?email=member%40cafe.example&website_id=" + ownerSite
+                + "&token=" + ownerToken + "&permissions%5B0%5D=media").getString("invite_token");
+        MainScreens.signIn("member@cafe.example");
+        StartSession.get("/api/accept-invite?invite_token=" + invite);
+        AppPreferences.getInstance(MainScreens.app()).setWebsiteId(ownerSite);
+
+        MainActivity activity = MainScreens.start();
+        List<Long> ids = drawerIds(activity);
+        assertTrue(ids.contains(MainActivity.ID_MEDIA));
+        assertTrue(ids.contains(MainActivity.ID_HOME));
+        assertFalse(ids.contains(MainActivity.ID_STORE));
+        assertFalse(ids.contains(MainActivity.ID_BILLING));
+        assertFalse("only the owner manages the team", ids.contains(MainActivity.ID_TEAM));
+    }
+
+    @Test
+    public void everyDrawerItemOpensSomething() throws Exception {
+        MainScreens.signIn("drawer@cafe.example");
+        MainActivity activity = MainScreens.start();
+        List<Long> ids = drawerIds(activity);
+        ids.remove(MainActivity.ID_LOGOUT);
+        for (long id : ids) {
+            if (id == MainActivity.ID_HOME) continue;
+            IDrawerItem<?> item = null;
+            for (IDrawerItem<?> top : activity.getSlider().getItemAdapter().getAdapterItems()) if (top.getIdentifier() == id) item = top;
+            if (item != null && !item.getSubItems().isEmpty()) continue;
+            ShadowToast.reset();
+            ShadowDialog.reset();
+            shadowOf(activity).clearNextStartedActivities();
+            activity.onOptionSelected(id, null);
+            MainScreens.settle(activity, 100);
+            boolean opened = shadowOf(activity).getNextStartedActivity() != null
+                    || ShadowToast.getTextOfLatestToast() != null
+                    || ShadowDialog.getLatestDialog() != null
+                    || activity.getSupportFragmentManager().findFragmentById(in.co.talrelor.websitesapp.R.id.fragment_container) != null;
+            assertTrue("drawer item " + id + " opens nothing", opened);
+        }
+    }
+
+    @Test
+    public void tooOldVersionIsAskedToUpdate() throws Exception {
+        MainScreens.signIn("old@cafe.example");
+        BackendStandIn.setMinAppVersion("9.0");
+        try {
+            MainActivity activity = MainScreens.start();
+            AlertDialog update = null;
+            for (Dialog d : ShadowDialog.getShownDialogs())
+                if (d instanceof AlertDialog && d.isShowing() && d.findViewById(android.R.id.message) != null
+                        && ((android.widget.TextView) d.findViewById(android.R.id.message)).getText().toString().contains("no longer supported")) update = (AlertDialog) d;
+            assertNotNull("the update prompt shows", update);
+            assertFalse("there is no way round it", shadowOf(update).isCancelable());
+        } finally {
+            BackendStandIn.setMinAppVersion(null);
+        }
+    }
+
+    @Test
+    public void blockedAccountLeavesForTheBlockedScreen() throws Exception {
+        String websiteId = MainScreens.signIn("blocked@cafe.example");
+        BackendStandIn.setBlocked(websiteId, true);
+        MainActivity activity = MainScreens.start();
+        assertTrue(activity.isFinishing());
+        assertEquals(DashboardBlockedActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void feedbackRefusesAnEmptyMessageThenRaisesATicket() throws Exception {
+        MainScreens.signIn("feedback@cafe.example");
+        MainActivity activity = MainScreens.start();
+        activity.showFeedbackDialog();
+        MainScreens.settle(activity, 100);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Button send = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+
+        send.performClick();
+        assertEquals("Please write your message first.", ShadowToast.getTextOfLatestToast());
+        assertTrue("the dialog stays for typing", dialog.isShowing());
+
+        findEdit(dialog).setText("The contact form does not send");
+        send.performClick();
+        MainScreens.settle(activity, 1500);
+        assertEquals("Thank you, we received your message.", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static EditText findEdit(Dialog dialog) {
+        return findEdit(dialog.getWindow().getDecorView());
+    }
+
+    private static EditText findEdit(android.view.View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEdit(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
