@@ -65,8 +65,8 @@ class OpenFragmentActivity : BaseActivity<ActivityOpenFragmentBinding>(), OnFrag
         }
         setSupportActionBar(binding.toolbarLayout.toolbar)
         supportActionBar?.apply {
-            setHomeAsUp(true)
-            setBackgroundVisible(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
 
         TagLogger.log(TAG, ", FragmentName:-", fragmentName)
@@ -77,7 +77,7 @@ class OpenFragmentActivity : BaseActivity<ActivityOpenFragmentBinding>(), OnFrag
         activity?.let {
             when (fragmentName) {
                 "customize_fragment" -> {
-                    replaceFragment(CustomizationFragment(), binding.container.id)
+                    replaceFragment(CustomizationFragment(), containerId = binding.container.id)
                 }
             }
         }
