@@ -46,7 +46,7 @@ class Variants_Adapter (
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView: View =
             LayoutInflater.from(parent.context).inflate(R.layout.item_suggestion, parent, false)
-        return MyView(Objects.requireNonNull<View?>(itemView))
+        return MyView(Objects.requireNonNull<View>(itemView))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -61,7 +61,7 @@ class ProductCategoryList_Adapter (
         val languageName: TextView
 
         init {
-            languageName = view.findViewById(R.id.languageNameView)
+            languageName = view.findViewById(R.id.language_name)
         }
     }
 
@@ -73,7 +73,7 @@ class ProductCategoryList_Adapter (
         val itemView: View = LayoutInflater.from(parent.context)
             .inflate(R.layout.language_list_item, parent, false)
 
-        return MyView(Objects.requireNonNull<View?>(itemView))
+        return MyView(Objects.requireNonNull<View>(itemView))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
