@@ -7,7 +7,12 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.ApiResult.ApiErrorType
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
+import `in`.co.talrelor.websitesapp.common.model.SeoDataModel
+import `in`.co.talrelor.websitesapp.productsandservices.analytics.EcommerceAnalyticsResponse
+import `in`.co.talrelor.websitesapp.productsandservices.attributes.Attributes_Contributor
+import `in`.co.talrelor.websitesapp.productsandservices.model.Product_Contributor
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
@@ -16,8 +21,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
+
+/** What each of the view model's LiveData holds: Loading, then the request's one final result. */
+typealias ProductListModel = ApiResult<Product_Contributor>
+typealias ProductSpecificationsModel = ApiResult<Attributes_Contributor>
+typealias MessageStatusModel = ApiResult<Any>
+typealias ProductSeoModel = ApiResult<SeoDataModel>
+typealias ProductDetailsModel = ApiResult<MediaModel>
+typealias EcommerceAnalyticsModel = ApiResult<EcommerceAnalyticsResponse>
 
 class ProductVM : BaseModel() {
     val getProductListLiveData = MutableLiveData<ProductListModel>()
@@ -50,9 +63,7 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(loading = true) {
-            getProductsDataRequest(activity, map)
-        }
+        scope(showProgress = true, executable = ProductVMGetProductsDataClosure(this, activity, map))
     }
 
     fun getProductsSpecification(context: Context?, token: String?, websiteId: String?) {
@@ -62,9 +73,7 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(loading = true) {
-            getProductsSpecificationRequest(context, map)
-        }
+        scope(showProgress = true, executable = ProductVMGetProductsSpecificationClosure(this, context, map))
     }
 
     fun createProductsSpecification(
@@ -83,9 +92,7 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(loading = true) {
-            createProductsSpecificationRequest(context, map)
-        }
+        scope(showProgress = true, executable = ProductVMCreateProductsSpecificationClosure(this, context, map))
     }
 
     fun getProductSeo(activity: Activity?, token: String?, websiteId: String?) {
@@ -95,9 +102,7 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(loading = true) {
-            getProductSeoRequest(activity, map)
-        }
+        scope(showProgress = true, executable = ProductVMGetProductSeoClosure(this, activity, map))
     }
 
 
@@ -109,9 +114,12 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(loading = true) {
-            productDetailsRequest(context, map)
-        }
+        scope(showProgress = true, executable = ProductVMProductDetailsClosure(this, context, map))
+    }
+
+    /** Deletes one product; the list screen removes its row once the answer is OK. */
+    fun productDelete(context: Context?, map: Map<String, String?>) {
+        scope(showProgress = true, executable = ProductVMProductDeleteClosure(this, context, map))
     }
 
     /**
@@ -132,15 +140,15 @@ class ProductVM : BaseModel() {
                 // With no network the request is never sent; the state is a NO_INTERNET error and
                 // is still emitted like any other result.
                 if (!NetworkUtil.isNetworkAvailable(activity)) {
-                    ApiResult.Error<AddProductCategoryModel>(
+                    ApiResult.Error(
                         ApiErrorType.NO_INTERNET,
                         -1,
-                        message = "Internet not connected"
+                        error = "Internet not connected"
                     )
                 } else {
-                    val res = BaseRepo.api.universalApi("api/listings/categories/add", map, files)
-                    val body = res.body
-                    val response = res.response
+                    val res = BaseRepo.api.universalApi("api/listings/categories/add", map.orEmpty(), files.orEmpty())
+                    val body = res.body()
+                    val response = res.raw()
 
                     // A successful status with a null body is treated as a failure and goes
                     // through the error branch with NOT_SUCCESS.
@@ -155,30 +163,30 @@ class ProductVM : BaseModel() {
                     } else {
                         // Non-successful responses are reported with their HTTP code before being
                         // turned into a NOT_SUCCESS state.
-                        MethodMasterkt.reportError(response.code, Throwable(response.message))
-                        ApiResult.Error<AddProductCategoryModel>(
+                        response.code.logError(Throwable(response.message))
+                        ApiResult.Error(
                             ApiErrorType.NOT_SUCCESS,
                             -1,
-                            message = BaseRepo.getErrorMessage(res)
+                            error = BaseRepo.getErrorMessage(res)
                         )
                     }
                 }
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 // HTTP failures thrown by the call keep their status code in the state, unlike the
                 // other error branches.
-                ApiResult.Error<AddProductCategoryModel>(
+                ApiResult.Error(
                     ApiErrorType.HTTP_ERROR,
                     -1,
-                    e.code,
-                    BaseRepo.getErrorMessage(e.response)
+                    e.code(),
+                    BaseRepo.getErrorMessage(e.response())
                 )
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error<AddProductCategoryModel>(ApiErrorType.TIME_OUT, -1, message = "Time out")
+                ApiResult.Error(ApiErrorType.TIME_OUT, -1, error = "Time out")
             } catch (e: SSLHandshakeException) {
-                ApiResult.Error<AddProductCategoryModel>(
+                ApiResult.Error(
                     ApiErrorType.MISCELLANEOUS,
                     -1,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (e: CancellationException) {
@@ -186,10 +194,10 @@ class ProductVM : BaseModel() {
                 // catch below would turn a cancelled scope into an error state and keep running.
                 throw e
             } catch (e: Throwable) {
-                ApiResult.Error<AddProductCategoryModel>(
+                ApiResult.Error(
                     ApiErrorType.MISCELLANEOUS,
                     -1,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             }
@@ -209,7 +217,7 @@ class ProductVM : BaseModel() {
     ) {
         // Unlike the other requests, this runs without loading = true.
         scope() {
-            updateProductDataRequest(context, map, files)
+            updateProductDataRequest(context, map.orEmpty(), files ?: arrayListOf())
         }
     }
 
@@ -231,9 +239,7 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(loading = true) {
-            productSeoUpdateRequest(activity, map)
-        }
+        scope(showProgress = true, executable = ProductVMProductSeoUpdateClosure(this, activity, map))
     }
 
     fun getEcommerceAnalytics(context: Context?, token: String?, websiteId: String?) {
@@ -243,8 +249,6 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(loading = true) {
-            getEcommerceAnalyticsRequest(context, map)
-        }
+        scope(showProgress = true, executable = ProductVMGetEcommerceAnalyticsClosure(this, context, map))
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.productsandservices.attributes.Attributes_Contributor
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Runs one create-attributes request as a coroutine body, posting Loading first and then exactly
@@ -17,18 +17,18 @@ import unnamed.HttpErrorException
  */
 class ProductVMCreateProductsSpecificationClosure(
     private val vm: ProductVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.createProductSpecificationLiveData.l(ApiResult.Loading)
+        vm.createProductSpecificationLiveData.postValue(ApiResult.Loading)
         val apiPath = "api/attributes/create"
 
 
         // Every branch of this try yields an ApiResult, so the LiveData always leaves Loading
         // unless cancellation is rethrown.
-        vm. createProductSpecificationLiveData.l(try {
+        vm. createProductSpecificationLiveData.postValue(try {
 
             // The request is skipped entirely when offline, so no network exception is reached in
             // that case.
@@ -37,13 +37,13 @@ class ProductVMCreateProductsSpecificationClosure(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
             else{
 
                 val response =
-                    BaseRepo.getApi().universalApi(apiPath,params)
+                    BaseRepo.getApi().universalApi(apiPath, BaseRepo.formFields(params))
 
                 val body = response.body()
                 val raw  = response.raw()
@@ -80,14 +80,14 @@ class ProductVMCreateProductsSpecificationClosure(
                 else -> {
 
                     // The HTTP status code is logged before the error result is built.
-                    MethodMasterkt.logApiError(raw.code(),Throwable(raw.message()))
+                    raw.code.logError(Throwable(raw.message))
 
 
                     ApiResult.Error(
 
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
 
                     )
                 } }
@@ -98,20 +98,20 @@ class ProductVMCreateProductsSpecificationClosure(
         }
 
 
-        catch (e: HttpErrorException) {
+        catch (e: HttpException) {
 
             ApiResult.Error(
 
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                httpErrorCode = e.code,
-                message = BaseRepo.getErrorMessage(e.response)
+                e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         }
 
         catch (error: SocketTimeoutException) {
 
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
 
         } catch (error: SSLHandshakeException) {
 
@@ -120,7 +120,7 @@ class ProductVMCreateProductsSpecificationClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = error.message ?:
+                error = error.message ?:
                 "Something went wrong with your connection please check and try again"
             )
         }
@@ -134,11 +134,11 @@ class ProductVMCreateProductsSpecificationClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = error.message ?:
+                error = error.message ?:
                 "Something went wrong with your connection please check and try again"
             )
 
-        }).also { vm.onApiResult(it) }
+        }.also { vm.onApiResult(it) })
     }
 
 }

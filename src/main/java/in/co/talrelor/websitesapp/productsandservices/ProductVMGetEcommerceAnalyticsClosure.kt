@@ -4,13 +4,13 @@ import android.content.Context
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.productsandservices.analytics.EcommerceAnalyticsResponse
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Fetches ecommerce analytics, posting Loading and then one final ApiResult to the LiveData and to
@@ -18,20 +18,20 @@ import unnamed.HttpErrorException
  */
 class ProductVMGetEcommerceAnalyticsClosure(
     private val vm: ProductVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.ecommerceAnalyticsLiveData.l(ApiResult.Loading)
+        vm.ecommerceAnalyticsLiveData.postValue(ApiResult.Loading)
 
-        vm.ecommerceAnalyticsLiveData.l(try {
+        vm.ecommerceAnalyticsLiveData.postValue(try {
 
             if (!NetworkUtil.isInternetConnected(context)) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             } else {
                 // Params go into the query string here, while the create call passes them as a
@@ -59,29 +59,29 @@ class ProductVMGetEcommerceAnalyticsClosure(
                         ApiResult.Success(API_RESULT, -1)
                     }
                     else -> {
-                        MethodMasterkt.logApiError(raw.code(), Throwable(raw.message()))
+                        raw.code.logError(Throwable(raw.message))
                         ApiResult.Error(
                             ApiResult.ApiErrorType.NOT_SUCCESS,
                             -1,
-                            message = BaseRepo.getErrorMessage(response)
+                            error = BaseRepo.getErrorMessage(response)
                         )
                     }
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                httpErrorCode = e.code,
-                message = BaseRepo.getErrorMessage(e.response)
+                e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (error: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
         } catch (error: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = error.message ?: "Something went wrong with your connection please check and try again"
+                error = error.message ?: "Something went wrong with your connection please check and try again"
             )
         } catch (error: CancellationException) {
             throw error
@@ -91,9 +91,9 @@ class ProductVMGetEcommerceAnalyticsClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = error.message ?: "Something went wrong with your connection please check and try again"
+                error = error.message ?: "Something went wrong with your connection please check and try again"
             )
-        }).also { vm.onApiResult(it) }
+        }.also { vm.onApiResult(it) })
     }
 
 }

@@ -4,10 +4,10 @@ import android.content.Context
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.model.SuccessFailModel
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.Objects
 import java.util.concurrent.CancellationException
@@ -18,13 +18,13 @@ import javax.net.ssl.SSLHandshakeException
  */
 internal class ProductVMProductDeleteClosure(
     private val productVM: ProductVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published before the connectivity check, so even offline calls emit it first.
-        productVM.productDeleteLiveData.l(ApiResult.Loading)
+        productVM.productDeleteLiveData.postValue(ApiResult.Loading)
         var apiErrorRespondTime = -1
 
         val responseCall = try {
@@ -32,8 +32,8 @@ internal class ProductVMProductDeleteClosure(
             if (NetworkUtil.isNetworkAvailable(context)) {
                 val api = BaseRepo.api
                 val apiResponse = api.universalApi(url = "api/product_attributes/delete" + BaseRepo.toQueryString(params))
-                val response = apiResponse.response
-                val body = apiResponse.body
+                val response = apiResponse.raw()
+                val body = apiResponse.body()
                 if (response.isSuccessful && body != null) {
                     val resObj: SuccessFailModel?
 
@@ -48,40 +48,40 @@ internal class ProductVMProductDeleteClosure(
                     // A null parse result, as from an empty body, throws and is reported as
                     // MISCELLANEOUS, not Success.
                     ApiResult.Success(
-                        data = Objects.requireNonNull(resObj), apiErrorRespondTime = apiErrorRespondTime
+                        Objects.requireNonNull(resObj), apiErrorRespondTime
                     )
                 } else {
                     // The failure is logged with status code and message before the error result
                     // is built.
-                    MethodMasterkt.logResponseError(response.code, Throwable(response.message))
+                    response.code.logError(Throwable(response.message))
                     ApiResult.Error(
-                        errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
-                        apiErrorRespondTime = apiErrorRespondTime,
-                        errorMessage = BaseRepo.getErrorMessage(apiResponse)
+                        ApiResult.ApiErrorType.NOT_SUCCESS,
+                        apiErrorRespondTime,
+                        error = BaseRepo.getErrorMessage(apiResponse)
                     )
                 }
             } else {
                 // Offline short-circuit: no request is made, and the time is a fixed -1.
                 ApiResult.Error(
-                    errorType = ApiResult.ApiErrorType.NO_INTERNET, apiErrorRespondTime = -1, errorMessage = "Internet not connected"
+                    ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected"
                 )
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
-                errorType = ApiResult.ApiErrorType.HTTP_ERROR,
-                apiErrorRespondTime = apiErrorRespondTime,
-                errorCode = e.code,
-                errorMessage = BaseRepo.getErrorMessage(e.response)
+                ApiResult.ApiErrorType.HTTP_ERROR,
+                apiErrorRespondTime,
+                e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
-                errorType = ApiResult.ApiErrorType.TIME_OUT, apiErrorRespondTime = apiErrorRespondTime, errorMessage = "Time out"
+                ApiResult.ApiErrorType.TIME_OUT, apiErrorRespondTime, error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
-                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                apiErrorRespondTime = apiErrorRespondTime,
-                errorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+                ApiResult.ApiErrorType.MISCELLANEOUS,
+                apiErrorRespondTime,
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         } catch (c: CancellationException) {
             // Must stay ahead of the Throwable catch; otherwise cancelling the scope would be
@@ -89,13 +89,13 @@ internal class ProductVMProductDeleteClosure(
             throw c
         } catch (e: Throwable) {
             ApiResult.Error(
-                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                apiErrorRespondTime = apiErrorRespondTime,
-                errorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+                ApiResult.ApiErrorType.MISCELLANEOUS,
+                apiErrorRespondTime,
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         }
         productVM.onApiResult.invoke(responseCall)
         // The callback runs first, then LiveData gets the same result object.
-        productVM.productDeleteLiveData.l(responseCall)
+        productVM.productDeleteLiveData.postValue(responseCall)
     }
 }

@@ -11,19 +11,19 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult.ApiErrorType.TIME_OUT
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo.getErrorMessage
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo.toQueryString
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.logError
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 // Loads the product attributes and publishes the outcome through the view model.
 internal class ProductVMProductDetailsClosure(
     private val productVM: ProductVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -35,58 +35,58 @@ internal class ProductVMProductDetailsClosure(
         var codeStatus: Int = -1
         val apiResult = try {
             if (!NetworkUtil.isNetworkAvailable(context)) ApiResult.Error(
-                type = NO_INTERNET,
-                codeStatus = -1,
-                message = "Internet not connected"
+                NO_INTERNET,
+                -1,
+                error = "Internet not connected"
             )
             else {
                 val resultWrapper = BaseRepo.api.universalApi("api/product_attributes/view"+params.toQueryString())
-                if (resultWrapper.response.isSuccessful && resultWrapper.body != null) {
+                if (resultWrapper.isSuccessful && resultWrapper.body() != null) {
                     // Compares two distinct class objects, so it is always false and the body is
                     // always parsed as JSON through Gson.
                     if (MediaModel::class.java == String::class.java) {
                         // A successful result carries codeStatus -1, because nothing in this
                         // method ever reassigns it.
                         ApiResult.Success(
-                            data = resultWrapper.body.string().let { it as MediaModel },
-                            codeStatus = codeStatus
+                            resultWrapper.body()!!.string().let { it as MediaModel },
+                            codeStatus
                         )
                     } else
                         ApiResult.Success(
-                            data = resultWrapper.body.charStream().use { reader ->
+                            resultWrapper.body()!!.charStream().use { reader ->
                                 BaseRepo.gson.fromJson(reader, MediaModel::class.java)!!
                             },
-                            codeStatus = codeStatus
+                            codeStatus
                         )
                 } else {
                     // Logs the HTTP status code with the response message before a non-success
                     // response becomes a NOT_SUCCESS error.
-                    resultWrapper.response.code logError Throwable(resultWrapper.response.message)
+                    resultWrapper.code().logError(Throwable(resultWrapper.message()))
                     ApiResult.Error(
-                        type = NOT_SUCCESS,
-                        codeStatus = codeStatus,
-                        message = resultWrapper.getErrorMessage()
+                        NOT_SUCCESS,
+                        codeStatus,
+                        error = BaseRepo.getErrorMessage(resultWrapper)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
-                type = HTTP_ERROR,
-                codeStatus = codeStatus,
-                httpErrorCode = e.code,
-                message = e.wrapper.getErrorMessage()
+                HTTP_ERROR,
+                codeStatus,
+                e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
-                type = TIME_OUT,
-                codeStatus = codeStatus,
-                message = "Time out"
+                TIME_OUT,
+                codeStatus,
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
-                type = MISCELLANEOUS,
-                codeStatus = codeStatus,
-                message = e.message
+                MISCELLANEOUS,
+                codeStatus,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -97,9 +97,9 @@ internal class ProductVMProductDetailsClosure(
             // Any other failure, including the null-assertion on a null Gson parse, ends up here
             // as a MISCELLANEOUS error with the exception message.
             ApiResult.Error(
-                type = MISCELLANEOUS,
-                codeStatus = codeStatus,
-                message = t.message
+                MISCELLANEOUS,
+                codeStatus,
+                error = t.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -7,19 +7,19 @@ import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo.getErrorMessage
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo.toQueryString
 import `in`.co.talrelor.websitesapp.base.CommonModel
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.logError
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 // Sends the product SEO update and publishes the outcome through the view model.
 internal class ProductVMProductSeoUpdateClosure(
     private val productVM: ProductVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -37,21 +37,21 @@ internal class ProductVMProductSeoUpdateClosure(
                     ApiResult.Error(
                         ApiErrorType.NO_INTERNET,
                         codeStatus,
-                        message = "Internet not connected"
+                        error = "Internet not connected"
                     )
                 }
                 else -> {
                     BaseRepo.api.universalApi("api/user/add/product/seo" + params.toQueryString())
                         .let { resultWrapper ->
-                            if (resultWrapper.response.isSuccessful && resultWrapper.body != null) {
+                            if (resultWrapper.isSuccessful && resultWrapper.body() != null) {
                                 // These class objects are never equal, so the response is always
                                 // deserialised as JSON into CommonModel.
                                 if (CommonModel::class.java == String::class.java) {
                                     ApiResult.Success(
-                                        resultWrapper.body.string().let { it as CommonModel },
+                                        resultWrapper.body()!!.string().let { it as CommonModel },
                                         codeStatus
                                     )
-                                } else resultWrapper.body.charStream().use { reader ->
+                                } else resultWrapper.body()!!.charStream().use { reader ->
                                     ApiResult.Success(
                                         BaseRepo.gson.fromJson(reader, CommonModel::class.java).let {
                                             // Gson returns null for an empty body; the assertion
@@ -65,36 +65,36 @@ internal class ProductVMProductSeoUpdateClosure(
                             } else {
                                 // Only a response that is not successful or has no body lands
                                 // here; that case is reported as NOT_SUCCESS.
-                                resultWrapper.response.code logError Throwable(resultWrapper.response.message)
+                                resultWrapper.code().logError(Throwable(resultWrapper.message()))
                                 ApiResult.Error(
                                     ApiErrorType.NOT_SUCCESS,
                                     codeStatus,
-                                    message = resultWrapper.getErrorMessage()
+                                    error = BaseRepo.getErrorMessage(resultWrapper)
                                 )
                             }
                         }
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // HttpErrorException keeps the HTTP code separately in httpErrorCode, while codeStatus
             // stays -1.
             ApiResult.Error(
                 ApiErrorType.HTTP_ERROR,
                 codeStatus,
-                httpErrorCode = e.code,
-                message = e.wrapper.getErrorMessage()
+                e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
                 ApiErrorType.TIME_OUT,
                 codeStatus,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiErrorType.MISCELLANEOUS,
                 codeStatus,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -105,7 +105,7 @@ internal class ProductVMProductSeoUpdateClosure(
             ApiResult.Error(
                 ApiErrorType.MISCELLANEOUS,
                 codeStatus,
-                message = t.message
+                error = t.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
