@@ -9,7 +9,6 @@ import in.co.talrelor.websitesapp.utils.KeepForProguard;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.ParcelCreators;
 
 /**
  * Parcelable model of one product. Serializable is also implemented, so the same object can travel
@@ -19,10 +18,19 @@ import unnamed.ParcelCreators;
 public class ProductData
                 implements Parcelable, Serializable {
   /**
-   * The creator is built from a shared factory selected by the number 13; that factory must
-   * construct this class through the Parcel constructor below.
+   * Builds this class through the Parcel constructor below (the shared factory's case 13).
    */
-  public static final Parcelable.Creator<ProductData> CREATOR = new ParcelCreators(13);
+  public static final Parcelable.Creator<ProductData> CREATOR = new Parcelable.Creator<ProductData>() {
+    @Override
+    public ProductData createFromParcel(Parcel parcel) {
+      return new ProductData(parcel);
+    }
+
+    @Override
+    public ProductData[] newArray(int i) {
+      return new ProductData[i];
+    }
+  };
   /**
    * Starts at -1 rather than 0, so a product built with the empty constructor keeps a distinct id
    * until setId is called.
