@@ -552,8 +552,8 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
                 // swallowed after the progress is hidden.
                 if (pof.isViewAlive()) {
                     ((SwipeRefreshLayout) pof.binding.swipeRefresh).setRefreshing(false);
-                    ((RecyclerView) pof.binding.recyclerView).setVisibility(View.GONE);
-                    ((LinearLayout) pof.binding.emptyLayout).setVisibility(View.VISIBLE);
+                    ((RecyclerView) pof.binding.ordersRecyclerview).setVisibility(View.GONE);
+                    ((LinearLayout) pof.binding.webPostEmptyTextview).setVisibility(View.VISIBLE);
                     DialogUtils.showErrorResponse(pof.getActivity(), volleyError, Boolean.FALSE);
                 }
             }

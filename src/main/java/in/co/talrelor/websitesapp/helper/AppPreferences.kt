@@ -223,4 +223,13 @@ class AppPreferences private constructor(private val context: Context) {
     // Used by the message and plan dialogs (helper.Constants).
     /** Set when the user heads for the subscription screen from a plan dialog. */
     fun setStartRecording(value: Boolean) = prefs.edit().putBoolean("start_recording", value).apply()
+
+    // ---- Store screens (products, shipping rules, store settings, orders, order enquiries) ----
+
+    /** One-time flags of the guided tours ("tooltip_tour_show", "tooltip_..._completed"). */
+    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
+    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    /** Demo mode hides customers' contacts in the order lists; nothing in the app turns it on yet. */
+    val isDemoMode: Boolean get() = prefs.getBoolean("is_demo_mode", false)
 }

@@ -16,7 +16,7 @@ import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 
 import java.util.ArrayList
 
-import unnamed.AppPreferences
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import unnamed.AppUtils
 import unnamed.ItemProductOrderBinding
 import unnamed.ToastUtils
@@ -34,7 +34,7 @@ class ProductOrderAdapter(
      * Read once at construction, but isDemoMode is queried on every bind and click, so toggling
      * demo mode affects rows without recreating the adapter.
      */
-    private val appPreferences = AppPreferences.create(MyApplication.requireAppContext())
+    private val appPreferences = AppPreferences.getInstance(MyApplication.requireAppContext())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
