@@ -9,39 +9,32 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityOptionsCompat
 import androidx.databinding.MergedDataBinderMapper
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.BetterActivityResult
 import `in`.co.talrelor.websitesapp.utils.CustomLoader
 import `in`.co.talrelor.websitesapp.utils.LocationFetchUtil
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logDebug
-import unnamed.AlertDialogWrapper
-import unnamed.AnalyticsTracker
-import unnamed.AppPreferences
-import unnamed.BaseInsetsController
+import androidx.appcompat.app.AlertDialog as AlertDialogWrapper
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ViewDataBinding
-import unnamed.CoroutineErrors
-import unnamed.CrashReporter
-import unnamed.CustomTooltip
+import `in`.co.talrelor.websitesapp.util.tooltip.CustomTooltip
 import unnamed.DataBinderHolder
 import unnamed.DebugLogger
-import unnamed.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import unnamed.DialogButtonListener
-import unnamed.InsetsControllerApi26
-import unnamed.InsetsControllerApi30
-import unnamed.InsetsControllerApi35
-import unnamed.MultiCallbackHandler
-import unnamed.ViewInsetsCompat
-import unnamed.WarningLogger
-import unnamed.WindowInsetsHelper
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import unnamed.SystemBarsInsetsListener
 
 abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.OnClickListener{
 
@@ -53,13 +46,13 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
     var customProgress: CustomLoader? = null
         private set
     var locationFetchUtil: LocationFetchUtil? = null
-    private lateinit var crashlytics: CrashReporter
+    private lateinit var crashlytics: FirebaseCrashlytics
     private var handler: android.os.Handler? = null
     private var runnable: Runnable? = null
     val appPreferences: AppPreferences = AppPreferences.getInstance(MyApplication.requireAppContext())
 
     val activityLauncher: BetterActivityResult<Intent, ActivityResult> =
-        BetterActivityResult.register(this)
+        BetterActivityResult.create(this)
     private var customTooltip: CustomTooltip? = null
     var savedInstanceState: Bundle? = null
         private set
@@ -73,7 +66,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        crashlytics = CrashReporter.getInstance()
+        crashlytics = FirebaseCrashlytics.getInstance()
         activity=this
         customProgress = CustomLoader(this)
 
@@ -83,16 +76,16 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
         // The binding is built from the views already inflated into the content frame, so
         // setContentView must run first.
-        val contentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val contentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
         val mapper: MergedDataBinderMapper = DataBinderHolder.mapper
         val childCount = contentView.childCount
         // A single root child is bound directly; several roots (e.g. a merge layout) are passed to
         // the mapper as an array of all children.
         val newBinding = if (childCount == 1) {
-            mapper.c(contentView.getChildAt(childCount - 1), layoutId)
+            mapper.getDataBinder(null, contentView.getChildAt(childCount - 1), layoutId)
         } else {
             val views = Array<View>(childCount) { contentView.getChildAt(it) }
-            mapper.b(layoutId, views)
+            mapper.getDataBinder(null, views, layoutId)
         }
         // Unchecked cast: the subclass's T must match the binding generated for getLayoutId(), or
         // the first use of binding will fail with a ClassCastException.
@@ -108,34 +101,26 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         // API 35 controller branch below is reached.
         if (sdk > android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // Enable edge-to-edge
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
             window.decorView.setBackgroundColor(getColor(R.color.bc_bg))
 
-            // Get the insets controller for the current API level
-            val keyboardController = WindowInsetsHelper(window.decorView)
-            val sdkInt = Build.VERSION.SDK_INT
-            // Branches are ordered newest first so each device gets the highest controller its API
-            // level supports.
-            val controller = when {
-                sdkInt >= 35 -> InsetsControllerApi35(window, keyboardController)
-                sdkInt >= 30 -> InsetsControllerApi30(window, keyboardController)
-                sdkInt >= 26 -> InsetsControllerApi26(window, keyboardController)
-                else -> BaseInsetsController(window, keyboardController)
-            }
+            // Get the insets controller for the current API level (the compat controller picks the
+            // highest implementation the device's API level supports)
+            val controller = WindowInsetsControllerCompat(window, window.decorView)
 
-            controller.setLightStatusBars(false)
+            controller.isAppearanceLightStatusBars = false
 
             // Apply listener
-            ViewInsetsCompat.setListener(
-                rootView = findViewById(android.R.id.content),
-                listener = CoroutineErrors(this)
+            ViewCompat.setOnApplyWindowInsetsListener(
+                findViewById<View>(android.R.id.content)!!,
+                SystemBarsInsetsListener(this, 2)
             )
         }
 
         // These keys are set before initViews so that a crash during subclass setup is already
         // tagged with the activity and user.
-        crashlytics.setKey("CurrentActivity", javaClass.simpleName)
-        crashlytics.setKey("UserID", appPreferences.getUserId())
+        crashlytics.setCustomKey("CurrentActivity", javaClass.simpleName)
+        crashlytics.setCustomKey("UserID", appPreferences.getUserId() ?: "")
 
         // initViews runs last, after binding, savedInstanceState and insets are ready, so
         // subclasses can use all of them.
@@ -206,7 +191,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
         val h = when(animationType) {
             AnimationType.SLIDE_ENTER -> {
-                val opts = MultiCallbackHandler.createWithAnimation(
+                val opts = ActivityOptionsCompat.makeCustomAnimation(
                     applicationContext,
                     R.anim.slide_in_right,
                     R.anim.slide_out_left
@@ -215,7 +200,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
             }
 
             AnimationType.BOTTOM_ENTER -> {
-                val opts = MultiCallbackHandler.createWithAnimation(
+                val opts = ActivityOptionsCompat.makeCustomAnimation(
                     applicationContext,
                     R.anim.exit_anim,
                     R.anim.enter_anim
@@ -226,9 +211,9 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
 
         // The result is dropped unless hasCallback is true, even when a callback is passed.
-        activityLauncher.launch(intent, h) { resultCode, requestCode, data ->
+        activityLauncher.launch(intent, h) { result ->
             if (hasCallback) {
-                callback?.invoke(resultCode, requestCode, data)
+                callback?.invoke(result.resultCode, defaultRequestCode, result.data)
             }
         }
 
@@ -242,14 +227,14 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         bundle: Bundle? = null
     ) {
         val tag = fragment::class.java.simpleName
-        val transaction = BackStackRecord(supportFragmentManager)
+        val transaction = supportFragmentManager.beginTransaction()
 
         // The fragment's simple class name is the back stack entry name, which
         // popToFragmentIfExists later matches against.
         if (addToBackStack == true) transaction.addToBackStack(tag)
         // The pop is requested before this transaction is committed.
         if (popBackStack == true) {
-            supportFragmentManager.P()
+            supportFragmentManager.popBackStack()
         }
 
         // Arguments are set before the transaction commits, while the fragment is not yet added.
@@ -266,7 +251,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         containerId: Int,
         animationType: AnimationType = AnimationType.SLIDE_ENTER,
     ) {
-        val transaction = BackStackRecord(supportFragmentManager)
+        val transaction = supportFragmentManager.beginTransaction()
 
         bundle?.let { fragment.arguments = it }
         if (animationType!=null){
@@ -279,7 +264,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
             }
         }
 
-        transaction.d(containerId, fragment, null, 1)
+        transaction.add(containerId, fragment, null)
         transaction.commit()
     }
 
@@ -295,12 +280,12 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
     fun removeCurrentFragment(containerId: Int = android.R.id.content) {
         val currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         currentFragment?.let {
-            val transaction = BackStackRecord(supportFragmentManager)
-            transaction.e(it)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.remove(it)
             transaction.commit()
         }
         // After removing the visible fragment, the top back stack entry is popped as well.
-        supportFragmentManager.O(1, null)
+        supportFragmentManager.popBackStack(null, 1)
     }
 
 
@@ -318,7 +303,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
     open fun toggleProgress(
         isShow: Boolean,
         message: String? = null,
-        loaderImage: List<Int?>? = null,
+        loaderImage: List<String>? = null,
     ) {
         // Showing passes the message and optional loader images; hiding calls showLoader rather
         // than dismissing, so use hideProgress to close the loader fully.
@@ -351,7 +336,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         finish()
         // currentFocus is read twice; after finish() it can still be non-null, so the keyboard is
         // hidden for that view.
-        if (currentFocus != null) MethodMasterkt.hideKeyboardForView(currentFocus!!, this)
+        if (currentFocus != null) MethodMasterkt.hideKeyboard(currentFocus!!, this)
     }
 
     fun BaseActivity<*>.showErrorDialog(msg: String = getString(R.string.text_common_error), showDialog: Boolean = false) {
@@ -363,7 +348,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
             // dialog closes.
             if (!isDialogShowing) {
                 isDialogShowing = true
-                MethodMasterkt.showErrorAlert(currentActivity, msg, true, false) { isShowing ->
+                MethodMasterkt.displayAlertDialog(currentActivity, msg, true, false) { isShowing ->
                     isDialogShowing = isShowing
                 }
             } else {
@@ -397,10 +382,10 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
         // Check class type
         if (currentFragment::class.java.name != fragment::class.java.name) {
-            WarningLogger.logWarning(
+            DebugLogger.logValue(
+                currentFragment::class.java.name,
                 TAG,
-                " isFragmentOpen, currentFragment:- ",
-                currentFragment::class.java.name
+                " isFragmentOpen, currentFragment:- "
             )
             return false
         }
@@ -427,10 +412,10 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         }
 
         logDebug("$TAG isFragmentOpen, oldArgs:- $oldArgs, newArgs:-$newArgs")
-        AnalyticsTracker.trackBoolean(
+        DebugLogger.logValue(
+            isSameArgs,
             TAG,
-            " isFragmentOpen, isCurrentFragmentAlreadyOpen:- ",
-            isSameArgs
+            " isFragmentOpen, isCurrentFragmentAlreadyOpen:- "
         )
 
         return isSameArgs
@@ -441,12 +426,12 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         // Walks from the newest entry down, so the most recent entry with this name is the one
         // popped to.
         for (i in supportFragmentManager.backStackEntryCount - 1 downTo 0) {
-            val entry = supportFragmentManager.d[i] as BackStackRecord
-            logDebug("$TAG, popToFragmentIfExists, entry:" + entry.i + ", tag:$tag")
-            if (entry.i == tag) {
+            val entry = supportFragmentManager.getBackStackEntryAt(i)
+            logDebug("$TAG, popToFragmentIfExists, entry:" + entry.name + ", tag:$tag")
+            if (entry.name == tag) {
                 // Pops back to the named entry, keeping it on the stack (flag 0), while
                 // removeCurrentFragment uses flag 1.
-                supportFragmentManager.O(0, tag)
+                supportFragmentManager.popBackStack(tag, 0)
                 return true
             }
         }
@@ -476,7 +461,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         try {
             customProgress?.dismiss()
             customProgress = null
-            customTooltip?.dismiss()
+            customTooltip?.closeOrDismissTooltip()
             customTooltip = null
             if (handler != null && runnable != null) handler?.removeCallbacks(runnable!!)
             handler = null
@@ -498,25 +483,25 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
 
     final override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        locationFetchUtil?.apply { handlePermissionResult(requestCode, permissions, grantResults) }
+        locationFetchUtil?.apply { onRequestPermissionsResult(requestCode, permissions, grantResults) }
 
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         locationFetchUtil?.apply {
-            handleActivityResult(requestCode, resultCode)
+            onActivityResult(requestCode, resultCode)
         }
 
     }
 
     override fun onStop() {
         try {
-            customTooltip?.dismiss()
+            customTooltip?.closeOrDismissTooltip()
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
