@@ -30,6 +30,22 @@ final class Routes {
     static final String[] CATEGORIES = {"Restaurant", "Retail Shop", "Salon & Spa", "Consultant", "Education", "Health & Fitness", "Hotel", "Services"};
     static final String[] TLDS = {"com", "in", "net", "org", "co", "shop", "store", "online"};
     static final String[] RESERVED = {"www", "api", "app", "admin", "mail", "platform", "help", "support", "blog", "shop"};
+    // Templates: machine name, display name, has a default style (can be customised after applying)
+    static final Object[][] TEMPLATES = {{"classic", "Classic", true}, {"modern", "Modern", true}, {"bold", "Bold", false}, {"elegant", "Elegant", false}};
+
+    /** getTemplates and applyTemplate answer alike: every template and the website's row with its templates_id. */
+    static Map<String, Object> templates(Req r, String msg) {
+        Map<String, Object> w = site(r);
+        List<Object> l = new ArrayList<>();
+        for (int i = 0; i < TEMPLATES.length; i++)
+            l.add(obj("id", i + 1, "machine_name", TEMPLATES[i][0], "display_name", TEMPLATES[i][1], "isDefault", i == 0 ? 1 : 0, "is_private", 0,
+                "default_style", Boolean.TRUE.equals(TEMPLATES[i][2]) ? obj("primary_color", "#1565C0", "font", "Roboto") : null,
+                "file", obj("id", 100 + i, "type", "screenshot", "mime", "png", "original_name", TEMPLATES[i][0] + ".png", "filename", "home")));
+        Map<String, Object> sel = obj("id", w.get("id"), "is_blocked", 0, "language_code", "en", "maintenance_mode", num(w.get("maintenance_mode")),
+            "businessdetails_id", w.get("business_id"), "templates_id", num(w.get("template_id")), "wallet_balance", num(w.get("wallet_balance")));
+        return ok(r, "templates", l, "selectedTemplate", List.of(sel), "user_message", msg);
+    }
+
     static final String[] PERMISSIONS = {"pages", "media", "updates", "products", "orders", "enquiries", "design", "domains"};
 
     static Map<String, Object> cityJson(Object[] c) {
@@ -765,15 +781,12 @@ final class Routes {
             w.put("maintenance_mode", num(w.get("maintenance_mode")) == 1 ? 0 : 1);
             return ok(r, "maintenance_mode", w.get("maintenance_mode"), "user_message", num(w.get("maintenance_mode")) == 1 ? "Maintenance mode is on." : "Maintenance mode is off.");
         });
-        on("GET", "/api/user/getTemplates", OPT, r -> {
-            List<Object> l = new ArrayList<>();
-            for (int i = 1; i <= 4; i++) l.add(obj("id", i, "name", "Template " + i, "is_applied", num(site(r).get("template_id")) == i ? 1 : 0,
-                "image", r.url("/dashboard/img/template" + i + ".png")));
-            return ok(r, "data", l, "templates", l);
-        });
+        on("GET", "/api/user/getTemplates", OPT, r -> templates(r, "Done"));
         on("GET", "/api/user/applyTemplate", OPT, r -> {
-            site(r).put("template_id", num(r.s("template_id")));
-            return ok(r, "user_message", "The template was applied.");
+            long id = num(r.s("template_id"));
+            if (id < 1 || id > TEMPLATES.length) return refusal("This template is not available.");
+            site(r).put("template_id", id);
+            return templates(r, "The template " + TEMPLATES[(int) id - 1][1] + " was applied to your website.");
         });
         on("GET", "/api/website/customization", OPT, r -> customization(r));
         on("GET", "/api/website/customization/reset", OPT, r -> {

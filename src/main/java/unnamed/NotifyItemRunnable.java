@@ -16,14 +16,14 @@ public final class NotifyItemRunnable implements Runnable {
             case 0:
                 RecyclerView.Adapter adapter = this.binding.pager.getAdapter();
                 if (adapter != null) {
-                    adapter.notifyItemChanged(this.position, TemplateFragment.getModel(this.fragment));
+                    adapter.notifyItemChanged(this.position, this.fragment.getModel());
                     break;
                 }
                 break;
             default:
                 RecyclerView.Adapter adapter2 = this.binding.pager.getAdapter();
                 if (adapter2 != null) {
-                    adapter2.notifyItemChanged(this.position, TemplateFragment.getModel(this.fragment));
+                    adapter2.notifyItemChanged(this.position, this.fragment.getModel());
                     return;
                 }
                 return;

@@ -5,9 +5,11 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class PagerScreenBinding extends hm3 {
+public abstract class PagerScreenBinding extends ViewDataBinding {
     public final Button primaryButton;
     public final TextView titleText;
     public final FrameLayout contentFrame;
@@ -17,7 +19,7 @@ public abstract class PagerScreenBinding extends hm3 {
     public final ViewPager2 pager;
     public final BindingUtils includedBinding;
 
-    public PagerScreenBinding(vc0 dataBindingComponent, View rootView, Button primaryButton, TextView titleText, FrameLayout contentFrame, TextView subtitleText, TextView footerText, Button secondaryButton, ViewPager2 pager, BindingUtils bindingUtils) {
+    public PagerScreenBinding(DataBindingComponent dataBindingComponent, View rootView, Button primaryButton, TextView titleText, FrameLayout contentFrame, TextView subtitleText, TextView footerText, Button secondaryButton, ViewPager2 pager, BindingUtils bindingUtils) {
         super(dataBindingComponent, rootView, 0);
         this.primaryButton = primaryButton;
         this.titleText = titleText;

@@ -4,7 +4,6 @@ import `in`.co.talrelor.websitesapp.Retrofit.models.TemplateContributor
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.template.TemplateFragment
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
-import kotlin.collections.CollectionsKt
 
 /**
  * kind 0 handles the template list load, kind 1 handles a template action, and any other kind is
@@ -18,11 +17,11 @@ class TemplateResultHandler(
     override fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> {
-                p as ApiResult
+                p as ApiResult<*>
                 val w = TemplateFragment.Companion
                 // Failures while reading the success payload are caught and printed so the screen
                 // is not crashed.
-                if (p is ApiResult.Success) {
+                if (p is ApiResult.Success<*>) {
                     try {
                         fragment.onSuccess()
                         val templateContributor = p.data as TemplateContributor
@@ -44,8 +43,8 @@ class TemplateResultHandler(
                     // Loading shows four rotating messages.
                     fragment.onLoading(
                         true,
-                        loadingMessages = CollectionsKt.A(
-                            arrayOf(
+                        listOf(
+                            *arrayOf(
                                 fragment.getString(2131889313),
                                 fragment.getString(2131889256),
                                 fragment.getString(2131889281),
@@ -54,19 +53,19 @@ class TemplateResultHandler(
                         )
                     )
                 } else if (p is ApiResult.Error) {
-                    fragment.onError(showRetry = true)
+                    fragment.onError(showDialog = true)
                 } else {
                     // ApiResult is expected to have only these three cases.
-                    Unreachable.fail()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
                 return Unit
             }
 
             1 -> {
-                p as ApiResult
+                p as ApiResult<*>
                 val w = TemplateFragment.Companion
-                if (p is ApiResult.Success) {
+                if (p is ApiResult.Success<*>) {
                     try {
                         fragment.onSuccess()
                         val templateContributor = p.data as TemplateContributor
@@ -93,8 +92,8 @@ class TemplateResultHandler(
                 } else if (p is ApiResult.Loading) {
                     fragment.onLoading(
                         true,
-                        loadingMessages = CollectionsKt.A(
-                            arrayOf(
+                        listOf(
+                            *arrayOf(
                                 fragment.getString(2131889184),
                                 fragment.getString(2131889397),
                                 fragment.getString(2131889326),
@@ -103,9 +102,9 @@ class TemplateResultHandler(
                         )
                     )
                 } else if (p is ApiResult.Error) {
-                    fragment.onError(showRetry = true)
+                    fragment.onError(showDialog = true)
                 } else {
-                    Unreachable.fail()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
                 return Unit

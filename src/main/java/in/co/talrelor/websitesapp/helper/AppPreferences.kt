@@ -223,4 +223,13 @@ class AppPreferences private constructor(private val context: Context) {
     // Used by the message and plan dialogs (helper.Constants).
     /** Set when the user heads for the subscription screen from a plan dialog. */
     fun setStartRecording(value: Boolean) = prefs.edit().putBoolean("start_recording", value).apply()
+
+    // ---- Website creation and templates (WebsiteCreationNewVariantActivity, TemplateFragment) ----
+
+    /** A flag stored under its own key (the tooltip tour flags, say); false until set. */
+    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
+    fun setBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    /** A team member with restricted access; nothing in the app writes it yet, so it stays off. */
+    fun isRestricted(): Boolean = prefs.getBoolean("is_restricted", false)
 }

@@ -25,27 +25,28 @@ import `in`.co.talrelor.websitesapp.Retrofit.models.TemplateList
 import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
 import `in`.co.talrelor.websitesapp.base.OpenFragmentActivity
-import `in`.co.talrelor.websitesapp.helper.RestClient
+import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logger
+import `in`.co.talrelor.websitesapp.util.tooltip.CustomTooltip
 import `in`.co.talrelor.websitesapp.website.FullImageActivity
 import kotlinx.coroutines.Job
 import java.util.Locale
 import java.util.UUID
 import kotlin.math.abs
-import unnamed.AnalyticsTracker
-import unnamed.AnalyticsUtils
-import unnamed.CustomTooltip
+import unnamed.Analytics
+import unnamed.AppUtils
 import unnamed.PagerScreenBinding
+import unnamed.TemplateResultHandler
 import unnamed.TemplatesListRowItemBinding
 import unnamed.ToastUtils
 
 class TemplateFragment : BaseFragment<PagerScreenBinding>()
 {
     private lateinit var templateVM: TemplateVM
-    internal var model: TemplateList? = null
+    var model: TemplateList? = null
     /**
      * Random per fragment instance, so screenshots are fetched fresh once per instance but reuse
      * Glide's cache within it. The full-image screen appends the same value, so it requests the
@@ -64,7 +65,7 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
     override fun init() {
         templateVM = ViewModelProvider(this).get(TemplateVM::class.java)
         setHasOptionsMenu(true)
-        binding.contentModel.editButton.visibility = View.GONE
+        binding.includedBinding.editButton.visibility = View.GONE
         if (currentActivity is OnFragmentInteractionListener) {
             (currentActivity as OnFragmentInteractionListener).onFragmentInteraction(R.string.txt_themes)
         }
@@ -76,23 +77,23 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
                 // If the template on the current page is already the applied one, this opens the
                 // live site instead of the /preview page.
                 if (currentModel != null && currentModel.id == selectedTemplateId) {
-                    MethodMasterkt.openWebsite(activity, appPreferences.websiteUrl)
+                    MethodMasterkt.openWebsite(activity, appPreferences.getWebsiteUrl())
                     return@setOnClickListener
                 }
                 val params = HashMap<String, Any?>()
-                params["visit_date"] = AnalyticsUtils.getVisitDate()
-                params["visit_time"] = AnalyticsUtils.getVisitTime()
-                params["url"] = appPreferences.websiteUrl + "/preview/" + model?.machine_name
+                params["visit_date"] = AppUtils.getCurrentDate()
+                params["visit_time"] = AppUtils.getCurrentTime()
+                params["url"] = appPreferences.getWebsiteUrl() + "/preview/" + model?.machine_name
                 params["template_id"] = model?.id
-                AnalyticsUtils.logEvent("select_template_screen_preview_click", params)
-                MethodMasterkt.openUrl(activity, appPreferences.websiteUrl + "/preview/" + model?.machine_name)
+                AppUtils.sendEvent("select_template_screen_preview_click", params)
+                MethodMasterkt.openUrl(activity, appPreferences.getWebsiteUrl() + "/preview/" + model?.machine_name)
             }
             binding.primaryButton.setOnClickListener { applyTemplate(activity) }
         }
-        templateVM.templateListLiveData.observe(viewLifecycleOwner) { setTemplateAdapter(it) }
+        templateVM.getTemplateListLiveData().observe(viewLifecycleOwner) { TemplateResultHandler(this, 0).invoke(it) }
         // After a template is applied, the list is fetched again so the newly selected one moves
         // to the front and gets highlighted.
-        templateVM.applyTemplateLiveData.observe(viewLifecycleOwner) { fetchTemplateList() }
+        templateVM.getApplyTemplateLiveData().observe(viewLifecycleOwner) { TemplateResultHandler(this, 1).invoke(it) }
     }
 
 
@@ -159,7 +160,7 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
                 adapter = MasterAdapter<TemplateList>(
                     R.layout.templates_list_row_item,
                     list,
-                    { holder, template ->
+                    { holder, template, _ ->
                         logger(TAG + ", OnBinding")
                         val rowBinding = TemplatesListRowItemBinding.bind(holder.itemView)
                         val selectedLayout = rowBinding.selectedLayout
@@ -220,7 +221,7 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
                         logger(TAG + ", OnPayload position:-" + position)
                         // A payload of type TemplateList resets that row's screenshot scroll to
                         // the top instead of doing a full rebind.
-                        if (payloads?.get(0) is TemplateList) {
+                        if (payloads.get(0) is TemplateList) {
                             rowBinding.scrollView.scrollTo(0, 0)
                         }
                     }
@@ -247,7 +248,7 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
         try {
             when (item.itemId) {
                 R.id.menu_tooltip_preview -> {
-                    MethodMasterkt.openWebsite(currentActivity, appPreferences.websiteUrl)
+                    MethodMasterkt.openWebsite(currentActivity, appPreferences.getWebsiteUrl())
                     return true
                 }
 
@@ -290,12 +291,12 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
      */
     fun showPagerTooltip() {
         CustomTooltip(currentActivity).apply {
-            focusAnchor  = binding.pager
-            contentDescription = getString(R.string.swipe_left_to_right_txt)
-            contentGravity = Gravity.BOTTOM
-            onPositive = { showSelectTooltip() }
-            onNegative = { }
-            showTooltip()
+            bindOn(binding.pager)
+            setMessage(getString(R.string.swipe_left_to_right_txt))
+            setGravity(Gravity.BOTTOM)
+            onNextButton { showSelectTooltip() }
+            onPreviousButton { }
+            showNextPreviousSimpleTooltip()
             // The shown tooltip is kept in customTooltip so the base fragment has access to the
             // one currently displayed.
             customTooltip = this
@@ -304,25 +305,24 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
 
     fun showSelectTooltip() {
         CustomTooltip(currentActivity).apply {
-            focusAnchor = binding.secondaryButton
-            contentDescription = getString(R.string.select_this_theme_txt)
-            contentGravity = Gravity.TOP
-            onDismiss = { }
-            onPositive = { showCustomizeTooltip() }
-            onNegative = { }
-            showTooltip()
+            bindOn(binding.secondaryButton)
+            setMessage(getString(R.string.select_this_theme_txt))
+            setGravity(Gravity.TOP)
+            onHide { }
+            onNextButton { showCustomizeTooltip() }
+            onPreviousButton { }
+            showNextPreviousSimpleTooltip()
             customTooltip = this
         }
     }
 
     fun showCustomizeTooltip() {
         CustomTooltip(currentActivity).apply {
-            widthWrapContent = true
-            focusAnchor = binding.primaryButton
-            contentDescription = getString(R.string.select_this_customize)
-            contentGravity = Gravity.TOP
-            onDismiss = { }
-            showTooltip()
+            bindOn(binding.primaryButton)
+            setMessage(getString(R.string.select_this_customize))
+            setGravity(Gravity.TOP)
+            onHide { }
+            showSimpleTooltip()
             customTooltip = this
         }
     }
@@ -341,17 +341,17 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
     fun fetchTemplateList() {
         val activity = currentActivity ?: return
         try {
-            if (RestClient.isNetworkAvailable(activity)) {
+            if (NetworkUtil.isNetworkAvailable(activity)) {
                 // The footer is hidden only when online. Offline, it keeps its current visibility
                 // and only a toast is shown.
                 binding.footerText.visibility = View.GONE
-                val websiteId = appPreferences.websiteId
-                val businessId = appPreferences.businessId
+                val websiteId = appPreferences.getWebsiteId().orEmpty()
+                val businessId = appPreferences.getBusinessId().orEmpty()
                 val params = mapOf("website_id" to websiteId, "business_id" to businessId)
 
                 // The progress bar is shown while the request runs; the result arrives through
                 // templateListLiveData.
-                templateVM.scope(progressBar = true, block = TemplateVMGetTemplateListClosure(templateVM, activity, params))
+                templateVM.scope(showProgress = true, executable = TemplateVMGetTemplateListClosure(templateVM, activity, params))
             } else {
                 ToastUtils.showToast(activity, getString(R.string.error_no_internet), false)
             }
@@ -369,7 +369,7 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
 
     fun applyTemplate(activity: Activity) {
         // Restricted accounts are stopped before any template change or customization.
-        if (appPreferences.isRestricted) {
+        if (appPreferences.isRestricted()) {
             ToastUtils.showRestrictedMessage(activity)
             return
         }
@@ -387,19 +387,19 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
                 MethodMasterkt.showMessage(activity, getString(R.string.txt_apply_theme_first))
             }
         } else {
-            AnalyticsTracker.trackEvent(
-                "data={\"event\": \"Template Changed App\", \n\"properties\": {\n\"distinct_id\": \"",
-                appPreferences.userId,
+            Analytics.track(
+                "data={\"event\": \"Template Changed App\", \n\"properties\": {\n\"distinct_id\": \"" +
+                appPreferences.getUserId() +
                 "\",\n\"token\": \"YOUR_MIXPANEL_TOKEN\"\n}\n}",
                 "Template Changed App"
             )
-            val websiteId = appPreferences.websiteId
-            val businessId = appPreferences.businessId
+            val websiteId = appPreferences.getWebsiteId().orEmpty()
+            val businessId = appPreferences.getBusinessId().orEmpty()
             // template_id is sent as a string, matching the other values in the map.
             val params = mapOf("website_id" to websiteId, "business_id" to businessId, "template_id" to templateId.toString())
 
             // The result arrives through applyTemplateLiveData, which triggers a refetch.
-            templateVM.scope(progressBar = true, block = TemplateVMApplyTemplateClosure(templateVM, activity, params))
+            templateVM.scope(showProgress = true, executable = TemplateVMApplyTemplateClosure(templateVM, activity, params))
         }
     }
 

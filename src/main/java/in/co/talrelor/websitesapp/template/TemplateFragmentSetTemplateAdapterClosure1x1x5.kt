@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 import unnamed.CommonUtils
 import unnamed.DebugLogger
 import unnamed.NotifyItemRunnable
-import unnamed.PageChangeCallback
 import unnamed.PagerScreenBinding
-import unnamed.ProgressRowHolder
+import unnamed.TemplatesListRowItemBinding
+import androidx.viewpager2.widget.ViewPager2
 
 @Suppress("NAME_SHADOWING", "LocalVariableName", "LoggingSimilarMessage")
 class TemplateFragmentSetTemplateAdapterClosure1x1x5(
@@ -24,7 +24,7 @@ class TemplateFragmentSetTemplateAdapterClosure1x1x5(
     private val activity: Activity,
     private val selectedTemplateId: Int
 ) :
-    PageChangeCallback() {
+    ViewPager2.OnPageChangeCallback() {
 
 
     override fun onPageSelected(position: Int) {
@@ -40,9 +40,9 @@ class TemplateFragmentSetTemplateAdapterClosure1x1x5(
             ))
         // The holder is null when the current page is not laid out yet, and then no scrolling job
         // starts.
-        val rowBinding: ProgressRowHolder? =
+        val rowBinding: TemplatesListRowItemBinding? =
             if (viewHolder != null)
-                ProgressRowHolder.from(viewHolder.itemView)
+                TemplatesListRowItemBinding.bind(viewHolder.itemView)
             else
                 null
         DebugLogger.logValue(position, fragment.TAG, ", onPageSelected:-")

@@ -1,5 +1,6 @@
 package `in`.co.talrelor.websitesapp.template
 
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import androidx.lifecycle.MutableLiveData
 
@@ -7,20 +8,20 @@ class TemplateVM : BaseModel() {
     /**
      * Holds the result of the template list request, from Loading through Success or Error.
      */
-    private val templateListLiveData: MutableLiveData =
+    private val templateListLiveData: MutableLiveData<ApiResult<*>> =
         MutableLiveData()
 
     /**
      * Holds the result of the apply-template request.
      */
-    private val applyTemplateLiveData: MutableLiveData =
+    private val applyTemplateLiveData: MutableLiveData<ApiResult<*>> =
         MutableLiveData()
 
-    fun getApplyTemplateLiveData(): MutableLiveData {
+    fun getApplyTemplateLiveData(): MutableLiveData<ApiResult<*>> {
         return applyTemplateLiveData
     }
 
-    fun getTemplateListLiveData(): MutableLiveData {
+    fun getTemplateListLiveData(): MutableLiveData<ApiResult<*>> {
         return templateListLiveData
     }
 }

@@ -5,14 +5,13 @@ import `in`.co.talrelor.websitesapp.Retrofit.models.TemplateContributor
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.a_network.NetworkApi
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import okhttp3.ResponseBody
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Coroutine body that calls the template list endpoint and publishes Loading and then the final
@@ -38,8 +37,8 @@ internal class TemplateVMGetTemplateListClosure(
                 // The parameters are turned into a query string and added to the endpoint path.
                 val queryString: String = BaseRepo.toQueryString(parameters)
                 val apiResponse = api.universalApi(url + queryString)
-                val body = apiResponse.body as ResponseBody?
-                val rawResponse = apiResponse.raw
+                val body = apiResponse.body()
+                val rawResponse = apiResponse.raw()
                 // A success needs both a 2xx response and a non-null body; anything else becomes
                 // NOT_SUCCESS.
                 if (rawResponse.isSuccessful && body != null) {
@@ -57,29 +56,28 @@ internal class TemplateVMGetTemplateListClosure(
                         }
                     }
                 } else {
-                    MethodMasterkt.logError(
-                        rawResponse.code,
+                    rawResponse.code.logError(
                         Throwable(rawResponse.message)
                     )
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         requestCode,
-                        message = BaseRepo.getErrorMessage(apiResponse)
+                        error = BaseRepo.getErrorMessage(apiResponse)
                     )
                 }
             } else ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1,
-                message = "Internet not connected")
-        } catch (e: HttpErrorException) {
+                error = "Internet not connected")
+        } catch (e: HttpException) {
             ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR,
                 requestCode,
-                e.code,
-                BaseRepo.getErrorMessage(e.response))
+                e.code(),
+                BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode,
-                message = "Time out")
+                error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, requestCode,
-                message = e.message ?: "Something went wrong with your connection please check and try again")
+                error = e.message ?: "Something went wrong with your connection please check and try again")
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine stops instead of publishing an error
             // result.
@@ -88,7 +86,7 @@ internal class TemplateVMGetTemplateListClosure(
             // Any other failure, including parsing errors, is turned into an error result; a null
             // message gets the generic text.
             ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, requestCode,
-                message = e.message ?: "Something went wrong with your connection please check and try again")
+                error = e.message ?: "Something went wrong with your connection please check and try again")
         }
         // The shared callback is invoked before the observable value is updated.
         viewModel.onApiResult.invoke(result)

@@ -25,6 +25,27 @@ object AppConstants {
         @JvmField
         val URL_NO_SLASH_PLATFORM: String =
             "https://" + storedHost("platform_daomin", BuildConfig.DEFAULT_PLATFORM_URL)
+
+        // ---- Website creation and templates ----
+
+        /** The platform address with its trailing slash; pages such as "load/map" are appended to it. */
+        @JvmField
+        val URL_PLATFORM: String = "$URL_NO_SLASH_PLATFORM/"
+
+        /** The host under which the users' websites live: a sub-domain "cafe" is cafe.<this>. */
+        @JvmField
+        val SUB_DOMAIN_USER_SITE_PLATFORM: String = BuildConfig.DEFAULT_USER_SITE_URL
+
+        /** The page with the rules a sub-domain has to follow (linked from the creation screen). */
+        @JvmField
+        val DOMAIN_RULES_URL: String = "${URL_PLATFORM}domain-rules"
+    }
+
+    /** Addresses of static content on the platform. */
+    object URL {
+        /** Template screenshots: <TEMPLATE_URL><machine_name>/screenshots/<filename>.<mime>. */
+        @JvmField
+        val TEMPLATE_URL: String = "${Api.URL_PLATFORM}templates/"
     }
 
     private fun storedHost(key: String, default: String): String {

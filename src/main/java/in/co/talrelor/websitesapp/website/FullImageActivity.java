@@ -5,15 +5,13 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 
 import unnamed.AppUtils;
-import unnamed.BindingUtils;
-import unnamed.GlideImageRequest;
-import unnamed.PackageItemBinding;
+import unnamed.ActivityFullImageBinding;
 
 /**
  * Shows one image full screen from the "url" extra. A placeholder drawable is used until the image
@@ -21,7 +19,7 @@ import unnamed.PackageItemBinding;
  */
 public class FullImageActivity extends BaseActivityJ {
 
-    public PackageItemBinding binding;
+    public ActivityFullImageBinding binding;
 
 
     @Override
@@ -30,19 +28,18 @@ public class FullImageActivity extends BaseActivityJ {
         // Any failure while building the view or the image request is only printed, and the screen
         // stays as far as it got.
         try {
-            binding = PackageItemBinding.inflate(getLayoutInflater());
+            binding = ActivityFullImageBinding.inflate(getLayoutInflater());
             setContentView((LinearLayout) binding.rootView);
 
-            setSupportActionBar(((BindingUtils) binding.toolbarLayout).toolbar);
+            setSupportActionBar(binding.toolbarLayout.toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             String url = getIntent().getStringExtra("url");
 
-            GlideImageRequest request = (GlideImageRequest) a.c(this)
-                    .e(this)
-                    .p(getIntent().getStringExtra("url"))
-                    .n(R.drawable.placeholder);
-            request.into((ImageView) binding.imageView);
+            Glide.with(this)
+                    .load(getIntent().getStringExtra("url"))
+                    .placeholder(R.drawable.placeholder)
+                    .into((ImageView) binding.imageView);
 
         } catch (Exception e) {
             e.printStackTrace();

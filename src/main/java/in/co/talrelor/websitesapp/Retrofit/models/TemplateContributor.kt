@@ -14,4 +14,11 @@ class TemplateContributor {
 
     @SerializedName("selectedTemplate")
     var selectedTemplate: ArrayList<SelectedTemplateModel> = ArrayList()
+
+    /** "OK" when the request was served; otherwise user_message says why. */
+    @SerializedName("status")
+    var status: String? = null
+
+    @SerializedName("user_message")
+    var user_message: String? = null
 }
