@@ -54,7 +54,7 @@ public final class ActivityWebsiteCreationNewVariantBinding extends FormRowViewH
     }
 
     public ActivityWebsiteCreationNewVariantBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 0x1A, null, ActivityWebsiteCreationNewVariantBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 0x1A, null, ActivityWebsiteCreationNewVariantBinding.sViewsWithIds));
     }
 
     private ActivityWebsiteCreationNewVariantBinding(View view, Object[] map) {
@@ -68,10 +68,18 @@ public final class ActivityWebsiteCreationNewVariantBinding extends FormRowViewH
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -85,12 +93,12 @@ public final class ActivityWebsiteCreationNewVariantBinding extends FormRowViewH
     }
 
     @Override
-    public final boolean onFieldChange(int i) {
+    public final boolean onFieldChange(int i, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 }

@@ -600,12 +600,12 @@ public final class CaseDispatchFunction implements Function2 {
                 error.getClass();
 
                 if (success) {
-                    $this$dispatch.noteInput.setError(null);
-                    $this$dispatch.noteInput.setSelected(false);
+                    $this$dispatch.pincodeInput.setError(null);
+                    $this$dispatch.pincodeInput.setSelected(false);
 
                 } else {
-                    $this$dispatch.noteInput.setError(error);
-                    $this$dispatch.noteInput.setSelected(true);
+                    $this$dispatch.pincodeInput.setError(error);
+                    $this$dispatch.pincodeInput.setSelected(true);
                 }
                 return Unit.INSTANCE ;
             }

@@ -18,53 +18,53 @@ import in.co.talrelor.websitesapp.utils.DelayedTypingEditText;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding that holds the views of a form row. Every view is final and is set once in the
- * constructor.
+ * Binding that holds the views of the website creation form (activity_website_creation_new_variant).
+ * Every view is final and is set once in the constructor.
  */
 public abstract class FormRowViewHolder extends ViewDataBinding {
-    public final LinearLayoutCompat containerLayout;
-    public final AppCompatTextView titleText;
-    public final CardView cardView;
-    public final CircularProgressIndicator progressIndicator;
-    public final EditText nameInput;
-    public final EditText priceInput;
-    public final EditText quantityInput;
-    public final EditText descriptionInput;
-    public final DelayedTypingEditText searchInput;
-    public final EditText minInput;
-    public final EditText maxInput;
-    public final EditText noteInput;
-    public final ImageView startIcon;
-    public final ImageView endIcon;
-    public final LinearLayout rowLayout;
-    public final SwitchCompat toggle;
-    public final CheckBox checkBox;
-    public final TextView statusText;
+    public final LinearLayoutCompat consentLayout;
+    public final AppCompatTextView termsText;
+    public final CardView finishButton;
+    public final CircularProgressIndicator domainLoader;
+    public final EditText addressInput;
+    public final EditText businessNameInput;
+    public final EditText categoryInput;
+    public final EditText cityInput;
+    public final DelayedTypingEditText domainInput;
+    public final EditText phoneNumberInput;
+    public final EditText phoneCodeInput;
+    public final EditText pincodeInput;
+    public final ImageView domainAvailableIcon;
+    public final ImageView locateOnMapButton;
+    public final LinearLayout phoneLayout;
+    public final SwitchCompat showAddressSwitch;
+    public final CheckBox consentCheckBox;
+    public final TextView domainSuffixText;
 
     /**
      * Arguments are assigned strictly by position, so the order must match the caller exactly.
      * Swapping two EditText arguments would still compile but would wire the wrong fields.
      */
-    public FormRowViewHolder(DataBindingComponent bindingComponent, View root, LinearLayoutCompat containerLayout, AppCompatTextView titleText, CardView cardView, CircularProgressIndicator progressIndicator, EditText nameInput, EditText priceInput, EditText quantityInput, EditText descriptionInput, DelayedTypingEditText searchInput, EditText minInput, EditText maxInput, EditText noteInput, ImageView startIcon, ImageView endIcon, LinearLayout rowLayout, SwitchCompat toggle, CheckBox checkBox, TextView statusText) {
+    public FormRowViewHolder(DataBindingComponent bindingComponent, View root, LinearLayoutCompat consentLayout, AppCompatTextView termsText, CardView finishButton, CircularProgressIndicator domainLoader, EditText addressInput, EditText businessNameInput, EditText categoryInput, EditText cityInput, DelayedTypingEditText domainInput, EditText phoneNumberInput, EditText phoneCodeInput, EditText pincodeInput, ImageView domainAvailableIcon, ImageView locateOnMapButton, LinearLayout phoneLayout, SwitchCompat showAddressSwitch, CheckBox consentCheckBox, TextView domainSuffixText) {
         // The 0 is passed straight to the binding base.
         super(bindingComponent, root, 0);
-        this.containerLayout = containerLayout;
-        this.titleText = titleText;
-        this.cardView = cardView;
-        this.progressIndicator = progressIndicator;
-        this.nameInput = nameInput;
-        this.priceInput = priceInput;
-        this.quantityInput = quantityInput;
-        this.descriptionInput = descriptionInput;
-        this.searchInput = searchInput;
-        this.minInput = minInput;
-        this.maxInput = maxInput;
-        this.noteInput = noteInput;
-        this.startIcon = startIcon;
-        this.endIcon = endIcon;
-        this.rowLayout = rowLayout;
-        this.toggle = toggle;
-        this.checkBox = checkBox;
-        this.statusText = statusText;
+        this.consentLayout = consentLayout;
+        this.termsText = termsText;
+        this.finishButton = finishButton;
+        this.domainLoader = domainLoader;
+        this.addressInput = addressInput;
+        this.businessNameInput = businessNameInput;
+        this.categoryInput = categoryInput;
+        this.cityInput = cityInput;
+        this.domainInput = domainInput;
+        this.phoneNumberInput = phoneNumberInput;
+        this.phoneCodeInput = phoneCodeInput;
+        this.pincodeInput = pincodeInput;
+        this.domainAvailableIcon = domainAvailableIcon;
+        this.locateOnMapButton = locateOnMapButton;
+        this.phoneLayout = phoneLayout;
+        this.showAddressSwitch = showAddressSwitch;
+        this.consentCheckBox = consentCheckBox;
+        this.domainSuffixText = domainSuffixText;
     }
 }

@@ -212,7 +212,7 @@ class MultiCallback(
                 val p = target as FormRowViewHolder
                 val category = p1 as Modal_BusinessCategory
                 val companion = WebsiteCreationNewVariantActivity.Companion
-                p.quantityInput.setText(category.value)
+                p.categoryInput.setText(category.value)
             }
 
             22 -> {

@@ -26,7 +26,7 @@ internal class TemplateVMApplyTemplateClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published before any network work, so observers see it even when the request
         // fails at once.
-        viewModel.getApplyTemplateLiveData().value = ApiResult.Loading
+        viewModel.getApplyTemplateLiveData().postValue(ApiResult.Loading)
         // -1 is passed as the request code in every result this request produces.
         val requestCode = -1
         val resultType: Class<*> = TemplateContributor::class.java
@@ -90,6 +90,6 @@ internal class TemplateVMApplyTemplateClosure(
         }
         // The shared callback is invoked before the observable value is updated.
         viewModel.onApiResult.invoke(result)
-        viewModel.getApplyTemplateLiveData().value = result
+        viewModel.getApplyTemplateLiveData().postValue(result)
     }
 }

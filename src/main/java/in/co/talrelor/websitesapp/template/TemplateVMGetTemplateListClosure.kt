@@ -26,7 +26,7 @@ internal class TemplateVMGetTemplateListClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published before any network work, so observers see it even when the request
         // fails at once.
-        viewModel.getTemplateListLiveData().value = ApiResult.Loading
+        viewModel.getTemplateListLiveData().postValue(ApiResult.Loading)
         // -1 is passed as the request code in every result this request produces.
         val requestCode = -1
         val resultType: Class<*> = TemplateContributor::class.java
@@ -90,6 +90,6 @@ internal class TemplateVMGetTemplateListClosure(
         }
         // The shared callback is invoked before the observable value is updated.
         viewModel.onApiResult.invoke(result)
-        viewModel.getTemplateListLiveData().value = result
+        viewModel.getTemplateListLiveData().postValue(result)
     }
 }

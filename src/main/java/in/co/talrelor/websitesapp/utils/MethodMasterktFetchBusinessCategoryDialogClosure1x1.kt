@@ -13,17 +13,17 @@ class MethodMasterktFetchBusinessCategoryDialogClosure1x1(
 ): SearchQueryListener {
     /**
      * Reads whichever adapter MethodMasterkt currently holds; a null adapter falls into the else
-     * branch and hides both views.
+     * branch.
      */
     fun updateEmptyState() {
         val adapter = MethodMasterkt.currentAdapter()
         if (adapter?.itemCount == 0) {
-            binding.emptyText.visibility = View.VISIBLE
-            binding.emptyText.text = activity.resources.getString(R.string.no_category_found)
+            binding.messageView.visibility = View.VISIBLE
+            binding.messageView.text = activity.resources.getString(R.string.no_category_found)
         } else {
-            // A non-empty result also hides the list, and no branch here sets it visible again.
-            binding.listView.visibility = View.GONE
-            binding.emptyText.visibility = View.GONE
+            // A non-empty result shows the list again and hides the empty text.
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.messageView.visibility = View.GONE
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.View
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.MasterAdapterGetFilterClosure
 import unnamed.EditorMenuViewHolder
-import unnamed.FilterCallback
 import unnamed.SearchQueryListener
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.currentAdapter
 
@@ -20,17 +19,16 @@ class MethodMasterktFetchPhoneCodeDialogClosure1x1(private val holder: EditorMen
 
     override fun onQueryTextChange(newText: String): Boolean {
         try {
-            // An empty query filters with "" so the full list comes back. The second
-            // FilterCallback argument is 0 here and 1 for a non-empty query.
+            // An empty query filters with "" so the full list comes back.
             if (newText.isEmpty()) {
                 val adapter = currentAdapter()
                 if (adapter != null) {
-                    MasterAdapterGetFilterClosure(adapter).filter("", FilterCallback(this, 0))
+                    MasterAdapterGetFilterClosure(adapter).filter("") { updateEmptyState() }
                 }
             } else {
                 val adapter = currentAdapter()
                 if (adapter != null) {
-                    MasterAdapterGetFilterClosure(adapter).filter(newText, FilterCallback(this, 1))
+                    MasterAdapterGetFilterClosure(adapter).filter(newText) { updateEmptyState() }
                 }
             }
         } catch (error: Exception) {
@@ -44,15 +42,14 @@ class MethodMasterktFetchPhoneCodeDialogClosure1x1(private val holder: EditorMen
     // Shows the empty-result text when the filtered adapter has no items
     fun updateEmptyState() {
         val adapter = currentAdapter()
-        // A missing adapter or a non-empty result hides both the list and the empty text. This
-        // branch never makes the list visible again.
+        // A missing adapter or a non-empty result shows the list and hides the empty text.
         if (adapter == null || adapter.itemCount != 0) {
-            holder.recyclerView.visibility = View.GONE
-            holder.emptyText.visibility = View.GONE
+            holder.recyclerView.visibility = View.VISIBLE
+            holder.messageView.visibility = View.GONE
             return
         }
-        holder.emptyText.visibility = View.VISIBLE
-        holder.emptyText.text =
+        holder.messageView.visibility = View.VISIBLE
+        holder.messageView.text =
             activity.resources.getString(R.string.empty_result_editor)
 
     }

@@ -7,13 +7,13 @@ import `in`.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreation_Contributor
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.Job
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 
 class WebsiteCreateVM : BaseModel() {
@@ -45,7 +45,7 @@ class WebsiteCreateVM : BaseModel() {
     fun performSubDomainAvailabilityCheck(activity: Activity, params: Map<String, String>) {
         subDomainAvailabilityJob = scope {
             try {
-                subDomainAvailabilityLiveData.setValue(ApiResult.Loading)
+                subDomainAvailabilityLiveData.postValue(ApiResult.Loading)
 
                 // Every result from this check carries -1 as its request code.
                 val requestCode = -1
@@ -54,21 +54,21 @@ class WebsiteCreateVM : BaseModel() {
                         ApiResult.Error(
                             ApiResult.ApiErrorType.NO_INTERNET,
                             requestCode,
-                            message = "Internet not connected"
+                            error = "Internet not connected"
                         )
                     } else {
                         val response = BaseRepo.getNetworkApi()
-                            .universalApi("api/user/domain/check" + BaseRepo.buildQuery(params))
+                            .universalApi("api/user/domain/check" + BaseRepo.toQueryString(params))
                         val body = response.body()
                         val raw = response.raw()
                         // A 2xx response with no body is treated as a failure too, since there is
                         // nothing to parse.
                         if (!raw.isSuccessful || body == null) {
-                            MethodMasterkt.reportApiFailure(raw.request, Throwable(raw.message))
+                            raw.request.logError(Throwable(raw.message))
                             ApiResult.Error(
                                 ApiResult.ApiErrorType.NOT_SUCCESS,
                                 requestCode,
-                                message = BaseRepo.getErrorMessage(response)
+                                error = BaseRepo.getErrorMessage(response)
                             )
                         } else {
                             // The body stream is closed after parsing; a null parse result throws
@@ -82,7 +82,7 @@ class WebsiteCreateVM : BaseModel() {
                             }
                         }
                     }
-                } catch (ex: HttpErrorException) {
+                } catch (ex: HttpException) {
                     ApiResult.Error(
                         ApiResult.ApiErrorType.HTTP_ERROR,
                         requestCode,
@@ -93,13 +93,13 @@ class WebsiteCreateVM : BaseModel() {
                     ApiResult.Error(
                         ApiResult.ApiErrorType.TIME_OUT,
                         requestCode,
-                        message = "Time out"
+                        error = "Time out"
                     )
                 } catch (ex: SSLHandshakeException) {
                     ApiResult.Error(
                         ApiResult.ApiErrorType.MISCELLANEOUS,
                         requestCode,
-                        message = ex.message
+                        error = ex.message
                             ?: "Something went wrong with your connection please check and try again"
                     )
                 } catch (ex: CancellationException) {
@@ -109,23 +109,35 @@ class WebsiteCreateVM : BaseModel() {
                     ApiResult.Error(
                         ApiResult.ApiErrorType.MISCELLANEOUS,
                         requestCode,
-                        message = ex.message
+                        error = ex.message
                             ?: "Something went wrong with your connection please check and try again"
                     )
                 }
 
                 // The shared callback sees the result before observers of the live data do.
                 onApiResult.invoke(result)
-                subDomainAvailabilityLiveData.setValue(result)
+                subDomainAvailabilityLiveData.postValue(result)
             } catch (ex: Exception) {
-                subDomainAvailabilityLiveData.setValue(
+                subDomainAvailabilityLiveData.postValue(
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
-                        message = ex.message ?: "Unknown error"
+                        error = ex.message ?: "Unknown error"
                     )
                 )
             }
         }
+    }
+
+    fun getWebsiteCreateLiveData(): MutableLiveData<ApiResult<WebsiteCreation_Contributor>> = websiteCreateLiveData
+
+    fun getSubDomainAvailabilityLiveData(): MutableLiveData<ApiResult<WebsiteCreation_Contributor?>> = subDomainAvailabilityLiveData
+
+    /**
+     * Sends the creation form to the single registration endpoint; the answer arrives through
+     * websiteCreateLiveData. Fields left unset go out empty.
+     */
+    fun websiteCreate(activity: Activity, body: Map<String, String?>) {
+        scope(executable = WebsiteCreateVMWebsiteCreateClosure(this, activity, body.mapValues { it.value.orEmpty() }))
     }
 
     override fun onCleared() {

@@ -4,13 +4,13 @@ import android.content.Context
 import `in`.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreation_Contributor
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logError
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.qa1
+import retrofit2.HttpException
 
 private const val DEFAULT_ERROR_MESSAGE =
     "Something went wrong with your connection please check and try again"
@@ -36,8 +36,8 @@ internal class WebsiteCreateVMWebsiteCreateClosure(
 
                 else -> {
                     val apiResponse = BaseRepo.api.universalApi("api/user/addSingleReg", params)
-                    val response = apiResponse.a
-                    val result = apiResponse.b
+                    val response = apiResponse.raw()
+                    val result = apiResponse.body()
                     // A successful status with a null body falls to the error branch, not Success.
                     if (response.isSuccessful && result != null) {
                         // Only true when the target type is String, letting a raw body pass
@@ -57,7 +57,7 @@ internal class WebsiteCreateVMWebsiteCreateClosure(
                     } else {
                         // Non-success responses are reported before being turned into a
                         // NOT_SUCCESS result.
-                        MethodMasterkt.reportError(response.code, Throwable(response.message))
+                        response.code.logError(Throwable(response.message))
                         ApiResult.Error(
                             ApiResult.ApiErrorType.NOT_SUCCESS,
                             error = BaseRepo.getErrorMessage(apiResponse)
@@ -65,10 +65,10 @@ internal class WebsiteCreateVMWebsiteCreateClosure(
                     }
                 }
             }
-        } catch (httpErrorException: qa1) {
+        } catch (httpErrorException: HttpException) {
             ApiResult.Error(
-                ApiResult.ApiErrorType.HTTP_ERROR, resCode = httpErrorException.b,
-                error = BaseRepo.getErrorMessage(httpErrorException.c)
+                ApiResult.ApiErrorType.HTTP_ERROR, resCode = httpErrorException.code(),
+                error = BaseRepo.getErrorMessage(httpErrorException.response())
             )
         } catch (timeOut: SocketTimeoutException) {
             // Checked before the generic Throwable branch, since catch blocks match in order.
