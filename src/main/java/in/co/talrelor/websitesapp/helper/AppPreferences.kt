@@ -271,4 +271,28 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** A team member with restricted access; nothing in the app writes it yet, so it stays off. */
     fun isRestricted(): Boolean = prefs.getBoolean("is_restricted", false)
+
+    /** How the user signed in ("phone" shows the phone fields of the creation form); nothing writes it yet. */
+    fun getLoginType(): String = prefs.getString("login_type", "") ?: ""
+
+    /** The user's e-mail (the "email" key the sign-in stores). */
+    fun getEmail(): String? = getUserEmail()
+
+    /** The Mixpanel distinct_id: the user's id, as the other screens send it. */
+    fun getDistinctId(): String = getUserId() ?: ""
+
+    // The phone code picked for the user's country: its text ("+91 (IN)") and its id ("+91").
+    fun getPhoneCodeText(): String? = prefs.getString("default_phonecode", null)
+    fun setPhoneCodeText(value: String?) = prefs.edit().putString("default_phonecode", value).apply()
+    fun getPhoneCodeId(): String? = prefs.getString("default_phonecode_id", null)
+    fun setPhoneCodeId(value: String?) = prefs.edit().putString("default_phonecode_id", value).apply()
+
+    /** The account's website was created from the app. */
+    fun setWebsiteCreated(value: Boolean) = prefs.edit().putBoolean("website_created", value).apply()
+
+    /** Screen time is logged per screen on pause when on; nothing turns it on yet. */
+    fun getTrackScreenTime(): Boolean = prefs.getBoolean("record_time", false)
+
+    /** The Firebase topics the device subscribed to (comma-separated); empty until some are stored. */
+    fun getSubscribedTopics(): String? = prefs.getString("subscribed_topics", null)
 }

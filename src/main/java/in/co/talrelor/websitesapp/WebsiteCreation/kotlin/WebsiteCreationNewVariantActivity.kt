@@ -27,15 +27,18 @@ import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.DelayedTypingEditText
 import `in`.co.talrelor.websitesapp.utils.LocationFetchUtil
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
-import `in`.co.talrelor.websitesapp.utils.getPhoneCodeList
+import `in`.co.talrelor.websitesapp.utils.getPhoneCodes
 import `in`.co.talrelor.websitesapp.utils.printLog
 import unnamed.ActivityWebsiteCreationNewVariantBinding
-import unnamed.AdEventLogger
-import unnamed.AppEventLogger
-import unnamed.CrashLogger
-import unnamed.EventTracker
-import unnamed.MessageDialog
-import unnamed.ScreenTimeLogger
+import android.location.Location
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import `in`.co.talrelor.websitesapp.helper.Constants
+import `in`.co.talrelor.websitesapp.helper.FBPixelEvent
+import unnamed.Analytics
+import unnamed.AnalyticsEvents
+import unnamed.AppEventsProvider
+import unnamed.AppUtils
+import unnamed.FacebookEvents
 import java.util.Locale
 import java.util.Random
 
@@ -47,7 +50,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
      */
     private var currentCountry: String = "India"
     private var startTime: Long = 0
-    private var crashlytics: CrashLogger? = null
+    private var crashlytics: FirebaseCrashlytics? = null
     private var domain = ""
     private var phoneCode = ""
     private var isFrom: String? = null
@@ -81,7 +84,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
     override fun init() {
         viewModel = ViewModelProvider(this)[WebsiteCreateVM::class.java]
         viewModel.getIsloadingLiveData()
-        crashlytics = CrashLogger.getInstance()
+        crashlytics = FirebaseCrashlytics.getInstance()
         isFrom = intent.extras?.takeIf { it.containsKey("IS_FROM") }
             ?.getString("IS_FROM")
         val bindingTemp = getBinding()
@@ -152,14 +155,14 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 }
             )
             category.setOnClickListener {
-                crashlytics?.log(TAG, "onclick category")
+                crashlytics?.setCustomKey(TAG, "onclick category")
                 MethodMasterkt.showBusinessCategoryDialog(activity) {
                     category.setText(it.CategoryName)
                 }
             }
 
             location.setOnClickListener {
-                crashlytics?.log(TAG, "onclick city")
+                crashlytics?.setCustomKey(TAG, "onclick city")
                 // The chosen id is what onSaveBusiness sends as city; the visible text is for
                 // display only.
                 MethodMasterkt.showCityDialog(activity, TAG + "City", currentCountry) { code: PhoneCode ->
@@ -180,7 +183,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
             bindingTemp.phoneNumberInput.addTextChangedListener(clearErrorOnEdit(bindingTemp.phoneNumberInput))
             bindingTemp.addressInput.addTextChangedListener(clearErrorOnEdit(bindingTemp.addressInput))
             getBinding().domainInput.setOnTypingModified(object : DelayedTypingEditText.OnTypingModified {
-                override fun onIsTypingModified(view: EditText?, isTyping: Boolean) {
+                override fun onTypingStateChanged(isTyping: Boolean) {
                     // Runs only once typing has stopped, so the server is not queried on every
                     // keystroke.
                     if (!isTyping) {
@@ -212,12 +215,15 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 try {
                     val locationFetchUtil = LocationFetchUtil(
                         this, null, true, true,
-                        object : LocationFetchUtil.LocationListener {
+                        object : LocationFetchUtil.Callbacks {
                             // Overwrites the starting coordinates; a later map pick overwrites
                             // these in turn.
-                            override fun onLocationFetched(latitude: Double, longitude: Double) {
-                                this@WebsiteCreationNewVariantActivity.latitude = latitude
-                                this@WebsiteCreationNewVariantActivity.longitude = longitude
+                            override fun onLocationReceived(location: Location) {
+                                this@WebsiteCreationNewVariantActivity.latitude = location.latitude
+                                this@WebsiteCreationNewVariantActivity.longitude = location.longitude
+                            }
+
+                            override fun onLocationFailed(lfe: LocationFetchUtil.LocationFailedEnum, location: Location) {
                             }
                         }
                     )
@@ -308,14 +314,14 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                         val location = binding.cityInput
                         val name = binding.businessNameInput
                         val response = it.data as WebsiteCreation_Contributor
-                        AdEventLogger.logWebsiteDetails(
+                        FBPixelEvent.logStep1AddusinessDetails(
                             getActivity(),
                             MethodMasterkt.getTrimmedEditText(name),
                             MethodMasterkt.getTrimmedEditText(location),
                             MethodMasterkt.getTrimmedEditText(domain),
                             MethodMasterkt.getTrimmedEditText(category)
                         )
-                        AppEventLogger.logWebsiteDetails(
+                        AnalyticsEvents.logClickAddBusRegProceed(
                             getActivity(),
                             MethodMasterkt.getTrimmedEditText(name),
                             MethodMasterkt.getTrimmedEditText(location),
@@ -370,7 +376,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                                     getAppPreferences()?.setWebsiteDomain(it)
                                 }
                                 businessDetailsObject.domain_full_url?.let {
-                                    getAppPreferences()?.setWebsiteFullUrl(it)
+                                    getAppPreferences()?.setWebsiteUrl(it)
                                 }
                                 businessDetailsObject.category?.let {
                                     getAppPreferences()?.setWebsiteCategory(it)
@@ -381,9 +387,9 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                                 val logodata =
                                     AppConstants.Api.URL_NO_SLASH_PLATFORM + businessDetailsObject.logoPath + businessDetailsObject.logo
                                 if (businessDetailsObject.logoPath != null && businessDetailsObject.logo != null) {
-                                    getAppPreferences()?.setBusinessLogo(logodata)
+                                    getAppPreferences()?.setLogoUrl(logodata)
                                 } else {
-                                    getAppPreferences()?.setBusinessLogo("null")
+                                    getAppPreferences()?.setLogoUrl("null")
                                 }
                                 businessDetailsObject.business_name?.let {
                                     getAppPreferences()?.setBusinessName(it)
@@ -413,10 +419,10 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                                     getAppPreferences()?.setSecondaryNumber(it)
                                 }
                                 businessDetailsObject.state?.let {
-                                    getAppPreferences()?.setBusinessState(it)
+                                    getAppPreferences()?.setState(it)
                                 }
                                 businessDetailsObject.country?.let {
-                                    getAppPreferences()?.setBusinessCountry(it)
+                                    getAppPreferences()?.setCountry(it)
                                     getAppPreferences()?.setCountry(it)
                                 }
                                 businessDetailsObject.city?.let {
@@ -424,7 +430,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                                 }
                                 // Stored even when the response has no city, then as an empty
                                 // string, which is also what the registration events receive.
-                                getAppPreferences()?.setBusinessCity(city)
+                                getAppPreferences()?.setCity(city)
                             }
                             response.website_id?.let {
                                 getAppPreferences()?.setWebsiteId(it)
@@ -441,20 +447,20 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                             response.connectGoogle?.let {
                                 getAppPreferences()?.setConnectGoogle(it)
                             }
-                            AdEventLogger.logRegistration(
+                            AppEventsProvider.logWebsiteCreation(
                                 getActivity(),
                                 getAppPreferences()?.getDistinctId(),
                                 city,
                                 1
                             )
-                            AppEventLogger.logRegistration(
+                            AnalyticsEvents.logWebsiteCreationSuccess(
                                 getActivity(),
                                 getAppPreferences()?.getDistinctId(),
                                 city,
                                 1
                             )
 
-                            AppEventLogger.logSignUpComplete(
+                            AnalyticsEvents.logWebsiteCreationSuccessApp(
                                 getActivity(),
                                 getAppPreferences()?.getDistinctId(),
                                 city,
@@ -492,7 +498,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                                         .logEvent("website_create_through_facebook", bundle)
                                 }
                             }
-                            AdEventLogger.logCurrency(getActivity(), response.currency)
+                            getActivity()?.let { FacebookEvents.updateCurrency(it, response.currency) }
 
                             val data = "data={\"event\": \"Register Create Website App\", \n" +
                                     "\"properties\": {\n" +
@@ -500,7 +506,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                                     "\"token\": \"YOUR_MIXPANEL_TOKEN\"\n" +
                                     "}\n" +
                                     "}"
-                            EventTracker.track(
+                            Analytics.track(
                                 data,
                                 "Register Create Website App"
                             )
@@ -508,7 +514,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                             // With per-screen tracking off, screen time is logged once here on
                             // completion; onPause covers the tracking-on case.
                             if (getAppPreferences()?.getTrackScreenTime() == false) {
-                                ScreenTimeLogger.logScreenTime(startTime)
+                                AppUtils.addElapsedTime(startTime)
                             }
                             val i = Intent(getActivity(), MainActivity::class.java)
                             // finishAffinity closes every activity in this task, so Back from
@@ -519,10 +525,10 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                             finishAffinity()
                         } else {
                             if (MethodMasterkt.isActivityAlive(getActivity())) {
-                                AppEventLogger.logWebsiteCreateFailure(getActivity(), getAppPreferences()!!.getDistinctId())
+                                AnalyticsEvents.logWebsiteCreationFailed(getActivity(), getAppPreferences()!!.getDistinctId())
                                 val message =
                                     MethodMasterkt.localizeErrorMessage(getActivity(), response.user_message)
-                                MessageDialog.show(getActivity(), message, false)
+                                Constants.displayAlertDialog(getActivity(), message, false)
                             }
                         }
                     } catch (e: Exception) {
@@ -530,8 +536,8 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                         // instead of navigating.
                         e.printStackTrace()
                         if (MethodMasterkt.isActivityAlive(getActivity())) {
-                            AppEventLogger.logWebsiteCreateFailure(getActivity(), getAppPreferences()!!.getDistinctId())
-                            MessageDialog.show(
+                            AnalyticsEvents.logWebsiteCreationFailed(getActivity(), getAppPreferences()!!.getDistinctId())
+                            Constants.displayAlertDialog(
                                 getActivity(),
                                 resources.getString(2131887692),
                                 false
@@ -542,7 +548,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
 
                 is ApiResult.Error -> {
                     if (MethodMasterkt.isActivityAlive(getActivity())) {
-                        AppEventLogger.logWebsiteCreateFailure(getActivity(), getAppPreferences()!!.getDistinctId())
+                        AnalyticsEvents.logWebsiteCreationFailed(getActivity(), getAppPreferences()!!.getDistinctId())
                         showErrorDialog(
                             resources.getString(2131887692),
                             autoClose = true
@@ -577,9 +583,9 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
         Thread.currentThread().name
         // Measured from the startTime set in onResume.
         if (getAppPreferences()?.getTrackScreenTime() == true) {
-            ScreenTimeLogger.logScreenTime(startTime)
+            AppUtils.addElapsedTime(startTime)
         }
-        crashlytics?.log(TAG, "stop timer - thread")
+        crashlytics?.setCustomKey(TAG, "stop timer - thread")
     }
 
     override fun onResume() {
@@ -663,7 +669,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
     fun findPhoneCode(itemName: String?) {
         if (itemName != null) {
             var flag = 1
-            val items = getPhoneCodeList()
+            val items = getPhoneCodes
             for (item1 in items) {
                 val item = item1
                 // Every item whose text contains itemName is stored, so with several matches the
@@ -708,7 +714,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
             e_.cause.toString()
             e_.localizedMessage
             e_.message
-            crashlytics?.log(TAG, "getLocationFromAddress Exception: " + e_.cause)
+            crashlytics?.setCustomKey(TAG, "getLocationFromAddress Exception: " + e_.cause)
         }
     }
 
@@ -793,7 +799,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
         if (domain.length == 0) {
             subDomain.isSelected = true
             subDomain.error = resources.getString(2131887600)
-            crashlytics?.log(TAG, "Domain validation - thread1")
+            crashlytics?.setCustomKey(TAG, "Domain validation - thread1")
             return false
         } else {
             // Rules in order: non-empty, ASCII letters only, at most 32 characters. A 33-letter
@@ -803,25 +809,25 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 if (domain.length > 32) {
                     subDomain.isSelected = true
                     subDomain.error = resources.getString(2131887386)
-                    crashlytics?.log(TAG, "Domain validation - thread3")
+                    crashlytics?.setCustomKey(TAG, "Domain validation - thread3")
                     return false
                 } else {
                     subDomain.error = null
                     subDomain.isSelected = false
-                    crashlytics?.log(TAG, "Domain validation - thread4")
+                    crashlytics?.setCustomKey(TAG, "Domain validation - thread4")
                     return true
                 }
             } else {
                 subDomain.isSelected = true
                 subDomain.error = resources.getString(2131887387)
-                crashlytics?.log(TAG, "Domain validation - thread2")
+                crashlytics?.setCustomKey(TAG, "Domain validation - thread2")
                 return false
             }
         }
     }
 
     fun onLocateMapClick(binding: ActivityWebsiteCreationNewVariantBinding) {
-        this.crashlytics?.log(TAG, "locate on map onclick")
+        this.crashlytics?.setCustomKey(TAG, "locate on map onclick")
         val distinctId = getAppPreferences()!!.getDistinctId()
         val data = "data={\"event\": \"Register Locate Map App\", \n" +
                 "\"properties\": {\n" +
@@ -829,7 +835,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 "\"token\": \"YOUR_MIXPANEL_TOKEN\"\n" +
                 "}\n" +
                 "}"
-        EventTracker.track(data, "Register Locate Map App")
+        Analytics.track(data, "Register Locate Map App")
         val address = MethodMasterkt.getTrimmedEditText(binding.addressInput)
         getActivity()?.let {
             // Starts the chain with the street address. A miss falls back to the city, and after
@@ -841,7 +847,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
     }
 
     fun onFinishClick(activity: Activity) {
-        crashlytics?.log(TAG, " finish onCLick ")
+        crashlytics?.setCustomKey(TAG, " finish onCLick ")
         val binding = getBinding()
         val phoneLayout = binding.phoneLayout
         val pincode = binding.pincodeInput
@@ -908,7 +914,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
             }
         }
         if (!isValid) {
-            crashlytics?.log(TAG, " finish onCLick validation - thread")
+            crashlytics?.setCustomKey(TAG, " finish onCLick validation - thread")
             return
         }
         onSaveBusiness(activity)
@@ -938,6 +944,6 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
         )
 
         viewModel.websiteCreate(activity, body)
-        crashlytics?.log(TAG, " finish onCLick api call - thread ")
+        crashlytics?.setCustomKey(TAG, " finish onCLick api call - thread ")
     }
 }
