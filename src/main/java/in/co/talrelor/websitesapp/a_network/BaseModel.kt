@@ -43,16 +43,16 @@ abstract class BaseModel : ViewModel() {
 
     fun <T> scope(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
-        showProgress : Boolean = false,
-        executable : suspend CoroutineScope.() -> T
+        showLoader : Boolean = false,
+        block : suspend CoroutineScope.() -> T
     ) : Job {
         return viewModelScope.launch {
 
             try {
                 // The flag is set before switching dispatcher, and the finally block clears it
                 // even on failure or cancellation, so a crashed job never leaves progress showing.
-                isloadingLiveData.setValue(showProgress)
-                withContext(context = dispatcher, block = executable)
+                isloadingLiveData.setValue(showLoader)
+                withContext(context = dispatcher, block = block)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             } finally {

@@ -7,20 +7,21 @@ import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.ai.model.AIConfigModel
 import `in`.co.talrelor.websitesapp.ai.model.AIModelResponse
-import `in`.co.talrelor.websitesapp.ai.model.UpdateAIConfigResponse
+import `in`.co.talrelor.websitesapp.ai.model.AIActiveConfig
+import `in`.co.talrelor.websitesapp.ai.model.AIConfigUpdateModel
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import `in`.co.talrelor.websitesapp.utils.logError
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 
 class AIConfigVM : BaseModel() {
 
     val aiModelsLiveData = MutableLiveData<ApiResult<AIModelResponse>>()
-    val updateAiConfigLiveData = MutableLiveData<ApiResult<UpdateAIConfigResponse>>()
+    val updateAiConfigLiveData = MutableLiveData<ApiResult<AIConfigUpdateModel>>()
     val getAiConfigLiveData = MutableLiveData<ApiResult<AIConfigModel>>()
-    val getAiActiveConfigLiveData = MutableLiveData<ApiResult<AIConfigModel>>()
+    val aiActiveConfigLiveData = MutableLiveData<ApiResult<AIActiveConfig>>()
 
     fun getAIModels(
         context: Activity,
@@ -32,7 +33,7 @@ class AIConfigVM : BaseModel() {
         scope {
             // Observers see Loading first, then exactly one terminal Success or Error, because
             // every branch of the try below yields a value instead of throwing.
-            aiModelsLiveData.value = ApiResult.Loading
+            aiModelsLiveData.postValue(ApiResult.Loading)
             val value = try {
                 // With no network, no request is made and the NO_INTERNET error is published at
                 // once.
@@ -40,13 +41,13 @@ class AIConfigVM : BaseModel() {
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NO_INTERNET,
                         -1,
-                        message = "Internet not connected"
+                        error = "Internet not connected"
                     )
                 } else {
                     val wrapperResult =
                         BaseRepo.getApi().universalApi("api/get/ai/models".plus(BaseRepo.toQueryString(params)))
-                    val body = wrapperResult.body
-                    val response = wrapperResult.response
+                    val body = wrapperResult.body()
+                    val response = wrapperResult.raw()
                     // A successful status with a null body is treated as NOT_SUCCESS, the same as
                     // an HTTP failure status.
                     if (response.isSuccessful && body != null) {
@@ -63,24 +64,24 @@ class AIConfigVM : BaseModel() {
                         ApiResult.Error(
                             ApiResult.ApiErrorType.NOT_SUCCESS,
                             -1,
-                            message = BaseRepo.getErrorMessage(wrapperResult)
+                            error = BaseRepo.getErrorMessage(wrapperResult)
                         )
                     }
                 }
-            } catch (e: HttpErrorException) {
-                // HttpErrorException is the only path that fills errorCode; every other error
+            } catch (e: HttpException) {
+                // HttpException is the only path that fills errorCode; every other error
                 // leaves it unset.
                 ApiResult.Error(
                     ApiResult.ApiErrorType.HTTP_ERROR,
                     -1,
-                    errorCode = e.code,
-                    message = BaseRepo.getErrorMessage(e.response)
+                    resCode = e.code(),
+                    error = BaseRepo.getErrorMessage(e.response())
                 )
             }catch (e:SocketTimeoutException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.TIME_OUT,
                     -1,
-                    message = "Time out"
+                    error = "Time out"
                 )
             } catch (e: SSLHandshakeException) {
                 // SSL handshake failures use the exception's own message when it has one,
@@ -88,7 +89,7 @@ class AIConfigVM : BaseModel() {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
                     -1,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (e: kotlinx.coroutines.CancellationException) {
@@ -98,14 +99,14 @@ class AIConfigVM : BaseModel() {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
                     -1,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             }
             // onApiResult sees the result before observers of aiModelsLiveData are given the new
             // value.
             onApiResult(value)
-            aiModelsLiveData.value = value
+            aiModelsLiveData.postValue(value)
         }
     }
 
@@ -118,21 +119,21 @@ class AIConfigVM : BaseModel() {
         params: Map<String, String?>,
     ) {
         scope {
-            getAiConfigLiveData.value = ApiResult.Loading
+            getAiConfigLiveData.postValue(ApiResult.Loading)
             val value = try {
                 if (!NetworkUtil.isNetworkAvailable(context)) {
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NO_INTERNET,
                         -1,
-                        message = "Internet not connected"
+                        error = "Internet not connected"
                     )
                 } else {
                     // Same flow as getAIModels, except the result goes to getAiConfigLiveData and
                     // the Context is not required to be an Activity.
                     val wrapperResult =
                         BaseRepo.getApi().universalApi("api/get/ai/config".plus(BaseRepo.toQueryString(params)))
-                    val body = wrapperResult.body
-                    val response = wrapperResult.response
+                    val body = wrapperResult.body()
+                    val response = wrapperResult.raw()
                     if (response.isSuccessful && body != null) {
                         val data = body.charStream().use { json ->
                             BaseRepo.getGson().fromJson(json, AIConfigModel::class.java)
@@ -143,28 +144,28 @@ class AIConfigVM : BaseModel() {
                         ApiResult.Error(
                             ApiResult.ApiErrorType.NOT_SUCCESS,
                             -1,
-                            message = BaseRepo.getErrorMessage(wrapperResult)
+                            error = BaseRepo.getErrorMessage(wrapperResult)
                         )
                     }
                 }
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.HTTP_ERROR,
                     -1,
-                    errorCode = e.code,
-                    message = BaseRepo.getErrorMessage(e.response)
+                    resCode = e.code(),
+                    error = BaseRepo.getErrorMessage(e.response())
                 )
             } catch (e : SocketTimeoutException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.TIME_OUT,
                     -1,
-                    message = "Time out"
+                    error = "Time out"
                 )
             } catch (e: SSLHandshakeException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
                     -1,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (e: kotlinx.coroutines.CancellationException) {
@@ -174,12 +175,12 @@ class AIConfigVM : BaseModel() {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
                     -1,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             }
             onApiResult(value)
-            getAiConfigLiveData.value = value
+            getAiConfigLiveData.postValue(value)
         }
     }
 
@@ -194,27 +195,27 @@ class AIConfigVM : BaseModel() {
             "website_id" to websiteId,
             "requestSource" to "app"
         )
-        scope { getActiveAIConfigBlock(context, params) }
+        scope(block = AIConfigVMGetActiveAIConfigClosure(this, context, params))
     }
 
     fun updateAIConfig(
         context: Activity, updateParams: Map<String, String>
     ) {
-        scope { updateAIConfigBlock(context, updateParams) }
+        scope(showLoader = true, block = AIConfigVMUpdateAIConfigClosure(this, context, updateParams))
     }
 
     /**
-     * Work is handed to validateAIConfigBlock; the callbacks are not wrapped here, so it decides
+     * Work is handed to validateAIConfigRequest; the callbacks are not wrapped here, so it decides
      * which of them run and on which thread.
      */
-    fun validateAIConfig(
-        context: Activity, params: Map<String, String?>, onSuccess: () -> Unit,
-        onFailure: (isNetworkError: Boolean) -> Unit,
-        onLimitReached: (limit: Int) -> Unit,
-        onCancel: () -> Unit
+    fun verifyApiKey(
+        context: Activity, params: Map<String, String>, onLoading: () -> Unit,
+        onValid: (String) -> Unit,
+        onNotValid: (String) -> Unit,
+        onError: () -> Unit
     ) {
-        scope {
-            context.validateAIConfigBlock(params, success = onSuccess, failure = onFailure, limitReached = onLimitReached, cancel = onCancel)
+        scope(showLoader = true) {
+            validateAIConfigRequest(context, this@AIConfigVM, onLoading, params, onValid, onNotValid, onError)
         }
     }
 }

@@ -8,7 +8,7 @@ import `in`.co.talrelor.websitesapp.ai.model.AIActiveConfig
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -25,7 +25,7 @@ internal class AIConfigVMGetActiveAIConfigClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading goes out first so observers see it before any network work starts.
-        vm.aiActiveConfigLiveData.l(ApiResult.Loading)
+        vm.aiActiveConfigLiveData.postValue(ApiResult.Loading)
         val dataClass = AIActiveConfig::class.java
         val result: ApiResult<AIActiveConfig> = kotlin.run {
             val apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS
@@ -39,23 +39,23 @@ internal class AIConfigVMGetActiveAIConfigClosure(
                     return@run ApiResult.Error(
                         ApiResult.ApiErrorType.NO_INTERNET,
                         -1,
-                        errorMessage = "Internet not connected"
+                        error = "Internet not connected"
                     )
                 }
                 val baseApi: NetworkApi = BaseRepo.getApi()
                 // Params travel as a query string appended to the path, so an empty map gives the
                 // bare path.
                 val responses = baseApi.universalApi("api/get/ai/config/active${BaseRepo.toQueryString(params)}")
-                val response = responses.response
-                val body = responses.body
-                // A null body counts as failure even when response.A() is true.
-                if (!(response.A() && body != null)) {
+                val response = responses.raw()
+                val body = responses.body()
+                // A null body counts as failure even when response.isSuccessful is true.
+                if (!(response.isSuccessful && body != null)) {
                     // is not success
-                    MethodMasterkt.reportError(response.O(), Throwable(response.D()))
+                    MethodMasterkt.reportError(response.request, Throwable(response.message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         code,
-                        errorMessage = BaseRepo.getErrorMessage(responses)
+                        error = BaseRepo.getErrorMessage(responses)
                     )
                 } else {
                     // is success
@@ -79,24 +79,24 @@ internal class AIConfigVMGetActiveAIConfigClosure(
                         )
                     }
                 }
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.HTTP_ERROR,
                     code,
-                    e.code,
-                    errorMessage = BaseRepo.getErrorMessage(e.response)
+                    e.code(),
+                    error = BaseRepo.getErrorMessage(e.response())
                 )
             } catch (e: SocketTimeoutException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.TIME_OUT,
                     code,
-                    errorMessage = "Time out"
+                    error = "Time out"
                 )
             } catch (e: SSLHandshakeException) {
                 ApiResult.Error(
                     apiErrorType,
                     code,
-                    errorMessage = e.message ?: errorMessage
+                    error = e.message ?: errorMessage
                 )
             } catch (e: CancellationException) {
                 // Cancellation must be rethrown before the Throwable catch, or a cancelled job
@@ -106,12 +106,12 @@ internal class AIConfigVMGetActiveAIConfigClosure(
                 ApiResult.Error(
                     apiErrorType,
                     code,
-                    errorMessage = e.message ?: errorMessage
+                    error = e.message ?: errorMessage
                 )
             }
         }
         // The view model is told before the LiveData gets the final value.
         vm.onApiResult(result)
-        vm.aiActiveConfigLiveData.l(result)
+        vm.aiActiveConfigLiveData.postValue(result)
     }
 }

@@ -8,7 +8,7 @@ import `in`.co.talrelor.websitesapp.ai.model.AIConfigUpdateModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -26,11 +26,11 @@ internal class AIConfigVMUpdateAIConfigClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published before the connectivity check, so even offline callers see it
         // first.
-        vm.updateAiConfigLiveData.l(ApiResult.Loading)
+        vm.updateAiConfigLiveData.postValue(ApiResult.Loading)
         val dataClass = AIConfigUpdateModel::class.java
         val result: ApiResult<AIConfigUpdateModel> = kotlin.run {
             val apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS
-            // The result code is always -1; HTTP failures add e.code as a separate value.
+            // The result code is always -1; HTTP failures add e.code() as a separate value.
             val code = -1
             val errorMessage = "Something went wrong with your connection please check and try again"
             try {
@@ -39,22 +39,22 @@ internal class AIConfigVMUpdateAIConfigClosure(
                     return@run ApiResult.Error(
                         ApiResult.ApiErrorType.NO_INTERNET,
                         -1,
-                        errorMessage = "Internet not connected"
+                        error = "Internet not connected"
                     )
                 }
                 val baseApi: NetworkApi = BaseRepo.getApi()
                 // Params go as the request's second argument here rather than in the path.
                 val responses = baseApi.universalApi("api/store/ai/config", params)
-                val response = responses.response
-                val body = responses.body
-                // Success needs both response.A() and a non-null body.
-                if (!(response.A() && body != null)) {
+                val response = responses.raw()
+                val body = responses.body()
+                // Success needs both response.isSuccessful and a non-null body.
+                if (!(response.isSuccessful && body != null)) {
                     // is not success
-                    MethodMasterkt.reportError(response.O(), Throwable(response.D()))
+                    MethodMasterkt.reportError(response.request, Throwable(response.message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         code,
-                        errorMessage = BaseRepo.getErrorMessage(responses)
+                        error = BaseRepo.getErrorMessage(responses)
                     )
                 } else {
                     // is success
@@ -76,24 +76,24 @@ internal class AIConfigVMUpdateAIConfigClosure(
                         )
                     }
                 }
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.HTTP_ERROR,
                     code,
-                    e.code,
-                    errorMessage = BaseRepo.getErrorMessage(e.response)
+                    e.code(),
+                    error = BaseRepo.getErrorMessage(e.response())
                 )
             } catch (e: SocketTimeoutException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.TIME_OUT,
                     code,
-                    errorMessage = "Time out"
+                    error = "Time out"
                 )
             } catch (e: SSLHandshakeException) {
                 ApiResult.Error(
                     apiErrorType,
                     code,
-                    errorMessage = e.message ?: errorMessage
+                    error = e.message ?: errorMessage
                 )
             } catch (e: CancellationException) {
                 // Rethrown so cancellation is not turned into an error result by the catch below.
@@ -102,12 +102,12 @@ internal class AIConfigVMUpdateAIConfigClosure(
                 ApiResult.Error(
                     apiErrorType,
                     code,
-                    errorMessage = e.message ?: errorMessage
+                    error = e.message ?: errorMessage
                 )
             }
         }
         // onApiResult runs before observers receive the result.
         vm.onApiResult(result)
-        vm.updateAiConfigLiveData.l(result)
+        vm.updateAiConfigLiveData.postValue(result)
     }
 }

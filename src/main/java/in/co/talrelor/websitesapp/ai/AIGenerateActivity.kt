@@ -119,11 +119,11 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
                     act.boldGivenText("3-6")
                 )
                 binding.tvAiTokenCost.text = String.format(
-                    "* %s", getString(R.string.ai_tokens_available_credits, act.boldGivenText(CreditManager.getRequiredCredits().toString())
+                    "* %s", getString(R.string.ai_tokens_available_credits, act.boldGivenText(CreditManager.getTextCost().toString())
                     )
                 )
                 binding.tvAiTokenCostDown.text = String.format(
-                    "* %s", getString(R.string.ai_tokens_cost_credits, act.boldGivenText(CreditManager.getRequiredCredits().toString())
+                    "* %s", getString(R.string.ai_tokens_cost_credits, act.boldGivenText(CreditManager.getTextCost().toString())
                     )
                 )
                 binding.labelToneOfVoice.text = String.format("%s:", getString(R.string.tone_of_voice))
@@ -547,7 +547,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
                     // counts as not enough credits. The digit check runs first so toInt() cannot
                     // throw; a digit string too long for Int would still make toInt() throw.
                     val hasEnoughToken = tvAiToken.getTextValue().isDigitsOnly()
-                                && tvAiToken.getTextValue().toInt() >= CreditManager.getRequiredCredits()
+                                && tvAiToken.getTextValue().toInt() >= CreditManager.getTextCost()
                     // When checkToken runs, it is the step that starts the request;
                     // generateContent runs only from inside its callback.
                     if (hasEnoughToken && layoutToken.getTextValue().isEmpty())  {

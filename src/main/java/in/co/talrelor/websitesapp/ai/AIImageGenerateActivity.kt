@@ -120,12 +120,12 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                 "* ${
                     getString(
                         R.string.this_content_is_generated_by_ai_ai_tokens_will_be_deducted_from_balance,
-                        MethodMasterkt.localizeNumber(activity, CreditManager.getImageCredits().toString())
+                        MethodMasterkt.localizeNumber(activity, CreditManager.getImageCost().toString())
                     )
                 }".also {
                     aiTokenInfoTV.text = it
                 }
-                "* ${getString(R.string.ai_token_info_alert, MethodMasterkt.localizeNumber(activity, CreditManager.getImageCredits().toString()))}".also {
+                "* ${getString(R.string.ai_token_info_alert, MethodMasterkt.localizeNumber(activity, CreditManager.getImageCost().toString()))}".also {
                     tokenInfo.text = it
                 }
                 "${getString(R.string.select_a_style)}:".also {
@@ -360,7 +360,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                             // generation failed, as long as ai_token is present.
                             data.ai_token?.let { aiToken ->
                                 val tokens = aiToken.toInt()
-                                CreditManager.setAiTokens(tokens)
+                                CreditManager.setBalance(tokens)
                                 binding.creditsElement.text = MethodMasterkt.localizeNumber(activity, tokens.toString())
                             }
                         }
@@ -408,7 +408,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                     getActivity()?.let { activity ->
                         result.data.ai_token?.let { aiToken ->
                             val tokens = aiToken.toInt()
-                            CreditManager.setAiTokens(tokens)
+                            CreditManager.setBalance(tokens)
                             binding.creditsElement.text = MethodMasterkt.localizeNumber(activity, tokens.toString())
                         }
                     }
@@ -578,7 +578,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                     // enough AI tokens for an image: confirm, then generate
                     if (MethodMasterkt.isNumeric(MethodMasterkt.getTextViewValue(currentTokenTV))) {
                         val currentAiToken = MethodMasterkt.getTextViewValue(currentTokenTV).toInt()
-                        if (currentAiToken >= CreditManager.getImageCredits() && MethodMasterkt.getTextViewValue(tokenPackageLayout).isEmpty()) {
+                        if (currentAiToken >= CreditManager.getImageCost() && MethodMasterkt.getTextViewValue(tokenPackageLayout).isEmpty()) {
                             MethodMasterkt.showAiTokenDialog(activity, false, isFirstTime) {
                                 aiTokenVM.generateImage(
                                     activity, appPreferences.token, appPreferences.websiteId,

@@ -5,24 +5,26 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import androidx.lifecycle.MutableLiveData
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * Holds one observable result stream per AI endpoint, so each screen observes only the call it
  * started and results never cross between calls.
  */
 class AiTokenVM : BaseModel() {
-    val generateContentLiveData = MutableLiveData<ApiResult>()
-    val generateImageLiveData = MutableLiveData<ApiResult>()
-    val getUserAiTokenLiveData = MutableLiveData<ApiResult>()
-    val planListLiveData = MutableLiveData<ApiResult>()
-    val contentHistoryListLiveData = MutableLiveData<ApiResult>()
-    val imageHistoryListLiveData = MutableLiveData<ApiResult>()
-    val storeAIImageLiveData = MutableLiveData<ApiResult>()
-    val purchaseAITokenLiveData = MutableLiveData<ApiResult>()
-    val aiTokenInvoiceGenerateLiveData = MutableLiveData<ApiResult>()
-    val addAiTokenLiveData = MutableLiveData<ApiResult>()
-    val aiAdsRewardLiveData = MutableLiveData<ApiResult>()
-    val claimAiTokenEveryMonthLiveData = MutableLiveData<ApiResult>()
+    val generateContentLiveData = MutableLiveData<ApiResult<*>>()
+    val generateImageLiveData = MutableLiveData<ApiResult<*>>()
+    val userAiTokenLiveData = MutableLiveData<ApiResult<*>>()
+    val planListLiveData = MutableLiveData<ApiResult<*>>()
+    val contentHistoryListLiveData = MutableLiveData<ApiResult<*>>()
+    val imageHistoryListLiveData = MutableLiveData<ApiResult<*>>()
+    val storeAIImageLiveData = MutableLiveData<ApiResult<*>>()
+    val purchaseAITokenLiveData = MutableLiveData<ApiResult<*>>()
+    val aiTokenInvoiceGenerateLiveData = MutableLiveData<ApiResult<*>>()
+    val addAiTokenLiveData = MutableLiveData<ApiResult<*>>()
+    val aiAdsRewardLiveData = MutableLiveData<ApiResult<*>>()
+    val claimAiTokenEveryMonthLiveData = MutableLiveData<ApiResult<*>>()
 
     fun generateContent(
         context: Activity,
@@ -108,5 +110,64 @@ class AiTokenVM : BaseModel() {
             "user_app_version" to MethodMasterkt.getAppVersion(context),
         )
         scope(showLoader = true, block = AiTokenVMGetUserAiTokenClosure(this, context, map))
+    }
+
+    // ── part: ai (the calls whose closures stand beside this class) ──
+
+    /** The caller builds the query (token, website_id, requestSource, user_app_version). */
+    fun getAiContentHistory(context: Activity, params: Map<String, String>) {
+        scope(showLoader = true, block = AiTokenVMGetAiContentHistoryClosure(this, context, params))
+    }
+
+    fun getAiImageHistory(context: Activity, token: String, website_id: String) {
+        val map = mapOf(
+            "token" to token,
+            "website_id" to website_id,
+            "requestSource" to "app",
+            "user_app_version" to MethodMasterkt.getAppVersion(context),
+        )
+        scope(showLoader = true, block = AiTokenVMGetAiImageHistoryClosure(this, context, map))
+    }
+
+    /** Sends the generated image (already compressed) with its title, keywords and style. */
+    fun storeAiImage(context: Activity, params: Map<String, RequestBody>, files: List<MultipartBody.Part>) {
+        scope(showLoader = true, block = AiTokenVMStoreAiImageClosure(this, context, params, files))
+    }
+
+    fun purchaseAiToken(context: Activity, token: String, website_id: String, addon_sku: String?) {
+        val map = mapOf(
+            "token" to token,
+            "website_id" to website_id,
+            "addon_sku" to addon_sku.toString(),
+            "requestSource" to "app",
+            "user_app_version" to MethodMasterkt.getAppVersion(context),
+        )
+        scope(showLoader = true, block = AiTokenVMPurchaseAiTokenClosure(this, context, map))
+    }
+
+    /** The caller builds the invoice form (order, payment and gateway fields). */
+    fun aiInvoiceGenerate(context: Activity, params: Map<String, String>) {
+        scope(showLoader = true, block = AiTokenVMAiInvoiceGenerateClosure(this, context, params))
+    }
+
+    fun aiAdsReward(context: Activity, token: String, website_id: String, amount: String) {
+        val map = mapOf(
+            "token" to token,
+            "website_id" to website_id,
+            "amount" to amount,
+            "requestSource" to "app",
+            "user_app_version" to MethodMasterkt.getAppVersion(context),
+        )
+        scope(showLoader = true, block = AiTokenVMAiAdsRewardClosure(this, context, map))
+    }
+
+    fun claimAiTokenEveryMonth(context: Activity, token: String, website_id: String) {
+        val map = mapOf(
+            "token" to token,
+            "website_id" to website_id,
+            "requestSource" to "app",
+            "user_app_version" to MethodMasterkt.getAppVersion(context),
+        )
+        scope(showLoader = true, block = AiTokenVMClaimAiTokenEveryMonthClosure(this, context, map))
     }
 }

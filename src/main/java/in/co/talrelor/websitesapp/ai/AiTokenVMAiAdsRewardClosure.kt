@@ -7,7 +7,7 @@ import `in`.co.talrelor.websitesapp.ai.model.AIRewardsAdsModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -25,71 +25,71 @@ internal class AiTokenVMAiAdsRewardClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted before the network check, so observers see it even when the call fails
         // at once for lack of connection.
-        vm.aiAdsRewardLiveData.value = ApiResult.Loading
+        vm.aiAdsRewardLiveData.postValue(ApiResult.Loading)
         val modelClass: Class<*> = AIRewardsAdsModel::class.java
         // The code never changes this from -1, so every Success and Error from this closure
-        // carries -1. Only the HTTP error branch reports the real code, through e.code.
+        // carries -1. Only the HTTP error branch reports the real code, through e.code().
         val statusCode = -1
         val apiResult = try {
             if (NetworkUtil.isInternetConnected(context)) {
                 val sUrl = "api/add/ai/token"
                 val response =
                     BaseRepo.getApi().universalApi(sUrl + BaseRepo.toQueryString(params))
-                val responseRaw = response.responseRaw
-                val responseResult = response.responseResult
+                val responseRaw = response.raw()
+                val responseResult = response.body()
 
                 // A response with a null body counts as a failure even if the raw response passes
                 // the check.
-                if (responseRaw.A() && responseResult != null) {
+                if (responseRaw.isSuccessful && responseResult != null) {
                     // Plain-text responses are passed through without JSON parsing
                     if (modelClass == String::class.java) {
                         ApiResult.Success(
-                            content = responseResult.string() as AIRewardsAdsModel,
-                            statusCode = statusCode
+                            data = responseResult.string() as AIRewardsAdsModel,
+                            reqCode = statusCode
                         )
                     } else {
                         // use closes the reader even if Gson throws, and that exception then falls
                         // to the Throwable branch as MISCELLANEOUS.
                         responseResult.charStream().use { reader ->
                             ApiResult.Success(
-                                content = BaseRepo.getGson()
+                                data = BaseRepo.getGson()
                                     .fromJson(reader, AIRewardsAdsModel::class.java)!!,
-                                statusCode = statusCode
+                                reqCode = statusCode
                             )
                         }
                     }
                 } else {
                     MethodMasterkt.logError(
-                        responseRaw.O(),
-                        Throwable(responseRaw.D())
+                        responseRaw.request,
+                        Throwable(responseRaw.message)
                     )
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         statusCode,
-                        errorMsg = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             } else {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     statusCode,
-                    errorMsg = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 statusCode,
-                e.code,
-                BaseRepo.getErrorMessage(e.response)
+                e.code(),
+                BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, statusCode, errorMsg = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, statusCode, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 statusCode,
-                errorMsg = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -100,12 +100,12 @@ internal class AiTokenVMAiAdsRewardClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 statusCode,
-                errorMsg = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // The view model's shared handler sees the result before the stream observers do.
         vm.onApiResult(apiResult)
-        vm.aiAdsRewardLiveData.value = apiResult
+        vm.aiAdsRewardLiveData.postValue(apiResult)
     }
 }

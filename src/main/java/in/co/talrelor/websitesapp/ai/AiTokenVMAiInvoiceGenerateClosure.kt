@@ -7,7 +7,7 @@ import `in`.co.talrelor.websitesapp.model.SuccessFailModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -25,71 +25,71 @@ internal class AiTokenVMAiInvoiceGenerateClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Observers get Loading first on every path, including the no-internet path, before the
         // final result.
-        vm.aiTokenInvoiceGenerateLiveData.value = ApiResult.Loading
+        vm.aiTokenInvoiceGenerateLiveData.postValue(ApiResult.Loading)
         val modelClass: Class<*> = SuccessFailModel::class.java
         // This stays -1 on every result from this closure. The HTTP error branch passes the real
-        // code separately as e.code.
+        // code separately as e.code().
         val statusCode = -1
         val apiResult = try {
             if (NetworkUtil.isInternetConnected(context)) {
                 val sUrl = "api/generate/invoice/ai"
                 val response =
                     BaseRepo.getApi().universalApi(sUrl, finalParams)
-                val responseRaw = response.responseRaw
-                val responseResult = response.responseResult
+                val responseRaw = response.raw()
+                val responseResult = response.body()
 
                 // A null body is handled the same as an unsuccessful raw response, so Success
                 // always has content to parse.
-                if (responseRaw.A() && responseResult != null) {
+                if (responseRaw.isSuccessful && responseResult != null) {
                     // Plain-text responses are passed through without JSON parsing
                     if (modelClass == String::class.java) {
                         ApiResult.Success(
-                            content = responseResult.string() as SuccessFailModel,
-                            statusCode = statusCode
+                            data = responseResult.string() as SuccessFailModel,
+                            reqCode = statusCode
                         )
                     } else {
                         // The stream is closed after parsing. A parse failure is not rethrown and
                         // becomes a MISCELLANEOUS error.
                         responseResult.charStream().use { reader ->
                             ApiResult.Success(
-                                content = BaseRepo.getGson()
+                                data = BaseRepo.getGson()
                                     .fromJson(reader, SuccessFailModel::class.java)!!,
-                                statusCode = statusCode
+                                reqCode = statusCode
                             )
                         }
                     }
                 } else {
                     MethodMasterkt.logError(
-                        responseRaw.O(),
-                        Throwable(responseRaw.D())
+                        responseRaw.request,
+                        Throwable(responseRaw.message)
                     )
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         statusCode,
-                        errorMsg = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             } else {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     statusCode,
-                    errorMsg = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 statusCode,
-                e.code,
-                BaseRepo.getErrorMessage(e.response)
+                e.code(),
+                BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, statusCode, errorMsg = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, statusCode, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 statusCode,
-                errorMsg = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -100,12 +100,12 @@ internal class AiTokenVMAiInvoiceGenerateClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 statusCode,
-                errorMsg = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // The shared handler runs first, then the invoice stream receives the same result object.
         vm.onApiResult(apiResult)
-        vm.aiTokenInvoiceGenerateLiveData.value = apiResult
+        vm.aiTokenInvoiceGenerateLiveData.postValue(apiResult)
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Runs one claim request for AiTokenVM and posts Loading, then exactly one final result, to
@@ -25,7 +25,7 @@ internal class AiTokenVMClaimAiTokenEveryMonthClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.claimAiTokenEveryMonthLiveData.l(ApiResult.Loading)
+        vm.claimAiTokenEveryMonthLiveData.postValue(ApiResult.Loading)
         val code = -1
         val result = try {
             when {
@@ -37,8 +37,8 @@ internal class AiTokenVMClaimAiTokenEveryMonthClosure(
                 else -> {
                     val modelName: String = "api/claim/token" + BaseRepo.toQueryString(params)
                     val responseWrapper = BaseRepo.api.universalApi(modelName)
-                    val body: ResponseBody? = responseWrapper.body
-                    if (responseWrapper.response.isSuccessful && body != null) {
+                    val body: ResponseBody? = responseWrapper.body()
+                    if (responseWrapper.raw().isSuccessful && body != null) {
                         // The class comparison is between two fixed classes, so this branch is
                         // never taken and the body always goes through Gson.
                         if (ClaimAITokenModel::class.java == String::class.java) {
@@ -52,7 +52,7 @@ internal class AiTokenVMClaimAiTokenEveryMonthClosure(
                     } else {
                         // Any non-2xx status, or a 2xx with no body, is logged and reported as
                         // NOT_SUCCESS with status 0.
-                        MethodMasterkt.logError(responseWrapper.response.code, Throwable(responseWrapper.response.message))
+                        MethodMasterkt.logError(responseWrapper.raw().code, Throwable(responseWrapper.raw().message))
                         ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, code, 0, BaseRepo.getErrorMessage(responseWrapper))
                     }
                 }
@@ -61,8 +61,8 @@ internal class AiTokenVMClaimAiTokenEveryMonthClosure(
             ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, code, 0, "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, code, 0, e.message ?: "Something went wrong with your connection please check and try again")
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, code, e.code, BaseRepo.getErrorMessage(e.wrapper))
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, code, e.code(), BaseRepo.getErrorMessage(e.response()))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -70,6 +70,6 @@ internal class AiTokenVMClaimAiTokenEveryMonthClosure(
         }
         // The view model sees the result before the LiveData observers receive it.
         vm.onApiResult(result)
-        vm.claimAiTokenEveryMonthLiveData.l(result)
+        vm.claimAiTokenEveryMonthLiveData.postValue(result)
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Runs one content generation request for AiTokenVM and posts Loading, then exactly one final
@@ -25,7 +25,7 @@ internal class AiTokenVMGenerateContentClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.generateContentLiveData.l(ApiResult.Loading)
+        vm.generateContentLiveData.postValue(ApiResult.Loading)
         val code = -1
         val result = try {
             when {
@@ -37,8 +37,8 @@ internal class AiTokenVMGenerateContentClosure(
                     // requests the bare path.
                     val modelName: String = "api/generate/ai/description" + BaseRepo.toQueryString(params)
                     val responseWrapper = BaseRepo.api.universalApi(modelName)
-                    val body: ResponseBody? = responseWrapper.body
-                    if (responseWrapper.response.isSuccessful && body != null) {
+                    val body: ResponseBody? = responseWrapper.body()
+                    if (responseWrapper.raw().isSuccessful && body != null) {
                         // AIGenerateContentModel is never String, so only the Gson branch below
                         // runs.
                         if (AIGenerateContentModel::class.java == String::class.java) {
@@ -49,7 +49,7 @@ internal class AiTokenVMGenerateContentClosure(
                             body.charStream().use { charStream -> ApiResult.Success(Objects.requireNonNull<AIGenerateContentModel>(BaseRepo.gson.fromJson<AIGenerateContentModel>(charStream, AIGenerateContentModel::class.java)), code) }
                         }
                     } else {
-                        MethodMasterkt.logError(responseWrapper.response.code, Throwable(responseWrapper.response.message))
+                        MethodMasterkt.logError(responseWrapper.raw().code, Throwable(responseWrapper.raw().message))
                         ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, code, 0, BaseRepo.getErrorMessage(responseWrapper))
                     }
                 }
@@ -58,14 +58,14 @@ internal class AiTokenVMGenerateContentClosure(
             ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, code, 0, "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, code, 0, e.message ?: "Something went wrong with your connection please check and try again")
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, code, e.code, BaseRepo.getErrorMessage(e.wrapper))
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, code, e.code(), BaseRepo.getErrorMessage(e.response()))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, code, 0, e.message ?: "Something went wrong with your connection please check and try again")
         }
         vm.onApiResult(result)
-        vm.generateContentLiveData.l(result)
+        vm.generateContentLiveData.postValue(result)
     }
 }

@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Fetches the content history and posts Loading, then exactly one Success or Error, to
@@ -32,8 +32,8 @@ internal class AiTokenVMGetAiContentHistoryClosure(
                 val queryString = BaseRepo.toQueryString(params)
                 val url = "api/get/ai/description$queryString"
                 val response = BaseRepo.api.universalApi(url)
-                val body = response.body
-                if (response.code.isSuccessful && body != null) {
+                val body = response.body()
+                if (response.raw().isSuccessful && body != null) {
                     // Only true when the response type is String, so for AIContentHistoryModel
                     // this branch never runs and the Gson path is taken.
                     if (responseClass == String::class.java) {
@@ -54,38 +54,38 @@ internal class AiTokenVMGetAiContentHistoryClosure(
                 } else {
                     // Only non-2xx codes or a missing body reach this branch, and both are
                     // reported as NOT_SUCCESS.
-                    MethodMasterkt.logHttpError(response.code.code, Throwable(response.code.message))
+                    MethodMasterkt.logHttpError(response.raw().code, Throwable(response.raw().message))
                     ApiResult.Error(
-                        apiErrorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                        errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        errorMessage = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             } else {
                 ApiResult.Error(
-                    apiErrorType = ApiResult.ApiErrorType.NO_INTERNET,
+                    errorType = ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    errorMessage = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                errorType = ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                errorCode = e.code,
-                errorMessage = BaseRepo.getErrorMessage(e.response)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.TIME_OUT,
+                errorType = ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                errorMessage = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMessage = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -94,9 +94,9 @@ internal class AiTokenVMGetAiContentHistoryClosure(
             throw e
         } catch (e: Throwable) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMessage = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Fetches the AI image history with the given query params and posts Loading, then exactly one
@@ -25,21 +25,21 @@ internal class AiTokenVMGetAiImageHistoryClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted before the network check, so observers see it even when the call ends
         // at once with NO_INTERNET.
-        viewModel.imageHistoryListLiveData.l(ApiResult.Loading)
+        viewModel.imageHistoryListLiveData.postValue(ApiResult.Loading)
         val result = try {
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
-                    httpCode = -1,
-                    message = "Internet not connected"
+                    reqCode = -1,
+                    error = "Internet not connected"
                 )
             } else {
                 val modelType: Class<*> = AIImageHistoryModel::class.java
                 // Params become a query string appended to the path; the shown code does not show
                 // what an empty map produces.
                 val response = BaseRepo.api.universalApi("api/get/ai/image${BaseRepo.toQueryString(params)}")
-                val responseBody = response.body
-                val httpResponse = response.response
+                val responseBody = response.body()
+                val httpResponse = response.raw()
                 if (httpResponse.isSuccessful && responseBody != null) {
                     // A String model gets the raw body; any other model is parsed from JSON
                     if (modelType == String::class.java) {
@@ -51,7 +51,7 @@ internal class AiTokenVMGetAiImageHistoryClosure(
                         // throws.
                         responseBody.charStream().use { reader ->
                             ApiResult.Success(
-                                BaseRepo.jsonParser.c(reader, AIImageHistoryModel::class.java)!!,
+                                BaseRepo.jsonParser.fromJson(reader, AIImageHistoryModel::class.java)!!,
                                 -1
                             )
                         }
@@ -59,32 +59,32 @@ internal class AiTokenVMGetAiImageHistoryClosure(
                 } else {
                     // Failed responses are reported before being turned into a NOT_SUCCESS result;
                     // a null body on a success code also lands here.
-                    MethodMasterkt.reportError(httpResponse.O(), Throwable(httpResponse.message))
+                    MethodMasterkt.reportError(httpResponse.request, Throwable(httpResponse.message))
                     ApiResult.Error(
-                        type = ApiResult.ApiErrorType.NOT_SUCCESS,
-                        httpCode = -1,
-                        message = BaseRepo.getErrorMessage(response)
+                        errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                        reqCode = -1,
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.HTTP_ERROR,
-                httpCode = -1,
-                errorCode = e.code,
-                message = BaseRepo.getErrorMessage(e.response)
+                errorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                reqCode = -1,
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.TIME_OUT,
-                httpCode = -1,
-                message = "Time out"
+                errorType = ApiResult.ApiErrorType.TIME_OUT,
+                reqCode = -1,
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                httpCode = -1,
-                message = e.message
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -95,14 +95,14 @@ internal class AiTokenVMGetAiImageHistoryClosure(
             // Any other failure, including the !! on a null parse result, becomes MISCELLANEOUS
             // with a fallback message.
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                httpCode = -1,
-                message = e.message
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // The view model sees the result before observers of the LiveData are updated.
         viewModel.onApiResult(result)
-        viewModel.imageHistoryListLiveData.l(result)
+        viewModel.imageHistoryListLiveData.postValue(result)
     }
 }

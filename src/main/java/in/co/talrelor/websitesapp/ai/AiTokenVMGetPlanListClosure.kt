@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Loads the AI plan list with the given query params and posts Loading, then exactly one final
@@ -25,20 +25,20 @@ internal class AiTokenVMGetPlanListClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Posted ahead of the connectivity check, so a NO_INTERNET result still follows a Loading
         // state.
-        viewModel.planListLiveData.l(ApiResult.Loading)
+        viewModel.planListLiveData.postValue(ApiResult.Loading)
         val result = try {
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
-                    httpCode = -1,
-                    message = "Internet not connected"
+                    reqCode = -1,
+                    error = "Internet not connected"
                 )
             } else {
                 val modelType: Class<*> = AIPlanListModel::class.java
                 // The path ends directly in the query string built from params.
                 val response = BaseRepo.api.universalApi("api/ai/get/package${BaseRepo.toQueryString(params)}")
-                val responseBody = response.body
-                val httpResponse = response.response
+                val responseBody = response.body()
+                val httpResponse = response.raw()
                 if (httpResponse.isSuccessful && responseBody != null) {
                     // A String model gets the raw body; any other model is parsed from JSON
                     if (modelType == String::class.java) {
@@ -48,7 +48,7 @@ internal class AiTokenVMGetPlanListClosure(
                         // The reader is closed by use whether parsing succeeds or throws.
                         responseBody.charStream().use { reader ->
                             ApiResult.Success(
-                                BaseRepo.jsonParser.c(reader, AIPlanListModel::class.java)!!,
+                                BaseRepo.jsonParser.fromJson(reader, AIPlanListModel::class.java)!!,
                                 -1
                             )
                         }
@@ -56,32 +56,32 @@ internal class AiTokenVMGetPlanListClosure(
                 } else {
                     // A non-success status, or a success with a null body, is reported and then
                     // mapped to NOT_SUCCESS.
-                    MethodMasterkt.reportError(httpResponse.O(), Throwable(httpResponse.message))
+                    MethodMasterkt.reportError(httpResponse.request, Throwable(httpResponse.message))
                     ApiResult.Error(
-                        type = ApiResult.ApiErrorType.NOT_SUCCESS,
-                        httpCode = -1,
-                        message = BaseRepo.getErrorMessage(response)
+                        errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                        reqCode = -1,
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.HTTP_ERROR,
-                httpCode = -1,
-                errorCode = e.code,
-                message = BaseRepo.getErrorMessage(e.response)
+                errorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                reqCode = -1,
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.TIME_OUT,
-                httpCode = -1,
-                message = "Time out"
+                errorType = ApiResult.ApiErrorType.TIME_OUT,
+                reqCode = -1,
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                httpCode = -1,
-                message = e.message
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -91,14 +91,14 @@ internal class AiTokenVMGetPlanListClosure(
         } catch (e: Throwable) {
             // Catch-all: a null parse result failing !! also ends up here as MISCELLANEOUS.
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                httpCode = -1,
-                message = e.message
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // onApiResult runs first, then planListLiveData receives the same result.
         viewModel.onApiResult(result)
-        viewModel.planListLiveData.l(result)
+        viewModel.planListLiveData.postValue(result)
     }
 }

@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Coroutine body that loads the user's AI token data and publishes the result.
@@ -26,15 +26,15 @@ internal class AiTokenVMGetUserAiTokenClosure(
      * network wait.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.userAiTokenLiveData.value = ApiResult.Loading
+        vm.userAiTokenLiveData.postValue(ApiResult.Loading)
         val value: ApiResult<*> = try {
             if (context.isConnected()) {
                 val response = BaseRepo.api.universalApi("api/get/token" + BaseRepo.toQueryString(params))
 
                 // A successful status with a null body is treated as a failure and goes to the
                 // NOT_SUCCESS branch.
-                if (response.response.isSuccessful && response.body != null) {
-                    val body = response.body!!
+                if (response.raw().isSuccessful && response.body() != null) {
+                    val body = response.body()!!
                     val modelClass: Class<*> = AIUserTokenModel::class.java
                     // A String model takes the raw body text instead of parsing JSON
                     if (modelClass == String::class.java) {
@@ -54,44 +54,44 @@ internal class AiTokenVMGetUserAiTokenClosure(
                         }
                     }
                 } else {
-                    response.response.request.logError(Throwable(response.response.message))
+                    response.raw().request.logError(Throwable(response.raw().message))
                     val errorMessage = BaseRepo.getErrorMessage(response)
                     ApiResult.Error(
-                        apiErrorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                        errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = errorMessage
+                        error = errorMessage
                     )
                 }
             } else {
                 // No request is made when offline; the result is published the same way as any
                 // other error.
                 ApiResult.Error(
-                    apiErrorType = ApiResult.ApiErrorType.NO_INTERNET,
+                    errorType = ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
 
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // Caught before the general Throwable handler so the HTTP status code is kept in the
             // result.
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                errorType = ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                code = e.code,
-                message = BaseRepo.getErrorMessage(e.wrapper)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.TIME_OUT,
+                errorType = ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (cancellationException: CancellationException) {
@@ -100,15 +100,15 @@ internal class AiTokenVMGetUserAiTokenClosure(
             throw cancellationException
         } catch (e: Throwable) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // The callback gets the result before the LiveData does, and both always get the same
         // value, success or error.
         vm.onApiResult.invoke(value)
-        vm.userAiTokenLiveData.value = value
+        vm.userAiTokenLiveData.postValue(value)
     }
 }

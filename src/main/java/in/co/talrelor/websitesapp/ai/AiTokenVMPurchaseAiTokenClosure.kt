@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Coroutine body that pays for AI tokens and publishes the result.
@@ -26,15 +26,15 @@ internal class AiTokenVMPurchaseAiTokenClosure(
      * both the callback and the LiveData.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.purchaseAITokenLiveData.value = ApiResult.Loading
+        vm.purchaseAITokenLiveData.postValue(ApiResult.Loading)
         val value: ApiResult<*> = try {
             if (context.isConnected()) {
                 val response = BaseRepo.api.universalApi("api/ai/token/pay" + BaseRepo.toQueryString(params))
 
                 // A 2xx response without a body is reported through the NOT_SUCCESS path, not as
                 // Success.
-                if (response.response.isSuccessful && response.body != null) {
-                    val body = response.body!!
+                if (response.raw().isSuccessful && response.body() != null) {
+                    val body = response.body()!!
                     val modelClass: Class<*> = AIPurchaseModel::class.java
                     // A String model takes the raw body text instead of parsing JSON
                     if (modelClass == String::class.java) {
@@ -54,42 +54,42 @@ internal class AiTokenVMPurchaseAiTokenClosure(
                         }
                     }
                 } else {
-                    response.response.request.logError(Throwable(response.response.message))
+                    response.raw().request.logError(Throwable(response.raw().message))
                     val errorMessage = BaseRepo.getErrorMessage(response)
                     ApiResult.Error(
-                        apiErrorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                        errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = errorMessage
+                        error = errorMessage
                     )
                 }
             } else {
                 ApiResult.Error(
-                    apiErrorType = ApiResult.ApiErrorType.NO_INTERNET,
+                    errorType = ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
 
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // Ordered ahead of the Throwable catch so the status code from the exception reaches
             // the result.
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                errorType = ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                code = e.code,
-                message = BaseRepo.getErrorMessage(e.wrapper)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.TIME_OUT,
+                errorType = ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (cancellationException: CancellationException) {
@@ -98,14 +98,14 @@ internal class AiTokenVMPurchaseAiTokenClosure(
             throw cancellationException
         } catch (e: Throwable) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // Callback runs before the LiveData update, so callback code sees the result first.
         vm.onApiResult.invoke(value)
-        vm.purchaseAITokenLiveData.value = value
+        vm.purchaseAITokenLiveData.postValue(value)
     }
 }

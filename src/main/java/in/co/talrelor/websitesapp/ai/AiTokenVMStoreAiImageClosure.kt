@@ -12,7 +12,7 @@ import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 internal class AiTokenVMStoreAiImageClosure(
     private val vm: AiTokenVM,
@@ -32,7 +32,7 @@ internal class AiTokenVMStoreAiImageClosure(
                 // With no connection the request is never sent; -1 is passed on every result this
                 // closure builds.
                 if (!NetworkUtil.isNetworkConnected(context))
-                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
                 else {
                     val response = BaseRepo.getApi().universalApi(
                             "api/store/ai/image",
@@ -43,7 +43,7 @@ internal class AiTokenVMStoreAiImageClosure(
                     // holds a parsed model.
                     if (!response.isSuccessful || response.body() == null) {
                         MethodMasterkt.logApiError(response.code(), Throwable(response.message()))
-                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(response))
+                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
                     } else {
                         // The reader is closed once the model has been parsed
                         response.body()!!.charStream().use { reader ->
@@ -53,15 +53,15 @@ internal class AiTokenVMStoreAiImageClosure(
                         }
                     }
                 }
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1,
-                    e.errorCode, BaseRepo.getErrorMessage(e.errorBody))
+                    e.code(), BaseRepo.getErrorMessage(e.response()))
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
             } catch (e: SSLHandshakeException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS, -1,
-                    message = e.message ?: "Something went wrong with your connection please check and try again"
+                    error = e.message ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (e: Throwable) {
                 // Cancellation must propagate so the coroutine stops, rather than being turned
@@ -69,7 +69,7 @@ internal class AiTokenVMStoreAiImageClosure(
                 if (e is CancellationException) throw e
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS, -1,
-                    message = e.message ?: "Something went wrong with your connection please check and try again"
+                    error = e.message ?: "Something went wrong with your connection please check and try again"
                 )
             }
         // The view model sees the result before observers get it.

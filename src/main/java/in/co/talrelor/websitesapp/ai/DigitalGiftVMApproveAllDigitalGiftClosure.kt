@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 internal class DigitalGiftVMApproveAllDigitalGiftClosure(
     private val vm: DigitalGiftVM,
@@ -29,11 +29,11 @@ internal class DigitalGiftVMApproveAllDigitalGiftClosure(
         val myResult = try {
             // Offline is reported as an error without making a request.
             if (!NetworkUtil.isNetworkConnected(context)) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, requestCode, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, requestCode, error = "Internet not connected")
             } else {
                 val response = BaseRepo.getNetworkApi().universalApi("api/digital-gift/approve-all", params)
-                val rawResponse = response.raw
-                val body = response.body
+                val rawResponse = response.raw()
+                val body = response.body()
                 if (rawResponse.isSuccessful && body != null) {
                     // Never true here, since the model class is fixed above; only the Gson branch
                     // runs.
@@ -53,26 +53,26 @@ internal class DigitalGiftVMApproveAllDigitalGiftClosure(
                 } else {
                     // A non-2xx status or a missing body is logged, then reported with the
                     // server's error text.
-                    MethodMasterkt.logError(rawResponse.O(), Throwable(rawResponse.message))
+                    MethodMasterkt.logError(rawResponse.request, Throwable(rawResponse.message))
                     ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, requestCode,
-                        message = BaseRepo.getErrorMessage(response))
+                        error = BaseRepo.getErrorMessage(response))
                 }
             }
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, requestCode, e.code,
-                BaseRepo.getErrorMessage(e.response))
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, requestCode, e.code(),
+                BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, requestCode,
-                message = e.message ?: "Something went wrong with your connection please check and try again")
+                error = e.message ?: "Something went wrong with your connection please check and try again")
         } catch (e: CancellationException) { // We are in Coroutine here!
             // Rethrowing keeps cancellation working; without it the catch-all below would turn a
             // cancel into an error result and post it.
             throw e // Don't consume CancellationException
         } catch (t: Throwable) {
             ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, requestCode,
-                message = t.message ?: "Something went wrong with your connection please check and try again")
+                error = t.message ?: "Something went wrong with your connection please check and try again")
         }
         // The VM sees the result before observers of the field do.
         vm.onApiResult(myResult)

@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 internal class DigitalGiftVMApproveDigitalGiftClosure(
     private val vm: DigitalGiftVM,
@@ -27,11 +27,11 @@ internal class DigitalGiftVMApproveDigitalGiftClosure(
         val modelClass: Class<*> = SuccessFailModel::class.java
         val myResult = try {
             if (!NetworkUtil.isNetworkConnected(context)) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, requestCode, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, requestCode, error = "Internet not connected")
             } else {
                 val response = BaseRepo.getNetworkApi().universalApi("api/digital-gift/approve", params)
-                val rawResponse = response.raw
-                val body = response.body
+                val rawResponse = response.raw()
+                val body = response.body()
                 if (rawResponse.isSuccessful && body != null) {
                     // Always false here because the model class is SuccessFailModel, so the body
                     // is parsed as JSON.
@@ -49,26 +49,26 @@ internal class DigitalGiftVMApproveDigitalGiftClosure(
                 } else {
                     // Reached when the status is not 2xx or the body is null; both give
                     // NOT_SUCCESS.
-                    MethodMasterkt.logError(rawResponse.O(), Throwable(rawResponse.message))
+                    MethodMasterkt.logError(rawResponse.request, Throwable(rawResponse.message))
                     ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, requestCode,
-                        message = BaseRepo.getErrorMessage(response))
+                        error = BaseRepo.getErrorMessage(response))
                 }
             }
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, requestCode, e.code,
-                BaseRepo.getErrorMessage(e.response))
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, requestCode, e.code(),
+                BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, requestCode,
-                message = e.message ?: "Something went wrong with your connection please check and try again")
+                error = e.message ?: "Something went wrong with your connection please check and try again")
         } catch (e: CancellationException) { // We are in Coroutine here!
             // Rethrown so cancelling the scope stops the work instead of posting a MISCELLANEOUS
             // error.
             throw e // Don't consume CancellationException
         } catch (t: Throwable) {
             ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, requestCode,
-                message = t.message ?: "Something went wrong with your connection please check and try again")
+                error = t.message ?: "Something went wrong with your connection please check and try again")
         }
         // Called before posting, so VM handling runs ahead of observers.
         vm.onApiResult(myResult)

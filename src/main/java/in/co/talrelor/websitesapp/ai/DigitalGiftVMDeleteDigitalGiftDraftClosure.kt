@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /** Deletes a digital gift draft and publishes the outcome to the view model. */
 internal class DigitalGiftVMDeleteDigitalGiftDraftClosure(
@@ -22,14 +22,14 @@ internal class DigitalGiftVMDeleteDigitalGiftDraftClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published before any network check, so observers see it even when the call
         // fails at once.
-        vm.getDeleteWebPostLiveData().value = ApiResult.Loading
+        vm.deleteWebPostLiveData.postValue(ApiResult.Loading)
 
         val result: ApiResult<SuccessFailModel> = try {
             if (NetworkUtil.isNetworkAvailable(context)) {
                 val response = BaseRepo.api.universalApi("api/digital-gift/delete", params)
-                val body = response.body
+                val body = response.body()
 
-                if (response.response.isSuccessful && body != null) {
+                if (response.raw().isSuccessful && body != null) {
                     // Raw string responses are returned as they are
                     if (SuccessFailModel::class.java == String::class.java) {
                         ApiResult.Success(body.string() as SuccessFailModel, -1)
@@ -45,31 +45,31 @@ internal class DigitalGiftVMDeleteDigitalGiftDraftClosure(
                         ApiResult.Success(parsed!!, -1)
                     }
                 } else {
-                    val status = response.response.code()
-                    MethodMasterkt.logApiError(status, Throwable(response.response.message()))
+                    val status = response.raw().code
+                    MethodMasterkt.logApiError(status, Throwable(response.raw().message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             } else {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             }
         } catch (_: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                e.statusCode,
-                BaseRepo.getErrorMessage(e.response)
+                e.code(),
+                BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: CancellationException) {
             // Never swallow cancellation
@@ -78,13 +78,13 @@ internal class DigitalGiftVMDeleteDigitalGiftDraftClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         }
         // The view model receives the result before LiveData observers do.
         vm.onApiResult(result)
         // Result lands in the delete web post LiveData, the same one the web post delete uses, so
         // observers cannot tell the two apart.
-        vm.getDeleteWebPostLiveData().value = result
+        vm.deleteWebPostLiveData.postValue(result)
     }
 }

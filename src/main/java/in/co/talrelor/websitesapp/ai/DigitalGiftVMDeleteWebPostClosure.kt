@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /** Deletes a web post and publishes the outcome to the view model. */
 internal class DigitalGiftVMDeleteWebPostClosure(
@@ -20,7 +20,7 @@ internal class DigitalGiftVMDeleteWebPostClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.getDeleteWebPostLiveData().value = ApiResult.Loading
+        vm.deleteWebPostLiveData.postValue(ApiResult.Loading)
 
         val result: ApiResult<SuccessFailModel> = try {
             if (NetworkUtil.isNetworkAvailable(context)) {
@@ -28,8 +28,8 @@ internal class DigitalGiftVMDeleteWebPostClosure(
                 val response = BaseRepo.api.universalApiDelete(
                     "api/user/data/updates" + BaseRepo.toQueryString(params)
                 )
-                val body = response.body
-                if (response.response.isSuccessful && body != null) {
+                val body = response.body()
+                if (response.raw().isSuccessful && body != null) {
                     // Raw string responses are returned as they are
                     if (SuccessFailModel::class.java == String::class.java) {
                         ApiResult.Success(body.string() as SuccessFailModel, -1)
@@ -42,14 +42,14 @@ internal class DigitalGiftVMDeleteWebPostClosure(
                         ApiResult.Success(parsed!!, -1)
                     }
                 } else {
-                    val status = response.response.code()
+                    val status = response.raw().code
                     // Only non-success responses are logged here; exceptions caught below are not
                     // passed to logApiError.
-                    MethodMasterkt.logApiError(status, Throwable(response.response.message()))
+                    MethodMasterkt.logApiError(status, Throwable(response.raw().message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             } else {
@@ -57,7 +57,7 @@ internal class DigitalGiftVMDeleteWebPostClosure(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
         } catch (_: SocketTimeoutException) {
@@ -65,24 +65,24 @@ internal class DigitalGiftVMDeleteWebPostClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
 
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
 
             // Only this branch passes a status code into the error; every other error carries no
             // status.
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                e.statusCode,
-                BaseRepo.getErrorMessage(e.response)
+                e.code(),
+                BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: CancellationException) {
             // Never swallow cancellation
@@ -92,7 +92,7 @@ internal class DigitalGiftVMDeleteWebPostClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         }
 
@@ -101,6 +101,6 @@ internal class DigitalGiftVMDeleteWebPostClosure(
         vm.onApiResult(result)
         // Both delete closures write to this LiveData, so an observer sees whichever call finished
         // last.
-        vm.getDeleteWebPostLiveData().value = result
+        vm.deleteWebPostLiveData.postValue(result)
     }
 }

@@ -7,7 +7,7 @@ import `in`.co.talrelor.websitesapp.ai.model.DigitalGiftGenerateModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -28,14 +28,14 @@ internal class DigitalGiftVMGenerateDigitalGiftClosure(
         vm.generateDigitalGiftLiveData.postValue(ApiResult.Loading)
         val result = try {
             if (!NetworkUtil.isNetworkConnected(context)) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
                 val response = BaseRepo.getNetworkApi().universalApi("api/digital-gift/generate", params)
-                val body = response.body
-                val rawResponse = response.rawResponse
-                // A body is parsed only when rawResponse.A() holds and a body exists; otherwise
+                val body = response.body()
+                val rawResponse = response.raw()
+                // A body is parsed only when rawResponse.isSuccessful holds and a body exists; otherwise
                 // the failure is logged and becomes NOT_SUCCESS.
-                if (rawResponse.A() && body != null) {
+                if (rawResponse.isSuccessful && body != null) {
                     val modelClass: Class<*> = DigitalGiftGenerateModel::class.java
                     // A String model takes the raw body, any other model is parsed from JSON
                     if (modelClass == String::class.java) {
@@ -51,31 +51,31 @@ internal class DigitalGiftVMGenerateDigitalGiftClosure(
                         }
                     }
                 } else {
-                    MethodMasterkt.logError(rawResponse.O(), Throwable(rawResponse.D()))
+                    MethodMasterkt.logError(rawResponse.request, Throwable(rawResponse.message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // Only this branch carries the HTTP code from the exception; the others pass -1 and no
             // code.
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                e.code,
-                BaseRepo.getErrorMessage(e.response)
+                e.code(),
+                BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
 
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
 
@@ -87,7 +87,7 @@ internal class DigitalGiftVMGenerateDigitalGiftClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

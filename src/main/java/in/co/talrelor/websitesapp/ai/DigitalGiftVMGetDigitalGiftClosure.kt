@@ -7,7 +7,7 @@ import `in`.co.talrelor.websitesapp.ai.model.DigitalGiftModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -28,13 +28,13 @@ internal class DigitalGiftVMGetDigitalGiftClosure(
         vm.getDigitalGiftLiveData.postValue(ApiResult.Loading)
         val result = try {
             if (!NetworkUtil.isNetworkConnected(context)) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
                 val response = BaseRepo.getNetworkApi()
                     .universalApi("get/digital-gifts" + BaseRepo.toQueryString(params))
-                val body = response.body
-                val rawResponse = response.rawResponse
-                if (rawResponse.A() && body != null) {
+                val body = response.body()
+                val rawResponse = response.raw()
+                if (rawResponse.isSuccessful && body != null) {
                     val modelClass: Class<*> = DigitalGiftModel::class.java
                     // A String model takes the raw body, any other model is parsed from JSON
                     if (modelClass == String::class.java) {
@@ -49,31 +49,31 @@ internal class DigitalGiftVMGetDigitalGiftClosure(
                         }
                     }
                 } else {
-                    MethodMasterkt.logError(rawResponse.O(), Throwable(rawResponse.D()))
+                    MethodMasterkt.logError(rawResponse.request, Throwable(rawResponse.message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // HTTP failures keep their status code; timeouts, SSL and other failures use fixed or
             // exception messages.
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                e.code,
-                BaseRepo.getErrorMessage(e.response)
+                e.code(),
+                BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
 
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
 
@@ -85,7 +85,7 @@ internal class DigitalGiftVMGetDigitalGiftClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Response
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -30,7 +30,7 @@ internal suspend fun validateAIConfigRequest(
 ) {
     // Loading is signalled on Main before any network work starts.
     withContext(Dispatchers.Main) {
-        notifyLoading(onLoading)
+        AIConfigVMValidateAIConfigClosure1x1(onLoading).invoke(this)
     }
 
     val apiResult: ApiResult<AIConfigValidate> = try {
@@ -38,8 +38,8 @@ internal suspend fun validateAIConfigRequest(
         if (!NetworkUtil.isConnected(context)) {
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.NO_INTERNET,
-                errorCode = -1,
-                message = "Internet not connected"
+                reqCode = -1,
+                error = "Internet not connected"
             )
         } else {
             val apiResponse: Response<*> =
@@ -59,8 +59,8 @@ internal suspend fun validateAIConfigRequest(
 
                     ApiResult.Error(
                         errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
-                        errorCode = -1,
-                        message = BaseRepo.getErrorMessage(apiResponse)
+                        reqCode = -1,
+                        error = BaseRepo.getErrorMessage(apiResponse)
                     )
                 }
 
@@ -74,28 +74,28 @@ internal suspend fun validateAIConfigRequest(
                             )
                         }
 
-                    ApiResult.Success(result, errorCode = -1)
+                    ApiResult.Success(result, reqCode = -1)
                 }
             }
         }
 
-    } catch (e: HttpErrorException) {
+    } catch (e: HttpException) {
         ApiResult.Error(
             errorType = ApiResult.ApiErrorType.HTTP_ERROR,
-            errorCode = -1, httpCode = e.code,
-            message = BaseRepo.getErrorMessage(e.response)
+            reqCode = -1, resCode = e.code(),
+            error = BaseRepo.getErrorMessage(e.response())
         )
     } catch (e: SocketTimeoutException) {
         ApiResult.Error(
             errorType = ApiResult.ApiErrorType.TIME_OUT,
-            errorCode = -1,
-            message = "Time out"
+            reqCode = -1,
+            error = "Time out"
         )
     } catch (e: SSLHandshakeException) {
         ApiResult.Error(
             errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-            errorCode = -1,
-            message = e.message
+            reqCode = -1,
+            error = e.message
                 ?: "Something went wrong with your connection please check and try again"
         )
     } catch (e: CancellationException) {
@@ -105,8 +105,8 @@ internal suspend fun validateAIConfigRequest(
     } catch (t: Throwable) {
         ApiResult.Error(
             errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-            errorCode = -1,
-            message = t.message
+            reqCode = -1,
+            error = t.message
                 ?: "Something went wrong with your connection please check and try again"
         )
     }
@@ -115,6 +115,6 @@ internal suspend fun validateAIConfigRequest(
     vm.onApiResult.invoke(apiResult)
 
     withContext(Dispatchers.Main) {
-        deliverValidateResult(apiResult, onValid, onNotValid, onError)
+        AIConfigVMValidateAIConfigClosure1x2(apiResult, onValid, onNotValid, onError).invoke(this)
     }
 }

@@ -138,10 +138,10 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
 
                 // Falls back to 5 ad credits and a 150 sign-up bonus when CreditManager has no AI
                 // credit configuration yet, so the labels never show an empty number.
-                val value = CreditManager.getAiCredit()?.earn?.ad_reward ?: 5
+                val value = CreditManager.getCredit()?.earn?.ad_reward ?: 5
                 tvAdsReward.text = getString(R.string.click_ad_to_earn_credits, MethodMasterkt.localizeNumber(act, value.toString()))
                 tvAdsRewardTitle.text = getString(R.string.watch_x_ad_to_earn_x_credits, getString(R.string.daily))
-                val value2 = CreditManager.getAiCredit()?.earn?.signup_bonus ?: 150
+                val value2 = CreditManager.getCredit()?.earn?.signup_bonus ?: 150
                 tvEarnSignUp.text = getString(R.string.sign_up_bonus_x_credits, MethodMasterkt.localizeNumber(act, value2.toString()))
 
                 layoutAds.setOnClickListener {
@@ -177,8 +177,8 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
         }
 
         activity?.let { act ->
-            val contentCost = MethodMasterkt.localizeNumber(act, CreditManager.getContentTokenCost().toString())
-            val imageCost = MethodMasterkt.localizeNumber(act, CreditManager.getImageTokenCost().toString())
+            val contentCost = MethodMasterkt.localizeNumber(act, CreditManager.getTextCost().toString())
+            val imageCost = MethodMasterkt.localizeNumber(act, CreditManager.getImageCost().toString())
             MethodMasterkt.localizeNumber(act, CreditManager.getAuditTokenCost().toString())
             // All four rows share one subtitle built from the content and image costs only. The
             // audit cost is localized on the line above, but its result is not used here.
@@ -664,7 +664,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
                             if (data.status == "OK") {
                                 // The balance is cached in CreditManager before the UI updates, so
                                 // other screens read the same value this screen shows.
-                                CreditManager.setAiToken(data.ai_token)
+                                CreditManager.setBalance(data.ai_token)
 
                                 binding.tvCreditsText.text = MethodMasterkt.localizeNumber(it, data.ai_token.toString())
 
@@ -678,7 +678,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
                                     // Example: if content costs 2 and an image costs 5, the banner
                                     // hides at a balance of 2 or more, the cheapest action the
                                     // user could still afford.
-                                    val minTokens = Math.min(CreditManager.getContentTokenCost(), CreditManager.getImageTokenCost()) // minimum tokens required for any generation
+                                    val minTokens = Math.min(CreditManager.getTextCost(), CreditManager.getImageCost()) // minimum tokens required for any generation
                                     layoutLowCredits.visibility=if(currentTokens>=minTokens) View.GONE else View.VISIBLE
                                     // The flag is cleared before anything else runs. A later
                                     // balance refresh, such as after a screen change, then cannot
@@ -703,9 +703,9 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
                                                     || isFrom == "is_from_product_image_ai"
                                                     || isFrom == "is_from_page_image_ai"
                                                 ) {
-                                                    CreditManager.getImageTokenCost()
+                                                    CreditManager.getImageCost()
                                                 } else {
-                                                    CreditManager.getContentTokenCost()
+                                                    CreditManager.getTextCost()
                                                 }
 
                                                 val title = contentTitle

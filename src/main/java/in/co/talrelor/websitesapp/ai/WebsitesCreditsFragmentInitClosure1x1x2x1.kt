@@ -49,7 +49,7 @@ class WebsitesCreditsFragmentInitClosure1x1x2x1(
 
         // Credits the ad reward once the ad closes, falling back to 5 when no current credit or
         // ad_reward is known; the amount is passed on as a string.
-        fragment.claimAdsReward((CreditManager.currentCredit()?.earn?.ad_reward ?: 5).toString())
+        fragment.claimAdsReward((CreditManager.getCredit()?.earn?.ad_reward ?: 5).toString())
     }
 
     override fun onRewardEarned(reward: AdRewardItem) {

@@ -3,7 +3,6 @@ package `in`.co.talrelor.websitesapp.utils
 import `in`.co.talrelor.websitesapp.ai.model.AiCredit
 import org.json.JSONObject
 import com.google.gson.Gson
-import unnamed.PrefsHelper
 import unnamed.ToastUtils
 
 object CreditManager {
@@ -38,7 +37,7 @@ object CreditManager {
             // A blank or missing config, or a parse failure, gives null, and the cost getters then
             // use the DEF_ values.
             cache = if (json.isNullOrBlank()) null
-            else Gson().fromJson(AiCredit::class.java, json)
+            else Gson().fromJson(json, AiCredit::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             cache = null
@@ -58,21 +57,23 @@ object CreditManager {
     fun getDigitalGiftCost(): Int = getCredit()?.cost?.digital_gift ?: DEF_DIGITAL_GIFT
     fun getTextCost(): Int = getCredit()?.cost?.text ?: DEF_TEXT
     fun getAutoPostCost(): Int = getCredit()?.cost?.x_auto_post ?: DEF_AUTOPOST
+    // The credits screen's AI audit row: an audit is one text generation.
+    fun getAuditTokenCost(): Int = getTextCost()
 
     fun storeConfig(json: JSONObject) {
         val credit = json.optJSONObject("ai_credit") ?: return
-        PrefsHelper.putString(ToastUtils.appPrefs.prefs, KEY_CONFIG, credit.toString())
+        ToastUtils.appPrefs.prefs.edit().putString(KEY_CONFIG, credit.toString()).apply()
         // Clears the cache so the next getCredit rereads the new config.
         cacheLoaded = false
         if (credit.has("balance")) {
             // If the value cannot be read as an int, optInt falls back to the current balance.
             val bal = credit.optInt("balance", getBalance())
-            PrefsHelper.putString(ToastUtils.appPrefs.prefs, KEY_BALANCE, bal.toString())
+            ToastUtils.appPrefs.prefs.edit().putString(KEY_BALANCE, bal.toString()).apply()
         }
     }
 
     fun setBalance(balance: Int?) {
         // A null balance leaves the stored value unchanged.
-        balance?.let { PrefsHelper.putString(ToastUtils.appPrefs.prefs, KEY_BALANCE, it.toString()) }
+        balance?.let { ToastUtils.appPrefs.prefs.edit().putString(KEY_BALANCE, it.toString()).apply() }
     }
 }

@@ -15,7 +15,7 @@ import retrofit2.http.POST
 import retrofit2.http.DELETE
 import retrofit2.http.Header
 import retrofit2.http.FieldMap
-import unnamed.RuntimeOnly
+import retrofit2.http.Body
 
 /**
  * Every call takes the Authorization header value as given and returns the raw response body
@@ -92,7 +92,7 @@ interface AiChatApi {
     suspend fun generateImage(
         @Header("Authorization") token: String,
         @Path("sessionUlid") sessionUlid: String,
-        @RuntimeOnly request: GenerateImageRequest
+        @Body request: GenerateImageRequest
     ): Response<ResponseBody>
 
     @GET("api/ai/chat/realtime-config")

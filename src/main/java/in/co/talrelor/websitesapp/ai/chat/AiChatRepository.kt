@@ -1,11 +1,14 @@
 package `in`.co.talrelor.websitesapp.ai.chat
 
 import `in`.co.talrelor.websitesapp.a_network.ApiClient
+import `in`.co.talrelor.websitesapp.ai.chat.model.AiMessage
+import `in`.co.talrelor.websitesapp.ai.chat.model.AiSession
 import `in`.co.talrelor.websitesapp.ai.chat.model.CreateSessionResponse
 import `in`.co.talrelor.websitesapp.ai.chat.model.GenerateImageData
 import `in`.co.talrelor.websitesapp.ai.chat.model.GenerateImageRequest
 import `in`.co.talrelor.websitesapp.ai.chat.model.GenerateImageResponse
 import `in`.co.talrelor.websitesapp.ai.chat.model.MessagesListResponse
+import `in`.co.talrelor.websitesapp.ai.chat.model.RealtimeConfig
 import `in`.co.talrelor.websitesapp.ai.chat.model.RealtimeConfigResponse
 import `in`.co.talrelor.websitesapp.ai.chat.model.SendMessageApiResponse
 import `in`.co.talrelor.websitesapp.ai.chat.model.SessionListResponse
@@ -15,6 +18,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import com.google.gson.Gson
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 class AiChatRepository {
 
@@ -34,7 +39,7 @@ class AiChatRepository {
             if (resp.isSuccessful) {
                 // JSON that is valid but has no "realtime" field gives null, the same result as a
                 // network failure.
-                gson.fromJson(RealtimeConfigResponse::class.java, body?.string() ?: return null)?.realtime
+                gson.fromJson(body?.string() ?: return null, RealtimeConfigResponse::class.java)?.realtime
             } else null
         } catch (e: Exception) {
             e.message
@@ -43,16 +48,13 @@ class AiChatRepository {
     }
 
     /** Creates a chat session; returns null on failure. */
-    suspend fun createSession(token: String, sessionId: String): AiChatSession? {
+    suspend fun createSession(token: String, sessionId: String): AiSession? {
         return try {
             val (resp, body, _) = api.createSession("Bearer $token", sessionId)
             if (resp.isSuccessful) {
                 // The "?: return null" inside the argument leaves the whole function early, so an
                 // empty 2xx body returns null without parsing.
-                gson.fromJson(
-                    CreateSessionResponse::class.java,
-                    body?.string() ?: return null
-                )?.data
+                gson.fromJson(body?.string() ?: return null, CreateSessionResponse::class.java)?.data
             } else null
         } catch (e: Exception) {
             e.message
@@ -61,16 +63,13 @@ class AiChatRepository {
     }
 
     /** Fetches the sessions (first page of 25); empty on failure. */
-    suspend fun getSessions(token: String, siteId: String): List<AiChatSession> {
+    suspend fun getSessions(token: String, siteId: String): List<AiSession> {
         return try {
             // The page size 25 and offset 0 are fixed, so sessions past the first 25 are never
             // fetched through this call.
             val (resp, body, _) = api.getSessions("Bearer $token", siteId, 25, 0)
             if (resp.isSuccessful) {
-                (gson.fromJson(
-                    SessionListResponse::class.java,
-                    body?.string() ?: return emptyList()
-                )?.data ?: emptyList()).also { it.size }
+                (gson.fromJson(body?.string() ?: return emptyList(), SessionListResponse::class.java)?.data ?: emptyList()).also { it.size }
             } else emptyList()
         } catch (e: Exception) {
             e.message
@@ -87,7 +86,7 @@ class AiChatRepository {
             val (resp, body, _) = api.getToken("Bearer $token", userId, "app")
             if (resp.isSuccessful) {
                 val bodyStr = body?.string() ?: return null
-                val model = gson.fromJson(AIUserTokenModel::class.java, bodyStr)
+                val model = gson.fromJson(bodyStr, AIUserTokenModel::class.java)
                 // A missing or null ai_token gives null, the same result as a failed request, so
                 // callers cannot tell a missing balance apart from an error.
                 model?.ai_token?.toDouble()
@@ -99,14 +98,11 @@ class AiChatRepository {
     }
 
     /** Fetches the stored messages of a session; empty on failure. */
-    suspend fun getMessages(token: String, sessionId: String): List<StoredMessage> {
+    suspend fun getMessages(token: String, sessionId: String): List<AiMessage> {
         return try {
             val (resp, body, _) = api.getMessages("Bearer $token", sessionId)
             if (resp.isSuccessful) {
-                (gson.fromJson(
-                    MessagesListResponse::class.java,
-                    body?.string() ?: return emptyList()
-                )?.data ?: emptyList()).also { it.size }
+                (gson.fromJson(body?.string() ?: return emptyList(), MessagesListResponse::class.java)?.data ?: emptyList()).also { it.size }
             } else emptyList()
         } catch (e: Exception) {
             e.message
@@ -124,7 +120,7 @@ class AiChatRepository {
             // beyond the session id.
             val (resp, body, errBody) = api.generateImage("Bearer $token", sessionId, GenerateImageRequest(null))
             if (resp.isSuccessful) {
-                gson.fromJson(GenerateImageResponse::class.java, body?.string() ?: return null)?.data
+                gson.fromJson(body?.string() ?: return null, GenerateImageResponse::class.java)?.data
             } else {
                 errBody?.string()
                 null
@@ -183,11 +179,11 @@ class AiChatRepository {
                 put("client_message_id", clientMessageId)
                 putAll(extraFields)
             }
-            val (resp, respBody, errBody) = api.createMessage("Bearer $token", sessionId, body)
+            val (resp, respBody, errBody) = api.createMessage("Bearer $token", sessionId, body.filterValues { it != null }.mapValues { it.value.toString() }.toMutableMap())
             if (resp.isSuccessful) {
                 // The full response object is returned, not only its data field, unlike the other
                 // calls.
-                gson.fromJson(SendMessageApiResponse::class.java, respBody?.string() ?: return null)
+                gson.fromJson(respBody?.string() ?: return null, SendMessageApiResponse::class.java)
             } else {
                 errBody?.string()
                 null
@@ -243,7 +239,7 @@ class AiChatRepository {
             // with no body is treated as a failure here and returns null.
             val bodyStr = respBody?.string()
             if (resp.isSuccessful && bodyStr != null) {
-                gson.fromJson(GenerateImageResponse::class.java, bodyStr)
+                gson.fromJson(bodyStr, GenerateImageResponse::class.java)
                     ?.data
             } else {
                 errBody?.string()
@@ -328,3 +324,8 @@ class AiChatRepository {
         }
     }
 }
+
+// The calls above take a Retrofit answer apart as (response, body, error body).
+private operator fun <T> Response<T>.component1(): Response<T> = this
+private operator fun <T> Response<T>.component2(): T? = body()
+private operator fun <T> Response<T>.component3(): ResponseBody? = errorBody()

@@ -19,12 +19,12 @@ internal class AiChatViewModelApplyEditClosure(
         // event on the realtime channel, so the preview flag stays set until then.
         val applied = repo.applyEdit(token, assistantMessageUlid)
         if (applied) {
-            Log.d(tag, "applyEdit: API success — awaiting publish WebSocket event")
+            Log.d(TAG, "applyEdit: API success — awaiting publish WebSocket event")
         } else {
             // Clearing the preview flag before posting the message lets the UI leave preview mode
             // when the edit was rejected.
-            setPreviewFlag(false)
-            val msg = getStringWithSuffix(R.string.ai_edit_not_applied)
+            setPreviewApplying(false)
+            val msg = AiChatViewModel.getStringWithSuffix(R.string.ai_edit_not_applied)
             appendMessage(ChatMessage.BotText(msg))
         }
     }

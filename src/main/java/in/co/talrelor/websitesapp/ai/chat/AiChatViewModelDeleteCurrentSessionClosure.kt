@@ -16,7 +16,7 @@ internal class AiChatViewModelDeleteCurrentSessionClosure(
         // A failed delete only logs; the messages and the session list are left unchanged.
         val deleted = repo.deleteSession(token, sessionUlid)
         if (!deleted) {
-            Log.e(tag, "deleteCurrentSession: FAILED")
+            Log.e(TAG, "deleteCurrentSession: FAILED")
         } else {
             // The message list is cleared on the main dispatcher, and the sessions reload is
             // started from there as a separate job rather than awaited.

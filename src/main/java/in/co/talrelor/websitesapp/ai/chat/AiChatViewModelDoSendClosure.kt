@@ -27,7 +27,7 @@ internal class AiChatViewModelDoSendClosure(
             // and nothing is sent.
             val session = ensureSession()
             if (session == null) {
-                val errorMsg = getStringWithSuffix(R.string.ai_error_create_session)
+                val errorMsg = AiChatViewModel.getStringWithSuffix(R.string.ai_error_create_session)
                 replaceThinkingMessage(ChatMessage.BotText(errorMsg))
                 return
             }
@@ -40,11 +40,11 @@ internal class AiChatViewModelDoSendClosure(
             )
             // The response is handed over before the null check, so this call also receives a null
             // response.
-            gson.handleResponse(response)
+            gson.toJson(response)
 
             // A null response is reported as a retryable send failure.
             if (response == null) {
-                val errorMsg = getStringWithSuffix(R.string.ai_error_send_retry)
+                val errorMsg = AiChatViewModel.getStringWithSuffix(R.string.ai_error_send_retry)
                 replaceThinkingMessage(ChatMessage.BotText(errorMsg))
                 return
             }
@@ -61,14 +61,14 @@ internal class AiChatViewModelDoSendClosure(
                 val reason = response.data?.reason ?: response.reason
                 // The remaining token balance is published only when the reply includes one.
                 response.data?.remainingAiToken?.let {
-                    remainingTokensStore.postValue(it.toDouble())
+                    _remainingTokens.postValue(it.toDouble())
                 }
                 // A blocked reply with any other reason, including none, shows the generic
                 // unavailable message.
                 val errorMessage = if (reason == "insufficient_balance") {
                     MyApplication.requireAppContext().getString(R.string.ai_insufficient_balance_short)
                 } else {
-                    getStringWithSuffix(R.string.ai_error_ai_unavailable)
+                    AiChatViewModel.getStringWithSuffix(R.string.ai_error_ai_unavailable)
                 }
                 replaceThinkingMessage(ChatMessage.BotText(errorMessage))
             }

@@ -16,7 +16,7 @@ internal class AiChatViewModelEnqueueThinkingClosure1x1(
                 // The active check and the dequeue share the lock, so no text is taken after
                 // thinking has been switched off.
                 val next = synchronized(thinkingLock) {
-                    if (!isThinkingActive) null
+                    if (!thinkingActive) null
                     else thinkingQueue.removeFirstOrNull()
                 }
                 if (next == null) break

@@ -17,11 +17,11 @@ internal class AiChatViewModelEnsureSessionClosure3(
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             // Both values are set directly, so this block must run on the main thread.
-            activeSessionStore.value = session
-            sessionsStore.value = updatedSessions
+            _activeSession.value = session
+            _sessions.value = updatedSessions
             // The subscription follows the state updates, so observers already see the new session
             // when channel events begin to arrive.
-            pusherManager.subscribe(session.ulid)
+            pusherManager.switchSession(session.ulid)
         }
     }
 }

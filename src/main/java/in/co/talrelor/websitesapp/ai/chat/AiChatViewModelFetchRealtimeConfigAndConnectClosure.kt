@@ -17,7 +17,7 @@ internal class AiChatViewModelFetchRealtimeConfigAndConnectClosure(
             // A missing or disabled config leaves the socket unconnected and reports the
             // connection as down.
             if (config == null || !config.enabled) {
-                isConnectedStore.postValue(false)
+                _isConnected.postValue(false)
                 return
             }
 

@@ -9,12 +9,11 @@ internal class AiChatViewModelFetchUserAiTokenClosure(private val viewModel: AiC
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
-            // A null balance is posted as is and also clears CreditManager.remainingTokens to
-            // null, so both holders always agree.
+            // A null balance is posted as is; CreditManager keeps its last known balance then.
             val tokens = repo.getUserAiToken(token, websiteId)
-            remainingTokensStore.postValue(tokens)
+            _remainingTokens.postValue(tokens)
             // Keep CreditManager in sync
-            CreditManager.remainingTokens = tokens?.toInt()
+            CreditManager.setBalance(tokens?.toInt())
         }
     }
 }

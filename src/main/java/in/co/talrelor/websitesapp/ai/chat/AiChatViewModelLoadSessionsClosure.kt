@@ -10,17 +10,17 @@ internal class AiChatViewModelLoadSessionsClosure(private val viewModel: AiChatV
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             val sessions = repo.getSessions(token, websiteId)
-            Log.d(tag, "Sessions loaded: ${sessions.size}")
-            sessionsStore.postValue(sessions)
+            Log.d(TAG, "Sessions loaded: ${sessions.size}")
+            _sessions.postValue(sessions)
 
             // Update activeSession if it still exists in the refreshed list
-            val currentUlid = activeSessionStore.value?.ulid ?: return
+            val currentUlid = _activeSession.value?.ulid ?: return
             val refreshed   = sessions.firstOrNull { it.ulid == currentUlid } ?: return
             // Only a title change triggers a repost, which avoids re-emitting an identical active
             // session to observers.
-            if (refreshed.title != activeSessionStore.value?.title) {
-                Log.d(tag, "Updating active session title: ${activeSessionStore.value?.title} -> ${refreshed.title}")
-                activeSessionStore.postValue(refreshed)
+            if (refreshed.title != _activeSession.value?.title) {
+                Log.d(TAG, "Updating active session title: ${_activeSession.value?.title} -> ${refreshed.title}")
+                _activeSession.postValue(refreshed)
             }
         }
     }

@@ -17,12 +17,12 @@ internal class AiChatViewModelOnAppResumedClosure1x1(
                 // Each message is built with a look at the next one, so the last entry gets null
                 // as its follower.
                 val freshList = dtoList.flatMapIndexed { idx, dto ->
-                    buildChatMessages(dto, dtoList.getOrNull(idx + 1))
+                    dto.buildChatMessages(dtoList.getOrNull(idx + 1))
                 }
                 // The backing list is swapped under msgLock so concurrent appends never see a
                 // half-cleared list.
                 synchronized(msgLock) { messageList.clear(); messageList.addAll(freshList) }
-                messagesStore.postValue(freshList)
+                _messages.postValue(freshList)
             }
         }
     }

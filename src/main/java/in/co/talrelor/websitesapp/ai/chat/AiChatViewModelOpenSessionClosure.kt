@@ -16,12 +16,12 @@ internal class AiChatViewModelOpenSessionClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             val dtoList = repo.getMessages(token, session.ulid)
-            Log.d(tag, "Messages received: ${dtoList.size}")
+            Log.d(TAG, "Messages received: ${dtoList.size}")
 
             // Unlike resume, an empty result here clears the list, since a newly opened session
             // may have no messages.
             val freshList = dtoList.flatMapIndexed { idx, dto ->
-                buildChatMessages(dto, dtoList.getOrNull(idx + 1))
+                dto.buildChatMessages(dtoList.getOrNull(idx + 1))
             }
             synchronized(msgLock) { messageList.clear(); messageList.addAll(freshList) }
 
@@ -31,15 +31,15 @@ internal class AiChatViewModelOpenSessionClosure(
             // Store updates run on Main so activeSession, messages and the channel change together
             // before polling starts.
             withContext(Dispatchers.Main) {
-                activeSessionStore.value = session
-                messagesStore.value      = freshList
-                pusherManager.value      = session.ulid
+                _activeSession.value = session
+                _messages.value      = freshList
+                pusherManager.switchSession(session.ulid)
                 if (lastPending) {
-                    Log.d(tag, "Pending message detected — resuming polling")
-                    isWaitingStore.postValue(true)
+                    Log.d(TAG, "Pending message detected — resuming polling")
+                    _isWaiting.postValue(true)
                     // Polling is the fallback only while the live connection is not known to be
                     // up.
-                    if (isConnectedStore.value != true) startPolling()
+                    if (_isConnected.value != true) startPolling()
                 }
             }
         }

@@ -23,15 +23,15 @@ internal class AiChatViewModelPublishProductClosure(
         // Null means failure; any non-null result, even empty, counts as success.
         if (publishResult == null) {
             // API returned no result: publishing failed
-            Log.e(tag, "publishProduct: API returned no result")
+            Log.e(TAG, "publishProduct: API returned no result")
             // The preview flag is cleared so the user can try again, and a failure message is
             // appended to the chat.
-            setPreviewFlag(false)
-            appendMessage(ChatMessage.BotText(getStringWithSuffix(R.string.publish_product_failed)))
+            setPreviewApplying(false)
+            appendMessage(ChatMessage.BotText(AiChatViewModel.getStringWithSuffix(R.string.publish_product_failed)))
             return Unit
         }
 
         // API succeeded — wait for the publish WebSocket event to confirm publishing
-        Log.d(tag, "publishProduct: API success — awaiting publish WebSocket event")
+        Log.d(TAG, "publishProduct: API success — awaiting publish WebSocket event")
     }
 }

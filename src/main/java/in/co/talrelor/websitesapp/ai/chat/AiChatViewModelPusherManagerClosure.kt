@@ -9,6 +9,6 @@ internal class AiChatViewModelPusherManagerClosure(private val receiver: AiChatV
      * unchanged.
      */
     override fun invoke(messageUlid: String, status: String?, detail: String?) {
-        with(receiver) { handleThinking(messageUlid, status, detail) }
+        with(receiver) { handleStatusMessage(messageUlid, status, detail) }
     }
 }

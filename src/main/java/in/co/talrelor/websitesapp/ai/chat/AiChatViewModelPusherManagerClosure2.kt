@@ -6,6 +6,6 @@ internal class AiChatViewModelPusherManagerClosure2(private val receiver: AiChat
      * Relays a completion event for one message within a session.
      */
     override fun invoke(sessionUlid: String, messageUlid: String) {
-        with(receiver) { handleCompleted(sessionUlid, messageUlid) }
+        with(receiver) { handleWorkflowCompleted(sessionUlid, messageUlid) }
     }
 }

@@ -6,6 +6,6 @@ internal class AiChatViewModelPusherManagerClosure3(private val receiver: AiChat
      * Relays the publish confirmation payload for one assistant message.
      */
     override fun invoke(messageUlid: String, payload: String) {
-        with(receiver) { handlePublish(messageUlid, payload) }
+        with(receiver) { handlePublishEvent(messageUlid, payload) }
     }
 }

@@ -6,6 +6,6 @@ internal class AiChatViewModelPusherManagerClosure4(private val receiver: AiChat
      * Relays the live connection being established.
      */
     override fun invoke() {
-        with(receiver) { onPusherConnected() }
+        with(receiver) { onConnected() }
     }
 }

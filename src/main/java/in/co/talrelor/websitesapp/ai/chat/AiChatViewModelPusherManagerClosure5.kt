@@ -6,6 +6,6 @@ internal class AiChatViewModelPusherManagerClosure5(private val receiver: AiChat
      * Relays a disconnect; the reason may be null.
      */
     override fun invoke(reason: String?) {
-        with(receiver) { onPusherDisconnected(reason) }
+        with(receiver) { scheduleConnectionCheck(reason) }
     }
 }

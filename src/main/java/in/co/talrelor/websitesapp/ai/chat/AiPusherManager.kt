@@ -59,8 +59,8 @@ class AiPusherManager(
             setHost(config.wsHost)
             // Only one port is set. With forced TLS that is the secure port, otherwise the plain
             // one, and setEncrypted below follows the same flag.
-            if (config.isForceTLS) setWssPort(config.wssPort) else setWsPort(config.wsPort)
-            setEncrypted(config.isForceTLS)
+            if (config.forceTLS) setWssPort(config.wssPort) else setWsPort(config.wsPort)
+            setEncrypted(config.forceTLS)
         }
 
         pusher = Pusher(config.key, options)
@@ -188,8 +188,7 @@ class AiPusherManager(
                     override fun onEvent(event: PusherEvent) {
                         Log.d(TAG, "workflow.thinking event: data=${event.data?.take(200)}")
                         try {
-                            // The argument order here follows JsonMapper.fromJson(Class, String).
-                            val payload = gson.fromJson(WorkflowThinkingPayload::class.java, event.data)
+                            val payload = gson.fromJson(event.data, WorkflowThinkingPayload::class.java)
                             // Fall back to the subscribed session when the payload has none
                             val routingUlid = payload.sessionUlid.takeIf { it.isNotBlank() }
                                 ?: sessionUlid

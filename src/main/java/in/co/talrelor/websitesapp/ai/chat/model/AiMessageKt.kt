@@ -93,7 +93,7 @@ fun AiMessage.buildChatMessages(prevUserMsg: AiMessage? = null): List<ChatMessag
                                     // Image changes carry the URL instead of a text value; a blank
                                     // or non-string URL drops the change.
                                     return@mapNotNull if (!url.isNullOrBlank())
-                                        EditChange(field = key, label = "Image", newValue = "", imageUrl = url)
+                                        EditChange(key = key, label = "Image", value = "", imageUrl = url)
                                     else null
                                 }
 
@@ -120,16 +120,16 @@ fun AiMessage.buildChatMessages(prevUserMsg: AiMessage? = null): List<ChatMessag
                                 // Skip empty values
                                 if (valueStr.isBlank()) null
                                 else EditChange(
-                                    field = key,
+                                    key = key,
                                     label = humanLabels[key]
                                         ?: key.replace('_', ' ').replaceFirstChar { it.uppercase() },
-                                    newValue = valueStr
+                                    value = valueStr
                                 )
                             }
                     },
-                    ulid        = ulid,
-                    preview_type = previewType,
-                    editApplied = extras?.get("edit_applied").isTruthy()
+                    assistantMessageUlid = ulid,
+                    previewType = previewType,
+                    isApplied   = extras?.get("edit_applied").isTruthy()
                 )
                 messages += ChatMessage.BotMessageWithWidget(text, BotWidget.EditPreview(editData))
             } else {
@@ -144,7 +144,7 @@ fun AiMessage.buildChatMessages(prevUserMsg: AiMessage? = null): List<ChatMessag
                     },
                     category        = (rawPreview["category"] as? String) ?: "",
                     imageUrl        = rawPreview["image_url"] as? String,
-                    ulid            = ulid,
+                    assistantMessageUlid = ulid,
                     previewType     = previewType,
                     stockCount      = (rawPreview["stock_count"] as? Double)?.toInt()
                         ?: when (val sc = rawPreview["stock_count"]) {
@@ -158,7 +158,7 @@ fun AiMessage.buildChatMessages(prevUserMsg: AiMessage? = null): List<ChatMessag
                         is String -> id
                         else -> ""
                     },
-                    published       = rawPreview["product_published"].isTruthy()
+                    isPublished     = rawPreview["product_published"].isTruthy()
                         || rawPreview["post_published"].isTruthy()
                         || rawPreview["page_published"].isTruthy()
                         || rawPreview["edit_applied"].isTruthy()
@@ -172,8 +172,8 @@ fun AiMessage.buildChatMessages(prevUserMsg: AiMessage? = null): List<ChatMessag
             if (linkCard != null) {
                 messages += ChatMessage.PublishSuccess(
                     message = linkCard["message"] as? String ?: text,
-                    title   = linkCard["title"] as? String ?: "",
-                    url     = linkCard["url"] as? String ?: ""
+                    productName = linkCard["title"] as? String ?: "",
+                    productUrl  = linkCard["url"] as? String ?: ""
                 )
             }
 
@@ -187,8 +187,8 @@ fun AiMessage.buildChatMessages(prevUserMsg: AiMessage? = null): List<ChatMessag
     if (linkCard2 != null) {
         return listOf(ChatMessage.PublishSuccess(
             message = text,
-            title   = linkCard2["title"] as? String ?: "",
-            url     = linkCard2["url"] as? String ?: ""
+            productName = linkCard2["title"] as? String ?: "",
+            productUrl  = linkCard2["url"] as? String ?: ""
         ))
     }
 
@@ -232,7 +232,7 @@ fun AiMessage.buildChatMessages(prevUserMsg: AiMessage? = null): List<ChatMessag
             val currentValues = (extras?.get("edit_current_values") as? Map<*, *>)
                 ?.entries?.associate { (k, v) -> k.toString() to v } ?: emptyMap()
             BotWidget.EditFieldPicker(
-                fieldOptions   = options,
+                fields         = options,
                 currentValues  = currentValues,
                 targetName     = extras?.get("edit_target_name") as? String ?: ""
             )

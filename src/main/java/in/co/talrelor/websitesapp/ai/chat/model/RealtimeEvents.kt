@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * omits these fields.
  */
 data class RealtimeEvents(
-    @SerializedName("workflow_thinking") val workflowThinking: String = "workflow.thinking",
-    @SerializedName("workflow_completed") val workflowCompleted: String = "workflow.completed",
+    @SerializedName("workflow_thinking") val workflowThinking: String? = "workflow.thinking",
+    @SerializedName("workflow_completed") val workflowCompleted: String? = "workflow.completed",
 )
