@@ -4,7 +4,8 @@
  * The app's own backend can't be had, so this small JDK-only server answers the routes the app
  * calls (see Api.java) from records it keeps in memory. The app's host names (HOSTS) resolve to a
  * loopback address chosen per run through -Djdk.net.hosts.file, and the server listens there on
- * 443 (HTTPS, certificate made by keytool, trusted through -Djavax.net.ssl.trustStore) and on 80.
+ * 443 (HTTPS, certificate made by keytool, trusted through -Djavax.net.ssl.trustStore) and on 80,
+ * and the AI chat's realtime stand-in (Realtime) on 6001.
  */
 package standin.backend;
 
@@ -222,6 +223,13 @@ public final class BackendStandIn {
             http = HttpServer.create(new InetSocketAddress(ip, 80), 0);
         } catch (java.net.BindException e) {
             https.stop(0);
+            throw e;
+        }
+        try {
+            Realtime.listen(ip);
+        } catch (java.net.BindException e) {
+            https.stop(0);
+            http.stop(0);
             throw e;
         }
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));

@@ -995,68 +995,114 @@ final class Routes {
         });
         // ---- AI (text composed from the request's own fields, marked as stand-in)
         on("GET", "/api/get/token", OPT, r -> ok(r, "ai_token", num(site(r).get("ai_token")), "website_id", site(r).get("id")));
-        on("GET", "/api/claim/token", OPT, r -> ok(r, "user_message", "Your monthly AI credits are already added."));
+        on("GET", "/api/claim/token", OPT, r -> {
+            // The monthly credits can be claimed once in 30 days.
+            Map<String, Object> w = site(r);
+            long since = System.currentTimeMillis() - num(w.getOrDefault("ai_claimed_ms", num(w.get("created_ms"))));
+            if (since < 30 * DAY) return refusal("You already have this month's AI credits. Claim again in " + Math.max(1, 30 - since / DAY) + " days.");
+            w.put("ai_claimed_ms", System.currentTimeMillis());
+            w.put("ai_token", num(w.get("ai_token")) + AI_TOKENS_PER_WEBSITE);
+            return ok(r, "user_message", AI_TOKENS_PER_WEBSITE + " AI credits were added.");
+        });
+        on("GET", "/api/add/ai/token", OPT, r -> {
+            // A watched rewarded ad adds its credits, at most 5 times a day.
+            Map<String, Object> w = site(r);
+            long amount = Math.min(10, Math.max(0, num(r.s("amount"))));
+            List<Map<String, Object>> today = new ArrayList<>();
+            for (Map<String, Object> x : rows(r, "ai_rewards")) if (num(x.get("ms")) > System.currentTimeMillis() - DAY) today.add(x);
+            if (amount == 0) return refusal("Nothing to add.");
+            if (today.size() >= 5) return refusal("You have watched today's rewarded ads. Come back tomorrow.");
+            upsert(r, "ai_rewards").put("ms", System.currentTimeMillis());
+            w.put("ai_token", num(w.get("ai_token")) + amount);
+            return ok(r, "user_message", amount + " AI credits were added.", "wallet_balance", w.get("ai_token"));
+        });
         on("GET", "/api/generate/ai/description", OPT, r -> {
-            Map<String, Object> w = spendAi(r);
-            String title = r.s0("title", String.valueOf(w.get("business_name"))), kw = r.s0("keyword", title), tone = r.s0("tone", "friendly");
-            String text = STANDIN + title + ": a " + tone + " description about " + kw + " from " + w.get("business_name") + ", " + w.get("city") + ".";
+            if (r.s("keyword") == null) return refusal("Please enter at least one keyword.");
+            if (r.s("title") == null) return refusal("Please enter a title.");
+            Map<String, Object> w = spendAi(r, AI_TEXT_COST);
+            String title = r.s("title"), kw = r.s("keyword"), tone = r.s0("tone", "Friendly").toLowerCase(Locale.ROOT);
+            int words = (int) Math.max(20, Math.min(1000, num(r.s0("length", "100"))));
+            String text = STANDIN + title + ": a " + tone + " text about " + kw.replace(",", ", ") + " from " + w.get("business_name")
+                + (w.get("city") == null ? "" : ", " + w.get("city")) + " (about " + words + " words).";
             Map<String, Object> h = upsert(r, "ai_content");
-            h.put("content", text);
+            h.put("generated_description", text);
             return ok(r, "content", text, "ai_token", w.get("ai_token"), "website_id", w.get("id"));
         });
         on("GET", "/api/generate/ai/image", OPT, r -> {
-            Map<String, Object> w = spendAi(r);
+            if (r.s("keyword") == null) return refusal("Please enter at least one keyword.");
+            Map<String, Object> w = spendAi(r, AI_IMAGE_COST);
             Map<String, Object> h = upsert(r, "ai_images");
             String url = r.url("/uploads/ai/" + h.get("id") + ".png");
-            h.put("image_url", url);
+            h.put("generated_image_path", url);
             return ok(r, "image_url", url, "ai_token", w.get("ai_token"), "website_id", w.get("id"));
         });
         on("GET", "/api/get/ai/description", OPT, r -> ok(r, "data", rows(r, "ai_content")));
         on("GET", "/api/get/ai/image", OPT, r -> ok(r, "data", rows(r, "ai_images")));
         on("POST", "/api/store/ai/image", OPT, r -> {
-            Map<String, Object> h = upsert(r, "ai_images");
-            return ok(r, "image_path", h.get("path"));
+            // The chosen image goes to the website's media library.
+            if (r.files.isEmpty()) return refusal("Please choose an image to save.");
+            Map<String, Object> m = upsert(r, "media");
+            m.put("type", 1);
+            m.put("published", 1);
+            m.putIfAbsent("title", r.s0("title", "AI image"));
+            return ok(r, "image_path", r.files.get(0).get("url"), "user_message", "The image was saved to your media.");
         });
-        on("GET", "/api/get/ai/package", OPT, r -> ok(r, "package_data", List.of(obj("id", 1, "tokens", 100, "price", "4.99", "currency", "USD"))));
-        on("GET", "/api/get/ai/config", OPT, r -> obj("success", true, "data", site(r).getOrDefault("ai_config", obj())));
-        on("GET", "/api/get/ai/config/active", OPT, r -> obj("success", true, "message", "ok", "data", site(r).getOrDefault("ai_config", obj("ai_provider", "default"))));
+        on("GET", "/api/ai/get/package", OPT, r -> {
+            List<Object> l = new ArrayList<>();
+            int[][] packs = {{1, 100, 499}, {2, 300, 1299}, {3, 1000, 3999}};
+            for (int[] p : packs)
+                l.add(obj("ai_addon_id", p[0], "addon_sku", "ai_credits_" + p[1], "addon_token", p[1], "addon_price", p[2] / 100.0,
+                    "addon_currency", "USD", "currency_code", "USD", "currency_symbol", "$", "amount", p[2] / 100.0, "amount_without_gst", p[2] / 100.0,
+                    "tax_label", "", "tax_value", 0.0, "addon_description", p[1] + " AI credits"));
+            return ok(r, "package_data", l);
+        });
+        on("GET", "/api/ai/token/pay", OPT, r -> {
+            if (r.s("addon_sku") == null || "null".equals(r.s("addon_sku"))) return refusal("Please choose a plan.");
+            Map<String, Object> o = upsert(r, "ai_orders");
+            o.put("paid", 0);
+            return ok(r, "order_id", "ai_" + o.get("id"), "package_order_id", o.get("id"), "plan_id", r.s("addon_sku"), "package_price", 0,
+                "switch_paddle", "0", "switch_fsc", "0", "paddle_pay_url", r.url("/payment/stand-in"), "fsc_pay_url", r.url("/payment/stand-in"),
+                "user_message", "Payments are not taken by the stand-in.");
+        });
+        on("GET", "/api/get/ai/config", OPT, r -> obj("success", true, "data", obj("activeConfig", activeAi(site(r)), "configurations", aiConfigs(site(r)))));
+        on("GET", "/api/get/ai/config/active", OPT, r -> obj("success", true, "message", "ok", "data", activeAi(site(r))));
         on("POST", "/api/store/ai/config", OPT, r -> {
-            site(r).put("ai_config", fields(r));
-            return obj("success", true, "message", "Saved.", "data", fields(r));
+            Map<String, Object> w = site(r);
+            String provider = r.s0("ai_provider", "");
+            if (!List.of("default", "openai", "azure", "gemini").contains(provider)) return obj("success", false, "message", "Please choose an AI provider.");
+            Map<String, Object> cfg = obj("id", IDS.incrementAndGet(), "website_id", w.get("id"), "provider", provider, "is_active", true, "active_config", true);
+            if (!provider.equals("default")) {
+                String key = r.s(provider + "_api_key");
+                if (key == null) return obj("success", false, "message", "Please enter your API key.");
+                if (provider.equals("azure") && (r.s("azure_endpoint") == null || r.s("azure_deployment") == null))
+                    return obj("success", false, "message", "Please enter the endpoint and the deployment.");
+                cfg.put("decrypted_api_key", key);
+                cfg.put("model", r.s(provider + "_text_model"));
+                cfg.put("endpoint", r.s("azure_endpoint"));
+                cfg.put("deployment_name", r.s("azure_deployment"));
+                cfg.put("api_version", r.s("azure_api_version"));
+                cfg.put("additional_config", obj("image_model", r.s(provider + "_image_model")));
+            }
+            aiConfigs(w).removeIf(c -> eq(((Map<?, ?>) c).get("provider"), provider));
+            for (Object c : aiConfigs(w)) { ((Map<String, Object>) c).put("is_active", false); ((Map<String, Object>) c).put("active_config", false); }
+            aiConfigs(w).add(cfg);
+            return obj("success", true, "message", "Your AI settings were saved.", "data", obj("config_id", cfg.get("id"), "provider", provider));
         });
         on("POST", "/api/validate/ai/config", OPT, r -> {
-            boolean valid = r.p.keySet().stream().anyMatch(k -> k.endsWith("_api_key") && r.s(k) != null && r.s(k).length() >= 8);
-            return obj("success", true, "valid", valid, "message", valid ? "The key looks valid." : "Please enter an API key.");
+            String problem = aiKeyProblem(r.s0("provider", ""), r.s("api_key"), r.s("endpoint"), r.s("deployment"));
+            return obj("success", true, "valid", problem == null, "message", problem == null ? "The key is valid." : problem);
         });
-        on("GET", "/api/get/ai/models", OPT, r -> obj("success", true, "data", List.of("standin-text", "standin-image")));
-        on("GET", "/api/ai/chat/realtime-config", OPT, r -> obj("realtime", obj("enabled", false, "key", "REALTIME_APP_KEY", "wsHost", "chat-backend.example",
-            "authEndpoint", "https://chat-backend.example/api/broadcasting/auth")));
-        on("GET", "/api/ai/chat/sessions", OPT, r -> obj("data", rows(r, "chat_sessions")));
-        on("POST", "/api/ai/chat/sessions", OPT, r -> {
-            Map<String, Object> s = upsert(r, "chat_sessions");
-            s.put("ulid", "S" + s.get("id"));
-            s.put("title", "New chat");
-            return obj("data", s);
+        on("GET", "/api/get/ai/models", OPT, r -> {
+            String p = r.s0("provider", "");
+            List<Object> text = new ArrayList<>(), image = new ArrayList<>();
+            String[][] t = p.equals("gemini") ? new String[][] {{"gemini-1.5-flash", "Gemini 1.5 Flash"}, {"gemini-1.5-pro", "Gemini 1.5 Pro"}}
+                : new String[][] {{"gpt-4o-mini", "GPT-4o mini"}, {"gpt-4o", "GPT-4o"}};
+            String[][] i = p.equals("gemini") ? new String[][] {{"imagen-3", "Imagen 3"}} : new String[][] {{"dall-e-3", "DALL·E 3"}};
+            for (String[] x : t) text.add(obj("value", x[0], "label", x[1]));
+            for (String[] x : i) image.add(obj("value", x[0], "label", x[1]));
+            return obj("success", true, "data", obj("text_models", text, "image_models", image));
         });
-        on("DELETE", "/api/ai/chat/sessions/*", OPT, r -> {
-            Map<String, Object> s = find("chat_sessions", "ulid", r.seg.get(0));
-            if (s == null) throw fail(404, "404", "Chat not found.");
-            coll("chat_sessions").remove(String.valueOf(s.get("id")));
-            return obj("success", true);
-        });
-        on("GET", "/api/ai/chat/sessions/*/messages", OPT, r -> obj("data", all("chat_messages", "session", r.seg.get(0))));
-        on("POST", "/api/ai/chat/sessions/*/messages", OPT, r -> {
-            Map<String, Object> s = find("chat_sessions", "ulid", r.seg.get(0));
-            if (s == null) throw fail(404, "404", "Chat not found.");
-            String content = r.s0("content", "");
-            if (content.isBlank()) return obj("status", "error", "message", "Please write a message.", "blocked", false);
-            insert("chat_messages", obj("session", r.seg.get(0), "role", "user", "content", content, "client_message_id", r.s("client_message_id")));
-            Map<String, Object> reply = insert("chat_messages", obj("session", r.seg.get(0), "role", "assistant", "content", STANDIN + "You asked: " + content));
-            return obj("status", "ok", "message", "sent", "data", reply, "blocked", false);
-        });
-        on("POST", "/api/ai/chat/sessions/*/generate-image", OPT, r -> obj("data", obj("image_url", r.url("/uploads/ai/chat.png"), "instructions", r.s("instructions"))));
-        on("POST", "/api/ai/chat/sessions/*/image/upload", OPT, r -> obj("data", r.files.isEmpty() ? null : obj("image_url", r.files.get(0).get("url"))));
-        on("POST", "/api/broadcasting/auth", OPT, r -> obj("auth", "REALTIME_APP_KEY:" + Integer.toHexString((r.s0("socket_id", "") + r.s0("channel_name", "")).hashCode())));
+        AiChat.install();
         on("*", "/api/digital-gift/**", OPT, r -> obj("success", 1, "error", 0, "status", "OK", "user_message", "Done", "data", new ArrayList<>()));
         on("GET", "/get/digital-gifts", OPT, r -> obj("success", 1, "error", 0, "status", "OK", "data", new ArrayList<>()));
         // ---- audit and growth (plain stand-in answers)
@@ -1119,12 +1165,40 @@ final class Routes {
         return score;
     }
 
-    static Map<String, Object> spendAi(Req r) {
+    static final int AI_TEXT_COST = 5, AI_IMAGE_COST = 25;
+
+    /** Takes the call's AI credits from the website, or refuses when too few are left. */
+    static Map<String, Object> spendAi(Req r, int cost) {
         Map<String, Object> w = site(r);
         long left = num(w.get("ai_token"));
-        if (left <= 0) throw new Fail(200, refusal("You have no AI credits left."));
-        w.put("ai_token", left - 1);
+        if (left < cost) throw new Fail(200, refusal("You don't have enough AI credits (" + cost + " needed, " + left + " left)."));
+        w.put("ai_token", left - cost);
         return w;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> aiConfigs(Map<String, Object> w) {
+        return (List<Object>) w.computeIfAbsent("ai_configs", k -> new ArrayList<>());
+    }
+
+    /** The website's active AI configuration; the built-in provider ("default") when none is active. */
+    static Map<String, Object> activeAi(Map<String, Object> w) {
+        for (Object c : aiConfigs(w)) if (Boolean.TRUE.equals(((Map<?, ?>) c).get("is_active"))) return (Map<String, Object>) c;
+        return obj("provider", "default", "is_active", true, "active_config", true, "website_id", w.get("id"));
+    }
+
+    /** Key checks by the provider's key format (no outside call is made). */
+    static String aiKeyProblem(String provider, String key, String endpoint, String deployment) {
+        if (key == null) return "Please enter your API key.";
+        switch (provider) {
+            case "openai": return key.matches("sk-[A-Za-z0-9_-]{20,}") ? null : "This is not an OpenAI key (it starts with sk-).";
+            case "gemini": return key.matches("AIza[0-9A-Za-z_-]{35}") ? null : "This is not a Gemini key (it starts with AIza and has 39 characters).";
+            case "azure":
+                if (!key.matches("[0-9a-fA-F]{32}")) return "An Azure OpenAI key has 32 hexadecimal characters.";
+                if (endpoint == null || !endpoint.matches("https://[A-Za-z0-9.-]+(/.*)?")) return "Please enter the endpoint (https://...).";
+                return deployment == null ? "Please enter the deployment name." : null;
+            default: return "Please choose an AI provider.";
+        }
     }
 
     static Object media(Req r, int type, boolean update) {
