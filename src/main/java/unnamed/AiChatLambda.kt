@@ -66,7 +66,7 @@ class AiChatLambda(
                 Unit
             }
 
-            10 -> AiChatActivity.onPlansLoaded(host, p1 as ApiResult)
+            10 -> AiChatActivity.onPlansLoaded(host, p1 as ApiResult<*>)
 
             11 -> {
                 val p = p1 as String

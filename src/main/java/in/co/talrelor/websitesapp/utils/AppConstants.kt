@@ -36,4 +36,16 @@ object AppConstants {
         val host = AppPreferences.getInstance(context).sharedPreferences.getString(key, "")
         return if (host.isNullOrBlank()) default else host
     }
+
+    // ── part: ai ──
+
+    /** The AI providers a website can use; toString() is the id the backend stores ("default", ...). */
+    enum class AI_PROVIDER {
+        DEFAULT, OPENAI, GEMINI, AZURE;
+
+        override fun toString(): String = name.lowercase()
+    }
+
+    /** How the user answered an image picker: cancelled, or a picture from the gallery or the camera. */
+    enum class IMAGE_OPTION { CANCEL, GALLERY, CAMERA }
 }

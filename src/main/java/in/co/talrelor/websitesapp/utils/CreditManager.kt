@@ -3,12 +3,17 @@ package `in`.co.talrelor.websitesapp.utils
 import `in`.co.talrelor.websitesapp.ai.model.AiCredit
 import org.json.JSONObject
 import com.google.gson.Gson
-import unnamed.ToastUtils
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
+import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 
 object CreditManager {
 
     private const val KEY_CONFIG = "ai_credit_config_json"
     private const val KEY_BALANCE = "ai_credit_balance"
+
+    // The app-wide preferences (what ToastUtils.appPrefs hands out).
+    private val appPrefs: AppPreferences
+        get() = AppPreferences.getInstance(MyApplication.requireAppContext())
 
     private var cache: AiCredit? = null
     private var cacheLoaded = false
@@ -33,7 +38,7 @@ object CreditManager {
     fun getCredit(): AiCredit? {
         if (cacheLoaded) return cache
         try {
-            val json = (ToastUtils.appPrefs.prefs.getString(KEY_CONFIG, "") ?: "")
+            val json = (appPrefs.prefs.getString(KEY_CONFIG, "") ?: "")
             // A blank or missing config, or a parse failure, gives null, and the cost getters then
             // use the DEF_ values.
             cache = if (json.isNullOrBlank()) null
@@ -49,7 +54,7 @@ object CreditManager {
     fun getBalance(): Int {
         // A stored balance wins; a missing or non-numeric one falls back to the config balance,
         // then 0.
-        return (ToastUtils.appPrefs.prefs.getString(KEY_BALANCE, "") ?: "").toIntOrNull()
+        return (appPrefs.prefs.getString(KEY_BALANCE, "") ?: "").toIntOrNull()
             ?: (getCredit()?.balance ?: 0)
     }
 
@@ -62,18 +67,18 @@ object CreditManager {
 
     fun storeConfig(json: JSONObject) {
         val credit = json.optJSONObject("ai_credit") ?: return
-        ToastUtils.appPrefs.prefs.edit().putString(KEY_CONFIG, credit.toString()).apply()
+        appPrefs.prefs.edit().putString(KEY_CONFIG, credit.toString()).apply()
         // Clears the cache so the next getCredit rereads the new config.
         cacheLoaded = false
         if (credit.has("balance")) {
             // If the value cannot be read as an int, optInt falls back to the current balance.
             val bal = credit.optInt("balance", getBalance())
-            ToastUtils.appPrefs.prefs.edit().putString(KEY_BALANCE, bal.toString()).apply()
+            appPrefs.prefs.edit().putString(KEY_BALANCE, bal.toString()).apply()
         }
     }
 
     fun setBalance(balance: Int?) {
         // A null balance leaves the stored value unchanged.
-        balance?.let { ToastUtils.appPrefs.prefs.edit().putString(KEY_BALANCE, it.toString()).apply() }
+        balance?.let { appPrefs.prefs.edit().putString(KEY_BALANCE, it.toString()).apply() }
     }
 }
