@@ -107,6 +107,12 @@ final class Api {
         else if (w.containsKey("paid_until")) w.put("paid_until", System.currentTimeMillis() - 1);
     }
 
+    static void setAiCredits(String websiteId, int credits) {
+        Map<String, Object> w = get("websites", websiteId);
+        if (w == null) throw new IllegalArgumentException("no website " + websiteId);
+        w.put("ai_token", (long) credits);
+    }
+
     static String lastOtp(String key) {
         return key == null ? null : OTPS.get(otpKey(key));
     }

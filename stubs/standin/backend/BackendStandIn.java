@@ -122,6 +122,11 @@ public final class BackendStandIn {
             new String[] {"java.lang.String", "java.lang.String", "java.util.Map"});
     }
 
+    /** Sets a website's AI credit balance (as if credits were used up or bought). */
+    public static void setAiCredits(String websiteId, int credits) {
+        control("setAiCredits", new Object[] {websiteId, credits}, new String[] {"java.lang.String", "int"});
+    }
+
     /** Clears every record the stand-in keeps. */
     public static void reset() {
         control("reset", new Object[0], new String[0]);
@@ -161,6 +166,7 @@ public final class BackendStandIn {
                     case "lastOtp": return Api.lastOtp((String) a[0]);
                     case "ageWebsite": Api.ageWebsite((String) a[0], (Integer) a[1]); return null;
                     case "reset": Api.reset(); return null;
+                    case "setAiCredits": Api.setAiCredits((String) a[0], (Integer) a[1]); return null;
                     case "addRecord": return Api.addRecord((String) a[0], (String) a[1], castMap(a[2]));
                     default: throw new IllegalArgumentException(op);
                 }
