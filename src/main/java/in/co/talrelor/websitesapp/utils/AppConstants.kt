@@ -36,4 +36,8 @@ object AppConstants {
         val host = AppPreferences.getInstance(context).sharedPreferences.getString(key, "")
         return if (host.isNullOrBlank()) default else host
     }
+
+    // part: editor, pages, media, updates
+    /** Where picked pictures came from; CANCEL when the picker was closed without one. */
+    enum class IMAGE_OPTION { CAMERA, GALLERY, CANCEL }
 }
