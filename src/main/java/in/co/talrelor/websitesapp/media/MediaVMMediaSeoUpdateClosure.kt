@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Runs inside a coroutine scope; posts Loading, then exactly one final ApiResult to
@@ -30,48 +30,48 @@ internal class MediaVMMediaSeoUpdateClosure(
         val result = try {
             if (NetworkUtil.isConnected(context)) {
                 // The params are appended to the path as a query string; no request body is sent.
-                val response = BaseRepo.networkApi().universalApi(
-                    "api/user/add/media/seo" + BaseRepo.queryParams(params)
+                val response = BaseRepo.getApi().universalApi(
+                    "api/user/add/media/seo" + BaseRepo.toQueryString(params)
                 )
-                val body = response.body as ResponseBody?
-                if (response.raw.isSuccessful && body != null) {
+                val body = response.body()
+                if (response.raw().isSuccessful && body != null) {
                     // Parse the successful body as CommonModel
                     body.charStream().use { reader ->
-                        ApiResult.Success(BaseRepo.jsonParser().c(reader, CommonModel::class.java), -1)
+                        ApiResult.Success(BaseRepo.getGson().fromJson(reader, CommonModel::class.java), -1)
                     }
                 } else {
                     // Non-2xx responses, or a 2xx with no body, are logged and reported as
                     // NOT_SUCCESS rather than thrown.
-                    MethodMasterkt.logError(response.raw.O(), Throwable(response.raw.message))
+                    MethodMasterkt.logError(response.raw().code, Throwable(response.raw().message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.errorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             } else {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // The specific catches must stay above the Throwable catch or they would never be
             // reached.
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                httpErrorCode = e.code,
-                message = BaseRepo.errorMessage(e.response)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -82,7 +82,7 @@ internal class MediaVMMediaSeoUpdateClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

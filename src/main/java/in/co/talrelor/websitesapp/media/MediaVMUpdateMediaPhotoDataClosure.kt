@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Uploads the multipart parts in file with the params as form fields to an endpoint chosen by
@@ -42,32 +42,32 @@ internal class MediaVMUpdateMediaPhotoDataClosure(
 
         val result = try {
             if (NetworkUtil.isConnected(context)) {
-                val response = BaseRepo.networkApi().universalApi(url, params, file)
-                val body = response.body as ResponseBody?
-                if (response.raw.isSuccessful && body != null) {
+                val response = BaseRepo.getApi().universalApi(url, params, file)
+                val body = response.body()
+                if (response.raw().isSuccessful && body != null) {
                     // Parse the successful body as CommonModel
                     body.charStream().use { reader ->
-                        ApiResult.Success(BaseRepo.jsonParser().c(reader, CommonModel::class.java), -1)
+                        ApiResult.Success(BaseRepo.getGson().fromJson(reader, CommonModel::class.java), -1)
                     }
                 } else {
                     // Non-2xx responses, or a 2xx with no body, become NOT_SUCCESS; only
-                    // HttpErrorException carries an httpErrorCode.
-                    MethodMasterkt.logError(response.raw.O(), Throwable(response.raw.message))
+                    // HttpException carries an httpErrorCode.
+                    MethodMasterkt.logError(response.raw().code, Throwable(response.raw().message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.errorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             } else {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                httpErrorCode = e.code,
-                message = BaseRepo.errorMessage(e.response)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             // A timeout gets its own TIME_OUT type with a fixed message instead of the exception
@@ -75,7 +75,7 @@ internal class MediaVMUpdateMediaPhotoDataClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             // An SSL handshake failure keeps its own message, falling back to the generic
@@ -83,7 +83,7 @@ internal class MediaVMUpdateMediaPhotoDataClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -94,7 +94,7 @@ internal class MediaVMUpdateMediaPhotoDataClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -10,8 +10,10 @@ import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * ViewModel for page list, page detail and page update calls. Each call publishes Loading first,
@@ -34,7 +36,7 @@ class PageVM : BaseModel() {
             "requestSource" to "app"
         )
 
-        scope(showLoading = true) {
+        scope(showLoader = true) {
             getPageDetailsLiveData.setValue(ApiResult.Loading)
 
             val requestCode = -1
@@ -43,8 +45,8 @@ class PageVM : BaseModel() {
                     NetworkUtil.isNetworkAvailable(activity) -> {
                         val response = BaseRepo.getApi()
                             .universalApi("api/user/pages/get${BaseRepo.toQueryString(params)}")
-                        val body = response.body
-                        if (response.rawResponse.isSuccessful && body != null) {
+                        val body = response.body()
+                        if (response.raw().isSuccessful && body != null) {
                             val type: Class<*> = PageDetailModel::class.java
                             // Plain string responses skip JSON parsing
                             if (type == String::class.java) {
@@ -63,13 +65,13 @@ class PageVM : BaseModel() {
                             }
                         } else {
                             MethodMasterkt.logError(
-                                response.rawResponse.code,
-                                Throwable(response.rawResponse.message)
+                                response.raw().code,
+                                Throwable(response.raw().message)
                             )
                             ApiResult.Error(
                                 ApiResult.ApiErrorType.NOT_SUCCESS,
                                 requestCode,
-                                message = BaseRepo.getErrorMessage(response)
+                                error = BaseRepo.getErrorMessage(response)
                             )
                         }
                     }
@@ -79,23 +81,23 @@ class PageVM : BaseModel() {
                         ApiResult.Error(
                             ApiResult.ApiErrorType.NO_INTERNET,
                             -1,
-                            message = "Internet not connected"
+                            error = "Internet not connected"
                         )
                     }
                 }
-            } catch (err: HttpErrorException) {
+            } catch (err: HttpException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.HTTP_ERROR,
                     requestCode,
-                    err.code,
-                    BaseRepo.getErrorMessage(err.response)
+                    err.code(),
+                    BaseRepo.getErrorMessage(err.response())
                 )
             } catch (err: SocketTimeoutException) {
-                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, message = "Time out")
+                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, error = "Time out")
             } catch (err: SSLHandshakeException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS, requestCode,
-                    message = err.message
+                    error = err.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (err: CancellationException) {
@@ -104,7 +106,7 @@ class PageVM : BaseModel() {
             } catch (err: Throwable) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS, requestCode,
-                    message = err.message
+                    error = err.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             }
@@ -117,7 +119,7 @@ class PageVM : BaseModel() {
     }
 
     fun updatePage(
-        activity: Activity, hashMap: LinkedHashMap<String, Any?>, input: ArrayList<Any>
+        activity: Activity, hashMap: Map<String, RequestBody>, input: ArrayList<MultipartBody.Part>
     ) {
         // The update work runs in its own closure object, which receives this ViewModel.
         scope(block = PageVMUpdatePageDataClosure(this, activity, hashMap, input))

@@ -9,7 +9,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Suspend block that fetches the page list as raw text and posts it to getPageListLiveData of the
@@ -31,8 +31,8 @@ internal class PageVMGetPagesDataClosure(
                 NetworkUtil.isNetworkAvailable(context) -> {
                     val response = BaseRepo.getApi()
                         .universalApi("api/user/data/pages${BaseRepo.toQueryString(params)}")
-                    val body = response.body
-                    if (response.rawResponse.isSuccessful && body != null) {
+                    val body = response.body()
+                    if (response.raw().isSuccessful && body != null) {
                         // Fixed to String, so the check below always passes and the body is
                         // returned as is, without Gson.
                         val type: Class<*> = String::class.java
@@ -51,13 +51,13 @@ internal class PageVMGetPagesDataClosure(
                         }
                     } else {
                         MethodMasterkt.logError(
-                            response.rawResponse.code,
-                            Throwable(response.rawResponse.message)
+                            response.raw().code,
+                            Throwable(response.raw().message)
                         )
                         ApiResult.Error(
                             ApiResult.ApiErrorType.NOT_SUCCESS,
                             requestCode,
-                            message = BaseRepo.getErrorMessage(response)
+                            error = BaseRepo.getErrorMessage(response)
                         )
                     }
                 }
@@ -65,23 +65,23 @@ internal class PageVMGetPagesDataClosure(
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NO_INTERNET,
                         -1,
-                        message = "Internet not connected"
+                        error = "Internet not connected"
                     )
                 }
             }
-        } catch (err: HttpErrorException) {
+        } catch (err: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 requestCode,
-                err.code,
-                BaseRepo.getErrorMessage(err.response)
+                err.code(),
+                BaseRepo.getErrorMessage(err.response())
             )
         } catch (err: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, error = "Time out")
         } catch (err: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS, requestCode,
-                message = err.message
+                error = err.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (err: CancellationException) {
@@ -90,7 +90,7 @@ internal class PageVMGetPagesDataClosure(
         } catch (err: Throwable) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS, requestCode,
-                message = err.message
+                error = err.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -40,7 +40,7 @@ internal class PageVMUpdatePageDataClosure(
         return try {
             // Without a connection the method returns NO_INTERNET before any request is built.
             if (!context.isConnected())
-                return ApiResult.Error(ApiErrorType.NO_INTERNET, code, message = "Internet not connected")
+                return ApiResult.Error(ApiErrorType.NO_INTERNET, code, error = "Internet not connected")
 
 
             val api = BaseRepo.getApi()
@@ -64,16 +64,16 @@ internal class PageVMUpdatePageDataClosure(
                 ApiResult.Success(body, code)
             } else {
                 response.raw().request.logError(Throwable(response.raw().message))
-                ApiResult.Error(ApiErrorType.NOT_SUCCESS, code, message = BaseRepo.getErrorMessage(response))
+                ApiResult.Error(ApiErrorType.NOT_SUCCESS, code, error = BaseRepo.getErrorMessage(response))
             }
         } catch (e: HttpException) {
             ApiResult.Error(ApiErrorType.HTTP_ERROR, code, e.code(), BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiErrorType.TIME_OUT, code, message = "Time out")
+            ApiResult.Error(ApiErrorType.TIME_OUT, code, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiErrorType.MISCELLANEOUS, code,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (t: CancellationException) {
@@ -81,7 +81,7 @@ internal class PageVMUpdatePageDataClosure(
         } catch (t: Throwable) {
             ApiResult.Error(
                 ApiErrorType.MISCELLANEOUS, code,
-                message = t.message
+                error = t.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -62,39 +62,39 @@ class UpdateVM : BaseModel() {
                 if (NetworkUtil.isNetworkAvailable(context).not()) {
                     // With no network no request is made, and the result is still passed through
                     // onApiResult and emitted like any other error.
-                    ApiResult.Error<AddWebPostCategoryModel>(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
                 } else {
                     val response = BaseRepo.getApi().universalApi("api/updates/categories/add", params, file)
-                    val responseBody = response.body
-                    if (response.rawResponse.A() && responseBody != null) {
+                    val responseBody = response.body()
+                    if (response.raw().isSuccessful && responseBody != null) {
                         // use closes the character stream even when parsing throws; a parse
                         // failure then falls to the Throwable catch and becomes a MISCELLANEOUS
                         // error carrying the parser's message.
-                        val parsed = responseBody.charStream().use { BaseRepo.getJsonParser().c(it, AddWebPostCategoryModel::class.java) }
+                        val parsed = responseBody.charStream().use { BaseRepo.getJsonParser().fromJson(it, AddWebPostCategoryModel::class.java) }
                         // requireNonNull turns a null parse result, as for an empty body, into a
                         // NullPointerException, which the Throwable catch below reports as
                         // MISCELLANEOUS.
                         ApiResult.Success(Objects.requireNonNull(parsed), -1)
                     } else {
-                        MethodMasterkt.logException(response.rawResponse.O(), Throwable(response.rawResponse.D()))
-                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.errorMessage(response))
+                        MethodMasterkt.logException(response.raw().code, Throwable(response.raw().message))
+                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
                     }
                 }
-            }catch (e: HttpErrorException) {
-                // HttpErrorException keeps the HTTP status code, so only this branch fills the
+            }catch (e: HttpException) {
+                // HttpException keeps the HTTP status code, so only this branch fills the
                 // code field of the error.
-                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code, BaseRepo.errorMessage(e.response))
+                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
             } catch (e: SSLHandshakeException) {
-                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: defaultErrorMsg)
+                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: defaultErrorMsg)
             } catch (e: CancellationException) {
                 // Catching Throwable below would also swallow coroutine cancellation, so it is
                 // rethrown first; otherwise a cancelled scope would still build and emit an error
                 // result.
                 throw e
             } catch (e: Throwable) {
-                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: defaultErrorMsg)
+                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: defaultErrorMsg)
             }
             onApiResult(apiResult)
             // Emitted after onApiResult, so any shared handling of the result runs before
@@ -113,38 +113,38 @@ class UpdateVM : BaseModel() {
 
         // The multipart calls use scope without errorCrash, while the query-string calls set it to
         // true; how the two settings differ is decided inside scope.
-        scope(errorCrash = true) {
+        scope {
             // Loading is posted before the network check, so observers always get Loading followed
             // by exactly one final result, unless the work is cancelled.
             getPostSeoLiveData.postValue(ApiResult.Loading)
 
             val apiResult: ApiResult<SeoDataModel> = try {
                 if (NetworkUtil.isNetworkAvailable(context).not()) {
-                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
                 } else {
                     // The path is joined directly to whatever toQueryString returns, so that
                     // result has to begin with its own separator.
                     val query = "api/user/get/update/seo" + BaseRepo.toQueryString(mapHeader)
                     val response = BaseRepo.getApi().universalApi(query)
-                    val responseBody = response.body
-                    if (response.rawResponse.A() && responseBody != null) {
-                        val parsed = responseBody.charStream().use { BaseRepo.getJsonParser().c(it, SeoDataModel::class.java) }
+                    val responseBody = response.body()
+                    if (response.raw().isSuccessful && responseBody != null) {
+                        val parsed = responseBody.charStream().use { BaseRepo.getJsonParser().fromJson(it, SeoDataModel::class.java) }
                         ApiResult.Success(Objects.requireNonNull(parsed), -1)
                     } else {
-                        MethodMasterkt.logException(response.rawResponse.O(), Throwable(response.rawResponse.D()))
-                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.errorMessage(response))
+                        MethodMasterkt.logException(response.raw().code, Throwable(response.raw().message))
+                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
                     }
                 }
-            }catch (e: HttpErrorException) {
-                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code, BaseRepo.errorMessage(e.response))
+            }catch (e: HttpException) {
+                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
             } catch (e: SSLHandshakeException) {
-                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: defaultErrorMsg)
+                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: defaultErrorMsg)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: defaultErrorMsg)
+                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: defaultErrorMsg)
             }
             onApiResult(apiResult)
             getPostSeoLiveData.postValue(apiResult)
@@ -157,35 +157,35 @@ class UpdateVM : BaseModel() {
         // BaseRepo.toQueryString must accept values of any type; page is turned into text here.
         var mapHeader = mapOf("token" to token, "website_id" to websiteId, "page" to page.toString(), "m_check" to "1", "is_wallet_supported" to isWalletSupported, "requestSource" to "app")
 
-        scope(errorCrash = true) {
+        scope {
             getUpdatesListLiveData.postValue(ApiResult.Loading)
             val apiResult: ApiResult<String> = try {
                 if (NetworkUtil.isNetworkAvailable(context).not()) {
-                    ApiResult.Error<String>(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
                 } else {
                     val query = "api/user/data/updates" + BaseRepo.toQueryString(mapHeader)
                     val response = BaseRepo.getApi().universalApi(query)
-                    val responseBody = response.body
-                    if (response.rawResponse.A() && responseBody != null) {
+                    val responseBody = response.body()
+                    if (response.raw().isSuccessful && responseBody != null) {
                         // The body is handed on as raw text, not parsed
                         ApiResult.Success(responseBody.string(), -1)
                     } else {
-                        MethodMasterkt.logException(response.rawResponse.O(), Throwable(response.rawResponse.D()))
-                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.errorMessage(response))
+                        MethodMasterkt.logException(response.raw().code, Throwable(response.raw().message))
+                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
                     }
                 }
-            }catch (e: HttpErrorException) {
-                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code, BaseRepo.errorMessage(e.response))
+            }catch (e: HttpException) {
+                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
             } catch (e: SSLHandshakeException) {
-                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: defaultErrorMsg)
+                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: defaultErrorMsg)
             } catch (e: CancellationException) {
                 // Rethrown before the Throwable catch so a cancelled request stops here instead of
                 // posting a MISCELLANEOUS error to observers.
                 throw e
             } catch (e: Throwable) {
-                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: defaultErrorMsg)
+                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: defaultErrorMsg)
             }
             onApiResult(apiResult)
             getUpdatesListLiveData.postValue(apiResult)
@@ -197,37 +197,37 @@ class UpdateVM : BaseModel() {
         // field is sent depends on that function.
         val mapHeader = mapOf("token" to token, "website_id" to websiteId, "meta_title" to metaTitle, "meta_description" to metaDescription, "meta_keywords" to metaKeyword, "requestSource" to "app")
 
-        scope(errorCrash = true) {
+        scope {
             updatePostSeoLiveData.postValue(ApiResult.Loading)
 
             val apiResult: ApiResult<CommonModel> = try {
                 if (NetworkUtil.isNetworkAvailable(context).not()) {
-                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
                 } else {
                     // Every SEO field, token included, travels in the query string of this request
                     // rather than in a request body.
                     val query = "api/user/add/update/seo" + BaseRepo.toQueryString(mapHeader)
                     val response = BaseRepo.getApi().universalApi(query)
 
-                    val responseBody = response.body
-                    if (response.rawResponse.A() && responseBody != null) {
-                        val parsed = responseBody.charStream().use { BaseRepo.getJsonParser().c(it, CommonModel::class.java) }
+                    val responseBody = response.body()
+                    if (response.raw().isSuccessful && responseBody != null) {
+                        val parsed = responseBody.charStream().use { BaseRepo.getJsonParser().fromJson(it, CommonModel::class.java) }
                         ApiResult.Success(Objects.requireNonNull(parsed), -1)
                     } else {
-                        MethodMasterkt.logException(response.rawResponse.O(), Throwable(response.rawResponse.D()))
-                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.errorMessage(response))
+                        MethodMasterkt.logException(response.raw().code, Throwable(response.raw().message))
+                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
                     }
                 }
-            }catch (e: HttpErrorException) {
-                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code, BaseRepo.errorMessage(e.response))
+            }catch (e: HttpException) {
+                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
             } catch (e: SSLHandshakeException) {
-                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: defaultErrorMsg)
+                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: defaultErrorMsg)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: defaultErrorMsg)
+                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: defaultErrorMsg)
             }
             onApiResult(apiResult)
             updatePostSeoLiveData.postValue(apiResult)
@@ -243,28 +243,28 @@ class UpdateVM : BaseModel() {
             updateWebPostLiveData.postValue(ApiResult.Loading)
             val apiResult: ApiResult<WebPostUpdateModel> = try {
                 if (NetworkUtil.isNetworkAvailable(context).not()) {
-                    ApiResult.Error<WebPostUpdateModel>(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
                 } else {
                     val response = BaseRepo.getApi().universalApi("api/user/webpost/update", params, file)
-                    val responseBody = response.body
-                    if (response.rawResponse.A() && responseBody != null) {
-                        val parsed = responseBody.charStream().use { BaseRepo.getJsonParser().c(it, WebPostUpdateModel::class.java) }
+                    val responseBody = response.body()
+                    if (response.raw().isSuccessful && responseBody != null) {
+                        val parsed = responseBody.charStream().use { BaseRepo.getJsonParser().fromJson(it, WebPostUpdateModel::class.java) }
                         ApiResult.Success(Objects.requireNonNull(parsed), -1)
                     } else {
-                        MethodMasterkt.logException(response.rawResponse.O(), Throwable(response.rawResponse.D()))
-                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.errorMessage(response))
+                        MethodMasterkt.logException(response.raw().code, Throwable(response.raw().message))
+                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
                     }
                 }
-            }catch (e: HttpErrorException) {
-                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code, BaseRepo.errorMessage(e.response))
+            }catch (e: HttpException) {
+                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
             } catch (e: SSLHandshakeException) {
-                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: defaultErrorMsg)
+                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: defaultErrorMsg)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: defaultErrorMsg)
+                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: defaultErrorMsg)
             }
 
             onApiResult(apiResult)

@@ -40,7 +40,7 @@ data class CustomPageData(
         parcel.readString(),
         parcel.readInt(),
         parcel.readString(),
-        parcel.createTypedArrayList(FileData.CREATOR),
+        parcel.createTypedArrayList(FileData.CREATOR) as ArrayList<FileData>?,
         parcel.readString(),
         parcel.readString(),
         parcel.readInt()
