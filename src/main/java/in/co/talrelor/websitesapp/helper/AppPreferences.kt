@@ -302,4 +302,7 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The Firebase topics the device subscribed to (comma-separated); empty until some are stored. */
     fun getSubscribedTopics(): String? = prefs.getString("subscribed_topics", null)
+
+    // ---- Main screen, drawer and dashboard (MainActivity, DashboardFragment, ads) ----
+
 }
