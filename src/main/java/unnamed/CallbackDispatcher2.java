@@ -32,7 +32,6 @@ import in.co.talrelor.websitesapp.Customization.models.HomeCustomization_Contrib
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.Retrofit.models.StripeCheckoutModel;
-import in.co.talrelor.websitesapp.alerts.AlertsTabFragment;
 import in.co.talrelor.websitesapp.alerts.Enquiry.EnquiriesFragment;
 import in.co.talrelor.websitesapp.business.BusinessLocationListActivity;
 import in.co.talrelor.websitesapp.business.EditBusinessAddressActivity;
@@ -80,7 +79,7 @@ import retrofit2.Call;
  */
 public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface, retrofit2.Callback, ErrorResponseListener, ResponseListener, TaskResolver, TypeSource, InsetsListener, RefreshListener, PaddingInsetsListener, ActionModeCallback, AdLoadCallback, PhoneCodeListener {
    /**
-    * Its runtime type is fixed by kind: for example AlertsTabFragment for onErrorResponse kind 4,
+    * Its runtime type is fixed by kind: for example BusinessAddressInfoStageActivity for onErrorResponse kind 7,
     * OrderFragment for onRefresh kind 21, a NodeProvider for kind 2.
     */
    public Object target;
@@ -324,17 +323,6 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
    public void onErrorResponse(RequestError volleyError) {
 
       switch (kind){
-         case 4: {
-            AlertsTabFragment fragment = (AlertsTabFragment) target;
-            // The fragment's view may already be gone when the callback arrives, so views are
-            // touched only while it is alive.
-            if (fragment.isViewAlive()) {
-               ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-               fragment.hideProgress();
-               ToastUtils.showVolleyError(fragment.getActivity(), volleyError, Boolean.FALSE);
-            }
-            break;
-         }
          case 7: {
             BusinessAddressInfoStageActivity activity = (BusinessAddressInfoStageActivity) target;
             activity.hideProgress();

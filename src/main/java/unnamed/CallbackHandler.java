@@ -25,8 +25,6 @@ import in.co.talrelor.websitesapp.Customization.ProductCustomizeFragment;
 import in.co.talrelor.websitesapp.Customization.models.HomeCustomization_Contributor;
 import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
 import in.co.talrelor.websitesapp.Retrofit.models.StripeCheckoutModel;
-import in.co.talrelor.websitesapp.alerts.AlertsTabFragment;
-import in.co.talrelor.websitesapp.alerts.adapters.AlertAdapter;
 import in.co.talrelor.websitesapp.business.BusinessLocationListActivity;
 import in.co.talrelor.websitesapp.business.EditBusinessAddressActivity;
 import in.co.talrelor.websitesapp.common.adapter.CityAdapter;
@@ -465,53 +463,6 @@ public class CallbackHandler implements retrofit2.Callback, ResponseListener, Se
     @Override
     public void onResponse(Object o) {
         switch (kind) {
-            case 4:
-                String resp = (String) o;
-                AlertsTabFragment alertDetailsFragment = (AlertsTabFragment) this.target;
-                alertDetailsFragment.hideProgress();
-                // The response may arrive after the view is destroyed; binding is only touched
-                // while the view is alive.
-                if (alertDetailsFragment.isViewAlive()) {
-                    ((SwipeRefreshLayout) alertDetailsFragment.binding.swipeRefresh).setRefreshing(false);
-                    try {
-                        if (MethodMasterkt.isContextAlive(alertDetailsFragment.activity)) {
-                            // A body that starts with { is a status object, either an expiry
-                            // notice or nothing to list, so the empty text is shown. Only a body
-                            // that starts with [ carries alerts.
-                            if (resp.startsWith("{")) {
-                                JSONObject jObj = new JSONObject(resp);
-                                if (jObj.has("trial_expired") && jObj.getString("trial_expired") != null) {
-                                    String status = jObj.getString("trial_expired");
-                                    String message = jObj.getString("message");
-                                    ToastUtils.showTrialExpired(alertDetailsFragment.getActivity(), message, true, null);
-                                } else if (jObj.has("subscription_expired") && jObj.getString("subscription_expired") != null) {
-                                    String status2 = jObj.getString("subscription_expired");
-                                    String message2 = jObj.getString("message");
-                                    ToastUtils.showSubscriptionExpired(alertDetailsFragment.activity, message2, true, null);
-                                }
-                                ((TextView) alertDetailsFragment.binding.emptyText).setVisibility(View.VISIBLE);
-                            } else if (resp.startsWith("[")) {
-                                JSONArray alertsArray = new JSONArray(resp);
-                                if (alertsArray.length() != 0) {
-                                    alertDetailsFragment.alerts = AlertsTabFragment.parseAlerts(alertsArray);
-                                    if (MethodMasterkt.isContextAlive(alertDetailsFragment.activity)) {
-                                        ((RecyclerView) alertDetailsFragment.binding.alertsRecycler).setAdapter(null);
-                                        ((RecyclerView) alertDetailsFragment.binding.alertsRecycler).setAdapter(new AlertAdapter(alertDetailsFragment.activity, alertDetailsFragment.alerts));
-                                    }
-                                    ((TextView) alertDetailsFragment.binding.emptyText).setVisibility(View.GONE);
-                                } else {
-                                    ((TextView) alertDetailsFragment.binding.emptyText).setVisibility(View.VISIBLE);
-                                }
-                            } else {
-                                ((TextView) alertDetailsFragment.binding.emptyText).setVisibility(View.VISIBLE);
-                            }
-                        }
-                    } catch (JSONException e) {
-                        ((TextView) alertDetailsFragment.binding.emptyText).setVisibility(View.VISIBLE);
-                        e.printStackTrace();
-                    }
-                }
-                break;
             case 7:
                 String businessResponse = (String) o;
                 BusinessAddressInfoStageActivity addressInfoStageActivity = (BusinessAddressInfoStageActivity) this.target;

@@ -31,7 +31,6 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Customization.CopyrightCustomizeFragment;
 import in.co.talrelor.websitesapp.Customization.ProductCustomizeFragment;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
-import in.co.talrelor.websitesapp.alerts.AlertsTabFragment;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.business.EditBusinessAddressActivity;
 import in.co.talrelor.websitesapp.domain.Domain_Contributor;
@@ -861,9 +860,6 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
         int i = this.kind;
         Object obj = target;
         switch (i) {
-            case 1:
-                ((AlertsTabFragment) obj).refreshAlerts();
-                return;
             case 8:
                 ((CopyrightCustomizeFragment) obj).loadCustomization();
                 return;

@@ -15,11 +15,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.alerts.adapters.AlertAdapter;
 import in.co.talrelor.websitesapp.alerts.model.AlertData;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.helper.RestClient;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.utils.AppConstants;
@@ -31,19 +38,13 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BrowserHelper;
 import unnamed.ButtonHolder;
-import unnamed.CallbackDispatcher2;
-import unnamed.CallbackHandler;
-import unnamed.CallbackHandler2;
 import unnamed.ErrorReporter2;
-import unnamed.AppPreferences;
-import unnamed.SectionInfoCallback;
-import unnamed.StatsJsonRequest;
 import unnamed.ToastUtils;
-import unnamed.i51;
 
 public class AlertsTabFragment extends BaseFragmentJ implements OnFragmentInteractionListener{
 
@@ -69,7 +70,7 @@ public class AlertsTabFragment extends BaseFragmentJ implements OnFragmentIntera
             // ClassCastException is raised with a descriptive message.
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            CallbackHandler2.throwClassCast(context, "must implement OnFragmentInteractionListener");
+            ErrorReporter2.throwClassCast(context, "must implement OnFragmentInteractionListener");
         }
     }
 
@@ -99,13 +100,13 @@ public class AlertsTabFragment extends BaseFragmentJ implements OnFragmentIntera
         // i tracks the id of the view being looked up, so the error below names the first required
         // view that is missing.
         int i = R.id.swipeRefreshLayout;
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) i51.findChildViewById(inflatedRootView, R.id.swipeRefreshLayout);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflatedRootView, R.id.swipeRefreshLayout);
         if (swipeRefreshLayout != null) {
             i = R.id.tvNoAlerts;
-            TextView tvNoAlerts = (TextView) i51.findChildViewById(inflatedRootView, R.id.tvNoAlerts);
+            TextView tvNoAlerts = (TextView) ViewBindings.findChildViewById(inflatedRootView, R.id.tvNoAlerts);
             if (tvNoAlerts != null) {
                 i = R.id.rvAlertsFragmentTabs;
-                RecyclerView recyclerView = (RecyclerView) i51.findChildViewById(inflatedRootView, R.id.rvAlertsFragmentTabs);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedRootView, R.id.rvAlertsFragmentTabs);
                 if (recyclerView != null) {
 
                     binding = new ButtonHolder((FrameLayout) inflatedRootView, swipeRefreshLayout, tvNoAlerts, recyclerView, 6);
@@ -114,7 +115,7 @@ public class AlertsTabFragment extends BaseFragmentJ implements OnFragmentIntera
                     // configuration.
                     recyclerView.setLayoutManager(new GridLayoutManager(activity, getResources().getInteger(R.integer.col_num)));
                     ((SwipeRefreshLayout) binding.swipeRefreshLayout).setColorSchemeColors(MyApplication.Companion.requireAppContext().getResources().getColor(R.color.colorPrimary));
-                    ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new SectionInfoCallback(this,1));
+                    ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(this::refreshAlerts);
                     return (FrameLayout) binding.root;
                 }
             }
@@ -210,19 +211,78 @@ public class AlertsTabFragment extends BaseFragmentJ implements OnFragmentIntera
             // The request URL carries the session token, so only the website id is logged
             LogUtilKt.log("AlertsTabFragmentAPI, Fetch Notification List, website_id: " + websiteId);
 
-            StatsJsonRequest myReq = new StatsJsonRequest(0,
+            StringRequest myReq = new StringRequest(0,
                     url,
-                    new CallbackHandler(this, 4),
-                    new CallbackDispatcher2(this, 4),
-                    0);
+                    this::onAlertsResponse,
+                    this::onAlertsError);
 
-            CallbackHandler.getInstance(getActivity()).addToRequestQueue(myReq);
+            VolleySingleton.getInstance(getActivity()).addToRequestQueue(myReq);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
+    }
+
+    /**
+     * The alerts answer: a JSON array of alerts, or an object (an expiry notice, or nothing to
+     * list).
+     */
+    public final void onAlertsResponse(String resp) {
+        hideProgress();
+        // The response may arrive after the view is destroyed; binding is only touched
+        // while the view is alive.
+        if (isViewAlive()) {
+            ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+            try {
+                if (MethodMasterkt.isContextAlive(activity)) {
+                    // A body that starts with { is a status object, either an expiry
+                    // notice or nothing to list, so the empty text is shown. Only a body
+                    // that starts with [ carries alerts.
+                    if (resp.startsWith("{")) {
+                        JSONObject jObj = new JSONObject(resp);
+                        if (jObj.has("trial_expired") && jObj.getString("trial_expired") != null) {
+                            String status = jObj.getString("trial_expired");
+                            String message = jObj.getString("message");
+                            ToastUtils.showTrialExpired(getActivity(), message, true, null);
+                        } else if (jObj.has("subscription_expired") && jObj.getString("subscription_expired") != null) {
+                            String status2 = jObj.getString("subscription_expired");
+                            String message2 = jObj.getString("message");
+                            ToastUtils.showSubscriptionExpired(activity, message2, true, null);
+                        }
+                        ((TextView) binding.emptyText).setVisibility(View.VISIBLE);
+                    } else if (resp.startsWith("[")) {
+                        JSONArray alertsArray = new JSONArray(resp);
+                        if (alertsArray.length() != 0) {
+                            alertList = parseAlerts(alertsArray);
+                            if (MethodMasterkt.isContextAlive(activity)) {
+                                ((RecyclerView) binding.recyclerView).setAdapter(null);
+                                ((RecyclerView) binding.recyclerView).setAdapter(new AlertAdapter(activity, alertList));
+                            }
+                            ((TextView) binding.emptyText).setVisibility(View.GONE);
+                        } else {
+                            ((TextView) binding.emptyText).setVisibility(View.VISIBLE);
+                        }
+                    } else {
+                        ((TextView) binding.emptyText).setVisibility(View.VISIBLE);
+                    }
+                }
+            } catch (JSONException e) {
+                ((TextView) binding.emptyText).setVisibility(View.VISIBLE);
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public final void onAlertsError(VolleyError volleyError) {
+        // The fragment's view may already be gone when the callback arrives, so views are
+        // touched only while it is alive.
+        if (isViewAlive()) {
+            ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+            hideProgress();
+            ToastUtils.showVolleyError(getActivity(), volleyError, Boolean.FALSE);
+        }
     }
 
     public final void refreshAlerts() {

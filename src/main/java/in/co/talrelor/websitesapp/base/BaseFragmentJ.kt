@@ -28,6 +28,7 @@ abstract class BaseFragmentJ : Fragment() {
     var currentActivity: Activity? = null
     var customProgress: CustomLoader? = null
     private lateinit var crashlytics: FirebaseCrashlytics
+    @JvmField
     protected var customTooltip: CustomTooltip? = null
     
     var savedInstanceState: Bundle? = null
@@ -302,6 +303,7 @@ abstract class BaseFragmentJ : Fragment() {
      *
      * @return The AppPreferences instance.
      */
+    @JvmField
     var appPreferences: AppPreferences = AppPreferences.getInstance(MyApplication.requireAppContext())
     
     var locationFetchUtil: LocationFetchUtil? = null

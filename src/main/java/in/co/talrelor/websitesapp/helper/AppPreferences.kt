@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.helper
 
 import android.content.Context
 import android.content.SharedPreferences
+import `in`.co.talrelor.websitesapp.utils.AppConstants
 
 /**
  * The app's settings and the signed-in user's session, kept in one SharedPreferences file.
@@ -223,4 +224,35 @@ class AppPreferences private constructor(private val context: Context) {
     // Used by the message and plan dialogs (helper.Constants).
     /** Set when the user heads for the subscription screen from a plan dialog. */
     fun setStartRecording(value: Boolean) = prefs.edit().putBoolean("start_recording", value).apply()
+
+    // ---- Alerts, enquiries, subscribers and push notifications (issue 13) ----
+
+    /**
+     * A guest session (no account of its own): enquiry and subscriber contact details stay hidden.
+     * Nothing in the app turns it on yet, so it reads false.
+     */
+    val isGuest: Boolean
+        get() = prefs.getBoolean("is_guest", false)
+    fun isGuestUser(): Boolean = isGuest
+
+    /** A team member whose access was limited by the owner; read before opening an alert. */
+    fun isAccessRestricted(): Boolean = prefs.getBoolean("access_restricted", false)
+
+    /** A flag under any key (tooltip tours: "tooltip_tour_show", "tooltip_..._completed"). */
+    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
+    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+    fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
+
+    /** An e-mail address still waiting for its verification; none means the reminder may show. */
+    fun getPendingEmail(): String? = prefs.getString("pending_email", null)
+
+    /** The app's help page: the one the server names, else the platform's help/app page. */
+    fun getAppHelpPageUrl(): String =
+        prefs.getString("app_help_page_url", null) ?: (AppConstants.Api.URL_PLATFORM + "help/app")
+
+    /** The support number the subscription-status check stores (MasterApiMethod.checkTrial). */
+    fun getContactOption(): String? = prefs.getString("contact_support_number", null)
+
+    /** Where the subscriber list can be downloaded; stays empty until the server names one. */
+    fun getSubscribersExportUrl(): String? = prefs.getString("subscribers_export_url", null)
 }

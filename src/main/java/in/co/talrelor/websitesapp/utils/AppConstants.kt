@@ -25,6 +25,10 @@ object AppConstants {
         @JvmField
         val URL_NO_SLASH_PLATFORM: String =
             "https://" + storedHost("platform_daomin", BuildConfig.DEFAULT_PLATFORM_URL)
+
+        /** The platform address with its trailing slash (help pages: URL_PLATFORM + "help/app#..."). */
+        @JvmField
+        val URL_PLATFORM: String = "$URL_NO_SLASH_PLATFORM/"
     }
 
     private fun storedHost(key: String, default: String): String {

@@ -14,7 +14,7 @@ import `in`.co.talrelor.websitesapp.alerts.AlertDetailActivity
 import `in`.co.talrelor.websitesapp.alerts.model.AlertData
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import unnamed.AlertItemBinding
-import unnamed.AppPreferences
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import unnamed.ToastUtils
 
 /**
@@ -24,7 +24,7 @@ import unnamed.ToastUtils
 class AlertAdapter(private val context: Context, private val arrayList: ArrayList<AlertData>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val appPreferences: AppPreferences = AppPreferences.getInstance(MyApplication.appContext())
+    private val appPreferences: AppPreferences = AppPreferences.getInstance(MyApplication.requireAppContext())
     override fun getItemCount(): Int {
         return arrayList.size
     }
