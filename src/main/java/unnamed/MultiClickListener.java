@@ -34,7 +34,6 @@ import in.co.talrelor.websitesapp.Customization.MediaCustomizeFragment;
 import in.co.talrelor.websitesapp.Customization.ProductCustomizeFragment;
 import in.co.talrelor.websitesapp.Customization.SearchCustomizeFragment;
 import in.co.talrelor.websitesapp.LocationIq.MapSearchActivity;
-import in.co.talrelor.websitesapp.alerts.AlertDetailActivity;
 import in.co.talrelor.websitesapp.business.EditBusinessAddressActivity;
 import in.co.talrelor.websitesapp.business.LocateOnGoogleMapActivity;
 import in.co.talrelor.websitesapp.business.model.BusinessLocations;
@@ -684,28 +683,6 @@ implements View.OnClickListener {
                     // This runs for every button, whether or not a template existed: the
                     // controller's handler always receives what=1 with the dialog as obj.
                     controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
-                    return;
-                }
-            case 2:
-                {
-                    AlertDetailActivity activity = (AlertDetailActivity) target;
-                    try {
-                        HashMap map = new HashMap<>();
-                        map.put("visit_date", VisitLogger.getVisitDate());
-                        map.put("visit_time", VisitLogger.getVisitTime());
-                        // The alert's address is read from the JSON entry at the current position;
-                        // a JSONException from either read skips both the event and the mail
-                        // intent.
-                        map.put("email", activity.alertItems.getJSONObject(activity.position).getString("data"));
-                        VisitLogger.logEvent("alert_detail_screen_email_click", map);
-                        String mailto = "mailto:" + activity.alertItems.getJSONObject(activity.position).getString("data");
-                        // The string lookup result is not used; only openMailTo acts on the
-                        // address.
-                        activity.getResources().getString(2131891285);
-                        MethodMasterkt.openMailTo(activity, mailto);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
                     return;
                 }
             case 3:

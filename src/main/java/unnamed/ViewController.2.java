@@ -35,7 +35,6 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import in.co.talrelor.websitesapp.Product.ProductCategoryList;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
-import in.co.talrelor.websitesapp.alerts.AlertDetailActivity;
 import in.co.talrelor.websitesapp.business.EditBusinessAddressActivity;
 import in.co.talrelor.websitesapp.domain.Domain_Contributor;
 import in.co.talrelor.websitesapp.domain.NewMapDomainActivity;
@@ -748,9 +747,6 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
     @Override
     public void onErrorResponse(VolleyError error) {
         switch (this.kind) {
-            case 3:
-                DialogUtils.showVolleyError((AlertDetailActivity) this.target, error, Boolean.FALSE);
-                return;
             case 17:
                 ((MenuCustomizationFragment) this.target).hideProgress();
                 return;

@@ -18,23 +18,24 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.helper.YouTubeVideo;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 import java.util.HashMap;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 import unnamed.AppUtils;
 import unnamed.ButtonUrlClickListener;
 import unnamed.ActionClickListener;
 import unnamed.AlertReadRequest;
 import unnamed.BindingUtils;
-import unnamed.CallbackHandler;
 import unnamed.ContextLocaleHelper;
-import unnamed.MultiClickListener;
+import unnamed.DialogUtils;
 import unnamed.PackageViewHolderC;
 import unnamed.RetryPolicyConfig;
-import unnamed.ViewController;
 
 public class AlertDetailActivity extends BaseActivityJ {
 
@@ -145,8 +146,8 @@ public class AlertDetailActivity extends BaseActivityJ {
             if(getIntent().getStringExtra("alert_status").equals("0")){
                 try {
                     AlertReadRequest machinesRequest = new AlertReadRequest(AlertDetailActivity.this, new RetryPolicyConfig(7),
-                            new ViewController(this, 3));
-                    CallbackHandler.getInstance(this).addToRequestQueue(machinesRequest);
+                            error -> DialogUtils.showVolleyError(this, error, Boolean.FALSE));
+                    VolleySingleton.getInstance(this).addToRequestQueue(machinesRequest);
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
@@ -175,7 +176,7 @@ public class AlertDetailActivity extends BaseActivityJ {
                         if (alertDetails.getJSONObject(i).getString("text").equalsIgnoreCase("Email")) {
                             this.emailIndex = i;
 
-                            fabEmail.setOnClickListener(new MultiClickListener(this,2));
+                            fabEmail.setOnClickListener(v -> onEmailClick());
                         }else if (alertDetails.getJSONObject(i).getString("text").equalsIgnoreCase("Phone")) {
                             // Only the two enquiry titles show all three fabs. For other titles
                             // the email fab keeps whatever visibility the layout gives it.
@@ -214,6 +215,29 @@ public class AlertDetailActivity extends BaseActivityJ {
                 }
             }
         }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The e-mail button: writes to the address of the Email row (emailIndex).
+     */
+    public final void onEmailClick() {
+        try {
+            HashMap map = new HashMap<>();
+            map.put("visit_date", AppUtils.getCurrentDate());
+            map.put("visit_time", AppUtils.getCurrentTime());
+            // The alert's address is read from the JSON entry at the current position;
+            // a JSONException from either read skips both the event and the mail
+            // intent.
+            map.put("email", alertDetails.getJSONObject(emailIndex).getString("data"));
+            AppUtils.sendEvent("alert_detail_screen_email_click", map);
+            String mailto = "mailto:" + alertDetails.getJSONObject(emailIndex).getString("data");
+            // The string lookup result is not used; only openMailTo acts on the
+            // address.
+            getResources().getString(2131891285);
+            MethodMasterkt.openMailTo(this, mailto);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
