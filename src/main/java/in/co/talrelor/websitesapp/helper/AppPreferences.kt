@@ -264,6 +264,15 @@ class AppPreferences private constructor(private val context: Context) {
     /** The Android release (Build.VERSION.RELEASE). */
     fun saveDeviceInfo() = setOsVersion(Build.VERSION.RELEASE)
 
+    // ---- Website creation and templates (WebsiteCreationNewVariantActivity, TemplateFragment) ----
+
+    /** A flag stored under its own key (the tooltip tour flags, say); false until set. */
+    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
+    fun setBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    /** A team member with restricted access; nothing in the app writes it yet, so it stays off. */
+    fun isRestricted(): Boolean = prefs.getBoolean("is_restricted", false)
+
     // ---- Alerts, enquiries, subscribers and push notifications (issue 13) ----
 
     /**
@@ -274,13 +283,10 @@ class AppPreferences private constructor(private val context: Context) {
         get() = prefs.getBoolean("is_guest", false)
     fun isGuestUser(): Boolean = isGuest
 
-    /** A team member whose access was limited by the owner; read before opening an alert. */
-    fun isAccessRestricted(): Boolean = prefs.getBoolean("access_restricted", false)
+    /** The restricted team member's flag under the name the alerts list reads it by. */
+    fun isAccessRestricted(): Boolean = isRestricted()
 
-    /** A flag under any key (tooltip tours: "tooltip_tour_show", "tooltip_..._completed"). */
-    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
-    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
-    fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
+    fun putBoolean(key: String, value: Boolean) = setBoolean(key, value)
 
     /** An e-mail address still waiting for its verification; none means the reminder may show. */
     fun getPendingEmail(): String? = prefs.getString("pending_email", null)
