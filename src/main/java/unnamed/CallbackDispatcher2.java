@@ -32,7 +32,6 @@ import in.co.talrelor.websitesapp.Customization.models.HomeCustomization_Contrib
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.Retrofit.models.StripeCheckoutModel;
-import in.co.talrelor.websitesapp.alerts.Enquiry.EnquiriesFragment;
 import in.co.talrelor.websitesapp.business.BusinessLocationListActivity;
 import in.co.talrelor.websitesapp.business.EditBusinessAddressActivity;
 import in.co.talrelor.websitesapp.common.webview.WebViewActivity;
@@ -507,9 +506,6 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
    @Override
    public void onRefresh() {
        switch (kind) {
-           case 14:
-               ((EnquiriesFragment)target).loadEnquiries();
-              break;
            case 21:
                OrderFragment fragment = (OrderFragment)target;
                // Pull-to-refresh restarts paging: the list is emptied and page reset to 1 before

@@ -31,7 +31,6 @@ import in.co.talrelor.websitesapp.AffiliateFragment;
 import in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification;
 import in.co.talrelor.websitesapp.ai.AIContentHistoryActivity;
 import in.co.talrelor.websitesapp.ai.AIImageHistoryActivity;
-import in.co.talrelor.websitesapp.alerts.Enquiry.EnquiriesFragment;
 import in.co.talrelor.websitesapp.audit.AuditServiceFragment;
 import in.co.talrelor.websitesapp.dash.DashboardFragment;
 import in.co.talrelor.websitesapp.domain.DomainRegistrationActivity;
@@ -307,15 +306,6 @@ public final class DispatchRunnable4 implements Runnable {
                 // Scrolls to the bottom of the view, so content placed low in the form becomes
                 // visible.
                 scrollView.w(0, scrollView.getBottom(), false);
-                return;
-            }
-            case 25: {
-                EnquiriesFragment enquiriesFragment = (EnquiriesFragment) this.value2;
-                if (!enquiriesFragment.appPreferences.getBoolean("tooltip_general_enquiries_list_completed")) {
-                    enquiriesFragment.appPreferences.putBoolean("tooltip_general_enquiries_list_completed", true);
-                    enquiriesFragment.showTooltip();
-                    return;
-                }
                 return;
             }
             case 26:

@@ -25,10 +25,6 @@ import in.co.talrelor.websitesapp.Customization.MediaCustomizeFragment;
 import in.co.talrelor.websitesapp.Product.ProductActivity;
 import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
-import in.co.talrelor.websitesapp.alerts.Enquiry.EnquiriesFragment;
-import in.co.talrelor.websitesapp.alerts.Enquiry.adapter.EnquiriesListAdapter;
-import in.co.talrelor.websitesapp.alerts.Enquiry.model.Enquiry_List;
-import in.co.talrelor.websitesapp.alerts.Enquiry.model.Modal_EnquiryList;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.business.card.BusinessCard_Activity;
 import in.co.talrelor.websitesapp.business.card.BusinessCard_Contributor;
@@ -836,18 +832,6 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
                 ToastUtils.showMessage(activity, activity.getResources().getString(2131887692), true);
                 return;
             }
-            case 14: {
-                EnquiriesFragment fragment = (EnquiriesFragment)this.target;
-                if (fragment.isViewAlive()) {
-                    ((SwipeRefreshLayout)fragment.binding.swipeRefresh).setRefreshing(false);
-                    ((RecyclerView)fragment.binding.recyclerView).setVisibility(8);
-                    fragment.binding.moreEnquiryView.setVisibility(0);
-                    if (fragment.getActivity() != null) {
-                        ToastUtils.showMessage(fragment.getActivity(), fragment.getActivity().getResources().getString(2131887692), false);
-                    }
-                }
-                return;
-            }
             case 17: {
                 MediaCustomizeFragment fragment = (MediaCustomizeFragment)this.target;
                 fragment.hideProgress();
@@ -1061,106 +1045,6 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
                     exception.getLocalizedMessage();
                     String errorText = activity.getResources().getString(2131887692);
                     ToastUtils.showMessage(activity, errorText, true);
-                }
-                return;
-            }
-            case 14: {
-                EnquiriesFragment fragment = (EnquiriesFragment)this.target;
-
-                try {
-                    Response rawResponse = response.raw();
-                    DeleteSlider_Contributor body = (DeleteSlider_Contributor)response.body();
-                    // A non-2xx response returns without stopping the refresh spinner.
-                    if (!rawResponse.isSuccessful()) {
-                        return;
-                    }
-
-                    if (body.trial_expired != null) {
-                        String trialExpired = body.trial_expired;
-                        String message = body.message;
-                        ToastUtils.showTrialExpired(fragment.getActivity(), message, true, null);
-                        return;
-                    }
-
-                    if (body.subscription_expired != null) {
-                        String trialExpired = body.trial_expired;
-                        String message = body.message;
-                        ToastUtils.showSubscriptionExpired(fragment.getActivity(), message, true, null);
-                        return;
-                    }
-
-                    String status = body.status;
-                    String userMessage = body.user_message;
-                    if (!status.equals("OK")) {
-                        ((SwipeRefreshLayout)fragment.binding.swipeRefresh).setRefreshing(false);
-                        ((RecyclerView)fragment.binding.recyclerView).setVisibility(8);
-                        fragment.binding.moreEnquiryView.setVisibility(0);
-                        ToastUtils.showMessage(fragment.getActivity(), userMessage, false);
-                        return;
-                    }
-
-                    // Items are stored before the view-alive check, so data survives even when the
-                    // UI is not updated.
-                    fragment.enquiryItems = body.getEnquiryList();
-                    if (!fragment.isViewAlive()) {
-                        return;
-                    }
-
-                    ((SwipeRefreshLayout)fragment.binding.swipeRefresh).setRefreshing(false);
-                    if (fragment.enquiryItems.isEmpty()) {
-                        ((ShimmerLayout)fragment.binding.shimmerLayout).stopShimmerAnimation();
-                        ((ShimmerLayout)fragment.binding.shimmerLayout).setVisibility(8);
-                        ((RecyclerView)fragment.binding.recyclerView).setVisibility(8);
-                        fragment.binding.moreEnquiryView.setVisibility(0);
-                        return;
-                    }
-
-                    fragment.pendingItems.clear();
-                    ((ShimmerLayout)fragment.binding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout)fragment.binding.shimmerLayout).setVisibility(8);
-                    ((RecyclerView)fragment.binding.recyclerView).setVisibility(0);
-                    int size = fragment.enquiryItems.size();
-                    EnquiriesBinding binding = fragment.binding;
-                    // The "Get More Enquiry" prompt shows only for four or fewer enquiries.
-                    if (size > 4) {
-                        binding.moreEnquiryView.setVisibility(8);
-                    } else {
-                        binding.moreEnquiryText.setText("Get More Enquiry");
-                        fragment.binding.moreEnquiryView.setVisibility(0);
-                    }
-
-                    for(int index = 0; index < fragment.enquiryItems.size(); ++index) {
-                        int id = ((Enquiry_List)fragment.enquiryItems.get(index)).id;
-                        String name = ((Enquiry_List)fragment.enquiryItems.get(index)).name;
-                        String email = ((Enquiry_List)fragment.enquiryItems.get(index)).email;
-                        String phone = ((Enquiry_List)fragment.enquiryItems.get(index)).phone;
-                        String message = ((Enquiry_List)fragment.enquiryItems.get(index)).message;
-                        String createdAt = ((Enquiry_List)fragment.enquiryItems.get(index)).created_at;
-                        String updatedAt = ((Enquiry_List)fragment.enquiryItems.get(index)).updated_at;
-                        Modal_EnquiryList item = new Modal_EnquiryList();
-                        item.id = id;
-                        item.name = name;
-                        item.email = email;
-                        item.phone = phone;
-                        item.message = message;
-                        item.created_at = createdAt;
-                        item.updated_at = updatedAt;
-                        fragment.pendingItems.add(item);
-                    }
-
-                    ((RecyclerView)fragment.binding.recyclerView).setAdapter(new EnquiriesListAdapter(fragment.getActivity(), fragment.pendingItems));
-                    if (fragment.isAdded() && fragment.appPreferences.getBoolean("tooltip_tour_show")) {
-                        (new Handler()).postDelayed(new DelayedTask(fragment, 25), 1000L);
-                    }
-                } catch (Exception exception) {
-                    ((SwipeRefreshLayout)fragment.binding.swipeRefresh).setRefreshing(false);
-                    ((RecyclerView)fragment.binding.recyclerView).setVisibility(8);
-                    fragment.binding.moreEnquiryView.setVisibility(0);
-                    if (fragment.getActivity() != null) {
-                        ToastUtils.showMessage(fragment.getActivity(), fragment.getActivity().getResources().getString(2131887692), false);
-                    }
-
-                    exception.printStackTrace();
                 }
                 return;
             }

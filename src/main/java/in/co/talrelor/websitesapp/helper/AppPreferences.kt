@@ -300,4 +300,7 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** Where the subscriber list can be downloaded; stays empty until the server names one. */
     fun getSubscribersExportUrl(): String? = prefs.getString("subscribers_export_url", null)
+
+    /** The website as the share texts name it: its address (domain_full_url). */
+    fun getWebsiteName(): String? = getWebsiteUrl()
 }

@@ -2,6 +2,7 @@ package in.co.talrelor.websitesapp.alerts.Enquiry;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -17,15 +18,22 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
+import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
+import in.co.talrelor.websitesapp.alerts.Enquiry.adapter.EnquiriesListAdapter;
+import in.co.talrelor.websitesapp.alerts.Enquiry.model.Enquiry_List;
+import in.co.talrelor.websitesapp.alerts.Enquiry.model.Modal_EnquiryList;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.utils.AppConstants;
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
@@ -33,23 +41,20 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import unnamed.ActionBarHelper;
+import retrofit2.Call;
 import retrofit2.Callback;
-import unnamed.AppPreferences;
-import unnamed.BindingErrors;
+import retrofit2.Response;
+import unnamed.AppUtils;
 import unnamed.BrowserHelper;
-import unnamed.ContractChecks;
-import unnamed.CustomTooltip;
 import unnamed.EnquiriesClickListener;
-import unnamed.EnquiryItemHolder;
+import unnamed.EnquiryItemBinding;
+import unnamed.ErrorReporter2;
 import unnamed.SocialSharingBinding;
 import unnamed.ToastUtils;
-import unnamed.TooltipClickListener;
-import unnamed.ViewFinder;
 
 public class EnquiriesFragment extends BaseFragmentJ {
-    public ArrayList<Enquiry> enquiryItems;
-    public ArrayList<String> pendingItems;
+    public ArrayList<Enquiry_List> enquiryItems;
+    public ArrayList<Modal_EnquiryList> pendingItems;
 
     public String userId;
     public String authToken;
@@ -65,7 +70,7 @@ public class EnquiriesFragment extends BaseFragmentJ {
             // through ContractChecks.
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            ContractChecks.throwClassCast(context, "must implement OnFragmentInteractionListener");
+            ErrorReporter2.throwClassCast(context, "must implement OnFragmentInteractionListener");
         }
     }
 
@@ -97,37 +102,37 @@ public class EnquiriesFragment extends BaseFragmentJ {
         // the first resource that failed; the nested checks stop at that first failure.
         View root = inflater.inflate(2131558748, container, false);
         int id = 2131363109;
-        LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(root, 2131363109);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363109);
         if (layout != null) {
             id = 2131363111;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, 2131363111);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363111);
             if (recyclerView != null) {
                 id = 2131364927;
-                LinearLayout gridItem1 = (LinearLayout) ViewFinder.findChildViewById(root, 2131364927);
+                LinearLayout gridItem1 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364927);
                 if (gridItem1 != null) {
                     id = 2131364928;
-                    LinearLayout gridItem2 = (LinearLayout) ViewFinder.findChildViewById(root, 2131364928);
+                    LinearLayout gridItem2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364928);
                     if (gridItem2 != null) {
                         id = 2131364929;
-                        LinearLayout gridItem3 = (LinearLayout) ViewFinder.findChildViewById(root, 2131364929);
+                        LinearLayout gridItem3 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364929);
                         if (gridItem3 != null) {
                             id = 2131364930;
-                            LinearLayout gridItem4 = (LinearLayout) ViewFinder.findChildViewById(root, 2131364930);
+                            LinearLayout gridItem4 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364930);
                             if (gridItem4 != null) {
                                 id = 2131364931;
-                                LinearLayout gridItem5 = (LinearLayout) ViewFinder.findChildViewById(root, 2131364931);
+                                LinearLayout gridItem5 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364931);
                                 if (gridItem5 != null) {
                                     id = 2131364932;
-                                    LinearLayout gridItem6 = (LinearLayout) ViewFinder.findChildViewById(root, 2131364932);
+                                    LinearLayout gridItem6 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364932);
                                     if (gridItem6 != null) {
                                         id = 2131364938;
-                                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewFinder.findChildViewById(root, 2131364938);
+                                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(root, 2131364938);
                                         if (shimmerLayout != null) {
                                             id = 2131365123;
-                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(root, 2131365123);
+                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, 2131365123);
                                             if (swipeRefreshLayout != null) {
                                                 id = 2131365733;
-                                                TextView textView = (TextView) ViewFinder.findChildViewById(root, 2131365733);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131365733);
                                                 if (textView != null) {
                                                     // Built only when all eleven child views exist; any
                                                     // missing one skips to the error report and
@@ -155,7 +160,7 @@ public class EnquiriesFragment extends BaseFragmentJ {
                                                     // argument set to true is the action bar icon
                                                     // changed.
                                                     if (getArguments() != null && getArguments().getBoolean("from_analytics")) {
-                                                        ActionBarHelper.updateActionBarIcon(getActivity());
+                                                        AppUtils.updateActionBarIcon(getActivity());
                                                     }
 
                                                     appPreferences.getLoginState();
@@ -188,7 +193,7 @@ public class EnquiriesFragment extends BaseFragmentJ {
         }
         // Reached only if a required child view is missing; id still holds the resource that was
         // last looked up, which is the one not found.
-        BindingErrors.reportMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 
@@ -245,19 +250,20 @@ public class EnquiriesFragment extends BaseFragmentJ {
             RecyclerView.ViewHolder viewHolderForAdapterPosition = ((RecyclerView) binding.recyclerView).findViewHolderForAdapterPosition(0);
 
             // Find the target view for the tooltip using the ViewHolder
-            EnquiryItemHolder enquiryItemHolder = null;
+            EnquiryItemBinding enquiryItemHolder = null;
             if (viewHolderForAdapterPosition != null) {
-                enquiryItemHolder = EnquiryItemHolder.from(viewHolderForAdapterPosition.itemView);
+                enquiryItemHolder = EnquiryItemBinding.bind(viewHolderForAdapterPosition.itemView);
             }
 
             if (enquiryItemHolder != null) {
                 CustomTooltip tooltip = new CustomTooltip(getActivity());
-                tooltip.anchorView = enquiryItemHolder.firstActionView;
-                tooltip.text = getString(R.string.new_enquiry);
-                tooltip.gravity = Gravity.BOTTOM;
-                tooltip.leftClickListener = new TooltipClickListener(this, 0);
-                tooltip.rightClickListener = new TooltipClickListener(this, 1);
-                tooltip.show();
+                tooltip.bindOn(enquiryItemHolder.bottom);
+                tooltip.setMessage(getString(R.string.new_enquiry));
+                tooltip.setGravity(Gravity.BOTTOM);
+                // Skip ends the tour here; next goes on to the second tooltip.
+                tooltip.onPreviousButton(() -> { });
+                tooltip.onNextButton(this::showSecondTooltip);
+                tooltip.showNextPreviousSimpleTooltip();
                 // Saved so the base class can reach the tooltip that is open now; each call
                 // replaces the previous reference.
                 customTooltip = tooltip;
@@ -271,21 +277,19 @@ public class EnquiriesFragment extends BaseFragmentJ {
             RecyclerView.ViewHolder viewHolderForAdapterPosition = ((RecyclerView) binding.recyclerView).findViewHolderForAdapterPosition(0);
 
             // Find the target view for the tooltip using the ViewHolder
-            EnquiryItemHolder enquiryItemHolder = null;
+            EnquiryItemBinding enquiryItemHolder = null;
             if (viewHolderForAdapterPosition != null) {
-                enquiryItemHolder = EnquiryItemHolder.from(viewHolderForAdapterPosition.itemView);
+                enquiryItemHolder = EnquiryItemBinding.bind(viewHolderForAdapterPosition.itemView);
             }
 
             if (enquiryItemHolder != null) {
                 CustomTooltip tooltip = new CustomTooltip(getActivity());
-                tooltip.anchorView = enquiryItemHolder.secondActionView;
-                tooltip.text = getString(R.string.existing_enquiries);
-                tooltip.gravity = Gravity.BOTTOM;
-                tooltip.dismissListener = new TooltipClickListener(this, 2);
-                // Persistent, and only a dismiss listener is set, unlike the first tooltip, which
-                // has left and right click listeners.
-                tooltip.persistent = true;
-                tooltip.show();
+                tooltip.bindOn(enquiryItemHolder.enquriyName);
+                tooltip.setMessage(getString(R.string.existing_enquiries));
+                tooltip.setGravity(Gravity.BOTTOM);
+                // The last step: only its "got it" button closes it.
+                tooltip.setIsLastTooltip(true);
+                tooltip.showNextPreviousSimpleTooltip();
                 customTooltip = tooltip;
             }
         }
@@ -305,7 +309,17 @@ public class EnquiriesFragment extends BaseFragmentJ {
                     ApiInterface api = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
                     // The literal "1" goes to EnquiryList with the user id and token read in
                     // onCreateView; ApiCallback with code 14 takes the response.
-                    api.EnquiryList(userId, authToken, "1").enqueue(new Callback(this, 14));
+                    api.EnquiryList(appPreferences.getWebsiteId(), appPreferences.getBusinessId(), "1").enqueue(new Callback<DeleteSlider_Contributor>() {
+                        @Override
+                        public void onResponse(Call<DeleteSlider_Contributor> call, Response<DeleteSlider_Contributor> response) {
+                            onEnquiriesResponse(response);
+                        }
+
+                        @Override
+                        public void onFailure(Call<DeleteSlider_Contributor> call, Throwable t) {
+                            onEnquiriesFailure();
+                        }
+                    });
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -318,6 +332,129 @@ public class EnquiriesFragment extends BaseFragmentJ {
                 binding.layout.setVisibility(View.VISIBLE);
                 ToastUtils.show(getActivity(), getString(R.string.network_state), Boolean.FALSE);
             }
+        }
+    }
+
+    /**
+     * The enquiries answer: the list, or an expiry notice or refusal (then the "get more
+     * enquiries" panel shows instead).
+     */
+    public final void onEnquiriesResponse(Response<DeleteSlider_Contributor> response) {
+        try {
+            okhttp3.Response rawResponse = response.raw();
+            DeleteSlider_Contributor body = response.body();
+            // A non-2xx response returns without stopping the refresh spinner.
+            if (!rawResponse.isSuccessful()) {
+                return;
+            }
+
+            if (body.trial_expired != null) {
+                String trialExpired = body.trial_expired;
+                String message = body.message;
+                ToastUtils.showTrialExpired(getActivity(), message, true, null);
+                return;
+            }
+
+            if (body.subscription_expired != null) {
+                String trialExpired = body.trial_expired;
+                String message = body.message;
+                ToastUtils.showSubscriptionExpired(getActivity(), message, true, null);
+                return;
+            }
+
+            String status = body.status;
+            String userMessage = body.user_message;
+            if (!status.equals("OK")) {
+                ((SwipeRefreshLayout)binding.swipeRefreshLayout).setRefreshing(false);
+                ((RecyclerView)binding.recyclerView).setVisibility(8);
+                binding.layout.setVisibility(0);
+                ToastUtils.showMessage(getActivity(), userMessage, false);
+                return;
+            }
+
+            // Items are stored before the view-alive check, so data survives even when the
+            // UI is not updated.
+            enquiryItems = body.getEnquiryList();
+            if (!isViewAlive()) {
+                return;
+            }
+
+            ((SwipeRefreshLayout)binding.swipeRefreshLayout).setRefreshing(false);
+            if (enquiryItems.isEmpty()) {
+                ((ShimmerLayout)binding.shimmerLayout).stopShimmerAnimation();
+                ((ShimmerLayout)binding.shimmerLayout).setVisibility(8);
+                ((RecyclerView)binding.recyclerView).setVisibility(8);
+                binding.layout.setVisibility(0);
+                return;
+            }
+
+            pendingItems.clear();
+            ((ShimmerLayout)binding.shimmerLayout).stopShimmerAnimation();
+            ((ShimmerLayout)binding.shimmerLayout).setVisibility(8);
+            ((RecyclerView)binding.recyclerView).setVisibility(0);
+            int size = enquiryItems.size();
+            SocialSharingBinding binding = this.binding;
+            // The "Get More Enquiry" prompt shows only for four or fewer enquiries.
+            if (size > 4) {
+                binding.layout.setVisibility(8);
+            } else {
+                binding.textView.setText("Get More Enquiry");
+                binding.layout.setVisibility(0);
+            }
+
+            for(int index = 0; index < enquiryItems.size(); ++index) {
+                int id = ((Enquiry_List)enquiryItems.get(index)).id;
+                String name = ((Enquiry_List)enquiryItems.get(index)).name;
+                String email = ((Enquiry_List)enquiryItems.get(index)).email;
+                String phone = ((Enquiry_List)enquiryItems.get(index)).phone;
+                String message = ((Enquiry_List)enquiryItems.get(index)).message;
+                String createdAt = ((Enquiry_List)enquiryItems.get(index)).created_at;
+                String updatedAt = ((Enquiry_List)enquiryItems.get(index)).updated_at;
+                Modal_EnquiryList item = new Modal_EnquiryList();
+                item.id = id;
+                item.name = name;
+                item.email = email;
+                item.phone = phone;
+                item.message = message;
+                item.created_at = createdAt;
+                item.updated_at = updatedAt;
+                pendingItems.add(item);
+            }
+
+            ((RecyclerView)binding.recyclerView).setAdapter(new EnquiriesListAdapter(getActivity(), pendingItems));
+            if (isAdded() && appPreferences.getBoolean("tooltip_tour_show")) {
+                (new Handler()).postDelayed(this::startTooltipTour, 1000L);
+            }
+        } catch (Exception exception) {
+            ((SwipeRefreshLayout)binding.swipeRefreshLayout).setRefreshing(false);
+            ((RecyclerView)binding.recyclerView).setVisibility(8);
+            binding.layout.setVisibility(0);
+            if (getActivity() != null) {
+                ToastUtils.showMessage(getActivity(), getActivity().getResources().getString(2131887692), false);
+            }
+
+            exception.printStackTrace();
+        }
+    }
+
+    public final void onEnquiriesFailure() {
+        if (isViewAlive()) {
+            ((SwipeRefreshLayout)binding.swipeRefreshLayout).setRefreshing(false);
+            ((RecyclerView)binding.recyclerView).setVisibility(8);
+            binding.layout.setVisibility(0);
+            if (getActivity() != null) {
+                ToastUtils.showMessage(getActivity(), getActivity().getResources().getString(2131887692), false);
+            }
+        }
+    }
+
+    /**
+     * The tooltip tour of the list runs once: the first time a list is shown with the tour on.
+     */
+    public final void startTooltipTour() {
+        if (!appPreferences.getBoolean("tooltip_general_enquiries_list_completed")) {
+            appPreferences.putBoolean("tooltip_general_enquiries_list_completed", true);
+            showFirstTooltip();
         }
     }
 }

@@ -12,7 +12,7 @@ import `in`.co.talrelor.websitesapp.alerts.Enquiry.model.Modal_EnquiryList
 import `in`.co.talrelor.websitesapp.util.ColorGenerator
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import java.util.ArrayList
-import unnamed.AppPreferences
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import unnamed.AppUtils
 import unnamed.AvatarDrawable
 import unnamed.EnquiryClickListener

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.Toast;
+
+import in.co.talrelor.websitesapp.alerts.Enquiry.EnquiriesFragment;
+
+/**
+ * The share buttons of the enquiries screen's "get more enquiries" panel: the website's name goes
+ * out through WhatsApp, Messenger, Instagram, Telegram or Gmail (0 to 4), as the subscribers
+ * screen shares it; any other index opens the share chooser with no app set. A missing app gets
+ * its "not installed" toast.
+ */
+public final class EnquiriesClickListener implements View.OnClickListener {
+    private static final String[] PACKAGES = {"com.whatsapp", "com.facebook.orca", "com.instagram.android", "org.telegram.messenger", "com.google.android.gm"};
+    private static final int[] NOT_INSTALLED = {2131891219, 2131889140, 2131888742, 2131890810, 2131887896};
+
+    public final int shareTarget;
+    public final EnquiriesFragment fragment;
+
+    public EnquiriesClickListener(EnquiriesFragment fragment, int shareTarget) {
+        this.shareTarget = shareTarget;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        if (shareTarget >= 0 && shareTarget < PACKAGES.length) {
+            try {
+                fragment.activity.getApplicationContext().getPackageManager().getPackageInfo(PACKAGES[shareTarget], 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                Toast.makeText(fragment.activity, fragment.getString(NOT_INSTALLED[shareTarget]), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            intent.setPackage(PACKAGES[shareTarget]);
+        }
+        intent.putExtra(Intent.EXTRA_TEXT, "Woohoo!! I have created website " + fragment.appPreferences.getWebsiteName() + " with the help of pagecraft.example");
+        fragment.activity.startActivity(Intent.createChooser(intent, "Share with"));
+    }
+}

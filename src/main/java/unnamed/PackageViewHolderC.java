@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import in.co.talrelor.websitesapp.R;
+
+/**
+ * One binding type serves several layouts; each factory fills the slots its layout has.
+ * inflate: activity_alert_detail, the alert detail screen.
+ */
+public final class PackageViewHolderC implements ViewBinding {
+    public final View root;
+    public final Object toolbarBinding;
+    public final Object tvAlertTitle;
+    public final Object tvAlertDescription;
+    public final TextView tvAlertTime;
+    public final Object detailContainer;
+    public final Object actionButton;
+    public final Object urlButton;
+
+    private PackageViewHolderC(LinearLayout root, BindingUtils toolbarBinding, TextView tvAlertTitle, TextView tvAlertDescription,
+                               TextView tvAlertTime, LinearLayout detailContainer, Button actionButton, AppCompatButton urlButton) {
+        this.root = root;
+        this.toolbarBinding = toolbarBinding;
+        this.tvAlertTitle = tvAlertTitle;
+        this.tvAlertDescription = tvAlertDescription;
+        this.tvAlertTime = tvAlertTime;
+        this.detailContainer = detailContainer;
+        this.actionButton = actionButton;
+        this.urlButton = urlButton;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public static PackageViewHolderC inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_alert_detail, null, false));
+    }
+
+    /**
+     * Binds an inflated activity_alert_detail; a missing view throws, naming its id.
+     */
+    public static PackageViewHolderC bind(View view) {
+        int id = R.id.toolbarLayout;
+        View toolbar = ViewBindings.findChildViewById(view, id);
+        if (toolbar != null) {
+            BindingUtils toolbarBinding = BindingUtils.bind(toolbar);
+            id = R.id.tvAlertTitle;
+            TextView title = ViewBindings.findChildViewById(view, id);
+            if (title != null) {
+                id = R.id.tvAlertDescription;
+                TextView description = ViewBindings.findChildViewById(view, id);
+                if (description != null) {
+                    id = R.id.tvAlertTime;
+                    TextView time = ViewBindings.findChildViewById(view, id);
+                    if (time != null) {
+                        id = R.id.detailContainer;
+                        LinearLayout details = ViewBindings.findChildViewById(view, id);
+                        if (details != null) {
+                            id = R.id.actionButton;
+                            Button action = ViewBindings.findChildViewById(view, id);
+                            if (action != null) {
+                                id = R.id.urlButton;
+                                AppCompatButton url = ViewBindings.findChildViewById(view, id);
+                                if (url != null) {
+                                    return new PackageViewHolderC((LinearLayout) view, toolbarBinding, title, description, time, details, action, url);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}
