@@ -75,12 +75,6 @@ public final class CallbackHandler2 implements ResponseParser2, INativeTokenGene
         throw new InvalidObjectException(new StringBuilder(prefix).append(value).append('.').toString());
     }
 
-    public static void throwClassCast(Object first, Object second) {
-        // The message is first.toString() followed by second. A null first throws
-        // NullPointerException before the ClassCastException is built.
-        throw new ClassCastException("" + first.toString() + second);
-    }
-
     public static void throwMalformedCookie(Object value, String prefix) throws MalformedCookieException {
         throw new MalformedCookieException(new StringBuilder(prefix).append((Object) value.toString()).append((Object) "'")
                 .toString());

@@ -13,7 +13,6 @@ import com.yalantis.ucrop.UCropActivity;
 import in.co.talrelor.websitesapp.Customization.Customization_Contributor;
 import in.co.talrelor.websitesapp.Customization.SitemapCustomizeFragment;
 import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
-import in.co.talrelor.websitesapp.business.subscribers.SubscribersFragment;
 import in.co.talrelor.websitesapp.socialshare.SocialContributor;
 import in.co.talrelor.websitesapp.socialshare.SocialSharingActivity;
 
@@ -574,12 +573,6 @@ public final class CallbackHolder2 implements Callback, ResourceReleaser, Client
                 ToastUtils.show(socialSharingActivity, socialSharingActivity.getResources().getString(2131887692), Boolean.FALSE);
                 return;
             }
-            default: {
-                final SubscribersFragment subscribersFragment = (SubscribersFragment)this.target;
-                subscribersFragment.hideProgress();
-                ToastUtils.show(subscribersFragment.getActivity(), subscribersFragment.getActivity().getResources().getString(2131887692), Boolean.FALSE);
-                return;
-            }
         }
     }
 
@@ -642,29 +635,6 @@ public final class CallbackHolder2 implements Callback, ResourceReleaser, Client
                     ex.getMessage();
                     ToastUtils.show(socialSharingActivity, socialSharingActivity.getResources().getString(2131887692), Boolean.FALSE);
                     ex.printStackTrace();
-                }
-                return;
-            }
-            default: {
-                final SubscribersFragment subscribersFragment = (SubscribersFragment)this.target;
-                try {
-                    subscribersFragment.hideProgress();
-                    final String status = ((DeleteSlider_Contributor)responseWrapper.body()).status;
-                    final String user_message = ((DeleteSlider_Contributor)responseWrapper.body()).user_message;
-                    // The message is shown before the reload starts; a non-OK status only shows
-                    // the message.
-                    if (status.equals("OK")) {
-                        ToastUtils.show(subscribersFragment.getActivity(), user_message, Boolean.FALSE);
-                        subscribersFragment.loadSubscribers();
-                    }
-                    else {
-                        ToastUtils.show(subscribersFragment.getActivity(), user_message, Boolean.FALSE);
-                    }
-                }
-                catch (Exception ex) {
-                    ex.printStackTrace();
-                    subscribersFragment.hideProgress();
-                    ToastUtils.show(subscribersFragment.getActivity(), subscribersFragment.getActivity().getResources().getString(2131887692), Boolean.FALSE);
                 }
                 return;
             }

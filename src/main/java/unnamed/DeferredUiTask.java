@@ -14,7 +14,6 @@ import com.unity3d.ads.core.domain.InternalLoadListener;
 import com.unity3d.services.ads.UnityAdsImplementation;
 
 import in.co.talrelor.websitesapp.audit.WebsiteAuditFragment;
-import in.co.talrelor.websitesapp.business.subscribers.SubscribersFragment;
 import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.socialshare.SocialSharingActivity;
 import in.co.talrelor.websitesapp.template.TemplateFragment;
@@ -45,13 +44,6 @@ public final class DeferredUiTask implements Runnable {
                if (RestClient.isNetworkAvailable(activity.getApplicationContext())) {
                   activity.refreshData();
                }
-            }
-            break;
-         case 2:
-            SubscribersFragment subscribersFragment = (SubscribersFragment)target;
-            if (!subscribersFragment.appPreferences.getBoolean("tooltip_subscribers_list_completed")) {
-               subscribersFragment.appPreferences.setBoolean("tooltip_subscribers_list_completed", true);
-               subscribersFragment.showSecondTooltip();
             }
             break;
          case 3:

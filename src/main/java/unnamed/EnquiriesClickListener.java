@@ -8,14 +8,15 @@ import android.widget.Toast;
 import in.co.talrelor.websitesapp.alerts.Enquiry.EnquiriesFragment;
 
 /**
- * The share buttons of the enquiries screen's "get more enquiries" panel: the website's name goes
- * out through WhatsApp, Messenger, Instagram, Telegram or Gmail (0 to 4), as the subscribers
- * screen shares it; any other index opens the share chooser with no app set. A missing app gets
- * its "not installed" toast.
+ * The share buttons of the enquiries screen's "get more enquiries" panel, in the order of its ids
+ * (share_email, share_instagram, share_messenger, share_others, share_telegram, share_whats_app):
+ * the website's name goes out through Gmail, Instagram, Messenger, Telegram or WhatsApp as the
+ * subscribers screen shares it; "others" (3) opens the share chooser with no app set. A missing
+ * app gets its "not installed" toast.
  */
 public final class EnquiriesClickListener implements View.OnClickListener {
-    private static final String[] PACKAGES = {"com.whatsapp", "com.facebook.orca", "com.instagram.android", "org.telegram.messenger", "com.google.android.gm"};
-    private static final int[] NOT_INSTALLED = {2131891219, 2131889140, 2131888742, 2131890810, 2131887896};
+    private static final String[] PACKAGES = {"com.google.android.gm", "com.instagram.android", "com.facebook.orca", null, "org.telegram.messenger", "com.whatsapp"};
+    private static final int[] NOT_INSTALLED = {2131887896, 2131888742, 2131889140, 0, 2131890810, 2131891219};
 
     public final int shareTarget;
     public final EnquiriesFragment fragment;
@@ -29,7 +30,7 @@ public final class EnquiriesClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        if (shareTarget >= 0 && shareTarget < PACKAGES.length) {
+        if (shareTarget >= 0 && shareTarget < PACKAGES.length && PACKAGES[shareTarget] != null) {
             try {
                 fragment.activity.getApplicationContext().getPackageManager().getPackageInfo(PACKAGES[shareTarget], 0);
             } catch (PackageManager.NameNotFoundException e) {

@@ -33,6 +33,12 @@ public final class ErrorReporter2 {
 		throw new NullPointerException(message);
 	}
 
+    public static void throwClassCast(Object first, Object second) {
+        // The message is first.toString() followed by second. A null first throws
+        // NullPointerException before the ClassCastException is built.
+        throw new ClassCastException("" + first.toString() + second);
+    }
+
 	// Rethrows a checked exception without declaring it.
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

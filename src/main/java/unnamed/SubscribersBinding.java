@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -18,7 +19,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * One binding class for three layouts. The meaning of each field depends on which constructor
  * built it, so check the constructor before casting a field.
  */
-public final class SubscribersBinding implements LayoutBinding {
+public final class SubscribersBinding implements ViewBinding {
     public final View first;
     public final View fifth;
     public final View fourth;
@@ -83,5 +84,10 @@ public final class SubscribersBinding implements LayoutBinding {
         this.fifth = textView3;
         this.contentView = textView4;
         this.footerView = textView5;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

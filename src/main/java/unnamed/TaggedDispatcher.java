@@ -18,7 +18,6 @@ import in.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address;
 import in.co.talrelor.websitesapp.Retrofit.CountryConfig;
 import in.co.talrelor.websitesapp.Retrofit.CountryContributor;
 import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
-import in.co.talrelor.websitesapp.business.subscribers.SubscribersFragment;
 import in.co.talrelor.websitesapp.welcome.SplashScreen_Activity;
 
 import java.security.Provider;
@@ -322,20 +321,12 @@ public final class TaggedDispatcher
         ((ErrorReporter) handler.reporter).report(2025, -1L, e);
     }
     /**
-     * Kind 2 is the subscriber list, kind 4 is the updates customization screen, and every other
-     * kind is treated as WebsiteCreation_Address.
+     * Kind 4 is the updates customization screen, and every other kind is treated as
+     * WebsiteCreation_Address.
      */
     @Override
     public void onFailure(Call call, Throwable error) {
         switch (this.kind) {
-            case 2: {
-                SubscribersFragment subscribersFragment = (SubscribersFragment) payload;
-                subscribersFragment.hideProgress();
-                // There is no null check on getActivity here, unlike kind 4, so this throws if the
-                // fragment is detached.
-                ToastUtils.show(subscribersFragment.getActivity(), subscribersFragment.getActivity().getResources().getString(2131887692), Boolean.FALSE);
-                break;
-            }
             case 4: {
                 Objects.toString(error.getCause());
                 error.getMessage();
@@ -361,28 +352,6 @@ public final class TaggedDispatcher
     @Override
     public void onResponse(Call call, Response response) {
         switch (this.kind) {
-            case 2: {
-                SubscribersFragment subscribersFragment = (SubscribersFragment) payload;
-                try {
-                    subscribersFragment.hideProgress();
-                    DeleteSlider_Contributor deleteSlider_contributor = (DeleteSlider_Contributor) response.body();
-                    String status = deleteSlider_contributor.status;
-                    String user_message = deleteSlider_contributor.user_message;
-                    // Both outcomes show the server's message, but the subscriber list is reloaded
-                    // only when status is "OK". A null body or status lands in the catch below.
-                    if (status.equals("OK")) {
-                        ToastUtils.show(subscribersFragment.getActivity(), user_message, false);
-                        subscribersFragment.loadSubscribers();
-                    } else {
-                        ToastUtils.show(subscribersFragment.getActivity(), user_message, false);
-                    }
-                } catch (Exception e) {
-                    subscribersFragment.hideProgress();
-                    ToastUtils.show(subscribersFragment.getActivity(), subscribersFragment.getActivity().getResources().getString(2131887692), false);
-                    e.printStackTrace();
-                }
-                break;
-            }
             case 4: {
                 UpdatesCustomizeFragment updatesCustomizeFragment = (UpdatesCustomizeFragment) payload;
                 try {

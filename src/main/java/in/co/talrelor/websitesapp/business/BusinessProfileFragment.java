@@ -34,6 +34,7 @@ import java.util.Arrays;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.CallbackHandler2;
+import unnamed.ErrorReporter2;
 import unnamed.FacebookLoginCallback;
 import unnamed.LoginHost;
 import unnamed.ProfileClickListener;
@@ -74,10 +75,10 @@ public class BusinessProfileFragment extends BaseFragmentJ {
 
         try {
             // The host activity must implement OnFragmentInteractionListener. Any other host is
-            // passed to CallbackHandler2.throwClassCast.
+            // passed to ErrorReporter2.throwClassCast.
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            CallbackHandler2.throwClassCast(context, " must implement OnFragmentInteractionListener");
+            ErrorReporter2.throwClassCast(context, " must implement OnFragmentInteractionListener");
         }
     }
 

@@ -53,6 +53,7 @@ import unnamed.DelayedTask;
 import unnamed.CustomTooltip;
 import unnamed.ToastUtils;
 import unnamed.CallbackHandler2;
+import unnamed.ErrorReporter2;
 
 /**
  * Grid of product categories loaded from the server, with search filtering, an add action and
@@ -186,7 +187,7 @@ public class ProductCategoryFragment extends BaseFragmentJ {
         try {
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            CallbackHandler2.throwClassCast(context, " must implement OnFragmentInteractionListener");
+            ErrorReporter2.throwClassCast(context, " must implement OnFragmentInteractionListener");
         }
     }
 

@@ -42,6 +42,7 @@ import unnamed.AppPreferences;
 import unnamed.ApiResponseHandler;
 import unnamed.ToastUtils;
 import unnamed.CallbackHandler2;
+import unnamed.ErrorReporter2;
 
 /**
  * Grid of the site's products with an add action, a toggle and help and website menu actions. The
@@ -81,7 +82,7 @@ public class ProductGalleryFragment extends BaseFragmentJ {
         try {
             mListener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            CallbackHandler2.throwClassCast(context, " must implement OnFragmentInteractionListener");
+            ErrorReporter2.throwClassCast(context, " must implement OnFragmentInteractionListener");
         }
     }
 

@@ -66,7 +66,7 @@ import org.json.JSONObject;
 
 import unnamed.AppPreferences;
 import unnamed.CallbackHandler;
-import unnamed.CallbackHandler2;
+import unnamed.ErrorReporter2;
 import unnamed.CategoryItemBinding;
 import unnamed.CustomTooltip;
 import unnamed.DialogAddCategoryBinding;
@@ -122,7 +122,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
             // in onCreateView and is cleared in onDetach.
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            CallbackHandler2.throwClassCast(context, " must implement OnFragmentInteractionListener");
+            ErrorReporter2.throwClassCast(context, " must implement OnFragmentInteractionListener");
         }
     }
 

@@ -16,15 +16,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
+import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
 import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.utils.AppConstants;
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
@@ -34,23 +37,17 @@ import java.util.Collections;
 import java.util.Locale;
 
 import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import unnamed.BrowserHelper;
 import unnamed.SubscribersBinding;
-import unnamed.TooltipCallback2;
 import unnamed.AppUtils;
 import unnamed.SubscriberListCallback;
 import unnamed.SubscriberClickListener;
-import unnamed.ViewFinder;
 import unnamed.ViewHighlightInfo;
 import unnamed.ErrorReporter2;
-import unnamed.CallbackHolder2;
-import unnamed.TaggedDispatcher;
-import unnamed.CustomTooltip;
-import unnamed.RemoveSubscriptionCallback;
-import unnamed.RefreshListener3;
 import unnamed.ToastUtils;
-import unnamed.CallbackHandler2;
 
 /**
  * Lists the website's subscribers in a grid with pull-to-refresh and lets the owner remove,
@@ -94,7 +91,7 @@ public class SubscribersFragment extends BaseFragmentJ {
         try {
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            CallbackHandler2.throwClassCast(context, "must implement OnFragmentInteractionListener");
+            ErrorReporter2.throwClassCast(context, "must implement OnFragmentInteractionListener");
         }
     }
 
@@ -126,34 +123,34 @@ public class SubscribersFragment extends BaseFragmentJ {
 
         // Bind the layout's views; the first missing one is reported by its id
         int missingId = 2131364927;
-        LinearLayout firstSection = (LinearLayout) ViewFinder.findChildViewById(view, 2131364927);
+        LinearLayout firstSection = (LinearLayout) ViewBindings.findChildViewById(view, 2131364927);
         if (firstSection != null) {
             missingId = 2131364928;
-            LinearLayout secondSection = (LinearLayout) ViewFinder.findChildViewById(view, 2131364928);
+            LinearLayout secondSection = (LinearLayout) ViewBindings.findChildViewById(view, 2131364928);
             if (secondSection != null) {
                 missingId = 2131364929;
-                LinearLayout thirdSection = (LinearLayout) ViewFinder.findChildViewById(view, 2131364929);
+                LinearLayout thirdSection = (LinearLayout) ViewBindings.findChildViewById(view, 2131364929);
                 if (thirdSection != null) {
                     missingId = 2131364930;
-                    LinearLayout fourthSection = (LinearLayout) ViewFinder.findChildViewById(view, 2131364930);
+                    LinearLayout fourthSection = (LinearLayout) ViewBindings.findChildViewById(view, 2131364930);
                     if (fourthSection != null) {
                         missingId = 2131364931;
-                        LinearLayout fifthSection = (LinearLayout) ViewFinder.findChildViewById(view, 2131364931);
+                        LinearLayout fifthSection = (LinearLayout) ViewBindings.findChildViewById(view, 2131364931);
                         if (fifthSection != null) {
                             missingId = 2131364932;
-                            LinearLayout sixthSection = (LinearLayout) ViewFinder.findChildViewById(view, 2131364932);
+                            LinearLayout sixthSection = (LinearLayout) ViewBindings.findChildViewById(view, 2131364932);
                             if (sixthSection != null) {
                                 missingId = 2131364938;
-                                ShimmerLayout shimmerLayout = (ShimmerLayout) ViewFinder.findChildViewById(view, 2131364938);
+                                ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(view, 2131364938);
                                 if (shimmerLayout != null) {
                                     missingId = 2131365106;
-                                    LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131365106);
+                                    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131365106);
                                     if (contentLayout != null) {
                                         missingId = 2131365107;
-                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131365107);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131365107);
                                         if (recyclerView != null) {
                                             missingId = 2131365123;
-                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, 2131365123);
+                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131365123);
                                             if (swipeRefreshLayout != null) {
                                                 layoutBinding = new SubscribersBinding((FrameLayout) view, firstSection,
                                                         secondSection, thirdSection, fourthSection, fifthSection,
@@ -166,21 +163,21 @@ public class SubscribersFragment extends BaseFragmentJ {
 
                                                 recyclerView.setLayoutManager(gridLayoutManager);
 
-                                                ((SwipeRefreshLayout) layoutBinding.swipeRefreshLayout).setColorSchemeColors(MyApplication.Companion.getAppContext().getResources().getColor(R.color.theme_red));
-                                                ((SwipeRefreshLayout) layoutBinding.swipeRefreshLayout).setOnRefreshListener(new RefreshListener3(this, 1));
+                                                ((SwipeRefreshLayout) layoutBinding.footerView).setColorSchemeColors(MyApplication.Companion.getAppContext().getResources().getColor(R.color.theme_red));
+                                                ((SwipeRefreshLayout) layoutBinding.footerView).setOnRefreshListener(this::loadSubscribers);
 
                                                 subscribers = new ArrayList();
                                                 subscriberList = new ArrayList();
 
                                                 // Credentials are read once when the view is created
                                                 // and reused for every request this fragment sends.
-                                                userId = appPreferences.getUserId();
-                                                accessToken = appPreferences.getAccessToken();
-                                                sessionKey = appPreferences.getSessionKey();
+                                                userId = appPreferences.getWebsiteId();
+                                                accessToken = appPreferences.getBusinessId();
+                                                sessionKey = appPreferences.getToken();
 
 
-                                                ((ShimmerLayout) layoutBinding.shimmerLayout).setVisibility(View.VISIBLE);
-                                                ((ShimmerLayout) layoutBinding.shimmerLayout).c();
+                                                ((ShimmerLayout) layoutBinding.fourth).setVisibility(View.VISIBLE);
+                                                ((ShimmerLayout) layoutBinding.fourth).startShimmerAnimation();
 
                                                 // When opened from analytics, the action bar icon is
                                                 // switched through AppUtils.
@@ -191,15 +188,17 @@ public class SubscribersFragment extends BaseFragmentJ {
 
                                                 }
 
-                                                ((LinearLayout) layoutBinding.secondSection).setOnClickListener(new SubscriberClickListener(this, 0));
-                                                ((LinearLayout) layoutBinding.fourthSection).setOnClickListener(new SubscriberClickListener(this, 1));
-                                                ((LinearLayout) layoutBinding.thirdSection).setOnClickListener(new SubscriberClickListener(this, 2));
-                                                ((LinearLayout) layoutBinding.sixthSection).setOnClickListener(new SubscriberClickListener(this, 3));
+                                                ((LinearLayout) layoutBinding.third).setOnClickListener(new SubscriberClickListener(this, 0));
+                                                ((LinearLayout) layoutBinding.middle).setOnClickListener(new SubscriberClickListener(this, 1));
+                                                ((LinearLayout) layoutBinding.top).setOnClickListener(new SubscriberClickListener(this, 2));
+                                                ((LinearLayout) layoutBinding.second).setOnClickListener(new SubscriberClickListener(this, 3));
                                                 // The six sections share one listener class, told
-                                                // apart by index; the index order differs from the
-                                                // order of the sections.
-                                                layoutBinding.firstSection.setOnClickListener(new SubscriberClickListener(this, 4));
-                                                ((LinearLayout) layoutBinding.fifthSection).setOnClickListener(new SubscriberClickListener(this, 5));
+                                                // apart by index: each share button opens its own
+                                                // app (the ids are share_email, share_instagram,
+                                                // share_messenger, share_others, share_telegram,
+                                                // share_whats_app in the subscribers layout).
+                                                layoutBinding.bottom.setOnClickListener(new SubscriberClickListener(this, 4));
+                                                ((LinearLayout) layoutBinding.first).setOnClickListener(new SubscriberClickListener(this, 5));
 
                                                 return (FrameLayout) layoutBinding.root;
                                             }
@@ -214,7 +213,7 @@ public class SubscribersFragment extends BaseFragmentJ {
         }
         // Reached only when a lookup failed; the resource name of the id is reported and no view
         // is returned.
-        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -261,7 +260,7 @@ public class SubscribersFragment extends BaseFragmentJ {
                         sessionKey,
                         "app"
                 );
-                call.enqueue(new CallbackHolder2(this, 3));
+                call.enqueue(subscriptionActionCallback);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -294,7 +293,7 @@ public class SubscribersFragment extends BaseFragmentJ {
         // fails; the network check is what matters.
         if (requireActivity() != null) {
             if (RestClient.isNetworkAvailable(requireActivity())) {
-                ((SwipeRefreshLayout) layoutBinding.swipeRefreshLayout).setRefreshing(true);
+                ((SwipeRefreshLayout) layoutBinding.footerView).setRefreshing(true);
                 try {
                     ApiInterface service = ApiClient.Companion.getClient().create(ApiInterface.class);
 
@@ -344,7 +343,7 @@ public class SubscribersFragment extends BaseFragmentJ {
                         "app",
                         appPreferences.getWebsiteId());
 
-                callRemove.enqueue(new RemoveSubscriptionCallback(this, 2));
+                callRemove.enqueue(subscriptionActionCallback);
             }
 
             if (jsonMethod.equals("restoreSubscription")) {
@@ -366,7 +365,7 @@ public class SubscribersFragment extends BaseFragmentJ {
                         "app",
                         appPreferences.getWebsiteId());
 
-                callRestore.enqueue(new TaggedDispatcher(this, 2));
+                callRestore.enqueue(subscriptionActionCallback);
 
             }
 
@@ -383,7 +382,7 @@ public class SubscribersFragment extends BaseFragmentJ {
      */
     public final void showFirstTooltip() {
             if (isAdded()) {
-                RecyclerView.ViewHolder holder = ((RecyclerView) layoutBinding.recyclerView).findViewHolderForAdapterPosition(0);
+                RecyclerView.ViewHolder holder = ((RecyclerView) layoutBinding.contentView).findViewHolderForAdapterPosition(0);
 
                 ViewHighlightInfo itemBinding = null;
 
@@ -394,13 +393,13 @@ public class SubscribersFragment extends BaseFragmentJ {
 
                 if (itemBinding != null) {
                     CustomTooltip tooltip = new CustomTooltip(getActivity());
-                    tooltip.anchorView = itemBinding.uninstalledUsersView;
-                    tooltip.text = getString(R.string.meta_app_view_uninstalled_users_tag);
-                    tooltip.gravity = Gravity.BOTTOM;
-                    tooltip.closeListener = new TooltipCallback2(this, 2);
-                    tooltip.closeEnabled = true;
+                    tooltip.bindOn(itemBinding.uninstalledUsersView);
+                    tooltip.setMessage(getString(R.string.meta_app_view_uninstalled_users_tag));
+                    tooltip.setGravity(Gravity.BOTTOM);
+                    // The last step: only its close button ends the tour.
+                    tooltip.setIsLastTooltip(true);
 
-                    tooltip.show();
+                    tooltip.showNextPreviousSimpleTooltip();
                     // Kept in customTooltip so the close and next callbacks can act on the tooltip
                     // now showing.
                     customTooltip = tooltip;
@@ -415,7 +414,7 @@ public class SubscribersFragment extends BaseFragmentJ {
     public final void showSecondTooltip() {
 
             if (isAdded()) {
-                RecyclerView.ViewHolder holder = ((RecyclerView) layoutBinding.recyclerView).findViewHolderForAdapterPosition(0);
+                RecyclerView.ViewHolder holder = ((RecyclerView) layoutBinding.contentView).findViewHolderForAdapterPosition(0);
 
                 ViewHighlightInfo itemBinding = null;
 
@@ -426,14 +425,15 @@ public class SubscribersFragment extends BaseFragmentJ {
 
                 if (itemBinding != null) {
                     CustomTooltip tooltip = new CustomTooltip(getActivity());
-                    tooltip.anchorView = itemBinding.appSessionsView;
-                    tooltip.text = getString(R.string.meta_app_view_app_sessions_tag);
-                    tooltip.gravity = Gravity.BOTTOM;
+                    tooltip.bindOn(itemBinding.appSessionsView);
+                    tooltip.setMessage(getString(R.string.meta_app_view_app_sessions_tag));
+                    tooltip.setGravity(Gravity.BOTTOM);
 
-                    tooltip.nextListener = new TooltipCallback2(this, 0);
-                    tooltip.skipListener = new TooltipCallback2(this, 1);
+                    // Next goes on to the second step; skip ends the tour.
+                    tooltip.onNextButton(this::showFirstTooltip);
+                    tooltip.onPreviousButton(() -> { });
 
-                    tooltip.show();
+                    tooltip.showNextPreviousSimpleTooltip();
                     customTooltip = tooltip;
                 }
             }
@@ -447,5 +447,58 @@ public class SubscribersFragment extends BaseFragmentJ {
             unsubscribeAllItem.setVisible(b);
         }
 
+    }
+
+    /**
+     * The answer to removing, restoring or unsubscribing everyone: the server's message, and the
+     * list reloads after a change.
+     */
+    public final Callback<DeleteSlider_Contributor> subscriptionActionCallback = new Callback<DeleteSlider_Contributor>() {
+        @Override
+        public void onResponse(Call<DeleteSlider_Contributor> call, Response<DeleteSlider_Contributor> response) {
+            onSubscriptionActionResponse(response);
+        }
+
+        @Override
+        public void onFailure(Call<DeleteSlider_Contributor> call, Throwable error) {
+            onSubscriptionActionFailure();
+        }
+    };
+
+    public final void onSubscriptionActionResponse(Response<DeleteSlider_Contributor> response) {
+        try {
+            hideProgress();
+            DeleteSlider_Contributor deleteSlider_contributor = response.body();
+            String status = deleteSlider_contributor.status;
+            String user_message = deleteSlider_contributor.user_message;
+            // Both outcomes show the server's message, but the subscriber list is reloaded
+            // only when status is "OK". A null body or status lands in the catch below.
+            if (status.equals("OK")) {
+                ToastUtils.show(getActivity(), user_message, false);
+                loadSubscribers();
+            } else {
+                ToastUtils.show(getActivity(), user_message, false);
+            }
+        } catch (Exception e) {
+            hideProgress();
+            ToastUtils.show(getActivity(), getActivity().getResources().getString(2131887692), false);
+            e.printStackTrace();
+        }
+    }
+
+    public final void onSubscriptionActionFailure() {
+        hideProgress();
+        // There is no null check on getActivity here, so this throws if the fragment is detached.
+        ToastUtils.show(getActivity(), getActivity().getResources().getString(2131887692), Boolean.FALSE);
+    }
+
+    /**
+     * The tooltip tour of the list runs once: the first time a list is shown with the tour on.
+     */
+    public final void startTooltipTour() {
+        if (!appPreferences.getBoolean("tooltip_subscribers_list_completed")) {
+            appPreferences.setBoolean("tooltip_subscribers_list_completed", true);
+            showSecondTooltip();
+        }
     }
 }

@@ -10,9 +10,9 @@ import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.business.subscribers.model.Modal_SubscriberList
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
-import `in`.co.talrelor.websitesapp.utils.sendEmail
-import unnamed.AppPreferences
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.sendEmail
 import unnamed.AppUtils
 import unnamed.ToastUtils
 import unnamed.ViewHighlightInfo
@@ -81,7 +81,7 @@ class SubscibersListAdapter(
         if (appPreferences.isGuestUser()) {
             ToastUtils.showLoginRequired(context as Activity)
         } else {
-            AppUtils.shareSubscriberEmail(context as Activity, subscriberList.email)
+            AppUtils.sendEmail(context as Activity, subscriberList.email)
         }
     }
 
