@@ -127,7 +127,8 @@ final class Api {
         rec.putIfAbsent("status", 1);
         insert(c, rec);
         if (c.equals("orders")) alert(w, "New order", "Order #" + rec.get("id") + " from " + fields.getOrDefault("name", "a customer"));
-        if (c.equals("enquiries")) alert(w, "New enquiry", "Enquiry from " + fields.getOrDefault("name", "a visitor"));
+        if (c.equals("enquiries")) alert(w, "New Enquiry", "Enquiry from " + fields.getOrDefault("name", "a visitor"),
+            detail("Name", fields.get("name")), detail("Email", fields.get("email")), detail("Phone", fields.get("phone")), detail("Message", fields.get("message")));
         return String.valueOf(rec.get("id"));
     }
 
@@ -635,9 +636,15 @@ final class Api {
         return o;
     }
 
-    static Map<String, Object> alert(Map<String, Object> site, String title, String description) {
+    /** An unread alert of the website; details are the {text, data} rows its detail screen lists. */
+    @SafeVarargs
+    static Map<String, Object> alert(Map<String, Object> site, String title, String description, Map<String, Object>... details) {
         return insert("alerts", obj("website_id", site.get("id"), "alert_time", now(), "alert_status", 0,
-            "data", obj("alert_title", title, "alert_description", description, "alert_detail", new ArrayList<>())));
+            "data", obj("alert_title", title, "alert_description", description, "alert_detail", new ArrayList<>(Arrays.asList(details)))));
+    }
+
+    static Map<String, Object> detail(String text, Object data) {
+        return obj("text", text, "data", data == null ? "" : data);
     }
 
     static Object page(Req r) {

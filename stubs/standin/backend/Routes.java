@@ -741,6 +741,8 @@ final class Routes {
         on("GET", "/api/user/alerts", OPT, r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> a : rows(r, "alerts")) {
+                // Opening an alert asks for the list with its alert_id: that alert is read now.
+                if (eq(a.get("id"), r.s("alert_id"))) a.put("alert_status", 1);
                 Map<String, Object> x = new LinkedHashMap<>(a);
                 x.put("alert_id", a.get("id"));
                 x.putAll(expiry(site(r)));
@@ -754,7 +756,10 @@ final class Routes {
         on("GET", "/api/user/removeSubscription", OPT, r -> subscriber(r, 0));
         on("GET", "/api/user/restoreSubscription", OPT, r -> subscriber(r, 1));
         on("GET", "/api/user/unSubscribeAllUsers", OPT, r -> {
-            for (Map<String, Object> s : rows(r, "subscribers")) s.put("status", 0);
+            for (Map<String, Object> s : rows(r, "subscribers")) {
+                s.put("status", 0);
+                s.putIfAbsent("deleted_at", now());
+            }
             return ok(r, "subscribersList", rows(r, "subscribers"), "user_message", "Everyone was unsubscribed.");
         });
         // ---- design (compact key/value per website)
@@ -1166,6 +1171,8 @@ final class Routes {
         for (Map<String, Object> s : rows(r, "subscribers"))
             if (eq(s.get("email"), r.s("email"))) {
                 s.put("status", status);
+                // The app reads a removed subscriber by its deleted_at (null while subscribed).
+                s.put("deleted_at", status == 1 ? null : now());
                 return ok(r, "subscribersList", rows(r, "subscribers"), "user_message", status == 1 ? "Subscription restored." : "Subscription removed.");
             }
         return refusal("No subscriber with this e-mail.");

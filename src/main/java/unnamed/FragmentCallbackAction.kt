@@ -27,7 +27,6 @@ import `in`.co.talrelor.websitesapp.domain.NewMapDomainActivity
 import `in`.co.talrelor.websitesapp.editor.presentation.media.EditorMediaListFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.product.EditorProductListFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateListFragment
-import `in`.co.talrelor.websitesapp.fcmCode.service.MyFirebaseMessagingService
 import `in`.co.talrelor.websitesapp.pages.PageDetailsActivity
 import `in`.co.talrelor.websitesapp.productsandservices.analytics.EcommerceAnalyticsFragment
 import `in`.co.talrelor.websitesapp.subscription_package.PackageActivityA
@@ -155,12 +154,6 @@ class FragmentCallbackAction(
                     e.printStackTrace()
                 }
                 null
-            }
-            21 -> {
-                val frag = target as MyFirebaseMessagingService
-                // Returns the preferences bound to the application context rather than the
-                // service, so it is not tied to the service's lifetime.
-                AppPreferences.getInstance(frag.getApplicationContext())
             }
             22 -> {
                 val frag = target as NewLoginActivity

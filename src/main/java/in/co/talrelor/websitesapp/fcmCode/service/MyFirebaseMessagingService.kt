@@ -1,25 +1,22 @@
 package `in`.co.talrelor.websitesapp.fcmCode.service
 
-import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
-import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import `in`.co.talrelor.websitesapp.main.MainActivity
-import unnamed.AppPreferences
 import unnamed.AppUtils
-import unnamed.BigTextStyle
-import unnamed.NotificationBuilder
 
 /**
  * Shows incoming FCM messages as notifications, and stores refreshed tokens so the device info can
@@ -29,7 +26,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private val TAG = "FCM Service"
 
-    val appPreferences: AppPreferences by lazy { AppPreferences(this) }
+    // The preferences of the application context, so they are not tied to the service's lifetime.
+    val appPreferences: AppPreferences by lazy { AppPreferences.getInstance(applicationContext) }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val data: Map<String, String> = remoteMessage.data
@@ -210,24 +208,19 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // The channel id must match the "Default" id created above, or the notification is not
             // shown on Android O and later.
-            val notificationBuilder = NotificationBuilder(this, "Default")
-            val notification = notificationBuilder.notification
-            notification.icon = R.drawable.ic_scanner_style_websites_new
-            notificationBuilder.contentTitle = NotificationBuilder.limitText(mTitle)
-            notificationBuilder.contentText = NotificationBuilder.limitText(mBody)
-            val notificationStyle = BigTextStyle(0)
-            notificationStyle.bigText = NotificationBuilder.limitText(mBody)
-            notificationStyle.bigContentTitle = NotificationBuilder.limitText(mTitle)
+            val notificationBuilder = NotificationCompat.Builder(this, "Default")
+            notificationBuilder.setSmallIcon(R.drawable.ic_scanner_style_websites_new)
+            notificationBuilder.setContentTitle(mTitle)
+            notificationBuilder.setContentText(mBody)
+            val notificationStyle = NotificationCompat.BigTextStyle()
+            notificationStyle.bigText(mBody)
+            notificationStyle.setBigContentTitle(mTitle)
 
             notificationBuilder.setStyle(notificationStyle)
 
             notificationBuilder.setAutoCancel(true)
-            notification.sound = defaultSoundUri
-            notification.audioStreamType = Notification.STREAM_DEFAULT
-            notification.audioAttributes = AudioAttributes.Builder()
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                    .build()
+            // Default stream, sonification/notification audio attributes.
+            notificationBuilder.setSound(defaultSoundUri)
 
             notificationBuilder.setContentIntent(pendingIntent)
 
@@ -242,7 +235,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         // The token is saved even when logged out, so it is available once the user logs in.
-        appPreferences.preferences.edit().putString("fcmToken", token).apply()
+        appPreferences.sharedPreferences.edit().putString("fcmToken", token).apply()
 
         if (appPreferences.isLoggedIn()) {
             AppUtils.updateDeviceInfo()
