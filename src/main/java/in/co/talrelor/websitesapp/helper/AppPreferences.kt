@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.helper
 
 import android.content.Context
 import android.content.SharedPreferences
+import `in`.co.talrelor.websitesapp.utils.AppConstants
 import android.os.Build
 
 /**
@@ -305,4 +306,33 @@ class AppPreferences private constructor(private val context: Context) {
 
     // ---- Main screen, drawer and dashboard (MainActivity, DashboardFragment, ads) ----
 
+    // ---- Alerts, enquiries, subscribers and push notifications (issue 13) ----
+
+    /**
+     * A guest session (no account of its own): enquiry and subscriber contact details stay hidden.
+     * Nothing in the app turns it on yet, so it reads false.
+     */
+    val isGuest: Boolean
+        get() = prefs.getBoolean("is_guest", false)
+    fun isGuestUser(): Boolean = isGuest
+
+    /** The restricted team member's flag under the name the alerts list reads it by. */
+    fun isAccessRestricted(): Boolean = isRestricted()
+
+
+    /** An e-mail address still waiting for its verification; none means the reminder may show. */
+    fun getPendingEmail(): String? = prefs.getString("pending_email", null)
+
+    /** The app's help page: the one the server names, else the platform's help/app page. */
+    fun getAppHelpPageUrl(): String =
+        prefs.getString("app_help_page_url", null) ?: (AppConstants.Api.URL_PLATFORM + "help/app")
+
+    /** The support number the subscription-status check stores (MasterApiMethod.checkTrial). */
+    fun getContactOption(): String? = prefs.getString("contact_support_number", null)
+
+    /** Where the subscriber list can be downloaded; stays empty until the server names one. */
+    fun getSubscribersExportUrl(): String? = prefs.getString("subscribers_export_url", null)
+
+    /** The website as the share texts name it: its address (domain_full_url). */
+    fun getWebsiteName(): String? = getWebsiteUrl()
 }
