@@ -256,7 +256,6 @@ class AppPreferences private constructor(private val context: Context) {
     // Device details; MasterApiMethod.storeFCMToken sends them with the FCM token under these keys.
     fun setDeviceType(value: String?) = prefs.edit().putString("deviceTypeId", value).apply()
     fun setDeviceSerial(value: String?) = prefs.edit().putString("serialNo", value).apply()
-    fun setOsVersion(value: String?) = prefs.edit().putString("osVersion", value).apply()
 
     /** The device model (Build.MODEL). */
     fun resetDeviceInfo() = prefs.edit().putString("modelNo", Build.MODEL).apply()

@@ -39,4 +39,3 @@ fun logInfo(message: String?) {
 fun Any?.logError(throwable: Throwable) {
     Log.e(LOG_TAG, toString(), throwable)
 }
-
