@@ -415,7 +415,7 @@ public class CallbackHandler implements retrofit2.Callback, ResponseListener, Se
             case 20:
                 NewMapDomainActivity newMapDomainActivity = (NewMapDomainActivity) this.target;
                 newMapDomainActivity.hideProgress();
-                DomainLog domainLog = NewMapDomainActivity.Companion;
+                DomainLog domainLog = NewMapDomainActivity.domainLog;
                 EditorDialogs.logFailure(t);
                 break;
             case 21:
@@ -816,7 +816,7 @@ public class CallbackHandler implements retrofit2.Callback, ResponseListener, Se
                     // a NullPointerException, which hides progress and is only logged.
                     if (remoteStatus.equals("OK")) {
                         domainActivity.hideProgress();
-                        DomainLog domainLog = NewMapDomainActivity.Companion;
+                        DomainLog domainLog = NewMapDomainActivity.domainLog;
                         domainActivity.showResultDialog(remoteMessage, "Success");
                         return;
                     }
@@ -825,7 +825,7 @@ public class CallbackHandler implements retrofit2.Callback, ResponseListener, Se
                     return;
                 } catch (Exception e) {
                     domainActivity.hideProgress();
-                    DomainLog domainLog2 = NewMapDomainActivity.Companion;
+                    DomainLog domainLog2 = NewMapDomainActivity.domainLog;
                     e.getMessage();
                     Objects.toString(e.getCause());
                     e.printStackTrace();

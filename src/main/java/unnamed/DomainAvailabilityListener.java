@@ -35,7 +35,7 @@ public final class DomainAvailabilityListener implements ResponseListener {
                 this.activity.contentLayout.setVisibility(8);
                 ArrayList list = new ArrayList();
                 list.add(this.activity.domainInput.getText().toString().trim());
-                MethodMasterkt.showConfirmDialog(this.activity, this.activity.getString(2131887403), this.activity.getString(2131887404, this.activity.domainInput.getText().toString().trim()), list, this.activity.getString(2131886599), this.activity.getString(2131886715), new DomainMapConfirmListener(this));
+                MethodMasterkt.showConfirmDialog(this.activity, this.activity.getString(2131887403), this.activity.getString(2131887404, this.activity.domainInput.getText().toString().trim()), list, this.activity.getString(2131886599), this.activity.getString(2131886715), new DomainMapDialogListener(this));
             } else if (isAlreadyMapped == 1) {
                 this.activity.contentLayout.setVisibility(8);
                 ToastUtils.showMessage(this.activity, userMessage, Boolean.FALSE);
@@ -53,7 +53,7 @@ public final class DomainAvailabilityListener implements ResponseListener {
                     return;
                 }
 
-                (new Handler()).postDelayed(new ModeRunnable(3, false, this.activity), 1000L);
+                (new Handler()).postDelayed(new DelayedActionRunnable(3, false, this.activity), 1000L);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
+import in.co.talrelor.websitesapp.a_network.MasterApiMethod;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.domain.Domain_Contributor;
 import in.co.talrelor.websitesapp.domain.NewMapDomainActivity;
@@ -26,9 +27,18 @@ import kotlin.text.StringsKt;
 public final class MapDomainClickListener implements View.OnClickListener {
     public final NewMapDomainActivity activity;
     public final int buttonIndex;
+    public final AlertDialog dialog;
 
 public MapDomainClickListener(NewMapDomainActivity activity, int buttonIndex) {
     this.buttonIndex = buttonIndex;
+    this.activity = activity;
+    this.dialog = null;
+}
+
+/** The map button of the confirm dialog (action 4); the dialog is closed after the tap. */
+public MapDomainClickListener(NewMapDomainActivity activity, AlertDialog dialog) {
+    this.buttonIndex = 4;
+    this.dialog = dialog;
     this.activity = activity;
 }
 
@@ -55,7 +65,7 @@ public final void onClick(View view) {
                 // with letters or digits at both ends, and may have one suffix of two or more
                 // letters or an xn-- label. Names like "example.com" pass, but "a" and
                 // "sub.example.com" do not.
-                if (new Regex("^[a-zA-Z0-9](?:[a-zA-Z0-9_-]*[a-zA-Z0-9])(?:\\.(?:[a-zA-Z]{2,}|xn--[a-zA-Z0-9]{4,}))?$").e(StringsKt.Y(domain_name).toString())) {
+                if (new Regex("^[a-zA-Z0-9](?:[a-zA-Z0-9_-]*[a-zA-Z0-9])(?:\\.(?:[a-zA-Z]{2,}|xn--[a-zA-Z0-9]{4,}))?$").matches(StringsKt.trim((CharSequence) domain_name).toString())) {
                     activity2.statusText.setVisibility(8);
                     MethodMasterkt.hideKeyboard(activity2);
                     // The raw input, not the trimmed text, is stored and checked.
@@ -100,7 +110,7 @@ public final void onClick(View view) {
                     imageView.setOnClickListener(new DialogDismissListener2(create, 10));
                     textView5.setOnClickListener(new DialogDismissListener2(create, 11));
                     
-                    textView4.setOnClickListener(new MapDomainClickListener2(activity3, create));
+                    textView4.setOnClickListener(new MapDomainClickListener(activity3, create));
                     
                     // Does not show the dialog over a closing activity or show it twice.
                     if (activity3.isFinishing() || create.isShowing()) return;
@@ -178,6 +188,21 @@ public final void onClick(View view) {
             MethodMasterkt.showToast(activity3, activity3.getResources().getString(2131889034));
             break;
 
+        case 4: {
+            String unmapDomainRequired = this.activity.domainContributor.unmapDomainRequired;
+            if (unmapDomainRequired != null && unmapDomainRequired.isEmpty()) {
+                MasterApiMethod.unMapDomainDirect(this.activity, this.activity.loader,
+                        "NewMapDomainActivityunmapDomainDirectlyFromApp",
+                        this.activity.domainContributor.domain_id + "",
+                        new MultiCallback(this, 1));
+            } else {
+                this.activity.mapDomainRequest(this.activity.domainInput.getText().toString());
+            }
+
+            this.dialog.cancel();
+            break;
+        }
+
         default:
             NewMapDomainActivity activity4 = this.activity;
             // The order of the checks matters: a selected submit button blocks this action before
@@ -193,7 +218,7 @@ public final void onClick(View view) {
                 Object message;
                 // The counter advances inside the helper, so message must be read before that
                 // call. The loop copies exactly the four messages in order.
-                for (int i = 0; i < 4; i = CollectionHelper.addAndAdvance(message, list, message, i, 1)) {
+                for (int i = 0; i < 4; i = DialogHelper.addAndAdvance(message, list, message, i, 1)) {
                     message = messages[i];
                 }
                 // The list is wrapped so it cannot be modified before it is passed to the progress

@@ -60,7 +60,7 @@ class MultiCallback(
             }
 
             1 -> {
-                val holder = target as NewMapDomainHolder
+                val holder = target as MapDomainClickListener
                 val allow = p1 as Boolean
 
                 // Only a true answer clears unmapDomainRequired and retries the mapping with the

@@ -878,7 +878,7 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
                 return;
             }
             case 20: {
-                DomainLog domainLog = NewMapDomainActivity.customTabsConnection;
+                DomainLog domainLog = NewMapDomainActivity.domainLog;
                 ErrorReporter.reportFailure(error);
                 return;
             }
@@ -1255,7 +1255,7 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
                 NewMapDomainActivity activity = (NewMapDomainActivity)this.target;
 
                 try {
-                    DomainLog domainLog = NewMapDomainActivity.customTabsConnection;
+                    DomainLog domainLog = NewMapDomainActivity.domainLog;
                     if (response.raw().isSuccessful()) {
                         Domain_Contributor body = (Domain_Contributor)response.body();
                         if (body != null) {
@@ -1270,27 +1270,27 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
                                 // the fields as connected, and step 5 not done shows the pending
                                 // status. Other combinations change nothing.
                                 if (stepOne == 0) {
-                                    activity.statusButton.setText("");
+                                    activity.submitButton.setText("");
                                 } else if (stepOne == 1 && stepFive == 1) {
-                                    activity.statusButton.setSelected(false);
-                                    activity.connectButton.setSelected(true);
+                                    activity.submitButton.setSelected(false);
+                                    activity.transferButton.setSelected(true);
                                     activity.searchLayout.setVisibility(8);
-                                    activity.domainField.setText(activity.domainName);
+                                    activity.domainInput.setText(activity.domainName);
                                     activity.domainText.setText(activity.domainName);
-                                    activity.subdomainField.setFocusable(false);
-                                    activity.subdomainField.setFocusableInTouchMode(false);
-                                    activity.domainField.setFocusable(false);
-                                    activity.domainField.setFocusableInTouchMode(false);
+                                    activity.hostingProviderInput.setFocusable(false);
+                                    activity.hostingProviderInput.setFocusableInTouchMode(false);
+                                    activity.domainInput.setFocusable(false);
+                                    activity.domainInput.setFocusableInTouchMode(false);
                                     activity.continueView.setVisibility(0);
                                 } else if (stepOne == 1 && stepFive == 0) {
-                                    activity.statusButton.setSelected(true);
-                                    activity.statusButton.setText(activity.getResources().getString(2131886955));
+                                    activity.submitButton.setSelected(true);
+                                    activity.submitButton.setText(activity.getResources().getString(2131886955));
                                     activity.searchLayout.setVisibility(8);
-                                    activity.domainField.setText(activity.domainName);
-                                    activity.subdomainField.setFocusable(false);
-                                    activity.subdomainField.setFocusableInTouchMode(false);
-                                    activity.domainField.setFocusable(false);
-                                    activity.domainField.setFocusableInTouchMode(false);
+                                    activity.domainInput.setText(activity.domainName);
+                                    activity.hostingProviderInput.setFocusable(false);
+                                    activity.hostingProviderInput.setFocusableInTouchMode(false);
+                                    activity.domainInput.setFocusable(false);
+                                    activity.domainInput.setFocusableInTouchMode(false);
                                     activity.continueView.setVisibility(0);
                                 }
                             }
@@ -1298,7 +1298,7 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    DomainLog domainLog = NewMapDomainActivity.customTabsConnection;
+                    DomainLog domainLog = NewMapDomainActivity.domainLog;
                     ErrorReporter.reportException(exception);
                 }
                 return;

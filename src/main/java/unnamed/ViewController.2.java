@@ -797,7 +797,7 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
             case 18:
                 NewMapDomainActivity activity18 = (NewMapDomainActivity) this.target;
                 activity18.hideProgress();
-                DomainLog logger = NewMapDomainActivity.LOG;
+                DomainLog logger = NewMapDomainActivity.domainLog;
                 Objects.toString(t.getCause());
                 t.getMessage();
                 t.getLocalizedMessage();
@@ -1041,7 +1041,7 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                 NewMapDomainActivity activity18 = (NewMapDomainActivity) this.target;
                 try {
                     activity18.hideProgress();
-                    DomainLog logger18 = NewMapDomainActivity.LOG;
+                    DomainLog logger18 = NewMapDomainActivity.domainLog;
                     if (response.raw().isSuccessful() && response.body() != null) {
                         int successCode = ((Domain_Contributor) response.body()).success;
                         int errCode = ((Domain_Contributor) response.body()).error;
@@ -1059,7 +1059,7 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                 } catch (Exception e) {
                     e.printStackTrace();
                     activity18.hideProgress();
-                    DomainLog logger18b = NewMapDomainActivity.LOG;
+                    DomainLog logger18b = NewMapDomainActivity.domainLog;
                     Objects.toString(e.getCause());
                     e.getMessage();
                     e.getLocalizedMessage();

@@ -1,7 +1,6 @@
 package `in`.co.talrelor.websitesapp.domain
 
 import androidx.lifecycle.Observer
-import unnamed.p31
 
 /**
  * Observer that forwards each value to the wrapped function;
@@ -9,7 +8,7 @@ import unnamed.p31
  */
 internal class DomainCartActivitySamAndroidxLifecycleObserverClosure0<T>(
     private val function: (T?) -> Unit
-) : Observer<T?>, p31 {
+) : Observer<T?>, kotlin.jvm.internal.FunctionAdapter {
     
     /**
      * The wrapped function, used as this observer's identity.
@@ -27,11 +26,11 @@ internal class DomainCartActivitySamAndroidxLifecycleObserverClosure0<T>(
 
     
     override fun equals(other: Any?): Boolean {
-        // Only another p31 observer can be equal; other observers never are.
-        if (other !is Observer<*> || other !is p31) {
+        // Only another kotlin.jvm.internal.FunctionAdapter observer can be equal; other observers never are.
+        if (other !is Observer<*> || other !is kotlin.jvm.internal.FunctionAdapter) {
             return false
         }
-        return functionDelegate == (other as p31).functionDelegate
+        return functionDelegate == (other as kotlin.jvm.internal.FunctionAdapter).functionDelegate
     }
     
 

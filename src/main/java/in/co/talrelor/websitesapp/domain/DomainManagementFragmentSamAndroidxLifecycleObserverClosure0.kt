@@ -1,7 +1,6 @@
 package `in`.co.talrelor.websitesapp.domain
 
 import androidx.lifecycle.Observer
-import unnamed.p31
 
 /**
  * Observer that forwards each value to the wrapped function;
@@ -9,7 +8,7 @@ import unnamed.p31
  */
 internal class DomainManagementFragmentSamAndroidxLifecycleObserverClosure0<T>(
     private val function: (T?) -> Unit
-) : Observer<T?>, p31 {
+) : Observer<T?>, kotlin.jvm.internal.FunctionAdapter {
     
     /**
      * The wrapped function, compared in equals and hashed in hashCode.
@@ -20,11 +19,11 @@ internal class DomainManagementFragmentSamAndroidxLifecycleObserverClosure0<T>(
     override fun hashCode(): Int = functionDelegate.hashCode()
     
     override fun equals(other: Any?): Boolean {
-        // Only another p31 observer can be equal.
-        if (other !is Observer<*> || other !is p31) {
+        // Only another kotlin.jvm.internal.FunctionAdapter observer can be equal.
+        if (other !is Observer<*> || other !is kotlin.jvm.internal.FunctionAdapter) {
             return false
         }
-        return functionDelegate == (other as p31).functionDelegate
+        return functionDelegate == (other as kotlin.jvm.internal.FunctionAdapter).functionDelegate
     }
     
     /**

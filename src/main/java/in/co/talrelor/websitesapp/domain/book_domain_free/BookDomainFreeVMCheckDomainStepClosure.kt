@@ -35,12 +35,12 @@ internal class BookDomainFreeVMCheckDomainStepClosure(
                 // argument.
                 val response = apis.universalApi("api/free_domain/v1/view" + BaseRepo.toQueryString(params))
 
-                if (response.rawResponse.isSuccessful && response.body != null) {
+                if (response.raw().isSuccessful && response.body() != null) {
                     // A String model takes the raw body; any other model is parsed from JSON.
                     if (DomainStepModel::class.java == String::class.java) {
-                        result = ApiResult.Success(response.body!!.string() as DomainStepModel, -1)
+                        result = ApiResult.Success(response.body()!!.string() as DomainStepModel, -1)
                     } else {
-                        response.body!!.charStream().use {
+                        response.body()!!.charStream().use {
                             // requireNonNull turns a null parse, such as an empty or "null" body,
                             // into an exception, which the Throwable catch reports as
                             // MISCELLANEOUS.
@@ -49,8 +49,8 @@ internal class BookDomainFreeVMCheckDomainStepClosure(
                     }
                 } else {
                     MethodMasterkt.logApiFailure (
-                        response.rawResponse.code,
-                        Throwable(response.rawResponse.message)
+                        response.raw().code,
+                        Throwable(response.raw().message)
                     )
                     result = ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,

@@ -33,12 +33,12 @@ internal class BookDomainFreeVMDomainInvoiceGenerateClosure(
                 // appended to the path.
                 val response = apis.universalApi("api/domain/invoice/generate", params)
 
-                if (response.rawResponse.isSuccessful && response.body != null) {
+                if (response.raw().isSuccessful && response.body() != null) {
                     // A String model takes the raw body; any other model is parsed from JSON.
                     if (SuccessFailModel::class.java == String::class.java) {
-                        result = ApiResult.Success(response.body!!.string() as SuccessFailModel, -1)
+                        result = ApiResult.Success(response.body()!!.string() as SuccessFailModel, -1)
                     } else {
-                        response.body!!.charStream().use {
+                        response.body()!!.charStream().use {
                             // A null parse fails requireNonNull and ends up as a MISCELLANEOUS
                             // error, not a Success holding null.
                             result = ApiResult.Success(Objects.requireNonNull(BaseRepo.getGson().fromJson(it, SuccessFailModel::class.java)), -1)
@@ -48,8 +48,8 @@ internal class BookDomainFreeVMDomainInvoiceGenerateClosure(
                     // Only non-2xx replies or a missing body are logged here; thrown failures
                     // below are converted without logging.
                     MethodMasterkt.logApiFailure (
-                        response.rawResponse.code,
-                        Throwable(response.rawResponse.message)
+                        response.raw().code,
+                        Throwable(response.raw().message)
                     )
                     result = ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,

@@ -36,8 +36,8 @@ internal class BookDomainFreeVMSetUpDomainClosure(
                 val response = BaseRepo.api.universalApi(
                     "api/free_domain/v1/setup_domain" + BaseRepo.toQueryString(params)
                 )
-                val rawResponse = response.response
-                val body = response.body
+                val rawResponse = response.raw()
+                val body = response.body()
                 if (rawResponse.isSuccessful && body != null) {
                     // The body stream is closed by use once parsing finishes or fails.
                     val json: SetUpDomainModel? = body.charStream().use {

@@ -8,9 +8,13 @@ import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.domain.DomainDetailActivity
 import `in`.co.talrelor.websitesapp.domain.DomainRegistrationActivity
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.domain.model.*
+import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.AppPreferences
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -20,7 +24,7 @@ import androidx.lifecycle.MutableLiveData
 class DomainPurchaseVM : BaseModel() {
 
     // ── Availability ─────────────────────────────────────────────────────────
-    private val _checkAvailabilityLiveData = MutableLiveData()
+    private val _checkAvailabilityLiveData = MutableLiveData<ApiResult<DomainCheckAvailabilityModel>>()
     /**
      * Each public property exposes the private backing field for observers; callers read through
      * it while the closures publish results.
@@ -28,113 +32,116 @@ class DomainPurchaseVM : BaseModel() {
     val checkAvailabilityLiveData get() = _checkAvailabilityLiveData
 
     // ── TLDs ─────────────────────────────────────────────────────────────────
-    private val _tldsLiveData = MutableLiveData()
+    private val _tldsLiveData = MutableLiveData<ApiResult<DomainTldsModel>>()
     val tldsLiveData get() = _tldsLiveData
 
     // ── Cart ─────────────────────────────────────────────────────────────────
-    private val _addToCartLiveData = MutableLiveData()
+    private val _addToCartLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
     val addToCartLiveData get() = _addToCartLiveData
 
-    private val _cartItemsLiveData = MutableLiveData()
+    private val _cartItemsLiveData = MutableLiveData<ApiResult<DomainCartModel>>()
     val cartItemsLiveData get() = _cartItemsLiveData
 
-    private val _cartCountLiveData = MutableLiveData()
+    private val _cartCountLiveData = MutableLiveData<ApiResult<Int>>()
     val cartCountLiveData get() = _cartCountLiveData
 
-    private val _checkoutTrackingLiveData = MutableLiveData()
+    private val _checkoutTrackingLiveData = MutableLiveData<ApiResult<DomainCheckoutTrackingModel>>()
     val checkoutTrackingLiveData get() = _checkoutTrackingLiveData
 
-    private val _removeCartItemLiveData = MutableLiveData()
+    private val _removeCartItemLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
     val removeCartItemLiveData get() = _removeCartItemLiveData
 
     // ── Checkout / Order ─────────────────────────────────────────────────────
-    private val _checkoutLiveData = MutableLiveData()
+    private val _checkoutLiveData = MutableLiveData<ApiResult<DomainCartCheckoutModel>>()
     val checkoutLiveData get() = _checkoutLiveData
 
-    private val _payDomainLiveData = MutableLiveData()
+    private val _payDomainLiveData = MutableLiveData<ApiResult<MediaModel>>()
     val payDomainLiveData get() = _payDomainLiveData
 
-    private val _generateInvoiceLiveData = MutableLiveData()
+    private val _generateInvoiceLiveData = MutableLiveData<ApiResult<DomainGenerateInvoiceModel>>()
     val generateInvoiceLiveData get() = _generateInvoiceLiveData
 
     // ── Domain Registration ──────────────────────────────────────────────────
-    private val _registerDomainsLiveData = MutableLiveData()
+    private val _registerDomainsLiveData = MutableLiveData<ApiResult<DomainRegisterModel>>()
     val registerDomainsLiveData get() = _registerDomainsLiveData
 
-    private val _registrantDetailsLiveData = MutableLiveData()
+    private val _registrantDetailsLiveData = MutableLiveData<ApiResult<DomainRegistrantDetailsModel>>()
     val registrantDetailsLiveData get() = _registrantDetailsLiveData
 
-    private val _dnsRecordsLiveData = MutableLiveData()
+    private val _dnsRecordsLiveData = MutableLiveData<ApiResult<DomainDnsRecordsModel>>()
     val dnsRecordsLiveData get() = _dnsRecordsLiveData
 
-    private val _domainsListLiveData = MutableLiveData()
+    private val _domainsListLiveData = MutableLiveData<ApiResult<Array<DomainListItem>>>()
     val domainsListLiveData get() = _domainsListLiveData
 
-    private val _domainDetailLiveData = MutableLiveData()
+    private val _domainDetailLiveData = MutableLiveData<ApiResult<DomainDetail>>()
     val domainDetailLiveData get() = _domainDetailLiveData
 
-    private val _dnsMutationLiveData = MutableLiveData()
+    private val _dnsMutationLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
     val dnsMutationLiveData get() = _dnsMutationLiveData
 
-    private val _transferLiveData = MutableLiveData()
+    private val _transferLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
     val transferLiveData get() = _transferLiveData
 
-    private val _getRedirectLiveData = MutableLiveData()
+    private val _getRedirectLiveData = MutableLiveData<ApiResult<DomainRedirectModel>>()
     val getRedirectLiveData get() = _getRedirectLiveData
 
-    private val _saveRedirectLiveData = MutableLiveData()
+    private val _saveRedirectLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
     val saveRedirectLiveData get() = _saveRedirectLiveData
 
-    private val _sslModeLiveData = MutableLiveData()
+    private val _sslModeLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
     val sslModeLiveData get() = _sslModeLiveData
 
-    private val _modifyNsLiveData = MutableLiveData()
+    private val _modifyNsLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
     val modifyNsLiveData get() = _modifyNsLiveData
 
-    private val _resendVerificationEmailLiveData = MutableLiveData()
+    private val _resendVerificationEmailLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
     val resendVerificationEmailLiveData get() = _resendVerificationEmailLiveData
 
-    private val _makePrimaryLiveData = MutableLiveData()
+    private val _makePrimaryLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
     val makePrimaryLiveData get() = _makePrimaryLiveData
 
-    private val _refreshPricingLiveData = MutableLiveData()
+    private val _refreshPricingLiveData = MutableLiveData<ApiResult<Boolean>>()
     val refreshPricingLiveData get() = _refreshPricingLiveData
 
-    private val _cartAutoRenewLiveData = MutableLiveData()
+    private val _cartAutoRenewLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
     val cartAutoRenewLiveData get() = _cartAutoRenewLiveData
 
-    private val _registrationStatusLiveData = MutableLiveData()
+    private val _registrationStatusLiveData = MutableLiveData<ApiResult<DomainRegistrationStatusModel>>()
     val registrationStatusLiveData get() = _registrationStatusLiveData
 
-    private val _resyncLiveData = MutableLiveData()
+    private val _resyncLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
     val resyncLiveData get() = _resyncLiveData
 
-    private val _renewPriceLiveData = MutableLiveData()
+    private val _renewPriceLiveData = MutableLiveData<ApiResult<DomainRenewPriceModel>>()
     val renewPriceLiveData get() = _renewPriceLiveData
 
-    private val _renewInitiateLiveData = MutableLiveData()
+    private val _renewInitiateLiveData = MutableLiveData<ApiResult<DomainRenewInitiateModel>>()
     val renewInitiateLiveData get() = _renewInitiateLiveData
 
-    private val _renewProcessLiveData = MutableLiveData()
+    private val _renewProcessLiveData = MutableLiveData<ApiResult<DomainRenewProcessModel>>()
     val renewProcessLiveData get() = _renewProcessLiveData
 
-    private val _autoRenewStatusLiveData = MutableLiveData()
+    private val _autoRenewStatusLiveData = MutableLiveData<ApiResult<DomainAutoRenewStatusModel>>()
     val autoRenewStatusLiveData get() = _autoRenewStatusLiveData
 
-    private val _autoRenewToggleLiveData = MutableLiveData()
+    private val _autoRenewToggleLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
     val autoRenewToggleLiveData get() = _autoRenewToggleLiveData
 
-    private val _deleteRedirectLiveData = MutableLiveData()
+    private val _deleteRedirectLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
     val deleteRedirectLiveData get() = _deleteRedirectLiveData
 
-    private val _countriesLiveData = MutableLiveData()
+    private val _countriesLiveData = MutableLiveData<ApiResult<DomainCountriesModel>>()
     val countriesLiveData get() = _countriesLiveData
 
-    private val _statesLiveData = MutableLiveData()
+    private val _statesLiveData = MutableLiveData<ApiResult<DomainStatesModel>>()
     val statesLiveData get() = _statesLiveData
 
-    private val _citiesLiveData = MutableLiveData()
+    private val _citiesLiveData = MutableLiveData<ApiResult<DomainCitiesModel>>()
     val citiesLiveData get() = _citiesLiveData
+
+    /** Outcome of a DNS record being added, changed or removed. */
+    val apiResultLiveData = MutableLiveData<ApiResult<DomainSimpleResponse>>()
 
     // ── Check Availability / TLDs ─────────────────────────────────────────────
 
@@ -149,12 +156,12 @@ class DomainPurchaseVM : BaseModel() {
         )
         // The closure gets this ViewModel so it can post the response to
         // checkAvailabilityLiveData.
-        scope(request = DomainPurchaseVMCheckAvailabilityClosure(this, activity, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMCheckAvailabilityClosure(this, activity, map))
     }
 
-    fun fetchTlds(activity: Activity?) {
+    fun getTlds(activity: Activity?) {
         val map = mapOf("requestSource" to "app", "token" to getAuthToken())
-        scope(request = DomainPurchaseVMGetTldsClosure(this, activity, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetTldsClosure(this, activity, map))
     }
 
     // ── Cart ─────────────────────────────────────────────────────────────────
@@ -168,19 +175,19 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(request = DomainPurchaseVMAddToCartClosure(this, activity, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMAddToCartClosure(this, activity, map))
     }
 
-    fun fetchCartItems(activity: Activity?, websiteId: String?) {
+    fun getCartItems(activity: Activity?, websiteId: String?) {
         val map = mapOf("website_id" to websiteId, "requestSource" to "app", "token" to getAuthToken())
-        scope(request = DomainPurchaseVMGetCartItemsClosure(this, activity, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetCartItemsClosure(this, activity, map))
     }
 
-    fun fetchCartCount(activity: Activity?, websiteId: String?) {
+    fun getCartCount(activity: Activity?, websiteId: String?) {
         val map = mapOf("website_id" to websiteId, "requestSource" to "app", "token" to getAuthToken())
         // Here the activity comes before the ViewModel in the closure's arguments, unlike most
         // other closures in this class.
-        scope(request = DomainPurchaseVMGetCartCountClosure(activity, this, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetCartCountClosure(activity, this, map))
     }
 
     fun removeCartItem(activity: Activity?, cartId: String, websiteId: String?) {
@@ -190,7 +197,7 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(request = DomainPurchaseVMRemoveCartItemClosure(this, activity, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMRemoveCartItemClosure(this, activity, map))
     }
 
     /**
@@ -199,14 +206,14 @@ class DomainPurchaseVM : BaseModel() {
     fun refreshCartPricing(context: Context?, websiteId: String?, countryId: String) {
         val map = mapOf("website_id" to websiteId,
             "country_id" to countryId, "requestSource" to "app", "token" to getAuthToken())
-        scope(request = DomainPurchaseVMRefreshCartPricingClosure(context, this, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMRefreshCartPricingClosure(context, this, map))
     }
 
     fun setCartAutoRenew(context: Context?, cartId: String, autoRenew: Boolean) {
         // The server takes the flag as the string "1" or "0", not as true or false.
         val map = mapOf("cart_id" to cartId, "auto_renew" to if (autoRenew) "1" else "0",
             "requestSource" to "app", "token" to getAuthToken())
-        scope(request = DomainPurchaseVMToggleCartAutoRenewClosure(this, context, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMToggleCartAutoRenewClosure(this, context, map))
     }
 
     /**
@@ -220,7 +227,7 @@ class DomainPurchaseVM : BaseModel() {
         if (token != null) {
             map["token"] = token
         }
-        scope(request = DomainPurchaseVMGetCheckoutTrackingClosure2(activity, this, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetCheckoutTrackingClosure2(activity, this, map))
     }
 
     /**
@@ -240,14 +247,14 @@ class DomainPurchaseVM : BaseModel() {
         map["status"] = status
         map["requestSource"] = "app"
         map["token"] = getAuthToken()
-        scope(request = DomainPurchaseVMUpsertCheckoutTrackingClosure(context, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMUpsertCheckoutTrackingClosure(context, map))
     }
 
     // ── Checkout / Pay Domain / Invoice ───────────────────────────────────────
 
     fun checkout(activity: Activity?, websiteId: String?) {
         val map = mapOf("website_id" to websiteId, "requestSource" to "app", "token" to getAuthToken())
-        scope(request = DomainPurchaseVMCheckoutClosure(this, activity, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMCheckoutClosure(this, activity, map))
     }
 
     /**
@@ -263,35 +270,35 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(request = DomainPurchaseVMPayDomainClosure(this, context, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMPayDomainClosure(this, context, map))
     }
 
     /**
      * The caller builds the whole request map, so the token and requestSource are not added here.
      */
     fun generateInvoice(activity: Activity?, req: HashMap<String, String>?) {
-        scope(request = DomainPurchaseVMGenerateInvoiceClosure(this, activity, req))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGenerateInvoiceClosure(this, activity, req))
     }
 
     // ── Domain Registration ───────────────────────────────────────────────────
 
     fun registerDomains(activity: Activity?, req: HashMap<String, String>?) {
-        scope(request = DomainPurchaseVMRegisterDomainsClosure(this, activity, req))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMRegisterDomainsClosure(this, activity, req))
     }
 
-    fun fetchRegistrantDetails(activity: DomainRegistrationActivity?, websiteId: String?) {
+    fun getRegistrantDetails(activity: DomainRegistrationActivity?, websiteId: String?) {
         val map = mapOf("website_id" to websiteId, "requestSource" to "app", "token" to getAuthToken())
-        scope(request = DomainPurchaseVMGetRegistrantDetailsClosure(activity, this, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetRegistrantDetailsClosure(activity, this, map))
     }
 
-    fun checkRegistrationStatus(context: DomainRegistrationActivity?, domainOrderId: String) {
+    fun getRegistrationStatus(context: DomainRegistrationActivity?, domainOrderId: String) {
         val map = mapOf("domain_order_id" to domainOrderId, "requestSource" to "app", "token" to getAuthToken())
-        scope(request = DomainPurchaseVMGetRegistrationStatusClosure(context, this, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetRegistrationStatusClosure(context, this, map))
     }
 
     fun resyncRegistration(context: DomainRegistrationActivity?, domainOrderId: String) {
         val map = mapOf("domain_order_id" to domainOrderId, "requestSource" to "app", "token" to getAuthToken())
-        scope(request = DomainPurchaseVMResyncRegistrationClosure(this, context, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMResyncRegistrationClosure(this, context, map))
     }
 
     /**
@@ -304,44 +311,44 @@ class DomainPurchaseVM : BaseModel() {
         if (orderId != null) {
             body.put("order_id", orderId)
         }
-        scope(request = DomainPurchaseVMResendVerificationEmailClosure(this, context, body))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMResendVerificationEmailClosure(this, context, body))
     }
 
     /**
      * This request takes no parameter map, so no token or requestSource is built here.
      */
-    fun fetchCountries(activity: BaseActivity) {
-        scope(request = DomainPurchaseVMGetCountriesClosure(this, activity))
+    fun getCountries(activity: BaseActivity<*>) {
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetCountriesClosure(this, activity))
     }
 
-    fun fetchStates(countryId: Int, context: Context?) {
+    fun getStates(countryId: Int, context: Context?) {
         // The numeric id is sent as a string. This request, like fetchCities, carries no
         // requestSource.
         val map = mapOf("country_id" to countryId.toString(), "token" to getAuthToken())
-        scope(request = DomainPurchaseVMGetStatesClosure(this, context, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetStatesClosure(this, context, map))
     }
 
-    fun fetchCities(stateId: Int, context: Context?) {
+    fun getCities(stateId: Int, context: Context?) {
         val map = mapOf("state_id" to stateId.toString(), "token" to getAuthToken())
-        scope(request = DomainPurchaseVMGetCitiesClosure(this, context, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetCitiesClosure(this, context, map))
     }
 
     // ── Domains / Domain Detail / DNS ─────────────────────────────────────────
 
-    fun fetchDomains(activity: Activity?, websiteId: String?, forceRefresh: Boolean) {
+    fun getDomainsList(activity: Activity?, websiteId: String?, forceRefresh: Boolean) {
         val map = mapOf("website_id" to websiteId, "requestSource" to "app", "token" to getAuthToken())
         // forceRefresh is handed to the closure unchanged; this method adds nothing to the map for
         // it.
-        scope(request = DomainPurchaseVMGetDomainsListClosure(this, activity, forceRefresh, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetDomainsListClosure(this, activity, forceRefresh, map))
     }
 
-    fun fetchDomainDetail(context: Context?, domainId: String) {
-        scope(request = DomainPurchaseVMGetDomainDetailClosure(this, context, domainId))
+    fun getDomainDetail(context: Context?, domainId: String) {
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetDomainDetailClosure(this, context, domainId))
     }
 
-    fun fetchDnsRecords(context: Context?, domainId: String) {
+    fun getDnsRecords(context: Context?, domainId: String) {
         val map = mapOf("domain_id" to domainId, "requestSource" to "app", "token" to getAuthToken())
-        scope(request = DomainPurchaseVMGetDnsRecordsClosure(this, context, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetDnsRecordsClosure(this, context, map))
     }
 
     /**
@@ -351,31 +358,31 @@ class DomainPurchaseVM : BaseModel() {
      */
     fun createDnsRecord(activity: DomainDetailActivity, domainId: String, body: JSONObject?) {
         val url = "api/domains/" + domainId + "/dns-record" + buildAuthQuery()
-        scope(request = DomainPurchaseVMCreateDnsRecordClosure(this, activity, url, body))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMCreateDnsRecordClosure(this, activity, url, body))
     }
 
     fun updateDnsRecord(activity: DomainDetailActivity, domainId: String, recordId: String, body: JSONObject?) {
         val url = "api/domains/" + domainId + "/dns-record/" + recordId + buildAuthQuery()
-        scope(request = DomainPurchaseVMUpdateDnsRecordClosure(this, activity, url, body))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMUpdateDnsRecordClosure(this, activity, url, body))
     }
 
     fun deleteDnsRecord(context: Context?, domainId: String, recordId: String?) {
         val url = "api/domains/" + domainId + "/dns-record/" + recordId + buildAuthQuery()
-        scope(request = DomainPurchaseVMDeleteDnsRecordClosure(this, context, url))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMDeleteDnsRecordClosure(this, context, url))
     }
 
     fun modifyNameservers(activity: DomainDetailActivity, domainName: String, nameservers: List<*>) {
         // The nameserver list goes into the body as a JSON array under "ns", keeping the order of
         // the given list.
         val body = JSONObject().put("domainName", domainName).put("ns", JSONArray(nameservers))
-        scope(request = DomainPurchaseVMModifyNameserversClosure(this, activity, body))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMModifyNameserversClosure(this, activity, body))
     }
 
     // ── Redirect ──────────────────────────────────────────────────────────────
 
-    fun fetchRedirect(context: Context?, domainName: String) {
+    fun getRedirect(context: Context?, domainName: String) {
         val map = mapOf("domainName" to domainName, "token" to getAuthToken())
-        scope(request = DomainPurchaseVMGetRedirectClosure(this, context, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetRedirectClosure(this, context, map))
     }
 
     /**
@@ -385,12 +392,12 @@ class DomainPurchaseVM : BaseModel() {
     fun saveRedirect(activity: DomainDetailActivity, websiteId: String?, domainName: String, redirectUrl: String, redirectType: String?) {
         val query = mapOf("website_id" to websiteId, "domainName" to domainName, "token" to getAuthToken())
         val body = JSONObject().put("domainName", domainName).put("redirect_url", redirectUrl).put("redirect_type", redirectType)
-        scope(request = DomainPurchaseVMSaveRedirectClosure(this, activity, query, body))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMSaveRedirectClosure(this, activity, query, body))
     }
 
     fun removeRedirect(context: Context?, domainName: String) {
         val query = mapOf("domainName" to domainName, "token" to getAuthToken())
-        scope(request = DomainPurchaseVMDeleteRedirectClosure(this, context, query))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMDeleteRedirectClosure(this, context, query))
     }
 
     // ── Renew ──────────────────────────────────────────────────────────────
@@ -402,7 +409,7 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(request = DomainPurchaseVMInitiateRenewClosure(this, context, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMInitiateRenewClosure(this, context, map))
     }
 
     fun processRenew(context: Context?, orderId: String) {
@@ -411,27 +418,27 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(request = DomainPurchaseVMProcessRenewClosure(this, context, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMProcessRenewClosure(this, context, map))
     }
 
-    fun fetchRenewPrice(activity: DomainDetailActivity, websiteId: String?, domainId: String) {
+    fun getRenewPrice(activity: DomainDetailActivity, websiteId: String?, domainId: String) {
         val map = mapOf(
             "website_id" to websiteId,
             "domain_id" to domainId,
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(request = DomainPurchaseVMGetRenewPriceClosure(this, activity, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetRenewPriceClosure(this, activity, map))
     }
 
-    fun fetchAutoRenewStatus(activity: DomainDetailActivity?, websiteId: String?, domainId: String) {
+    fun getAutoRenewStatus(activity: DomainDetailActivity?, websiteId: String?, domainId: String) {
         val map = mapOf(
             "website_id" to websiteId,
             "domain_id" to domainId,
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(request = DomainPurchaseVMGetAutoRenewStatusClosure(activity, this, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGetAutoRenewStatusClosure(activity, this, map))
     }
 
     fun toggleAutoRenew(context: Context?, websiteId: String?, domainId: String, fullDomain: String, enable: Boolean) {
@@ -443,7 +450,7 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(request = DomainPurchaseVMToggleAutoRenewClosure(this, context, map))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMToggleAutoRenewClosure(this, context, map))
     }
 
     // ── Helper ─────────────────────────────────────────────────────────────────
@@ -478,7 +485,7 @@ class DomainPurchaseVM : BaseModel() {
 
         /** Query string carrying the auth token, appended to the DNS record URLs. */
         @JvmStatic
-        fun buildAuthQuery(): String = BaseRepo.buildQueryString(mapOf("token" to getAuthToken()))
+        fun buildAuthQuery(): String = BaseRepo.toQueryString(mapOf("token" to getAuthToken()))
     }
 
 }

@@ -10,12 +10,12 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 internal class DomainPurchaseVMAddToCartClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -31,7 +31,7 @@ internal class DomainPurchaseVMAddToCartClosure(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             } else {
                 // The params map becomes the query string of the add-to-cart endpoint. The
@@ -39,10 +39,10 @@ internal class DomainPurchaseVMAddToCartClosure(
                 val universalApi = BaseRepo.getApi().universalApi(
                     "api/domain/add-to-cart${BaseRepo.toQueryString(params)}"
                 )
-                val universalApiBody = universalApi.body
+                val universalApiBody = universalApi.body()
                 // A response counts as success only when its status is successful and it has a
                 // body. A success status without a body takes the error path.
-                if (universalApi.response.isSuccessful && universalApiBody != null) {
+                if (universalApi.raw().isSuccessful && universalApiBody != null) {
                     // A String response type is returned raw instead of being parsed as JSON
                     if (aClass == String::class.java) {
                         ApiResult.Success(universalApiBody.string() as DomainSimpleResponse, requestCode)
@@ -57,34 +57,34 @@ internal class DomainPurchaseVMAddToCartClosure(
                     }
                 } else {
                     MethodMasterkt.logError(
-                        universalApi.response.code,
-                        Throwable(universalApi.response.message)
+                        universalApi.raw().code,
+                        Throwable(universalApi.raw().message)
                     )
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         requestCode,
-                        message = BaseRepo.getErrorMessage(universalApi)
+                        error = BaseRepo.getErrorMessage(universalApi)
                     )
                 }
             }
-        } catch (qa: HttpErrorException) {
+        } catch (qa: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 requestCode,
-                qa.code,
-                BaseRepo.getErrorMessage(qa.response)
+                qa.code(),
+                BaseRepo.getErrorMessage(qa.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 requestCode,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 requestCode,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -95,7 +95,7 @@ internal class DomainPurchaseVMAddToCartClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 requestCode,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -11,13 +11,13 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 internal class DomainPurchaseVMChangeSslModeClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
+    private val context: Context?,
     private val url: String,
-    private val jsonBody: JSONObject
+    private val jsonBody: JSONObject?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -31,7 +31,7 @@ internal class DomainPurchaseVMChangeSslModeClosure(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             } else {
                 // The caller supplies the full endpoint path, and the JSONObject is sent as the
@@ -40,10 +40,10 @@ internal class DomainPurchaseVMChangeSslModeClosure(
                     url,
                     BaseRepo.createJsonBody(jsonBody)
                 )
-                val universalApiBody = universalApi.body
+                val universalApiBody = universalApi.body()
                 // A response counts as success only when its status is successful and it has a
                 // body. A success status without a body takes the error path.
-                if (universalApi.response.isSuccessful && universalApiBody != null) {
+                if (universalApi.raw().isSuccessful && universalApiBody != null) {
                     // A String response type is returned raw instead of being parsed as JSON
                     if (aClass == String::class.java) {
                         ApiResult.Success(universalApiBody.string() as DomainSimpleResponse, requestCode)
@@ -59,36 +59,36 @@ internal class DomainPurchaseVMChangeSslModeClosure(
                 } else {
 
                     MethodMasterkt.logError(
-                        universalApi.response.code,
-                        Throwable(universalApi.response.message)
+                        universalApi.raw().code,
+                        Throwable(universalApi.raw().message)
                     )
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         requestCode,
-                        message = BaseRepo.getErrorMessage(universalApi)
+                        error = BaseRepo.getErrorMessage(universalApi)
                     )
                 }
             }
-        } catch (qa: HttpErrorException) {
+        } catch (qa: HttpException) {
             // For HTTP errors the exception's status code travels with the result, unlike the
             // other error paths.
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 requestCode,
-                qa.code,
-                BaseRepo.getErrorMessage(qa.response)
+                qa.code(),
+                BaseRepo.getErrorMessage(qa.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 requestCode,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 requestCode,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -99,7 +99,7 @@ internal class DomainPurchaseVMChangeSslModeClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 requestCode,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -12,7 +12,7 @@ import `in`.co.talrelor.websitesapp.domain.model.DomainCheckAvailabilityModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.Objects
 import java.util.concurrent.CancellationException
@@ -20,21 +20,21 @@ import java.util.concurrent.CancellationException
 // Checks domain availability for the given query parameters and publishes the result.
 internal class DomainPurchaseVMCheckAvailabilityClosure(
     val vm: DomainPurchaseVM,
-    val context: Context,
-    val params: Map<String, String>
+    val context: Context?,
+    val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted before any work so observers see progress even when the request fails
         // immediately.
-        vm.getCheckAvailabilityLiveData().postValue(ApiResult.Loading)
+        vm.checkAvailabilityLiveData.postValue(ApiResult.Loading)
         var result: ApiResult
 
         result = try {
             if (NetworkUtil.isNetworkConnected(context)){
                 val apiResponse = BaseRepo.getApi().universalApi("api/domain/manage/checkAvailability" + BaseRepo.toQueryString(params))
-                val response = apiResponse.response
-                val body = apiResponse.body
+                val response = apiResponse.raw()
+                val body = apiResponse.body()
 
                 // A successful status with a null body is treated as an error, not as an empty
                 // success.
@@ -59,33 +59,33 @@ internal class DomainPurchaseVMCheckAvailabilityClosure(
                     ApiResult.Success(Objects.requireNonNull(data), -1)
                 }else{
                     MethodMasterkt.logError(response.request, Throwable(response.message))
-                    ApiResult.Error(NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(apiResponse))
+                    ApiResult.Error(NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(apiResponse))
                 }
 
             }else{
-                ApiResult.Error(NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(NO_INTERNET, -1, error = "Internet not connected")
             }
         } catch (exception: Throwable) {
-            if (exception is HttpErrorException){
-                ApiResult.Error(HTTP_ERROR, -1, code = exception.code, message = BaseRepo.getErrorMessage(exception.response))
+            if (exception is HttpException){
+                ApiResult.Error(HTTP_ERROR, -1, resCode = exception.code(), error = BaseRepo.getErrorMessage(exception.response()))
             }
             else if (exception is SocketTimeoutException){
-                ApiResult.Error(TIME_OUT, -1, message = "Time out")
+                ApiResult.Error(TIME_OUT, -1, error = "Time out")
             }
             else if (exception is javax.net.ssl.SSLHandshakeException){
                 // getSafe guards reading the message; a null message falls back to the generic
                 // connection text.
-                ApiResult.Error( MISCELLANEOUS, -1, message = MethodMasterkt.getSafe { exception.message } ?: "Something went wrong with your connection please check and try again")
+                ApiResult.Error( MISCELLANEOUS, -1, error = MethodMasterkt.getSafe { exception.message } ?: "Something went wrong with your connection please check and try again")
             }else if (exception is CancellationException){
                 throw exception
             }else{
-                ApiResult.Error( MISCELLANEOUS, -1, message = exception.message ?: "Something went wrong with your connection please check and try again")
+                ApiResult.Error( MISCELLANEOUS, -1, error = exception.message ?: "Something went wrong with your connection please check and try again")
             }
         }
         // onApiResult runs before the result is posted, so the view model handles it before
         // observers do.
         vm.onApiResult(result)
 
-        vm.getCheckAvailabilityLiveData().postValue(result)
+        vm.checkAvailabilityLiveData.postValue(result)
     }
 }

@@ -12,7 +12,7 @@ import `in`.co.talrelor.websitesapp.domain.model.DomainCartCheckoutModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.Objects
 import java.util.concurrent.CancellationException
@@ -20,12 +20,12 @@ import java.util.concurrent.CancellationException
 // Checks out the domain cart with the given query parameters and publishes the result.
 internal class DomainPurchaseVMCheckoutClosure(
     val vm: DomainPurchaseVM,
-    val context: Context,
-    val params: Map<String, String>
+    val context: Context?,
+    val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.getCheckoutLiveData().postValue(ApiResult.Loading)
+        vm.checkoutLiveData.postValue(ApiResult.Loading)
         var result: ApiResult
 
         // Every path yields an ApiResult except cancellation, so observers always receive a final
@@ -33,8 +33,8 @@ internal class DomainPurchaseVMCheckoutClosure(
         result = try {
             if (NetworkUtil.isNetworkConnected(context)){
                 val apiResponse = BaseRepo.getApi().universalApi("api/domain/cart/checkout" + BaseRepo.toQueryString(params))
-                val response = apiResponse.response
-                val body = apiResponse.body
+                val response = apiResponse.raw()
+                val body = apiResponse.body()
 
                 // A null body with a successful status falls through to NOT_SUCCESS along with
                 // non-2xx responses.
@@ -59,31 +59,31 @@ internal class DomainPurchaseVMCheckoutClosure(
                     ApiResult.Success(Objects.requireNonNull(data), -1)
                 }else{
                     MethodMasterkt.logError(response.request, Throwable(response.message))
-                    ApiResult.Error(NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(apiResponse))
+                    ApiResult.Error(NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(apiResponse))
                 }
 
             }else{
-                ApiResult.Error(NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(NO_INTERNET, -1, error = "Internet not connected")
             }
         } catch (exception: Throwable) {
             // HTTP errors keep the status code so callers can tell them apart from other failures.
-            if (exception is HttpErrorException){
-                ApiResult.Error(HTTP_ERROR, -1, code = exception.code, message = BaseRepo.getErrorMessage(exception.response))
+            if (exception is HttpException){
+                ApiResult.Error(HTTP_ERROR, -1, resCode = exception.code(), error = BaseRepo.getErrorMessage(exception.response()))
             }
             else if (exception is SocketTimeoutException){
-                ApiResult.Error(TIME_OUT, -1, message = "Time out")
+                ApiResult.Error(TIME_OUT, -1, error = "Time out")
             }
             else if (exception is javax.net.ssl.SSLHandshakeException){
-                ApiResult.Error( MISCELLANEOUS, -1, message = MethodMasterkt.getSafe { exception.message } ?: "Something went wrong with your connection please check and try again")
+                ApiResult.Error( MISCELLANEOUS, -1, error = MethodMasterkt.getSafe { exception.message } ?: "Something went wrong with your connection please check and try again")
             }else if (exception is CancellationException){
                 throw exception
             }else{
-                ApiResult.Error( MISCELLANEOUS, -1, message = exception.message ?: "Something went wrong with your connection please check and try again")
+                ApiResult.Error( MISCELLANEOUS, -1, error = exception.message ?: "Something went wrong with your connection please check and try again")
             }
         }
         // The view model sees the result first, then the checkout LiveData is updated.
         vm.onApiResult(result)
 
-        vm.getCheckoutLiveData().postValue(result)
+        vm.checkoutLiveData.postValue(result)
     }
 }

@@ -12,7 +12,7 @@ import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Suspend block that posts a DNS record create request with a JSON body and reports the outcome to
@@ -20,27 +20,27 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMCreateDnsRecordClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
+    private val context: Context?,
     private val url: String,
-    private val body: JSONObject
+    private val body: JSONObject?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is emitted first so observers see it before any network call, including when the
         // offline check fails right away.
-        vm.getApiResultLiveData().l(ApiResult.Loading)
+        vm.apiResultLiveData.setValue(ApiResult.Loading)
         val result = try {
             if (!NetworkUtil.isNetworkConnected(context)) {
                 ApiResult.Error(
-                    apiErrorType = ApiResult.ApiErrorType.NO_INTERNET,
-                    retryCount = -1,
-                    errorMessage = "Internet not connected"
+                    errorType = ApiResult.ApiErrorType.NO_INTERNET,
+                    reqCode = -1,
+                    error = "Internet not connected"
                 )
             } else {
                 val api = BaseRepo.getApi()
                 val response = api.universalApiJson(url, BaseRepo.createJsonBody(body))
-                val responseBody = response.body as ResponseBody?
-                if (response.response.isSuccessful && responseBody != null) {
+                val responseBody = response.body() as ResponseBody?
+                if (response.raw().isSuccessful && responseBody != null) {
                     // Generic parsing path: raw text is only used when the expected type is String
                     if (DomainSimpleResponse::class.java == String::class.java) {
                         ApiResult.Success(responseBody.string() as DomainSimpleResponse, -1)
@@ -57,47 +57,47 @@ internal class DomainPurchaseVMCreateDnsRecordClosure(
                 } else {
                     // Only the non-success path with a response is logged here; exceptions caught
                     // below are turned into errors without this call.
-                    MethodMasterkt.logApiFailure(response.response.code, Throwable(response.response.message))
+                    MethodMasterkt.logApiFailure(response.raw().code, Throwable(response.raw().message))
                     ApiResult.Error(
-                        apiErrorType = ApiResult.ApiErrorType.NOT_SUCCESS,
-                        retryCount = -1,
-                        errorMessage = BaseRepo.getErrorMessage(response)
+                        errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                        reqCode = -1,
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.HTTP_ERROR,
-                retryCount = -1,
-                httpErrorCode = e.code,
-                errorMessage = BaseRepo.getErrorMessage(e.errorBody)
+                errorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                reqCode = -1,
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.TIME_OUT,
-                retryCount = -1,
-                errorMessage = "Time out"
+                errorType = ApiResult.ApiErrorType.TIME_OUT,
+                reqCode = -1,
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                retryCount = -1,
-                errorMessage = e.message
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                retryCount = -1,
-                errorMessage = e.message
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // The view model handles the result before the LiveData emits it, so observers see state
         // that already reflects it.
         vm.onApiResult(result)
-        vm.getApiResultLiveData().l(result)
+        vm.apiResultLiveData.setValue(result)
     }
 }

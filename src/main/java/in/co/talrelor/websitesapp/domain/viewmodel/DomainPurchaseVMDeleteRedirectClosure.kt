@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Suspend block for a coroutine scope: calls the delete-redirect endpoint and publishes one
@@ -19,8 +19,8 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMDeleteRedirectClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -31,30 +31,30 @@ internal class DomainPurchaseVMDeleteRedirectClosure(
             if (NetworkUtil.isNetworkAvailable(context)) {
                 // Params travel as a query string because this request is a DELETE.
                 val response = BaseRepo.api.universalApiDelete("api/domains/delete/redirect" + BaseRepo.toQueryString(params))
-                val raw = response.raw
+                val raw = response.raw()
                 // A successful status with a null body is reported as NOT_SUCCESS.
-                val body = response.body as ResponseBody?
+                val body = response.body() as ResponseBody?
                 if (raw.isSuccessful && body != null) {
                     // The stream is closed by use even if Gson throws; a parse failure falls into
                     // the Throwable branch.
                     ApiResult.Success(body.charStream().use { reader -> BaseRepo.gson.fromJson(reader, DomainSimpleResponse::class.java) }, -1)
                 } else {
                     MethodMasterkt.logApiError(raw.code, Throwable(raw.message))
-                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, errorMessage = BaseRepo.getErrorMessage(response))
+                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
                 }
-            } else ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, errorMessage = "Internet not connected")
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, code = e.code, errorMessage = BaseRepo.getErrorMessage(e.response))
+            } else ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, resCode = e.code(), error = BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, errorMessage = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
         } catch (e: SSLHandshakeException) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, errorMessage = e.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
         } catch (ce: CancellationException) {
             // Cancellation is rethrown so the coroutine stops; without this the Throwable branch
             // would turn it into an error result.
             throw ce
         } catch (e: Throwable) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, errorMessage = e.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
         }
         // The view model sees the result before the LiveData observers receive it.
         vm.onApiResult(result)

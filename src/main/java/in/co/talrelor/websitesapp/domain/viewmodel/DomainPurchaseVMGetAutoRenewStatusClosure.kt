@@ -11,16 +11,16 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Suspend lambda that fetches auto-renew status and publishes exactly one ApiResult to
  * vm.autoRenewStatusLiveData, whether the call succeeds or fails.
  */
 internal class DomainPurchaseVMGetAutoRenewStatusClosure(
-    private val context: Context,
+    private val context: Context?,
     private val vm: DomainPurchaseVM,
-    private val params: Map<String, String>
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -40,8 +40,8 @@ internal class DomainPurchaseVMGetAutoRenewStatusClosure(
                 val qs = BaseRepo.toQueryString(params)
 
                 val result = api.universalApi("api/domain/auto-renew/status$qs")
-                val body = result.body
-                if (result.response.isSuccessful && body != null) {
+                val body = result.body()
+                if (result.raw().isSuccessful && body != null) {
                     // Raw string responses are returned as-is; other types are parsed from JSON
                     if (DomainAutoRenewStatusModel::class.java == String::class.java) {
                         val respons = body.string() as DomainAutoRenewStatusModel
@@ -61,17 +61,17 @@ internal class DomainPurchaseVMGetAutoRenewStatusClosure(
                 } else {
                     // A non-2xx response, or a 2xx response with no body, is logged with its
                     // status code before being reported as NOT_SUCCESS.
-                    MethodMasterkt.logApiError(result.response.code, Throwable(result.response.message))
+                    MethodMasterkt.logApiError(result.raw().code, Throwable(result.raw().message))
                     val errorMessage = BaseRepo.getErrorMessage(result)
                     ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = errorMessage)
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                e.code,
-                BaseRepo.getErrorMessage(e.response)
+                e.code(),
+                BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")

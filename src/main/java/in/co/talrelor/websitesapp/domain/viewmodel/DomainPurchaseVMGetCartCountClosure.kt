@@ -11,16 +11,16 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Suspend lambda that fetches the cart count and publishes it to vm.cartCountLiveData as an Int,
  * not as the raw response text.
  */
 internal class DomainPurchaseVMGetCartCountClosure(
-    private val context: Context,
+    private val context: Context?,
     private val vm: DomainPurchaseVM,
-    private val params: Map<String, String>
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -36,8 +36,8 @@ internal class DomainPurchaseVMGetCartCountClosure(
                 val qs = BaseRepo.toQueryString(params)
 
                 val result = api.universalApi("api/domain/cart-count$qs")
-                val body = result.body
-                if (result.response.isSuccessful && body != null) {
+                val body = result.body()
+                if (result.raw().isSuccessful && body != null) {
                     // Raw string responses are returned as-is; other types are parsed from JSON
                     if (String::class.java == String::class.java) {
                         val respons = body.string() as String
@@ -52,17 +52,17 @@ internal class DomainPurchaseVMGetCartCountClosure(
                         }
                     }
                 } else {
-                    MethodMasterkt.logApiError(result.response.code, Throwable(result.response.message))
+                    MethodMasterkt.logApiError(result.raw().code, Throwable(result.raw().message))
                     val errorMessage = BaseRepo.getErrorMessage(result)
                     ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = errorMessage)
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                e.code,
-                BaseRepo.getErrorMessage(e.response)
+                e.code(),
+                BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")

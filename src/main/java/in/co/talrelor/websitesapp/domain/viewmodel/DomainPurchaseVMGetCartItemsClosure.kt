@@ -6,7 +6,7 @@ import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.domain.model.DomainCartModel
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -17,20 +17,20 @@ import javax.net.ssl.SSLHandshakeException
  */
 internal class DomainPurchaseVMGetCartItemsClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>,
+    private val context: Context?,
+    private val params: Map<String, String?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted before the network check, so observers always see it, even when no
         // request is made.
-        vm.cartItemsLiveData.l(ApiResult.Loading)
+        vm.cartItemsLiveData.setValue(ApiResult.Loading)
 
         // Every failure becomes an ApiResult.Error, so the live data always ends on a terminal
         // state rather than staying at Loading.
         val result: ApiResult<*> = try {
             if (!NetworkUtil.isNetworkAvailable(context)) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
                 BaseRepo.handleResponse<DomainCartModel>(
                     BaseRepo.api.universalApi("api/domain/get/cart-items" + BaseRepo.toQueryString(params)),
@@ -38,17 +38,17 @@ internal class DomainPurchaseVMGetCartItemsClosure(
                 )
             }
 
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.statusCode, BaseRepo.getErrorMessage(e.body))
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
 
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
 
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
 
@@ -60,13 +60,13 @@ internal class DomainPurchaseVMGetCartItemsClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
 
         // onApiResult runs before observers receive the same result.
         vm.onApiResult(result)
-        vm.cartItemsLiveData.l(result)
+        vm.cartItemsLiveData.setValue(result)
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Fetches api/domain/countries, parses it into DomainCountriesModel and publishes the result
@@ -19,23 +19,23 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMGetCountriesClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context
+    private val context: Context?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading goes out first, even when the request later fails at once for lack of
         // connectivity.
-        vm.countriesLiveData.l(ApiResult.Loading)
+        vm.countriesLiveData.setValue(ApiResult.Loading)
 
         val result = try {
             if (!NetworkUtil.isConnected(context)) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, msg = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
                 // The auth query from the view model is the only query added to this path.
-                val response = BaseRepo.getApi().universalApi("api/domain/countries${vm.buildAuthQuery()}")
+                val response = BaseRepo.getApi().universalApi("api/domain/countries${DomainPurchaseVM.buildAuthQuery()}")
 
-                val body = response.body
-                val rawResponse = response.response
+                val body = response.body()
+                val rawResponse = response.raw()
 
                 // Both a success status and a non-null body are required; otherwise the request
                 // counts as NOT_SUCCESS and is reported.
@@ -50,25 +50,25 @@ internal class DomainPurchaseVMGetCountriesClosure(
                     ApiResult.Success(Objects.requireNonNull(model), -1)
                 } else {
                     MethodMasterkt.reportError(rawResponse.code, Throwable(rawResponse.message))
-                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, msg = BaseRepo.getErrorMessage(response))
+                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
                 }
             }
-        } catch (ex: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, ex.code, BaseRepo.getErrorMessage(ex.response))
+        } catch (ex: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, ex.code(), BaseRepo.getErrorMessage(ex.response()))
         } catch (ex: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, msg = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
         } catch (ex: SSLHandshakeException) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, msg = ex.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = ex.message ?: "Something went wrong with your connection please check and try again")
         } catch (ex: CancellationException) {
             // Cancellation must escape the coroutine, so it is rethrown before the catch-all can
             // swallow it.
             throw ex
         } catch (ex: Throwable) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, msg = ex.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = ex.message ?: "Something went wrong with your connection please check and try again")
         }
 
         vm.onApiResult(result)
         // Posted after onApiResult, so view model state is updated before observers run.
-        vm.countriesLiveData.l(result)
+        vm.countriesLiveData.setValue(result)
     }
 }

@@ -15,7 +15,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Coroutine body that fetches DNS records for the given query params and publishes each stage of
@@ -23,8 +23,8 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMGetDnsRecordsClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -40,8 +40,8 @@ internal class DomainPurchaseVMGetDnsRecordsClosure(
                 val endpoint = "api/domains/dns-records${BaseRepo.toQueryString(params)}"
                 val wrapper = repo.universalApi(endpoint)
 
-                val body = wrapper.body
-                val response = wrapper.response
+                val body = wrapper.body()
+                val response = wrapper.raw()
 
                 if (response.isSuccessful && body != null) {
                     // A String target is returned as the raw body, anything else is parsed from JSON
@@ -62,22 +62,22 @@ internal class DomainPurchaseVMGetDnsRecordsClosure(
                     // A non-2xx status or a missing body is logged with its status code, then
                     // reported as NOT_SUCCESS with the server's message.
                     MethodMasterkt.saveLog(response.code(), Throwable(response.message()))
-                    ApiResult.Error(NOT_SUCCESS, -1, errMsg = BaseRepo.getErrorMessage(wrapper))
+                    ApiResult.Error(NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(wrapper))
                 }
             } else {
-                ApiResult.Error(NO_INTERNET, -1, errMsg = "Internet not connected")
+                ApiResult.Error(NO_INTERNET, -1, error = "Internet not connected")
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // HTTP_ERROR keeps the status code from the exception, unlike the other error kinds,
             // which carry none.
-            ApiResult.Error(HTTP_ERROR, -1, code = e.code, errMsg = BaseRepo.getErrorMessage(e.response))
+            ApiResult.Error(HTTP_ERROR, -1, resCode = e.code(), error = BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(TIME_OUT, -1, errMsg = "Time out")
+            ApiResult.Error(TIME_OUT, -1, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 MISCELLANEOUS,
                 -1,
-                errMsg = e.message
+                error = e.message
                         ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -90,7 +90,7 @@ internal class DomainPurchaseVMGetDnsRecordsClosure(
             ApiResult.Error(
                 MISCELLANEOUS,
                 -1,
-                errMsg = t.message
+                error = t.message
                         ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -15,7 +15,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Coroutine body that loads one domain by id and publishes each stage of the call to
@@ -23,7 +23,7 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMGetDomainDetailClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
+    private val context: Context?,
     private val domainId: String
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -36,11 +36,11 @@ internal class DomainPurchaseVMGetDomainDetailClosure(
 
                 // The id goes straight into the path, and buildAuthQuery supplies the full query
                 // suffix.
-                val endpoint = "api/domains/$domainId${vm.buildAuthQuery()}"
+                val endpoint = "api/domains/$domainId${DomainPurchaseVM.buildAuthQuery()}"
                 val wrapper = repo.universalApi(endpoint)
 
-                val body = wrapper.body
-                val response = wrapper.response
+                val body = wrapper.body()
+                val response = wrapper.raw()
 
                 if (response.isSuccessful && body != null) {
                     // A String target is returned as the raw body, anything else is parsed from JSON
@@ -61,21 +61,21 @@ internal class DomainPurchaseVMGetDomainDetailClosure(
                     // A failed status or an empty body is logged with its code and returned as
                     // NOT_SUCCESS.
                     MethodMasterkt.saveLog(response.code(), Throwable(response.message()))
-                    ApiResult.Error(NOT_SUCCESS, -1, errMsg = BaseRepo.getErrorMessage(wrapper))
+                    ApiResult.Error(NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(wrapper))
                 }
             } else {
-                ApiResult.Error(NO_INTERNET, -1, errMsg = "Internet not connected")
+                ApiResult.Error(NO_INTERNET, -1, error = "Internet not connected")
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // Only this error path carries the HTTP status code in the result.
-            ApiResult.Error(HTTP_ERROR, -1, code = e.code, errMsg = BaseRepo.getErrorMessage(e.response))
+            ApiResult.Error(HTTP_ERROR, -1, resCode = e.code(), error = BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(TIME_OUT, -1, errMsg = "Time out")
+            ApiResult.Error(TIME_OUT, -1, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 MISCELLANEOUS,
                 -1,
-                errMsg = e.message
+                error = e.message
                         ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -86,7 +86,7 @@ internal class DomainPurchaseVMGetDomainDetailClosure(
             ApiResult.Error(
                 MISCELLANEOUS,
                 -1,
-                errMsg = t.message
+                error = t.message
                         ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -19,16 +19,16 @@ import com.google.gson.Gson
  */
 internal class DomainPurchaseVMGetDomainsListClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
+    private val context: Context?,
     private val silent: Boolean,
-    private val params: Map<String, String>,
+    private val params: Map<String, String?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
 
         // Loading is posted before the connectivity check, so observers see Loading even when the
         // result is NO_INTERNET.
-        vm.getDomainsListLiveData.value = ApiResult.Loading
+        vm.domainsListLiveData.value = ApiResult.Loading
 
         val result: ApiResult<*> =
             try {
@@ -36,8 +36,7 @@ internal class DomainPurchaseVMGetDomainsListClosure(
 
                     // Query parameters are appended to the path; an empty map leaves the bare
                     // endpoint.
-                    val universalApi = BaseRepo.getApi().universalApi(
-                        endpoint = "api/domains/list" +
+                    val universalApi = BaseRepo.getApi().universalApi("api/domains/list" +
                                 BaseRepo.toQueryString(params)
                     )
 
@@ -61,34 +60,34 @@ internal class DomainPurchaseVMGetDomainsListClosure(
                         ApiResult.Error(
                             errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                             -1,
-                            message = BaseRepo.getErrorMessage(universalApi)
+                            error = BaseRepo.getErrorMessage(universalApi)
                         )
                     }
                 } else {
                     ApiResult.Error(
                         errorType = ApiResult.ApiErrorType.NO_INTERNET,
                         -1,
-                        message = "Internet not connected"
+                        error = "Internet not connected"
                     )
                 }
             } catch (e: HttpException) {
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.HTTP_ERROR,
                     -1,
-                    apiCode = e.code(),
-                    message = BaseRepo.getErrorMessage(e.response())
+                    resCode = e.code(),
+                    error = BaseRepo.getErrorMessage(e.response())
                 )
             } catch (e: SocketTimeoutException) {
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.TIME_OUT,
                     -1,
-                    message = "Time out"
+                    error = "Time out"
                 )
             } catch (e: SSLHandshakeException) {
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                     -1,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (e: CancellationException) {
@@ -99,7 +98,7 @@ internal class DomainPurchaseVMGetDomainsListClosure(
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                     -1,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             }
@@ -132,8 +131,8 @@ internal class DomainPurchaseVMGetDomainsListClosure(
 
                             val parsedDomains =
                                 gson.fromJson(
-                                    Array<DomainListItem>::class.java,
-                                    sanitized
+                                    sanitized,
+                                    Array<DomainListItem>::class.java
                                 ) ?: emptyArray()
 
                             parsedDomains
@@ -148,7 +147,7 @@ internal class DomainPurchaseVMGetDomainsListClosure(
 
                 // The list LiveData receives the parsed array, not the raw string that onApiResult
                 // was given.
-                vm.getDomainsListLiveData.value =
+                vm.domainsListLiveData.value =
                     ApiResult.Success(
                         data = domains
                     )
@@ -156,7 +155,7 @@ internal class DomainPurchaseVMGetDomainsListClosure(
 
             is ApiResult.Error -> {
 
-                vm.getDomainsListLiveData.value = result
+                vm.domainsListLiveData.value = result
             }
         }
     }

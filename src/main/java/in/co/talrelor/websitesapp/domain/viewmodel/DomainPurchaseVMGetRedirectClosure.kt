@@ -18,19 +18,18 @@ import retrofit2.HttpException
  */
 internal class DomainPurchaseVMGetRedirectClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>,
+    private val context: Context?,
+    private val params: Map<String, String?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set first, so it is replaced by exactly one final result, whichever branch
         // runs.
-        vm.getGetRedirectLiveData.value = ApiResult.Loading
-        val result: ApiResult<*> =
+        vm.getRedirectLiveData.value = ApiResult.Loading
+        val result: ApiResult<DomainRedirectModel> =
             try {
                 if (NetworkUtil.isConnected(context)) {
-                    val universalApi = BaseRepo.getApi().universalApi(
-                        endpoint = "api/domains/get/redirect" + BaseRepo.toQueryString(params)
+                    val universalApi = BaseRepo.getApi().universalApi("api/domains/get/redirect" + BaseRepo.toQueryString(params)
                     )
                     val responseBody = universalApi.body()
                     // A null body on a success code is reported as NOT_SUCCESS, never as Success
@@ -56,36 +55,36 @@ internal class DomainPurchaseVMGetRedirectClosure(
                         ApiResult.Error(
                             errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                             -1,
-                            message = BaseRepo.getErrorMessage(universalApi)
+                            error = BaseRepo.getErrorMessage(universalApi)
                         )
                     }
                 } else {
                     ApiResult.Error(
                         errorType = ApiResult.ApiErrorType.NO_INTERNET,
                         -1,
-                        message = "Internet not connected"
+                        error = "Internet not connected"
                     )
                 }
             } catch (e: HttpException) {
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.HTTP_ERROR,
                     -1,
-                    apiCode = e.code(),
-                    message = BaseRepo.getErrorMessage(e.response())
+                    resCode = e.code(),
+                    error = BaseRepo.getErrorMessage(e.response())
                 )
             } catch (e: SocketTimeoutException) {
 
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.TIME_OUT,
                     -1,
-                    message = "Time out"
+                    error = "Time out"
                 )
             } catch (e: SSLHandshakeException) {
 
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                     -1,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (e: CancellationException) {
@@ -95,13 +94,13 @@ internal class DomainPurchaseVMGetRedirectClosure(
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                     -1,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             }
         // Unlike the list call there is no silent flag, so every outcome, errors included, goes to
         // onApiResult before the LiveData.
         vm.onApiResult.invoke(result)
-        vm.getGetRedirectLiveData.value = result
+        vm.getRedirectLiveData.value = result
     }
 }

@@ -19,16 +19,16 @@ import okhttp3.ResponseBody
 
 import org.json.JSONObject
 
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Fetches registrant details and always publishes either an Error or a Success model to the view
  * model's LiveData; Loading is never emitted here.
  */
 internal class DomainPurchaseVMGetRegistrantDetailsClosure(
-    private val context: Context,
+    private val context: Context?,
     private val viewModel: DomainPurchaseVM,
-    private val params: Map<String, String>,
+    private val params: Map<String, String?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -39,8 +39,8 @@ internal class DomainPurchaseVMGetRegistrantDetailsClosure(
                 // The query string is appended straight to the path, so params are encoded by
                 // BaseRepo.toQueryString, not here.
                 val wrapper = BaseRepo.getApi().universalApi("api/domain/registrant-details${BaseRepo.toQueryString(params)}")
-                val responseBody = wrapper.body as ResponseBody?
-                val response = wrapper.response
+                val responseBody = wrapper.body() as ResponseBody?
+                val response = wrapper.raw()
                 // A successful status with a null body is still reported as NOT_SUCCESS, so
                 // Success always carries a body.
                 if (!response.isSuccessful || responseBody == null) {
@@ -52,8 +52,8 @@ internal class DomainPurchaseVMGetRegistrantDetailsClosure(
                     ApiResult.Success(responseBody.string(), -1)
                 }
             }
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.statusCode, BaseRepo.getErrorMessage(e.response))
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, 0, "Time out")
         } catch (e: SSLHandshakeException) {
@@ -77,19 +77,19 @@ internal class DomainPurchaseVMGetRegistrantDetailsClosure(
                     val json = root.optJSONObject("data") ?: root
                     val country = json.optJSONObject("country")
                     DomainRegistrantDetailsModel(
-                        name = viewModel.optStringOrNull("name", json),
-                        company = viewModel.optStringOrNull("company", json),
-                        email = viewModel.optStringOrNull("email", json),
-                        addressLine1 = viewModel.optStringOrNull("address_line_1", json),
-                        addressLine2 = viewModel.optStringOrNull("address_line_2", json),
-                        city = viewModel.optStringOrNull("city", json),
-                        state = viewModel.optStringOrNull("state", json),
-                        zipcode = viewModel.optStringOrNull("zipcode", json),
-                        phoneCc = viewModel.optStringOrNull("phone_cc", json),
-                        phone = viewModel.optStringOrNull("phone", json),
-                        country?.takeIf { it.has("id") && !it.isNull("id") }?.optInt("id"),
-                        country?.let { viewModel.optStringOrNull("name", it) },
-                        country?.let { viewModel.optStringOrNull("code", it) },
+                        name = DomainPurchaseVM.optStringOrNull("name", json),
+                        company = DomainPurchaseVM.optStringOrNull("company", json),
+                        email = DomainPurchaseVM.optStringOrNull("email", json),
+                        address_line_1 = DomainPurchaseVM.optStringOrNull("address_line_1", json),
+                        address_line_2 = DomainPurchaseVM.optStringOrNull("address_line_2", json),
+                        city = DomainPurchaseVM.optStringOrNull("city", json),
+                        state = DomainPurchaseVM.optStringOrNull("state", json),
+                        zipcode = DomainPurchaseVM.optStringOrNull("zipcode", json),
+                        phone_cc = DomainPurchaseVM.optStringOrNull("phone_cc", json),
+                        phone = DomainPurchaseVM.optStringOrNull("phone", json),
+                        country_id = country?.takeIf { it.has("id") && !it.isNull("id") }?.optInt("id"),
+                        country_name = country?.let { DomainPurchaseVM.optStringOrNull("name", it) },
+                        country_code = country?.let { DomainPurchaseVM.optStringOrNull("code", it) },
                     )
                 } catch (e: Exception) {
                     // Any parse failure still posts Success with an all-empty model, never an
@@ -98,9 +98,9 @@ internal class DomainPurchaseVMGetRegistrantDetailsClosure(
                 }
                 // Writing LiveData.value needs the main thread, so the caller must run this
                 // closure there.
-                viewModel.getRegistrantDetailsLiveData().value = ApiResult.Success(parsed)
+                viewModel.registrantDetailsLiveData.value = ApiResult.Success(parsed)
             }
-            is ApiResult.Error -> viewModel.getRegistrantDetailsLiveData().value = result
+            is ApiResult.Error -> viewModel.registrantDetailsLiveData.value = result
             ApiResult.Loading -> Unit
         }
     }

@@ -17,16 +17,16 @@ import kotlinx.coroutines.CoroutineScope
 
 import okhttp3.ResponseBody
 
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Fetches registration status and publishes the result, error or success, to the view model's
  * LiveData.
  */
 internal class DomainPurchaseVMGetRegistrationStatusClosure(
-    private val context: Context,
+    private val context: Context?,
     private val viewModel: DomainPurchaseVM,
-    private val params: Map<String, String>,
+    private val params: Map<String, String?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -35,8 +35,8 @@ internal class DomainPurchaseVMGetRegistrationStatusClosure(
                 ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, 0, "Internet not connected")
             } else {
                 val wrapper = BaseRepo.getApi().universalApi("api/domain/registration-status${BaseRepo.toQueryString(params)}")
-                val responseBody = wrapper.body as ResponseBody?
-                val response = wrapper.response
+                val responseBody = wrapper.body() as ResponseBody?
+                val response = wrapper.raw()
                 if (!response.isSuccessful || responseBody == null) {
                     MethodMasterkt.logError(response.code(), Throwable(response.message()))
                     ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, 0, BaseRepo.getErrorMessage(wrapper))
@@ -50,8 +50,8 @@ internal class DomainPurchaseVMGetRegistrationStatusClosure(
                     ApiResult.Success(model, -1)
                 }
             }
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.statusCode, BaseRepo.getErrorMessage(e.response))
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, 0, "Time out")
         } catch (e: SSLHandshakeException) {
@@ -63,6 +63,6 @@ internal class DomainPurchaseVMGetRegistrationStatusClosure(
             ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, 0, e.message ?: "Something went wrong with your connection please check and try again")
         }
         // Written straight to LiveData.value, so this must run on the main thread.
-        viewModel.getRegistrationStatusLiveData().value = result
+        viewModel.registrationStatusLiveData.value = result
     }
 }

@@ -12,7 +12,7 @@ import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
 import retrofit2.Response
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Stateless call that fetches domain renewal pricing for the given query [params].
@@ -21,18 +21,18 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMGetRenewPriceClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Observers of the live data see Loading first, then the final Success or Error. onApiResult
      * runs before that final value is posted.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        vm._renewPriceLiveData.value = ApiResult.Loading
+        vm.renewPriceLiveData.value = ApiResult.Loading
         val result = fetchRenewPrice()
         vm.onApiResult.invoke(result)
-        vm._renewPriceLiveData.value = result
+        vm.renewPriceLiveData.value = result
     }
 
     private suspend fun fetchRenewPrice(): ApiResult<*> {
@@ -43,31 +43,31 @@ internal class DomainPurchaseVMGetRenewPriceClosure(
                 return ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
             // An empty params map still hits the same path; the query string comes only from
             // BaseRepo.toQueryString.
             val response = BaseRepo.api.universalApi("api/domain/renew/price${BaseRepo.toQueryString(params)}")
             readResponse(response)
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                httpErrorCode = e.code,
-                message = BaseRepo.getErrorMessage(e.apiResponse)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e:SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again",
+                error = e.message ?: "Something went wrong with your connection please check and try again",
             )
         } catch (e: CancellationException) {
             throw e
@@ -75,7 +75,7 @@ internal class DomainPurchaseVMGetRenewPriceClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again",
+                error = e.message ?: "Something went wrong with your connection please check and try again",
             )
         }
     }
@@ -99,13 +99,13 @@ internal class DomainPurchaseVMGetRenewPriceClosure(
                 }
             }
         } else {
-            // Only non-success responses are logged. HTTP errors that arrive as HttpErrorException
+            // Only non-success responses are logged. HTTP errors that arrive as HttpException
             // are not logged here.
             MethodMasterkt.logError(httpResp.code, Throwable(httpResp.message))
             ApiResult.Error(
                 ApiResult.ApiErrorType.NOT_SUCCESS,
                 -1,
-                message = BaseRepo.getErrorMessage(response)
+                error = BaseRepo.getErrorMessage(response)
             )
         }
     }

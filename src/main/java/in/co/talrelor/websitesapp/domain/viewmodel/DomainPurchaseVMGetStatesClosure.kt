@@ -12,7 +12,7 @@ import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
 import retrofit2.Response
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Stateless call that fetches the domain states for the given query [params].
@@ -21,18 +21,18 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMGetStatesClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The flow is Loading first, then the result. onApiResult sees the result before
      * _statesLiveData does.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        vm._statesLiveData.value = ApiResult.Loading
+        vm.statesLiveData.value = ApiResult.Loading
         val result = fetchStates()
         vm.onApiResult.invoke(result)
-        vm._statesLiveData.value = result
+        vm.statesLiveData.value = result
     }
 
     private suspend fun fetchStates(): ApiResult<*> {
@@ -43,31 +43,31 @@ internal class DomainPurchaseVMGetStatesClosure(
                 return ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
             // The path is fixed, and params supply only the query string built by
             // BaseRepo.toQueryString.
             val response = BaseRepo.api.universalApi("api/domain/states${BaseRepo.toQueryString(params)}")
             readResponse(response)
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                httpErrorCode = e.code,
-                message = BaseRepo.getErrorMessage(e.apiResponse)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e:SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again",
+                error = e.message ?: "Something went wrong with your connection please check and try again",
             )
         } catch (e: CancellationException) {
             throw e
@@ -75,7 +75,7 @@ internal class DomainPurchaseVMGetStatesClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again",
+                error = e.message ?: "Something went wrong with your connection please check and try again",
             )
         }
     }
@@ -99,13 +99,13 @@ internal class DomainPurchaseVMGetStatesClosure(
                 }
             }
         } else {
-            // Logging happens only on this path. Timeouts, SSL failures and HttpErrorException are
+            // Logging happens only on this path. Timeouts, SSL failures and HttpException are
             // not logged.
             MethodMasterkt.logError(httpResp.code, Throwable(httpResp.message))
             ApiResult.Error(
                 ApiResult.ApiErrorType.NOT_SUCCESS,
                 -1,
-                message = BaseRepo.getErrorMessage(response)
+                error = BaseRepo.getErrorMessage(response)
             )
         }
     }

@@ -12,7 +12,7 @@ import `in`.co.talrelor.websitesapp.domain.model.DomainTldsModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.Objects
 import java.util.concurrent.CancellationException
@@ -24,8 +24,8 @@ import javax.net.ssl.SSLHandshakeException
  */
 internal class DomainPurchaseVMGetTldsClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -34,13 +34,13 @@ internal class DomainPurchaseVMGetTldsClosure(
         vm.tldsLiveData.value = ApiResult.Loading
         val result = try {
             if (!NetworkUtil.isNetworkConnected(context))
-                ApiResult.Error(NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(NO_INTERNET, -1, error = "Internet not connected")
             else {
                 // Params travel as a query string on this request, so an empty map adds whatever
                 // toQueryString returns for none.
                 val resp = BaseRepo.api.universalApi("api/domain/tlds${BaseRepo.toQueryString(params)}")
-                val body = resp.body
-                val response = resp.physicalResponse
+                val body = resp.body()
+                val response = resp.raw()
                 // A 2xx response with a null body falls through to the NOT_SUCCESS branch instead
                 // of being parsed.
                 if (response.isSuccessful && body != null) {
@@ -54,24 +54,24 @@ internal class DomainPurchaseVMGetTldsClosure(
                     ApiResult.Error(
                         NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.getErrorMessage(resp)
+                        error = BaseRepo.getErrorMessage(resp)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // Only this branch keeps the HTTP status code; every other error carries just a
             // message.
-            ApiResult.Error(HTTP_ERROR, -1, e.code, BaseRepo.getErrorMessage(e.apiResponse))
+            ApiResult.Error(HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(TIME_OUT, -1, error = "Time out")
         } catch (e: SSLHandshakeException) {
-            ApiResult.Error(MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the catch-all below never turns a cancelled coroutine
             // into an Error result.
             throw e
         } catch (e: Throwable) {
-            ApiResult.Error(MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
         }
         // onApiResult sees the result before live data observers get it.
         vm.onApiResult.invoke(result)

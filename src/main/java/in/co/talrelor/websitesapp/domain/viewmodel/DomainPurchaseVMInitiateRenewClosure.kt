@@ -12,7 +12,7 @@ import `in`.co.talrelor.websitesapp.domain.model.DomainRenewInitiateModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.HashMap
 import java.util.Objects
@@ -25,21 +25,21 @@ import javax.net.ssl.SSLHandshakeException
  */
 internal class DomainPurchaseVMInitiateRenewClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val params: HashMap<String, String>
+    private val context: Context?,
+    private val params: HashMap<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         vm.renewInitiateLiveData.value = ApiResult.Loading
         val result = try {
             if (!NetworkUtil.isNetworkConnected(context))
-                ApiResult.Error(NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(NO_INTERNET, -1, error = "Internet not connected")
             else {
                 // Unlike the TLD lookup, params are passed as a separate argument here, not
                 // appended to the path.
                 val resp = BaseRepo.api.universalApi("api/domain/renew/initiate", params)
-                val body = resp.body
-                val response = resp.physicalResponse
+                val body = resp.body()
+                val response = resp.raw()
                 // A successful status with no body is reported as NOT_SUCCESS, not as a parse
                 // failure.
                 if (response.isSuccessful && body != null) {
@@ -53,16 +53,16 @@ internal class DomainPurchaseVMInitiateRenewClosure(
                     ApiResult.Error(
                         NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.getErrorMessage(resp)
+                        error = BaseRepo.getErrorMessage(resp)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(HTTP_ERROR, -1, e.code, BaseRepo.getErrorMessage(e.apiResponse))
+        } catch (e: HttpException) {
+            ApiResult.Error(HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(TIME_OUT, -1, error = "Time out")
         } catch (e: SSLHandshakeException) {
-            ApiResult.Error(MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
         } catch (e: CancellationException) {
             // Rethrown before the Throwable catch, or cancelling the scope would post a spurious
             // Error to observers.
@@ -70,7 +70,7 @@ internal class DomainPurchaseVMInitiateRenewClosure(
         } catch (e: Throwable) {
             // Any other failure, parsing included, shows its own message or the generic connection
             // text when it has none.
-            ApiResult.Error(MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
         }
         vm.onApiResult.invoke(result)
         // Set after onApiResult, so that callback always runs before live data observers see the

@@ -16,7 +16,7 @@ import javax.net.ssl.SSLHandshakeException
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Suspend lambda that runs the make-primary call and publishes Loading, then one final ApiResult,
@@ -24,8 +24,8 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMMakePrimaryClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -39,8 +39,8 @@ internal class DomainPurchaseVMMakePrimaryClosure(
             } else {
                 val url = "api/domain-management/make-primary/initiate"
                 val apiResponse = BaseRepo.api.universalApi(url, params)
-                val response = apiResponse.response
-                val body = apiResponse.body
+                val response = apiResponse.raw()
+                val body = apiResponse.body()
                 if (response.isSuccessful && body != null) {
                     // The two classes differ, so the Gson branch below is the one that runs.
                     val data: DomainSimpleResponse = if (String::class.java == DomainSimpleResponse::class.java) {
@@ -63,13 +63,13 @@ internal class DomainPurchaseVMMakePrimaryClosure(
                     )
                 }
             }
-        } catch (ex: HttpErrorException) {
+        } catch (ex: HttpException) {
             // Only this branch carries a real status code; the other errors pass 0.
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                ex.code,
-                BaseRepo.getErrorMessage(ex.response)
+                ex.code(),
+                BaseRepo.getErrorMessage(ex.response())
             )
         } catch (_: SocketTimeoutException) {
             ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, 0, "Time out")

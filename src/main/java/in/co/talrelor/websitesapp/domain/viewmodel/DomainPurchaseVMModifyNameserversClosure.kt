@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Same flow as make-primary, but it posts a JSON body to a URL with the auth query appended, and
@@ -26,8 +26,8 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMModifyNameserversClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val body: JSONObject
+    private val context: Context?,
+    private val body: JSONObject?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -41,10 +41,10 @@ internal class DomainPurchaseVMModifyNameserversClosure(
             } else {
                 // The auth comes from buildAuthQuery and is appended to the path; the JSON body
                 // does not carry it.
-                val url = "api/domain/modify-ns" + vm.buildAuthQuery()
+                val url = "api/domain/modify-ns" + DomainPurchaseVM.buildAuthQuery()
                 val apiResponse = BaseRepo.api.universalApiJson(url, BaseRepo.createJsonBody(body))
-                val response = apiResponse.response
-                val responseBody = apiResponse.body
+                val response = apiResponse.raw()
+                val responseBody = apiResponse.body()
                 if (response.isSuccessful && responseBody != null) {
                     val data: DomainSimpleResponse = if (String::class.java == DomainSimpleResponse::class.java) {
                         responseBody.string() as DomainSimpleResponse
@@ -68,14 +68,14 @@ internal class DomainPurchaseVMModifyNameserversClosure(
                     )
                 }
             }
-        } catch (ex: HttpErrorException) {
-            // ex.code is kept here; non-successful responses that return normally report code 0
+        } catch (ex: HttpException) {
+            // ex.code() is kept here; non-successful responses that return normally report code 0
             // with NOT_SUCCESS.
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                ex.code,
-                BaseRepo.getErrorMessage(ex.response)
+                ex.code(),
+                BaseRepo.getErrorMessage(ex.response())
             )
         } catch (_: SocketTimeoutException) {
             ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, 0, "Time out")

@@ -16,7 +16,7 @@ import javax.net.ssl.SSLHandshakeException
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Suspend block that runs one payment request, publishing Loading first and then exactly one
@@ -24,8 +24,8 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMPayDomainClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -36,10 +36,10 @@ internal class DomainPurchaseVMPayDomainClosure(
                 ApiResult.Error(
                     ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             } else {
-                val onlylive = BaseRepo.onlylive()
+                val onlylive = BaseRepo.getApi()
                 // Params travel in the query string, unlike the renew call, which passes them as a
                 // map.
                 val response = onlylive.universalApi("api/domain/payment" + BaseRepo.toQueryString(params))
@@ -62,28 +62,28 @@ internal class DomainPurchaseVMPayDomainClosure(
                     ApiResult.Error(
                         ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiErrorType.HTTP_ERROR,
                 -1,
-                errorCode = e.code,
-                message = BaseRepo.getErrorMessage(e.response)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
                 ApiErrorType.TIME_OUT,
                 -1,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine stops; without this the Throwable catch
@@ -95,7 +95,7 @@ internal class DomainPurchaseVMPayDomainClosure(
             ApiResult.Error(
                 ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         }
         // vm.onApiResult sees the result before observers of the LiveData receive it.

@@ -16,7 +16,7 @@ import javax.net.ssl.SSLHandshakeException
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Same flow as the pay closure, aimed at the renew endpoint. Loading goes to renewProcessLiveData,
@@ -24,8 +24,8 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMProcessRenewClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -37,10 +37,10 @@ internal class DomainPurchaseVMProcessRenewClosure(
                 ApiResult.Error(
                     ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             } else {
-                val onlylive = BaseRepo.onlylive()
+                val onlylive = BaseRepo.getApi()
                 // Params go as a map argument rather than being appended to the path as a query
                 // string.
                 val response = onlylive.universalApi("api/domain/renew/process", params)
@@ -67,28 +67,28 @@ internal class DomainPurchaseVMProcessRenewClosure(
                     ApiResult.Error(
                         ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiErrorType.HTTP_ERROR,
                 -1,
-                errorCode = e.code,
-                message = BaseRepo.getErrorMessage(e.response)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
                 ApiErrorType.TIME_OUT,
                 -1,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
             // Rethrown so that cancelling the coroutine is not reported as a failure by the
@@ -98,7 +98,7 @@ internal class DomainPurchaseVMProcessRenewClosure(
             ApiResult.Error(
                 ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         }
         // The view model is notified first, and then the result is posted for observers.

@@ -15,16 +15,16 @@ import javax.net.ssl.SSLHandshakeException
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Coroutine body that refreshes cart pricing and reports the outcome through
  * refreshPricingLiveData; no Loading value is posted before the request starts.
  */
 internal class DomainPurchaseVMRefreshCartPricingClosure(
-    private val context: Context,
+    private val context: Context?,
     private val viewModel: DomainPurchaseVM,
-    private val params: Map<String, String>
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -38,13 +38,13 @@ internal class DomainPurchaseVMRefreshCartPricingClosure(
                     ApiResult.Error(
                         ApiErrorType.NO_INTERNET,
                         -1,
-                        message = "Internet not connected"
+                        error = "Internet not connected"
                     )
                 } else {
                     // Parameters go into the query string of this request rather than into a body.
                     val body = api.universalApi("api/domain/cart/refresh-pricing${params.toQueryString()}")
-                    if (body.response.isSuccessful && body.body != null) {
-                        val responseBody = body.body!!
+                    if (body.raw().isSuccessful && body.body() != null) {
+                        val responseBody = body.body()!!
                         // Plain-text responses are returned as they are, anything else is parsed as JSON
                         if (resultClass == String::class.java) {
                             // resultClass is fixed to String, so this branch always runs and the
@@ -59,27 +59,27 @@ internal class DomainPurchaseVMRefreshCartPricingClosure(
                         // A non-success HTTP status is logged with its status code before it
                         // becomes a NOT_SUCCESS error.
                         MethodMasterkt.logError(
-                            body.response.code,
-                            Throwable(body.response.message)
+                            body.raw().code,
+                            Throwable(body.raw().message)
                         )
                         ApiResult.Error(
                             ApiErrorType.NOT_SUCCESS,
                             code,
-                            message = body.getErrorMessage()
+                            error = BaseRepo.getErrorMessage(body)
                         )
                     }
                 }
-            } catch (e: HttpErrorException) {
-                ApiResult.Error(ApiErrorType.HTTP_ERROR, code, e.code, e.response.getErrorMessage())
+            } catch (e: HttpException) {
+                ApiResult.Error(ApiErrorType.HTTP_ERROR, code, e.code(), BaseRepo.getErrorMessage(e.response()))
             } catch (e: SocketTimeoutException) {
                 // Timeouts get their own error type so the screen can tell them apart from other
                 // failures.
-                ApiResult.Error(ApiErrorType.TIME_OUT, code, message = "Time out")
+                ApiResult.Error(ApiErrorType.TIME_OUT, code, error = "Time out")
             } catch (e: SSLHandshakeException) {
                 ApiResult.Error(
                     ApiErrorType.MISCELLANEOUS,
                     code,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (e: CancellationException) {
@@ -90,7 +90,7 @@ internal class DomainPurchaseVMRefreshCartPricingClosure(
                 ApiResult.Error(
                     ApiErrorType.MISCELLANEOUS,
                     code,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             }

@@ -16,7 +16,7 @@ import javax.net.ssl.SSLHandshakeException
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Coroutine body that registers domains, posting Loading first and then the final result to
@@ -24,8 +24,8 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMRegisterDomainsClosure(
     private val viewModel: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -40,15 +40,15 @@ internal class DomainPurchaseVMRegisterDomainsClosure(
                     ApiResult.Error(
                         ApiErrorType.NO_INTERNET,
                         -1,
-                        message = "Internet not connected"
+                        error = "Internet not connected"
                     )
                 } else {
                     val body = api.universalApi(
                         "api/domain/register-domains",
                         params
                     )
-                    if (body.response.isSuccessful && body.body != null) {
-                        val responseBody = body.body!!
+                    if (body.raw().isSuccessful && body.body() != null) {
+                        val responseBody = body.body()!!
                         // Plain-text responses are returned as they are, anything else is parsed as JSON
                         if (resultClass == String::class.java) {
                             // Never reached because resultClass is always DomainRegisterModel; the
@@ -62,25 +62,25 @@ internal class DomainPurchaseVMRegisterDomainsClosure(
                             }
                         }
                     } else {
-                        MethodMasterkt.logError(body.response.code, Throwable(body.response.message))
+                        MethodMasterkt.logError(body.raw().code, Throwable(body.raw().message))
                         ApiResult.Error(
                             ApiErrorType.NOT_SUCCESS,
                             code,
-                            message = body.getErrorMessage()
+                            error = BaseRepo.getErrorMessage(body)
                         )
                     }
                 }
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 // The HTTP status from the exception is passed separately from code, which stays
                 // -1.
-                ApiResult.Error(ApiErrorType.HTTP_ERROR, code, e.code, e.response.getErrorMessage())
+                ApiResult.Error(ApiErrorType.HTTP_ERROR, code, e.code(), BaseRepo.getErrorMessage(e.response()))
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error(ApiErrorType.TIME_OUT, code, message = "Time out")
+                ApiResult.Error(ApiErrorType.TIME_OUT, code, error = "Time out")
             } catch (e: SSLHandshakeException) {
                 ApiResult.Error(
                     ApiErrorType.MISCELLANEOUS,
                     code,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (e: CancellationException) {
@@ -91,7 +91,7 @@ internal class DomainPurchaseVMRegisterDomainsClosure(
                 ApiResult.Error(
                     ApiErrorType.MISCELLANEOUS,
                     code,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             }

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Suspending body for the registration resync call: posts Loading, then exactly one terminal
@@ -19,12 +19,12 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMResyncRegistrationClosure(
     private val viewModel: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.resyncLiveData.l(ApiResult.Loading)
+        viewModel.resyncLiveData.setValue(ApiResult.Loading)
         val result: ApiResult<out DomainSimpleResponse> = try {
             // With no network the request is never sent and the result is an Error carrying -1 and
             // code 0.
@@ -35,10 +35,10 @@ internal class DomainPurchaseVMResyncRegistrationClosure(
                     "api/domain/registration/resync",
                     params
                 )
-                val responseBody: ResponseBody? = response.body
+                val responseBody: ResponseBody? = response.body()
                 // A success status with a null body falls through to the NOT_SUCCESS branch
                 // instead of a Success.
-                if (response.response.A() && responseBody != null) {
+                if (response.raw().isSuccessful && responseBody != null) {
                     // A String target takes the raw body; any other type is parsed from the JSON stream
                     if (DomainSimpleResponse::class.java == String::class.java) {
                         ApiResult.Success(responseBody.string() as DomainSimpleResponse, -1)
@@ -46,17 +46,17 @@ internal class DomainPurchaseVMResyncRegistrationClosure(
                         // use closes the reader, and with it the response body, even if parsing
                         // throws.
                         val data: DomainSimpleResponse = responseBody.charStream().use { reader ->
-                            BaseRepo.jsonConverter.c(reader, DomainSimpleResponse::class.java)
+                            BaseRepo.gson.fromJson(reader, DomainSimpleResponse::class.java)
                         }
                         ApiResult.Success(data, -1)
                     }
                 } else {
-                    MethodMasterkt.logError(response.response.O(), Throwable(response.response.D()))
+                    MethodMasterkt.logError(response.raw().code, Throwable(response.raw().message))
                     ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, 0, BaseRepo.getErrorMessage(response))
                 }
             }
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code, BaseRepo.getErrorMessage(e.response))
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, 0, "Time out")
         } catch (e: SSLHandshakeException) {
@@ -69,6 +69,6 @@ internal class DomainPurchaseVMResyncRegistrationClosure(
                     ?: "Something went wrong with your connection please check and try again")
         }
         // onApiResult sees the result before observers of resyncLiveData get it.
-        viewModel.onApiResult(result); viewModel.resyncLiveData.l(result)
+        viewModel.onApiResult(result); viewModel.resyncLiveData.setValue(result)
     }
 }

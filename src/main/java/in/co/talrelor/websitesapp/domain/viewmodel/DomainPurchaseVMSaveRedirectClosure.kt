@@ -12,7 +12,7 @@ import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Suspending body for saving a domain redirect: params travel in the query string and body as
@@ -20,13 +20,13 @@ import unnamed.HttpErrorException
  */
 internal class DomainPurchaseVMSaveRedirectClosure(
     private val viewModel: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>,
-    private val body: JSONObject
+    private val context: Context?,
+    private val params: Map<String, String?>,
+    private val body: JSONObject?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.saveRedirectLiveData.l(ApiResult.Loading)
+        viewModel.saveRedirectLiveData.setValue(ApiResult.Loading)
         val result: ApiResult<out DomainSimpleResponse> = try {
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 ApiResult.Error(
@@ -43,10 +43,10 @@ internal class DomainPurchaseVMSaveRedirectClosure(
                     BaseRepo.createJsonBody(body)
                 )
 
-                val responseBody: ResponseBody? = response.body
+                val responseBody: ResponseBody? = response.body()
                 // Only a success status with a non-null body is parsed; anything else is logged
                 // and reported as NOT_SUCCESS with code 0.
-                if (response.response.A() && responseBody != null) {
+                if (response.raw().isSuccessful && responseBody != null) {
                     // A String target takes the raw body; any other type is parsed from the JSON stream
                     if (DomainSimpleResponse::class.java == String::class.java) {
                         ApiResult.Success(responseBody.string() as DomainSimpleResponse, -1)
@@ -54,19 +54,19 @@ internal class DomainPurchaseVMSaveRedirectClosure(
                         // use closes the reader and the response body even when conversion throws,
                         // which then lands in the Throwable catch.
                         val data: DomainSimpleResponse = responseBody.charStream().use { reader ->
-                            BaseRepo.jsonConverter.c(reader, DomainSimpleResponse::class.java)
+                            BaseRepo.gson.fromJson(reader, DomainSimpleResponse::class.java)
                         }
                         ApiResult.Success(data, -1)
                     }
                 } else {
-                    MethodMasterkt.logError(response.response.O(), Throwable(response.response.D()))
+                    MethodMasterkt.logError(response.raw().code, Throwable(response.raw().message))
                     val errorMessage = BaseRepo.getErrorMessage(response)
                     ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, 0, errorMessage)
                 }
             }
-        } catch (e: HttpErrorException) {
-            val errorMessage = BaseRepo.getErrorMessage(e.response)
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code, errorMessage)
+        } catch (e: HttpException) {
+            val errorMessage = BaseRepo.getErrorMessage(e.response())
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), errorMessage)
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, 0, "Time out")
         } catch (e: SSLHandshakeException) {
@@ -89,6 +89,6 @@ internal class DomainPurchaseVMSaveRedirectClosure(
         // Called before the LiveData update so the view model's own handling runs ahead of
         // observers.
         viewModel.onApiResult(result)
-        viewModel.saveRedirectLiveData.l(result)
+        viewModel.saveRedirectLiveData.setValue(result)
     }
 }

@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope
 
 import okhttp3.ResponseBody
 
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 // Coroutine body that toggles a domain's auto-renew setting and publishes the result.
 internal class DomainPurchaseVMToggleAutoRenewClosure(
     private val vm: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -31,43 +31,43 @@ internal class DomainPurchaseVMToggleAutoRenewClosure(
      * ApiResult.Error rather than escaping, except cancellation.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.autoRenewToggleLiveData.l(ApiResult.Loading)
+        vm.autoRenewToggleLiveData.setValue(ApiResult.Loading)
         val result: ApiResult<DomainSimpleResponse> = try {
             if (!NetworkUtil.isConnected(context)) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
                 val wrapper = BaseRepo.api.universalApi("api/domain/auto-renew/toggle", params)
-                val body = wrapper.body as ResponseBody?
-                val response = wrapper.response
+                val body = wrapper.body() as ResponseBody?
+                val response = wrapper.raw()
                 // Success needs both a 2xx code and a non-null body; a 2xx with no body falls
                 // through to the NOT_SUCCESS branch.
                 if (response.code in 200..299 && body != null) {
                     // use closes the reader even if parsing throws; a parse failure or null parse
                     // result lands in the Throwable catch as MISCELLANEOUS.
                     body.charStream().use { reader ->
-                        ApiResult.Success(BaseRepo.jsonParser.c(reader, DomainSimpleResponse::class.java)!!, -1)
+                        ApiResult.Success(BaseRepo.gson.fromJson(reader, DomainSimpleResponse::class.java)!!, -1)
                     }
                 } else {
                     val msg = Throwable(response.message)
-                    MethodMasterkt.logError(response.O(), msg)
-                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(wrapper))
+                    MethodMasterkt.logError(response.code, msg)
+                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(wrapper))
                 }
             }
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code, BaseRepo.getErrorMessage(e.wrapper))
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
         } catch (e: SSLHandshakeException) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
         } catch (e: CancellationException) {
             // Rethrown before the Throwable catch so a cancelled scope stops here instead of
             // posting an error; moving it below that catch would swallow cancellation.
             throw e
         } catch (e: Throwable) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
         }
         // The view model sees the result before observers of the toggle LiveData do.
         vm.onApiResult(result)
-        vm.autoRenewToggleLiveData.l(result)
+        vm.autoRenewToggleLiveData.setValue(result)
     }
 }

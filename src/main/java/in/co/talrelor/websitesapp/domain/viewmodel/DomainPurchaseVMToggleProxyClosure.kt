@@ -17,22 +17,22 @@ import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Runs one POST of body to url and publishes the outcome on dnsMutationLiveData.
  */
 internal class DomainPurchaseVMToggleProxyClosure(
     private val viewModel: DomainPurchaseVM,
-    private val context: Context,
+    private val context: Context?,
     private val url: String,
-    private val body: JSONObject
+    private val body: JSONObject?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Observers get Loading first, and exactly one Error or Success follows, because every
         // branch and catch below yields an ApiResult.
-        viewModel.dnsMutationLiveData.l(ApiResult.Loading)
+        viewModel.dnsMutationLiveData.setValue(ApiResult.Loading)
         val apiResult = try {
             // With no network the request is skipped and NO_INTERNET is reported with no call
             // made.
@@ -40,14 +40,14 @@ internal class DomainPurchaseVMToggleProxyClosure(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             } else {
                 val api = BaseRepo.getNetworkApi()
-                val response = api.universalApiJson(url, BaseRepo.toJsonRequestBody(body))
+                val response = api.universalApiJson(url, BaseRepo.createJsonBody(body))
                 val responseFormat: Class<*> = DomainSimpleResponse::class.java
-                val rawResponse = response.rawResponse
-                val responseBody = response.body
+                val rawResponse = response.raw()
+                val responseBody = response.body()
                 if (rawResponse.isSuccessful && responseBody != null) {
                     // A String response format takes the body text as it is
                     if (responseFormat == String::class.java) {
@@ -64,34 +64,34 @@ internal class DomainPurchaseVMToggleProxyClosure(
                     }
                 } else {
                     // A request that reached the server but was not successful, or had no body, is
-                    // logged here and reported as NOT_SUCCESS, unlike an HttpErrorException, which
+                    // logged here and reported as NOT_SUCCESS, unlike an HttpException, which
                     // carries its own code.
-                    MethodMasterkt.logException(rawResponse.O(), Throwable(rawResponse.message))
+                    MethodMasterkt.logException(rawResponse.code, Throwable(rawResponse.message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                httpErrorCode = e.code,
-                message = BaseRepo.getErrorMessage(e.errorBody)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (_: SocketTimeoutException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (if_cancellation_dont_catch_this: CancellationException) {
@@ -102,13 +102,13 @@ internal class DomainPurchaseVMToggleProxyClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // onApiResult sees the result before dnsMutationLiveData is set; keep this order if a
         // listener depends on it.
         viewModel.onApiResult.invoke(apiResult)
-        viewModel.dnsMutationLiveData.l(apiResult)
+        viewModel.dnsMutationLiveData.setValue(apiResult)
     }
 }

@@ -17,28 +17,28 @@ import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Starts a domain transfer with the given params and reports the outcome on transferLiveData.
  */
 internal class DomainPurchaseVMTransferDomainClosure(
     private val viewModel: DomainPurchaseVM,
-    private val context: Context,
-    private val params: Map<String, String>
+    private val context: Context?,
+    private val params: Map<String, String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading always comes first; every path below ends in one Success or Error for
         // transferLiveData.
-        viewModel.transferLiveData.l(ApiResult.Loading)
+        viewModel.transferLiveData.setValue(ApiResult.Loading)
         val apiResult = try {
             // When offline, no request is made and NO_INTERNET is reported at once.
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             } else {
                 val api = BaseRepo.getNetworkApi()
@@ -47,10 +47,10 @@ internal class DomainPurchaseVMTransferDomainClosure(
                 val url = "api/domain/transfer" +
                         BaseRepo.toQueryString(params)
                 val json = JSONObject()
-                val response = api.universalApiJson(url, BaseRepo.toJsonRequestBody(json))
+                val response = api.universalApiJson(url, BaseRepo.createJsonBody(json))
                 val responseFormat: Class<*> = DomainSimpleResponse::class.java
-                val rawResponse = response.rawResponse
-                val responseBody = response.body
+                val rawResponse = response.raw()
+                val responseBody = response.body()
                 if (rawResponse.isSuccessful && responseBody != null) {
                     // A String response format takes the body text as it is
                     if (responseFormat == String::class.java) {
@@ -67,34 +67,34 @@ internal class DomainPurchaseVMTransferDomainClosure(
                     }
                 } else {
                     // A non-successful response, or one without a body, is logged and reported as
-                    // NOT_SUCCESS; thrown HTTP failures are handled by the HttpErrorException
+                    // NOT_SUCCESS; thrown HTTP failures are handled by the HttpException
                     // catch with their status code instead.
-                    MethodMasterkt.logException(rawResponse.O(), Throwable(rawResponse.message))
+                    MethodMasterkt.logException(rawResponse.code, Throwable(rawResponse.message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                httpErrorCode = e.code,
-                message = BaseRepo.getErrorMessage(e.errorBody)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (_: SocketTimeoutException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                message = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (if_cancellation_dont_catch_this: CancellationException) {
@@ -105,13 +105,13 @@ internal class DomainPurchaseVMTransferDomainClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // onApiResult runs before transferLiveData changes, so any shared handler sees the result
         // first.
         viewModel.onApiResult.invoke(apiResult)
-        viewModel.transferLiveData.l(apiResult)
+        viewModel.transferLiveData.setValue(apiResult)
     }
 }

@@ -1,5 +1,6 @@
 package `in`.co.talrelor.websitesapp.domain.viewmodel
 
+import `in`.co.talrelor.websitesapp.utils.logError
 import android.content.Context
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
@@ -11,11 +12,11 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 // Sends the DNS record update and publishes loading and the final result to the view model.
 internal class DomainPurchaseVMUpdateDnsRecordClosure(
-  private val viewModel: DomainPurchaseVM, private val context: Context, private val endPoint: String, private val jsonBody: JSONObject
+  private val viewModel: DomainPurchaseVM, private val context: Context?, private val endPoint: String, private val jsonBody: JSONObject?
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Loading is published before the offline check, so observers see it even when no request is
@@ -24,32 +25,32 @@ internal class DomainPurchaseVMUpdateDnsRecordClosure(
     val apiResult = try {
       // When offline, no request is sent and the result is an error.
       if (!NetworkUtil.isNetworkAvailable(context)) {
-        ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+        ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
       } else {
         val data = BaseRepo.getApi().universalApiPut(endPoint, BaseRepo.createJsonBody(jsonBody))
-        val body = data.body
-        if (data.response.isSuccessful && body != null) {
+        val body = data.body()
+        if (data.raw().isSuccessful && body != null) {
           // The reader is closed by use, even when parsing throws.
           ApiResult.Success(data = body.charStream().use { reader -> BaseRepo.getGson().fromJson(reader, DomainSimpleResponse::class.java) }, -1)
         } else {
-          data.response.code.logError(Throwable(data.response.message))
-          ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(data))
+          data.raw().code.logError(Throwable(data.raw().message))
+          ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(data))
         }
       }
-    } catch (e: HttpErrorException) {
+    } catch (e: HttpException) {
       // A non-2xx status can also arrive as this exception, so it is reported with the server's
       // error text as well as the status code.
-      ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, httpErrorCode = e.httpCode, message = BaseRepo.getErrorMessage(e.errorResponse))
+      ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, resCode = e.code(), error = BaseRepo.getErrorMessage(e.response()))
     } catch (e: SocketTimeoutException) {
-      ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+      ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
     } catch (e: SSLHandshakeException) {
-      ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+      ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
     } catch (e: CancellationException) {
       // Rethrown so that coroutine cancellation is not turned into an error result by the
       // Throwable branch below.
       throw e
     } catch (e: Throwable) {
-      ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+      ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
     }
     // The callback gets the result before the LiveData does, and both get the same instance.
     viewModel.onApiResult.invoke(apiResult)

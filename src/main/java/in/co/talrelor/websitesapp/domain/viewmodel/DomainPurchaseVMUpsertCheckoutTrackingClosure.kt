@@ -1,5 +1,6 @@
 package `in`.co.talrelor.websitesapp.domain.viewmodel
 
+import `in`.co.talrelor.websitesapp.utils.logError
 import android.content.Context
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
@@ -11,42 +12,42 @@ import java.util.HashMap
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 // Posts the checkout tracking parameters and returns the parsed result.
 internal class DomainPurchaseVMUpsertCheckoutTrackingClosure(
-  private val context: Context, private val hashMap: HashMap<String, String>
+  private val context: Context?, private val hashMap: HashMap<String, String?>
 ) : suspend (CoroutineScope) -> ApiResult<DomainSimpleResponse> {
   override suspend fun invoke(scope: CoroutineScope): ApiResult<DomainSimpleResponse> {
     return try {
       // When offline, the tracking call is skipped and an error is returned.
       if (!NetworkUtil.isNetworkAvailable(context)) {
-        ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+        ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
       } else {
         // The parameters are passed through as given, and an empty map still sends the request.
         val data = BaseRepo.getApi().universalApi("api/domain/checkout/tracking", hashMap)
-        val body = data.body
-        if (data.response.isSuccessful && body != null) {
+        val body = data.body()
+        if (data.raw().isSuccessful && body != null) {
           // A missing body counts as a failure even when the status is successful.
           ApiResult.Success(data = body.charStream().use { reader -> BaseRepo.getGson().fromJson(reader, DomainSimpleResponse::class.java) }, -1)
         } else {
-          data.response.code.logError(Throwable(data.response.message))
-          ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(data))
+          data.raw().code.logError(Throwable(data.raw().message))
+          ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(data))
         }
       }
-    } catch (e: HttpErrorException) {
+    } catch (e: HttpException) {
       // Each specific catch must stay above the Throwable branch, or these error types are never
       // reported.
-      ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, httpErrorCode = e.httpCode, message = BaseRepo.getErrorMessage(e.errorResponse))
+      ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, resCode = e.code(), error = BaseRepo.getErrorMessage(e.response()))
     } catch (e: SocketTimeoutException) {
-      ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+      ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
     } catch (e: SSLHandshakeException) {
-      ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+      ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
     } catch (e: CancellationException) {
       // Cancellation must not come back as an ApiResult, so it is thrown to the caller.
       throw e
     } catch (e: Throwable) {
-      ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+      ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
     }
   }
 }

@@ -12,8 +12,11 @@ import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
+import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
+import `in`.co.talrelor.websitesapp.domain.Domain_Contributor
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each operation posts to its own observable, so screens watching one request are not woken by
@@ -21,19 +24,19 @@ import androidx.lifecycle.MutableLiveData
  */
 class DomainVM : BaseModel() {
     //___________________LiveData
-    private val purchaseDomainLiveData = MutableLiveData()
-    private val renewDomainLiveData = MutableLiveData()
-    private val domainDetailsLiveData = MutableLiveData()
-    private val unMapDomainLiveData = MutableLiveData()
-    private val domainInvoiceGenerateLiveData = MutableLiveData()
-    private val domainVerificationStatusLiveData = MutableLiveData()
+    internal val purchaseDomainLiveData = MutableLiveData<ApiResult<MediaModel>>()
+    internal val renewDomainLiveData = MutableLiveData<ApiResult<Domain_Contributor>>()
+    internal val domainDetailsLiveData = MutableLiveData<ApiResult<Domain_Contributor>>()
+    internal val unMapDomainLiveData = MutableLiveData<ApiResult<Domain_Contributor>>()
+    internal val domainInvoiceGenerateLiveData = MutableLiveData<ApiResult<SuccessFailModel>>()
+    internal val domainVerificationStatusLiveData = MutableLiveData<ApiResult<DomainVerificationStatusModel>>()
     //___________________Getter
-    fun getPurchaseDomainLiveData(): MutableLiveData = purchaseDomainLiveData
-    fun getRenewDomainLiveData(): MutableLiveData = renewDomainLiveData
-    fun getDomainDetailsLiveData(): MutableLiveData = domainDetailsLiveData
-    fun getUnMapDomainLiveData(): MutableLiveData = unMapDomainLiveData
-    fun getDomainInvoiceGenerateLiveData(): MutableLiveData = domainInvoiceGenerateLiveData
-    fun getDomainVerificationStatusLiveData(): MutableLiveData = domainVerificationStatusLiveData
+    fun getPurchaseDomainLiveData(): MutableLiveData<ApiResult<MediaModel>> = purchaseDomainLiveData
+    fun getRenewDomainLiveData(): MutableLiveData<ApiResult<Domain_Contributor>> = renewDomainLiveData
+    fun getDomainDetailsLiveData(): MutableLiveData<ApiResult<Domain_Contributor>> = domainDetailsLiveData
+    fun getUnMapDomainLiveData(): MutableLiveData<ApiResult<Domain_Contributor>> = unMapDomainLiveData
+    fun getDomainInvoiceGenerateLiveData(): MutableLiveData<ApiResult<SuccessFailModel>> = domainInvoiceGenerateLiveData
+    fun getDomainVerificationStatusLiveData(): MutableLiveData<ApiResult<DomainVerificationStatusModel>> = domainVerificationStatusLiveData
     //___________________Methods
     fun purchaseDomain(
         activity: Activity,
@@ -48,7 +51,7 @@ class DomainVM : BaseModel() {
             "website_id" to domainName,
             "packageOrderId" to pricingId,
             "requestSource" to "app")
-        scope(request = DomainVMPurchaseDomainClosure(this, activity, input))
+        scope(Dispatchers.Main, executable = DomainVMPurchaseDomainClosure(this, activity, input))
     }
     fun renewDomain(
         activity: Activity,
@@ -59,7 +62,7 @@ class DomainVM : BaseModel() {
             "website_id" to domainName,
             "requestSource" to "app")
 
-        scope(request = DomainVMRenewDomainClosure(this, activity, input))
+        scope(Dispatchers.Main, executable = DomainVMRenewDomainClosure(this, activity, input))
     }
     fun unMapDomain(
         activity: Activity,
@@ -73,7 +76,7 @@ class DomainVM : BaseModel() {
             "website_id" to domainName,
             "domain_id" to domainId)
 
-        scope(request = DomainVMUnMapDomainClosure(this, activity, input))
+        scope(Dispatchers.Main, executable = DomainVMUnMapDomainClosure(this, activity, input))
     }
     fun getDomainDetails(
         activity: Activity,
@@ -84,7 +87,7 @@ class DomainVM : BaseModel() {
             "website_id" to domainName,
             "requestSource" to "app")
 
-        scope(request = DomainVMGetDomainDetailsClosure(this, activity, input))
+        scope(Dispatchers.Main, executable = DomainVMGetDomainDetailsClosure(this, activity, input))
     }
     /**
      * The caller builds the whole request map, so any token or source field must already be in it.
@@ -105,8 +108,8 @@ class DomainVM : BaseModel() {
                     val url = "api/domain/invoice/generate"
 
                     val response = BaseRepo.api.universalApi(url, input)
-                    val body = response.body
-                    val rawResponse = response.rawResponse
+                    val body = response.body()
+                    val rawResponse = response.raw()
                     if (rawResponse.isSuccessful && body != null) {
                         // The reader is closed by use once parsing finishes, which also releases
                         // the response body.
@@ -117,22 +120,22 @@ class DomainVM : BaseModel() {
                         // A non-2xx code or a missing body is logged and reported as NOT_SUCCESS
                         // with the server's error text, not thrown.
                         MethodMasterkt.logApiError(rawResponse.code, Throwable(rawResponse.message))
-                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(response))
+                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
                     }
                 } else {
-                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
                 }
             }.getOrElse {
                 when(it){
-                    is HttpErrorException -> {
+                    is HttpException -> {
                         // HTTP errors keep the status code so observers can tell them apart from
                         // the other error kinds.
-                        ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, it.code, BaseRepo.getErrorMessage(it.response))
+                        ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, it.code(), BaseRepo.getErrorMessage(it.response()))
                     }
-                    is SocketTimeoutException -> ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
-                    is SSLHandshakeException -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = it.message ?: "Something went wrong with your connection please check and try again")
+                    is SocketTimeoutException -> ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
+                    is SSLHandshakeException -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = it.message ?: "Something went wrong with your connection please check and try again")
                     is CancellationException -> throw it
-                    else -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = it.message ?: "Something went wrong with your connection please check and try again")
+                    else -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = it.message ?: "Something went wrong with your connection please check and try again")
                 }
             }
             // The shared callback runs before the observable is updated, so it sees the result
@@ -161,8 +164,8 @@ class DomainVM : BaseModel() {
                     // the invoice call, which passes the map to universalApi directly.
                     val url =  "api/domain/check/verification${BaseRepo.toQueryString(input)}"
                     val response = BaseRepo.api.universalApi(url)
-                    val body = response.body
-                    val rawResponse = response.rawResponse
+                    val body = response.body()
+                    val rawResponse = response.raw()
                     // Both a success code and a non-null body are required before parsing.
                     if (rawResponse.isSuccessful && body != null) {
                         body.charStream().use { reader ->
@@ -170,20 +173,20 @@ class DomainVM : BaseModel() {
                         }
                     } else {
                         MethodMasterkt.logApiError(rawResponse.code, Throwable(rawResponse.message))
-                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(response))
+                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
                     }
                 } else {
-                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
                 }
             }.getOrElse {
                 when(it){
-                    is HttpErrorException -> {
-                        ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, it.code, BaseRepo.getErrorMessage(it.response))
+                    is HttpException -> {
+                        ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, it.code(), BaseRepo.getErrorMessage(it.response()))
                     }
-                    is SocketTimeoutException -> ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
-                    is SSLHandshakeException -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = it.message ?: "Something went wrong with your connection please check and try again")
+                    is SocketTimeoutException -> ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
+                    is SSLHandshakeException -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = it.message ?: "Something went wrong with your connection please check and try again")
                     is CancellationException -> throw it
-                    else -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = it.message ?: "Something went wrong with your connection please check and try again")
+                    else -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = it.message ?: "Something went wrong with your connection please check and try again")
                 }
             }
             onApiResult.invoke(apiResult)

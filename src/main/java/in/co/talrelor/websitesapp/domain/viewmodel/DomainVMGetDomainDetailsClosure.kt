@@ -7,7 +7,7 @@ import `in`.co.talrelor.websitesapp.domain.Domain_Contributor
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -25,7 +25,7 @@ internal class DomainVMGetDomainDetailsClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted before the connectivity check, so observers see it even when the call
         // ends at once with NO_INTERNET.
-        vm.getDomainDetailsLiveData().l(ApiResult.Loading)
+        vm.getDomainDetailsLiveData().setValue(ApiResult.Loading)
 
         val result = try {
 
@@ -33,9 +33,9 @@ internal class DomainVMGetDomainDetailsClosure(
             val isConnected = NetworkUtil.isConnected(context)
             if (!isConnected) {
                 ApiResult.Error(
-                    type = ApiResult.ApiErrorType.NO_INTERNET,
-                    apiId = -1,
-                    message = "Internet not connected"
+                    errorType = ApiResult.ApiErrorType.NO_INTERNET,
+                    reqCode = -1,
+                    error = "Internet not connected"
                 )
             } else {
 
@@ -48,11 +48,11 @@ internal class DomainVMGetDomainDetailsClosure(
                     "api/domain/details/view" + BaseRepo.toQueryString(params)
                 val apiResponse =
                     BaseRepo.getApi().universalApi(endpoint)
-                val responseBody = apiResponse.body
-                val retrofitResponse = apiResponse.rawResponse
+                val responseBody = apiResponse.body()
+                val retrofitResponse = apiResponse.raw()
 
                 when {
-                    retrofitResponse.A() && responseBody != null -> {
+                    retrofitResponse.isSuccessful && responseBody != null -> {
                         // A String result type is returned raw, anything else is parsed as JSON
                         val responseClass: Class<*> = Domain_Contributor::class.java
                         val apiResult =
@@ -76,42 +76,42 @@ internal class DomainVMGetDomainDetailsClosure(
                     else -> {
 
                         val error =
-                            Throwable(retrofitResponse.D())
+                            Throwable(retrofitResponse.message)
                         // The failure is reported before the error message is read from the same
                         // response.
                         MethodMasterkt.reportError(
-                            retrofitResponse.O(),
+                            retrofitResponse.code,
                             error
                         )
 
                         val errorMessage =
                             BaseRepo.getErrorMessage(apiResponse)
                         ApiResult.Error(
-                            type = ApiResult.ApiErrorType.NOT_SUCCESS,
-                            apiId = requestId,
-                            message = errorMessage
+                            errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                            reqCode = requestId,
+                            error = errorMessage
                         )
                     }
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.HTTP_ERROR,
-                apiId = -1,
-                httpCode = e.code,
-                message = BaseRepo.getErrorMessage(e.response)
+                errorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                reqCode = -1,
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (_: SocketTimeoutException) {
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.TIME_OUT,
-                apiId = -1,
-                message = "Time out"
+                errorType = ApiResult.ApiErrorType.TIME_OUT,
+                reqCode = -1,
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                apiId = -1,
-                message = e.message
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -119,15 +119,15 @@ internal class DomainVMGetDomainDetailsClosure(
         } catch (e: Throwable) {
 
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                apiId = -1,
-                message = e.message
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
 
         // The view model sees the result before LiveData observers do.
         vm.onApiResult(result)
-        vm.getDomainDetailsLiveData().l(result)
+        vm.getDomainDetailsLiveData().setValue(result)
     }
 }

@@ -7,7 +7,7 @@ import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -25,16 +25,16 @@ internal class DomainVMPurchaseDomainClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted before the connectivity check, so observers see it even when no
         // request is sent.
-        vm.getPurchaseDomainLiveData().l(ApiResult.Loading)
+        vm.getPurchaseDomainLiveData().setValue(ApiResult.Loading)
 
         val result = try {
 
             val isConnected = NetworkUtil.isConnected(context)
             if (!isConnected) {
                 ApiResult.Error(
-                    type = ApiResult.ApiErrorType.NO_INTERNET,
-                    apiId = -1,
-                    message = "Internet not connected"
+                    errorType = ApiResult.ApiErrorType.NO_INTERNET,
+                    reqCode = -1,
+                    error = "Internet not connected"
                 )
             } else {
 
@@ -47,11 +47,11 @@ internal class DomainVMPurchaseDomainClosure(
                 // than into the path.
                 val apiResponse =
                     BaseRepo.getApi().universalApi(endpoint, params)
-                val responseBody = apiResponse.body
-                val retrofitResponse = apiResponse.rawResponse
+                val responseBody = apiResponse.body()
+                val retrofitResponse = apiResponse.raw()
 
                 when {
-                    retrofitResponse.A() && responseBody != null -> {
+                    retrofitResponse.isSuccessful && responseBody != null -> {
                         // A String result type is returned raw, anything else is parsed as JSON
                         val responseClass: Class<*> = MediaModel::class.java
                         val apiResult =
@@ -75,44 +75,44 @@ internal class DomainVMPurchaseDomainClosure(
                     else -> {
 
                         val error =
-                            Throwable(retrofitResponse.D())
+                            Throwable(retrofitResponse.message)
                         // The failure is reported before the error message is read from the same
                         // response.
                         MethodMasterkt.reportError(
-                            retrofitResponse.O(),
+                            retrofitResponse.code,
                             error
                         )
 
                         val errorMessage =
                             BaseRepo.getErrorMessage(apiResponse)
                         ApiResult.Error(
-                            type = ApiResult.ApiErrorType.NOT_SUCCESS,
-                            apiId = requestId,
-                            message = errorMessage
+                            errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                            reqCode = requestId,
+                            error = errorMessage
                         )
                     }
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.HTTP_ERROR,
-                apiId = -1,
-                httpCode = e.code,
-                message = BaseRepo.getErrorMessage(e.response)
+                errorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                reqCode = -1,
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (_: SocketTimeoutException) {
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.TIME_OUT,
-                apiId = -1,
-                message = "Time out"
+                errorType = ApiResult.ApiErrorType.TIME_OUT,
+                reqCode = -1,
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             // Handshake failures share the MISCELLANEOUS type with the generic catch. Only the
             // fallback text is the same when the message is null.
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                apiId = -1,
-                message = e.message
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -120,15 +120,15 @@ internal class DomainVMPurchaseDomainClosure(
         } catch (e: Throwable) {
 
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                apiId = -1,
-                message = e.message
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
 
         // The view model handles the result before the LiveData value changes.
         vm.onApiResult(result)
-        vm.getPurchaseDomainLiveData().l(result)
+        vm.getPurchaseDomainLiveData().setValue(result)
     }
 }

@@ -1,5 +1,6 @@
 package `in`.co.talrelor.websitesapp.domain.viewmodel
 
+import `in`.co.talrelor.websitesapp.utils.logError
 import android.content.Context
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
@@ -10,7 +11,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Same flow as the renew closure, but it calls the unmap request and writes to
@@ -26,24 +27,24 @@ internal class DomainVMUnMapDomainClosure(
         vm.unMapDomainLiveData.value = ApiResult.Loading
         val apiResult = try {
             requestUnMapDomain(context, params)
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.HTTP_ERROR,
-                internalErrorId = -1,
-                httpCode = e.statusCode,
-                errorMessage = BaseRepo.getErrorMessage(e.response)
+                reqCode = -1,
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.TIME_OUT,
-                internalErrorId = -1,
-                errorMessage = "Time out"
+                reqCode = -1,
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                internalErrorId = -1,
-                errorMessage = e.message
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (cancel: CancellationException) {
@@ -53,8 +54,8 @@ internal class DomainVMUnMapDomainClosure(
         } catch (e: Throwable) {
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                internalErrorId = -1,
-                errorMessage = e.message
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
@@ -67,19 +68,19 @@ internal class DomainVMUnMapDomainClosure(
 /**
  * If the device is offline, this gives a NO_INTERNET error before any request is built.
  */
-private suspend fun requestUnMapDomain(context: Context, params: Map<String, String>): ApiResult {
+private suspend fun requestUnMapDomain(context: Context, params: Map<String, String>): ApiResult<*> {
     if (!NetworkUtil.isNetworkAvailable(context)) {
         return ApiResult.Error(
             errorType = ApiResult.ApiErrorType.NO_INTERNET,
-            internalErrorId = -1,
-            errorMessage = "Internet not connected"
+            reqCode = -1,
+            error = "Internet not connected"
         )
     }
     val resultClass: Class<*> = Domain_Contributor::class.java
     val response = BaseRepo.getApi()
         .universalApi("api/domain/unmap/request", params)
-    val body = response.body
-    return if (response.raw.isSuccessful && body != null) {
+    val body = response.body()
+    return if (response.raw().isSuccessful && body != null) {
         // The class is fixed to Domain_Contributor, so only the Gson path below is reached.
         if (resultClass == String::class.java) {
             val bodyString = body.string() as Domain_Contributor
@@ -91,11 +92,11 @@ private suspend fun requestUnMapDomain(context: Context, params: Map<String, Str
         }
     } else {
         // Both HTTP failures and successful responses with a null body end here.
-        response.raw.code.logError(Throwable(response.raw.message))
+        response.raw().code.logError(Throwable(response.raw().message))
         ApiResult.Error(
             errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
-            internalErrorId = -1,
-            errorMessage = BaseRepo.getErrorMessage(response)
+            reqCode = -1,
+            error = BaseRepo.getErrorMessage(response)
         )
     }
 }

@@ -58,8 +58,8 @@ private suspend fun fetchErrorDomain(
 
         val apiResponse = BaseRepo.getApi().universalApi(url, params)
 
-        val httpResponse = apiResponse.response
-        val body = apiResponse.body
+        val httpResponse = apiResponse.raw()
+        val body = apiResponse.body()
 
         // A 2xx status with a null body counts as a failure and takes the NOT_SUCCESS branch.
         if (httpResponse.isSuccessful && body != null) {

@@ -56,8 +56,8 @@ private suspend fun fetchPurchaseDomain(
 
         val apiResponse = BaseRepo.getApi().universalApi(url)
 
-        val httpResponse = apiResponse.response
-        val body = apiResponse.body
+        val httpResponse = apiResponse.raw()
+        val body = apiResponse.body()
 
         // A 2xx status with a null body is treated as NOT_SUCCESS.
         if (httpResponse.isSuccessful && body != null) {
