@@ -157,4 +157,22 @@ object BaseRepo {
     fun getJsonParser(): Gson = gson
     @JvmName("queryStringOf")
     fun toQueryString(params: Map<*, *>): String = params.toQueryString()
+
+    // --- business profile, domains, business e-mail (issue 15) ---
+
+    /**
+     * A 2xx answer with a body becomes Success with the body parsed as [T] (a String target keeps
+     * the raw text); anything else is logged and becomes NOT_SUCCESS with the server's message.
+     */
+    inline fun <reified T : Any> handleResponse(response: Response<okhttp3.ResponseBody>, reqCode: Int): ApiResult<T> {
+        val body = response.body()
+        val raw = response.raw()
+        return if (raw.isSuccessful && body != null) {
+            if (T::class.java == String::class.java) ApiResult.Success(body.string() as T, reqCode)
+            else body.charStream().use { reader -> ApiResult.Success(gson.fromJson(reader, T::class.java)!!, reqCode) }
+        } else {
+            raw.code.logError(Throwable(raw.message))
+            ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, reqCode, error = getErrorMessage(response))
+        }
+    }
 }

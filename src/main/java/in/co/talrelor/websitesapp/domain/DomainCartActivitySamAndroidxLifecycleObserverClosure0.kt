@@ -13,14 +13,13 @@ internal class DomainCartActivitySamAndroidxLifecycleObserverClosure0<T>(
     /**
      * The wrapped function, used as this observer's identity.
      */
-    override val functionDelegate: Function<*> 
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     
     /**
      * Kept in step with equals, so equal observers hash alike.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
     
 
@@ -30,7 +29,7 @@ internal class DomainCartActivitySamAndroidxLifecycleObserverClosure0<T>(
         if (other !is Observer<*> || other !is kotlin.jvm.internal.FunctionAdapter) {
             return false
         }
-        return functionDelegate == (other as kotlin.jvm.internal.FunctionAdapter).functionDelegate
+        return getFunctionDelegate() == (other as kotlin.jvm.internal.FunctionAdapter).getFunctionDelegate()
     }
     
 

@@ -13,8 +13,7 @@ internal class DomainManagementFragmentSamAndroidxLifecycleObserverClosure0<T>(
     /**
      * The wrapped function, compared in equals and hashed in hashCode.
      */
-    override val functionDelegate: Function<*> 
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     
     override fun hashCode(): Int = functionDelegate.hashCode()
     
@@ -23,7 +22,7 @@ internal class DomainManagementFragmentSamAndroidxLifecycleObserverClosure0<T>(
         if (other !is Observer<*> || other !is kotlin.jvm.internal.FunctionAdapter) {
             return false
         }
-        return functionDelegate == (other as kotlin.jvm.internal.FunctionAdapter).functionDelegate
+        return getFunctionDelegate() == (other as kotlin.jvm.internal.FunctionAdapter).getFunctionDelegate()
     }
     
     /**

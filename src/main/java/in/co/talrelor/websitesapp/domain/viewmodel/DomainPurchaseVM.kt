@@ -277,13 +277,13 @@ class DomainPurchaseVM : BaseModel() {
      * The caller builds the whole request map, so the token and requestSource are not added here.
      */
     fun generateInvoice(activity: Activity?, req: HashMap<String, String>?) {
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGenerateInvoiceClosure(this, activity, req))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMGenerateInvoiceClosure(this, activity, req.orEmpty()))
     }
 
     // ── Domain Registration ───────────────────────────────────────────────────
 
     fun registerDomains(activity: Activity?, req: HashMap<String, String>?) {
-        scope(Dispatchers.Main, executable = DomainPurchaseVMRegisterDomainsClosure(this, activity, req))
+        scope(Dispatchers.Main, executable = DomainPurchaseVMRegisterDomainsClosure(this, activity, req.orEmpty()))
     }
 
     fun getRegistrantDetails(activity: DomainRegistrationActivity?, websiteId: String?) {
@@ -451,6 +451,17 @@ class DomainPurchaseVM : BaseModel() {
             "token" to getAuthToken()
         )
         scope(Dispatchers.Main, executable = DomainPurchaseVMToggleAutoRenewClosure(this, context, map))
+    }
+
+    /** Asks to make this domain the website's primary address; the switches per plan are limited. */
+    fun makePrimary(context: Context?, websiteId: String?, domainId: String) {
+        val map = mapOf(
+            "website_id" to websiteId,
+            "domain_id" to domainId,
+            "requestSource" to "app",
+            "token" to getAuthToken()
+        )
+        scope(Dispatchers.Main, executable = DomainPurchaseVMMakePrimaryClosure(this, context, map))
     }
 
     // ── Helper ─────────────────────────────────────────────────────────────────

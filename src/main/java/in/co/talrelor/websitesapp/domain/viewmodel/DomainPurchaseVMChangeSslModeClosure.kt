@@ -38,7 +38,7 @@ internal class DomainPurchaseVMChangeSslModeClosure(
                 // request body. The response is handled by the generic universal call.
                 val universalApi = BaseRepo.getApi().universalApiJson(
                     url,
-                    BaseRepo.createJsonBody(jsonBody)
+                    BaseRepo.createJsonBody(jsonBody ?: JSONObject())
                 )
                 val universalApiBody = universalApi.body()
                 // A response counts as success only when its status is successful and it has a

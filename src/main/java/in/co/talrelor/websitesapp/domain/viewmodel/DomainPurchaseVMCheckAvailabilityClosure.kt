@@ -28,7 +28,7 @@ internal class DomainPurchaseVMCheckAvailabilityClosure(
         // Loading is posted before any work so observers see progress even when the request fails
         // immediately.
         vm.checkAvailabilityLiveData.postValue(ApiResult.Loading)
-        var result: ApiResult
+        var result: ApiResult<*>
 
         result = try {
             if (NetworkUtil.isNetworkConnected(context)){

@@ -26,7 +26,7 @@ internal class DomainPurchaseVMCheckoutClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         vm.checkoutLiveData.postValue(ApiResult.Loading)
-        var result: ApiResult
+        var result: ApiResult<*>
 
         // Every path yields an ApiResult except cancellation, so observers always receive a final
         // state after Loading.

@@ -38,7 +38,7 @@ internal class DomainPurchaseVMCreateDnsRecordClosure(
                 )
             } else {
                 val api = BaseRepo.getApi()
-                val response = api.universalApiJson(url, BaseRepo.createJsonBody(body))
+                val response = api.universalApiJson(url, BaseRepo.createJsonBody(body ?: JSONObject()))
                 val responseBody = response.body() as ResponseBody?
                 if (response.raw().isSuccessful && responseBody != null) {
                     // Generic parsing path: raw text is only used when the expected type is String

@@ -61,7 +61,7 @@ internal class DomainPurchaseVMGetDnsRecordsClosure(
                 } else {
                     // A non-2xx status or a missing body is logged with its status code, then
                     // reported as NOT_SUCCESS with the server's message.
-                    MethodMasterkt.saveLog(response.code(), Throwable(response.message()))
+                    MethodMasterkt.saveLog(response.code, Throwable(response.message))
                     ApiResult.Error(NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(wrapper))
                 }
             } else {

@@ -60,7 +60,7 @@ internal class DomainPurchaseVMGetDomainDetailClosure(
                 } else {
                     // A failed status or an empty body is logged with its code and returned as
                     // NOT_SUCCESS.
-                    MethodMasterkt.saveLog(response.code(), Throwable(response.message()))
+                    MethodMasterkt.saveLog(response.code, Throwable(response.message))
                     ApiResult.Error(NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(wrapper))
                 }
             } else {

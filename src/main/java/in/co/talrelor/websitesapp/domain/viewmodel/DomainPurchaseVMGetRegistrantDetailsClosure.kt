@@ -44,7 +44,7 @@ internal class DomainPurchaseVMGetRegistrantDetailsClosure(
                 // A successful status with a null body is still reported as NOT_SUCCESS, so
                 // Success always carries a body.
                 if (!response.isSuccessful || responseBody == null) {
-                    MethodMasterkt.logError(response.code(), Throwable(response.message()))
+                    MethodMasterkt.logError(response.code, Throwable(response.message))
                     ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, 0, BaseRepo.getErrorMessage(wrapper))
                 } else {
                     // The body is read inside the try so that a read failure becomes a

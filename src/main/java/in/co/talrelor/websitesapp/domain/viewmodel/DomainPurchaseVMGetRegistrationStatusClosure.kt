@@ -30,7 +30,7 @@ internal class DomainPurchaseVMGetRegistrationStatusClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result: ApiResult<*> = try {
+        val result: ApiResult<DomainRegistrationStatusModel> = try {
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, 0, "Internet not connected")
             } else {
@@ -38,7 +38,7 @@ internal class DomainPurchaseVMGetRegistrationStatusClosure(
                 val responseBody = wrapper.body() as ResponseBody?
                 val response = wrapper.raw()
                 if (!response.isSuccessful || responseBody == null) {
-                    MethodMasterkt.logError(response.code(), Throwable(response.message()))
+                    MethodMasterkt.logError(response.code, Throwable(response.message))
                     ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, 0, BaseRepo.getErrorMessage(wrapper))
                 } else {
                     // use closes the body's reader even when Gson throws.

@@ -35,7 +35,7 @@ internal class DomainPurchaseVMGetRenewPriceClosure(
         vm.renewPriceLiveData.value = result
     }
 
-    private suspend fun fetchRenewPrice(): ApiResult<*> {
+    private suspend fun fetchRenewPrice(): ApiResult<DomainRenewPriceModel> {
         return try {
             // The offline case returns NO_INTERNET without making a request, so it never reaches
             // the catch blocks below.
@@ -80,7 +80,7 @@ internal class DomainPurchaseVMGetRenewPriceClosure(
         }
     }
 
-    private fun readResponse(response: Response): ApiResult<*> {
+    private fun readResponse(response: Response<ResponseBody>): ApiResult<DomainRenewPriceModel> {
         val body = response.body() as ResponseBody?
         val httpResp = response.raw()
         // A success status with a null body is treated as a failure and reported as NOT_SUCCESS.

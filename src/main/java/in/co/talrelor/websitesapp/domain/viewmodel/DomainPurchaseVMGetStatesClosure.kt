@@ -35,7 +35,7 @@ internal class DomainPurchaseVMGetStatesClosure(
         vm.statesLiveData.value = result
     }
 
-    private suspend fun fetchStates(): ApiResult<*> {
+    private suspend fun fetchStates(): ApiResult<DomainStatesModel> {
         return try {
             // When there is no network, the early return skips the request and all of the catches
             // below.
@@ -80,7 +80,7 @@ internal class DomainPurchaseVMGetStatesClosure(
         }
     }
 
-    private fun readResponse(response: Response): ApiResult<*> {
+    private fun readResponse(response: Response<ResponseBody>): ApiResult<DomainStatesModel> {
         val body = response.body() as ResponseBody?
         val httpResp = response.raw()
         // Even with a 2xx status, a null body falls through to the NOT_SUCCESS branch.

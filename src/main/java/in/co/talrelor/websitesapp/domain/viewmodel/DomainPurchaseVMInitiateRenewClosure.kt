@@ -37,7 +37,7 @@ internal class DomainPurchaseVMInitiateRenewClosure(
             else {
                 // Unlike the TLD lookup, params are passed as a separate argument here, not
                 // appended to the path.
-                val resp = BaseRepo.api.universalApi("api/domain/renew/initiate", params)
+                val resp = BaseRepo.api.universalApi("api/domain/renew/initiate", BaseRepo.formFields(params))
                 val body = resp.body()
                 val response = resp.raw()
                 // A successful status with no body is reported as NOT_SUCCESS, not as a parse

@@ -38,7 +38,7 @@ internal class DomainPurchaseVMMakePrimaryClosure(
                 ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, 0, "Internet not connected")
             } else {
                 val url = "api/domain-management/make-primary/initiate"
-                val apiResponse = BaseRepo.api.universalApi(url, params)
+                val apiResponse = BaseRepo.api.universalApi(url, BaseRepo.formFields(params))
                 val response = apiResponse.raw()
                 val body = apiResponse.body()
                 if (response.isSuccessful && body != null) {

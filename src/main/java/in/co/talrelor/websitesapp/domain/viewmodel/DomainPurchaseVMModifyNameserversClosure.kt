@@ -42,7 +42,7 @@ internal class DomainPurchaseVMModifyNameserversClosure(
                 // The auth comes from buildAuthQuery and is appended to the path; the JSON body
                 // does not carry it.
                 val url = "api/domain/modify-ns" + DomainPurchaseVM.buildAuthQuery()
-                val apiResponse = BaseRepo.api.universalApiJson(url, BaseRepo.createJsonBody(body))
+                val apiResponse = BaseRepo.api.universalApiJson(url, BaseRepo.createJsonBody(body ?: JSONObject()))
                 val response = apiResponse.raw()
                 val responseBody = apiResponse.body()
                 if (response.isSuccessful && responseBody != null) {

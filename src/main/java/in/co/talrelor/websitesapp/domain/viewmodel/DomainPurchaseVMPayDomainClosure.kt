@@ -43,8 +43,8 @@ internal class DomainPurchaseVMPayDomainClosure(
                 // Params travel in the query string, unlike the renew call, which passes them as a
                 // map.
                 val response = onlylive.universalApi("api/domain/payment" + BaseRepo.toQueryString(params))
-                val body = response.body
-                if (response.response.isSuccessful && body != null) {
+                val body = response.body()
+                if (response.raw().isSuccessful && body != null) {
                     // A plain String target is returned as the raw body text, anything else is parsed as JSON
                     val modelClass: Class<*> = MediaModel::class.java
                     if (modelClass == String::class.java) {
@@ -58,7 +58,7 @@ internal class DomainPurchaseVMPayDomainClosure(
                         }
                     }
                 } else {
-                    MethodMasterkt.logResponseError(response.response.code(), Throwable(response.response.message()))
+                    MethodMasterkt.logResponseError(response.raw().code(), Throwable(response.raw().message()))
                     ApiResult.Error(
                         ApiErrorType.NOT_SUCCESS,
                         -1,

@@ -43,9 +43,9 @@ internal class DomainPurchaseVMProcessRenewClosure(
                 val onlylive = BaseRepo.getApi()
                 // Params go as a map argument rather than being appended to the path as a query
                 // string.
-                val response = onlylive.universalApi("api/domain/renew/process", params)
-                val body = response.body
-                if (response.response.isSuccessful && body != null) {
+                val response = onlylive.universalApi("api/domain/renew/process", BaseRepo.formFields(params))
+                val body = response.body()
+                if (response.raw().isSuccessful && body != null) {
                     // A plain String target is returned as the raw body text, anything else is parsed as JSON
                     val modelClass: Class<*> = DomainRenewProcessModel::class.java
                     if (modelClass == String::class.java) {
@@ -63,7 +63,7 @@ internal class DomainPurchaseVMProcessRenewClosure(
                 } else {
                     // Both a non-2xx status and a 2xx response with no body end up on this path
                     // and are logged.
-                    MethodMasterkt.logResponseError(response.response.code(), Throwable(response.response.message()))
+                    MethodMasterkt.logResponseError(response.raw().code(), Throwable(response.raw().message()))
                     ApiResult.Error(
                         ApiErrorType.NOT_SUCCESS,
                         -1,

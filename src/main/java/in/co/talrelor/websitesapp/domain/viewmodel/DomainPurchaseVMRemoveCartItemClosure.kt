@@ -24,12 +24,12 @@ internal class DomainPurchaseVMRemoveCartItemClosure(
         // result.
         vm.removeCartItemLiveData.value = ApiResult.Loading
         val failType = ApiResult.ApiErrorType.MISCELLANEOUS
-        var valueToPost: ApiResult = try {
+        var valueToPost: ApiResult<*> = try {
             // With no network the request is skipped entirely, so the outcome is NO_INTERNET and
             // not an exception-derived type.
             if (!NetworkUtil.isNetworkAvailable(context)) ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             else {
-                val response = BaseRepo.getApi().universalApi("api/domain/remove-cart-item", params)
+                val response = BaseRepo.getApi().universalApi("api/domain/remove-cart-item", BaseRepo.formFields(params))
                 val data      = response.body()
                 val rawResponse = response.raw()
 

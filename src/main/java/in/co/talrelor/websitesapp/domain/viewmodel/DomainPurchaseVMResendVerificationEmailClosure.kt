@@ -23,13 +23,13 @@ internal class DomainPurchaseVMResendVerificationEmailClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         vm.resendVerificationEmailLiveData.value = ApiResult.Loading
         val failType = ApiResult.ApiErrorType.MISCELLANEOUS
-        var valueToPost: ApiResult = try {
+        var valueToPost: ApiResult<*> = try {
             if (!NetworkUtil.isNetworkAvailable(context)) ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             else {
                 // The auth query from the view model is appended to the path, so the body carries
                 // only the payload.
                 val url = "api/support/send/domain/verification/email${DomainPurchaseVM.buildAuthQuery()}"
-                val response = BaseRepo.getApi().universalApiJson(url = url, body = BaseRepo.createJsonBody(body))
+                val response = BaseRepo.getApi().universalApiJson(url = url, body = BaseRepo.createJsonBody(body ?: JSONObject()))
                 val data      = response.body()
                 val rawResponse = response.raw()
 

@@ -40,7 +40,7 @@ internal class DomainPurchaseVMSaveRedirectClosure(
                 // "api/domains/redirect" plus whatever toQueryString returns for it.
                 val response = BaseRepo.api.universalApiJson(
                     "api/domains/redirect" + BaseRepo.toQueryString(params),
-                    BaseRepo.createJsonBody(body)
+                    BaseRepo.createJsonBody(body ?: JSONObject())
                 )
 
                 val responseBody: ResponseBody? = response.body()

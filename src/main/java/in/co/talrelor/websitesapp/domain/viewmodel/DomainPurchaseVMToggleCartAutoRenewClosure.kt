@@ -36,7 +36,7 @@ internal class DomainPurchaseVMToggleCartAutoRenewClosure(
             if (!NetworkUtil.isConnected(context)) {
                 ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
-                val wrapper = BaseRepo.api.universalApi("api/domain/cart/auto-renew/toggle", params)
+                val wrapper = BaseRepo.api.universalApi("api/domain/cart/auto-renew/toggle", BaseRepo.formFields(params))
                 val body = wrapper.body() as ResponseBody?
                 val response = wrapper.raw()
                 // A 2xx response with a null body is treated as NOT_SUCCESS, not as success.

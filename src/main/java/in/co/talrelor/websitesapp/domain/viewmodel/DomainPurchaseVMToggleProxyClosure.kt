@@ -44,7 +44,7 @@ internal class DomainPurchaseVMToggleProxyClosure(
                 )
             } else {
                 val api = BaseRepo.getNetworkApi()
-                val response = api.universalApiJson(url, BaseRepo.createJsonBody(body))
+                val response = api.universalApiJson(url, BaseRepo.createJsonBody(body ?: JSONObject()))
                 val responseFormat: Class<*> = DomainSimpleResponse::class.java
                 val rawResponse = response.raw()
                 val responseBody = response.body()

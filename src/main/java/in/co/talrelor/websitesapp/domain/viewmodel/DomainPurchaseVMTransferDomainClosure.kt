@@ -47,7 +47,7 @@ internal class DomainPurchaseVMTransferDomainClosure(
                 val url = "api/domain/transfer" +
                         BaseRepo.toQueryString(params)
                 val json = JSONObject()
-                val response = api.universalApiJson(url, BaseRepo.createJsonBody(json))
+                val response = api.universalApiJson(url, BaseRepo.createJsonBody(json ?: JSONObject()))
                 val responseFormat: Class<*> = DomainSimpleResponse::class.java
                 val rawResponse = response.raw()
                 val responseBody = response.body()

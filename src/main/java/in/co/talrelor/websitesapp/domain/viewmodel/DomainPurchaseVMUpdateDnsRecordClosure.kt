@@ -27,7 +27,7 @@ internal class DomainPurchaseVMUpdateDnsRecordClosure(
       if (!NetworkUtil.isNetworkAvailable(context)) {
         ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
       } else {
-        val data = BaseRepo.getApi().universalApiPut(endPoint, BaseRepo.createJsonBody(jsonBody))
+        val data = BaseRepo.getApi().universalApiPut(endPoint, BaseRepo.createJsonBody(jsonBody ?: JSONObject()))
         val body = data.body()
         if (data.raw().isSuccessful && body != null) {
           // The reader is closed by use, even when parsing throws.

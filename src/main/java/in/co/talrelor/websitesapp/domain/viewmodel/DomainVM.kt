@@ -107,7 +107,7 @@ class DomainVM : BaseModel() {
                 if (NetworkUtil.isInternetConnected(activity)) {
                     val url = "api/domain/invoice/generate"
 
-                    val response = BaseRepo.api.universalApi(url, input)
+                    val response = BaseRepo.api.universalApi(url, BaseRepo.formFields(input))
                     val body = response.body()
                     val rawResponse = response.raw()
                     if (rawResponse.isSuccessful && body != null) {

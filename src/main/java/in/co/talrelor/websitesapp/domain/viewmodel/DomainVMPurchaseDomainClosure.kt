@@ -46,7 +46,7 @@ internal class DomainVMPurchaseDomainClosure(
                 // Unlike the details call, params go to universalApi as a separate argument rather
                 // than into the path.
                 val apiResponse =
-                    BaseRepo.getApi().universalApi(endpoint, params)
+                    BaseRepo.getApi().universalApi(endpoint, BaseRepo.formFields(params))
                 val responseBody = apiResponse.body()
                 val retrofitResponse = apiResponse.raw()
 

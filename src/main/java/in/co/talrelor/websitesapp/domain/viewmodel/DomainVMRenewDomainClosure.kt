@@ -69,7 +69,7 @@ internal class DomainVMRenewDomainClosure(
  * Returns a NO_INTERNET error without making a call when the device is offline, so no request is
  * sent in that case.
  */
-private suspend fun requestRenewDomain(context: Context, params: Map<String, String>): ApiResult<*> {
+private suspend fun requestRenewDomain(context: Context, params: Map<String, String>): ApiResult<Domain_Contributor> {
     if (!NetworkUtil.isNetworkAvailable(context)) {
         return ApiResult.Error(
             errorType = ApiResult.ApiErrorType.NO_INTERNET,
@@ -79,7 +79,7 @@ private suspend fun requestRenewDomain(context: Context, params: Map<String, Str
     }
     val resultClass: Class<*> = Domain_Contributor::class.java
     val response = BaseRepo.getApi()
-        .universalApi("api/domain/renew", params)
+        .universalApi("api/domain/renew", BaseRepo.formFields(params))
     val body = response.body()
     return if (response.raw().isSuccessful && body != null) {
         // resultClass is always Domain_Contributor here, so this branch never runs and the body is

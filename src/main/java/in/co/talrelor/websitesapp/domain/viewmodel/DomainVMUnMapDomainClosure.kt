@@ -68,7 +68,7 @@ internal class DomainVMUnMapDomainClosure(
 /**
  * If the device is offline, this gives a NO_INTERNET error before any request is built.
  */
-private suspend fun requestUnMapDomain(context: Context, params: Map<String, String>): ApiResult<*> {
+private suspend fun requestUnMapDomain(context: Context, params: Map<String, String>): ApiResult<Domain_Contributor> {
     if (!NetworkUtil.isNetworkAvailable(context)) {
         return ApiResult.Error(
             errorType = ApiResult.ApiErrorType.NO_INTERNET,
@@ -78,7 +78,7 @@ private suspend fun requestUnMapDomain(context: Context, params: Map<String, Str
     }
     val resultClass: Class<*> = Domain_Contributor::class.java
     val response = BaseRepo.getApi()
-        .universalApi("api/domain/unmap/request", params)
+        .universalApi("api/domain/unmap/request", BaseRepo.formFields(params))
     val body = response.body()
     return if (response.raw().isSuccessful && body != null) {
         // The class is fixed to Domain_Contributor, so only the Gson path below is reached.
