@@ -1,7 +1,6 @@
 package `in`.co.talrelor.websitesapp.domain
 
 import androidx.lifecycle.Observer
-import unnamed.p31
 
 /**
  * Observer that forwards each value to the wrapped function;
@@ -9,22 +8,21 @@ import unnamed.p31
  */
 internal class DomainManagementFragmentSamAndroidxLifecycleObserverClosure0<T>(
     private val function: (T?) -> Unit
-) : Observer<T?>, p31 {
+) : Observer<T?>, kotlin.jvm.internal.FunctionAdapter {
     
     /**
      * The wrapped function, compared in equals and hashed in hashCode.
      */
-    override val functionDelegate: Function<*> 
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     
     override fun hashCode(): Int = functionDelegate.hashCode()
     
     override fun equals(other: Any?): Boolean {
-        // Only another p31 observer can be equal.
-        if (other !is Observer<*> || other !is p31) {
+        // Only another kotlin.jvm.internal.FunctionAdapter observer can be equal.
+        if (other !is Observer<*> || other !is kotlin.jvm.internal.FunctionAdapter) {
             return false
         }
-        return functionDelegate == (other as p31).functionDelegate
+        return getFunctionDelegate() == (other as kotlin.jvm.internal.FunctionAdapter).getFunctionDelegate()
     }
     
     /**
