@@ -335,4 +335,28 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The website as the share texts name it: its address (domain_full_url). */
     fun getWebsiteName(): String? = getWebsiteUrl()
+    /** A flag the app stores under its own name (remote settings, one-time prompts); false when unset. */
+
+    /**
+     * The signed-in user works on this website as a team member (not its owner); the drawer and
+     * the screens then offer only what MainActivity.allowedPermissionsList holds.
+     */
+    fun isTeamMember(): Boolean = prefs.getBoolean("is_team_member", false)
+    fun setTeamMember(value: Boolean) = prefs.edit().putBoolean("is_team_member", value).apply()
+
+    /**
+     * Whether [minutes] have passed since the clock under [key] started. The first call starts it
+     * (and answers false); removing the key (after a request was made) starts it again.
+     */
+    fun hasElapsed(minutes: Int, key: String): Boolean {
+        val now = System.currentTimeMillis()
+        val started = prefs.getLong(key, 0L)
+        if (started == 0L) {
+            prefs.edit().putLong(key, now).apply()
+            return false
+        }
+        return now - started >= minutes * 60_000L
+    }
+
+    fun removeKey(key: String) = prefs.edit().remove(key).apply()
 }

@@ -46,6 +46,16 @@ object AppConstants {
         /** Template screenshots: <TEMPLATE_URL><machine_name>/screenshots/<filename>.<mime>. */
         @JvmField
         val TEMPLATE_URL: String = "${Api.URL_PLATFORM}templates/"
+
+        // ---- Main screen and dashboard ----
+
+        /** The support chat page (Freshworks) the dashboard's support card opens in the browser. */
+        @JvmField
+        val FRESHWORK_URL: String = "${Api.URL_PLATFORM}support/chat"
+
+        /** The app's help pages; the drawer's user guide and FAQ open sections of it. */
+        @JvmField
+        val HELP_URL: String = "${Api.URL_PLATFORM}help/app"
     }
 
     private fun storedHost(key: String, default: String): String {
