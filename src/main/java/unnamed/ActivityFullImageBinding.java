@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.databinding.ToolbarBinding;
 
 /**
  * Holds the views of the full-image screen: the included toolbar and the image.
@@ -21,13 +22,13 @@ public final class ActivityFullImageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final BindingUtils toolbarLayout;
+  public final ToolbarBinding toolbarLayout;
 
   @NonNull
   public final ImageView imageView;
 
   private ActivityFullImageBinding(@NonNull LinearLayout rootView,
-      @NonNull BindingUtils toolbarLayout, @NonNull ImageView imageView) {
+      @NonNull ToolbarBinding toolbarLayout, @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.toolbarLayout = toolbarLayout;
     this.imageView = imageView;
@@ -63,7 +64,7 @@ public final class ActivityFullImageBinding implements ViewBinding {
       if (toolbarLayout == null) {
         break missingId;
       }
-      BindingUtils toolbarBinding = BindingUtils.bind(toolbarLayout);
+      ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarLayout);
       id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {

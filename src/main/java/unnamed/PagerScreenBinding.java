@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import in.co.talrelor.websitesapp.databinding.ToolbarBinding;
+
 public abstract class PagerScreenBinding extends ViewDataBinding {
     public final Button primaryButton;
     public final TextView titleText;
@@ -17,9 +19,9 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
     public final TextView footerText;
     public final Button secondaryButton;
     public final ViewPager2 pager;
-    public final BindingUtils includedBinding;
+    public final ToolbarBinding includedBinding;
 
-    public PagerScreenBinding(DataBindingComponent dataBindingComponent, View rootView, Button primaryButton, TextView titleText, FrameLayout contentFrame, TextView subtitleText, TextView footerText, Button secondaryButton, ViewPager2 pager, BindingUtils bindingUtils) {
+    public PagerScreenBinding(DataBindingComponent dataBindingComponent, View rootView, Button primaryButton, TextView titleText, FrameLayout contentFrame, TextView subtitleText, TextView footerText, Button secondaryButton, ViewPager2 pager, ToolbarBinding bindingUtils) {
         super(dataBindingComponent, rootView, 0);
         this.primaryButton = primaryButton;
         this.titleText = titleText;

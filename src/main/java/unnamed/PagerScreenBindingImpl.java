@@ -10,10 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.databinding.ToolbarBinding;
 
 /**
  * Concrete binding of pager_screen (the template chooser): no variables or expressions, it only
- * maps the views; the included toolbar is bound through BindingUtils.
+ * maps the views; the included toolbar is bound through ToolbarBinding.
  */
 public class PagerScreenBindingImpl extends PagerScreenBinding {
     private static final SparseIntArray sViewsWithIds;
@@ -46,7 +47,7 @@ public class PagerScreenBindingImpl extends PagerScreenBinding {
                 (TextView) bindings[4],
                 (Button) bindings[7],
                 (ViewPager2) bindings[3],
-                bindings[1] != null ? BindingUtils.bind((View) bindings[1]) : null);
+                bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
