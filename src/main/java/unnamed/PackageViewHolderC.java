@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.databinding.ToolbarBinding;
 
 /**
  * One binding type serves several layouts; each factory fills the slots its layout has.
@@ -26,7 +27,7 @@ public final class PackageViewHolderC implements ViewBinding {
     public final Object actionButton;
     public final Object urlButton;
 
-    private PackageViewHolderC(LinearLayout root, BindingUtils toolbarBinding, TextView tvAlertTitle, TextView tvAlertDescription,
+    private PackageViewHolderC(LinearLayout root, ToolbarBinding toolbarBinding, TextView tvAlertTitle, TextView tvAlertDescription,
                                TextView tvAlertTime, LinearLayout detailContainer, Button actionButton, AppCompatButton urlButton) {
         this.root = root;
         this.toolbarBinding = toolbarBinding;
@@ -54,7 +55,7 @@ public final class PackageViewHolderC implements ViewBinding {
         int id = R.id.toolbarLayout;
         View toolbar = ViewBindings.findChildViewById(view, id);
         if (toolbar != null) {
-            BindingUtils toolbarBinding = BindingUtils.bind(toolbar);
+            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
             id = R.id.tvAlertTitle;
             TextView title = ViewBindings.findChildViewById(view, id);
             if (title != null) {
