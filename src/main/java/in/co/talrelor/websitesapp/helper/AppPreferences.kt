@@ -335,4 +335,12 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The website as the share texts name it: its address (domain_full_url). */
     fun getWebsiteName(): String? = getWebsiteUrl()
+
+    // The older screens' names (template chooser): business id, site domain and address, trial over.
+    fun getBusinessdetailsId(): String? = getBusinessId()
+    fun getUserSite(): String? = getWebsiteDomain()
+    fun getUserFullSite(): String? = getWebsiteUrl()
+
+    /** True once the free trial has run out (the subscription check stores it). */
+    fun getTrialDays(): Boolean = getTrialExpired()
 }

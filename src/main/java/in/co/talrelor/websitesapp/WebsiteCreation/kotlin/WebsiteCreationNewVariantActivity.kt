@@ -37,7 +37,7 @@ import `in`.co.talrelor.websitesapp.helper.FBPixelEvent
 import unnamed.Analytics
 import unnamed.AnalyticsEvents
 import unnamed.AppEventsProvider
-import unnamed.AppUtils
+import unnamed.TimeTracker
 import unnamed.FacebookEvents
 import java.util.Locale
 import java.util.Random
@@ -514,7 +514,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                             // With per-screen tracking off, screen time is logged once here on
                             // completion; onPause covers the tracking-on case.
                             if (getAppPreferences()?.getTrackScreenTime() == false) {
-                                AppUtils.addElapsedTime(startTime)
+                                TimeTracker.logTimeSpent(startTime)
                             }
                             val i = Intent(getActivity(), MainActivity::class.java)
                             // finishAffinity closes every activity in this task, so Back from
@@ -583,7 +583,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
         Thread.currentThread().name
         // Measured from the startTime set in onResume.
         if (getAppPreferences()?.getTrackScreenTime() == true) {
-            AppUtils.addElapsedTime(startTime)
+            TimeTracker.logTimeSpent(startTime)
         }
         crashlytics?.setCustomKey(TAG, "stop timer - thread")
     }

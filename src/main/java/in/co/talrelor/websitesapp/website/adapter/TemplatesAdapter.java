@@ -28,7 +28,6 @@ import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.helper.ChromeCustomTabs;
 import in.co.talrelor.websitesapp.helper.CommonFunctions;
 import in.co.talrelor.websitesapp.helper.Constants;
-import in.co.talrelor.websitesapp.helper.MixPannelEventTag;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.website.FullImageActivity;
 
@@ -36,6 +35,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+
+import unnamed.Analytics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -170,7 +171,7 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplatesAdapter.View
                 if (appPreferences.getTrialDays()){
                     Constants.displayUpgradeAlert((Activity) context);
                 }else {
-                    MixPannelEventTag.mixPanelEventTag((Activity) context,"data={\"event\": \"Template Changed App\", \n" +"\"properties\": {\n" +
+                    Analytics.track("data={\"event\": \"Template Changed App\", \n" +"\"properties\": {\n" +
                             "\"distinct_id\": \""+appPreferences.getUserId()+"\",\n" +"\"token\": \""+"YOUR_MIXPANEL_TOKEN"+"\"\n" +
                             "}\n" +"}", "Template Changed App");
                     // The model id is sent as a string, together with the stored website and
