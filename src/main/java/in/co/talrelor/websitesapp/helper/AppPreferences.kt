@@ -359,4 +359,12 @@ class AppPreferences private constructor(private val context: Context) {
     }
 
     fun removeKey(key: String) = prefs.edit().remove(key).apply()
+
+    // The older screens' names (template chooser): business id, site domain and address, trial over.
+    fun getBusinessdetailsId(): String? = getBusinessId()
+    fun getUserSite(): String? = getWebsiteDomain()
+    fun getUserFullSite(): String? = getWebsiteUrl()
+
+    /** True once the free trial has run out (the subscription check stores it). */
+    fun getTrialDays(): Boolean = getTrialExpired()
 }
