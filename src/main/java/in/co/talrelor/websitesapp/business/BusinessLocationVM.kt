@@ -12,7 +12,7 @@ import java.net.SocketTimeoutException
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 
 class BusinessLocationVM : BaseModel() {
@@ -38,14 +38,14 @@ class BusinessLocationVM : BaseModel() {
                 if (!NetworkUtil.isConnected(activity)) {
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NO_INTERNET,
-                        possibleUserError = -1,
-                        errorMessage = "Internet not connected"
+                        reqCode = -1,
+                        error = "Internet not connected"
                     )
                 } else {
-                    val response = BaseRepo.apiService()
+                    val response = BaseRepo.getApi()
                         .universalApi("api/business/locations/fetch${BaseRepo.toQueryString(params)}")
-                    val raw = response.raw
-                    val body = response.body
+                    val raw = response.raw()
+                    val body = response.body()
                     // A 2xx status with a null body falls through to the NOT_SUCCESS branch, so
                     // observers never get Success without a parsed model.
                     if (raw.isSuccessful && body != null) {
@@ -54,42 +54,42 @@ class BusinessLocationVM : BaseModel() {
                         body.charStream().use { reader ->
                             ApiResult.Success(
                                 Objects.requireNonNull(
-                                    BaseRepo.jsonParser().c(reader, BusinessLocationModel::class.java)
+                                    BaseRepo.getGson().fromJson(reader, BusinessLocationModel::class.java)
                                 ),
                                 -1
                             )
                         }
                     } else {
-                        MethodMasterkt.logApiError(raw.O(), Throwable(raw.message))
+                        MethodMasterkt.logApiError(raw.code, Throwable(raw.message))
                         ApiResult.Error(
                             ApiResult.ApiErrorType.NOT_SUCCESS,
-                            possibleUserError = -1,
-                            errorMessage = BaseRepo.errorMessage(response)
+                            reqCode = -1,
+                            error = BaseRepo.getErrorMessage(response)
                         )
                     }
                 }
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 // This catch keeps the HTTP status code in the result, which the NOT_SUCCESS
                 // branch does not.
                 ApiResult.Error(
                     ApiResult.ApiErrorType.HTTP_ERROR,
                     -1,
-                    e.code,
-                    BaseRepo.errorMessage(e.data)
+                    e.code(),
+                    BaseRepo.getErrorMessage(e.response())
                 )
             } catch (e: SocketTimeoutException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.TIME_OUT,
-                    possibleUserError = -1,
-                    errorMessage = "Time out"
+                    reqCode = -1,
+                    error = "Time out"
                 )
             } catch (e: SSLHandshakeException) {
                 // Handshake failures share the MISCELLANEOUS type with the generic catch but come
                 // first, ahead of the Throwable catch that would otherwise take them.
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
-                    possibleUserError = -1,
-                    errorMessage = e.message
+                    reqCode = -1,
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (ce: CancellationException) {
@@ -99,8 +99,8 @@ class BusinessLocationVM : BaseModel() {
             } catch (e: Throwable) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
-                    possibleUserError = -1,
-                    errorMessage = e.message
+                    reqCode = -1,
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             }
@@ -122,52 +122,52 @@ class BusinessLocationVM : BaseModel() {
                 if (!NetworkUtil.isConnected(activity)) {
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NO_INTERNET,
-                        possibleUserError = -1,
-                        errorMessage = "Internet not connected"
+                        reqCode = -1,
+                        error = "Internet not connected"
                     )
                 } else {
-                    val response = BaseRepo.apiService()
+                    val response = BaseRepo.getApi()
                         .universalApi("api/business/location/store", map)
-                    val raw = response.raw
-                    val body = response.body
+                    val raw = response.raw()
+                    val body = response.body()
                     if (raw.isSuccessful && body != null) {
                         // The reader is closed by use even if parsing throws; that exception lands
                         // in the Throwable catch as a MISCELLANEOUS error.
                         body.charStream().use { reader ->
                             ApiResult.Success(
                                 Objects.requireNonNull(
-                                    BaseRepo.jsonParser().c(reader, CommonModel::class.java)
+                                    BaseRepo.getGson().fromJson(reader, CommonModel::class.java)
                                 ),
                                 -1
                             )
                         }
                     } else {
-                        MethodMasterkt.logApiError(raw.O(), Throwable(raw.message))
+                        MethodMasterkt.logApiError(raw.code, Throwable(raw.message))
                         ApiResult.Error(
                             ApiResult.ApiErrorType.NOT_SUCCESS,
-                            possibleUserError = -1,
-                            errorMessage = BaseRepo.errorMessage(response)
+                            reqCode = -1,
+                            error = BaseRepo.getErrorMessage(response)
                         )
                     }
                 }
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.HTTP_ERROR,
                     -1,
-                    e.code,
-                    BaseRepo.errorMessage(e.data)
+                    e.code(),
+                    BaseRepo.getErrorMessage(e.response())
                 )
             } catch (e: SocketTimeoutException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.TIME_OUT,
-                    possibleUserError = -1,
-                    errorMessage = "Time out"
+                    reqCode = -1,
+                    error = "Time out"
                 )
             } catch (e: SSLHandshakeException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
-                    possibleUserError = -1,
-                    errorMessage = e.message
+                    reqCode = -1,
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (ce: CancellationException) {
@@ -177,8 +177,8 @@ class BusinessLocationVM : BaseModel() {
             } catch (e: Throwable) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
-                    possibleUserError = -1,
-                    errorMessage = e.message
+                    reqCode = -1,
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             }

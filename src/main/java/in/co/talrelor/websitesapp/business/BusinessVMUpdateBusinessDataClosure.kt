@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Runs one business-profile update as a coroutine body, publishing Loading first and then the
@@ -23,7 +23,7 @@ internal class BusinessVMUpdateBusinessDataClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val liveData = vm.getUpdateBusinessDetailsLiveData()
+        val liveData = vm.updateBusinessDetailsLiveData
         liveData.value = ApiResult.Loading
         val result = requestBusinessUpdate(context, params)
         // The view model callback sees the result before observers of the live data do.
@@ -44,14 +44,14 @@ private suspend fun requestBusinessUpdate(
             return ApiResult.Error(
                 ApiResult.ApiErrorType.NO_INTERNET,
                 -1,
-                message = "Internet not connected"
+                error = "Internet not connected"
             )
         }
 
-        val response = BaseRepo.api.universalApi("api/business/profile/store", params)
+        val response = BaseRepo.getApi().universalApi("api/business/profile/store", params)
 
-        val request = response.rawResponse
-        val body = response.body
+        val request = response.raw()
+        val body = response.body()
         // A successful status with an empty body is treated the same as a failed status.
         if (!request.isSuccessful || body == null) {
             MethodMasterkt.logError(request.request, Throwable(request.message))
@@ -59,7 +59,7 @@ private suspend fun requestBusinessUpdate(
             return ApiResult.Error(
                 ApiResult.ApiErrorType.NOT_SUCCESS,
                 -1,
-                message = BaseRepo.getErrorMessage(response)
+                error = BaseRepo.getErrorMessage(response)
             )
         }
         val modelClass: Class<*> = BusinessModel::class.java
@@ -69,7 +69,7 @@ private suspend fun requestBusinessUpdate(
             } else {
                 // use closes the body stream even if parsing throws.
                 body.charStream().use {
-                    BaseRepo.gson.fromJson(
+                    BaseRepo.getGson().fromJson(
                         it,
                         BusinessModel::class.java
                     )
@@ -77,20 +77,20 @@ private suspend fun requestBusinessUpdate(
             },
             -1
         )
-    } catch (e: HttpErrorException) {
+    } catch (e: HttpException) {
         ApiResult.Error(
             ApiResult.ApiErrorType.HTTP_ERROR,
             -1,
-            httpStatusCode = e.code,
-            message = BaseRepo.getErrorMessage(e.response)
+            resCode = e.code(),
+            error = BaseRepo.getErrorMessage(e.response())
         )
     } catch (e: SocketTimeoutException) {
-        ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+        ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
     } catch (e: SSLHandshakeException) {
         ApiResult.Error(
             ApiResult.ApiErrorType.MISCELLANEOUS,
             -1,
-            message = e.message
+            error = e.message
                 ?: "Something went wrong with your connection please check and try again"
         )
     } catch (e: CancellationException) {
@@ -99,7 +99,7 @@ private suspend fun requestBusinessUpdate(
         ApiResult.Error(
             ApiResult.ApiErrorType.MISCELLANEOUS,
             -1,
-            message = e.message
+            error = e.message
                 ?: "Something went wrong with your connection please check and try again"
         )
     }

@@ -11,7 +11,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 // Loads the items of an extra section and publishes the result to the view model.
 internal class ExtraSectionVMGetExtraSectionSubListDataClosure(
@@ -25,16 +25,16 @@ internal class ExtraSectionVMGetExtraSectionSubListDataClosure(
         val apiResult: ApiResult<ExtraSection_Contributor> = try {
             if (!NetworkUtil.isNetworkConnected(context)) {
                 ApiResult.Error(
-                    ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected"
+                    ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected"
                 )
             } else {
                 // The path gets the params as a query string, so an empty map requests the bare
                 // endpoint.
-                val wrapper = BaseRepo.getApi.universalApi(
+                val wrapper = BaseRepo.getApi().universalApi(
                     "api/extraSectionItem" + BaseRepo.toQueryString(params)
                 )
-                val response = wrapper.raw
-                val data = wrapper.body
+                val response = wrapper.raw()
+                val data = wrapper.body()
                 if (response.isSuccessful && data != null) {
                     // This compares two fixed classes, so for this type the Gson branch is always
                     // the one taken.
@@ -45,7 +45,7 @@ internal class ExtraSectionVMGetExtraSectionSubListDataClosure(
                         // use closes the reader and with it the response body, even when parsing
                         // throws.
                         data.charStream().use { charStream ->
-                            val contributorData = BaseRepo.getGson.fromJson(charStream, ExtraSection_Contributor::class.java)
+                            val contributorData = BaseRepo.getGson().fromJson(charStream, ExtraSection_Contributor::class.java)
                             // A body that parses to null throws here and is reported by the
                             // Throwable catch as MISCELLANEOUS.
                             ApiResult.Success(Objects.requireNonNull(contributorData), -1)
@@ -54,27 +54,27 @@ internal class ExtraSectionVMGetExtraSectionSubListDataClosure(
                 } else {
                     // A failed status or a missing body is logged and reported as NOT_SUCCESS, not
                     // thrown.
-                    MethodMasterkt.logApiFailure(response.O(), Throwable(response.message))
+                    MethodMasterkt.logApiFailure(response.code, Throwable(response.message))
                     ApiResult.Error(
-                        ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(wrapper)
+                        ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(wrapper)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code, BaseRepo.getErrorMessage(e.response))
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
         } catch (ex: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS, -1,
-                message = ex.message ?: "Something went wrong with your connection please check and try again"
+                error = ex.message ?: "Something went wrong with your connection please check and try again"
             )
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Throwable) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS, -1,
-                message = ex.message ?: "Something went wrong with your connection please check and try again"
+                error = ex.message ?: "Something went wrong with your connection please check and try again"
             )
         }
         // The shared callback gets the result before this request's observable changes from

@@ -11,11 +11,11 @@ import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 
 class MenuVM : BaseModel() {
-    val getMenuListLiveData = MutableLiveData()
+    val getMenuListLiveData = MutableLiveData<ApiResult<*>>()
 
     fun fetchMenuData(
         context: Activity,
@@ -35,8 +35,8 @@ class MenuVM : BaseModel() {
         // Loading is published first, then exactly one Success or Error value, which is also
         // passed to onApiResult.
         scope(showLoader = true) {
-            getMenuListLiveData.update(ApiResult.Loading)
-            getMenuListLiveData.update(
+            getMenuListLiveData.postValue(ApiResult.Loading)
+            getMenuListLiveData.postValue(
 
                 try {
                     if (NetworkUtil.isConnected(context)) {
@@ -44,9 +44,9 @@ class MenuVM : BaseModel() {
                             .universalApi("api/website/menu/config/get" + BaseRepo.toQueryString(map))
                         // Success needs both a 2xx status and a body; a 2xx with no body falls to
                         // the NOT_SUCCESS branch.
-                        if (response.response.isSuccessful && response.body != null) {
+                        if (response.raw().isSuccessful && response.body() != null) {
                             ApiResult.Success(
-                                response.body.charStream().use {
+                                response.body()!!.charStream().use {
                                     // The non-null assertion makes a body that parses to null
                                     // throw, landing in the Throwable catch as MISCELLANEOUS.
                                     BaseRepo.getGson().fromJson(it, MenuModel::class.java)!!
@@ -55,11 +55,11 @@ class MenuVM : BaseModel() {
                             )
                         } else {
                             //error
-                            MethodMasterkt.logError(response.response.code, Throwable(response.response.message))
+                            MethodMasterkt.logError(response.raw().code, Throwable(response.raw().message))
                             ApiResult.Error(
                                 ApiErrorType.NOT_SUCCESS,
                                 -1,
-                                message = BaseRepo.getErrorMessage(response),
+                                error = BaseRepo.getErrorMessage(response),
                             )
                         }
                     } else {
@@ -67,23 +67,23 @@ class MenuVM : BaseModel() {
                         ApiResult.Error(
                             ApiErrorType.NO_INTERNET,
                             -1,
-                            message = "Internet not connected"
+                            error = "Internet not connected"
                         )
                     }
-                } catch (e: HttpErrorException) {
+                } catch (e: HttpException) {
                     // HTTP failures thrown as exceptions keep their status code in httpErrorCode,
                     // unlike the NOT_SUCCESS branch.
                     ApiResult.Error(
                         ApiErrorType.HTTP_ERROR,
                         -1,
-                        httpErrorCode = e.code,
-                        message = BaseRepo.getErrorMessage(e.response),
+                        resCode = e.code(),
+                        error = BaseRepo.getErrorMessage(e.response()),
                     )
                 } catch (e: SocketTimeoutException) {
                     ApiResult.Error(
                         ApiErrorType.TIME_OUT,
                         -1,
-                        message = "Time out"
+                        error = "Time out"
                     )
 
                 } catch (e: SSLHandshakeException) {
@@ -92,7 +92,7 @@ class MenuVM : BaseModel() {
                     ApiResult.Error(
                         ApiErrorType.MISCELLANEOUS,
                         -1,
-                        message = e.message ?: "Something went wrong with your connection please check and try again"
+                        error = e.message ?: "Something went wrong with your connection please check and try again"
                     )
 
                 } catch (e: CancellationException) {
@@ -103,7 +103,7 @@ class MenuVM : BaseModel() {
                     ApiResult.Error(
                         ApiErrorType.MISCELLANEOUS,
                         -1,
-                        message = e.message ?: "Something went wrong with your connection please check and try again"
+                        error = e.message ?: "Something went wrong with your connection please check and try again"
                     )
                 }.also{ it -> onApiResult(it) }
             )
