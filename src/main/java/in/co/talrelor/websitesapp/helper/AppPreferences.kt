@@ -268,4 +268,13 @@ class AppPreferences private constructor(private val context: Context) {
     /** A flag the app stores under its own name (remote settings, one-time prompts); false when unset. */
     fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
     fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    // ---- Editor, pages, media, blog posts, slider images ----
+
+    /** A team member's account, limited to what the owner allowed (the "is_restricted" flag). */
+    fun isLimitedAccess(): Boolean = prefs.getBoolean("is_restricted", false)
+    fun isReadOnlyAccess(): Boolean = isLimitedAccess()
+
+    /** 1 when actions earn or spend reward points (the wallet is on), else 0. */
+    fun getRewardPointsStatus(): Int = if (isWalletEnabled()) 1 else 0
 }

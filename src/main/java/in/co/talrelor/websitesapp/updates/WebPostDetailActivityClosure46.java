@@ -12,9 +12,9 @@ import okhttp3.Response;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import unnamed.CategoryDialogBinding;
+import in.co.talrelor.websitesapp.databinding.DialogWebPostCategoryBinding;
 import unnamed.ProgressDialog2;
-import unnamed.ToastUtils;
+import unnamed.DialogUtils;
 
 /**
  * Callback for adding a category. Each branch hides the dialog's progress bar, and most branches
@@ -40,8 +40,8 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
         if (!MethodMasterkt.isActivityRunning(this$0)) {
             return;
         }
-        this$0.dialogBinding.progressBar.setVisibility(View.GONE);
-        ToastUtils.showToast(this$0, this$0.getResources().getString(2131887692), Boolean.FALSE);
+        this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
+        DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.FALSE);
         MethodMasterkt.dismissDialog(dialog);
     }
 
@@ -61,38 +61,38 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
             if (response.isSuccessful()) {
                 // The trial-expired check comes first; on this path the progress dialog is left
                 // open.
-                if (model.trial_expired != null)
+                if (model.getTrial_expired() != null)
                 {
-                    String trialExpired = model.trial_expired;
-                    String message = model.message;
+                    String trialExpired = model.getTrial_expired();
+                    String message = model.getMessage();
                     int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-                    this$0.dialogBinding.progressBar.setVisibility(View.GONE);
+                    this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
                     WebPostDetailActivity.showTrialExpiredDialog(this$0, 80, this$0.getString(2131886173),
                             message);
                     return;
                 }
                 // On the subscription-expired path the progress dialog is also not dismissed.
-                if (model.subscription_expired != null)
+                if (model.getSubscription_expired() != null)
                 {
-                    String trialExpired = model.trial_expired;
-                    String message = model.message;
+                    String trialExpired = model.getTrial_expired();
+                    String message = model.getMessage();
                     int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-                    ToastUtils.showSubscriptionExpiredDialog(this$0, message, Boolean.FALSE, null);
-                    this$0.dialogBinding.progressBar.setVisibility(View.GONE);
+                    DialogUtils.showSubscriptionExpiredDialog(this$0, message, Boolean.FALSE, null);
+                    this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
                     return;
                 }
-                String status = model.status;
-                String userMessage = model.userMessage;
-                String developerMessage = model.developerMessage;
-                String updateId = model.update_id;
-                String viewLink = model.viewLink;
+                String status = model.getStatus();
+                String userMessage = model.getUserMessage();
+                String developerMessage = model.getDeveloperMessage();
+                String updateId = model.getUpdate_id();
+                String viewLink = model.getViewLink();
                 int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
                 // Calling equals on status throws if it is null, and the catch below then handles
                 // it.
                 if (status.equals("OK"))
                 {
-                    this$0.dialogBinding.progressBar.setVisibility(View.GONE);
-                    String newUpdateId = model.update_id;
+                    this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
+                    String newUpdateId = model.getUpdate_id();
                     String insertId = model.insert_id;
                     WebPostCategoryModel updatePostCategory = model.updatePostCategory;
                     // When reward points are on, the new category is added only after the user
@@ -114,8 +114,8 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
                 }
                 else
                 {
-                    this$0.dialogBinding.progressBar.setVisibility(View.GONE);
-                    ToastUtils.showToast(this$0, userMessage, Boolean.FALSE);
+                    this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
+                    DialogUtils.showMessage(this$0, userMessage, Boolean.FALSE);
                     MethodMasterkt.dismissDialog(dialog);
                     return;
                 }
@@ -123,19 +123,19 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
 
             int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
             Objects.toString(responseWrapper.errorBody());
-            this$0.dialogBinding.progressBar.setVisibility(View.GONE);
+            this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
             // 413: the uploaded payload was too large
             if (response.code() == 413) {
-                ToastUtils.showToast(this$0, this$0.getResources().getString(2131890873), Boolean.FALSE);
+                DialogUtils.showMessage(this$0, this$0.getResources().getString(2131890873), Boolean.FALSE);
                 return;
             }
-            ToastUtils.showToast(this$0, this$0.getResources().getString(2131887692), Boolean.FALSE);
+            DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.FALSE);
             MethodMasterkt.dismissDialog(dialog);
         }
         catch (Exception ex)
         {
-            this$0.dialogBinding.progressBar.setVisibility(View.GONE);
-            ToastUtils.showToast(this$0, this$0.getResources().getString(2131887692), Boolean.FALSE);
+            this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
+            DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.FALSE);
             MethodMasterkt.dismissDialog(dialog);
             ex.printStackTrace();
         }
@@ -156,13 +156,13 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
         // new-category list.
         WebPostDetailActivity.getCategoryList(this$0).add(0, categoryModel);
         WebPostDetailActivity.getNewCategoryList(this$0).add(categoryModel);
-        this$0.dialogBinding.progressBar.setVisibility(View.GONE);
-        CategoryDialogBinding dialogBinding = this$0.dialogCategoryBinding;
+        this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
+        DialogWebPostCategoryBinding dialogBinding = this$0.dialogCategoryBinding;
         if (dialogBinding != null)
         {
             // The empty view is hidden because the list now has at least one item.
-            if (dialogBinding.emptyView.getVisibility() == View.VISIBLE) {
-                this$0.dialogCategoryBinding.emptyView.setVisibility(View.GONE);
+            if (dialogBinding.emptyLayout.getVisibility() == View.VISIBLE) {
+                this$0.dialogCategoryBinding.emptyLayout.setVisibility(View.GONE);
             }
             if (WebPostDetailActivity.getCategoryAdapter(this$0) != null)
             {

@@ -4,7 +4,7 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 import in.co.talrelor.websitesapp.utils.permissionhelper.PermissionResponse;
 import in.co.talrelor.websitesapp.utils.permissionhelper.UtilLib;
 
-import unnamed.ToastUtils;
+import unnamed.DialogUtils;
 
 /**
  * Handles the choices in the media source dialog. The camera and gallery open only after their
@@ -19,14 +19,14 @@ class WebPostDetailActivityClosure47 implements MethodMasterkt.OnMediaOptionDial
 
     private void handleTakePhotoPermission(PermissionResponse permissionResponse)
     {
-        if (permissionResponse.isGranted()) {
+        if (permissionResponse.isAllGranted()) {
             WebPostDetailActivity.openCameraOrGallery(this$0);
         }
     }
 
     private void handleChooseGalleryPermission(PermissionResponse permissionResponse)
     {
-        if (permissionResponse.isGranted()) {
+        if (permissionResponse.isAllGranted()) {
             WebPostDetailActivity.openImagePicker(this$0);
         }
     }
@@ -39,10 +39,10 @@ class WebPostDetailActivityClosure47 implements MethodMasterkt.OnMediaOptionDial
     {
         // Limited-access accounts get a dialog and no permission request.
         if (this$0.appPreferences.isLimitedAccess()) {
-            ToastUtils.showLimitedAccessDialog(this$0);
+            DialogUtils.showRestrictedDialog(this$0);
         } else {
-            UtilLib.requestPermissions(this$0, UtilLib.Companion.getGalleryPermissions(), this$0.getString(2131890717))
-                    .onResult(this::handleChooseGalleryPermission);
+            UtilLib.requestPermission(this$0, UtilLib.Companion.getGalleryPermissions(), this$0.getString(2131890717))
+                    .enqueue(this::handleChooseGalleryPermission);
         }
     }
 
@@ -56,7 +56,7 @@ class WebPostDetailActivityClosure47 implements MethodMasterkt.OnMediaOptionDial
     @Override
     public void onTakePhoto()
     {
-        UtilLib.requestPermissions(this$0, UtilLib.Companion.getCameraPermissions(), this$0.getString(2131886713))
-                .onResult(this::handleTakePhotoPermission);
+        UtilLib.requestPermission(this$0, UtilLib.Companion.getCameraPermissions(), this$0.getString(2131886713))
+                .enqueue(this::handleTakePhotoPermission);
     }
 }

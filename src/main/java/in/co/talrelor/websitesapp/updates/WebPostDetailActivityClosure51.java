@@ -1,24 +1,22 @@
 package in.co.talrelor.websitesapp.updates;
 
-import unnamed.BaseAuthRequest;
-import unnamed.Listener2;
-import unnamed.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Authenticated request bound to the activity. Note that the constructor takes the listeners in a
  * different order than the super call.
  */
-class WebPostDetailActivityClosure51 extends BaseAuthRequest {
+class WebPostDetailActivityClosure51 extends StringRequest {
     final WebPostDetailActivity this$0;
 
     public WebPostDetailActivityClosure51(WebPostDetailActivity activity,
                                     int method,
                                     String url,
-                                    ResponseListener responseListener,
-                                    Listener2 listener) {
-        // The listener and responseListener arguments are swapped here to match the superclass
-        // parameter order.
-        super(method, listener, responseListener, url);
+                                    Response.Listener<String> responseListener,
+                                    Response.ErrorListener listener) {
+        // StringRequest takes the url before the two listeners.
+        super(method, url, responseListener, listener);
         this$0 = activity;
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.Response;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import unnamed.ToastUtils;
+import unnamed.DialogUtils;
 
 /**
  * Callback for posting a store listing. A successful post sets RESULT_OK on the activity, which
@@ -30,7 +30,7 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
         Objects.toString(throwable.getCause());
         this$0.hideProgress();
         MethodMasterkt.logApiFailure(apiCall.request(), throwable);
-        ToastUtils.showToast(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
     }
 
     @Override
@@ -46,27 +46,27 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
             MediaModel model = (MediaModel) body;
             // The trial-expired and subscription-expired checks run before status is read; either
             // one stops processing.
-            if (model.trial_expired != null) {
-                String message = model.message;
+            if (model.getTrial_expired() != null) {
+                String message = model.getMessage();
                 int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
                 WebPostDetailActivity.showTrialExpiredDialog(this$0, 120, this$0.getString(2131886178), message);
                 return;
             }
-            if (model.subscription_expired != null) {
-                String message = model.message;
+            if (model.getSubscription_expired() != null) {
+                String message = model.getMessage();
                 int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-                ToastUtils.showSubscriptionExpiredDialog(this$0, message, Boolean.FALSE, null);
+                DialogUtils.showSubscriptionExpiredDialog(this$0, message, Boolean.FALSE, null);
                 return;
             }
-            String status = model.status;
-            String userMessage = model.userMessage;
-            String developerMessage = model.developerMessage;
-            String updateId = model.update_id;
-            String viewLink = model.viewLink;
+            String status = model.getStatus();
+            String userMessage = model.getUserMessage();
+            String developerMessage = model.getDeveloperMessage();
+            String updateId = model.getUpdate_id();
+            String viewLink = model.getViewLink();
             int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
             // A status other than "OK" only shows the server's message, and no result is set.
             if (status.equals("OK")) {
-                String newUpdateId = model.update_id;
+                String newUpdateId = model.getUpdate_id();
                 // With reward points on, RESULT_OK is set only when the dialog is confirmed, and
                 // no toast is shown.
                 if (this$0.appPreferences.getRewardPointsStatus() == 1) {
@@ -80,10 +80,10 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
                     return;
                 }
                 this$0.setResult(-1);
-                ToastUtils.showToast(this$0, userMessage, Boolean.TRUE);
+                DialogUtils.showMessage(this$0, userMessage, Boolean.TRUE);
                 return;
             }
-            ToastUtils.showToast(this$0, userMessage, Boolean.TRUE);
+            DialogUtils.showMessage(this$0, userMessage, Boolean.TRUE);
             return;
         }
         int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
@@ -91,9 +91,9 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
         this$0.hideProgress();
         // 413: the uploaded payload was too large
         if (response.code() == 413) {
-            ToastUtils.showToast(this$0, this$0.getResources().getString(2131890873), Boolean.FALSE);
+            DialogUtils.showMessage(this$0, this$0.getResources().getString(2131890873), Boolean.FALSE);
             return;
         }
-        ToastUtils.showToast(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 import retrofit2.Response;
 import retrofit2.Call;
 import retrofit2.Callback;
-import unnamed.ToastUtils;
+import unnamed.DialogUtils;
 
 /**
  * Callback for editing a store listing. It reports the outcome through updateDialog instead of a
@@ -29,7 +29,7 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
         throwable.getStackTrace();
         this$0.hideProgress();
         MethodMasterkt.logApiFailure(apiCall.request(), throwable);
-        ToastUtils.showToast(this$0,this$0.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(this$0,this$0.getResources().getString(2131887692), Boolean.TRUE);
     }
 
     @Override
@@ -42,26 +42,26 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
             MediaModel model = (MediaModel) body;
             // The trial-expired check runs before status is read; the value 60 matches the one
             // used in the reward dialog below.
-            if (model.trial_expired != null) {
-                String message = model.message;
+            if (model.getTrial_expired() != null) {
+                String message = model.getMessage();
                 int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
                 WebPostDetailActivity.showTrialExpiredDialog(this$0, 60, this$0.getString(2131890985), message);
                 return;
             }
-            if (model.subscription_expired != null) {
-                String message = model.message;
+            if (model.getSubscription_expired() != null) {
+                String message = model.getMessage();
                 int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-                ToastUtils.showSubscriptionExpiredDialog(this$0, message, Boolean.FALSE, null);
+                DialogUtils.showSubscriptionExpiredDialog(this$0, message, Boolean.FALSE, null);
                 return;
             }
-            String status = model.status;
-            String userMessage = model.userMessage;
-            String developerMessage = model.developerMessage;
-            String updateId = model.update_id;
-            String viewLink = model.viewLink;
+            String status = model.getStatus();
+            String userMessage = model.getUserMessage();
+            String developerMessage = model.getDeveloperMessage();
+            String updateId = model.getUpdate_id();
+            String viewLink = model.getViewLink();
             int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
             if (status.equals("OK")) {
-                String newUpdateId = model.update_id;
+                String newUpdateId = model.getUpdate_id();
                 // With reward points on, only the reward dialog is shown, so updateDialog is
                 // skipped on this path.
                 if (this$0.appPreferences.getRewardPointsStatus() == 1) {
@@ -86,6 +86,6 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
         this$0.hideProgress();
         // Unlike Closure59, a 413 error is not handled separately here; every failed HTTP response
         // shows the generic message.
-        ToastUtils.showToast(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
     }
 }

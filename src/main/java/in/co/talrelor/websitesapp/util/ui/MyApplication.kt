@@ -118,6 +118,10 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
 
         @JvmStatic
         fun requireAppContext(): Context = appContext
+
+        /** The in-memory data of the process; the name the page and note editors use. */
+        @JvmStatic
+        fun requireLocalData(): LocalData = localData
     }
 
     /**

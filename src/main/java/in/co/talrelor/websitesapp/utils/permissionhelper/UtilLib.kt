@@ -1,6 +1,8 @@
 package `in`.co.talrelor.websitesapp.utils.permissionhelper
 
+import android.Manifest
 import android.content.Context
+import android.os.Build
 
 /**
  * Entry point of the app's permission helper: builds the request that PermissionActivity carries
@@ -16,5 +18,21 @@ class UtilLib {
         @JvmStatic
         fun requestPermission(context: Context, permissions: Array<String>, explanationMsg: String?): PermissionRequest =
             PermissionRequest(context, permissions, explanationMsg, false, Const.getDefaultCode())
+
+        // part: editor, pages, media, blog posts: the permission sets the picture and file pickers ask for
+        /** Reading the device's pictures (the photo permission from Android 13 on). */
+        @JvmStatic
+        fun getGalleryPermissions(): Array<String> =
+            if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+            else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+
+        @JvmStatic
+        fun getCameraPermissions(): Array<String> = arrayOf(Manifest.permission.CAMERA)
+
+        /** Reading the device's pictures and videos (storage before Android 13). */
+        @JvmStatic
+        fun getStoragePermissions(): Array<String> =
+            if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 }
