@@ -367,4 +367,13 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** True once the free trial has run out (the subscription check stores it). */
     fun getTrialDays(): Boolean = getTrialExpired()
+
+    // ---- Editor, pages, media, blog posts, slider images ----
+
+    /** A team member's account, limited to what the owner allowed (the "is_restricted" flag). */
+    fun isLimitedAccess(): Boolean = prefs.getBoolean("is_restricted", false)
+    fun isReadOnlyAccess(): Boolean = isLimitedAccess()
+
+    /** 1 when actions earn or spend reward points (the wallet is on), else 0. */
+    fun getRewardPointsStatus(): Int = if (isWalletEnabled()) 1 else 0
 }
