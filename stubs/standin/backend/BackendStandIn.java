@@ -4,7 +4,8 @@
  * The app's own backend can't be had, so this small JDK-only server answers the routes the app
  * calls (see Api.java) from records it keeps in memory. The app's host names (HOSTS) resolve to a
  * loopback address chosen per run through -Djdk.net.hosts.file, and the server listens there on
- * 443 (HTTPS, certificate made by keytool, trusted through -Djavax.net.ssl.trustStore) and on 80.
+ * 443 (HTTPS, certificate made by keytool, trusted through -Djavax.net.ssl.trustStore) and on 80,
+ * and the AI chat's realtime stand-in (Realtime) on 6001.
  */
 package standin.backend;
 
@@ -121,6 +122,11 @@ public final class BackendStandIn {
             new String[] {"java.lang.String", "java.lang.String", "java.util.Map"});
     }
 
+    /** Sets a website's AI credit balance (as if credits were used up or bought). */
+    public static void setAiCredits(String websiteId, int credits) {
+        control("setAiCredits", new Object[] {websiteId, credits}, new String[] {"java.lang.String", "int"});
+    }
+
     /** Clears every record the stand-in keeps. */
     public static void reset() {
         control("reset", new Object[0], new String[0]);
@@ -160,6 +166,7 @@ public final class BackendStandIn {
                     case "lastOtp": return Api.lastOtp((String) a[0]);
                     case "ageWebsite": Api.ageWebsite((String) a[0], (Integer) a[1]); return null;
                     case "reset": Api.reset(); return null;
+                    case "setAiCredits": Api.setAiCredits((String) a[0], (Integer) a[1]); return null;
                     case "addRecord": return Api.addRecord((String) a[0], (String) a[1], castMap(a[2]));
                     default: throw new IllegalArgumentException(op);
                 }
@@ -222,6 +229,13 @@ public final class BackendStandIn {
             http = HttpServer.create(new InetSocketAddress(ip, 80), 0);
         } catch (java.net.BindException e) {
             https.stop(0);
+            throw e;
+        }
+        try {
+            Realtime.listen(ip);
+        } catch (java.net.BindException e) {
+            https.stop(0);
+            http.stop(0);
             throw e;
         }
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));

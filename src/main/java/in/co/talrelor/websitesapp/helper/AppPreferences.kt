@@ -263,30 +263,60 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The Android release (Build.VERSION.RELEASE). */
     fun saveDeviceInfo() = setOsVersion(Build.VERSION.RELEASE)
+    // ---- Store screens (products, shipping rules, store settings, orders, order enquiries) ----
+
+    /** One-time flags of the guided tours ("tooltip_tour_show", "tooltip_..._completed"). */
+    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
+    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    /** Demo mode hides customers' contacts in the order lists; nothing in the app turns it on yet. */
+    val isDemoMode: Boolean get() = prefs.getBoolean("is_demo_mode", false)
 
     // ---- Website creation and templates (WebsiteCreationNewVariantActivity, TemplateFragment) ----
 
     /** A flag stored under its own key (the tooltip tour flags, say); false until set. */
-    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
     fun setBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 
     /** A team member with restricted access; nothing in the app writes it yet, so it stays off. */
     fun isRestricted(): Boolean = prefs.getBoolean("is_restricted", false)
 
+    /** How the user signed in ("phone" shows the phone fields of the creation form); nothing writes it yet. */
+    fun getLoginType(): String = prefs.getString("login_type", "") ?: ""
+
+    /** The user's e-mail (the "email" key the sign-in stores). */
+    fun getEmail(): String? = getUserEmail()
+
+    /** The Mixpanel distinct_id: the user's id, as the other screens send it. */
+    fun getDistinctId(): String = getUserId() ?: ""
+
+    // The phone code picked for the user's country: its text ("+91 (IN)") and its id ("+91").
+    fun getPhoneCodeText(): String? = prefs.getString("default_phonecode", null)
+    fun setPhoneCodeText(value: String?) = prefs.edit().putString("default_phonecode", value).apply()
+    fun getPhoneCodeId(): String? = prefs.getString("default_phonecode_id", null)
+    fun setPhoneCodeId(value: String?) = prefs.edit().putString("default_phonecode_id", value).apply()
+
+    /** The account's website was created from the app. */
+    fun setWebsiteCreated(value: Boolean) = prefs.edit().putBoolean("website_created", value).apply()
+
+    /** Screen time is logged per screen on pause when on; nothing turns it on yet. */
+    fun getTrackScreenTime(): Boolean = prefs.getBoolean("record_time", false)
+
+    /** The Firebase topics the device subscribed to (comma-separated); empty until some are stored. */
+    fun getSubscribedTopics(): String? = prefs.getString("subscribed_topics", null)
+
     // ---- Alerts, enquiries, subscribers and push notifications (issue 13) ----
 
     /**
-     * A guest session (no account of its own): enquiry and subscriber contact details stay hidden.
-     * Nothing in the app turns it on yet, so it reads false.
+     * The demo mode under the names the enquiry and subscriber lists read it by: contact details
+     * stay hidden (as in the order lists).
      */
     val isGuest: Boolean
-        get() = prefs.getBoolean("is_guest", false)
+        get() = isDemoMode
     fun isGuestUser(): Boolean = isGuest
 
     /** The restricted team member's flag under the name the alerts list reads it by. */
     fun isAccessRestricted(): Boolean = isRestricted()
 
-    fun putBoolean(key: String, value: Boolean) = setBoolean(key, value)
 
     /** An e-mail address still waiting for its verification; none means the reminder may show. */
     fun getPendingEmail(): String? = prefs.getString("pending_email", null)
