@@ -1,18 +1,26 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import in.co.talrelor.websitesapp.alerts.Enquiry.adapter.EnquiriesListAdapter;
+import in.co.talrelor.websitesapp.helper.YouTubeVideo;
 
 /**
  * A click listener several screens share; kind picks the action and fixes what first and second
- * are. Kind 7: an enquiry row's header shows or hides its details (first the
+ * are. Kind 6: the tutorial screen's play button opens its video on YouTube (first the
+ * YouTubeVideo screen). Kind 7: an enquiry row's header shows or hides its details (first the
  * EnquiriesListAdapter, second the row's ViewHolder).
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
+
+    public IndexedClickListener(Object first, int kind) {
+        this(kind, first, null);
+    }
 
     public IndexedClickListener(int kind, Object first, Object second) {
         this.kind = kind;
@@ -23,6 +31,11 @@ public final class IndexedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (kind) {
+            case 6: {
+                YouTubeVideo activity = (YouTubeVideo) first;
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + YouTubeVideo.videoId)));
+                return;
+            }
             default:
                 EnquiriesListAdapter.onExpandClick((EnquiriesListAdapter) first, (EnquiriesListAdapter.ViewHolder) second);
         }

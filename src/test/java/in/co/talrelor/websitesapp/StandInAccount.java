@@ -47,6 +47,10 @@ public final class StandInAccount {
         prefs.setToken(token);
         prefs.setWebsiteId(websiteId);
         prefs.setBusinessName(businessName);
+        prefs.setBusinessId(answer.getJSONObject("businessdetails").optString("id"));
+        prefs.setUserId(answer.getJSONObject("userDetails").optString("id"));
+        prefs.setWebsiteUrl(answer.getJSONObject("businessdetails").optString("domain_full_url"));
+        prefs.setLoggedIn(true);
         return new StandInAccount(token, websiteId, email);
     }
 

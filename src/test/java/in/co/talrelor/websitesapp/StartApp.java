@@ -28,6 +28,14 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: mvn -B -ntp -o test -Dtest=StartApp [-Dstart.activity=<class>] [-Dstart.extras=k=v,k2=v2].
  * Starts the app as Android would (Application from the manifest, then the activity), prints what
  * the screen shows and writes target/screens/<Activity>.png.
+ * More options: -Dstart.account=<business name> signs up a user with a website at the stand-in
+ * (StandInAccount) first; -Dstart.records=<collection>:k=v;k=v/<collection>:... adds what site
+ * visitors would (BackendStandIn.addRecord) to that website; -Dstart.fragment=<class> shows a
+ * fragment in FragmentHost; -Dstart.wait=<ms> lets network answers arrive; -Dstart.click=<text> taps
+ * the view showing that text ("text#id": the view with that id in its row; several taps separated
+ * by |) and, when that starts an activity, starts and prints it too;
+ * -Dstart.push=k=v,... hands a data message to MyFirebaseMessagingService, prints the notification
+ * and opens what its tap opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +50,28 @@ public class StartApp {
         }
         android.content.Context app = RuntimeEnvironment.getApplication();
         ManifestProviders.install();
+        String account = System.getProperty("start.account", "");
+        if (!account.isEmpty()) {
+            StandInAccount signedIn = StandInAccount.create(app, account);
+            System.out.println("signed in: " + signedIn.email + ", website " + signedIn.websiteId);
+            for (String record : System.getProperty("start.records", "").split("/")) {
+                int colon = record.indexOf(':');
+                if (colon <= 0) continue;
+                java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+                for (String pair : record.substring(colon + 1).split(";")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) fields.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+                }
+                Class.forName("standin.backend.BackendStandIn").getMethod("addRecord", String.class, String.class, java.util.Map.class)
+                    .invoke(null, record.substring(0, colon).trim(), signedIn.websiteId, fields);
+                System.out.println("added to " + record.substring(0, colon).trim() + ": " + fields);
+            }
+        }
+        Intent pushed = System.getProperty("start.push", "").isEmpty() ? null : Push.deliver(app, System.getProperty("start.push"));
         String name = System.getProperty("start.activity", "");
+        String fragment = System.getProperty("start.fragment", "");
+        if (!fragment.isEmpty()) name = FragmentHost.class.getName();
+        if (pushed != null) name = pushed.getComponent().getClassName();
         if (name.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -56,15 +85,75 @@ public class StartApp {
             Assume.assumeNoException("activity not in the build: " + name, e);
             return;
         }
-        Intent intent = new Intent(app, cls);
+        Intent intent = pushed != null ? pushed : new Intent(app, cls);
+        if (!fragment.isEmpty()) intent.putExtra("fragment", fragment);
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
         }
         @SuppressWarnings("unchecked")
         Activity activity = Robolectric.buildActivity((Class<Activity>) cls, intent).setup().get();
+        settle();
+        show(activity, cls);
+        for (String click : System.getProperty("start.click", "").split("\\|")) {
+            if (click.isEmpty()) continue;
+            // "text" taps the view showing text; "text#id" taps, in the row showing text, the view
+            // with that id name.
+            String[] parts = click.split("#", 2);
+            View target = find(activity.getWindow().getDecorView(), parts[0]);
+            Assume.assumeTrue("nothing on screen shows " + parts[0], target != null);
+            if (parts.length > 1) {
+                int id = activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName());
+                View row = target;
+                while (row.findViewById(id) == null && row.getParent() instanceof View) row = (View) row.getParent();
+                target = row.findViewById(id);
+                Assume.assumeTrue("no " + parts[1] + " beside " + parts[0], target != null);
+            }
+            while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            System.out.println("tap: " + click);
+            target.performClick();
+            settle();
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            if (opened != null && opened.getComponent() != null) {
+                @SuppressWarnings("unchecked")
+                Class<Activity> openedClass = (Class<Activity>) Class.forName(opened.getComponent().getClassName());
+                activity = Robolectric.buildActivity(openedClass, opened).setup().get();
+                cls = openedClass;
+                settle();
+            } else if (opened != null) {
+                System.out.println("started: " + opened);
+            }
+            show(activity, cls);
+        }
+    }
+
+    /** Runs the main looper for start.wait milliseconds, so answers from the network are shown. */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + Long.getLong("start.wait", 0L);
+        do {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void show(Activity activity, Class<?> cls) throws Exception {
         System.out.println("=== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        if (activity.getTitle() != null && activity.getTitle().length() > 0) System.out.println("title: " + activity.getTitle());
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null && dialog.isShowing()) System.out.println("dialog: " + shadowOf(dialog).getMessage());
         Intent next = shadowOf(activity).peekNextStartedActivity();
         if (next != null) System.out.println("started: " + next.getComponent());
         View root = activity.getWindow().getDecorView();

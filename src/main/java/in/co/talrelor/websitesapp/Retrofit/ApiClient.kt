@@ -1,5 +1,7 @@
 package `in`.co.talrelor.websitesapp.Retrofit
 
+import android.os.Handler
+import android.os.Looper
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -48,6 +50,9 @@ class ApiClient {
                 .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
+                // Answers reach the screens on the main thread, as Retrofit delivers them on
+                // Android (on a plain JVM, as under Robolectric, it would use OkHttp's threads).
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
         }
 

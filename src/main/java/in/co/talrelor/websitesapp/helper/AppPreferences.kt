@@ -333,4 +333,10 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The website as the share texts name it: its address (domain_full_url). */
     fun getWebsiteName(): String? = getWebsiteUrl()
+
+    /** The session token under the name most screens read it by. */
+    fun getAuthToken(): String? = getToken()
+
+    /** The state (region) of the user's location, as setLoginState stores it. */
+    fun getLoginState(): String? = getLocationState()
 }

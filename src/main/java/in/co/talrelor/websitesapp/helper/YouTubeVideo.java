@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
@@ -209,7 +209,7 @@ public class YouTubeVideo extends BaseActivityJ {
                 bottomLayout.setVisibility(View.GONE);
                 titleText.setText(R.string.how_to_click_slider_default);
             }
-            a.c(YouTubeVideo.this).e(YouTubeVideo.this).p("https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg").n(R.drawable.bg_image).d().F(thumbnail);
+            Glide.with(YouTubeVideo.this).load("https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg").placeholder(R.drawable.bg_image).centerCrop().into(thumbnail);
 
             // The listener receives this activity and the fixed index 6. Any exception earlier in
             // the try skips this line, leaving the play button without a click handler.
