@@ -309,11 +309,11 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- Alerts, enquiries, subscribers and push notifications (issue 13) ----
 
     /**
-     * A guest session (no account of its own): enquiry and subscriber contact details stay hidden.
-     * Nothing in the app turns it on yet, so it reads false.
+     * The demo mode under the names the enquiry and subscriber lists read it by: contact details
+     * stay hidden (as in the order lists).
      */
     val isGuest: Boolean
-        get() = prefs.getBoolean("is_guest", false)
+        get() = isDemoMode
     fun isGuestUser(): Boolean = isGuest
 
     /** The restricted team member's flag under the name the alerts list reads it by. */
@@ -376,4 +376,10 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** 1 when actions earn or spend reward points (the wallet is on), else 0. */
     fun getRewardPointsStatus(): Int = if (isWalletEnabled()) 1 else 0
+
+    /** The session token under the name most screens read it by. */
+    fun getAuthToken(): String? = getToken()
+
+    /** The state (region) of the user's location, as setLoginState stores it. */
+    fun getLoginState(): String? = getLocationState()
 }
