@@ -48,7 +48,7 @@ class SearchDomainActivity : BaseActivity<ActivitySearchDomainBinding>() {
         vm = ViewModelProvider(this)[DomainPurchaseVM::class]
 
         // Toolbar
-        setSupportActionBar(binding.toolbar.toolbar)
+        setSupportActionBar(binding.toolbar)
         title = resources.getString(R.string.search)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -76,10 +76,13 @@ class SearchDomainActivity : BaseActivity<ActivitySearchDomainBinding>() {
             bestMatch?.let { addToCart(it) }
         }
 
-        resultAdapter = MasterAdapter(R.layout.item_domain_result, resultList) { holder, pos, item ->
+        resultAdapter = MasterAdapter(R.layout.item_domain_result, resultList) { holder, item, pos ->
 
-            val inAddBtn = holder.v<ImageView>(R.id.iv_domain)
-            val inAreaBtn = holder.v<TextView>(R.id.txt_value)
+            val inAddBtn = holder.itemView.findViewById<ImageView>(R.id.iv_domain)
+            val inAreaBtn = holder.itemView.findViewById<TextView>(R.id.txt_value)
+            holder.itemView.findViewById<TextView>(R.id.txt_result_domain).text = item.fullDomain
+            holder.itemView.findViewById<TextView>(R.id.txt_result_price).text =
+                if (item.isAvailable) MethodMasterkt.formatPrice(item.currency, item.symbol, item.price) else getString(R.string.txt_taken)
 
             updateAddedState(inAddBtn, inAreaBtn, item.isAdded)
             inAddBtn.setOnClickListener {
@@ -105,7 +108,7 @@ class SearchDomainActivity : BaseActivity<ActivitySearchDomainBinding>() {
         vm.tldsLiveData.observe(this) { updateTlds(it) }
 
         // Load available TLDs from API on startup
-        getActivity()?.let { vm.getTlds(it) }
+        activity?.let { vm.getTlds(it) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -117,7 +120,7 @@ class SearchDomainActivity : BaseActivity<ActivitySearchDomainBinding>() {
         super.onResume()
         // The cart is reloaded on every resume so the badge reflects changes made on other
         // screens.
-        getActivity()?.let { vm.getCartItems(it, appPreferences.getPhone()) }
+        activity?.let { vm.getCartItems(it, appPreferences.getWebsiteId()) }
 
     }
 
@@ -129,12 +132,12 @@ class SearchDomainActivity : BaseActivity<ActivitySearchDomainBinding>() {
         val prefix = txtDomainInput.text.toString().trim()
         // The empty check runs after trimming, so input of only spaces is rejected too.
         if (prefix.isEmpty()) {
-            MethodMasterkt.showToast(getActivity(), getString(R.string.error_empty_domain))
+            MethodMasterkt.showToast(activity, getString(R.string.error_empty_domain))
             return
         }
         // Search is blocked until the terms checkbox is ticked.
         if (!chkTerms.isChecked) {
-            MethodMasterkt.showToast(getActivity(), getString(R.string.chk_i_am_agree))
+            MethodMasterkt.showToast(activity, getString(R.string.chk_i_am_agree))
             return
         }
 
@@ -144,14 +147,14 @@ class SearchDomainActivity : BaseActivity<ActivitySearchDomainBinding>() {
         lastSearchedFull = full
         logDebug("$TAG, doSearch: $full")
 
-        getActivity()?.let { vm.checkAvailability(it, appPreferences.getPhone(), full) }
+        activity?.let { vm.checkAvailability(it, appPreferences.getWebsiteId(), full) }
     }
 
     fun addToCart(d: DomainSearchResult) {
-        getActivity()?.let {
+        activity?.let {
             vm.addToCart(
-                context = it,
-                phone = appPreferences.getPhone(),
+                activity = it,
+                websiteId = appPreferences.getWebsiteId(),
                 domain = d.fullDomain,
                 price = (d.price ?: 0.0).toString(),
                 currency = d.currency ?: "",
@@ -262,11 +265,11 @@ class SearchDomainActivity : BaseActivity<ActivitySearchDomainBinding>() {
             // The item is marked added only when the server reports success == 1; any other value
             // shows the server message instead.
             pendingAddSuccess?.invoke()
-            getActivity()?.let { based ->
-                vm.getCartItems(based, appPreferences.getPhone()) // cart badge update
+            activity?.let { based ->
+                vm.getCartItems(based, appPreferences.getWebsiteId()) // cart badge update
             }
         } else {
-            MethodMasterkt.showMessage(getActivity(), resp.user_message ?: getString(R.string.generic_error))
+            MethodMasterkt.showMessage(activity, resp.user_message ?: getString(R.string.generic_error))
         }
         // Cleared in both branches so a callback runs at most once.
         pendingAddSuccess = null

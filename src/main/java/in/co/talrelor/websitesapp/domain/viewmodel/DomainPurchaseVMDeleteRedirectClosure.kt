@@ -27,7 +27,7 @@ internal class DomainPurchaseVMDeleteRedirectClosure(
         // Loading is set before the network check, so observers always see Loading followed by
         // exactly one final result.
         vm.deleteRedirectLiveData.value = ApiResult.Loading
-        val result: ApiResult<*> = try {
+        val result: ApiResult<DomainSimpleResponse> = try {
             if (NetworkUtil.isNetworkAvailable(context)) {
                 // Params travel as a query string because this request is a DELETE.
                 val response = BaseRepo.api.universalApiDelete("api/domains/delete/redirect" + BaseRepo.toQueryString(params))

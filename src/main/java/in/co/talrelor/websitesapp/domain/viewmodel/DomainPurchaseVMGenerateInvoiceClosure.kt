@@ -26,7 +26,7 @@ internal class DomainPurchaseVMGenerateInvoiceClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published first, including when there is no network.
         vm.generateInvoiceLiveData.value = ApiResult.Loading
-        val result: ApiResult<*> = try {
+        val result: ApiResult<DomainGenerateInvoiceModel> = try {
             if (NetworkUtil.isNetworkAvailable(context)) {
                 // Params go in the request here, not in a query string as in the delete call.
                 val response = BaseRepo.api.universalApi("api/domain/generate-invoice", BaseRepo.formFields(params))

@@ -28,7 +28,7 @@ internal class DomainPurchaseVMGetCartItemsClosure(
 
         // Every failure becomes an ApiResult.Error, so the live data always ends on a terminal
         // state rather than staying at Loading.
-        val result: ApiResult<*> = try {
+        val result: ApiResult<DomainCartModel> = try {
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {

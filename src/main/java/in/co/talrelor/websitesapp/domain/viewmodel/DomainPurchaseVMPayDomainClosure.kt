@@ -58,7 +58,7 @@ internal class DomainPurchaseVMPayDomainClosure(
                         }
                     }
                 } else {
-                    MethodMasterkt.logResponseError(response.raw().code(), Throwable(response.raw().message()))
+                    MethodMasterkt.logResponseError(response.raw().code, Throwable(response.raw().message))
                     ApiResult.Error(
                         ApiErrorType.NOT_SUCCESS,
                         -1,

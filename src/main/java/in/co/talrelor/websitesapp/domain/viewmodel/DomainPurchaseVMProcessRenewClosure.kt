@@ -63,7 +63,7 @@ internal class DomainPurchaseVMProcessRenewClosure(
                 } else {
                     // Both a non-2xx status and a 2xx response with no body end up on this path
                     // and are logged.
-                    MethodMasterkt.logResponseError(response.raw().code(), Throwable(response.raw().message()))
+                    MethodMasterkt.logResponseError(response.raw().code, Throwable(response.raw().message))
                     ApiResult.Error(
                         ApiErrorType.NOT_SUCCESS,
                         -1,

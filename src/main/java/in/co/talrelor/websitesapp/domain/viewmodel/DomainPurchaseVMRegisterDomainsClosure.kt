@@ -45,7 +45,7 @@ internal class DomainPurchaseVMRegisterDomainsClosure(
                 } else {
                     val body = api.universalApi(
                         "api/domain/register-domains",
-                        params
+                        BaseRepo.formFields(params)
                     )
                     if (body.raw().isSuccessful && body.body() != null) {
                         val responseBody = body.body()!!

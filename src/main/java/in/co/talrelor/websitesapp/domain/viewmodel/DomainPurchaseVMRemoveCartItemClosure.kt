@@ -24,7 +24,7 @@ internal class DomainPurchaseVMRemoveCartItemClosure(
         // result.
         vm.removeCartItemLiveData.value = ApiResult.Loading
         val failType = ApiResult.ApiErrorType.MISCELLANEOUS
-        var valueToPost: ApiResult<*> = try {
+        var valueToPost: ApiResult<DomainSimpleResponse> = try {
             // With no network the request is skipped entirely, so the outcome is NO_INTERNET and
             // not an exception-derived type.
             if (!NetworkUtil.isNetworkAvailable(context)) ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
@@ -39,7 +39,7 @@ internal class DomainPurchaseVMRemoveCartItemClosure(
                     val result = data.charStream().use { BaseRepo.gson.fromJson(it, DomainSimpleResponse::class.java) }
                     // The cast widens Success so both if-branches share the declared ApiResult
                     // type.
-                    ApiResult.Success(result, -1) as ApiResult<*>
+                    ApiResult.Success(result, -1)
                 } else {
                     // Only non-success responses are reported here. Thrown exceptions are mapped
                     // below without reporting.

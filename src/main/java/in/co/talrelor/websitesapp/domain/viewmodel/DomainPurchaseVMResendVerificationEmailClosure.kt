@@ -23,7 +23,7 @@ internal class DomainPurchaseVMResendVerificationEmailClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         vm.resendVerificationEmailLiveData.value = ApiResult.Loading
         val failType = ApiResult.ApiErrorType.MISCELLANEOUS
-        var valueToPost: ApiResult<*> = try {
+        var valueToPost: ApiResult<DomainSimpleResponse> = try {
             if (!NetworkUtil.isNetworkAvailable(context)) ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             else {
                 // The auth query from the view model is appended to the path, so the body carries
@@ -37,7 +37,7 @@ internal class DomainPurchaseVMResendVerificationEmailClosure(
                 // needed before parsing.
                 if (rawResponse.isSuccessful && data != null) {
                     val result = data.charStream().use { BaseRepo.gson.fromJson(it, DomainSimpleResponse::class.java) }
-                    ApiResult.Success(result, -1) as ApiResult<*>
+                    ApiResult.Success(result, -1)
                 } else {
                     MethodMasterkt.reportError(rawResponse.code, Throwable(rawResponse.message))
                     ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))

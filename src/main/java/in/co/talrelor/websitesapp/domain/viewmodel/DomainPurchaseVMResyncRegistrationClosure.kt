@@ -33,7 +33,7 @@ internal class DomainPurchaseVMResyncRegistrationClosure(
             } else {
                 val response = BaseRepo.api.universalApi(
                     "api/domain/registration/resync",
-                    params
+                    BaseRepo.formFields(params)
                 )
                 val responseBody: ResponseBody? = response.body()
                 // A success status with a null body falls through to the NOT_SUCCESS branch

@@ -25,7 +25,7 @@ internal class DomainPurchaseVMUpsertCheckoutTrackingClosure(
         ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
       } else {
         // The parameters are passed through as given, and an empty map still sends the request.
-        val data = BaseRepo.getApi().universalApi("api/domain/checkout/tracking", hashMap)
+        val data = BaseRepo.getApi().universalApi("api/domain/checkout/tracking", BaseRepo.formFields(hashMap))
         val body = data.body()
         if (data.raw().isSuccessful && body != null) {
           // A missing body counts as a failure even when the status is successful.
