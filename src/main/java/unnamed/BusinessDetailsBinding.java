@@ -3,190 +3,159 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
+import in.co.talrelor.websitesapp.R;
+
+/**
+ * Binding of activity_domain_registration as DomainRegistrationActivity uses it: the step indicator, the short countdown before the form, the registrant form, the loading and the success views.
+ */
 public final class BusinessDetailsBinding extends ViewDataBinding {
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-  public final LinearLayoutCompat headerLayout;
-  public final TextView titleText;
-  public final LinearLayoutCompat contentLayout;
-  public final LinearLayoutCompat footerLayout;
-  public final LinearLayoutCompat labelLayout;
-  public final EditText nameInput;
-  public final EditText emailInput;
-  public final EditText phoneInput;
-  public final EditText addressInput;
-  public final EditText cityInput;
-  public final EditText stateInput;
-  public final EditText countryInput;
-  public final EditText zipInput;
-  public final EditText websiteInput;
-  public final EditText descriptionInput;
-  public final EditText extraInput;
-  public final LinearLayoutCompat hoursLayout;
-  public final RadioButton statusRadio;
-  public final TextView label1;
-  public final TextView label2;
-  public final TextView label3;
-  public final TextView label4;
-  public final TextView label5;
-  public final TextView label6;
-  public final TextView label7;
-  public final TextView label8;
-  public final LinearLayoutCompat socialLayout;
-  public final BindingUtils viewBinding;
-  public final TextView label9;
-  public final TextView label10;
-  public final TextView label11;
-  public final LinearLayoutCompat mapLayout;
-  public long dirtyFlags;
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
-  static {
-    sViewsWithIds.put(2131365315, 1);
-    sViewsWithIds.put(2131365076, 2);
-    sViewsWithIds.put(2131365077, 3);
-    sViewsWithIds.put(2131365079, 4);
-    sViewsWithIds.put(2131365080, 5);
-    sViewsWithIds.put(2131365082, 6);
-    sViewsWithIds.put(2131365083, 7);
-    sViewsWithIds.put(2131365084, 8);
-    sViewsWithIds.put(2131365085, 9);
-    sViewsWithIds.put(2131365115, 10);
-    sViewsWithIds.put(2131365649, 11);
-    sViewsWithIds.put(2131362130, 12);
-    sViewsWithIds.put(2131365468, 13);
-    sViewsWithIds.put(2131363304, 14);
-    sViewsWithIds.put(2131362936, 15);
-    sViewsWithIds.put(2131362939, 16);
-    sViewsWithIds.put(2131362938, 17);
-    sViewsWithIds.put(2131362935, 18);
-    sViewsWithIds.put(2131362930, 19);
-    sViewsWithIds.put(2131362927, 20);
-    sViewsWithIds.put(2131362928, 21);
-    sViewsWithIds.put(2131362929, 22);
-    sViewsWithIds.put(2131362942, 23);
-    sViewsWithIds.put(2131362931, 24);
-    sViewsWithIds.put(2131362944, 25);
-    sViewsWithIds.put(2131364781, 26);
-    sViewsWithIds.put(2131364688, 27);
-    sViewsWithIds.put(2131364687, 28);
-    sViewsWithIds.put(2131362196, 29);
-    sViewsWithIds.put(2131362126, 30);
-    sViewsWithIds.put(2131365940, 31);
-    sViewsWithIds.put(2131361887, 32);
-    sViewsWithIds.put(2131365445, 33);
-    sViewsWithIds.put(2131362148, 34);
-  }
+   static {
+      viewIdMap.put(R.id.toolbar, 1);
+      viewIdMap.put(R.id.reg_dot1, 2);
+      viewIdMap.put(R.id.reg_dot2, 3);
+      viewIdMap.put(R.id.reg_dot3, 4);
+      viewIdMap.put(R.id.reg_dot4, 5);
+      viewIdMap.put(R.id.reg_step1, 6);
+      viewIdMap.put(R.id.reg_step2, 7);
+      viewIdMap.put(R.id.reg_step3, 8);
+      viewIdMap.put(R.id.reg_step4, 9);
+      viewIdMap.put(R.id.tv_transaction_id, 10);
+      viewIdMap.put(R.id.processing_layout, 11);
+      viewIdMap.put(R.id.tv_redirect_countdown, 12);
+      viewIdMap.put(R.id.checkout_pay_btn, 13);
+      viewIdMap.put(R.id.checkout_back_btn, 14);
+      viewIdMap.put(R.id.form_scroll_view, 15);
+      viewIdMap.put(R.id.et_reg_name, 16);
+      viewIdMap.put(R.id.et_reg_company, 17);
+      viewIdMap.put(R.id.et_reg_email, 18);
+      viewIdMap.put(R.id.tv_reg_phone_code, 19);
+      viewIdMap.put(R.id.et_reg_phone, 20);
+      viewIdMap.put(R.id.et_reg_address, 21);
+      viewIdMap.put(R.id.et_reg_address2, 22);
+      viewIdMap.put(R.id.tv_reg_country, 23);
+      viewIdMap.put(R.id.tv_reg_state, 24);
+      viewIdMap.put(R.id.tv_reg_city, 25);
+      viewIdMap.put(R.id.et_reg_pincode, 26);
+      viewIdMap.put(R.id.sw_whois_privacy, 27);
+      viewIdMap.put(R.id.btn_reg_complete, 28);
+      viewIdMap.put(R.id.btn_reg_back, 29);
+      viewIdMap.put(R.id.layout_loading, 30);
+      viewIdMap.put(R.id.success_layout, 31);
+      viewIdMap.put(R.id.success_title, 32);
+   }
 
-  public BusinessDetailsBinding(View view) {
-    super(null, view, 0);
-    Object[] osArray = ViewDataBinding.mapBindings(view, 35, null, sViewsWithIds);
-    LinearLayoutCompat headerLayout = (LinearLayoutCompat) osArray[32];
-    TextView titleText = (TextView) osArray[30];
-    LinearLayoutCompat contentLayout = (LinearLayoutCompat) osArray[12];
-    LinearLayoutCompat footerLayout = (LinearLayoutCompat) osArray[34];
-    LinearLayoutCompat labelLayout = (LinearLayoutCompat) osArray[29];
-    EditText nameInput = (EditText) osArray[20];
-    EditText emailInput = (EditText) osArray[21];
-    EditText phoneInput = (EditText) osArray[22];
-    EditText addressInput = (EditText) osArray[19];
-    EditText cityInput = (EditText) osArray[24];
-    EditText stateInput = (EditText) osArray[18];
-    EditText countryInput = (EditText) osArray[15];
-    EditText zipInput = (EditText) osArray[17];
-    EditText websiteInput = (EditText) osArray[16];
-    EditText descriptionInput = (EditText) osArray[23];
-    EditText extraInput = (EditText) osArray[25];
-    LinearLayoutCompat hoursLayout = (LinearLayoutCompat) osArray[14];
-    RadioButton otherRadio = (RadioButton) osArray[28];
-    RadioButton statusRadio = (RadioButton) osArray[27];
-    RadioGroup statusGroup = (RadioGroup) osArray[26];
-    TextView label1 = (TextView) osArray[2];
-    TextView label2 = (TextView) osArray[3];
-    TextView label3 = (TextView) osArray[4];
-    TextView label4 = (TextView) osArray[5];
-    TextView label5 = (TextView) osArray[6];
-    TextView label6 = (TextView) osArray[7];
-    TextView label7 = (TextView) osArray[8];
-    TextView label8 = (TextView) osArray[9];
-    LinearLayoutCompat socialLayout = (LinearLayoutCompat) osArray[10];
-    Object viewObj = osArray[1];
-    BindingUtils viewBinding = viewObj != null ? BindingUtils.bind((View) viewObj) : null;
-    TextView label9 = (TextView) osArray[33];
-    TextView label10 = (TextView) osArray[13];
-    TextView label11 = (TextView) osArray[11];
-    LinearLayoutCompat mapLayout = (LinearLayoutCompat) osArray[31];
-    this.headerLayout = headerLayout;
-    this.titleText = titleText;
-    this.contentLayout = contentLayout;
-    this.footerLayout = footerLayout;
-    this.labelLayout = labelLayout;
-    this.nameInput = nameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
-    this.addressInput = addressInput;
-    this.cityInput = cityInput;
-    this.stateInput = stateInput;
-    this.countryInput = countryInput;
-    this.zipInput = zipInput;
-    this.websiteInput = websiteInput;
-    this.descriptionInput = descriptionInput;
-    this.extraInput = extraInput;
-    this.hoursLayout = hoursLayout;
-    this.statusRadio = statusRadio;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
-    this.socialLayout = socialLayout;
-    this.viewBinding = viewBinding;
-    this.label9 = label9;
-    this.label10 = label10;
-    this.label11 = label11;
-    this.mapLayout = mapLayout;
-    this.dirtyFlags = -1L;
-    ((RelativeLayout) osArray[0]).setTag(null);
-    view.setTag(2131362738, this);
-    synchronized (this) {
-      this.dirtyFlags = 1L;
-    }
-    this.requestRebind();
-  }
+   public final Toolbar toolbar;
+   public final View dot1;
+   public final View dot2;
+   public final View dot3;
+   public final View dot4;
+   public final TextView step1Label;
+   public final TextView step2Label;
+   public final TextView step3Label;
+   public final TextView step4Label;
+   public final TextView tvTransactionId;
+   public final LinearLayout processingLayout;
+   public final TextView tvRedirectCountdown;
+   public final TextView checkoutPayBtn;
+   public final TextView checkoutBackBtn;
+   public final ScrollView formScrollView;
+   public final EditText etName;
+   public final EditText etCompany;
+   public final EditText etEmail;
+   public final TextView tvPhoneCode;
+   public final EditText etPhone;
+   public final EditText etAddress;
+   public final EditText etAddress2;
+   public final TextView tvCountry;
+   public final TextView tvState;
+   public final TextView tvCity;
+   public final EditText etPincode;
+   public final SwitchCompat swWhoisPrivacy;
+   public final TextView btnComplete;
+   public final TextView btnBack;
+   public final LinearLayout layoutLoading;
+   public final LinearLayout successLayout;
+   public final TextView successTitle;
+   public long dirtyFlags;
 
-  @Override
-  public final void invalidateAll() {
-    synchronized (this) {
-      this.dirtyFlags = 0L;
-    }
-  }
+   public BusinessDetailsBinding(View view) {
+      super(null, view, 0);
+      Object[] views = mapBindings(null, view, 33, null, viewIdMap);
+      this.toolbar = (Toolbar) views[1];
+      this.dot1 = (View) views[2];
+      this.dot2 = (View) views[3];
+      this.dot3 = (View) views[4];
+      this.dot4 = (View) views[5];
+      this.step1Label = (TextView) views[6];
+      this.step2Label = (TextView) views[7];
+      this.step3Label = (TextView) views[8];
+      this.step4Label = (TextView) views[9];
+      this.tvTransactionId = (TextView) views[10];
+      this.processingLayout = (LinearLayout) views[11];
+      this.tvRedirectCountdown = (TextView) views[12];
+      this.checkoutPayBtn = (TextView) views[13];
+      this.checkoutBackBtn = (TextView) views[14];
+      this.formScrollView = (ScrollView) views[15];
+      this.etName = (EditText) views[16];
+      this.etCompany = (EditText) views[17];
+      this.etEmail = (EditText) views[18];
+      this.tvPhoneCode = (TextView) views[19];
+      this.etPhone = (EditText) views[20];
+      this.etAddress = (EditText) views[21];
+      this.etAddress2 = (EditText) views[22];
+      this.tvCountry = (TextView) views[23];
+      this.tvState = (TextView) views[24];
+      this.tvCity = (TextView) views[25];
+      this.etPincode = (EditText) views[26];
+      this.swWhoisPrivacy = (SwitchCompat) views[27];
+      this.btnComplete = (TextView) views[28];
+      this.btnBack = (TextView) views[29];
+      this.layoutLoading = (LinearLayout) views[30];
+      this.successLayout = (LinearLayout) views[31];
+      this.successTitle = (TextView) views[32];
+      setRootTag(view);
+      invalidateAll();
+   }
 
-  @Override
-  public final boolean hasPendingBindings() {
-    synchronized (this) {
-      if (this.dirtyFlags == 0L) {
-        return false;
+   @Override
+   protected final void executeBindings() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
       }
-    }
-    return true;
-  }
+   }
 
-  @Override
-  public final boolean onFieldChange(int dirtyFlagsPos) {
-    return false;
-  }
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
 
-  @Override
-  public final boolean setVariable(Object binding) {
-    return true;
-  }
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

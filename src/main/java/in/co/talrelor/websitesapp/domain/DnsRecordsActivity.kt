@@ -109,7 +109,7 @@ class DnsRecordsActivity : BaseActivity<RecyclerBinding>() {
             }
             is ApiResult.Error -> {
                 // A failed load shows a dismissible dialog and also clears any old records.
-                showErrorDialog(isCancelable = true)
+                showErrorDialog()
                 showEmptyState()
             }
         }

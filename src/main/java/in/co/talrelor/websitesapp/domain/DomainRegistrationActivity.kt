@@ -54,11 +54,11 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
 
     private var registeredCount = 0
 
-    override val layoutId: Int get() = R.layout.business_details
+    override fun getLayoutId() = R.layout.activity_domain_registration
 
     override fun initViews() {
-        vm = ViewModelProvider(this).get(DomainPurchaseVM::class)
-        setSupportActionBar(binding.toolbar.toolbar)
+        vm = ViewModelProvider(this)[DomainPurchaseVM::class.java]
+        setSupportActionBar(binding.toolbar)
         setTitle(getString(R.string.domain_registration_title))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -90,7 +90,7 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
                         applyRegistrantCountry(details!!)
                     } else if (selectedCountry == null) {
                         // Otherwise preselect the country matching the saved phone code
-                        val phoneCode = getAppPreferences().getCountryCode()?.removePrefix("+")?.trim() ?: ""
+                        val phoneCode = appPreferences.getUserPhoneCode()?.removePrefix("+")?.trim() ?: ""
                         if (phoneCode.isNotEmpty()) {
                             countries.find { it.phonecode?.toString() == phoneCode }?.let { country ->
                                 selectedCountry = country
@@ -158,7 +158,7 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
 
                 is ApiResult.Error -> {
                     showPendingForm()
-                    showErrorDialog(retry = true)
+                    showErrorDialog()
                 }
 
                 is ApiResult.Success -> {
@@ -279,7 +279,7 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
 
         // Load initial data
         vm.getCountries(this)
-        vm.getRegistrantDetails(this, getAppPreferences().getWebsiteId()!!)
+        vm.getRegistrantDetails(this, appPreferences.getWebsiteId()!!)
     }
 
     private fun applyRegistrantCountry(details: DomainRegistrantDetailsModel) {
@@ -428,9 +428,9 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
         val details = registrantDetails
         // Each field is filled only when blank, so values typed by the user are never replaced
         // when registrant details arrive later.
-        fillIfEmpty(binding.etName, details?.name ?: getAppPreferences().getUserName())
+        fillIfEmpty(binding.etName, details?.name ?: appPreferences.getUserName())
         fillIfEmpty(binding.etCompany, details?.company)
-        fillIfEmpty(binding.etEmail, details?.email ?: getAppPreferences().getEmail())
+        fillIfEmpty(binding.etEmail, details?.email ?: appPreferences.getUserEmail())
         fillIfEmpty(binding.etAddress, details?.address_line_1)
         fillIfEmpty(binding.etAddress2, details?.address_line_2)
         fillIfEmpty(binding.tvCity, details?.city)
@@ -540,8 +540,8 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
         logStep("registration_form", "completed")
 
         val body = HashMap<String, String?>().apply {
-            put("token", getAppPreferences().getToken())
-            put("website_id", getAppPreferences().getWebsiteId())
+            put("token", appPreferences.getToken())
+            put("website_id", appPreferences.getWebsiteId())
             put("requestSource", "app")
             put("domain_order_id", orderId)
             put("name", name)
@@ -568,7 +568,7 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
     private fun logStep(step: String, status: String) {
         // The website id must be present in preferences; a missing one throws here and in
         // initViews.
-        val websiteId = getAppPreferences().getWebsiteId()!!
+        val websiteId = appPreferences.getWebsiteId()!!
         vm.upsertCheckoutTracking(this, websiteId, orderId, step, status)
     }
 

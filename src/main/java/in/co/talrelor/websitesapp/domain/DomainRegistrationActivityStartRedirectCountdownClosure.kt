@@ -25,7 +25,7 @@ class DomainRegistrationActivityStartRedirectCountdownClosure(
      * Seconds are rounded up, so 7999 ms shows 8 and 999 ms shows 1 rather than 0.
      */
     override fun onTick(millisUntilFinished: Long) {
-        (activity.binding as BusinessDetailsBinding).label10.text =
+        activity.binding.tvRedirectCountdown.text =
             activity.getString(R.string.redirect_pending_form,
                 ((millisUntilFinished / 1000).toInt() + 1))
     }
