@@ -8,14 +8,14 @@ import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import unnamed.ActivityOpenFragmentBinding
 
 class DomainManagementActivity : BaseActivity<ActivityOpenFragmentBinding>(), OnFragmentInteractionListener {
-    override val layoutId: Int get() = R.layout.activity_open_fragment
+    override fun getLayoutId() = R.layout.activity_open_fragment
 
     override fun initViews() {
-        setSupportActionBar(binding.appBar.toolbar)
+        setSupportActionBar(binding.toolbarLayout.toolbar)
         // Title set before the fragment may change it through onFragmentInteraction.
         title = resources.getString(R.string.action_manage_domain)
-        supportActionBar?.setHomeAsUp(true)
-        supportActionBar?.setBackgroundVisible(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         // Skipped after a restore, where the fragment already exists, to avoid a duplicate.
         savedInstanceState ?: replaceFragment(
             DomainManagementFragment(),
@@ -28,6 +28,11 @@ class DomainManagementActivity : BaseActivity<ActivityOpenFragmentBinding>(), On
      * Called by the hosted fragment to replace the title with a string resource.
      */
     override fun onFragmentInteraction(displayName: Int) { title = getString(displayName) }
+
+    /** The quick actions of the domain list start with a domain search. */
+    fun selectSearchDomain() {
+        startActivity(android.content.Intent(this, SearchDomainActivity::class.java))
+    }
 
 
     /*

@@ -20,7 +20,6 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
-import `in`.co.talrelor.websitesapp.domain.model.CartCountResponse
 import `in`.co.talrelor.websitesapp.domain.model.DomainCheckoutTrackingModel
 import `in`.co.talrelor.websitesapp.domain.model.DomainListItem
 import `in`.co.talrelor.websitesapp.domain.model.DomainSimpleResponse
@@ -100,7 +99,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         // apply the window insets to the scroll root
         applyInsets(binding.scrollRoot)
 
-        vm = ViewModelProvider(this)[DomainPurchaseVM::class]
+        vm = ViewModelProvider(this)[DomainPurchaseVM::class.java]
 
         // ── Stats tiles ──────────────────────────────────────────────────────
         binding.total.title.text = getString(R.string.total_domains)
@@ -142,13 +141,13 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
             binding.domainSearchEditText.requestFocus()
         }
         binding.manageDnsClickContainer.setOnClickListener {
-            (hostActivity as? DomainActivity)?.selectSearchDomain()
+            (hostActivity as? DomainManagementActivity)?.selectSearchDomain()
         }
         binding.renewDomainsClickContainer.setOnClickListener {
-            (hostActivity as? DomainActivity)?.selectSearchDomain()
+            (hostActivity as? DomainManagementActivity)?.selectSearchDomain()
         }
         binding.transferDomainClickContainer.setOnClickListener {
-            (hostActivity as? DomainActivity)?.selectSearchDomain()
+            (hostActivity as? DomainManagementActivity)?.selectSearchDomain()
         }
         binding.streakDot.setOnClickListener { showInfoDialog() }
         binding.searchNow.setOnClickListener {
@@ -174,7 +173,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         // ── Adapters ──────────────────────────────────────────────────────────
         adapter = MasterAdapter(
             R.layout.list_item_domain, domains
-        ) { holder, domain ->
+        ) { holder, domain, _ ->
 
             val v = holder.itemView
 
@@ -268,7 +267,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
 
         needsAttentionAdapter = MasterAdapter(
             R.layout.list_item_needs_attention, needsAttention
-        ) { holder, domain ->
+        ) { holder, domain, _ ->
             val status = domain.resolveStatus()
             val view = holder.itemView
             val name = view.findViewById<TextView>(R.id.attentionDomainName)
@@ -312,7 +311,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         // Tracking is loaded once per view creation. The domain list and cart count are fetched in
         // onResume, so they also refresh on return from checkout or detail screens.
         hostActivity?.let { a ->
-            vm.getCheckoutTracking(a, appPreferences.cookie)
+            vm.getCheckoutTracking(a, appPreferences.getWebsiteId())
         }
     }
 
@@ -322,8 +321,8 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         // uninitialized lateinit.
         if (::vm.isInitialized) {
             hostActivity?.let { a ->
-                vm.getDomainsList(a, appPreferences.cookie, false)
-                vm.getCartCount(a, appPreferences.cookie)
+                vm.getDomainsList(a, appPreferences.getWebsiteId(), false)
+                vm.getCartCount(a, appPreferences.getWebsiteId())
             }
         }
     }
@@ -393,7 +392,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
             is ApiResult.Error -> {
                 silentRefresh = false
                 if (!silent) {
-                    onError(showError = true)
+                    onError(showDialog = true)
                     // if there is no earlier data, render the empty state
                     if (allDomains.isEmpty()) setDomains(null)
                 }
@@ -640,7 +639,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
                 this@DomainManagementFragment
             )
         )
-        ghostBtn.setOnClickListener(DialogDismissListener(infoDialog, 3))
+        ghostBtn.setOnClickListener { infoDialog.dismiss() }
         // The dialog is not shown once the host activity is finishing.
         if (!ctx.isFinishing) infoDialog.show()
     }
@@ -665,8 +664,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         // Any result other than Success, and a count of zero or less, leaves the banner as it was.
         // It is never hidden here.
         if (result !is ApiResult.Success<*>) return  // silent: leave banner hidden
-        val count = result.data as? CartCountResponse ?: return
-        val total = count.unpaid_domain_orders ?: 0
+        val total = result.data as? Int ?: return
         if (total <= 0) return
         binding.wishlistTitle.text = getString(R.string.domains_awaiting_payment, total)
         binding.wishlistLayout.visibility = VISIBLE
@@ -694,7 +692,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
             return
         }
         if (result is ApiResult.Error) {
-            onError(showError = true)
+            onError(showDialog = true)
             return
         }
         if (result !is ApiResult.Success<*>) return
@@ -706,7 +704,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
             ?: getString(R.string.primary_domain_set_success, makePrimaryTarget ?: ""))
         MethodMasterkt.showMessage(hostActivity, msg)
         // Re-fetch so `primary` recomputes and the new domain shows as "Primary".
-        hostActivity?.let { c -> vm.getDomainsList(c, appPreferences.cookie, false) }
+        hostActivity?.let { c -> vm.getDomainsList(c, appPreferences.getWebsiteId(), false) }
     }
 
     private companion object {
