@@ -33,16 +33,16 @@ class DnsRecordsActivity : BaseActivity<RecyclerBinding>() {
         const val EXTRA_DOMAIN_NAME = "domain_name"
     }
 
-    override val layoutId: Int get() = R.layout.recycler_view
+    override fun getLayoutId() = R.layout.activity_dns_records
 
     override fun initViews() {
-        vm = ViewModelProvider(this).get(DomainPurchaseVM::class)
+        vm = ViewModelProvider(this)[DomainPurchaseVM::class.java]
         
         // Setup toolbar
-        setSupportActionBar(binding.bindingOwner.toolbar)
+        setSupportActionBar(binding.toolbar)
         title = getString(R.string.dns_records)
-        supportActionBar?.setHomeAsUp(true)
-        supportActionBar?.setBackgroundVisible(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // Get domain ID from intent
         domainId = intent.getStringExtra(EXTRA_DOMAIN_ID)

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
  * two such observers are equal when they wrap the same function.
  */
 internal class DomainCartActivitySamAndroidxLifecycleObserverClosure0<T>(
-    private val function: (T?) -> Unit
-) : Observer<T?>, kotlin.jvm.internal.FunctionAdapter {
+    private val function: (T) -> Unit
+) : Observer<T>, kotlin.jvm.internal.FunctionAdapter {
     
     /**
      * The wrapped function, used as this observer's identity.
@@ -34,7 +34,7 @@ internal class DomainCartActivitySamAndroidxLifecycleObserverClosure0<T>(
     
 
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 }

@@ -294,7 +294,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         vm.domainsListLiveData.observe(
             viewLifecycleOwner,
             DomainManagementFragmentSamAndroidxLifecycleObserverClosure0 { onDomainsResult(it) })
-        vm.getCartCountLiveData().observe(
+        vm.cartCountLiveData.observe(
             viewLifecycleOwner,
             DomainManagementFragmentSamAndroidxLifecycleObserverClosure0 { onCartCountResult(it) })
         vm.resendVerificationEmailLiveData.observe(

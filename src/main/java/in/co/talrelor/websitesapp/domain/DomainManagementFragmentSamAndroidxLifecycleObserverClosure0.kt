@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
  * two such observers are equal when they wrap the same function.
  */
 internal class DomainManagementFragmentSamAndroidxLifecycleObserverClosure0<T>(
-    private val function: (T?) -> Unit
-) : Observer<T?>, kotlin.jvm.internal.FunctionAdapter {
+    private val function: (T) -> Unit
+) : Observer<T>, kotlin.jvm.internal.FunctionAdapter {
     
     /**
      * The wrapped function, compared in equals and hashed in hashCode.
@@ -28,7 +28,7 @@ internal class DomainManagementFragmentSamAndroidxLifecycleObserverClosure0<T>(
     /**
      * Passes each value, null included, straight to the wrapped function.
      */
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function(t)
     }
 }
