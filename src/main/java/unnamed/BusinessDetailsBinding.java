@@ -77,8 +77,8 @@ public final class BusinessDetailsBinding extends ViewDataBinding {
    public final EditText etAddress;
    public final EditText etAddress2;
    public final TextView tvCountry;
-   public final TextView tvState;
-   public final TextView tvCity;
+   public final EditText tvState;
+   public final EditText tvCity;
    public final EditText etPincode;
    public final SwitchCompat swWhoisPrivacy;
    public final TextView btnComplete;
@@ -114,8 +114,8 @@ public final class BusinessDetailsBinding extends ViewDataBinding {
       this.etAddress = (EditText) views[21];
       this.etAddress2 = (EditText) views[22];
       this.tvCountry = (TextView) views[23];
-      this.tvState = (TextView) views[24];
-      this.tvCity = (TextView) views[25];
+      this.tvState = (EditText) views[24];
+      this.tvCity = (EditText) views[25];
       this.etPincode = (EditText) views[26];
       this.swWhoisPrivacy = (SwitchCompat) views[27];
       this.btnComplete = (TextView) views[28];

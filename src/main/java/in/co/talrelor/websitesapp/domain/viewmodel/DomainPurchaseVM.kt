@@ -282,7 +282,7 @@ class DomainPurchaseVM : BaseModel() {
 
     // ── Domain Registration ───────────────────────────────────────────────────
 
-    fun registerDomains(activity: Activity?, req: HashMap<String, String>?) {
+    fun registerDomains(activity: Activity?, req: HashMap<String, String?>?) {
         scope(Dispatchers.Main, executable = DomainPurchaseVMRegisterDomainsClosure(this, activity, req.orEmpty()))
     }
 
