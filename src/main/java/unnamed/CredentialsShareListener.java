@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import in.co.talrelor.websitesapp.dynamic_feature_module.MailBox.MailBoxActivity;
-import in.co.talrelor.websitesapp.dynamic_feature_module.MailBox.MailBoxActivity$shareCredentialsDialog$1$1$1;
+import in.co.talrelor.websitesapp.dynamic_feature_module.MailBox.ShareCredentialsCallback;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 import in.co.talrelor.websitesapp.utils.permissionhelper.UtilLib;
 
@@ -54,7 +54,7 @@ public final class CredentialsShareListener implements View.OnClickListener {
                     // The listener does the sharing only after the permission result comes back,
                     // so the dialog closes before that sharing happens.
                     UtilLib.Companion.requestPermission(companion, activity, permissions, displayMessageStringId)
-                            .setListener(new MailBoxActivity$shareCredentialsDialog$1$1$1(mailBox, shareText));
+                            .setListener(new ShareCredentialsCallback(mailBox, shareText));
                 }
                 dialog.dismiss();
                 return;

@@ -102,8 +102,8 @@ public final class DispatchRunnable2 implements Runnable {
                 MailBoxModel mailBoxModel = (MailBoxModel) argument;
                 // Unused; reading it only touches the activity class's static state.
                 int stepNone = MailBoxActivity.STEP_NONE;
-                ((ActivityMailboxNewBinding) mailBoxActivity.getBinding()).loadingView.setVisibility(8);
-                ((ActivityMailboxNewBinding) mailBoxActivity.getBinding()).contentView.setVisibility(0);
+                ((ActivityMailBoxNewBinding) mailBoxActivity.getBinding()).loadingView.setVisibility(8);
+                ((ActivityMailBoxNewBinding) mailBoxActivity.getBinding()).contentView.setVisibility(0);
                 MailBoxModel.LoginDataDTO loginData = mailBoxModel.getLoginData();
                 // Without login data the dialog is not built and the server's user message is
                 // shown instead.

@@ -39,3 +39,8 @@ fun logInfo(message: String?) {
 fun Any?.logError(throwable: Throwable) {
     Log.e(LOG_TAG, toString(), throwable)
 }
+
+// --- business profile, domains, business e-mail (issue 15) ---
+
+/** A trace line made of the caller's tag, a label and the value. */
+fun logWithTag(tag: String?, label: String?, value: Any?) = log("$tag$label$value")

@@ -9,11 +9,11 @@ import unnamed.ActivityMailBoxNewBinding
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
-import unnamed.logWithTag
+import `in`.co.talrelor.websitesapp.utils.logWithTag
 import unnamed.putIntPreference
-import unnamed.showError
-import unnamed.showSubscriptionDialog
-import unnamed.showTrialDialog
+import unnamed.ToastUtils.Companion.showErrorDialog as showError
+import unnamed.ToastUtils.Companion.showSubscriptionExpired as showSubscriptionDialog
+import unnamed.ToastUtils.Companion.showTrialExpired as showTrialDialog
 
 /**
  * Handles the mailbox details response. It applies the domain, reseller emails and saved step

@@ -2,12 +2,12 @@ package `in`.co.talrelor.websitesapp.dynamic_feature_module.MailBox
 
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Module.Contributor
-import `in`.co.talrelor.websitesapp.utils.log
+import `in`.co.talrelor.websitesapp.utils.logWithTag
 import unnamed.Analytics
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
-import unnamed.AppPreferences
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import unnamed.ToastUtils
 
 /**
@@ -17,8 +17,8 @@ class MailBoxActivityTicketRaiseClosure(private val mailBoxActivity: MailBoxActi
 
     override fun onFailure(call: Call, e: Throwable) {
         mailBoxActivity.hideProgress()
-        mailBoxActivity.TAG.log(e.message)
-        mailBoxActivity.TAG.log(e.cause)
+        logWithTag(mailBoxActivity.TAG, ", ", e.message)
+        logWithTag(mailBoxActivity.TAG, ", ", e.cause)
         ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
     }
 
@@ -49,8 +49,8 @@ class MailBoxActivityTicketRaiseClosure(private val mailBoxActivity: MailBoxActi
             // A failed cast of the body to Contributor lands here and is reported like a network
             // failure.
             mailBoxActivity.hideProgress()
-            mailBoxActivity.TAG.log(e.message)
-            mailBoxActivity.TAG.log(e.cause)
+            logWithTag(mailBoxActivity.TAG, ", ", e.message)
+            logWithTag(mailBoxActivity.TAG, ", ", e.cause)
             ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
         }
     }

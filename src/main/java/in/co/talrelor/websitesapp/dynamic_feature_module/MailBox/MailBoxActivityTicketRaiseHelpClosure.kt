@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.dynamic_feature_module.MailBox
 
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Module.Contributor
-import `in`.co.talrelor.websitesapp.utils.log
+import `in`.co.talrelor.websitesapp.utils.logWithTag
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
@@ -16,8 +16,8 @@ class MailBoxActivityTicketRaiseHelpClosure(private val mailBoxActivity: MailBox
 
     override fun onFailure(call: Call, e: Throwable) {
         mailBoxActivity.hideProgress()
-        mailBoxActivity.TAG.log(e.message)
-        mailBoxActivity.TAG.log(e.cause)
+        logWithTag(mailBoxActivity.TAG, ", ", e.message)
+        logWithTag(mailBoxActivity.TAG, ", ", e.cause)
         ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
     }
 
@@ -39,8 +39,8 @@ class MailBoxActivityTicketRaiseHelpClosure(private val mailBoxActivity: MailBox
             }
         } catch (e: Exception) {
             mailBoxActivity.hideProgress()
-            mailBoxActivity.TAG.log(e.message)
-            mailBoxActivity.TAG.log(e.cause)
+            logWithTag(mailBoxActivity.TAG, ", ", e.message)
+            logWithTag(mailBoxActivity.TAG, ", ", e.cause)
             ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
         }
     }

@@ -6,9 +6,9 @@ import `in`.co.talrelor.websitesapp.utils.logMessage
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
-import unnamed.logWithTag
-import unnamed.showSubscriptionDialog
-import unnamed.showTrialDialog
+import `in`.co.talrelor.websitesapp.utils.logWithTag
+import unnamed.ToastUtils.Companion.showSubscriptionExpired as showSubscriptionDialog
+import unnamed.ToastUtils.Companion.showTrialExpired as showTrialDialog
 
 /**
  * Handles the step 0 response. Every path except the trial and subscription dialogs reports

@@ -11,7 +11,7 @@ import org.json.JSONObject
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
-import unnamed.logWithTag
+import `in`.co.talrelor.websitesapp.utils.logWithTag
 
 /**
  * Handles step 1, whose body is raw JSON rather than a parsed model. A transport failure reports

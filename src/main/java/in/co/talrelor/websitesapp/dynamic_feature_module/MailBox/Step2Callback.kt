@@ -7,9 +7,9 @@ import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
 import unnamed.RetryWaitAction
-import unnamed.logWithTag
-import unnamed.showSubscriptionDialog
-import unnamed.showTrialDialog
+import `in`.co.talrelor.websitesapp.utils.logWithTag
+import unnamed.ToastUtils.Companion.showSubscriptionExpired as showSubscriptionDialog
+import unnamed.ToastUtils.Companion.showTrialExpired as showTrialDialog
 
 /**
  * Handles step 2. Every path except the expiry dialogs and a wait response reports through

@@ -11,9 +11,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import unnamed.DispatchRunnable2
 import unnamed.RetryWaitAction
-import unnamed.logWithTag
-import unnamed.showSubscriptionDialog
-import unnamed.showTrialDialog
+import `in`.co.talrelor.websitesapp.utils.logWithTag
+import unnamed.ToastUtils.Companion.showSubscriptionExpired as showSubscriptionDialog
+import unnamed.ToastUtils.Companion.showTrialExpired as showTrialDialog
 
 /**
  * Handles step 3. A transport failure reports the generic error through onStep3Result.
