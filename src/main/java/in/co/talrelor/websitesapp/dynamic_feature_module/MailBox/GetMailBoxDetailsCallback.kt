@@ -19,12 +19,12 @@ import unnamed.ToastUtils.Companion.showTrialExpired as showTrialDialog
  * Handles the mailbox details response. It applies the domain, reseller emails and saved step
  * progress to the screen, or shows a trial, subscription or error dialog instead.
  */
-class GetMailBoxDetailsCallback(private val mailBoxActivity: MailBoxActivity) : Callback {
+class GetMailBoxDetailsCallback(private val mailBoxActivity: MailBoxActivity) : Callback<MailBoxModel> {
     /**
      * A transport failure only logs, hides progress and shows the generic error. No step state
      * changes.
      */
-    override fun onFailure(call: Call, t: Throwable) {
+    override fun onFailure(call: Call<MailBoxModel>, t: Throwable) {
         logWithTag(MailBoxActivity.getTag(mailBoxActivity), ", Error: ", t.message)
         mailBoxActivity.hideProgress()
         showError(
@@ -33,24 +33,24 @@ class GetMailBoxDetailsCallback(private val mailBoxActivity: MailBoxActivity) : 
         )
     }
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<MailBoxModel>, response: Response<MailBoxModel>) {
         mailBoxActivity.hideProgress()
         // A non-2xx response or a null body ends here with only the progress hidden, and no dialog
         // is shown.
         val res = if (response.raw().isSuccessful) response else null
         res?.let {
-            (it.body as MailBoxModel?)?.let { mailBoxModel ->
+            (it.body())?.let { mailBoxModel ->
                 mailBoxActivity.apply {
                     // Any non-null trial_expired, even a false one, shows the trial dialog instead
                     // of applying the details.
                     mailBoxModel.trial_expired?.let { trialExpired ->
-                        logMessage(tag + ", Trial: " + trialExpired + ": " + mailBoxModel.message)
+                        logMessage(TAG + ", Trial: " + trialExpired + ": " + mailBoxModel.message)
                         showTrialDialog(activity, mailBoxModel.message, true, null)
                     } ?: run {
                         // Any non-null subscription_expired likewise shows the subscription dialog
                         // instead of the details.
                         mailBoxModel.subscription_expired?.let { subscriptionExpired ->
-                            logMessage(tag + ", Subscription: " + subscriptionExpired + ": " + mailBoxModel.message)
+                            logMessage(TAG + ", Subscription: " + subscriptionExpired + ": " + mailBoxModel.message)
                             showSubscriptionDialog(activity, mailBoxModel.message, true, null)
                         } ?: run {
                             // Status must be exactly "OK", or the generic error is shown. With
@@ -65,8 +65,8 @@ class GetMailBoxDetailsCallback(private val mailBoxActivity: MailBoxActivity) : 
                                         "@$domain"
                                     (mailBoxActivity.binding as ActivityMailBoxNewBinding).tvDomainBottom.text =
                                         "@$domain"
-                                    logMessage(tag + ", Domain: " + domain)
-                                    logMessage(tag + ", PreferredEmail: " + appPreferences?.sharedPreferences?.getString("preferred_email", ""))
+                                    logMessage(TAG + ", Domain: " + domain)
+                                    logMessage(TAG + ", PreferredEmail: " + appPreferences?.sharedPreferences?.getString("preferred_email", ""))
                                     // process_status arrives as a string. Only "1" swaps the input
                                     // panel for the processed layout.
                                     if (mailBoxModel.process_status == "1") {

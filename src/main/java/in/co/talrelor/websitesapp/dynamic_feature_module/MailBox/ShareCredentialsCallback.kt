@@ -18,7 +18,7 @@ import java.io.IOException
 class ShareCredentialsCallback(private val mailBoxActivity: MailBoxActivity, private val shareTxt : StringBuilder) : PermissionResultCallback {
     override fun onPermissionResult(response: PermissionResponse) {
         // Handle permission results
-        if (response.isAllGranted) {
+        if (response.isAllGranted()) {
             // With no activity, nothing is written and no dialog is shown.
             val activity = mailBoxActivity.activity ?: return
             val data = shareTxt.toString()

@@ -14,8 +14,8 @@ import unnamed.ToastUtils.Companion.showTrialExpired as showTrialDialog
  * Handles the step 0 response. Every path except the trial and subscription dialogs reports
  * through onStep0Result.
  */
-class Step0Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
-    override fun onFailure(call: Call, t: Throwable) {
+class Step0Callback(private val mailBoxActivity: MailBoxActivity) : Callback<MailBoxModel> {
+    override fun onFailure(call: Call<MailBoxModel>, t: Throwable) {
         logWithTag(MailBoxActivity.getTag(mailBoxActivity), ", ErrorStep1: ", t.message)
         mailBoxActivity.onStep0Result(
             mailBoxActivity.resources.getString(R.string.error_unknown_occurred),
@@ -23,27 +23,27 @@ class Step0Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
         )
     }
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<MailBoxModel>, response: Response<MailBoxModel>) {
         try {
             // A non-2xx response or a null body falls through to the generic error in the run
             // block below.
             val res = if (response.raw().isSuccessful) response else null
             res?.let {
-                (it.body as MailBoxModel?)?.let { mailBoxModel ->
+                (it.body())?.let { mailBoxModel ->
                     mailBoxActivity.apply {
                         mailBoxModel.trial_expired?.let { trialExpired ->
-                            logMessage(tag + ", Trial: " + trialExpired + ": " + mailBoxModel.message)
+                            logMessage(TAG + ", Trial: " + trialExpired + ": " + mailBoxModel.message)
                             showTrialDialog(activity, mailBoxModel.message, true, null)
                             // This returns from onResponse, so no step result follows the dialog.
                             return
                         }
                         mailBoxModel.subscription_expired?.let { subscriptionExpired ->
-                            logMessage(tag + ", Subscription: " + subscriptionExpired + ": " + mailBoxModel.message)
+                            logMessage(TAG + ", Subscription: " + subscriptionExpired + ": " + mailBoxModel.message)
                             showSubscriptionDialog(activity, mailBoxModel.message, true, null)
                             return
                         }
                         if (mailBoxModel.success == 1) {
-                            logMessage(tag + ", SuccessStep1: " + mailBoxModel.user_message)
+                            logMessage(TAG + ", SuccessStep1: " + mailBoxModel.user_message)
                             // The reseller id is stored before step 0 is reported done and step 1
                             // starts.
                             mailBoxModel.resellerEmail?.let { resellerEmail ->
@@ -63,7 +63,7 @@ class Step0Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
                                     onStep0Result(getResources().getString(R.string.error_unknown_occurred), false)
                                 }
                             }
-                            logMessage(tag + ", Step1: " + mailBoxModel.developer_message)
+                            logMessage(TAG + ", Step1: " + mailBoxModel.developer_message)
                         }
                     }
                 }

@@ -17,17 +17,17 @@ import `in`.co.talrelor.websitesapp.utils.logWithTag
  * Handles step 1, whose body is raw JSON rather than a parsed model. A transport failure reports
  * the generic error.
  */
-class Step1Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
-    override fun onFailure(call: Call, error: Throwable) {
+class Step1Callback(private val mailBoxActivity: MailBoxActivity) : Callback<ResponseBody> {
+    override fun onFailure(call: Call<ResponseBody>, error: Throwable) {
         logWithTag(MailBoxActivity.getTag(mailBoxActivity), ", ErrorStep2: ", error.message)
         mailBoxActivity.onStep1Result(mailBoxActivity.resources.getString(R.string.error_unknown_occurred), false)
     }
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         try {
             val res = if (response.raw().isSuccessful) response else null
             res?.let {
-                (response.body() as ResponseBody?)?.let { responseBody ->
+                (response.body())?.let { responseBody ->
                     mailBoxActivity.apply {
                         val jsonObject =
                             JSONObject(responseBody.string())

@@ -15,8 +15,8 @@ import unnamed.ToastUtils.Companion.showTrialExpired as showTrialDialog
  * Handles step 2. Every path except the expiry dialogs and a wait response reports through
  * onStep2Result.
  */
-class Step2Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
-    override fun onFailure(call: Call, t: Throwable) {
+class Step2Callback(private val mailBoxActivity: MailBoxActivity) : Callback<MailBoxModel> {
+    override fun onFailure(call: Call<MailBoxModel>, t: Throwable) {
         logWithTag(MailBoxActivity.getTag(mailBoxActivity), ", ErrorStep2: ", t.message)
         mailBoxActivity.onStep2Result(
             mailBoxActivity.resources.getString(R.string.error_unknown_occurred),
@@ -24,21 +24,21 @@ class Step2Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
         )
     }
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<MailBoxModel>, response: Response<MailBoxModel>) {
         try {
             // A non-2xx response or a null body falls through to the generic error below.
             val res = if (response.raw().isSuccessful) response else null
             res?.let {
-                (it.body as MailBoxModel?)?.let { mailBoxModel ->
+                (it.body())?.let { mailBoxModel ->
                     mailBoxActivity.apply {
                         mailBoxModel.trial_expired?.let {trialExpired ->
-                            logMessage(tag + ", Trial: " + trialExpired + ": " + mailBoxModel.message)
+                            logMessage(TAG + ", Trial: " + trialExpired + ": " + mailBoxModel.message)
                             showTrialDialog(activity, mailBoxModel.message, true, null)
                             // This returns from onResponse, so no step result follows the dialog.
                             return
                         }
                         mailBoxModel.subscription_expired?.let { subscriptionExpired ->
-                            logMessage(tag + ", Subscription: " + subscriptionExpired + ": " + mailBoxModel.message)
+                            logMessage(TAG + ", Subscription: " + subscriptionExpired + ": " + mailBoxModel.message)
                             showSubscriptionDialog(activity, mailBoxModel.message, true, null)
                             return
                         }
@@ -48,7 +48,7 @@ class Step2Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
                             onStep2Result(null, true)
                             startStep3()
                         } else {
-                            logMessage(tag + ", Step2: " + mailBoxModel.developer_message)
+                            logMessage(TAG + ", Step2: " + mailBoxModel.developer_message)
                             // Only wait == 1 hands off to the retry wait, passing 2 where
                             // Step3Callback passes 3. No step result is reported then. Any other
                             // wait value falls through to the messages.

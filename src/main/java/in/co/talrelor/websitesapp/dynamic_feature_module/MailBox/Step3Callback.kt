@@ -18,8 +18,8 @@ import unnamed.ToastUtils.Companion.showTrialExpired as showTrialDialog
 /**
  * Handles step 3. A transport failure reports the generic error through onStep3Result.
  */
-class Step3Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
-    override fun onFailure(call: Call, t: Throwable) {
+class Step3Callback(private val mailBoxActivity: MailBoxActivity) : Callback<MailBoxModel> {
+    override fun onFailure(call: Call<MailBoxModel>, t: Throwable) {
         logWithTag(MailBoxActivity.getTag(mailBoxActivity), ", ErrorStep3: ", t.message)
         mailBoxActivity.onStep3Result(
             mailBoxActivity.resources.getString(R.string.error_unknown_occurred),
@@ -27,15 +27,15 @@ class Step3Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
         )
     }
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<MailBoxModel>, response: Response<MailBoxModel>) {
         try {
             // A non-2xx response or a null body ends in the generic error below.
             val res = if (response.raw().isSuccessful) response else null
             res?.let {
-                (response.body() as MailBoxModel?)?.let { mailBoxModel ->
+                (response.body())?.let { mailBoxModel ->
                     mailBoxActivity.apply {
                         mailBoxModel.trial_expired?.let { trialExpired ->
-                            logMessage(tag + ", Trial: " + trialExpired + ": " + mailBoxModel.message)
+                            logMessage(TAG + ", Trial: " + trialExpired + ": " + mailBoxModel.message)
                             showTrialDialog(activity, mailBoxModel.message, true, null)
                             // This returns from onResponse, so neither a step result nor the
                             // developer message log follows.
@@ -43,7 +43,7 @@ class Step3Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
                         }
 
                         mailBoxModel.subscription_expired?.let { subscriptionExpired ->
-                            logMessage(tag + ", Subscription: " + subscriptionExpired + ": " + mailBoxModel.message)
+                            logMessage(TAG + ", Subscription: " + subscriptionExpired + ": " + mailBoxModel.message)
                             showSubscriptionDialog(activity, mailBoxModel.message, true, null)
                             return
                         }
@@ -86,7 +86,7 @@ class Step3Callback(private val mailBoxActivity: MailBoxActivity) : Callback {
                             }
                             // This logs after the result on every failure path, including the wait
                             // hand-off.
-                            logMessage(tag + ", Step3: " + mailBoxModel.developer_message)
+                            logMessage(TAG + ", Step3: " + mailBoxModel.developer_message)
                         }
                     }
                 }
