@@ -29,7 +29,7 @@ class MailBoxActivityTicketRaiseClosure(private val mailBoxActivity: MailBoxActi
             var responseWrapper: Response<Contributor>? = response
             // A non-successful HTTP status nulls the wrapper, so the block below is skipped and no
             // toast appears at all.
-            if (!response.raw().isSuccessful()) responseWrapper = null
+            if (!response.raw().isSuccessful) responseWrapper = null
 
             (responseWrapper?.body()) ?. let {
                 // Both flags must agree: success of 1 with any non-zero error still counts as a

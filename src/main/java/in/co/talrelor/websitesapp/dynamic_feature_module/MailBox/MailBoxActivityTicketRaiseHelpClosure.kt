@@ -27,7 +27,7 @@ class MailBoxActivityTicketRaiseHelpClosure(private val mailBoxActivity: MailBox
             // Only a successful response carries a usable body
             var responseWrapper: Response<Contributor>? = response
             // Non-successful status leaves the wrapper null, so neither toast is shown.
-            if (!response.raw().isSuccessful()) responseWrapper = null
+            if (!response.raw().isSuccessful) responseWrapper = null
 
             (responseWrapper?.body()) ?. let {
                 // Success needs success of 1 and error of 0 together.
