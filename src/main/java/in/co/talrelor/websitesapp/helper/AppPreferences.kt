@@ -262,4 +262,13 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The Android release (Build.VERSION.RELEASE). */
     fun saveDeviceInfo() = setOsVersion(Build.VERSION.RELEASE)
+
+    // --- business profile, domains, business e-mail (issue 15) ---
+    // The Zoho mailbox the in-app mail client reads: its account id, address and OAuth token.
+    fun getZohoEmailAccountId(): String? = prefs.getString("zoho_account_id", null)
+    fun setZohoEmailAccountId(value: String?) = prefs.edit().putString("zoho_account_id", value).apply()
+    fun getZohoEmailAccountEmail(): String? = prefs.getString("zoho_account_email", null)
+    fun setZohoEmailAccountEmail(value: String?) = prefs.edit().putString("zoho_account_email", value).apply()
+    fun getZohoAccessToken(): String? = prefs.getString("zoho_access_token", null)
+    fun setZohoAccessToken(value: String?) = prefs.edit().putString("zoho_access_token", value).apply()
 }
