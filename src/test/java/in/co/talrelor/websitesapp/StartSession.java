@@ -25,8 +25,9 @@ public final class StartSession {
 
     static void prepare(Context app) throws Exception {
         String email = System.getProperty("start.session", "");
-        if (email.isEmpty()) return;
-        String websiteId = signIn(app, email, "secret123", "Start Cafe");
+        // Without start.session, the options apply to the account start.account signed in.
+        String websiteId = email.isEmpty() ? AppPreferences.getInstance(app).getWebsiteId() : signIn(app, email, "secret123", "Start Cafe");
+        if (websiteId == null) return;
         if (Boolean.getBoolean("start.blocked")) call("setBlocked", websiteId, true);
         String min = System.getProperty("start.minAppVersion", "");
         if (!min.isEmpty()) call("setMinAppVersion", min);

@@ -1,5 +1,7 @@
 package `in`.co.talrelor.websitesapp.Retrofit
 
+import android.os.Handler
+import android.os.Looper
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -48,8 +50,9 @@ class ApiClient {
                 .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
-                // Callbacks on the main thread, as Retrofit delivers them on Android.
-                .callbackExecutor { command -> android.os.Handler(android.os.Looper.getMainLooper()).post(command) }
+                // Answers reach the screens on the main thread, as Retrofit delivers them on
+                // Android (on a plain JVM, as under Robolectric, it would use OkHttp's threads).
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
         }
 
