@@ -46,6 +46,8 @@ import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
 import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.ads.AppOpenManager
+import `in`.co.talrelor.websitesapp.ads.NativeAdPool
 import `in`.co.talrelor.websitesapp.alerts.DashboardBlockedActivity
 import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.business.model.BusinessData
@@ -54,6 +56,7 @@ import `in`.co.talrelor.websitesapp.databinding.ActivityMainBinding
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logMessage
+import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -813,10 +816,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             return Unit
         }
 
-        /** Work deferred until the first frame: the device registration for notifications. */
+        /**
+         * Work deferred until the first frame: the app-open ads (shown over this screen when the
+         * app comes back) and a native ad loaded ahead for the screens that show one.
+         */
         @JvmStatic
         fun runStartupTask(activity: MainActivity) {
             logMessage("${activity.TAG}, startup, version ${BuildConfig.VERSION_NAME}")
+            (activity.application as? MyApplication)?.let { AppOpenManager.getOrCreate(it).updateCurrentActivity(activity) }
+            NativeAdPool.preload(activity)
         }
 
         /** Sends a partner's referral code for the signed-in user. */
