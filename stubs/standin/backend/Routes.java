@@ -1103,8 +1103,7 @@ final class Routes {
             return obj("success", true, "data", obj("text_models", text, "image_models", image));
         });
         AiChat.install();
-        on("*", "/api/digital-gift/**", OPT, r -> obj("success", 1, "error", 0, "status", "OK", "user_message", "Done", "data", new ArrayList<>()));
-        on("GET", "/get/digital-gifts", OPT, r -> obj("success", 1, "error", 0, "status", "OK", "data", new ArrayList<>()));
+        DigitalGift.install();
         // ---- audit and growth (plain stand-in answers)
         on("GET", "/api/audit/get-audit", OPT, r -> obj("website_id", site(r).get("id"), "website_name", site(r).get("business_name"), "audit_score", auditScore(r), "audit_status", "done"));
         on("*", "/api/audit/**", OPT, r -> ok(r, "good_to_have_progress", auditScore(r), "concierge_services", new ArrayList<>(), "ai_based_service", new ArrayList<>()));

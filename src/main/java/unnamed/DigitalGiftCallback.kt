@@ -3,6 +3,9 @@ package unnamed
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.ai.DigitalGiftFragment
 import `in`.co.talrelor.websitesapp.ai.model.DigitalGiftApproveAllModel
+import `in`.co.talrelor.websitesapp.ai.model.DigitalGiftGenerateModel
+import `in`.co.talrelor.websitesapp.ai.model.DigitalGiftModel
+import `in`.co.talrelor.websitesapp.business.model.BusinessLocationModel
 import `in`.co.talrelor.websitesapp.model.SuccessFailModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 
@@ -79,13 +82,13 @@ class DigitalGiftCallback(val fragment: DigitalGiftFragment,
             2->{
                 // Modes 2 to 4 pass the full ApiResult on; the fragment handles its Loading,
                 // Success and Error states.
-                fragment.onBusinessLocationsLoaded(value as ApiResult<LocationListResponse>)
+                fragment.onBusinessLocationsLoaded(value as ApiResult<BusinessLocationModel>)
             }
             3->{
-                fragment.onDigitalGiftLoaded(value as ApiResult<DigitalGiftListModel>)
+                fragment.onDigitalGiftLoaded(value as ApiResult<DigitalGiftModel>)
             }
             4->{
-                fragment.onDigitalGiftGenerated(value as ApiResult<DigitalGiftCreateModel>)
+                fragment.onDigitalGiftGenerated(value as ApiResult<DigitalGiftGenerateModel>)
             }
             else-> when (val result = value as ApiResult<SuccessFailModel>) {
                 is ApiResult.Loading -> {

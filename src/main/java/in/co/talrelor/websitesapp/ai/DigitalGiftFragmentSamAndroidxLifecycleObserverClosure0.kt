@@ -18,8 +18,7 @@ internal class DigitalGiftFragmentSamAndroidxLifecycleObserverClosure0<T>(
      * Specifies the target object to which functions of this wrapper
      * would be delegated to, this property should be getter only.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode() = functionDelegate.hashCode()
 
