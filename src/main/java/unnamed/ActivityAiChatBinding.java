@@ -26,7 +26,7 @@ import in.co.talrelor.websitesapp.R;
  * credits badge, the top-up banner, the message list with its empty-state prompts, and the input
  * row. No variables; the activity sets all view state.
  */
-public final class ActivityAiChatBinding extends ViewDataBinding {
+public class ActivityAiChatBinding extends ViewDataBinding {
 
     /** The included credits badge (credits_badge): its card and the balance text. */
     public static final class CreditsBadge {

@@ -17,7 +17,7 @@ import in.co.talrelor.websitesapp.R;
  * Binding of activity_digital_gift (the digital gift screen): the set-up form that asks for the
  * posts and the list of written posts by day. No variables; the fragment sets all view state.
  */
-public final class ActivityDigitalGiftBinding extends ViewDataBinding {
+public class ActivityDigitalGiftBinding extends ViewDataBinding {
 
     private static final SparseIntArray sViewsWithIds;
 

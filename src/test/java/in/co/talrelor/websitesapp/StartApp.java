@@ -42,6 +42,7 @@ public class StartApp {
         }
         android.content.Context app = RuntimeEnvironment.getApplication();
         ManifestProviders.install();
+        StartSteps.beforeStart(app);
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -64,6 +65,7 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Activity activity = Robolectric.buildActivity((Class<Activity>) cls, intent).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        StartSteps.run(activity);
         System.out.println("=== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         Intent next = shadowOf(activity).peekNextStartedActivity();
         if (next != null) System.out.println("started: " + next.getComponent());
@@ -72,6 +74,11 @@ public class StartApp {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         print(root, "");
+        View dialog = StartSteps.dialogView();
+        if (dialog != null) {
+            System.out.println("--- dialog");
+            print(dialog, "");
+        }
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screens/" + cls.getSimpleName() + ".png");
@@ -86,7 +93,8 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof EditText) {
             EditText edit = (EditText) view;
-            System.out.println(indent + "[field] " + edit.getText() + " (hint: " + edit.getHint() + ")");
+            System.out.println(indent + "[field] " + edit.getText() + " (hint: " + edit.getHint() + ")"
+                    + (edit.getError() != null ? " [error: " + edit.getError() + "]" : ""));
         } else if (view instanceof Button) {
             System.out.println(indent + "[button] " + ((Button) view).getText());
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

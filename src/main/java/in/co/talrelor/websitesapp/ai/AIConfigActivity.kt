@@ -25,11 +25,9 @@ class AIConfigActivity : BaseActivity<ActivityOpenFragmentBinding>(), OnFragment
         // fragment, so adding again would stack a duplicate.
         if (savedInstanceState == null) {
             replaceFragment(
-                this,
-                AIConfigFragment(),
-                binding.fragmentContainer.id,
-                intent.extras,
-                92
+                fragment = AIConfigFragment(),
+                bundle = intent.extras,
+                containerId = binding.fragmentContainer.id
             )
         }
     }

@@ -24,11 +24,9 @@ class DigitalGiftActivity : BaseActivity<ActivityOpenFragmentBinding>(), OnFragm
         // stack a duplicate.
         if (savedInstanceState == null) {
             replaceFragment(
-                context = this@DigitalGiftActivity,
                 fragment = DigitalGiftFragment(),
-                containerViewId = binding.container.id,
-                bundle = intent.extras,
-                requestCode = 92
+                containerId = binding.fragmentContainer.id,
+                bundle = intent.extras
             )
         }
     }

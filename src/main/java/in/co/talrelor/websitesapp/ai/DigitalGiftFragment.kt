@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.ai.model.AIUserTokenModel
 import `in`.co.talrelor.websitesapp.ai.model.DigitalGiftBlog
 import `in`.co.talrelor.websitesapp.ai.model.DigitalGiftData
 import `in`.co.talrelor.websitesapp.ai.model.DigitalGiftGenerateModel
@@ -44,6 +45,7 @@ import unnamed.ProgressDialog2
 class DigitalGiftFragment : BaseFragment<ActivityDigitalGiftBinding>() {
 
     private lateinit var vm: DigitalGiftVM
+    private lateinit var aiTokenVM: AiTokenVM
     private var gift: DigitalGiftData? = null
     private var openSheetPosts: List<DigitalGiftBlog> = emptyList()
     private val startDate: Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
@@ -57,8 +59,9 @@ class DigitalGiftFragment : BaseFragment<ActivityDigitalGiftBinding>() {
     val chipScrollHandler = Handler(Looper.getMainLooper())
     val chipScrollRunnable: Runnable = object : Runnable {
         override fun run() {
-            if (!isViewAlive()) return
-            binding.focusChips.smoothScrollBy(4, 0)
+            // Runs only while the set-up form shows.
+            if (!isViewAlive() || binding.setupLayout.visibility != View.VISIBLE) return
+            binding.focusChips.scrollBy(2, 0)
             chipScrollHandler.postDelayed(this, 40L)
         }
     }
@@ -67,6 +70,7 @@ class DigitalGiftFragment : BaseFragment<ActivityDigitalGiftBinding>() {
 
     override fun init() {
         vm = ViewModelProvider(this)[DigitalGiftVM::class.java]
+        aiTokenVM = ViewModelProvider(this)[AiTokenVM::class.java]
         setupFocusInput()
         setupFocusChips()
         binding.startDateText.setOnClickListener { pickStartDate() }
@@ -86,6 +90,11 @@ class DigitalGiftFragment : BaseFragment<ActivityDigitalGiftBinding>() {
         vm.approveAllDigitalGiftLiveData.observe(viewLifecycleOwner, DigitalGiftFragmentSamAndroidxLifecycleObserverClosure0 { DigitalGiftCallback(this, 1).invoke(it) })
         vm.deleteWebPostLiveData.observe(viewLifecycleOwner, DigitalGiftFragmentSamAndroidxLifecycleObserverClosure0 { DigitalGiftCallback(this, 5).invoke(it) })
 
+        // The balance the credit check reads is refreshed from the server.
+        aiTokenVM.userAiTokenLiveData.observe(viewLifecycleOwner, DigitalGiftFragmentSamAndroidxLifecycleObserverClosure0 { result ->
+            if (result is ApiResult.Success<*>) (result.data as? AIUserTokenModel)?.ai_token?.let { CreditManager.setBalance(it) }
+        })
+        aiTokenVM.getUserAiToken(requireActivity(), appPreferences.getToken() ?: "", appPreferences.getWebsiteId() ?: "")
         fetchDigitalGift(showLoading = true)
     }
 
@@ -98,7 +107,6 @@ class DigitalGiftFragment : BaseFragment<ActivityDigitalGiftBinding>() {
         binding.focusChips.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.focusChips.adapter = DigitalGiftFragmentSetupFocusChipsMarqueeClosure(this)
         binding.focusChips.addOnScrollListener(DigitalGiftFragmentSetupFocusChipsMarqueeClosure2(this))
-        chipScrollHandler.postDelayed(chipScrollRunnable, 1500L)
     }
 
     /** A suggestion chip adds its words to what the posts should be about. */
@@ -224,6 +232,8 @@ class DigitalGiftFragment : BaseFragment<ActivityDigitalGiftBinding>() {
     private fun showFirstScreen() {
         binding.setupLayout.visibility = View.VISIBLE
         binding.draftsLayout.visibility = View.GONE
+        chipScrollHandler.removeCallbacks(chipScrollRunnable)
+        chipScrollHandler.postDelayed(chipScrollRunnable, 1500L)
     }
 
     /** The series by day; days in date order, a post without a date last. */

@@ -26,12 +26,12 @@ class WebsitesCreditsActivity : BaseActivity<ActivityOpenFragmentBinding>(),
         if (savedInstanceState == null) {
             val newFragment = WebsitesCreditsFragment.newInstance(intent.extras)
             fragment = newFragment
-            replaceFragmentSafely(newFragment, binding.container.id)
+            replaceFragment(fragment = newFragment, containerId = binding.fragmentContainer.id)
             return
         }
         // The field is null if the container holds something else, so the payment callbacks look
         // it up again.
-        fragment = supportFragmentManager.findFragmentById(binding.container.id) as? WebsitesCreditsFragment
+        fragment = supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? WebsitesCreditsFragment
     }
 
     override fun onFragmentInteraction(titleResId: Int) {
@@ -56,14 +56,14 @@ class WebsitesCreditsActivity : BaseActivity<ActivityOpenFragmentBinding>(),
      * WebsitesCreditsFragment is attached.
      */
     override fun onPaymentError(code: Int, response: String?) {
-        (fragment ?: supportFragmentManager.findFragmentById(binding.container.id) as? WebsitesCreditsFragment)?.onPaymentError(
+        (fragment ?: supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? WebsitesCreditsFragment)?.onPaymentError(
             code,
             response
         )
     }
 
     override fun onPaymentSuccess(razorpayPaymentId: String?) {
-        (fragment ?: supportFragmentManager.findFragmentById(binding.container.id) as? WebsitesCreditsFragment)?.onPaymentSuccess(
+        (fragment ?: supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? WebsitesCreditsFragment)?.onPaymentSuccess(
             razorpayPaymentId
         )
     }
