@@ -33,8 +33,10 @@ import javax.management.DynamicMBean;
 import javax.management.MBeanInfo;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class BackendStandIn {
     /** Every host name the app's code names for calls it makes (backend, pages, images, outside services). */
@@ -73,6 +75,7 @@ public final class BackendStandIn {
             if (System.getProperty(CERT_PROPERTY) == null) {
                 makeCertificate(trustStore, password);
                 System.setProperty(CERT_PROPERTY, trustStore);
+                trustForDefaultConnections(trustStore, password);
             }
             SSLContext ssl = serverContext(trustStore, password);
             SecureRandom rnd = new SecureRandom();
@@ -189,6 +192,23 @@ public final class BackendStandIn {
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         if (p.waitFor() != 0 || !f.isFile()) throw new IllegalStateException("keytool failed: " + out);
+    }
+
+    /**
+     * HTTPS through the JVM's default factory (Volley's HurlStack) trusts the certificate just made,
+     * also when an earlier connection (Firebase at the app's start) already built the default
+     * context from the store file of a previous run.
+     */
+    private static void trustForDefaultConnections(String file, char[] password) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(file)) {
+            ks.load(in, password);
+        }
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(ks);
+        SSLContext ctx = SSLContext.getInstance("TLS");
+        ctx.init(null, tmf.getTrustManagers(), new SecureRandom());
+        HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());
     }
 
     /**

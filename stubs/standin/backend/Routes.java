@@ -350,7 +350,13 @@ final class Routes {
             return out;
         });
         on("POST", "/api/user/logmein", PUBLIC, Routes::login);
-        on("POST", "/api/user/socialLogin", OPT, Routes::socialLogin);
+        // "token" is the social account's own token here (the app's session token only comes
+        // with a Facebook page import), so an unknown one is no expired session.
+        on("POST", "/api/user/socialLogin", PUBLIC, r -> {
+            String tok = r.bearer != null ? r.bearer : r.s("token", "_token", "access_token_app");
+            if (tok != null && TOKENS.containsKey(tok)) authenticate(r, false);
+            return socialLogin(r);
+        });
         on("POST", "/api/facebookPage/socialLogins", PUBLIC, Routes::socialLogin);
         on("POST", "/api/password/forgot", OPT, r -> {
             Map<String, Object> u = userByLogin(lower(r.s("email", "phone")));

@@ -15,8 +15,8 @@ import java.util.Map;
 import org.json.JSONArray;
 
 /**
- * One POST request type whose body depends on operation: 0 location status, 1 and 3 menu save, 2
- * OTP check, anything else registration info.
+ * One POST request type whose body depends on operation: 0 location status, 1 and 3 menu save,
+ * anything else registration info (the OTP check is OtpVerifyRequest).
  */
 public final class ApiParamsRequest extends BaseAuthRequest {
 
@@ -82,14 +82,6 @@ public final class ApiParamsRequest extends BaseAuthRequest {
 				}
 				return singletonMap;
 			}
-		case 2:
-			// Here data holds the OTP and owner holds the token, the reverse of what the
-			// constructor parameter order suggests.
-			HashMap<Object, Object> otpParams = new HashMap<>();
-			otpParams.put("otp", (String) data);
-			otpParams.put("requestSource", "app");
-			otpParams.put("token", (String) owner);
-			return otpParams;
 		case 3:
 			JSONArray menuJson = (JSONArray) data;
 			MenuCustomizationFragment fragment = (MenuCustomizationFragment) owner;

@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.Window;
 import android.view.WindowManager;
@@ -19,19 +20,27 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.volley.Response;
 import com.facebook.AccessToken;
 import com.facebook.Profile;
+import com.github.florent37.viewtooltip.ViewTooltip;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.loopj.android.http.RequestParams;
 import com.razorpay.Checkout;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.a_network.CoroutineMaster;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
+import in.co.talrelor.websitesapp.common.adapter.CurrencyAdapter;
+import in.co.talrelor.websitesapp.common.model.CurrencyDataModel;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.main.MainActivity;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.utils.CustomLoader;
@@ -48,12 +57,15 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class AppUtils {
@@ -83,16 +95,16 @@ public abstract class AppUtils {
             prefs.setDeviceType("281");
         }
         String System_name = Build.MODEL;
-        prefs.saveDeviceModel();
-        prefs.setSerialNumber(Build.SERIAL);
+        prefs.resetDeviceInfo();
+        prefs.setDeviceSerial(Build.SERIAL);
         // The SDK level is used as an index into the declared fields of VERSION_CODES. This relies
         // on field order matching API levels, and it throws if the level is past the last field.
-        prefs.setOsName(Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName() + "");
+        prefs.setOs(Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName() + "");
         String Os_version = Build.VERSION.RELEASE;
-        prefs.saveOsVersion();
-        // If device id or client id is empty, return without updating
-        if (prefs.getDeviceId().equalsIgnoreCase("") ||
-                prefs.getClientId().equalsIgnoreCase("")) {
+        prefs.saveDeviceInfo();
+        // If the FCM token or the user id is empty, return without updating
+        if (prefs.getFcmToken().equalsIgnoreCase("") ||
+                Objects.toString(prefs.getUserId(), "").equalsIgnoreCase("")) {
             return;
         }
         try {
@@ -100,7 +112,7 @@ public abstract class AppUtils {
                     new SharedListener(20),
                     new SharedListener(21));
             // add the request object to the queue to be executed
-            CallbackHandler.getInstance(MyApplication.Companion.requireAppContext()).addToQueue(multiPartRequest);
+            VolleySingleton.getInstance(MyApplication.Companion.requireAppContext()).addToRequestQueue(multiPartRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -135,17 +147,17 @@ public abstract class AppUtils {
             if (loader != null) {
                 // The second message line uses a raw resource id instead of an R constant, so it
                 // breaks if resource ids are renumbered.
-                CustomLoader.showWithMsgAndLoader(loader, activity.getResources().getString(R.string.updating) + "\n" + activity.getResources().getString(2131890014), false, null, 14);
+                loader.showWithMsgAndLoader(activity.getResources().getString(R.string.updating) + "\n" + activity.getResources().getString(2131890014), false, null);
             }
             try {
                 // With no format arguments, String.format returns the name unchanged. It throws if
                 // the URL contains a lone '%', and the catch below then swallows that.
                 String ADD_URL = String.format(name);
-                ResponseListener2 responseListener = new ResponseListener2(loader, activity, 1);
-                ErrorResponseListener errorListener = new ErrorResponseListener(loader, activity, 1);
+                DeleteSuccessListener responseListener = new DeleteSuccessListener(loader, activity, 1);
+                DeleteErrorListener errorListener = new DeleteErrorListener(loader, activity, 1);
                 StatsJsonRequest multiPartRequest = new StatsJsonRequest(11, errorListener, responseListener, ADD_URL);
                 // add the request object to the queue to be executed
-                CallbackHandler.getInstance(activity).addToQueue(multiPartRequest);
+                VolleySingleton.getInstance(activity).addToRequestQueue(multiPartRequest);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -172,15 +184,16 @@ public abstract class AppUtils {
      * Simple Tooltip on the left of the view
      */
     public static void showLeftTooltip(ImageView view, String tips) {
-        ChoreographerHolder z = ChoreographerHolder.on(view);
-        z.setColor(Color.parseColor("#666666"));
-        z.setPosition(TooltipPosition.LEFT);
-        z.setText(tips);
-        z.enableClickToHide();
-        z.setDuration(5000 /* 5sec */);
-        z.setAnimation(new TooltipAnimation(500));
-        z.setOnDisplayListener(new SharedListener(23));
-        z.setOnHideListener(new SharedListener(22));
+        ViewTooltip z = ViewTooltip.on(view);
+        ViewTooltip.TooltipView tooltipView = z.getTooltipView();
+        tooltipView.setColor(Color.parseColor("#666666"));
+        tooltipView.setPosition(ViewTooltip.Position.LEFT);
+        tooltipView.setText(tips);
+        tooltipView.setClickToHide(true);
+        z.duration(5000 /* 5sec */);
+        tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500));
+        tooltipView.setListenerDisplay(new SharedListener(23));
+        tooltipView.setListenerHide(new SharedListener(22));
         z.show();
     }
 
@@ -188,15 +201,16 @@ public abstract class AppUtils {
      * Simple Tooltip on the right of the view
      */
     public static void showRightTooltip(ImageView view, String tips) {
-        ChoreographerHolder z = ChoreographerHolder.on(view);
-        z.setColor(Color.parseColor("#9E000000"));
-        z.setPosition(TooltipPosition.RIGHT);
-        z.setText(tips);
-        z.enableClickToHide();
-        z.setDuration(5000 /* 5sec */);
-        z.setAnimation(new TooltipAnimation(500));
-        z.setOnDisplayListener(new SharedListener(25));
-        z.setOnHideListener(new SharedListener(24));
+        ViewTooltip z = ViewTooltip.on(view);
+        ViewTooltip.TooltipView tooltipView = z.getTooltipView();
+        tooltipView.setColor(Color.parseColor("#9E000000"));
+        tooltipView.setPosition(ViewTooltip.Position.RIGHT);
+        tooltipView.setText(tips);
+        tooltipView.setClickToHide(true);
+        z.duration(5000 /* 5sec */);
+        tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500));
+        tooltipView.setListenerDisplay(new SharedListener(25));
+        tooltipView.setListenerHide(new SharedListener(24));
         z.show();
     }
 
@@ -251,7 +265,7 @@ public abstract class AppUtils {
                     new OtpErrorListener(progressBar, ctx),
                     value, token);
             // add the request queue to be executed
-            CallbackHandler.getInstance(ctx).addToQueue(jsObjRequest);
+            VolleySingleton.getInstance(ctx).addToRequestQueue(jsObjRequest);
         }
     }
 
@@ -299,12 +313,12 @@ public abstract class AppUtils {
 
             FileDeleteRequest multiPartRequest = new FileDeleteRequest(
                     new AppEnvironment(1, type_progressbar, activity, showCaseFragment),
-                    new ResponseListener2(type_progressbar, activity, 3),
+                    new DeleteSuccessListener(type_progressbar, activity, 3),
                     menu_type_id
             );
             // add the request object to the queue to be executed
 
-            CallbackHandler.getInstance(activity).addToQueue(multiPartRequest);
+            VolleySingleton.getInstance(activity).addToRequestQueue(multiPartRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -324,11 +338,77 @@ public abstract class AppUtils {
             String URL = String.format("https://api.siteapp.example/business/stats?" + "website_id=" + prefs.getWebsiteId() + "&+param=" + type + "&+business_id=" + prefs.getBusinessId() + "&datapoint=360");
             LogUtilKt.logDebug(TAG + "API, fetchSectionCount URL: " + URL);
 
-            ChoreographerHolder stringRequest1 = new ChoreographerHolder(10, type, activity);
+            // The answer's totals go into the preferences the analytics screens read.
+            Response.Listener<String> stringRequest1 = response -> {
+                String url = response;
+                try {
+                    JSONObject responseobj = new JSONObject(url);
+                    try {
+                        if (type.equals("13")) {
+                            AppPreferences appPreferences = prefs;
+                            int totalVisitors = responseobj.getInt("totalVisitors");
+                            // Each total is written with its own apply, so the values are committed one by
+                            // one in the background.
+                            appPreferences.prefs.edit().putString("totalVisitors", "" + totalVisitors).apply();
+                            int totalPageViews = responseobj.getInt("totalPageViews");
+                            appPreferences.prefs.edit().putString("totalPageViews", "" + totalPageViews).apply();
+                            int totalNoReferrers = responseobj.getInt("totalNoReferrers");
+                            appPreferences.prefs.edit().putString("totalNoReferrers", "" + totalNoReferrers).apply();
+                            int totalNosocial = responseobj.getInt("totalNosocial");
+                            appPreferences.prefs.edit().putString("totalNosocial", "" + totalNosocial).apply();
+                            int totalSearchTerms = responseobj.getInt("totalSearchTerms");
+                            appPreferences.prefs.edit().putString("totalSearchTerms", "" + totalSearchTerms).apply();
+                            int totalNoBrowsers = responseobj.getInt("totalNoBrowsers");
+                            appPreferences.prefs.edit().putString("totalNoBrowsers", "" + totalNoBrowsers).apply();
+                            int totalNoOperatingSystems = responseobj.getInt("totalNoOperatingSystems");
+                            appPreferences.prefs.edit().putString("totalNoOperatingSystems", "" + totalNoOperatingSystems).apply();
+                            int totalNoDeviceFamily = responseobj.getInt("totalNoDeviceFamily");
+                            appPreferences.prefs.edit().putString("totalNoDeviceFamily", "" + totalNoDeviceFamily).apply();
+                            int totalNoDeviceBrand = responseobj.getInt("totalNoDeviceBrand");
+                            appPreferences.prefs.edit().putString("totalNoDeviceBrand", "" + totalNoDeviceBrand).apply();
+                            int totalNoDeviceModel = responseobj.getInt("totalNoDeviceModel");
+                            appPreferences.prefs.edit().putString("totalNoDeviceModel", "" + totalNoDeviceModel).apply();
+                            int totalNoCities = responseobj.getInt("totalNoCities");
+                            appPreferences.prefs.edit().putString("totalNoCities", "" + totalNoCities).apply();
+                            int totalNoCountries = responseobj.getInt("totalNoCountries");
+                            appPreferences.prefs.edit().putString("totalNoCountries", "" + totalNoCountries).apply();
+
+
+                        } else if (type.equals("14")) {
+                            if (responseobj.has("email") && responseobj.isNull("email") == false) {
+                                String emailCount = responseobj.getString("email");
+                                AppPreferences appPreferences = prefs;
+                                appPreferences.prefs.edit().putString("emailCount", "" + emailCount).apply();
+                            }
+                            if (responseobj.has("phone") && responseobj.isNull("phone") == false) {
+                                String phoneCount = responseobj.getString("phone");
+                                AppPreferences appPreferences = prefs;
+                                appPreferences.prefs.edit().putString("phoneCount", "" + phoneCount).apply();
+                            }
+                            if (responseobj.has("map") && responseobj.isNull("map") == false) {
+                                String mapCount = responseobj.getString("map");
+                                AppPreferences appPreferences = prefs;
+                                appPreferences.prefs.edit().putString("mapCount", "" + mapCount).apply();
+                            }
+                        }
+
+
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+
+                        String message = "BusinessSatats";
+                        String string = activity + message;
+                        AppEventsProvider.logError(activity, string);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+
+                }
+            };
             ProductsResponseListener stringRequest = new ProductsResponseListener(activity, 8);
             StatsJsonRequest multiPartRequest = new StatsJsonRequest(14, stringRequest, stringRequest1, URL);
             // add the request object to the queue to be executed
-            CallbackHandler.getInstance(activity).addToQueue(multiPartRequest);
+            VolleySingleton.getInstance(activity).addToRequestQueue(multiPartRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -393,18 +473,9 @@ public abstract class AppUtils {
             if (mActivity.getSupportActionBar() != null) {
                 MainActivity main = ((MainActivity) (requireActivity));
                 if (main.getDrawerToggle() != null) {
-                    DrawerToggle toggle = main.getDrawerToggle();
+                    ActionBarDrawerToggle toggle = main.getDrawerToggle();
                     // Turn off the drawer indicator and show the home-as-up icon instead
-                    if (toggle.drawerIndicatorEnabled) {
-                        Drawable drawable = toggle.homeAsUpIndicator;
-                        DrawerIconHost host = toggle.host;
-                        // This only records the warning state. No log line is written.
-                        if (!toggle.warnedForDisplayHomeAsUp && !host.isNavigationVisible()) {
-                            toggle.warnedForDisplayHomeAsUp = true;
-                        }
-                        host.setNavigationIcon(0, drawable);
-                        toggle.drawerIndicatorEnabled = false;
-                    }
+                    toggle.setDrawerIndicatorEnabled(false);
 
                 }
 
@@ -504,11 +575,43 @@ public abstract class AppUtils {
                 try {
 
                     String ADD_URL =     String.format("https://api.siteapp.example/api/fetch/phonecode?phoneCode=" + searchFilter.toString());
-                    VariantHolder stringRequest1 = new VariantHolder(1, phoneCodeListsarray, progressDialog, country);
-                    ResponseHandler stringRequest = new ResponseHandler(progressDialog, 9);
+                    // The codes found fill the country field's drop-down.
+                    final Activity activity = progressDialog;
+                    final AutoCompleteTextView autoCompleteTextView = country;
+                    final List list = phoneCodeListsarray;
+                    Response.Listener<String> stringRequest1 = response -> {
+                        try {
+                            JSONArray jSONArray = new JSONArray(response);
+                            try {
+                                for (int i2 = 0; i2 < jSONArray.length(); i2++) {
+                                    JSONObject jSONObject = jSONArray.getJSONObject(i2);
+                                    CurrencyDataModel currencyDataModel = new CurrencyDataModel();
+                                    currencyDataModel.setcurrencyId(jSONObject.getString("id"));
+                                    currencyDataModel.setcurrencyName(jSONObject.getString("text"));
+                                    list.add(currencyDataModel);
+                                }
+                                CurrencyAdapter currencyAdapter = new CurrencyAdapter(activity, 2131558652, list, true);
+                                autoCompleteTextView.setAdapter(currencyAdapter);
+                                if (!activity.isFinishing()) {
+                                    autoCompleteTextView.showDropDown();
+                                }
+                                currencyAdapter.notifyDataSetChanged();
+                            } catch (JSONException e3) {
+                                e3.printStackTrace();
+                            }
+                        } catch (JSONException e3) {
+                            e3.printStackTrace();
+                            LoggerFactory.log(activity, activity + "PhonecodeList");
+                        }
+                    };
+                    Response.ErrorListener stringRequest = volleyError -> {
+                        // The event name is the activity's toString followed by a fixed suffix.
+                        LoggerFactory.log(activity, activity + "PhonecodeList");
+                        DialogUtils.showErrorResponse(activity, volleyError, Boolean.FALSE);
+                    };
                     StatsJsonRequest multiPartRequest = new StatsJsonRequest(16, stringRequest, stringRequest1, ADD_URL);
                     // add the request object to the queue to be executed
-                    CallbackHandler.getInstance(progressDialog).addToQueue(multiPartRequest);
+                    VolleySingleton.getInstance(progressDialog).addToRequestQueue(multiPartRequest);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -583,7 +686,14 @@ public abstract class AppUtils {
     public static void sendEvent(String eventName, HashMap map) {
         // The map is handed over as-is to the background task, so callers must not change it
         // afterwards.
-        CoroutineMaster.runInBackground(new AnalyticsTask(0, map, eventName));
+        CoroutineMaster.INSTANCE.runAsync(() -> {
+            Bundle bundle = new Bundle();
+            for (Object key : map.keySet()) {
+                bundle.putString(String.valueOf(key), String.valueOf(map.get(key)));
+            }
+            analytics.logEvent(eventName, bundle);
+            return null;
+        });
     }
 
 
@@ -643,17 +753,17 @@ public abstract class AppUtils {
             loader1 = new CustomLoader(activity);
         }
         if (showLoading) {
-            CustomLoader.showWithMsgAndLoader(loader1, "Sending\n" + "Please wait while we send the verification email", false, null, 14);
+            loader1.showWithMsgAndLoader("Sending\n" + "Please wait while we send the verification email", false, null);
         }
 
         String token = prefs.getToken();
-        String clientId = prefs.getClientId();
+        String clientId = prefs.getUserId();
 
         ResendEmailOtpRequest jsObjRequest = new ResendEmailOtpRequest(
                 "https://api.siteapp.example/api/registeration/resend/emailOTP?email=" + emailAddressToBeVerfified_emailId + "&email_otp=" + 2,
-                new ResponseListener2(activity, loader1, 0),
-                new ErrorResponseListener(activity, loader1, 0), emailAddressToBeVerfified_emailId);
-        CallbackHandler.getInstance(activity).addToQueue(jsObjRequest);
+                new DeleteSuccessListener(activity, loader1, 0),
+                new DeleteErrorListener(activity, loader1, 0), emailAddressToBeVerfified_emailId);
+        VolleySingleton.getInstance(activity).addToRequestQueue(jsObjRequest);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import `in`.co.talrelor.websitesapp.utils.log
 import `in`.co.talrelor.websitesapp.utils.logDebug
 import `in`.co.talrelor.websitesapp.utils.logInfo
@@ -29,5 +30,11 @@ object DebugLogger {
     @JvmStatic
     fun logValue(value: Any?, tag: String?, label: String?) {
         log(tag + label + value)
+    }
+
+    /** Stores a text preference (applied in the background). */
+    @JvmStatic
+    fun putString(preferences: SharedPreferences, key: String?, value: String?) {
+        preferences.edit().putString(key, value).apply()
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+
 import in.co.talrelor.websitesapp.utils.CustomLoader;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -30,7 +33,7 @@ public final class DeleteErrorListener implements ErrorListener {
                 }
 
                 ToastUtils.showError(this.activity, it, Boolean.FALSE);
-                LoggerFactory.logError(this.activity, this.activity + "sendVerificationEmail");
+                LoggerFactory.log(this.activity, this.activity + "sendVerificationEmail");
                 return;
             case 1:
                 // Only mode 1 allows a null loader.
@@ -45,7 +48,7 @@ public final class DeleteErrorListener implements ErrorListener {
                 // the toast.
                 if (MethodMasterkt.isActive(this.activity)) {
                     this.loader.dismissSafely();
-                    LoggerFactory.logError(this.activity, this.activity + "DeleteWebsiteRequest");
+                    LoggerFactory.log(this.activity, this.activity + "DeleteWebsiteRequest");
                     ToastUtils.showError(this.activity, it, Boolean.FALSE);
                 }
 
@@ -54,7 +57,7 @@ public final class DeleteErrorListener implements ErrorListener {
                 // The default mode dismisses the loader without any null or finishing check.
                 this.loader.dismissSafely();
                 ToastUtils.showError(this.activity, it, Boolean.FALSE);
-                LoggerFactory.logError(this.activity, this.activity + "CheckUserUrl");
+                LoggerFactory.log(this.activity, this.activity + "CheckUserUrl");
         }
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * POST request (method 1) that deletes the file with the given id for the current website.
  */
-public final class FileDeleteRequest extends BaseAuthRequest {
+public final class FileDeleteRequest extends StringRequest {
     public final int fileId;
 
-    public FileDeleteRequest(AppEnvironment environment, ResponseListener2 listener, int fileId) {
-        super(1, listener, environment, "https://backend.example/api/files/delete");
+    public FileDeleteRequest(AppEnvironment environment, DeleteSuccessListener listener, int fileId) {
+        super(1, "https://backend.example/api/files/delete", environment, listener);
         this.fileId = fileId;
     }
     /**

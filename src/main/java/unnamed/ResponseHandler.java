@@ -539,12 +539,6 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         switch (this.kind) {
-            case 9 -> {
-                Activity activity = (Activity) target;
-                // The event name is the activity's toString followed by a fixed suffix.
-                LoggerFactory.logEvent(activity, activity + "PhonecodeList");
-                DialogUtils.showErrorResponse(activity, volleyError, Boolean.FALSE);
-            }
             default -> {
                 ProductOrderFragment pof = (ProductOrderFragment) target;
                 pof.hideProgress();

@@ -218,36 +218,6 @@ public class VariantHolder implements AppSetClientInterface, ResponseListener, C
         return resultCallback.result;
     }
 
-    @Override
-    public void onResponse(Object obj) {
-        String str = (String) obj;
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) this.secondary;
-        List list = (List) this.context;
-        Activity activity = (Activity) this.primary;
-        try {
-            JSONArray jSONArray = new JSONArray(str);
-            try {
-                for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                    JSONObject jSONObject = jSONArray.getJSONObject(i2);
-                    CurrencyDataModel currencyDataModel = new CurrencyDataModel();
-                    currencyDataModel.setcurrencyId(jSONObject.getString("id"));
-                    currencyDataModel.setcurrencyName(jSONObject.getString("text"));
-                    list.add(currencyDataModel);
-                }
-                BaseAdapter currencyAdapter = new CurrencyAdapter(activity, 2131558652, list, true);
-                autoCompleteTextView.setAdapter(currencyAdapter);
-                if (!activity.isFinishing()) {
-                    autoCompleteTextView.showDropDown();
-                }
-                currencyAdapter.notifyDataSetChanged();
-            } catch (JSONException e3) {
-                e3.printStackTrace();
-            }
-        } catch (JSONException e3) {
-            e3.printStackTrace();
-            ErrorReporter.report(activity, activity + "PhonecodeList");
-        }
-    }
 
 
     @Override

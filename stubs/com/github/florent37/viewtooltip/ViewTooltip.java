@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ViewTooltip library (com.github.florent37:viewtooltip), which no registry this
  * build reaches serves. Only the members the app calls: a tooltip bubble with a text, shown over
- * the anchor's window content, hidden by a tap (clickToHide), after its duration, or by close().
+ * the anchor's window content, hidden by a tap (clickToHide), after its duration, or by close();
+ * listeners hear when it shows and hides.
  */
 package com.github.florent37.viewtooltip;
 
@@ -53,6 +54,7 @@ public class ViewTooltip {
                 params.topMargin = Math.max(0, anchorPos[1] - contentPos[1]);
                 params.leftMargin = Math.max(0, anchorPos[0] - contentPos[0]);
                 content.addView(tooltipView, params);
+                if (tooltipView.listenerDisplay != null) tooltipView.listenerDisplay.onDisplay(tooltipView);
                 if (tooltipView.duration > 0) {
                     tooltipView.postDelayed(tooltipView::close, tooltipView.duration);
                 }
@@ -88,11 +90,16 @@ public class ViewTooltip {
         void onHide(View view);
     }
 
+    public interface ListenerDisplay {
+        void onDisplay(View view);
+    }
+
     public static class TooltipView extends TextView {
         long duration;
         Position position = Position.BOTTOM;
         TooltipAnimation tooltipAnimation;
         ListenerHide listenerHide;
+        ListenerDisplay listenerDisplay;
 
         public TooltipView(Context context) {
             super(context);
@@ -123,6 +130,10 @@ public class ViewTooltip {
 
         public void setListenerHide(ListenerHide listenerHide) {
             this.listenerHide = listenerHide;
+        }
+
+        public void setListenerDisplay(ListenerDisplay listenerDisplay) {
+            this.listenerDisplay = listenerDisplay;
         }
 
         /** Removes the bubble and reports it hidden, once. */

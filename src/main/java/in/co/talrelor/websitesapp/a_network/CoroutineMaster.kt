@@ -7,9 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CallbackStub
-import unnamed.CoroutineCallback
-import unnamed.ErrorDialogCallback
 
 object CoroutineMaster {
 
@@ -34,10 +31,10 @@ object CoroutineMaster {
      * Failures other than cancellation go to [errorHandler].
      */
     fun runAsync(
-        preExecute: CoroutineCallback,
-        doInBackground: CoroutineCallback,
-        postExecute: ErrorDialogCallback,
-        errorHandler: CallbackStub
+        preExecute: () -> Any?,
+        doInBackground: () -> Any?,
+        postExecute: (Any?) -> Any?,
+        errorHandler: (Any?) -> Any?
     ) {
         masterScope.launch(Dispatchers.Main) {
             preExecute.invoke()

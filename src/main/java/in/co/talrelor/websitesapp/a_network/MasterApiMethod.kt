@@ -597,22 +597,22 @@ object MasterApiMethod : ViewModel() {
                         val eventsList = ArrayList<String>()
 
                         MethodMasterkt.checkUserPeriod(appPreferences) { model: MethodMasterkt.UserPeriodModel ->
-                            if (model.isUserOnTrial()) {
+                            if (model.isUserOnTrial) {
                                 eventsList.add("Trial")
                                 if (isIndia) eventsList.add("TrialIndia")
                                 else if (isAfrica) eventsList.add("TrialAfrica")
                                 else eventsList.add("TrialNonIndia")
-                            } else if (model.isUserTrialExpired()) {
+                            } else if (model.isUserTrialExpired) {
                                 eventsList.add("TrialExpired")
                                 if (isIndia) eventsList.add("TrialExpiredIndia")
                                 else if (isAfrica) eventsList.add("TrialExpiredAfrica")
                                 else eventsList.add("TrialExpiredNonIndia")
-                            } else if (model.isUserSubscriptionExpired()) {
+                            } else if (model.isUserSubscriptionExpired) {
                                 eventsList.add("SubscribeExpired")
                                 if (isIndia) eventsList.add("SubscribeExpiredIndia")
                                 else if (isAfrica) eventsList.add("SubscribeExpiredAfrica")
                                 else eventsList.add("SubscribeExpiredNonIndia")
-                            } else if (model.isUserSubscribed()) {
+                            } else if (model.isUserSubscribed) {
                                 eventsList.add("Subscribe")
                                 if (isIndia) eventsList.add("SubscribeIndia")
                                 else if (isAfrica) eventsList.add("SubscribeAfrica")

@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.main
 
 import android.os.Bundle
 import android.widget.TextView
+import androidx.appcompat.app.ActionBarDrawerToggle
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.BaseActivityJ
 
@@ -10,6 +11,9 @@ import `in`.co.talrelor.websitesapp.base.BaseActivityJ
  * The log-in screens and the launcher open it (with FLAG_ACTIVITY_CLEAR_TOP).
  */
 class MainActivity : BaseActivityJ() {
+
+    /** The navigation drawer's toggle; null while the screen has no drawer. */
+    var drawerToggle: ActionBarDrawerToggle? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,6 +27,11 @@ object AppConstants {
             "https://" + storedHost("platform_daomin", BuildConfig.DEFAULT_PLATFORM_URL)
     }
 
+    /** How a plan was paid; purchase events are named after it. */
+    enum class PaymentType {
+        RAZOR_PAY, FSC_PAY, GOOGLE_PAY, FLUTTER_WAVE_PAY, FLUTTER_WAVE_MOMO_PAY, PADDLE_PAY
+    }
+
     private fun storedHost(key: String, default: String): String {
         val context: Context = try {
             MyApplication.requireAppContext()

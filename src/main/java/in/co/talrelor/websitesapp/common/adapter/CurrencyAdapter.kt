@@ -9,7 +9,7 @@ import android.widget.TextView
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.common.model.CurrencyDataModel
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
-import unnamed.AppPreferences
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 
 class CurrencyAdapter(context: Context, resourceId: Int, items: List<CurrencyDataModel>, private val enabled: Boolean) : ArrayAdapter<CurrencyDataModel?>(context, resourceId, items) {
     private val appPreferences: AppPreferences
