@@ -25,6 +25,27 @@ object AppConstants {
         @JvmField
         val URL_NO_SLASH_PLATFORM: String =
             "https://" + storedHost("platform_daomin", BuildConfig.DEFAULT_PLATFORM_URL)
+
+        // ---- Website creation and templates ----
+
+        /** The platform address with its trailing slash; pages such as "load/map" are appended to it. */
+        @JvmField
+        val URL_PLATFORM: String = "$URL_NO_SLASH_PLATFORM/"
+
+        /** The host under which the users' websites live: a sub-domain "cafe" is cafe.<this>. */
+        @JvmField
+        val SUB_DOMAIN_USER_SITE_PLATFORM: String = BuildConfig.DEFAULT_USER_SITE_URL
+
+        /** The page with the rules a sub-domain has to follow (linked from the creation screen). */
+        @JvmField
+        val DOMAIN_RULES_URL: String = "${URL_PLATFORM}domain-rules"
+    }
+
+    /** Addresses of static content on the platform. */
+    object URL {
+        /** Template screenshots: <TEMPLATE_URL><machine_name>/screenshots/<filename>.<mime>. */
+        @JvmField
+        val TEMPLATE_URL: String = "${Api.URL_PLATFORM}templates/"
     }
 
     /** How a plan was paid; purchase events are named after it. */
@@ -41,4 +62,16 @@ object AppConstants {
         val host = AppPreferences.getInstance(context).sharedPreferences.getString(key, "")
         return if (host.isNullOrBlank()) default else host
     }
+
+    // ── part: ai ──
+
+    /** The AI providers a website can use; toString() is the id the backend stores ("default", ...). */
+    enum class AI_PROVIDER {
+        DEFAULT, OPENAI, GEMINI, AZURE;
+
+        override fun toString(): String = name.lowercase()
+    }
+
+    /** How the user answered an image picker: cancelled, or a picture from the gallery or the camera. */
+    enum class IMAGE_OPTION { CANCEL, GALLERY, CAMERA }
 }
