@@ -335,4 +335,13 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The website as the share texts name it: its address (domain_full_url). */
     fun getWebsiteName(): String? = getWebsiteUrl()
+
+    // ---- Editor, pages, media, blog posts, slider images ----
+
+    /** A team member's account, limited to what the owner allowed (the "is_restricted" flag). */
+    fun isLimitedAccess(): Boolean = prefs.getBoolean("is_restricted", false)
+    fun isReadOnlyAccess(): Boolean = isLimitedAccess()
+
+    /** 1 when actions earn or spend reward points (the wallet is on), else 0. */
+    fun getRewardPointsStatus(): Int = if (isWalletEnabled()) 1 else 0
 }
