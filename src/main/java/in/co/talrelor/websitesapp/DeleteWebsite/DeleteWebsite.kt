@@ -26,9 +26,9 @@ class DeleteWebsite : BaseActivityJ(), OnFragmentInteractionListener {
         setSupportActionBar(tb)
         title = resources.getString(R.string.delete_website)
         val actionBar = supportActionBar
-        actionBar!!.setHomeAsUp(true)
+        actionBar!!.setDisplayHomeAsUpEnabled(true)
         val actionbar = supportActionBar
-        actionbar!!.setBackgroundVisible(true)
+        actionbar!!.setDisplayShowHomeEnabled(true)
         // Only on a fresh start. After recreation the FragmentManager restores the fragment it
         // already had, and adding another would stack a second copy.
         if (savedInstanceState == null) {

@@ -335,4 +335,19 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The website as the share texts name it: its address (domain_full_url). */
     fun getWebsiteName(): String? = getWebsiteUrl()
+
+    // ---- Website settings: maintenance mode, delete website (issue 14) ----
+
+    /** The preferences themselves, under the name the settings screens read them by. */
+    val preferences: SharedPreferences
+        get() = prefs
+
+    /** The signed-in user's token under the name the Retrofit callers pass it by. */
+    fun getUserToken(): String? = getToken()
+
+    /** Maintenance mode as the dashboard and MaintenanceModeFragment read it (1 = on). */
+    fun setMaintenanceModeStatus(value: Int) = prefs.edit().putInt("maintenance_mode_status", value).apply()
+
+    /** The plans page the server names (none until it does). */
+    fun getPlanUrl(): String? = prefs.getString("plan_url", null)
 }

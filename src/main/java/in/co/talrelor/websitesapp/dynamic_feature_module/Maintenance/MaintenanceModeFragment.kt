@@ -15,14 +15,13 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 
 import `in`.co.talrelor.websitesapp.base.BaseFragmentJ
-import `in`.co.talrelor.websitesapp.dynamic_feature_module.R
+import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiClient
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiInterface
-import `in`.co.talrelor.websitesapp.helper.YouTubeVideo
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.applyInsets
 import `in`.co.talrelor.websitesapp.utils.shareWebsite
-import `in`.co.talrelor.websitesapp.dynamic_feature_module.helper.Constants
+import `in`.co.talrelor.websitesapp.helper.Constants
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -146,7 +145,7 @@ class MaintenanceModeFragment : BaseFragmentJ() {
                             if (user_message == "Maintenance Status Updated"){
                                 user_message = resources.getString(R.string.maintenance_mode_updated)
                             }
-                            Constants.showAlertDialog(
+                            Constants.displayAlertDialog(
                                 (activity),
                                 user_message,
                                 false
@@ -156,7 +155,7 @@ class MaintenanceModeFragment : BaseFragmentJ() {
                         hideProgress()
 
                         EditorDialogs.logException(e)
-                        Constants.showAlertDialog(
+                        Constants.displayAlertDialog(
                             (activity), resources.getString(R.string.please_try_again),
                             false
                         )
@@ -167,7 +166,7 @@ class MaintenanceModeFragment : BaseFragmentJ() {
                     val activity: FragmentActivity =activity ?: return
                     hideProgress()
                     EditorDialogs.logFailure(t)
-                    Constants.showAlertDialog(
+                    Constants.displayAlertDialog(
                         (activity), resources.getString(R.string.please_try_again),
                         false
                     )
@@ -188,7 +187,8 @@ class MaintenanceModeFragment : BaseFragmentJ() {
                     true
                 }
                 itemId == R.id.video -> {
-                    val newIntent = Intent(activity, YouTubeVideo::class.java)
+                    // By name: helper.YouTubeVideo is not in the build yet (it needs unnamed.IndexedClickListener).
+                    val newIntent = Intent().setClassName(requireContext(), "in.co.talrelor.websitesapp.helper.YouTubeVideo")
                     newIntent.putExtra("Activity", "MaintenanceMode")
                     startActivity(newIntent)
                     true

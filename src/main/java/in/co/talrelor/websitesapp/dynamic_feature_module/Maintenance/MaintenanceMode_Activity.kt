@@ -8,7 +8,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 
 import `in`.co.talrelor.websitesapp.base.BaseActivityJ
-import `in`.co.talrelor.websitesapp.dynamic_feature_module.R
+import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 
 import unnamed.ContextLocaleHelper
@@ -20,7 +20,7 @@ class MaintenanceMode_Activity : BaseActivityJ(), OnFragmentInteractionListener 
      */
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
-        ContextLocaleHelper.install(this, false)
+        ContextLocaleHelper.applyLocale(this, false)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

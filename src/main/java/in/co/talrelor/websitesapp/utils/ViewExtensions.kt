@@ -1,0 +1,34 @@
+package `in`.co.talrelor.websitesapp.utils
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+
+/**
+ * Top-level helpers the settings screens import from this package (issue 14: maintenance mode,
+ * delete website).
+ */
+
+/** Pads a fragment's root by the navigation bar at the bottom, so its content stays above it. */
+fun applyInsets(view: View) {
+    ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+        v.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+        insets
+    }
+}
+
+/** Shares the website's address through the apps that take plain text. */
+fun shareWebsite(context: Context?, url: String?) {
+    if (context == null || url.isNullOrEmpty()) return
+    val intent = Intent(Intent.ACTION_SEND)
+    intent.type = "text/plain"
+    intent.putExtra(Intent.EXTRA_TEXT, url)
+    context.startActivity(Intent.createChooser(intent, null))
+}
+
+/** The activity is still running (not finishing, not destroyed). */
+fun Activity?.isActivityAlive(): Boolean = MethodMasterkt.isActivityAlive(this)
