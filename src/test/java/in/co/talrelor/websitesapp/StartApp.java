@@ -34,8 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
  * fragment in FragmentHost; -Dstart.wait=<ms> lets network answers arrive; -Dstart.click=<text> taps
  * the view showing that text ("text#id": the view with that id in its row; several taps separated
  * by |) and, when that starts an activity, starts and prints it too;
- * -Dstart.session=<e-mail> signs in (creating) that user with a website; -Dstart.blocked=true blocks the
- * signed-in website's business; -Dstart.minAppVersion=<v> makes the stand-in ask older apps to update;
  * -Dstart.push=k=v,... hands a data message to MyFirebaseMessagingService, prints the notification
  * and opens what its tap opens.
  */
@@ -52,6 +50,7 @@ public class StartApp {
         }
         android.content.Context app = RuntimeEnvironment.getApplication();
         ManifestProviders.install();
+        StartSession.prepare(app);
         String account = System.getProperty("start.account", "");
         if (!account.isEmpty()) {
             StandInAccount signedIn = StandInAccount.create(app, account);
@@ -69,8 +68,8 @@ public class StartApp {
                 System.out.println("added to " + record.substring(0, colon).trim() + ": " + fields);
             }
         }
-        StartSession.prepare(app);
         Intent pushed = System.getProperty("start.push", "").isEmpty() ? null : Push.deliver(app, System.getProperty("start.push"));
+        StartSteps.beforeStart(app);
         String name = System.getProperty("start.activity", "");
         String fragment = System.getProperty("start.fragment", "");
         if (!fragment.isEmpty()) name = FragmentHost.class.getName();
@@ -97,6 +96,25 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Activity activity = Robolectric.buildActivity((Class<Activity>) cls, intent).setup().get();
         settle(Long.getLong("start.wait", 2000L));
+        // start.clicks=A,B: taps, in order, the view showing text (or described as) A, then B.
+        for (String label : System.getProperty("start.clicks", "").split(",")) {
+            if (label.trim().isEmpty()) continue;
+            View target = findLabel(activity.getWindow().getDecorView(), label.trim());
+            while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            System.out.println(target == null ? "(nothing shows " + label.trim() + ")" : "tapped: " + label.trim());
+            if (target != null) target.performClick();
+            settle(500L);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        StartSteps.run(activity);
+        System.out.println("=== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            System.out.println("--- dialog");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null) System.out.println("toast: " + toast);
         settle();
         show(activity, cls);
         for (String click : System.getProperty("start.click", "").split("\\|")) {
@@ -156,13 +174,8 @@ public class StartApp {
     private static void show(Activity activity, Class<?> cls) throws Exception {
         System.out.println("=== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         if (activity.getTitle() != null && activity.getTitle().length() > 0) System.out.println("title: " + activity.getTitle());
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (!dialog.isShowing()) continue;
-            System.out.println("--- dialog");
-            print(dialog.getWindow().getDecorView(), "  ");
-        }
-        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        if (toast != null) System.out.println("toast: " + toast);
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null && dialog.isShowing()) System.out.println("dialog: " + shadowOf(dialog).getMessage());
         Intent next = shadowOf(activity).peekNextStartedActivity();
         if (next != null) System.out.println("started: " + next.getComponent());
         View root = activity.getWindow().getDecorView();
@@ -170,6 +183,11 @@ public class StartApp {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         print(root, "");
+        View dialogView = StartSteps.dialogView();
+        if (dialogView != null) {
+            System.out.println("--- dialog");
+            print(dialogView, "");
+        }
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screens/" + cls.getSimpleName() + ".png");
@@ -190,11 +208,25 @@ public class StartApp {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    private static View findLabel(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (view.getContentDescription() != null && label.contentEquals(view.getContentDescription())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findLabel(group.getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof EditText) {
             EditText edit = (EditText) view;
-            System.out.println(indent + "[field] " + edit.getText() + " (hint: " + edit.getHint() + ")");
+            System.out.println(indent + "[field] " + edit.getText() + " (hint: " + edit.getHint() + ")"
+                    + (edit.getError() != null ? " [error: " + edit.getError() + "]" : ""));
         } else if (view instanceof Button) {
             System.out.println(indent + "[button] " + ((Button) view).getText());
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
