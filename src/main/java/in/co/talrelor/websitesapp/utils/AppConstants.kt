@@ -79,4 +79,9 @@ object AppConstants {
 
     /** How the user answered an image picker: cancelled, or a picture from the gallery or the camera. */
     enum class IMAGE_OPTION { CANCEL, GALLERY, CAMERA }
+
+    // ── part: website creation and templates (the analytics helpers its screens log through) ──
+
+    /** The payment gateways the purchase events name (sent as name()). */
+    enum class PaymentType { GOOGLE_PAY, RAZOR_PAY, FLUTTER_WAVE_PAY, FLUTTER_WAVE_MOMO_PAY, FSC_PAY, PADDLE_PAY }
 }
