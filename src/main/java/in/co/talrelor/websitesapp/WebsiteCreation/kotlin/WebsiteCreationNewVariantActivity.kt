@@ -81,20 +81,20 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
 
     }
 
-    override fun init() {
+    override fun initViews() {
         viewModel = ViewModelProvider(this)[WebsiteCreateVM::class.java]
         viewModel.getIsloadingLiveData()
         crashlytics = FirebaseCrashlytics.getInstance()
         isFrom = intent.extras?.takeIf { it.containsKey("IS_FROM") }
             ?.getString("IS_FROM")
-        val bindingTemp = getBinding()
+        val bindingTemp = binding
 
         val location = bindingTemp.cityInput
         val highlight = bindingTemp.termsText
         val businessName = bindingTemp.businessNameInput
         val category = bindingTemp.categoryInput
         val phoneCodeBox = bindingTemp.phoneCodeInput
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
             val bundle = Bundle().apply {
                 putString(FirebaseAnalytics.Param.MEDIUM, "ANDROID")
@@ -104,18 +104,18 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
             categoryData.text = String.format(".%s", AppConstants.Api.SUB_DOMAIN_USER_SITE_PLATFORM)
             // Phone and consent sections are shown only for phone logins. The else branch leaves
             // consentLayout at its layout visibility.
-            if (getAppPreferences()?.getLoginType() == "phone") {
+            if (appPreferences?.getLoginType() == "phone") {
                 bindingTemp.phoneLayout.visibility = View.VISIBLE
                 bindingTemp.consentLayout.visibility = View.VISIBLE
             } else {
                 bindingTemp.phoneLayout.visibility = View.GONE
             }
-            if (getAppPreferences()?.getPhoneCodeText().isNullOrEmpty()) {
+            if (appPreferences?.getPhoneCodeText().isNullOrEmpty()) {
                 phoneCodeBox.setText("")
             } else {
-                phoneCodeBox.setText(getAppPreferences()?.getPhoneCodeText())
+                phoneCodeBox.setText(appPreferences?.getPhoneCodeText())
             }
-            getAppPreferences()?.getPhoneCodeId()?.let {
+            appPreferences?.getPhoneCodeId()?.let {
                 phoneCode = it
             }
 
@@ -123,11 +123,11 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
 
             // A stored business name prefills both the name and the subdomain. It also marks the
             // subdomain as auto-filled, which lets a "taken" reply generate a suggestion.
-            if (getAppPreferences()?.getBusinessName() != null) {
+            if (appPreferences?.getBusinessName() != null) {
                 isAutoFillDomain = true
-                getAppPreferences()?.getBusinessName()
-                businessName.setText(getAppPreferences()?.getBusinessName())
-                val text = getAppPreferences()?.getBusinessName()
+                appPreferences?.getBusinessName()
+                businessName.setText(appPreferences?.getBusinessName())
+                val text = appPreferences?.getBusinessName()
                 // Same cleaning as typed input. This path skips validateDomain and goes straight
                 // to the server check.
                 this.domain = text?.lowercase(Locale.getDefault())
@@ -182,7 +182,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
             phoneCodeBox.addTextChangedListener(clearErrorOnEdit(phoneCodeBox))
             bindingTemp.phoneNumberInput.addTextChangedListener(clearErrorOnEdit(bindingTemp.phoneNumberInput))
             bindingTemp.addressInput.addTextChangedListener(clearErrorOnEdit(bindingTemp.addressInput))
-            getBinding().domainInput.setOnTypingModified(object : DelayedTypingEditText.OnTypingModified {
+            binding.domainInput.setOnTypingModified(object : DelayedTypingEditText.OnTypingModified {
                 override fun onTypingStateChanged(isTyping: Boolean) {
                     // Runs only once typing has stopped, so the server is not queried on every
                     // keystroke.
@@ -209,9 +209,9 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 onFinishClick(activity)
             }
         }
-        if (getAppPreferences() != null) {
-            getAppPreferences()?.isLocationEnabled()
-            getActivity()?.let {
+        if (appPreferences != null) {
+            appPreferences?.isLocationEnabled()
+            activity?.let {
                 try {
                     val locationFetchUtil = LocationFetchUtil(
                         this, null, true, true,
@@ -227,14 +227,14 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                             }
                         }
                     )
-                    setLocationFetchUtil(locationFetchUtil)
+                    this.locationFetchUtil = locationFetchUtil
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
         }
         viewModel.getSubDomainAvailabilityLiveData().observe(this) {
-            val binding = getBinding()
+            val binding = binding
             val availableIcon = binding.domainAvailableIcon
             val subDomain = binding.domainInput
             when (it) {
@@ -275,7 +275,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
 
                         // Same failure state as ApiResult.Error, so a malformed reply never leaves
                         // the subdomain marked available.
-                        getBinding().domainLoader.hide()
+                        binding.domainLoader.hide()
                         isDomainAvailable = false
                         subDomain.isSelected = true
                         subDomain.error = getString(2131887692)
@@ -284,7 +284,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 }
 
                 is ApiResult.Error -> {
-                    getBinding().domainLoader.hide()
+                    binding.domainLoader.hide()
                     isDomainAvailable = false
                     subDomain.isSelected = true
                     subDomain.error = getString(2131887692)
@@ -294,8 +294,8 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 is ApiResult.Loading -> {
                     // The availability icon is hidden while a check runs, so it does not show the
                     // result for the previous text.
-                    getBinding().domainLoader.show()
-                    getBinding().domainAvailableIcon.visibility = View.GONE
+                    binding.domainLoader.show()
+                    binding.domainAvailableIcon.visibility = View.GONE
                     subDomain.isSelected = false
                 }
             }
@@ -308,21 +308,21 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                         // onSuccess runs before the status is checked, so it also runs for a
                         // rejected request.
                         onSuccess()
-                        val binding = getBinding()
+                        val binding = binding
                         val category = binding.categoryInput
                         val domain = binding.domainInput
                         val location = binding.cityInput
                         val name = binding.businessNameInput
                         val response = it.data as WebsiteCreation_Contributor
                         FBPixelEvent.logStep1AddusinessDetails(
-                            getActivity(),
+                            activity,
                             MethodMasterkt.getTrimmedEditText(name),
                             MethodMasterkt.getTrimmedEditText(location),
                             MethodMasterkt.getTrimmedEditText(domain),
                             MethodMasterkt.getTrimmedEditText(category)
                         )
                         AnalyticsEvents.logClickAddBusRegProceed(
-                            getActivity(),
+                            activity,
                             MethodMasterkt.getTrimmedEditText(name),
                             MethodMasterkt.getTrimmedEditText(location),
                             MethodMasterkt.getTrimmedEditText(domain),
@@ -333,53 +333,53 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                         // compared with "Ok".
                         if (response.status == "OK") {
                             response.token?.let { token ->
-                                getAppPreferences()?.setToken(token)
+                                appPreferences?.setToken(token)
                             }
                             var user_id = ""
                             response.userDetails?.let { userDetailsObject ->
                                 userDetailsObject.phonecode?.let {
-                                    getAppPreferences()?.setPhoneCode(it)
+                                    appPreferences?.setPhoneCode(it)
                                 }
                                 if (userDetailsObject.phoneVerified == 1) {
-                                    getAppPreferences()?.setPhoneVerified(true)
+                                    appPreferences?.setPhoneVerified(true)
                                 }
                                 if (userDetailsObject.emailVerified == 1) {
-                                    getAppPreferences()?.setEmailVerified(true)
+                                    appPreferences?.setEmailVerified(true)
                                 }
                                 userDetailsObject.name?.let {
-                                    getAppPreferences()?.setUserName(it)
+                                    appPreferences?.setUserName(it)
                                 }
                                 userDetailsObject.email?.let {
-                                    getAppPreferences()?.setUserEmail(it)
+                                    appPreferences?.setUserEmail(it)
                                 }
                                 userDetailsObject.phone?.let {
-                                    getAppPreferences()?.setUserPhone(it)
+                                    appPreferences?.setUserPhone(it)
                                 }
                                 userDetailsObject.phonecode?.let {
-                                    getAppPreferences()?.setPhoneCode(it)
+                                    appPreferences?.setPhoneCode(it)
                                 }
                                 userDetailsObject.photo?.let {
-                                    getAppPreferences()?.setUserPhoto(it)
+                                    appPreferences?.setUserPhoto(it)
                                 }
-                                getAppPreferences()?.prefs?.getInt("user_role", 0)
+                                appPreferences?.prefs?.getInt("user_role", 0)
                                 // user_id stays empty when the response has no user details, and
                                 // the event payload below then carries an empty distinct_id.
                                 user_id = userDetailsObject.id.orEmpty()
-                                getAppPreferences()?.setUserId(user_id)
+                                appPreferences?.setUserId(user_id)
                             }
                             var city = ""
                             response.businessdetails?.let { businessDetailsObject ->
                                 businessDetailsObject.id?.let {
-                                    getAppPreferences()?.setBusinessId(it)
+                                    appPreferences?.setBusinessId(it)
                                 }
                                 businessDetailsObject.domain?.let {
-                                    getAppPreferences()?.setWebsiteDomain(it)
+                                    appPreferences?.setWebsiteDomain(it)
                                 }
                                 businessDetailsObject.domain_full_url?.let {
-                                    getAppPreferences()?.setWebsiteUrl(it)
+                                    appPreferences?.setWebsiteUrl(it)
                                 }
                                 businessDetailsObject.category?.let {
-                                    getAppPreferences()?.setWebsiteCategory(it)
+                                    appPreferences?.setWebsiteCategory(it)
                                 }
                                 // The URL is built before the null check. When either part is
                                 // missing, the literal string "null" is stored, so readers of the
@@ -387,82 +387,82 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                                 val logodata =
                                     AppConstants.Api.URL_NO_SLASH_PLATFORM + businessDetailsObject.logoPath + businessDetailsObject.logo
                                 if (businessDetailsObject.logoPath != null && businessDetailsObject.logo != null) {
-                                    getAppPreferences()?.setLogoUrl(logodata)
+                                    appPreferences?.setLogoUrl(logodata)
                                 } else {
-                                    getAppPreferences()?.setLogoUrl("null")
+                                    appPreferences?.setLogoUrl("null")
                                 }
                                 businessDetailsObject.business_name?.let {
-                                    getAppPreferences()?.setBusinessName(it)
+                                    appPreferences?.setBusinessName(it)
                                 }
                                 businessDetailsObject.buisnessDescription?.let {
-                                    getAppPreferences()?.setBusinessDescription(it)
+                                    appPreferences?.setBusinessDescription(it)
                                 }
                                 businessDetailsObject.storeFrom?.let {
-                                    getAppPreferences()?.setStoreFrom(it)
+                                    appPreferences?.setStoreFrom(it)
                                 }
                                 businessDetailsObject.storeTo?.let {
-                                    getAppPreferences()?.setStoreTo(it)
+                                    appPreferences?.setStoreTo(it)
                                 }
                                 businessDetailsObject.closedOn?.let {
-                                    getAppPreferences()?.setClosedOn(it)
+                                    appPreferences?.setClosedOn(it)
                                 }
                                 businessDetailsObject.facebook_page_id?.let {
-                                    getAppPreferences()?.setFacebookPageId(it)
+                                    appPreferences?.setFacebookPageId(it)
                                 }
                                 businessDetailsObject.linkedin_page_id?.let {
-                                    getAppPreferences()?.setLinkedinPageId(it)
+                                    appPreferences?.setLinkedinPageId(it)
                                 }
                                 businessDetailsObject.google_plus_page_id?.let {
-                                    getAppPreferences()?.setGooglePlusPageId(it)
+                                    appPreferences?.setGooglePlusPageId(it)
                                 }
                                 businessDetailsObject.secondaryNumber?.let {
-                                    getAppPreferences()?.setSecondaryNumber(it)
+                                    appPreferences?.setSecondaryNumber(it)
                                 }
                                 businessDetailsObject.state?.let {
-                                    getAppPreferences()?.setState(it)
+                                    appPreferences?.setState(it)
                                 }
                                 businessDetailsObject.country?.let {
-                                    getAppPreferences()?.setCountry(it)
-                                    getAppPreferences()?.setCountry(it)
+                                    appPreferences?.setCountry(it)
+                                    appPreferences?.setCountry(it)
                                 }
                                 businessDetailsObject.city?.let {
                                     city = it
                                 }
                                 // Stored even when the response has no city, then as an empty
                                 // string, which is also what the registration events receive.
-                                getAppPreferences()?.setCity(city)
+                                appPreferences?.setCity(city)
                             }
                             response.website_id?.let {
-                                getAppPreferences()?.setWebsiteId(it)
+                                appPreferences?.setWebsiteId(it)
                             }
                             response.connectFb?.let {
-                                getAppPreferences()?.setConnectFb(it)
+                                appPreferences?.setConnectFb(it)
                             }
                             response.connectTwitter?.let {
-                                getAppPreferences()?.setConnectTwitter(it)
+                                appPreferences?.setConnectTwitter(it)
                             }
                             response.connectLinkedIn?.let {
-                                getAppPreferences()?.setConnectLinkedIn(it)
+                                appPreferences?.setConnectLinkedIn(it)
                             }
                             response.connectGoogle?.let {
-                                getAppPreferences()?.setConnectGoogle(it)
+                                appPreferences?.setConnectGoogle(it)
                             }
                             AppEventsProvider.logWebsiteCreation(
-                                getActivity(),
-                                getAppPreferences()?.getDistinctId(),
+                                activity,
+                                appPreferences?.getDistinctId(),
                                 city,
                                 1
                             )
                             AnalyticsEvents.logWebsiteCreationSuccess(
-                                getActivity(),
-                                getAppPreferences()?.getDistinctId(),
+                                activity,
+                                appPreferences?.getDistinctId(),
                                 city,
                                 1
                             )
 
                             AnalyticsEvents.logWebsiteCreationSuccessApp(
-                                getActivity(),
-                                getAppPreferences()?.getDistinctId(),
+                                activity,
+                                appPreferences?.getDistinctId(),
                                 city,
                                 1
                             )
@@ -471,7 +471,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                             isFrom?.let { isFrom ->
                                 if (isFrom == "IS_FROM_EMAIL_SIGNUP_AND_OTP") {
                                     val firebaseAnalytics = FirebaseAnalytics.getInstance(
-                                        getActivity()!!
+                                        activity!!
                                     )
                                     val bundle = Bundle().apply {
                                         putString(FirebaseAnalytics.Param.MEDIUM, "ANDROID")
@@ -480,7 +480,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                                         .logEvent("website_create_through_email", bundle)
                                 } else if (isFrom == "IS_FROM_GOOGLE_SIGNUP") {
                                     val firebaseAnalytics = FirebaseAnalytics.getInstance(
-                                        getActivity()!!
+                                        activity!!
                                     )
                                     val bundle = Bundle().apply {
                                         putString(FirebaseAnalytics.Param.MEDIUM, "ANDROID")
@@ -489,7 +489,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                                         .logEvent("website_create_through_google", bundle)
                                 } else if (isFrom == "IS_FROM_FACEBOOK_SIGNUP") {
                                     val firebaseAnalytics = FirebaseAnalytics.getInstance(
-                                        getActivity()!!
+                                        activity!!
                                     )
                                     val bundle = Bundle().apply {
                                         putString(FirebaseAnalytics.Param.MEDIUM, "ANDROID")
@@ -498,7 +498,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                                         .logEvent("website_create_through_facebook", bundle)
                                 }
                             }
-                            getActivity()?.let { FacebookEvents.updateCurrency(it, response.currency) }
+                            activity?.let { FacebookEvents.updateCurrency(it, response.currency) }
 
                             val data = "data={\"event\": \"Register Create Website App\", \n" +
                                     "\"properties\": {\n" +
@@ -510,13 +510,13 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                                 data,
                                 "Register Create Website App"
                             )
-                            getAppPreferences()?.setWebsiteCreated(true)
+                            appPreferences?.setWebsiteCreated(true)
                             // With per-screen tracking off, screen time is logged once here on
                             // completion; onPause covers the tracking-on case.
-                            if (getAppPreferences()?.getTrackScreenTime() == false) {
+                            if (appPreferences?.getTrackScreenTime() == false) {
                                 TimeTracker.logTimeSpent(startTime)
                             }
-                            val i = Intent(getActivity(), MainActivity::class.java)
+                            val i = Intent(activity, MainActivity::class.java)
                             // finishAffinity closes every activity in this task, so Back from
                             // MainActivity cannot return to the creation form.
                             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -524,21 +524,21 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                             startActivity(i)
                             finishAffinity()
                         } else {
-                            if (MethodMasterkt.isActivityAlive(getActivity())) {
-                                AnalyticsEvents.logWebsiteCreationFailed(getActivity(), getAppPreferences()!!.getDistinctId())
+                            if (MethodMasterkt.isActivityAlive(activity)) {
+                                AnalyticsEvents.logWebsiteCreationFailed(activity, appPreferences!!.getDistinctId())
                                 val message =
-                                    MethodMasterkt.localizeErrorMessage(getActivity(), response.user_message)
-                                Constants.displayAlertDialog(getActivity(), message, false)
+                                    MethodMasterkt.localizeErrorMessage(activity, response.user_message)
+                                Constants.displayAlertDialog(activity, message, false)
                             }
                         }
                     } catch (e: Exception) {
                         // A failed cast or preference write lands here and shows the generic error
                         // instead of navigating.
                         e.printStackTrace()
-                        if (MethodMasterkt.isActivityAlive(getActivity())) {
-                            AnalyticsEvents.logWebsiteCreationFailed(getActivity(), getAppPreferences()!!.getDistinctId())
+                        if (MethodMasterkt.isActivityAlive(activity)) {
+                            AnalyticsEvents.logWebsiteCreationFailed(activity, appPreferences!!.getDistinctId())
                             Constants.displayAlertDialog(
-                                getActivity(),
+                                activity,
                                 resources.getString(2131887692),
                                 false
                             )
@@ -547,17 +547,17 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 }
 
                 is ApiResult.Error -> {
-                    if (MethodMasterkt.isActivityAlive(getActivity())) {
-                        AnalyticsEvents.logWebsiteCreationFailed(getActivity(), getAppPreferences()!!.getDistinctId())
+                    if (MethodMasterkt.isActivityAlive(activity)) {
+                        AnalyticsEvents.logWebsiteCreationFailed(activity, appPreferences!!.getDistinctId())
                         showErrorDialog(
                             resources.getString(2131887692),
-                            autoClose = true
+                            showDialog = true
                         )
                     }
                 }
 
                 is ApiResult.Loading -> {
-                    showProgress(true)
+                    toggleProgress(true)
                 }
             }
         }
@@ -582,7 +582,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
         super.onPause()
         Thread.currentThread().name
         // Measured from the startTime set in onResume.
-        if (getAppPreferences()?.getTrackScreenTime() == true) {
+        if (appPreferences?.getTrackScreenTime() == true) {
             TimeTracker.logTimeSpent(startTime)
         }
         crashlytics?.setCustomKey(TAG, "stop timer - thread")
@@ -591,7 +591,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
     override fun onResume() {
         super.onResume()
         startTime = System.currentTimeMillis()
-        if (MethodMasterkt.isWifiConnected(getActivity())) {
+        if (MethodMasterkt.isWifiConnected(activity)) {
             showVPNBlockDialog()
         } else {
             dismissVPNBlockDialog()
@@ -600,7 +600,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
 
     override fun onStop() {
         super.onStop()
-        val topicsStr = getAppPreferences()!!.getSubscribedTopics()
+        val topicsStr = appPreferences!!.getSubscribedTopics()
         // Subscribes to "BusinessIncomplete" only when no topics are stored yet.
         if (topicsStr.isNullOrEmpty()) {
             val topics = mutableListOf<String>()
@@ -611,7 +611,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
 
     fun checkDomainDelayed(subDomain: String) {
         try {
-            getActivity()?.let { activity ->
+            activity?.let { activity ->
                 val TAG = TAG
                 printLog("$TAG, SubDomain: $subDomain")
                 printLog("$TAG, isAutoFillDomain: $isAutoFillDomain")
@@ -640,23 +640,23 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
         // The suggestion is stored in domain and shown, but this method does not run
         // validateDomain on it.
         this.domain = _string + ch1 + ch2
-        getBinding().domainInput.setText(this.domain)
+        binding.domainInput.setText(this.domain)
     }
 
     fun fetchCity(countyCode: String?, city: String?) {
-        getActivity()?.let {
+        activity?.let {
             MasterApiMethod.fetchCityConfig(
                 it, TAG + "City",
                 countyCode.toString(), city.toString()
             ) { config: CountryConfig? ->
-                getBinding().cityInput.setText(config?.text)
+                binding.cityInput.setText(config?.text)
                 cityId = config?.city_id
             }
         }
     }
 
     fun fetchCountry() {
-        getActivity()?.let {
+        activity?.let {
             MasterApiMethod.fetchCountryConfig(
                 it,
                 TAG + "Country",
@@ -677,8 +677,8 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 if (item.getText().contains(itemName)) {
                     flag = 0
                     item.getText()
-                    getAppPreferences()?.setPhoneCodeText(item.getText())
-                    getAppPreferences()?.setPhoneCodeId(item.id)
+                    appPreferences?.setPhoneCodeText(item.getText())
+                    appPreferences?.setPhoneCodeId(item.id)
                 }
             }
             // No match, or a null name, falls back to a country lookup from the current
@@ -696,9 +696,9 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
             // This is the second step of the locate chain. The city is geocoded only when one is
             // filled in and the address lookup has not already failed once; otherwise the map
             // opens directly.
-            if (MethodMasterkt.getTrimmedEditText(getBinding().cityInput).length > 0 && !isVariantB) {
-                val currentAddress = MethodMasterkt.getTrimmedEditText(getBinding().cityInput)
-                getActivity()?.let {
+            if (MethodMasterkt.getTrimmedEditText(binding.cityInput).length > 0 && !isVariantB) {
+                val currentAddress = MethodMasterkt.getTrimmedEditText(binding.cityInput)
+                activity?.let {
                     // The callback always passes true, so a miss here ends the chain at
                     // openLocateOnMap.
                     MasterApiMethod.geocodeAddress(
@@ -737,24 +737,25 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
     }
 
     fun openLocateOnMap() {
-        val binding = getBinding()
+        val binding = binding
         val oldLatitude = latitude
         val oldLongitude = longitude
-        val mapIntent = Intent(getActivity(), LocatOnMapActivity::class.java)
+        val mapIntent = Intent(activity, LocatOnMapActivity::class.java)
         mapIntent.putExtra("latitude", oldLatitude)
         mapIntent.putExtra("longitude", oldLongitude)
-        launchActivity(
+        launchActivityForResult(
             null,
             null,
             mapIntent,
-            { _: ActivityResult, data: Intent? ->
+            true,
+            callback = { _: Int, _: Int, data: Intent? ->
                 val pincodeView = binding.pincodeInput
                 // Without result data the coordinates fall back to the same values the fields
                 // start with.
                 val newLatitude = data?.getDoubleExtra("latitude", 51.48688) ?: 51.48688
                 val newLongitude = data?.getDoubleExtra("longitude", -0.60791) ?: -0.60791
-                printLog(newLatitude)
-                printLog(newLongitude)
+                printLog(newLatitude.toString())
+                printLog(newLongitude.toString())
                 printLog(data?.getStringExtra("address"))
                 printLog(data?.getStringExtra("pincode"))
                 // A null address still passes this test, so only an explicit empty string leaves
@@ -789,13 +790,12 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                         }
                     }
                 }
-            },
-            123
+            }
         )
     }
 
     fun validateDomain(domain: String): Boolean {
-        val subDomain = getBinding().domainInput
+        val subDomain = binding.domainInput
         if (domain.length == 0) {
             subDomain.isSelected = true
             subDomain.error = resources.getString(2131887600)
@@ -828,7 +828,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
 
     fun onLocateMapClick(binding: ActivityWebsiteCreationNewVariantBinding) {
         this.crashlytics?.setCustomKey(TAG, "locate on map onclick")
-        val distinctId = getAppPreferences()!!.getDistinctId()
+        val distinctId = appPreferences!!.getDistinctId()
         val data = "data={\"event\": \"Register Locate Map App\", \n" +
                 "\"properties\": {\n" +
                 "\"distinct_id\": \"" + distinctId + "\",\n" +
@@ -837,7 +837,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 "}"
         Analytics.track(data, "Register Locate Map App")
         val address = MethodMasterkt.getTrimmedEditText(binding.addressInput)
-        getActivity()?.let {
+        activity?.let {
             // Starts the chain with the street address. A miss falls back to the city, and after
             // that to the map.
             MasterApiMethod.geocodeAddress(it, address) { list: List<Address>? ->
@@ -848,7 +848,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
 
     fun onFinishClick(activity: Activity) {
         crashlytics?.setCustomKey(TAG, " finish onCLick ")
-        val binding = getBinding()
+        val binding = binding
         val phoneLayout = binding.phoneLayout
         val pincode = binding.pincodeInput
         val address = binding.addressInput
@@ -859,7 +859,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
         val name = binding.businessNameInput
         val domain = binding.domainInput
         var isValid = true
-        getActivity()?.let {
+        activity?.let {
             if (MethodMasterkt.getTrimmedEditText(name).isEmpty()) {
                 name.isSelected = true
                 name.error = resources.getString(2131891205)
@@ -902,7 +902,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                     isValid = false
                 } else if (binding.consentLayout.visibility == View.VISIBLE && !binding.consentCheckBox.isChecked) {
                     MethodMasterkt.showToast(
-                        getActivity(), getString(
+                        activity, getString(
                             2131889953
                         )
                     )
@@ -921,13 +921,13 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
     }
 
     fun onSaveBusiness(activity: Activity) {
-        val binding = getBinding()
+        val binding = binding
         // domain here is the trimmed field text, not the cleaned domain variable. city is cityId,
         // which stays null until a city is picked or fetchCity fills it. The coordinates stay at
         // their defaults unless a fix or map pick replaced them. Phone fields are sent even when
         // the phone section is hidden, and are then usually empty.
         val body = mapOf(
-            "email" to getAppPreferences()?.getEmail(),
+            "email" to appPreferences?.getEmail(),
             "business_name" to MethodMasterkt.getTrimmedEditText(binding.businessNameInput),
             "city" to cityId,
             "domain" to MethodMasterkt.getTrimmedEditText(binding.domainInput),
