@@ -19,8 +19,8 @@ import androidx.lifecycle.MutableLiveData
 class WebsiteCreateVM : BaseModel() {
 
     val websiteCreateLiveData = MutableLiveData<ApiResult<WebsiteCreation_Contributor>>()
-    val subDomainAvailabilityLiveData: MutableLiveData<ApiResult<WebsiteCreation_Contributor?>> =
-        MutableLiveData<ApiResult<WebsiteCreation_Contributor?>>()
+    val subDomainAvailabilityLiveData: MutableLiveData<ApiResult<WebsiteCreation_Contributor>> =
+        MutableLiveData<ApiResult<WebsiteCreation_Contributor>>()
 
     private var isViewModelInitialized = true
     private var subDomainAvailabilityJob: Job? = null
@@ -49,7 +49,7 @@ class WebsiteCreateVM : BaseModel() {
 
                 // Every result from this check carries -1 as its request code.
                 val requestCode = -1
-                val result: ApiResult<WebsiteCreation_Contributor?> = try {
+                val result: ApiResult<WebsiteCreation_Contributor> = try {
                     if (!NetworkUtil.isNetworkAvailable(activity)) {
                         ApiResult.Error(
                             ApiResult.ApiErrorType.NO_INTERNET,
@@ -130,14 +130,14 @@ class WebsiteCreateVM : BaseModel() {
 
     fun getWebsiteCreateLiveData(): MutableLiveData<ApiResult<WebsiteCreation_Contributor>> = websiteCreateLiveData
 
-    fun getSubDomainAvailabilityLiveData(): MutableLiveData<ApiResult<WebsiteCreation_Contributor?>> = subDomainAvailabilityLiveData
+    fun getSubDomainAvailabilityLiveData(): MutableLiveData<ApiResult<WebsiteCreation_Contributor>> = subDomainAvailabilityLiveData
 
     /**
      * Sends the creation form to the single registration endpoint; the answer arrives through
      * websiteCreateLiveData. Fields left unset go out empty.
      */
     fun websiteCreate(activity: Activity, body: Map<String, String?>) {
-        scope(executable = WebsiteCreateVMWebsiteCreateClosure(this, activity, body.mapValues { it.value.orEmpty() }))
+        scope(block = WebsiteCreateVMWebsiteCreateClosure(this, activity, body.mapValues { it.value.orEmpty() }))
     }
 
     override fun onCleared() {

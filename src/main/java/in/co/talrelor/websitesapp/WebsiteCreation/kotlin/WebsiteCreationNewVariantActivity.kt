@@ -32,6 +32,7 @@ import `in`.co.talrelor.websitesapp.utils.printLog
 import unnamed.ActivityWebsiteCreationNewVariantBinding
 import android.location.Location
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.messaging.FirebaseMessaging
 import `in`.co.talrelor.websitesapp.helper.Constants
 import `in`.co.talrelor.websitesapp.helper.FBPixelEvent
 import unnamed.Analytics
@@ -157,7 +158,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
             category.setOnClickListener {
                 crashlytics?.setCustomKey(TAG, "onclick category")
                 MethodMasterkt.showBusinessCategoryDialog(activity) {
-                    category.setText(it.CategoryName)
+                    category.setText(it.value)
                 }
             }
 
@@ -605,7 +606,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
         if (topicsStr.isNullOrEmpty()) {
             val topics = mutableListOf<String>()
             topics.add("BusinessIncomplete")
-            MethodMasterkt.syncFirebaseTopics(topics, MasterApiMethod.getTopicClient())
+            MethodMasterkt.syncFirebaseTopics(topics, FirebaseMessaging.getInstance())
         }
     }
 
