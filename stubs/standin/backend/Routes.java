@@ -366,7 +366,13 @@ final class Routes {
             return out;
         });
         on("POST", "/api/user/logmein", PUBLIC, Routes::login);
-        on("POST", "/api/user/socialLogin", OPT, Routes::socialLogin);
+        // "token" is the social account's own token here (the app's session token only comes
+        // with a Facebook page import), so an unknown one is no expired session.
+        on("POST", "/api/user/socialLogin", PUBLIC, r -> {
+            String tok = r.bearer != null ? r.bearer : r.s("token", "_token", "access_token_app");
+            if (tok != null && TOKENS.containsKey(tok)) authenticate(r, false);
+            return socialLogin(r);
+        });
         on("POST", "/api/facebookPage/socialLogins", PUBLIC, Routes::socialLogin);
         on("POST", "/api/password/forgot", OPT, r -> {
             Map<String, Object> u = userByLogin(lower(r.s("email", "phone")));
@@ -1124,8 +1130,7 @@ final class Routes {
             return obj("success", true, "data", obj("text_models", text, "image_models", image));
         });
         AiChat.install();
-        on("*", "/api/digital-gift/**", OPT, r -> obj("success", 1, "error", 0, "status", "OK", "user_message", "Done", "data", new ArrayList<>()));
-        on("GET", "/get/digital-gifts", OPT, r -> obj("success", 1, "error", 0, "status", "OK", "data", new ArrayList<>()));
+        DigitalGift.install();
         // ---- audit and growth (plain stand-in answers)
         on("GET", "/api/audit/get-audit", OPT, r -> obj("website_id", site(r).get("id"), "website_name", site(r).get("business_name"), "audit_score", auditScore(r), "audit_status", "done"));
         on("*", "/api/audit/**", OPT, r -> ok(r, "good_to_have_progress", auditScore(r), "concierge_services", new ArrayList<>(), "ai_based_service", new ArrayList<>()));

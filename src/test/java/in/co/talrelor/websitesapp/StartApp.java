@@ -69,6 +69,7 @@ public class StartApp {
             }
         }
         Intent pushed = System.getProperty("start.push", "").isEmpty() ? null : Push.deliver(app, System.getProperty("start.push"));
+        StartSteps.beforeStart(app);
         String name = System.getProperty("start.activity", "");
         String fragment = System.getProperty("start.fragment", "");
         if (!fragment.isEmpty()) name = FragmentHost.class.getName();
@@ -104,6 +105,8 @@ public class StartApp {
             if (target != null) target.performClick();
             settle(500L);
         }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        StartSteps.run(activity);
         System.out.println("=== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (!dialog.isShowing()) continue;
@@ -180,6 +183,11 @@ public class StartApp {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         print(root, "");
+        View dialogView = StartSteps.dialogView();
+        if (dialogView != null) {
+            System.out.println("--- dialog");
+            print(dialogView, "");
+        }
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screens/" + cls.getSimpleName() + ".png");
@@ -217,7 +225,8 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof EditText) {
             EditText edit = (EditText) view;
-            System.out.println(indent + "[field] " + edit.getText() + " (hint: " + edit.getHint() + ")");
+            System.out.println(indent + "[field] " + edit.getText() + " (hint: " + edit.getHint() + ")"
+                    + (edit.getError() != null ? " [error: " + edit.getError() + "]" : ""));
         } else if (view instanceof Button) {
             System.out.println(indent + "[button] " + ((Button) view).getText());
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -382,4 +382,28 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The state (region) of the user's location, as setLoginState stores it. */
     fun getLoginState(): String? = getLocationState()
+
+    // --- business profile, domains, business e-mail (issue 15) ---
+    // The Zoho mailbox the in-app mail client reads: its account id, address and OAuth token.
+    fun getZohoEmailAccountId(): String? = prefs.getString("zoho_account_id", null)
+    fun setZohoEmailAccountId(value: String?) = prefs.edit().putString("zoho_account_id", value).apply()
+    fun getZohoEmailAccountEmail(): String? = prefs.getString("zoho_account_email", null)
+    fun setZohoEmailAccountEmail(value: String?) = prefs.edit().putString("zoho_account_email", value).apply()
+    fun getZohoAccessToken(): String? = prefs.getString("zoho_access_token", null)
+    fun setZohoAccessToken(value: String?) = prefs.edit().putString("zoho_access_token", value).apply()
+
+    // ---- Website settings: maintenance mode, delete website (issue 14) ----
+
+    /** The preferences themselves, under the name the settings screens read them by. */
+    val preferences: SharedPreferences
+        get() = prefs
+
+    /** The signed-in user's token under the name the Retrofit callers pass it by. */
+    fun getUserToken(): String? = getToken()
+
+    /** Maintenance mode as the dashboard and MaintenanceModeFragment read it (1 = on). */
+    fun setMaintenanceModeStatus(value: Int) = prefs.edit().putInt("maintenance_mode_status", value).apply()
+
+    /** The plans page the server names (none until it does). */
+    fun getPlanUrl(): String? = prefs.getString("plan_url", null)
 }
