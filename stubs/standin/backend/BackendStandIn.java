@@ -73,6 +73,7 @@ public final class BackendStandIn {
             if (System.getProperty(CERT_PROPERTY) == null) {
                 makeCertificate(trustStore, password);
                 System.setProperty(CERT_PROPERTY, trustStore);
+                trustForUrlConnections(trustStore, password);
             }
             SSLContext ssl = serverContext(trustStore, password);
             SecureRandom rnd = new SecureRandom();
@@ -195,6 +196,22 @@ public final class BackendStandIn {
      * Robolectric puts Conscrypt first among the providers, and the JDK's server-side TLS then fails on
      * first use; so Conscrypt is taken out while the SunJSSE context is built and first used.
      */
+    /**
+     * HttpsURLConnection (Volley's HurlStack, loopj) keeps the default socket factory made at its
+     * first use, which may come before this run's certificate exists: it gets one that trusts it.
+     */
+    private static void trustForUrlConnections(String file, char[] password) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(file)) {
+            ks.load(in, password);
+        }
+        javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(ks);
+        SSLContext ctx = SSLContext.getInstance("TLS");
+        ctx.init(null, tmf.getTrustManagers(), new SecureRandom());
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());
+    }
+
     private static SSLContext serverContext(String file, char[] password) throws Exception {
         Provider conscrypt = Security.getProvider("Conscrypt");
         if (conscrypt != null) Security.removeProvider("Conscrypt");

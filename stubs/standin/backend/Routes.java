@@ -629,8 +629,10 @@ final class Routes {
         });
         // ---- posts and post categories
         on("GET", "/api/user/data/updates", OPT, r -> wrapped(r, "updates", "posts"));
-        on("POST", "/api/user/webpost/create", OPT, save("posts", "data"));
-        on("POST", "/api/user/webpost/update", OPT, save("posts", "data", "id"));
+        // The editor reads the answer as MediaModel, whose "data" is another list: the post goes
+        // under "post", with its link on the website.
+        on("POST", "/api/user/webpost/create", OPT, r -> post(r, false));
+        on("POST", "/api/user/webpost/update", OPT, r -> post(r, true));
         on("DELETE", "/api/user/data/updates", OPT, del("posts", "id"));
         on("GET", "/api/updates/categories", OPT, list("post_categories", "data"));
         on("POST", "/api/updates/categories/add", OPT, r -> category(r, "post_categories", false));
@@ -1136,6 +1138,13 @@ final class Routes {
         m.putIfAbsent("published", 1);
         if (type == 2 && m.get("url") != null) m.put("path", m.get("url"));
         return ok(r, "data", m, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
+    }
+
+    static Object post(Req r, boolean update) {
+        Map<String, Object> rec = upsert(r, "posts", update ? new String[] {"id"} : new String[0]);
+        rec.put("viewLink", site(r).get("domain_full_url") + "/update/" + rec.get("id"));
+        return ok(r, "post", rec, "update_id", rec.get("id"), "insert_id", rec.get("id"), "viewLink", rec.get("viewLink"),
+            "user_message", update ? "The post was updated." : "The post was published.");
     }
 
     static Object category(Req r, String c, boolean update) {

@@ -1,5 +1,7 @@
 package `in`.co.talrelor.websitesapp.Retrofit
 
+import android.os.Handler
+import android.os.Looper
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -44,9 +46,13 @@ class ApiClient {
                 .addInterceptor(interceptor)
                 .build()
 
+            // Answers reach the callbacks on the main thread, as Retrofit does on Android by itself
+            // (it tells Android apart by the VM's name, which the Robolectric host doesn't give).
+            val mainThread = Handler(Looper.getMainLooper())
             return Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor { mainThread.post(it) }
                 .client(client)
                 .build()
         }

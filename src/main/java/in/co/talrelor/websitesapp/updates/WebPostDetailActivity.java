@@ -31,8 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,6 +52,7 @@ import in.co.talrelor.websitesapp.databinding.AdapterCategoryCheckboxBinding;
 import in.co.talrelor.websitesapp.databinding.DialogAddWebPostCategoryBinding;
 import in.co.talrelor.websitesapp.databinding.DialogWebPostCategoryBinding;
 import in.co.talrelor.websitesapp.helper.VolleySingleton;
+import in.co.talrelor.websitesapp.updates.model.Update_Contributor;
 import in.co.talrelor.websitesapp.updates.model.WebPostCategoryModel;
 import in.co.talrelor.websitesapp.updates.model.WebPostData;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
@@ -255,16 +255,13 @@ public class WebPostDetailActivity extends BaseActivityJ {
 
     private void onCategoriesLoaded(String response) {
         try {
-            JSONArray data = new JSONObject(response).optJSONArray("data");
+            Update_Contributor answer = new Gson().fromJson(response, Update_Contributor.class);
             categoryList.clear();
-            for (int i = 0; data != null && i < data.length(); i++) {
-                JSONObject item = data.getJSONObject(i);
-                WebPostCategoryModel category = new WebPostCategoryModel();
-                category.id = item.optInt("id");
-                category.setTitle(item.optString("title", item.optString("name")));
-                category.setImagePath(item.optString("imagePath"));
-                category.isSelected = selectedCategoryIds.contains(category.id);
-                categoryList.add(category);
+            if (answer != null && answer.data != null) {
+                for (WebPostCategoryModel category : answer.data) {
+                    category.isSelected = selectedCategoryIds.contains(category.id);
+                    categoryList.add(category);
+                }
             }
             showSelectedCategories();
         } catch (Exception e) {
