@@ -54,6 +54,9 @@ class ApiClient {
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor { mainThread.post(it) }
                 .client(client)
+                // Answers reach the screens on the main thread, as Retrofit delivers them on
+                // Android (on a plain JVM, as under Robolectric, it would use OkHttp's threads).
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
         }
 
