@@ -13,8 +13,9 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.launch
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import retrofit2.Response
+import okhttp3.ResponseBody
 import androidx.lifecycle.MutableLiveData
 
 class EditorVM : BaseModel() {
@@ -42,16 +43,16 @@ class EditorVM : BaseModel() {
             val result: ApiResult<CommonModel> = try {
                 if (!NetworkUtil.isNetworkAvailable(context)) {
                     // When there is no connection, no request is sent.
-                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
                 } else {
-                    val response: Response = BaseRepo.getApi().universalApi("api/password/forgot", params)
-                    val data = response.getInputData()
+                    val response: Response<ResponseBody> = BaseRepo.getApi().universalApi("api/password/forgot", params)
+                    val data = response.body()
                     val responseBody = response.raw()
                     // A successful status with no body is handled as a failure, the same as an
                     // error status.
                     if (!responseBody.isSuccessful || data == null) {
-                        MethodMasterkt.reportError(responseBody.O(), Throwable(responseBody.message))
-                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(response))
+                        MethodMasterkt.reportError(responseBody.code, Throwable(responseBody.message))
+                        ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
                     } else {
                         // This comparison is always false for CommonModel, so the JSON branch is
                         // the only one that runs.
@@ -59,7 +60,7 @@ class EditorVM : BaseModel() {
                             ApiResult.Success(data.string() as CommonModel, -1)
                         } else {
                             data.charStream().use {
-                                val json = BaseRepo.getJsonParser().fromJson(it, CommonModel::class.java)
+                                val json = BaseRepo.getGson().fromJson(it, CommonModel::class.java)
                                 // requireNonNull turns a null parse, such as a "null" body, into
                                 // an exception, and the Throwable catch below maps it to
                                 // MISCELLANEOUS.
@@ -68,16 +69,16 @@ class EditorVM : BaseModel() {
                         }
                     }
                 }
-            } catch (e: HttpErrorException) {
-                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.responseCode, BaseRepo.getErrorMessage(e.response))
+            } catch (e: HttpException) {
+                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
             } catch (e: SSLHandshakeException) {
-                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+                ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
             }
             // onApiResult runs before observers of saveLiveData receive the same result.
             onApiResult.invoke(result)
