@@ -63,7 +63,7 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(showProgress = true, executable = ProductVMGetProductsDataClosure(this, activity, map))
+        scope(showLoader = true, block = ProductVMGetProductsDataClosure(this, activity, map))
     }
 
     fun getProductsSpecification(context: Context?, token: String?, websiteId: String?) {
@@ -73,7 +73,7 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(showProgress = true, executable = ProductVMGetProductsSpecificationClosure(this, context, map))
+        scope(showLoader = true, block = ProductVMGetProductsSpecificationClosure(this, context, map))
     }
 
     fun createProductsSpecification(
@@ -92,7 +92,7 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(showProgress = true, executable = ProductVMCreateProductsSpecificationClosure(this, context, map))
+        scope(showLoader = true, block = ProductVMCreateProductsSpecificationClosure(this, context, map))
     }
 
     fun getProductSeo(activity: Activity?, token: String?, websiteId: String?) {
@@ -102,7 +102,7 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(showProgress = true, executable = ProductVMGetProductSeoClosure(this, activity, map))
+        scope(showLoader = true, block = ProductVMGetProductSeoClosure(this, activity, map))
     }
 
 
@@ -114,12 +114,12 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(showProgress = true, executable = ProductVMProductDetailsClosure(this, context, map))
+        scope(showLoader = true, block = ProductVMProductDetailsClosure(this, context, map))
     }
 
     /** Deletes one product; the list screen removes its row once the answer is OK. */
     fun productDelete(context: Context?, map: Map<String, String?>) {
-        scope(showProgress = true, executable = ProductVMProductDeleteClosure(this, context, map))
+        scope(showLoader = true, block = ProductVMProductDeleteClosure(this, context, map))
     }
 
     /**
@@ -146,7 +146,7 @@ class ProductVM : BaseModel() {
                         error = "Internet not connected"
                     )
                 } else {
-                    val res = BaseRepo.api.universalApi("api/listings/categories/add", map.orEmpty(), files.orEmpty())
+                    val res = BaseRepo.getApi().universalApi("api/listings/categories/add", map.orEmpty(), files.orEmpty())
                     val body = res.body()
                     val response = res.raw()
 
@@ -157,7 +157,7 @@ class ProductVM : BaseModel() {
                         // parsing throws; a parse failure lands in the Throwable branch as
                         // MISCELLANEOUS.
                         val result = body.charStream().use { reader ->
-                            BaseRepo.gson.fromJson(reader, AddProductCategoryModel::class.java)!!
+                            BaseRepo.getGson().fromJson(reader, AddProductCategoryModel::class.java)!!
                         }
                         ApiResult.Success<AddProductCategoryModel>(result, -1)
                     } else {
@@ -239,7 +239,7 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(showProgress = true, executable = ProductVMProductSeoUpdateClosure(this, activity, map))
+        scope(showLoader = true, block = ProductVMProductSeoUpdateClosure(this, activity, map))
     }
 
     fun getEcommerceAnalytics(context: Context?, token: String?, websiteId: String?) {
@@ -249,6 +249,6 @@ class ProductVM : BaseModel() {
             "requestSource" to "app"
 
         )
-        scope(showProgress = true, executable = ProductVMGetEcommerceAnalyticsClosure(this, context, map))
+        scope(showLoader = true, block = ProductVMGetEcommerceAnalyticsClosure(this, context, map))
     }
 }

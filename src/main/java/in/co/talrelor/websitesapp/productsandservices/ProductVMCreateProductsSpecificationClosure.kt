@@ -67,7 +67,7 @@ class ProductVMCreateProductsSpecificationClosure(
                             else
                                 { body.charStream().use {
 
-                                 BaseRepo.gson.fromJson(it,  Attributes_Contributor::class.java)
+                                 BaseRepo.getGson().fromJson(it,  Attributes_Contributor::class.java)
 
                                 } }
                             )

@@ -52,7 +52,7 @@ class ProductVMGetEcommerceAnalyticsClosure(
                             body.string() as EcommerceAnalyticsResponse
                         } else {
                             body.charStream().use {
-                                BaseRepo.gson.fromJson(it, EcommerceAnalyticsResponse::class.java)
+                                BaseRepo.getGson().fromJson(it, EcommerceAnalyticsResponse::class.java)
                             }
                         }
 

@@ -32,7 +32,7 @@ internal class ProductVMGetProductsSpecificationClosure(
         val responseCall = try {
             apiErrorRespondTime = -1
             if (NetworkUtil.isNetworkAvailable(context)) {
-                val api = BaseRepo.api
+                val api = BaseRepo.getApi()
                 // Params are appended as a query string, so an empty map yields the bare path.
                 val apiResponse = api.universalApi(url = "api/attributes/list" + BaseRepo.toQueryString(params))
                 val response = apiResponse.raw()
@@ -46,7 +46,7 @@ internal class ProductVMGetProductsSpecificationClosure(
                     } else {
                         // use closes the reader and with it the response body, even when Gson
                         // throws; a parse failure lands in the Throwable catch.
-                        body.charStream().use { reader -> BaseRepo.gson.fromJson(reader, Attributes_Contributor::class.java) }
+                        body.charStream().use { reader -> BaseRepo.getGson().fromJson(reader, Attributes_Contributor::class.java) }
                     }
                     // requireNonNull throws when Gson returns null for an empty body, which
                     // surfaces as a MISCELLANEOUS error rather than a null Success.

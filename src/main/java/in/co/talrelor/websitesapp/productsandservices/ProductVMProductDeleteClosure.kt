@@ -30,7 +30,7 @@ internal class ProductVMProductDeleteClosure(
         val responseCall = try {
             apiErrorRespondTime = -1
             if (NetworkUtil.isNetworkAvailable(context)) {
-                val api = BaseRepo.api
+                val api = BaseRepo.getApi()
                 val apiResponse = api.universalApi(url = "api/product_attributes/delete" + BaseRepo.toQueryString(params))
                 val response = apiResponse.raw()
                 val body = apiResponse.body()
@@ -43,7 +43,7 @@ internal class ProductVMProductDeleteClosure(
                     } else {
                         // The reader is closed by use on both success and parse failure; Gson
                         // errors fall to the Throwable catch.
-                        body.charStream().use { reader -> BaseRepo.gson.fromJson(reader, SuccessFailModel::class.java) }
+                        body.charStream().use { reader -> BaseRepo.getGson().fromJson(reader, SuccessFailModel::class.java) }
                     }
                     // A null parse result, as from an empty body, throws and is reported as
                     // MISCELLANEOUS, not Success.

@@ -40,7 +40,7 @@ internal class ProductVMProductDetailsClosure(
                 error = "Internet not connected"
             )
             else {
-                val resultWrapper = BaseRepo.api.universalApi("api/product_attributes/view"+params.toQueryString())
+                val resultWrapper = BaseRepo.getApi().universalApi("api/product_attributes/view"+params.toQueryString())
                 if (resultWrapper.isSuccessful && resultWrapper.body() != null) {
                     // Compares two distinct class objects, so it is always false and the body is
                     // always parsed as JSON through Gson.
@@ -54,7 +54,7 @@ internal class ProductVMProductDetailsClosure(
                     } else
                         ApiResult.Success(
                             resultWrapper.body()!!.charStream().use { reader ->
-                                BaseRepo.gson.fromJson(reader, MediaModel::class.java)!!
+                                BaseRepo.getGson().fromJson(reader, MediaModel::class.java)!!
                             },
                             codeStatus
                         )

@@ -41,7 +41,7 @@ internal class ProductVMProductSeoUpdateClosure(
                     )
                 }
                 else -> {
-                    BaseRepo.api.universalApi("api/user/add/product/seo" + params.toQueryString())
+                    BaseRepo.getApi().universalApi("api/user/add/product/seo" + params.toQueryString())
                         .let { resultWrapper ->
                             if (resultWrapper.isSuccessful && resultWrapper.body() != null) {
                                 // These class objects are never equal, so the response is always
@@ -53,7 +53,7 @@ internal class ProductVMProductSeoUpdateClosure(
                                     )
                                 } else resultWrapper.body()!!.charStream().use { reader ->
                                     ApiResult.Success(
-                                        BaseRepo.gson.fromJson(reader, CommonModel::class.java).let {
+                                        BaseRepo.getGson().fromJson(reader, CommonModel::class.java).let {
                                             // Gson returns null for an empty body; the assertion
                                             // then throws, and the Throwable handler reports it as
                                             // MISCELLANEOUS.
@@ -76,7 +76,7 @@ internal class ProductVMProductSeoUpdateClosure(
                 }
             }
         } catch (e: HttpException) {
-            // HttpErrorException keeps the HTTP code separately in httpErrorCode, while codeStatus
+            // HttpException keeps the HTTP code separately in httpErrorCode, while codeStatus
             // stays -1.
             ApiResult.Error(
                 ApiErrorType.HTTP_ERROR,
