@@ -1295,11 +1295,20 @@ final class Routes {
     static Object menus(Req r) {
         Map<String, Object> w = site(r);
         if (w.get("menus") != null) return w.get("menus");
+        // Each menu entry as the editor and the menu screen read it: {main: item, children: [...]};
+        // the website's pages are the children of "Pages", each with its page_id.
         List<Object> l = new ArrayList<>();
-        String[] labels = {"Home", "About", "Products", "Updates", "Gallery", "Contact"};
-        for (int i = 0; i < labels.length; i++)
-            l.add(obj("id", i + 1, "website_id", w.get("id"), "label", labels[i], "is_submenu", 0, "parent_menu_id", 0,
-                "url", "/" + labels[i].toLowerCase(Locale.ROOT), "sequence", i + 1, "status", 1));
+        String[] labels = {"Home", "About", "Products", "Updates", "Gallery", "Pages", "Contact"};
+        for (int i = 0; i < labels.length; i++) {
+            List<Object> children = new ArrayList<>();
+            if (labels[i].equals("Pages"))
+                for (Map<String, Object> page : rows(r, "pages"))
+                    children.add(obj("main", obj("id", 100 + num(page.get("id")), "website_id", w.get("id"), "label", page.get("title"), "is_submenu", 1,
+                        "parent_menu_id", i + 1, "url", "/page/" + page.get("id"), "sequence", children.size() + 1, "status", 1),
+                        "children", new ArrayList<>(), "page_id", String.valueOf(page.get("id"))));
+            l.add(obj("main", obj("id", i + 1, "website_id", w.get("id"), "label", labels[i], "is_submenu", 0, "parent_menu_id", 0,
+                "url", "/" + labels[i].toLowerCase(Locale.ROOT), "sequence", i + 1, "status", 1), "children", children));
+        }
         return l;
     }
 

@@ -32,33 +32,6 @@ import org.json.JSONObject
  */
 class ResultDispatcher(private val first: Any?, private val second: Any?, private val third: Any?, private val forth: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> {
-            val editor = first as EditorActivity
-            val errorBlock = second as (String) -> Unit
-            val noDataBlock = third as (Unit) -> Unit
-            val menusBlock = forth as (ArrayList<MenuData>) -> Unit
-            val result = value as ApiResult<*>
-            if (result is ApiResult.Success) {
-                try {
-                    editor.dismissProgress()
-                    val model = result.data as MenuModel
-                    if (model.status == "OK") {
-                        val menus = model.menus
-                        // A null menu list and an empty one both go to noDataBlock; only a
-                        // non-empty list reaches menusBlock.
-                        if (menus != null) {
-                            if (menus.isEmpty()) noDataBlock(Unit)
-                            else menusBlock(menus)
-                        } else noDataBlock(Unit)
-                    } else errorBlock(editor.getString(R.string.error_try_later))
-                } catch (exception: Exception) {
-                    exception.printStackTrace()
-                    errorBlock(editor.getString(R.string.error_try_later))
-                }
-            } else if (result is ApiResult.Loading) Unit
-            else if (result is ApiResult.Error) errorBlock(editor.getString(R.string.error_try_later))
-            else throw NoWhenBranchMatchedException()
-        }
         1 -> EditorHomeFragment.onBusinessDataSaved(first as EditorHomeFragment, second as String, third as String, forth as () -> Unit, value as BusinessModel)
         2 -> MainActivity.onDomainUnmapResult(first as Activity, second as MainActivity, third as MainDialogHelper, forth as AlertDialog, value as Domain_Contributor)
         3 -> {

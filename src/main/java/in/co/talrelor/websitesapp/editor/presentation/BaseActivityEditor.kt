@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.business.BusinessLocationVM
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.ExtraSectionVM
+import `in`.co.talrelor.websitesapp.editor.model.MenuData
 import `in`.co.talrelor.websitesapp.editor.presentation.viewmodel.EditorVM
 import `in`.co.talrelor.websitesapp.editor.utils.customview.AnchorButtonsManager
 import `in`.co.talrelor.websitesapp.media.MediaVM
@@ -14,10 +15,7 @@ import `in`.co.talrelor.websitesapp.productsandservices.ProductVM
 import `in`.co.talrelor.websitesapp.updates.UpdateVM
 import `in`.co.talrelor.websitesapp.website.menuCustomization.MenuVM
 
-import unnamed.ActivityCallback
 import androidx.databinding.ViewDataBinding
-import unnamed.CallbackStub
-import unnamed.ResultDispatcher
 
 abstract class BaseActivityEditor<T : ViewDataBinding> : BaseActivity<T>(),
     View.OnClickListener {
@@ -57,21 +55,21 @@ abstract class BaseActivityEditor<T : ViewDataBinding> : BaseActivity<T>(),
     /**
      * Fetches the menu data and observes the resulting menu list.
      */
-    fun observeMenu(activityCallback: ActivityCallback, callbackStub: CallbackStub, callbackStub2: CallbackStub) {
+    fun observeMenu(menusBlock: (ArrayList<MenuData>) -> Unit, errorBlock: (String) -> Unit, noDataBlock: (Unit) -> Unit) {
         // If getActivity() returns null, nothing is fetched or observed.
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             menuVM.fetchMenuData(
                 activity,
-                appPreferences.getAccessToken(),
-                appPreferences.getWebsiteId(),
-                appPreferences.getUserId()
+                appPreferences.getToken().orEmpty(),
+                appPreferences.getWebsiteId().orEmpty(),
+                appPreferences.getUserId().orEmpty()
             )
             // The observer's lifecycle is this activity, so it stops receiving menu results once
             // the activity is destroyed. The cast throws if a subclass is not an EditorActivity.
-            menuVM.getMenuListLiveData().observe(this, ResultDispatcher(
+            menuVM.getMenuListLiveData.observe(this, EditorMenuResult(
                 this as EditorActivity,
-                callbackStub2,
-                callbackStub, activityCallback, 0) )
+                errorBlock,
+                noDataBlock, menusBlock) )
         }
     }
 
@@ -89,7 +87,7 @@ abstract class BaseActivityEditor<T : ViewDataBinding> : BaseActivity<T>(),
         extraSectionVM = ViewModelProvider(this).get(ExtraSectionVM::class)
 
         // Create the overlay manager for the hosting activity
-        getActivity()?.let { overlayManager = AnchorButtonsManager(it) }
+        activity?.let { overlayManager = AnchorButtonsManager(it) }
 
 
         // Runs last, so every view model and the overlay manager already exist when a subclass's

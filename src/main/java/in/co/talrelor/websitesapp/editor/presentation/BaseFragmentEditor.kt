@@ -34,10 +34,14 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONArray
 import org.json.JSONException
 import java.io.File
-import unnamed.ApiLiveData
-import unnamed.ViewBindingBase
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.pages.model.PageDetailModel
+import `in`.co.talrelor.websitesapp.pages.model.PageUpdateModel
+import androidx.databinding.ViewDataBinding
 
-abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
+abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     View.OnClickListener {
     private lateinit var businessLocationVM: BusinessLocationVM
     private lateinit var businessVM: BusinessVM
@@ -50,6 +54,10 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
     lateinit var productVM: ProductVM
     lateinit var updateVM: UpdateVM
     private val TAG = "BaseActivityEditor"
+
+    /** The screen's name in the log lines. */
+    val logTag: String
+        get() = javaClass.simpleName
     var updateCurrentPage = 1
     var productCurrentPage = 1
     var mediaCurrentPage = 1
@@ -81,24 +89,37 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         private val errorCallback: (String) -> Unit
     )
 
+    /**
+     * Runs [request] and hands its answer on [liveData] to [onSuccess] (the model of a success) or
+     * [onError] (the error text); the loading state is not passed on. A newer call with the same
+     * [apiName] replaces the earlier one's success callback.
+     */
     fun <D> executeApiCall(
         apiName: String,
-        liveData: ApiLiveData<D>,
+        liveData: LiveData<out ApiResult<*>>,
         request: () -> Unit,
         onSuccess: suspend (D) -> Unit,
         onError: (String) -> Unit
     ) {
-        liveData.postValue(null)
+        @Suppress("UNCHECKED_CAST")
+        val results = liveData as MutableLiveData<ApiResult<*>?>
+        results.postValue(null)
         apiCallbacks.remove(apiName)
         apiCallbacks[apiName] = onSuccess
-        val observer = object : Observer<D> {
-            override fun onChanged(value: D) {
-                if (value == null) return
+        val observer = object : Observer<ApiResult<*>?> {
+            override fun onChanged(value: ApiResult<*>?) {
+                if (value == null || value is ApiResult.Loading) return
+                if (value is ApiResult.Error) {
+                    onError(value.error)
+                    return
+                }
                 @Suppress("UNCHECKED_CAST")
                 val callback = apiCallbacks[apiName] as? suspend (D) -> Unit ?: return
+                val data = (value as ApiResult.Success<*>).data
                 viewLifecycleOwner.lifecycleScope.launch {
                     try {
-                        callback(value)
+                        @Suppress("UNCHECKED_CAST")
+                        callback(data as D)
                     } catch (e: Exception) {
                         onError(e.message.orEmpty())
                     }
@@ -106,7 +127,7 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
             }
         }
         if (!isAdded) return
-        liveData.observe(viewLifecycleOwnerLiveData.value ?: this, observer)
+        results.observe(viewLifecycleOwnerLiveData.value ?: this, observer)
         request()
     }
 
@@ -139,14 +160,14 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         onFetchFailed: (String) -> Unit
     ) {
         activity?.let { act ->
-            executeApiCall(
+            executeApiCall<Any?>(
                 "products",
-                productVM.productListLiveData,
+                productVM.getProductListLiveData,
                 {
-                    productVM.getProductList(
+                    productVM.getProductsData(
                         act,
-                        appPreferences.getToken(),
-                        appPreferences.getWebsiteId(),
+                        appPreferences.getToken().orEmpty(),
+                        appPreferences.getWebsiteId().orEmpty(),
                         productCurrentPage,
                         MethodMasterkt.listRequestParam(appPreferences)
                     )
@@ -169,14 +190,14 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         onFetchFailed: (String) -> Unit
     ) {
         activity?.let { act ->
-            executeApiCall(
+            executeApiCall<Any?>(
                 "media",
-                mediaVM.mediaListLiveData,
+                mediaVM.getMediaResult,
                 {
-                    mediaVM.getMediaList(
+                    mediaVM.getMediaFromServer(
                         act,
-                        appPreferences.getToken(),
-                        appPreferences.getWebsiteId(),
+                        appPreferences.getToken().orEmpty(),
+                        appPreferences.getWebsiteId().orEmpty(),
                         mediaCurrentPage,
                         MethodMasterkt.listRequestParam(appPreferences)
                     )
@@ -199,15 +220,15 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         onFetchFailed: (String) -> Unit
     ) {
         activity?.let { act ->
-            executeApiCall(
+            executeApiCall<Any?>(
                 "Updates",
                 updateVM.getUpdatesListLiveData,
                 {
                     logDebug("$TAG, updateList: Page: $updateCurrentPage")
                     updateVM.getUpdatesData(
                         act,
-                        appPreferences.getToken(),
-                        appPreferences.getWebsiteId(),
+                        appPreferences.getToken().orEmpty(),
+                        appPreferences.getWebsiteId().orEmpty(),
                         updateCurrentPage,
                         MethodMasterkt.listRequestParam(appPreferences)
                     )
@@ -225,18 +246,18 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
 
     fun fetchPageDetails(p: String?, onLoaded: (Any?) -> Unit, pos: (Any?) -> Unit) {
         activity?.let { act ->
-            executeApiCall(
+            executeApiCall<PageDetailModel>(
                 "pages",
-                pageVM.pageDetailsLiveData,
+                pageVM.getPageDetailsLiveData,
                 {
-                    pageVM.getPageDetails(
+                    pageVM.loadPageDetails(
                         act,
-                        appPreferences.getToken(),
-                        appPreferences.getWebsiteId(),
-                        p
+                        appPreferences.getToken().orEmpty(),
+                        appPreferences.getWebsiteId().orEmpty(),
+                        p.orEmpty()
                     )
                 },
-                { page -> onLoaded(page) },
+                { page: PageDetailModel -> handlePageDetails(page, onLoaded, pos) },
                 { error ->
                     logDebug("$TAG, pageDetails: Error")
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -256,14 +277,14 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         val tempActivity = activity
 
         if (tempActivity != null) {
-            executeApiCall(
+            executeApiCall<Any?>(
                 "create_products_specifications",
-                productVM.createSpecificationsLiveData,
+                productVM.createProductSpecificationLiveData,
                 {
-                    productVM.createSpecification(
+                    productVM.createProductsSpecification(
                         tempActivity,
-                        appPreferences.getToken(),
-                        appPreferences.getWebsiteId(),
+                        appPreferences.getToken().orEmpty(),
+                        appPreferences.getWebsiteId().orEmpty(),
                         specificationTitle,
                         specificationDescription
                     )
@@ -285,14 +306,14 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         pos: (Any?) -> Unit
     ) {
         activity?.let { tempActivity ->
-            executeApiCall(
+            executeApiCall<Any?>(
                 "products_specifications",
-                productVM.specificationsLiveData,
+                productVM.getProductSpecificationLiveData,
                 {
-                    productVM.getSpecifications(
+                    productVM.getProductsSpecification(
                         tempActivity,
-                        appPreferences.getToken(),
-                        appPreferences.getWebsiteId()
+                        appPreferences.getToken().orEmpty(),
+                        appPreferences.getWebsiteId().orEmpty()
                     )
                 },
                 { specs -> onSpecificationsLoaded(specs) },
@@ -308,14 +329,14 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
 
     fun fetchProductDetails(pId: String?, prevCall: (Any?) -> Unit, pos: (Any?) -> Unit) {
         activity?.let { tempActivity ->
-            executeApiCall(
+            executeApiCall<Any?>(
                 "products",
                 productVM.productDetailsLiveData,
                 {
-                    productVM.getProductDetails(
+                    productVM.productDetails(
                         tempActivity,
-                        appPreferences.getToken(),
-                        appPreferences.getWebsiteId(),
+                        appPreferences.getToken().orEmpty(),
+                        appPreferences.getWebsiteId().orEmpty(),
                         pId
                     )
                 },
@@ -377,14 +398,14 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         prevCall: (Any?) -> Unit
     ) {
         activity?.let {
-            executeApiCall(
+            executeApiCall<Any?>(
                 "businessLocation",
-                businessLocationVM.locationListLiveData,
+                businessLocationVM.getBusinessLocationListLiveData,
                 {
-                    businessLocationVM.getLocationList(
+                    businessLocationVM.getBusinessLocationList(
                         it,
-                        appPreferences.getToken(),
-                        appPreferences.getBusinessId()
+                        appPreferences.getToken().orEmpty(),
+                        appPreferences.getBusinessId().orEmpty()
                     )
                 },
                 { locations -> position(locations) },
@@ -399,9 +420,9 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         pos: (Any?) -> Unit
     ) {
         val bodyParams = linkedMapOf(
-            "token" to BaseRepo.createTextBody(appPreferences.getToken()),
-            "website_id" to BaseRepo.createTextBody(appPreferences.getWebsiteId()),
-            "business_id" to BaseRepo.createTextBody(appPreferences.getBusinessId()),
+            "token" to BaseRepo.createTextBody(appPreferences.getToken().orEmpty()),
+            "website_id" to BaseRepo.createTextBody(appPreferences.getWebsiteId().orEmpty()),
+            "business_id" to BaseRepo.createTextBody(appPreferences.getBusinessId().orEmpty()),
             "media_id" to BaseRepo.createTextBody(media?.id?.toString() ?: "null"),
             "title" to BaseRepo.createTextBody(media?.title?.toString() ?: "null"),
             "description" to BaseRepo.createTextBody(media?.description.toString()),
@@ -442,11 +463,11 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         }
 
         activity?.let {
-            executeApiCall(
+            executeApiCall<Any?>(
                 "updateMedia",
-                mediaVM.updateMediaLiveData,
+                mediaVM.updateMediaPhotoData,
                 {
-                    mediaVM.updateMedia(it, bodyParams, mediaFileList, position)
+                    mediaVM.updateMediaPhotoData(it, bodyParams, mediaFileList, position)
                 },
                 { response -> prevCall(response) },
                 { error -> pos(error) }
@@ -461,20 +482,20 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         prevCall: (Any?) -> Unit
     ) {
         val bodyParams = mapOf(
-            "token" to appPreferences.getToken(),
-            "website_id" to appPreferences.getWebsiteId(),
-            "business_id" to appPreferences.getBusinessId(),
-            "business_name" to name,
+            "token" to appPreferences.getToken().orEmpty(),
+            "website_id" to appPreferences.getWebsiteId().orEmpty(),
+            "business_id" to appPreferences.getBusinessId().orEmpty(),
+            "business_name" to name.orEmpty(),
             "description" to description.toString(),
             "requestSource" to "app"
         )
 
         activity?.let {
-            executeApiCall(
+            executeApiCall<Any?>(
                 "updateBusiness",
-                businessVM.updateBusinessLiveData,
+                businessVM.updateBusinessDetailsLiveData,
                 {
-                    businessVM.updateBusiness(it, bodyParams)
+                    businessVM.updateBusinessData(it, bodyParams)
                 },
                 { businessUpdate -> plId(businessUpdate) },
                 { error -> prevCall(error) }
@@ -497,8 +518,8 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
                 }.filterNotNull().joinToString(",")
             } ?: "" else ""
         val bodyParams = linkedMapOf(
-            "token" to BaseRepo.createTextBody(appPreferences.getToken()),
-            "website_id" to BaseRepo.createTextBody(appPreferences.getWebsiteId()),
+            "token" to BaseRepo.createTextBody(appPreferences.getToken().orEmpty()),
+            "website_id" to BaseRepo.createTextBody(appPreferences.getWebsiteId().orEmpty()),
             "id" to BaseRepo.createTextBody(productData?.product?.id.toString()),
             "name" to BaseRepo.createTextBody(productData?.product?.name.toString()),
             "description" to BaseRepo.createTextBody(productData?.product?.description.toString()),
@@ -517,10 +538,10 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
                 ?.joinToString(",") ?: ""),
 
             "combination_name" to BaseRepo.createTextBody(
-                productData?.variation?.joinToString(",") { it.name.toString() } ?: ""
+                productData?.variation?.joinToString(",") { it.attributes_values.toString() } ?: ""
             ),
             "combination_inventory" to BaseRepo.createTextBody(
-                productData?.variation?.joinToString(",") { it.inventory.toString() } ?: ""
+                productData?.variation?.joinToString(",") { it.stock_count.toString() } ?: ""
             ),
             "combination_sku" to BaseRepo.createTextBody(
                 productData?.variation?.joinToString(",") { it.sku.toString() } ?: ""
@@ -529,10 +550,10 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
                 productData?.variation?.joinToString(",") { it.discount_type.toString() } ?: ""
             ),
             "combination_discount_value" to BaseRepo.createTextBody(
-                productData?.variation?.joinToString(",") { it.discount_value.toString() } ?: ""
+                productData?.variation?.joinToString(",") { it.discount.toString() } ?: ""
             ),
             "combination_total_price" to BaseRepo.createTextBody(
-                productData?.variation?.joinToString(",") { it.total_price.toString() } ?: ""
+                productData?.variation?.joinToString(",") { it.price.toString() } ?: ""
             ),
             "combination_image_position" to BaseRepo.createTextBody(
                 temp
@@ -572,11 +593,11 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         }
 
         activity?.let { act ->
-            executeApiCall(
+            executeApiCall<Any?>(
                 "updateProduct",
-                productVM.updateProductLiveData,
+                productVM.productUpdateLiveData,
                 {
-                    productVM.updateProduct(act, bodyParams, body)
+                    productVM.updateProductData(act, bodyParams, body)
                 },
                 { response -> prevCall(response) },
                 { error -> pos(error) }
@@ -585,13 +606,13 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
     }
 
     fun updatePageData(
-        plId: ArrayList<String>, media: PageData?, prevCall: (Any?) -> Unit,
+        plId: ArrayList<String>, media: PageData?, prevCall: (PageUpdateModel) -> Unit,
         pos: (Any?) -> Unit
     ) {
         val bodyParams = linkedMapOf(
-            "token" to BaseRepo.createTextBody(appPreferences.getToken()),
-            "website_id" to BaseRepo.createTextBody(appPreferences.getWebsiteId()),
-            "businessdetails_id" to BaseRepo.createTextBody(appPreferences.getBusinessId()),
+            "token" to BaseRepo.createTextBody(appPreferences.getToken().orEmpty()),
+            "website_id" to BaseRepo.createTextBody(appPreferences.getWebsiteId().orEmpty()),
+            "businessdetails_id" to BaseRepo.createTextBody(appPreferences.getBusinessId().orEmpty()),
             "id" to BaseRepo.createTextBody(media?.id?.toString() ?: "null"),
             "title" to BaseRepo.createTextBody(media?.title?.toString() ?: "null"),
             "description" to BaseRepo.createTextBody(media?.description.toString()),
@@ -611,13 +632,13 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         }
 
         activity?.let {
-            executeApiCall(
+            executeApiCall<PageUpdateModel>(
                 "updatePage",
                 pageVM.updatePageLiveData,
                 {
                     pageVM.updatePage(it, bodyParams, mediaFileList)
                 },
-                { response -> prevCall(response) },
+                BaseFragmentEditorUpdatePageDataClosure2x2(prevCall, { error -> pos(error) }, this),
                 { error -> pos(error) }
             )
         }
@@ -628,8 +649,8 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         pos: (Any?) -> Unit
     ) {
         val bodyParams = linkedMapOf(
-            "token" to BaseRepo.createTextBody(appPreferences.getToken()),
-            "website_id" to BaseRepo.createTextBody(appPreferences.getWebsiteId()),
+            "token" to BaseRepo.createTextBody(appPreferences.getToken().orEmpty()),
+            "website_id" to BaseRepo.createTextBody(appPreferences.getWebsiteId().orEmpty()),
             "id" to BaseRepo.createTextBody(media?.id?.toString() ?: "null"),
             "title" to BaseRepo.createTextBody(media?.title.toString()),
             "description" to BaseRepo.createTextBody(media?.description.toString()),
@@ -657,7 +678,7 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
                 BaseRepo.createTextBody(category.id.toString())
         }
         activity?.let {
-            executeApiCall(
+            executeApiCall<Any?>(
                 "updateWebPost",
                 updateVM.updateWebPostLiveData,
                 {
@@ -675,8 +696,8 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         pos: (Any?) -> Unit
     ) {
         val bodyParams = mutableMapOf<String, Any?>(
-            "token" to appPreferences.getToken(),
-            "website_id" to appPreferences.getWebsiteId(),
+            "token" to appPreferences.getToken().orEmpty(),
+            "website_id" to appPreferences.getWebsiteId().orEmpty(),
             "business_id" to location.business_id.toString(),
             "location_id" to location.id.toString(),
             "title" to MethodMasterkt.toFormValue(location.title),
@@ -706,11 +727,11 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
         }
 
         activity?.let {
-            executeApiCall(
+            executeApiCall<Any?>(
                 "updateBusinessLocationData",
-                businessLocationVM.updateLocationLiveData,
+                businessLocationVM.updateBusinessLocationLiveData,
                 {
-                    businessLocationVM.updateLocation(it, bodyParams)
+                    businessLocationVM.updateBusinessLocation(it, LinkedHashMap(bodyParams.mapValues { entry -> entry.value.toString() }))
                 },
                 { response -> prevCall(response) },
                 { error -> pos(error) }
@@ -720,11 +741,11 @@ abstract class BaseFragmentEditor<T : ViewBindingBase> : BaseFragment<T>(),
 
     final override fun onDestroyView() {
         updateVM.getUpdatesListLiveData.removeObservers(viewLifecycleOwner)
-        productVM.productListLiveData.removeObservers(viewLifecycleOwner)
-        mediaVM.mediaListLiveData.removeObservers(viewLifecycleOwner)
-        businessLocationVM.locationListLiveData.removeObservers(viewLifecycleOwner)
-        extraSectionVM.sectionListLiveData.removeObservers(viewLifecycleOwner)
-        extraSectionVM.sectionUpdateLiveData.removeObservers(viewLifecycleOwner)
+        productVM.getProductListLiveData.removeObservers(viewLifecycleOwner)
+        mediaVM.getMediaResult.removeObservers(viewLifecycleOwner)
+        businessLocationVM.getBusinessLocationListLiveData.removeObservers(viewLifecycleOwner)
+        extraSectionVM.getExtraSectionListLiveData.removeObservers(viewLifecycleOwner)
+        extraSectionVM.getExtraSectionSubListLiveData.removeObservers(viewLifecycleOwner)
         apiCallbacks.clear()
         hideOverlay()
         activity?.let { MethodMasterkt.hideKeyboard(it) }

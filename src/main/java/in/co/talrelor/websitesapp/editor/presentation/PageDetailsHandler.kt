@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.databinding.ViewDataBinding
 
-suspend fun BaseFragmentEditor<ViewDataBinding>.handlePageDetails(
+suspend fun BaseFragmentEditor<*>.handlePageDetails(
     response: PageDetailModel,
     onSuccess: (PageData) -> Unit,
     onError: (String?) -> Unit

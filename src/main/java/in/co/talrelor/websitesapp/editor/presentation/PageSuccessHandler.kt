@@ -9,7 +9,7 @@ import unnamed.EditorDialogs
 /**
  * Does not switch dispatcher; handlePageDetails calls it on Main.
  */
-suspend fun BaseFragmentEditor<ViewDataBinding>.handlePageSuccess(
+suspend fun BaseFragmentEditor<*>.handlePageSuccess(
     response: PageDetailModel,
     onSuccess: (PageData) -> Unit,
     onError: (String?) -> Unit

@@ -7,7 +7,7 @@ import unnamed.EditorDialogs
 /**
  * Used by the exception path of handlePageDetails, with the same dialog text.
  */
-suspend fun BaseFragmentEditor<ViewDataBinding>.showPageCatchFailure(
+suspend fun BaseFragmentEditor<*>.showPageCatchFailure(
     onError: (String?) -> Unit
 ) {
 

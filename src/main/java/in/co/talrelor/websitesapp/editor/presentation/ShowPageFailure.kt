@@ -7,7 +7,7 @@ import unnamed.EditorDialogs
 /**
  * Shows the same dialog as the null-data and exception paths.
  */
-suspend fun BaseFragmentEditor<ViewDataBinding>.showPageFailure(
+suspend fun BaseFragmentEditor<*>.showPageFailure(
     onError: (String?) -> Unit
 ) {
 

@@ -3,7 +3,7 @@ package `in`.co.talrelor.websitesapp.editor.presentation
 import `in`.co.talrelor.websitesapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.EditTextUtils
+import unnamed.EditorDialogs
 
 /**
  * Runs on the main dispatcher because showing the error touches the editor's UI, then reports
@@ -13,5 +13,5 @@ internal suspend fun updateMediaDataError(
     editor: BaseFragmentEditor<*>,
     onError: (String) -> Unit
 ) = withContext(Dispatchers.Main) {
-    EditTextUtils.showError(R.string.error, editor, onError)
+    EditorDialogs.showError(R.string.error, editor, onError)
 }

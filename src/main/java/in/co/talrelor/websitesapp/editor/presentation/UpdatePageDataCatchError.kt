@@ -3,7 +3,7 @@ package `in`.co.talrelor.websitesapp.editor.presentation
 import `in`.co.talrelor.websitesapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.EditTextUtils
+import unnamed.EditorDialogs
 
 /**
  * Shows the same generic error as the non-OK status path, for exceptions raised while handling the
@@ -13,5 +13,5 @@ internal suspend fun updatePageDataCatchError(
     editor: BaseFragmentEditor<*>,
     onError: (String) -> Unit
 ) = withContext(Dispatchers.Main) {
-    EditTextUtils.showError(R.string.error, editor, onError)
+    EditorDialogs.showError(R.string.error, editor, onError)
 }

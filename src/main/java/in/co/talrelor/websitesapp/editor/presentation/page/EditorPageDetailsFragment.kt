@@ -13,12 +13,13 @@ import `in`.co.talrelor.websitesapp.editor.presentation.BaseFragmentEditor
 import `in`.co.talrelor.websitesapp.editor.presentation.EditorActivity
 import `in`.co.talrelor.websitesapp.pages.model.PageData
 import `in`.co.talrelor.websitesapp.pages.model.PageFiles
+import `in`.co.talrelor.websitesapp.pages.model.PageUpdateModel
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logDebug
 import unnamed.FragmentEditorPageDetailsBinding
 import unnamed.ImageTitleItemBinding
-import unnamed.LayoutManagerFactory
+import androidx.recyclerview.widget.PagerSnapHelper
 import unnamed.LoaderHelper
 
 class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null) :
@@ -46,7 +47,7 @@ class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null)
         // then what hasUnsavedChanges compares against.
         binding.titleEdit.setText(model?.title.toString())
         MethodMasterkt.loadWebContent(binding.descriptionWebView, model?.description.toString())
-        binding.summernote.setupSummernote(model?.description.toString())
+        setupSummernote(binding.summernote, model?.description.toString())
         updateNavButtons()
     }
 
@@ -102,20 +103,20 @@ class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null)
     }
 
     fun updateEditVisibility(itemBinding: ImageTitleItemBinding) {
-        val editable = editVM.isEditMode()
+        val editable = editorVM.isEdit
         val recyclerEdit = itemBinding.container as RelativeLayout
         if (editable) recyclerEdit.visibility = View.VISIBLE else recyclerEdit.visibility = View.GONE
     }
 
     fun saveAllData(function: () -> Unit) {
-        val activity = activityOrNull
+        val activity = activity
         val websiteId = appPreferences.getWebsiteId()
         val firebaseAnalytics = FirebaseAnalytics.getInstance(activity!!)
         val bundle = Bundle()
         bundle.putString("Websiteid", websiteId)
         firebaseAnalytics.logEvent("PageEditInlineEditor", bundle)
 
-        (activityOrNull as EditorActivity).removeCurrentFragment()
+        (activity as EditorActivity).removeCurrentFragment()
 
         val binding = binding
         logDebug("$TAG, saveAllData, description: ${binding.summernote.text}|")
@@ -128,8 +129,8 @@ class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null)
 
         // Only newly picked images carry a tempUrl, so only those are sent as uploads. Files that
         // are already stored are left out of this list.
-        updatePageData(imagePathList.mapNotNull { it.tempUrl }, model,
-            { updateModel ->
+        updatePageData(ArrayList(imagePathList.mapNotNull { it.tempUrl }), model,
+            { updateModel: PageUpdateModel ->
                 logDebug("$TAG, updateData, success")
                 // Uploaded files come back with an id and url and are appended to the model. The
                 // model's file count then catches up with imagePathList, so the change no longer
@@ -152,7 +153,7 @@ class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null)
 
         // The result is set to OK as soon as a save starts, without waiting for the update to
         // succeed.
-        activityOrNull?.setResult(Activity.RESULT_OK)
+        activity?.setResult(Activity.RESULT_OK)
     }
 
     fun setCurrentImagePosition(currentImagePosition: Int) {
@@ -166,15 +167,15 @@ class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null)
         }
 
         val binding = binding
-        activityOrNull?.let { nonNullActivity ->
-            anchorButtonsManager?.setRootScrollView(binding.scrollView)
+        activity?.let { nonNullActivity ->
+            overlayManager?.setRootScrollView(binding.scrollView)
             (nonNullActivity as EditorActivity).scrollToTop()
             fetchPageDetails(
                 pageId.toString(),
                 { pageData ->
                     logDebug("$TAG, pageData, success")
                     hideProgress()
-                    bindPageDetails(binding, nonNullActivity, pageData)
+                    bindPageDetails(binding, nonNullActivity, pageData as PageData)
                 },
                 { msg ->
                     logDebug("$TAG, pageData, Error:-$msg")
@@ -182,13 +183,13 @@ class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null)
                 })
         }
 
-        editVM.editMode.observe(
+        editorVM.onEditEvent.observe(
             viewLifecycleOwner,
-            EditorPageDetailsFragmentSamAndroidxLifecycleObserverClosure0 { editable: Boolean ->
-                onEditModeChanged(editable)
+            EditorPageDetailsFragmentSamAndroidxLifecycleObserverClosure0 { editable ->
+                onEditModeChanged(editable == true)
             }
         )
-        editVM.saveClick.observe(
+        editorVM.onSaveClickEvent.observe(
             viewLifecycleOwner,
             EditorPageDetailsFragmentSamAndroidxLifecycleObserverClosure0 { onSaveClicked() }
         )
@@ -201,12 +202,12 @@ class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null)
     ) {
         // The model must be assigned before fillData, which reads it to fill every field.
         model = pageData
-        activityOrNull?.let { activity ->
+        activity?.let { activity ->
             binding.recyclerView.adapter = MasterAdapter(
                 R.layout.image_title_item,
                 imagePathList,
-                { holder, item -> bindImageViewHolder(activity, holder, item) },
-                { holder, position, payloads ->
+                { holder, item, _ -> bindImageViewHolder(activity, holder, item) },
+                { holder, _, position, payloads ->
                     onImagePayload(
                         holder,
                         position,
@@ -215,7 +216,7 @@ class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null)
                 })
             MethodMasterkt.setupRecyclerView(
                 binding.recyclerView,
-                LayoutManagerFactory(),
+                PagerSnapHelper(),
                 EditorPageDetailsFragmentSetImageAdapterClosure1x3(this)
             )
         }
@@ -237,16 +238,14 @@ class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null)
         val titleEdit = binding.titleEdit
         if (editable) {
             MethodMasterkt.applyBorder(titleEdit, 24, R.color.red_A400)
-            MethodMasterkt.applyBorder(descEdit, 24, R.color.red_A400)
             titleEdit.setBackgroundResource(R.drawable.text_border_bg)
             descEdit.setBackgroundResource(R.drawable.text_border_bg)
         } else {
             MethodMasterkt.removeBorder(titleEdit)
-            MethodMasterkt.removeBorder(descEdit)
             titleEdit.setBackgroundResource(0)
             descEdit.setBackgroundResource(0)
 
-            anchorOverlayHidden()
+            hideOverlay()
         }
 
         // The payload true lets onImagePayload update only the remove control's visibility instead
@@ -477,9 +476,9 @@ class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null)
         // removed locally. A file picked in this session has only a tempUrl and is dropped
         // straight away.
         if (file.id != null) {
-            (activityOrNull as EditorActivity).removeCurrentFragment()
+            (activity as EditorActivity).removeCurrentFragment()
             LoaderHelper.loadWithLoader(
-                activityOrNull,
+                activity,
                 file.id,
                 customProgress
             ) {

@@ -10,5 +10,5 @@ class EditorPageDetailsFragmentInitActivityLambdaInlinedDoAfterTextChangedClosur
      * Only the after-change callback acts, so onPageTextChanged sees the final text, including
      * programmatic setText changes.
      */
-    override fun afterTextChanged(s: Editable?) { fragment.onPageTextChanged() }
+    override fun afterTextChanged(s: Editable?) { fragment.refreshEditorToolbar() }
 }

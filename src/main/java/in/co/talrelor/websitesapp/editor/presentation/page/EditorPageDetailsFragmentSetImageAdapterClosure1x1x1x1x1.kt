@@ -14,7 +14,7 @@ class EditorPageDetailsFragmentSetImageAdapterClosure1x1x1x1x1(private val model
         try {
             // The position is read when the user confirms, not when the dialog opened, and may be
             // RecyclerView.NO_POSITION if the holder was unbound. A null page does nothing.
-            modelPage?.let { fragment.deletePageFile(it, viewHolder.bindingAdapterPosition) }
+            modelPage?.let { fragment.removeFile(it, viewHolder.bindingAdapterPosition) }
         } catch (e: Exception) { e.printStackTrace() }
     }
 }

@@ -8,8 +8,8 @@ class EditorPageDetailsFragmentSetImageAdapterClosure1x3(private val fragment: E
     override fun onSnapPositionChanged(position: Int) {
         // The position is stored before refreshPageCount so the refreshed count reflects the newly
         // snapped item.
-        fragment.setCurrentPosition(position)
-        fragment.refreshPageCount()
-        DebugLogger.log(position, fragment.logTag(), ", position:-")
+        fragment.setCurrentImagePosition(position)
+        fragment.updateNavButtons()
+        DebugLogger.log(fragment.logTag, ", position:-$position")
     }
 }

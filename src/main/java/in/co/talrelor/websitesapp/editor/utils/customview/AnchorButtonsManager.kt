@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.logDebug
-import unnamed.getDrawableCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Shows a border overlay and a floating button bar above one target view at a time, inside a
@@ -44,7 +44,7 @@ class AnchorButtonsManager(private val activity: Activity) {
         initialPositionSet = false
 
         // CREATE NEW BORDER
-        borderDrawable = getDrawableCompat(R.drawable.anchor_buttons_border_background, activity)
+        borderDrawable = ContextCompat.getDrawable(activity, R.drawable.anchor_buttons_border_background)
         updateBorderBounds()
         // The bounds must be set before the drawable is added; a drawable without bounds draws
         // nothing.

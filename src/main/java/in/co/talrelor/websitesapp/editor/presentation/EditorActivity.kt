@@ -1,0 +1,200 @@
+package `in`.co.talrelor.websitesapp.editor.presentation
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.databinding.ActivityEditorBinding
+import `in`.co.talrelor.websitesapp.editor.model.ChildrenItem
+import `in`.co.talrelor.websitesapp.editor.model.MenuData
+import `in`.co.talrelor.websitesapp.editor.presentation.page.EditorPageDetailsFragment
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.utils.logDebug
+
+/**
+ * The visual editor: the website's menu in a drawer (its pages under their menu entries), the
+ * screen being edited in the middle, and the edit/save bar above it. A page to edit can be given as
+ * the "page_id" extra; otherwise the drawer opens on the menu. Saving anything sets RESULT_OK.
+ */
+class EditorActivity : BaseActivityEditor<ActivityEditorBinding>() {
+
+    val tag = "EditorActivity"
+    private val menuRows = ArrayList<MenuRow>()
+    private var dataChanged = false
+
+    /** Listener of the editor's text dialogs. */
+    interface OnButtonListener
+
+    /** One line of the drawer: a menu entry, or one of its pages (indented). */
+    private class MenuRow(val label: String, val menu: MenuData?, val child: ChildrenItem?)
+
+    companion object {
+        @JvmField
+        val stability = 0
+        const val DEFAULT_VALUE = 0
+
+        /** A menu entry was chosen in the drawer. */
+        @JvmStatic
+        fun onMenuItemClick(activity: EditorActivity, menu: MenuData) {
+            activity.binding.navigationDrawer.closeDrawers()
+            val first = menu.children?.firstOrNull { it.page_id != null }
+            if (first != null) {
+                activity.openPageDetails(first.page_id.toString())
+            } else {
+                logDebug("${activity.tag}, menu ${menu.main?.label} has no page to edit")
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_editor
+
+    override fun initViews2() {
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
+        }
+        binding.titleTextView.setText(R.string.website_menu)
+        binding.editorToolbar.attach(editorVM)
+        editorVM.onEditEvent.observe(this) { binding.editorToolbar.refresh() }
+
+        binding.menuRecycler.layoutManager = LinearLayoutManager(this)
+        binding.menuRecycler.adapter = MenuAdapter()
+        binding.menuProgress.visibility = View.VISIBLE
+        observeMenu(
+            { menus -> showMenu(menus) },
+            { error ->
+                binding.menuProgress.visibility = View.GONE
+                MethodMasterkt.showToast(this, error)
+            },
+            { binding.menuProgress.visibility = View.GONE }
+        )
+
+        val pageId = intent.getStringExtra("page_id")
+        if (pageId != null) {
+            openPageDetails(pageId)
+        } else {
+            binding.navigationDrawer.openDrawer(GravityCompat.START)
+        }
+    }
+
+    private fun showMenu(menus: ArrayList<MenuData>) {
+        binding.menuProgress.visibility = View.GONE
+        menuRows.clear()
+        for (menu in menus) {
+            menuRows.add(MenuRow(menu.main?.label.orEmpty(), menu, null))
+            menu.children?.forEach { child -> menuRows.add(MenuRow("    " + child.main?.label.orEmpty(), null, child)) }
+        }
+        binding.menuRecycler.adapter?.notifyDataSetChanged()
+    }
+
+    /** Opens the page editor for the website's page [pageId]. */
+    fun openPageDetails(pageId: String) {
+        binding.navigationDrawer.closeDrawers()
+        editorVM.onEdit(false)
+        val fragment = EditorPageDetailsFragment { finish() }
+        fragment.arguments = Bundle().apply { putString("page_id", pageId) }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragmentContainer, fragment, fragment.javaClass.simpleName)
+            .commit()
+    }
+
+    private fun currentFragment(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+
+    /** Scrolls the screen being edited back to its top. */
+    fun scrollToTop() {
+        fun scroll(view: View?) {
+            when (view) {
+                is NestedScrollView -> view.smoothScrollTo(0, 0)
+                is ScrollView -> view.smoothScrollTo(0, 0)
+                is ViewGroup -> for (i in 0 until view.childCount) scroll(view.getChildAt(i))
+            }
+        }
+        scroll(currentFragment()?.view)
+    }
+
+    /** Drops the focus (and the keyboard) of the field being edited. */
+    fun clearEditorFocus() {
+        currentFocus?.clearFocus()
+        MethodMasterkt.hideKeyboard(this)
+        overlayManager?.hideButtons()
+    }
+
+    /** True while an editing screen (not just the menu) is shown. */
+    fun isCurrentFragmentVisible(): Boolean = currentFragment()?.isVisible == true
+
+    /** Something was saved: the screen that opened the editor reloads. */
+    fun setDataChanged() {
+        dataChanged = true
+        setResult(Activity.RESULT_OK)
+    }
+
+    fun disableEditMode() {
+        editorVM.onEdit(false)
+    }
+
+    fun showEditButtons() {
+        binding.editorToolbar.visibility = View.VISIBLE
+        binding.editorToolbar.refresh()
+    }
+
+    /** The city shown on the home screen's address, where the city picker starts searching. */
+    fun getCityData(): String? = appPreferences.getLocationCity()
+
+    fun initProductEditor() {
+        editorVM.onEdit(true)
+    }
+
+    override fun onClick(v: View) {}
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            val current = currentFragment()
+            if (current is MethodMasterkt.OnDrawerIconClickListener && current.onDrawerIconClick()) return true
+            binding.navigationDrawer.openDrawer(GravityCompat.START)
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (binding.navigationDrawer.isDrawerOpen(GravityCompat.START) && currentFragment() != null) {
+            binding.navigationDrawer.closeDrawers()
+            return
+        }
+        val current = currentFragment()
+        if (current is MethodMasterkt.OnBackPressedListener && current.onBackPressed()) return
+        if (dataChanged) setResult(Activity.RESULT_OK)
+        super.onBackPressed()
+    }
+
+    private inner class MenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.editor_menu_item, parent, false)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val row = menuRows[position]
+            (holder.itemView as TextView).text = row.label
+            holder.itemView.setOnClickListener {
+                val child = row.child
+                when {
+                    child?.page_id != null -> openPageDetails(child.page_id)
+                    row.menu != null -> onMenuItemClick(this@EditorActivity, row.menu)
+                }
+            }
+        }
+
+        override fun getItemCount(): Int = menuRows.size
+    }
+}
