@@ -30,7 +30,7 @@ class BusinessLocationVM : BaseModel() {
             "requestSource" to "app"
         )
         scope(showLoader = true) {
-            getBusinessLocationListLiveData.value = ApiResult.Loading
+            getBusinessLocationListLiveData.postValue(ApiResult.Loading)
             // Every path assigns an ApiResult except cancellation, so observers always see Loading
             // followed by exactly one final result unless the scope is cancelled.
             val result: ApiResult<BusinessLocationModel> = try {
@@ -107,7 +107,7 @@ class BusinessLocationVM : BaseModel() {
             // onApiResult runs before the live data is set, so any shared handling of the result
             // happens before observers react to it.
             onApiResult(result)
-            getBusinessLocationListLiveData.value = result
+            getBusinessLocationListLiveData.postValue(result)
         }
     }
 
@@ -117,7 +117,7 @@ class BusinessLocationVM : BaseModel() {
      */
     fun updateBusinessLocation(activity: Activity, map: LinkedHashMap<String, String>) {
         scope(showLoader = true) {
-            updateBusinessLocationLiveData.value = ApiResult.Loading
+            updateBusinessLocationLiveData.postValue(ApiResult.Loading)
             val result: ApiResult<CommonModel> = try {
                 if (!NetworkUtil.isConnected(activity)) {
                     ApiResult.Error(
@@ -183,7 +183,7 @@ class BusinessLocationVM : BaseModel() {
                 )
             }
             onApiResult(result)
-            updateBusinessLocationLiveData.value = result
+            updateBusinessLocationLiveData.postValue(result)
         }
     }
 }

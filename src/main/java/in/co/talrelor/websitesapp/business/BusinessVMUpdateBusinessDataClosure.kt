@@ -24,11 +24,11 @@ internal class BusinessVMUpdateBusinessDataClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val liveData = vm.updateBusinessDetailsLiveData
-        liveData.value = ApiResult.Loading
+        liveData.postValue(ApiResult.Loading)
         val result = requestBusinessUpdate(context, params)
         // The view model callback sees the result before observers of the live data do.
         vm.onApiResult.invoke(result)
-        liveData.value = result
+        liveData.postValue(result)
     }
 }
 

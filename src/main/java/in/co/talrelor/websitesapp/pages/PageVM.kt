@@ -37,7 +37,7 @@ class PageVM : BaseModel() {
         )
 
         scope(showLoader = true) {
-            getPageDetailsLiveData.setValue(ApiResult.Loading)
+            getPageDetailsLiveData.postValue(ApiResult.Loading)
 
             val requestCode = -1
             val result = try {
@@ -114,7 +114,7 @@ class PageVM : BaseModel() {
             // onApiResult sees the result before observers do, and this order is kept for every
             // outcome.
             onApiResult(result)
-            getPageDetailsLiveData.setValue(result)
+            getPageDetailsLiveData.postValue(result)
         }
     }
 

@@ -22,7 +22,7 @@ internal class PageVMGetPagesDataClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.getPageListLiveData.setValue(ApiResult.Loading)
+        vm.getPageListLiveData.postValue(ApiResult.Loading)
 
         val requestCode = -1
         val result = try {
@@ -97,6 +97,6 @@ internal class PageVMGetPagesDataClosure(
 
         // The ViewModel's shared handler runs before the list observers receive the same result.
         vm.onApiResult(result)
-        vm.getPageListLiveData.setValue(result)
+        vm.getPageListLiveData.postValue(result)
     }
 }

@@ -26,11 +26,11 @@ internal class PageVMUpdatePageDataClosure(
     private val file: ArrayList<MultipartBody.Part>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.updatePageLiveData.value = ApiResult.Loading
+        vm.updatePageLiveData.postValue(ApiResult.Loading)
         val result = fetch()
         // The view model handles the result before observers receive it on updatePageLiveData.
         vm.onApiResult(result)
-        vm.updatePageLiveData.value = result
+        vm.updatePageLiveData.postValue(result)
     }
 
     private suspend fun fetch(): ApiResult<PageUpdateModel> {

@@ -31,7 +31,7 @@ internal class ProductVMProductDetailsClosure(
      * on the main thread; the scope argument is never used.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        productVM.productDetailsLiveData.value = ApiResult.Loading
+        productVM.productDetailsLiveData.postValue(ApiResult.Loading)
         var codeStatus: Int = -1
         val apiResult = try {
             if (!NetworkUtil.isNetworkAvailable(context)) ApiResult.Error(
@@ -106,6 +106,6 @@ internal class ProductVMProductDetailsClosure(
         // The shared callback sees the result before the LiveData observers do, on every path,
         // whether success or error.
         productVM.onApiResult.invoke(apiResult)
-        productVM.productDetailsLiveData.value = apiResult
+        productVM.productDetailsLiveData.postValue(apiResult)
     }
 }

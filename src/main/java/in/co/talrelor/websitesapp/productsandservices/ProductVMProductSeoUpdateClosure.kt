@@ -30,7 +30,7 @@ internal class ProductVMProductSeoUpdateClosure(
         val codeStatus: Int = -1
         // Loading is published before the network check, so observers see Loading even when the
         // result is an immediate NO_INTERNET error.
-        productVM.updateProductSeoLiveData.value = ApiResult.Loading
+        productVM.updateProductSeoLiveData.postValue(ApiResult.Loading)
         val apiResult = try {
             when {
                 !NetworkUtil.isNetworkAvailable(context) -> {
@@ -112,6 +112,6 @@ internal class ProductVMProductSeoUpdateClosure(
         // Invoked before updateProductSeoLiveData is set, so any handler on onApiResult runs ahead
         // of the observers.
         productVM.onApiResult.invoke(apiResult)
-        productVM.updateProductSeoLiveData.value = apiResult
+        productVM.updateProductSeoLiveData.postValue(apiResult)
     }
 }

@@ -21,7 +21,7 @@ internal class ExtraSectionVMGetExtraSectionListDataClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.getExtraSectionListLiveData.value = ApiResult.Loading
+        vm.getExtraSectionListLiveData.postValue(ApiResult.Loading)
         val apiResult: ApiResult<ExtraSection_Contributor> = try {
             if (!NetworkUtil.isNetworkConnected(context)) {
                 ApiResult.Error(
@@ -80,6 +80,6 @@ internal class ExtraSectionVMGetExtraSectionListDataClosure(
         // The shared callback gets the result before this request's observable changes from
         // Loading to the final value.
         vm.onApiResult.invoke(apiResult)
-        vm.getExtraSectionListLiveData.value = apiResult
+        vm.getExtraSectionListLiveData.postValue(apiResult)
     }
 }

@@ -21,7 +21,7 @@ internal class ExtraSectionVMGetExtraSectionSubListDataClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.getExtraSectionSubListLiveData.value = ApiResult.Loading
+        vm.getExtraSectionSubListLiveData.postValue(ApiResult.Loading)
         val apiResult: ApiResult<ExtraSection_Contributor> = try {
             if (!NetworkUtil.isNetworkConnected(context)) {
                 ApiResult.Error(
@@ -80,6 +80,6 @@ internal class ExtraSectionVMGetExtraSectionSubListDataClosure(
         // The shared callback gets the result before this request's observable changes from
         // Loading to the final value.
         vm.onApiResult.invoke(apiResult)
-        vm.getExtraSectionSubListLiveData.value = apiResult
+        vm.getExtraSectionSubListLiveData.postValue(apiResult)
     }
 }
