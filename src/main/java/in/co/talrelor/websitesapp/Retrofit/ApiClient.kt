@@ -46,9 +46,13 @@ class ApiClient {
                 .addInterceptor(interceptor)
                 .build()
 
+            // Answers reach the callbacks on the main thread, as Retrofit does on Android by itself
+            // (it tells Android apart by the VM's name, which the Robolectric host doesn't give).
+            val mainThread = Handler(Looper.getMainLooper())
             return Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor { mainThread.post(it) }
                 .client(client)
                 // Answers reach the screens on the main thread, as Retrofit delivers them on
                 // Android (on a plain JVM, as under Robolectric, it would use OkHttp's threads).
