@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.helper
 
 import android.content.Context
 import android.content.SharedPreferences
+import `in`.co.talrelor.websitesapp.utils.AppConstants
 import android.os.Build
 
 /**
@@ -305,4 +306,80 @@ class AppPreferences private constructor(private val context: Context) {
 
     // ---- Main screen, drawer and dashboard (MainActivity, DashboardFragment, ads) ----
 
+    // ---- Alerts, enquiries, subscribers and push notifications (issue 13) ----
+
+    /**
+     * The demo mode under the names the enquiry and subscriber lists read it by: contact details
+     * stay hidden (as in the order lists).
+     */
+    val isGuest: Boolean
+        get() = isDemoMode
+    fun isGuestUser(): Boolean = isGuest
+
+    /** The restricted team member's flag under the name the alerts list reads it by. */
+    fun isAccessRestricted(): Boolean = isRestricted()
+
+
+    /** An e-mail address still waiting for its verification; none means the reminder may show. */
+    fun getPendingEmail(): String? = prefs.getString("pending_email", null)
+
+    /** The app's help page: the one the server names, else the platform's help/app page. */
+    fun getAppHelpPageUrl(): String =
+        prefs.getString("app_help_page_url", null) ?: (AppConstants.Api.URL_PLATFORM + "help/app")
+
+    /** The support number the subscription-status check stores (MasterApiMethod.checkTrial). */
+    fun getContactOption(): String? = prefs.getString("contact_support_number", null)
+
+    /** Where the subscriber list can be downloaded; stays empty until the server names one. */
+    fun getSubscribersExportUrl(): String? = prefs.getString("subscribers_export_url", null)
+
+    /** The website as the share texts name it: its address (domain_full_url). */
+    fun getWebsiteName(): String? = getWebsiteUrl()
+    /** A flag the app stores under its own name (remote settings, one-time prompts); false when unset. */
+
+    /**
+     * The signed-in user works on this website as a team member (not its owner); the drawer and
+     * the screens then offer only what MainActivity.allowedPermissionsList holds.
+     */
+    fun isTeamMember(): Boolean = prefs.getBoolean("is_team_member", false)
+    fun setTeamMember(value: Boolean) = prefs.edit().putBoolean("is_team_member", value).apply()
+
+    /**
+     * Whether [minutes] have passed since the clock under [key] started. The first call starts it
+     * (and answers false); removing the key (after a request was made) starts it again.
+     */
+    fun hasElapsed(minutes: Int, key: String): Boolean {
+        val now = System.currentTimeMillis()
+        val started = prefs.getLong(key, 0L)
+        if (started == 0L) {
+            prefs.edit().putLong(key, now).apply()
+            return false
+        }
+        return now - started >= minutes * 60_000L
+    }
+
+    fun removeKey(key: String) = prefs.edit().remove(key).apply()
+
+    // The older screens' names (template chooser): business id, site domain and address, trial over.
+    fun getBusinessdetailsId(): String? = getBusinessId()
+    fun getUserSite(): String? = getWebsiteDomain()
+    fun getUserFullSite(): String? = getWebsiteUrl()
+
+    /** True once the free trial has run out (the subscription check stores it). */
+    fun getTrialDays(): Boolean = getTrialExpired()
+
+    // ---- Editor, pages, media, blog posts, slider images ----
+
+    /** A team member's account, limited to what the owner allowed (the "is_restricted" flag). */
+    fun isLimitedAccess(): Boolean = prefs.getBoolean("is_restricted", false)
+    fun isReadOnlyAccess(): Boolean = isLimitedAccess()
+
+    /** 1 when actions earn or spend reward points (the wallet is on), else 0. */
+    fun getRewardPointsStatus(): Int = if (isWalletEnabled()) 1 else 0
+
+    /** The session token under the name most screens read it by. */
+    fun getAuthToken(): String? = getToken()
+
+    /** The state (region) of the user's location, as setLoginState stores it. */
+    fun getLoginState(): String? = getLocationState()
 }
