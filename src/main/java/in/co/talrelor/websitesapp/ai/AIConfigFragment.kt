@@ -44,7 +44,7 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
         applyWindowInsets(scrollView)
 
         // Check AI management permission
-        if (appPreferences.isStaffMember()) {
+        if (appPreferences.isTeamMember()) {
             if (!MainActivity.allowedPermissionsList
                     .contains("ai_management")
             ) {

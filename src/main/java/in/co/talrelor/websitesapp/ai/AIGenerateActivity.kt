@@ -59,7 +59,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
         // Staff users without the "ai_management" permission get an info message and the method
         // returns early. The view models, observers and click listeners are then never set up, so
         // the screen stays inert.
-        if (getAppPreferences().isStaffUser()) {
+        if (appPreferences.isTeamMember()) {
             if (!MainActivity.allowedPermissionsList.contains("ai_management")) {
                 MethodMasterkt.showInfoMsg(
                     this,

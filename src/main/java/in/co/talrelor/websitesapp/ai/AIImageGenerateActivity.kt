@@ -64,7 +64,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
         // Agency accounts without the ai_management permission only get a message dialog;
         // returning here skips the view models, listeners and observers, so nothing else on the
         // screen works.
-        if (appPreferences.isAgency && !MainActivity.allowedPermissionsList.contains("ai_management")) {
+        if (appPreferences.isTeamMember() && !MainActivity.allowedPermissionsList.contains("ai_management")) {
             MethodMasterkt.showMessageDialog(this, "${getString(R.string.permission_required)}\n\n${getString(R.string.contact_your_administrator)}")
             return
         }

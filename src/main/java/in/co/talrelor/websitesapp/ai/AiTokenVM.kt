@@ -146,8 +146,8 @@ class AiTokenVM : BaseModel() {
     }
 
     /** The caller builds the invoice form (order, payment and gateway fields). */
-    fun aiInvoiceGenerate(context: Activity, params: Map<String, String>) {
-        scope(showLoader = true, block = AiTokenVMAiInvoiceGenerateClosure(this, context, params))
+    fun aiInvoiceGenerate(context: Activity, params: Map<String, String?>) {
+        scope(showLoader = true, block = AiTokenVMAiInvoiceGenerateClosure(this, context, params.mapValues { it.value.orEmpty() }))
     }
 
     fun aiAdsReward(context: Activity, token: String, website_id: String, amount: String) {

@@ -31,7 +31,6 @@ import `in`.co.talrelor.websitesapp.ai.model.AIUserTokenModel
 import `in`.co.talrelor.websitesapp.ai.model.AiPackageData
 import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
-import `in`.co.talrelor.websitesapp.common.webview.WebViewActivity
 import `in`.co.talrelor.websitesapp.databinding.ItemAddonDialogBinding
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.main.MainActivity
@@ -59,7 +58,6 @@ import unnamed.ItemCreditUsageRowBinding
 import unnamed.MasterApiCallback
 import unnamed.MessageDialogBinding
 import unnamed.PaymentPageResultCallback
-import unnamed.ResultDispatcher
 import unnamed.ResultObserver
 import unnamed.RetryClickListener
 
@@ -69,7 +67,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
 
     internal val TAG = "WebsitesCreditsFragment"
     private var adsRewarded: AdsRewarded?=null
-    private val adsTimeCountDown by lazy { CustomCountDownTimer.getInstance() }
+    private val adsTimeCountDown by lazy { CustomCountDownTimer() }
     private var isFrom:String? = null
     private var contentTitle:String? = null
     private var redirectToAiGenerateScreen = false
@@ -91,12 +89,12 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
         setHasOptionsMenu(true)
         binding.includeWebsitesLoading.rlLoading.visibility = View.GONE
         val clickListener = (activity as? OnFragmentInteractionListener)
-        clickListener?.setToolbarTitle(R.string.ai_credits)
+        clickListener?.onFragmentInteraction(R.string.ai_credits)
 
         // Staff users without the "websites_credits" permission get the access-denied screen. The
         // early return skips ViewModel setup and every observer, so no later step in init may
         // assume aiTokenVM exists for them.
-        if (getAppPreferences().isStaffUser() && !MainActivity.allowedPermissionsList.contains("websites_credits")) {
+        if (appPreferences.isTeamMember() && !MainActivity.allowedPermissionsList.contains("websites_credits")) {
             MethodMasterkt.showAccessDenied(this.activity, "${getString(R.string.permission_denied)}\n\n${getString(R.string.contact_account_owner)}")
             return
         }
@@ -145,7 +143,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
                 tvEarnSignUp.text = getString(R.string.sign_up_bonus_x_credits, MethodMasterkt.localizeNumber(act, value2.toString()))
 
                 layoutAds.setOnClickListener {
-                    val userId = getAppPreferences().getUserId()
+                    val userId = appPreferences.getUserId()
                     val firebaseAnalytics = FirebaseAnalytics.getInstance(act)
                     val bundle = bundleOf("user_id" to userId, "medium" to "ANDROID")
                     firebaseAnalytics.logEvent("ai_watch_ad_clicked", bundle)
@@ -155,11 +153,11 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
                     layoutAds.visibility = View.GONE
 
                     progressBar.visibility = View.VISIBLE
-                    adsRewarded?.loadRewardedAd(WebsitesCreditsFragmentInitClosure1x1x2x1(this@WebsitesCreditsFragment))
+                    adsRewarded?.loadAndShowAd(WebsitesCreditsFragmentInitClosure1x1x2x1(this@WebsitesCreditsFragment))
                 }
 
                 btnInfo.setOnClickListener {
-                    val userId = getAppPreferences().getUserId()
+                    val userId = appPreferences.getUserId()
                     val firebaseAnalytics = FirebaseAnalytics.getInstance(act)
                     val bundle = bundleOf("user_id" to userId, "medium" to "ANDROID")
                     firebaseAnalytics.logEvent("navigate_to_ai_plan_screen", bundle)
@@ -183,7 +181,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
             // All four rows share one subtitle built from the content and image costs only. The
             // audit cost is localized on the line above, but its result is not used here.
             val usageCost = getString(R.string.credit_usage_cost, contentCost, imageCost)
-            bindUsageRow(binding.rowRefinePrompt, R.drawable.ic_prompt_tool, getString(R.string.refine_prompt), usageCost, false, ResultDispatcher(1, act, this))
+            bindUsageRow(binding.rowRefinePrompt, R.drawable.ic_prompt_tool, getString(R.string.refine_prompt), usageCost, false, CreditsAction(this, 4))
             bindUsageRow(binding.rowGenerateContent, R.drawable.ic_ai_text, getString(R.string.generate_content), usageCost, true, CreditsAction(this, 1))
             bindUsageRow(binding.rowGenerateImage, R.drawable.ic_generate_image, getString(R.string.generate_image), usageCost, true, CreditsAction(this, 2))
             bindUsageRow(binding.rowAiAudit, R.drawable.ic_audit, getString(R.string.ai_audit), usageCost, true, CreditsAction(this, 3))
@@ -193,23 +191,23 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
         // claim the monthly credits when opened from a deeplink, else load the balance
         if (isFromDeeplink) {
             activity?.let { act ->
-                aiTokenVM.claimAiTokenEveryMonth(act, getAppPreferences().getToken()!!, getAppPreferences().getWebsiteId()!!)
+                aiTokenVM.claimAiTokenEveryMonth(act, appPreferences.getToken()!!, appPreferences.getWebsiteId()!!)
             }
         } else {
             fetchTokens()
         }
         activity?.let { act ->
-            aiTokenVM.fetchAiPlans(act, getAppPreferences().getToken()!!, getAppPreferences().getWebsiteId()!!, Locale.getDefault().language)
+            aiTokenVM.getPlanList(act, appPreferences.getToken()!!, appPreferences.getWebsiteId()!!, Locale.getDefault().language)
         }
 
         // Each observer gets its own index, which ResultObserver uses to tell the streams apart.
         // Changing a number sends that stream's results to a different handler.
-        aiTokenVM.userTokenLiveData.observe(viewLifecycleOwner, ResultObserver(this, 0))
-        aiTokenVM.purchaseLiveData.observe(viewLifecycleOwner, ResultObserver(this, 1))
-        aiTokenVM.adsRewardLiveData.observe(viewLifecycleOwner, ResultObserver(this, 2))
+        aiTokenVM.userAiTokenLiveData.observe(viewLifecycleOwner, ResultObserver(this, 0))
+        aiTokenVM.purchaseAITokenLiveData.observe(viewLifecycleOwner, ResultObserver(this, 1))
+        aiTokenVM.aiAdsRewardLiveData.observe(viewLifecycleOwner, ResultObserver(this, 2))
         productVM.productListLiveData.observe(viewLifecycleOwner, ResultObserver(this, 3))
-        aiTokenVM.claimTokenLiveData.observe(viewLifecycleOwner, ResultObserver(this, 4))
-        aiTokenVM.invoiceLiveData.observe(viewLifecycleOwner, ResultObserver(this, 5))
+        aiTokenVM.claimAiTokenEveryMonthLiveData.observe(viewLifecycleOwner, ResultObserver(this, 4))
+        aiTokenVM.aiTokenInvoiceGenerateLiveData.observe(viewLifecycleOwner, ResultObserver(this, 5))
         aiTokenVM.planListLiveData.observe(viewLifecycleOwner, ResultObserver(this, 6))
     }
 
@@ -253,7 +251,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
                     MethodMasterkt.openUrl(activity, link)
                 }
                 R.id.menuAuditReport -> {
-                    MethodMasterkt.openAuditReport(activity, getAppPreferences().getWebsiteUrl())
+                    MethodMasterkt.openAuditReport(activity, appPreferences.getWebsiteUrl())
                     super.onOptionsItemSelected(item)
                 }
             }
@@ -275,7 +273,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
         val creditsBinding = binding
         // Missing saved time reads as an empty string, so the non-null assertion on the next line
         // never fails on a fresh install.
-        val remainingTime = getAppPreferences().sharedPreferences.getString("ai_token_display_ads_button_time", "")
+        val remainingTime = appPreferences.sharedPreferences.getString("ai_token_display_ads_button_time", "")
         adsTimeCountDown.start(remainingTime!!, AdsTimerCallback(creditsBinding, 22))
     }
 
@@ -292,8 +290,13 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
         // Shows the ad only while the fragment is attached and has a view. A load that finishes
         // after the user leaves is dropped instead of showing over another screen.
         if (isAdded && view != null) {
-            adsRewarded?.showRewardedAd()
+            adsRewarded?.showAd()
         }
+    }
+
+    /** Loads the rewarded ad ahead, so a tap on "watch an ad" shows it without waiting. */
+    fun preloadRewardedAd() {
+        adsRewarded?.preload()
     }
 
     fun refreshTokensForRedirect() {
@@ -309,7 +312,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
     }
 
     fun openPaymentPage(order_id: String?, Pay_url: String?) {
-        val intent = Intent(activity, WebViewActivity::class.java)
+        val intent = Intent().setClassName(requireContext(), "in.co.talrelor.websitesapp.common.webview.WebViewActivity")
         // Amount and currency come from selectedPlanModel at call time. A null plan sends the text
         // "null" because of toString on a nullable value.
         intent.putExtra("amount", selectedPlanModel?.amount.toString())
@@ -318,7 +321,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
         intent.putExtra("pay_url", Pay_url)
         intent.putExtra("isFromDeeplink", false)
         intent.putExtra("isFromDomain", true)
-        startActivityForResult(intent = intent, isAnimation = true, onActivityReturn = PaymentPageResultCallback(this, 1))
+        startActivityForResult(intentActivity = intent, shouldAnimate = true, onActivityResultListener = PaymentPageResultCallback(this, 1))
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -397,19 +400,19 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
 
                     when (position) {
                         0 -> {
-                            val userId = getAppPreferences().getUserId()
+                            val userId = appPreferences.getUserId()
                             val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                             val bundle = bundleOf("user_id" to userId, "medium" to "ANDROID")
                             firebaseAnalytics.logEvent("check_ai_plan_price_1", bundle)
                         }
                         1 -> {
-                            val userId = getAppPreferences().getUserId()
+                            val userId = appPreferences.getUserId()
                             val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                             val bundle = bundleOf("user_id" to userId, "medium" to "ANDROID")
                             firebaseAnalytics.logEvent("check_ai_plan_price_2", bundle)
                         }
                         2 -> {
-                            val userId = getAppPreferences().getUserId()
+                            val userId = appPreferences.getUserId()
                             val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                             val bundle = bundleOf("user_id" to userId, "medium" to "ANDROID")
                             firebaseAnalytics.logEvent("check_ai_plan_price_3", bundle)
@@ -428,11 +431,11 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
 
         // The tooltip tour for this screen runs once. The completed flag is written before the
         // delayed tooltip task is posted, so reopening the screen quickly does not queue it twice.
-        if (getAppPreferences().getBoolean("tooltip_tour_show")) {
-            if (getAppPreferences().getBoolean("tooltip_websites_credits_completed")) {
+        if (appPreferences.getBoolean("tooltip_tour_show")) {
+            if (appPreferences.getBoolean("tooltip_websites_credits_completed")) {
                 DebugLogger.log(TAG,", Tooltip, Already displayed websites credits screen tooltip")
             } else {
-                getAppPreferences().putBoolean("tooltip_websites_credits_completed", true)
+                appPreferences.putBoolean("tooltip_websites_credits_completed", true)
                 handler(CreditsTooltipTask(this, 0), 1000L)
             }
         }
@@ -497,7 +500,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
             }
 
             is ApiResult.Error -> {
-                onError(hideProgressBar = true)
+                onError()
             }
         }
     }
@@ -530,13 +533,13 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
 
     fun fetchTokens() {
         activity?.let { act ->
-            this.aiTokenVM.fetchUserTokens(act, getAppPreferences().getToken()!!, getAppPreferences().getWebsiteId()!!)
+            this.aiTokenVM.getUserAiToken(act, appPreferences.getToken()!!, appPreferences.getWebsiteId()!!)
         }
     }
 
     fun fetchProducts() {
         activity?.let { act ->
-            productVM.getProductList(act, getAppPreferences().getToken()!!, getAppPreferences().getWebsiteId()!!, 0, MethodMasterkt.getProductListParam(getAppPreferences()))
+            productVM.getProductList(act, appPreferences.getToken()!!, appPreferences.getWebsiteId()!!, 0, MethodMasterkt.getProductListParam(appPreferences))
         }
     }
 
@@ -545,7 +548,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
             // Scrolling is skipped when the activity is finishing or destroyed. The
             // ResultDispatcher index tells which section finished scrolling.
             activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { activity ->
-                MethodMasterkt.smoothScrollTo(nestedScroll, groupRewards.top, 600L, ResultDispatcher(5, activity, this@WebsitesCreditsFragment))
+                MethodMasterkt.smoothScrollTo(nestedScroll, groupRewards.top, 600L)
             }
         }
     }
@@ -553,7 +556,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
     fun scrollToHeader() {
         binding.apply {
             activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { activity ->
-                MethodMasterkt.smoothScrollTo(nestedScroll, 0, 300L, ResultDispatcher(2, activity, this@WebsitesCreditsFragment))
+                MethodMasterkt.smoothScrollTo(nestedScroll, 0, 300L)
             }
         }
     }
@@ -561,7 +564,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
     fun scrollToGroup() {
         binding.apply {
             activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { activity ->
-                MethodMasterkt.smoothScrollTo(nestedScroll, groupCreditUsage.top, 600L, ResultDispatcher(4, activity, this@WebsitesCreditsFragment))
+                MethodMasterkt.smoothScrollTo(nestedScroll, groupCreditUsage.top, 600L)
             }
         }
     }
@@ -569,7 +572,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
     fun scrollToFooter() {
         binding.apply {
             activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { activity ->
-                MethodMasterkt.smoothScrollTo(nestedScroll, tvViewDetails.bottom, 600L, ResultDispatcher(0, activity, this@WebsitesCreditsFragment))
+                MethodMasterkt.smoothScrollTo(nestedScroll, tvViewDetails.bottom, 600L)
             }
         }
     }
@@ -577,7 +580,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
     fun scrollToAdsSection() {
         binding.apply {
             activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { activity ->
-                MethodMasterkt.smoothScrollTo(nestedScroll, groupAdsSection.top, 400L, ResultDispatcher(3, activity, this@WebsitesCreditsFragment))
+                MethodMasterkt.smoothScrollTo(nestedScroll, groupAdsSection.top, 400L)
             }
         }
     }
@@ -636,7 +639,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
             is ApiResult.Error -> {
                 binding.tvCreditsText.visibility = View.VISIBLE
                 binding.progressCredits.visibility = View.GONE
-                onError(hideProgressBar = true)
+                onError()
             }
         }
     }
@@ -645,8 +648,8 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
         activity?.let { act ->
             aiTokenVM.aiAdsReward(
                 act,
-                getAppPreferences().getToken()!!,
-                getAppPreferences().getWebsiteId()!!,
+                appPreferences.getToken()!!,
+                appPreferences.getWebsiteId()!!,
                 amount
             )
         }
@@ -764,7 +767,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
             is ApiResult.Error -> {
                 binding.tvCreditsText.visibility = View.VISIBLE
                 binding.progressCredits.visibility = View.GONE
-                onError(hideProgressBar = true)
+                onError()
             }
         }
     }
@@ -775,8 +778,8 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
         razorpayPaymentId.toString().run {
             activity?.let { activity ->
                 val userDataHashMap: HashMap<String, String?> = HashMap()
-                userDataHashMap["token"] = getAppPreferences().getToken()
-                userDataHashMap["business_id"] = getAppPreferences().getBusinessId()
+                userDataHashMap["token"] = appPreferences.getToken()
+                userDataHashMap["business_id"] = appPreferences.getBusinessId()
                 // Both order ids come from the stored purchaseModel and the SKU from the plan
                 // selected now. Changing the selection between checkout and success would send a
                 // mismatched SKU.
@@ -816,8 +819,8 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
             // The order id comes from the purchase response, which ties the checkout to the
             // server-side order for the invoice call.
             options.put("order_id", orderId)
-            options.put("prefill.name", getAppPreferences().getUserName())
-            options.put("prefill.email", getAppPreferences().getUserEmail())
+            options.put("prefill.name", appPreferences.getUserName())
+            options.put("prefill.email", appPreferences.getUserEmail())
             options.put("currency", currencyCode)
             options.put("theme.color", "#3c8dbc")
             // requireActivity throws if the fragment is detached. The catch below turns that into
@@ -859,8 +862,8 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
         activity?.let { act ->
             aiTokenVM.purchaseAiToken(
                 act,
-                getAppPreferences().getToken()!!,
-                getAppPreferences().getWebsiteId()!!,
+                appPreferences.getToken()!!,
+                appPreferences.getWebsiteId()!!,
                 selectedPlanModel?.addon_sku,
             )
         }

@@ -6,7 +6,7 @@ import `in`.co.talrelor.websitesapp.utils.CreditManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import unnamed.AdRewardItem
+import com.google.android.gms.ads.rewarded.RewardItem
 import unnamed.DebugLogger
 
 class WebsitesCreditsFragmentInitClosure1x1x2x1(
@@ -17,8 +17,8 @@ class WebsitesCreditsFragmentInitClosure1x1x2x1(
      * On failure the button and spinner are hidden and the info and retry views shown, so the user
      * can try again.
      */
-    override fun onAdsFailed() {
-        DebugLogger.log(fragment.logTag, ", onAdsFailed")
+    override fun onAdFailedToShow() {
+        DebugLogger.log(fragment.TAG, ", onAdsFailed")
         fragment.binding.adsButtonContainer.visibility = View.GONE
         fragment.binding.adsInfoView.visibility = View.VISIBLE
         fragment.binding.adsProgressView.visibility = View.GONE
@@ -29,10 +29,9 @@ class WebsitesCreditsFragmentInitClosure1x1x2x1(
      * Stores the time three hours from now, formatted as "yyyy-MM-dd HH:mm:ss" in the default
      * locale, then hides all four ad views.
      */
-    override fun onDismissed() {
+    override fun onAdDismissed() {
         // Hide the ads button for the next three hours
-        DebugLogger.saveString(
-            fragment.appPreferences.sharedPrefs,
+        fragment.appPreferences.sharedPreferences.edit().putString(
             "ai_token_display_ads_button_time",
             SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss",
@@ -40,7 +39,7 @@ class WebsitesCreditsFragmentInitClosure1x1x2x1(
             ).format(
                 Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 3) }.time
             )
-        )
+        ).apply()
 
         fragment.binding.adsButtonContainer.visibility = View.GONE
         fragment.binding.adsInfoView.visibility = View.GONE
@@ -52,7 +51,7 @@ class WebsitesCreditsFragmentInitClosure1x1x2x1(
         fragment.claimAdsReward((CreditManager.getCredit()?.earn?.ad_reward ?: 5).toString())
     }
 
-    override fun onRewardEarned(reward: AdRewardItem) {
-        DebugLogger.log(fragment.logTag, ", onRewardEarned")
+    override fun onRewarded(rewardItem: RewardItem) {
+        DebugLogger.log(fragment.TAG, ", onRewardEarned")
     }
 }
