@@ -49,14 +49,13 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
                     .contains("ai_management")
             ) {
                 activity?.apply {
-                    MethodMasterkt.warningWithButtonClickListener(
+                    MethodMasterkt.showSingleButtonDialog(
                         this,
-                        warningMessage = getString(R.string.please_contact_website_owner) +
+                        message = getString(R.string.please_contact_website_owner) +
                             "\n\n" +
                             getString(R.string.ai_management_not_allowed_message),
-                        runnable = {
-                            finish()
-                        })
+                        listener = AIConfigFragmentInitClosure1x1(this),
+                        isCancelable = false)
                 }
                 return
             }
@@ -100,9 +99,9 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
         providerList.add(
             AIProviderModel(
                 id = AppConstants.AI_PROVIDER.DEFAULT.toString(),
-                title = title,
-                description = getString(R.string.used_by_default_for_all_ai_features),
-                icon = R.drawable.ic_default_ai
+                name = title,
+                desc = getString(R.string.used_by_default_for_all_ai_features),
+                logo = R.drawable.ic_default_ai
             )
         )
 
@@ -110,9 +109,9 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
         providerList.add(
             AIProviderModel(
                 id = AppConstants.AI_PROVIDER.AZURE.toString(),
-                title = title,
-                description = getString(R.string.most_secure_and_private_cloud_ai),
-                icon = R.drawable.ic_azure
+                name = title,
+                desc = getString(R.string.most_secure_and_private_cloud_ai),
+                logo = R.drawable.ic_azure
             )
         )
 
@@ -120,9 +119,9 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
         providerList.add(
             AIProviderModel(
                 id = AppConstants.AI_PROVIDER.GEMINI.toString(),
-                title = title,
-                description = getString(R.string.googles_advanced_multimodal_ai),
-                icon = R.drawable.ic_gemini
+                name = title,
+                desc = getString(R.string.googles_advanced_multimodal_ai),
+                logo = R.drawable.ic_gemini
             )
         )
 
@@ -130,9 +129,9 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
         providerList.add(
             AIProviderModel(
                 id = AppConstants.AI_PROVIDER.OPENAI.toString(),
-                title = title,
-                description = getString(R.string.leading_ai_for_text_and_images),
-                icon = R.drawable.ic_openai
+                name = title,
+                desc = getString(R.string.leading_ai_for_text_and_images),
+                logo = R.drawable.ic_openai
             )
         )
 
@@ -144,12 +143,12 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
                     selectProvider(model.id)
                 }
             }
-            binding.checker.adapter = MasterAdapter(R.layout.item_ai_provider, providerList) { model: AIProviderModel ->
-                providerList.forEach { it.selected = false }
-                model.selected = true
+            binding.checker.adapter = MasterAdapter(R.layout.item_ai_provider, providerList, AiProviderRowBinder { model: AIProviderModel ->
+                providerList.forEach { it.isSelected = false }
+                model.isSelected = true
                 binding.checker.adapter?.notifyDataSetChanged()
                 onProviderSelected(model)
-            }
+            })
         }
 
         activity?.apply {
@@ -193,19 +192,19 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
             }
         }
 
-        viewModel.aiConfigResult().observe(
+        viewModel.getAiConfigLiveData.observe(
             viewLifecycleOwner
         ) { result ->
             onAiConfigLoaded(result)
         }
 
-        viewModel.aiModelsResult().observe(
+        viewModel.aiModelsLiveData.observe(
             viewLifecycleOwner
         ) { result ->
             onModelsLoaded(result)
         }
 
-        viewModel.configUpdateResult().observe(
+        viewModel.updateAiConfigLiveData.observe(
             viewLifecycleOwner
         ) { result ->
             onConfigSaved(result)
@@ -530,7 +529,7 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
         }
     }
 
-    private fun onAiConfigLoaded(result: ApiResult<*>?) {
+    private fun onAiConfigLoaded(result: ApiResult<*>) {
         when (result) {
             is ApiResult.Loading -> return
             is ApiResult.Success<*> -> {
@@ -547,15 +546,15 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
                         val active = data?.activeConfig
                         val activeProvider = active?.provider
                         if (activeProvider != null) {
-                            providerList.forEach { it.active = false }
+                            providerList.forEach { it.isActive = false }
                             // The same lookup runs twice so the active provider is both marked
                             // active and highlighted as selected in the list; an unknown provider
                             // id matches nothing and leaves every row inactive.
                             var idx = providerList.indexOfFirst { activeProvider.equals(it.id) }
-                            if (idx >= 0) providerList[idx].active = true
+                            if (idx >= 0) providerList[idx].isActive = true
                             idx =
                                 providerList.indexOfFirst { activeProvider.equals(it.id) }
-                            if (idx >= 0) providerList[idx].selected = true
+                            if (idx >= 0) providerList[idx].isSelected = true
                             binding.checker.adapter?.notifyDataSetChanged()
                             // Selecting the active provider here makes the config panel match the
                             // saved setting and, for Azure, Gemini or OpenAI, requests that
@@ -633,7 +632,7 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
         }
     }
 
-    private fun onModelsLoaded(result: ApiResult<*>?) {
+    private fun onModelsLoaded(result: ApiResult<*>) {
         when (result) {
             is ApiResult.Loading -> return
             is ApiResult.Success<*> -> {
@@ -743,7 +742,7 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
         builder.show()
     }
 
-    private fun onConfigSaved(result: ApiResult<*>?) {
+    private fun onConfigSaved(result: ApiResult<*>) {
         when (result) {
             is ApiResult.Loading -> return
             is ApiResult.Success<*> -> {
@@ -751,18 +750,18 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
                 if (response.success == true) {
                     // After a successful save the provider on screen becomes the only one marked
                     // active.
-                    providerList.forEach { it.active = false }
+                    providerList.forEach { it.isActive = false }
                     val idx = providerList.indexOfFirst { it.id == selectedProvider.id }
-                    if (idx >= 0) providerList[idx].active = true
+                    if (idx >= 0) providerList[idx].isActive = true
                     binding.checker.adapter?.notifyDataSetChanged()
                     val msg = response.message ?: ""
 
                     activity?.apply {
-                        MethodMasterkt.warningWithButtonClickListener(
+                        MethodMasterkt.showSingleButtonDialog(
                             this,
                             getString(R.string.success),
                             msg,
-                            runnable = {})
+                            listener = AIConfigFragmentConfigSaveSuccessDialogClosure1x1())
                     }
 
                     // Notify the caller that the AI configuration changed
@@ -784,15 +783,15 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
      * The given function runs only if the user confirms saving anyway; cancelling does nothing.
      */
     fun aiKeyNotValidDialog(function: () -> Unit) {
-        MethodMasterkt.showConfirmDialog(
+        MethodMasterkt.showTwoButtonDialog(
             activity,
             getString(R.string.warning),
             getString(R.string.ai_key_not_valid),
             getString(R.string.save_anyway),
-            getString(R.string.cancel)
-        ) {
-            function()
-        }
+            getString(R.string.cancel),
+            true,
+            AIConfigFragmentAiKeyNotValidDialogClosure(function)
+        )
     }
 
 }

@@ -199,23 +199,28 @@ class AIConfigVM : BaseModel() {
     }
 
     fun updateAIConfig(
-        context: Activity, updateParams: Map<String, String>
+        context: Activity, updateParams: Map<String, String?>
     ) {
-        scope(showLoader = true, block = AIConfigVMUpdateAIConfigClosure(this, context, updateParams))
+        scope(showLoader = true, block = AIConfigVMUpdateAIConfigClosure(this, context, updateParams.mapValues { it.value.orEmpty() }))
     }
 
     /**
      * Work is handed to validateAIConfigRequest; the callbacks are not wrapped here, so it decides
-     * which of them run and on which thread.
+     * which of them run and on which thread. Without a connection no request is made and only
+     * onFailure runs.
      */
     fun verifyApiKey(
-        context: Activity, params: Map<String, String>, onLoading: () -> Unit,
+        context: Activity, params: Map<String, String?>, onFailure: () -> Unit,
         onValid: (String) -> Unit,
         onNotValid: (String) -> Unit,
         onError: () -> Unit
     ) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
+            onFailure()
+            return
+        }
         scope(showLoader = true) {
-            validateAIConfigRequest(context, this@AIConfigVM, onLoading, params, onValid, onNotValid, onError)
+            validateAIConfigRequest(context, this@AIConfigVM, {}, params.mapValues { it.value.orEmpty() }, onValid, onNotValid, onError)
         }
     }
 }
