@@ -309,11 +309,11 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- Alerts, enquiries, subscribers and push notifications (issue 13) ----
 
     /**
-     * A guest session (no account of its own): enquiry and subscriber contact details stay hidden.
-     * Nothing in the app turns it on yet, so it reads false.
+     * The demo mode under the names the enquiry and subscriber lists read it by: contact details
+     * stay hidden (as in the order lists).
      */
     val isGuest: Boolean
-        get() = prefs.getBoolean("is_guest", false)
+        get() = isDemoMode
     fun isGuestUser(): Boolean = isGuest
 
     /** The restricted team member's flag under the name the alerts list reads it by. */
@@ -335,6 +335,38 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The website as the share texts name it: its address (domain_full_url). */
     fun getWebsiteName(): String? = getWebsiteUrl()
+    /** A flag the app stores under its own name (remote settings, one-time prompts); false when unset. */
+
+    /**
+     * The signed-in user works on this website as a team member (not its owner); the drawer and
+     * the screens then offer only what MainActivity.allowedPermissionsList holds.
+     */
+    fun isTeamMember(): Boolean = prefs.getBoolean("is_team_member", false)
+    fun setTeamMember(value: Boolean) = prefs.edit().putBoolean("is_team_member", value).apply()
+
+    /**
+     * Whether [minutes] have passed since the clock under [key] started. The first call starts it
+     * (and answers false); removing the key (after a request was made) starts it again.
+     */
+    fun hasElapsed(minutes: Int, key: String): Boolean {
+        val now = System.currentTimeMillis()
+        val started = prefs.getLong(key, 0L)
+        if (started == 0L) {
+            prefs.edit().putLong(key, now).apply()
+            return false
+        }
+        return now - started >= minutes * 60_000L
+    }
+
+    fun removeKey(key: String) = prefs.edit().remove(key).apply()
+
+    // The older screens' names (template chooser): business id, site domain and address, trial over.
+    fun getBusinessdetailsId(): String? = getBusinessId()
+    fun getUserSite(): String? = getWebsiteDomain()
+    fun getUserFullSite(): String? = getWebsiteUrl()
+
+    /** True once the free trial has run out (the subscription check stores it). */
+    fun getTrialDays(): Boolean = getTrialExpired()
 
     // ---- Editor, pages, media, blog posts, slider images ----
 
@@ -344,4 +376,19 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** 1 when actions earn or spend reward points (the wallet is on), else 0. */
     fun getRewardPointsStatus(): Int = if (isWalletEnabled()) 1 else 0
+
+    /** The session token under the name most screens read it by. */
+    fun getAuthToken(): String? = getToken()
+
+    /** The state (region) of the user's location, as setLoginState stores it. */
+    fun getLoginState(): String? = getLocationState()
+
+    // --- business profile, domains, business e-mail (issue 15) ---
+    // The Zoho mailbox the in-app mail client reads: its account id, address and OAuth token.
+    fun getZohoEmailAccountId(): String? = prefs.getString("zoho_account_id", null)
+    fun setZohoEmailAccountId(value: String?) = prefs.edit().putString("zoho_account_id", value).apply()
+    fun getZohoEmailAccountEmail(): String? = prefs.getString("zoho_account_email", null)
+    fun setZohoEmailAccountEmail(value: String?) = prefs.edit().putString("zoho_account_email", value).apply()
+    fun getZohoAccessToken(): String? = prefs.getString("zoho_access_token", null)
+    fun setZohoAccessToken(value: String?) = prefs.edit().putString("zoho_access_token", value).apply()
 }
