@@ -1,0 +1,83 @@
+package in.co.talrelor.websitesapp.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.BackendStandIn;
+
+/**
+ * The launcher (Welcome_Options): a new user gets the welcome screen with its register and sign-in
+ * buttons; a logged-in user goes straight on to MainActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeOptionsTest {
+
+    @Before
+    public void startProviders() throws Exception {
+        // The screen asks the backend for its start-up data (the stand-in answers)
+        BackendStandIn.start();
+        // As when the app's process starts: Firebase's init provider (crash reports) among them
+        ManifestProviders.install();
+    }
+
+    /** The launcher's intent, as Android starts the app from its icon. */
+    private static Intent launcherIntent(Context context) {
+        return new Intent(context, Welcome_Options.class)
+                .setAction(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER);
+    }
+
+    @Test
+    public void newUserSeesRegisterAndSignInButtons() {
+        Context app = RuntimeEnvironment.getApplication();
+        Welcome_Options activity = Robolectric.buildActivity(Welcome_Options.class, launcherIntent(app)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.isFinishing());
+        // btnRegister and btnSignIn, by the ids Welcome_Options looks them up with
+        TextView register = activity.findViewById(2131362329);
+        TextView signIn = activity.findViewById(2131362374);
+        assertNotNull(register);
+        assertNotNull(signIn);
+        assertEquals(View.VISIBLE, register.getVisibility());
+        assertEquals(View.VISIBLE, signIn.getVisibility());
+        assertFalse(register.getText().toString().isEmpty());
+        assertFalse(signIn.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void loggedInUserIsSentToMainActivity() {
+        Context app = RuntimeEnvironment.getApplication();
+        // As the log-in code leaves it after a successful log-in
+        AppPreferences preferences = AppPreferences.getInstance(app);
+        preferences.setToken("token-1");
+        preferences.setLoggedIn(true);
+
+        Welcome_Options activity = Robolectric.buildActivity(Welcome_Options.class, launcherIntent(app)).setup().get();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
