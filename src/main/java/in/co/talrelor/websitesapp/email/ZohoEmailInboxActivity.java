@@ -27,7 +27,7 @@ import in.co.talrelor.websitesapp.email.adapter.ZohoMessagesAdapter;
 import in.co.talrelor.websitesapp.email.model.ZohoEmailMessageData;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.helper.Constants;
-import in.co.talrelor.websitesapp.helper.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 
@@ -65,13 +65,13 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
                 getFolderId();
             }
             if (folderType.equals("Inbox")) {
-                ((AdvancedActivity) getLifecycleActivity()).toolbar.setTitle("Inbox");
+                ((AdvancedActivity) getActivity()).toolbar.setTitle("Inbox");
             } else if (folderType.equals("Sent")) {
-                ((AdvancedActivity) getLifecycleActivity()).toolbar.setTitle("Sent");
+                ((AdvancedActivity) getActivity()).toolbar.setTitle("Sent");
             } else if (folderType.equals("Drafts")) {
-                ((AdvancedActivity) getLifecycleActivity()).toolbar.setTitle("Drafts");
+                ((AdvancedActivity) getActivity()).toolbar.setTitle("Drafts");
             } else if (folderType.equals("Trash")) {
-                ((AdvancedActivity) getLifecycleActivity()).toolbar.setTitle("Trash");
+                ((AdvancedActivity) getActivity()).toolbar.setTitle("Trash");
             }
             composeButton = rootView.findViewById(R.id.fab);
             recyclerView = rootView.findViewById(R.id.recycler_view);
@@ -80,17 +80,17 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
             composeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(getLifecycleActivity(), ZohoEmailComposeActivity.class);
+                    Intent intent = new Intent(getActivity(), ZohoEmailComposeActivity.class);
                     startActivity(intent);
 
                 }
             });
             swipeRefreshLayout.setOnRefreshListener(this);
-            mAdapter = new ZohoMessagesAdapter(getLifecycleActivity(), messages, this);
-            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+            mAdapter = new ZohoMessagesAdapter(getActivity(), messages, this);
+            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(mLayoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
-            recyclerView.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), LinearLayoutManager.VERTICAL));
+            recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
             recyclerView.setAdapter(mAdapter);
             actionModeCallback = new ActionModeCallback();
             // Posting defers the load until the refresh layout is attached, so the spinner set in
@@ -106,7 +106,7 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
         } catch (Exception e) {
             // On any setup error the user sees the generic error message and the fragment gets no
             // view.
-            Constants.displayAlertDialog(getLifecycleActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
+            Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
             e.printStackTrace();
             return null;
         }
@@ -126,7 +126,7 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
             mAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
-            Constants.displayAlertDialog(getLifecycleActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
+            Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
         }
     }
 
@@ -148,13 +148,13 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
                 message.setStatus("read");
                 messages.set(position, message);
                 mAdapter.notifyDataSetChanged();
-                Intent intent = new Intent(getLifecycleActivity(), ZohoEmailDetailActivity.class);
+                Intent intent = new Intent(getActivity(), ZohoEmailDetailActivity.class);
                 intent.putExtra("MessageData", message);
                 startActivity(intent);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Constants.displayAlertDialog(getLifecycleActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
+            Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
         }
     }
 
@@ -172,7 +172,7 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
             getFolderId();
         } catch (Exception e) {
             e.printStackTrace();
-            Constants.displayAlertDialog(getLifecycleActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
+            Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
         }
     }
 
@@ -238,7 +238,7 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
             });
         } catch (Exception e) {
             e.printStackTrace();
-            Constants.displayAlertDialog(getLifecycleActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
+            Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
         }
 
     }
@@ -282,7 +282,7 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
                 });
             } catch (Exception e) {
                 e.printStackTrace();
-                Constants.displayAlertDialog(getLifecycleActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
+                Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
             }
         }
     }
@@ -294,12 +294,12 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
     private void enableActionMode(int position) {
         try {
             if (actionMode == null) {
-                actionMode = getLifecycleActivity().startActionMode((ActionMode.Callback) actionModeCallback);
+                actionMode = getActivity().startActionMode((ActionMode.Callback) actionModeCallback);
             }
             toggleSelection(position);
         } catch (Exception e) {
             e.printStackTrace();
-            Constants.displayAlertDialog(getLifecycleActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
+            Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
         }
     }
 
@@ -344,7 +344,7 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
                                 // adapter is built around it. Row clicks index into this field, so
                                 // positions match the rows shown by the new adapter.
                                 messages = parseDataFromJson(response.getJSONArray("data"));
-                                recyclerView.setAdapter(new ZohoMessagesAdapter(getLifecycleActivity(), messages, ZohoEmailInboxActivity.this));
+                                recyclerView.setAdapter(new ZohoMessagesAdapter(getActivity(), messages, ZohoEmailInboxActivity.this));
                             } else {
                                 emptyView.setVisibility(View.VISIBLE);
                                 recyclerView.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
             });
         } catch (Exception e) {
             e.printStackTrace();
-            Constants.displayAlertDialog(getLifecycleActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
+            Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
         }
     }
 
@@ -459,7 +459,7 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
             return message_details;
         } catch (Exception e) {
             e.printStackTrace();
-            Constants.displayAlertDialog(getLifecycleActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
+            Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
         }
         return null;
     }
@@ -481,7 +481,7 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Constants.displayAlertDialog(getLifecycleActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
+            Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.TRUE);
         }
     }
 }

@@ -17,6 +17,8 @@ public class Summernote2 extends WebView {
 
 
     public String text="";
+    /** The page's pending file choice; the activity's picker result is handed to it. */
+    public android.webkit.ValueCallback<android.net.Uri[]> filePathCallback;
     public static final int DEFAULT_REQUEST_CODE = 0;
     public int requestCodeforFilepicker = DEFAULT_REQUEST_CODE + 1;
 
