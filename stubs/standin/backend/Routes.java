@@ -849,10 +849,8 @@ final class Routes {
         on("GET", "/api/user/getFacebookCount", OPT, r -> ok(r, "social_user", 0, "reaction_count", 0, "share_count", 0, "comment_count", 0));
         // ---- domains (its own register)
         on("GET", "/api/domain/check", OPT, Routes::availability);
-        on("GET", "/api/domain/manage/checkAvailability", OPT, Routes::availability);
         on("GET", "/api/free_domain/v1/check_availability", OPT, Routes::availability);
         on("GET", "/api/domain/status", OPT, Routes::availability);
-        on("GET", "/api/domain/tlds", OPT, r -> ok(r, "tlds", List.of(TLDS)));
         H book = r -> {
             Map<String, Object> d = domainRecord(r, lower(r.s("domain", "domain_name")), "booked");
             return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "user_message", d.get("domain") + " was added to your website.");
@@ -881,13 +879,6 @@ final class Routes {
         on("POST", "/api/domain/unmap/direct", OPT, unmap);
         on("POST", "/api/domain/unmap/request", OPT, unmap);
         on("GET", "/api/domain/check/verification", OPT, r -> ok(r, "is_domain_verification_needed", 0));
-        on("GET", "/api/domain/add-to-cart", OPT, r -> {
-            String d = lower(r.s("domain"));
-            String problem = domainProblem(d);
-            if (problem != null) return refusal(problem);
-            upsert(r, "cart", "cart_id");
-            return ok(r, "user_message", d + " was added to your cart.");
-        });
         on("GET", "/api/domain/cart-count", OPT, r -> ok(r, "data", obj("count", rows(r, "cart").size())));
         on("GET", "/api/domain/get/cart-items", OPT, r -> ok(r, "cart_items", rows(r, "cart"), "total_items_in_cart", rows(r, "cart").size(),
             "subtotal_amount", 12.0 * rows(r, "cart").size(), "total_amount", 12.0 * rows(r, "cart").size(), "has_tax", 0, "currency", "USD", "currency_symbol", "$"));
@@ -902,12 +893,12 @@ final class Routes {
         });
         on("GET", "/api/domain/states", OPT, r -> {
             List<Object> l = new ArrayList<>();
-            for (Object[] c : CITIES) if (eq(c[3], r.s("country_id"))) l.add(obj("id", c[2], "name", c[2]));
+            for (Object[] c : CITIES) if (eq(c[3], r.s("country_id"))) l.add(obj("id", c[0], "name", c[2]));
             return ok(r, "data", l);
         });
         on("GET", "/api/domain/cities", OPT, r -> {
             List<Object> l = new ArrayList<>();
-            for (Object[] c : CITIES) if (eq(c[2], r.s("state_id"))) l.add(cityJson(c));
+            for (Object[] c : CITIES) if (eq(c[0], r.s("state_id"))) l.add(cityJson(c));
             return ok(r, "data", l);
         });
         // ---- team
@@ -1074,10 +1065,8 @@ final class Routes {
         });
         on("POST", "/engage", PUBLIC, r -> "1");
         on("*", "/track", PUBLIC, r -> "1");
-        on("GET", "/api/accounts/**", PUBLIC, r -> obj("status", obj("code", 200, "description", "success"), "data", r.path.endsWith("/content")
-            ? obj("content", STANDIN + "message") : r.path.endsWith("/header") ? obj("headerContent", "") : new ArrayList<>()));
-        on("POST", "/api/accounts/**", PUBLIC, r -> obj("status", obj("code", 200, "description", "success"), "data",
-            obj("storeName", "standin", "attachmentName", r.s0("fileName", "file"), "attachmentPath", "/standin")));
+        // ---- domain management, business e-mail and the mail API
+        DomainMailRoutes.install();
     }
 
     static int[] version(String v) {
