@@ -1,0 +1,171 @@
+package in.co.talrelor.websitesapp.email;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.email.model.ZohoEmailMessageData;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.backend.BackendStandIn;
+
+/**
+ * The mail client of the business e-mail (J30): a mail is sent from the composer and opened in the
+ * detail screen, against the backend stand-in's mail API. The mailbox itself is set up first
+ * through the backend's mailbox routes, as the mailbox screen does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MailClientTest {
+
+    private String accountId;
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        String stamp = Long.toString(System.nanoTime(), 36);
+        JSONObject account = post("/api/user/signUp", "name", "Asha Rao", "email", "asha" + stamp + "@shop.test",
+                "phone", "98" + (10000000 + (System.nanoTime() % 89999999)), "password", "secret12");
+        String token = account.getString("token");
+        JSONObject site = post("/api/user/addRegInfo", "token", token, "business_name", "Rao Textiles",
+                "domain", "rao" + stamp, "city", "Mumbai");
+        String websiteId = site.getString("website_id");
+        String domain = "rao" + stamp + ".com";
+        post("/api/domain/maping", "token", token, "website_id", websiteId, "domain_name", "rao" + stamp, "domain", domain);
+        post("/api/domain/configureCheckNS", "token", token, "website_id", websiteId);
+        post("/api/mailbox/store/active", "token", token, "website_id", websiteId, "email_primary", "info@" + domain, "email_secondary", "");
+        post("/api/mailbox/configure/dns", "token", token, "website_id", websiteId);
+        post("/api/mailbox/check/domain/ownership", "token", token, "website_id", websiteId);
+        JSONObject mailbox = post("/api/mailbox/create/business/email", "token", token, "website_id", websiteId);
+        accountId = mailbox.getJSONObject("login_data").getString("account_id");
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        preferences.setZohoEmailAccountId(accountId);
+        preferences.setZohoEmailAccountEmail("info@" + domain);
+    }
+
+    @Test
+    public void sentMailIsOpenedFromTheSentFolder() throws Exception {
+        ZohoEmailComposeActivity compose = Robolectric.buildActivity(ZohoEmailComposeActivity.class).setup().get();
+        ((EditText) compose.findViewById(R.id.editText_to)).setText("orders@customer.test");
+        ((EditText) compose.findViewById(R.id.editText_subject)).setText("Your order is ready");
+        compose.onOptionsItemSelected(new RoboMenuItem(R.id.menu_send));
+        AlertDialog sent = waitForDialog();
+        assertEquals("Email sent successfully!", shadowOf(sent).getMessage().toString());
+
+        JSONObject message = sentFolder().getJSONObject(0);
+        assertEquals("Your order is ready", message.getString("subject"));
+        ZohoEmailMessageData data = new ZohoEmailMessageData("0", message.getString("fromAddress"), message.getString("folderId"),
+                message.getString("messageId"), message.getString("sender"), message.getString("summary"), "", "", "", "1", "3", "1",
+                message.getString("subject"), message.getString("threadId"), message.getString("receivedtime"), -1);
+        ZohoEmailDetailActivity detail = Robolectric.buildActivity(ZohoEmailDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZohoEmailDetailActivity.class).putExtra("MessageData", data)).setup().get();
+        TextView subject = detail.findViewById(R.id.subject);
+        waitFor(() -> "Your order is ready".contentEquals(subject.getText()));
+        assertEquals("Your order is ready", subject.getText().toString());
+    }
+
+    @Test
+    public void mailWithoutRecipientIsNotSent() throws Exception {
+        ZohoEmailComposeActivity compose = Robolectric.buildActivity(ZohoEmailComposeActivity.class).setup().get();
+        ((EditText) compose.findViewById(R.id.editText_subject)).setText("No one to send to");
+        compose.onOptionsItemSelected(new RoboMenuItem(R.id.menu_send));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertEquals("Add atleast one recipient", shadowOf(dialog).getMessage().toString());
+        assertEquals(0, sentFolder().length());
+    }
+
+    @Test
+    public void mailToAnInvalidAddressIsRefused() throws Exception {
+        ZohoEmailComposeActivity compose = Robolectric.buildActivity(ZohoEmailComposeActivity.class).setup().get();
+        ((EditText) compose.findViewById(R.id.editText_to)).setText("not-an-address");
+        compose.onOptionsItemSelected(new RoboMenuItem(R.id.menu_send));
+        AlertDialog refused = waitForDialog();
+        assertEquals(compose.getString(R.string.error_message), shadowOf(refused).getMessage().toString());
+        assertEquals(0, sentFolder().length());
+    }
+
+    private JSONArray sentFolder() throws Exception {
+        JSONArray folders = get("/api/accounts/" + accountId + "/folders").getJSONArray("data");
+        for (int i = 0; i < folders.length(); i++) {
+            JSONObject folder = folders.getJSONObject(i);
+            if (folder.getString("folderType").equals("Sent")) {
+                return get("/api/accounts/" + accountId + "/messages/view?folderId=" + folder.getString("folderId")).getJSONArray("data");
+            }
+        }
+        throw new AssertionError("no Sent folder");
+    }
+
+    private static AlertDialog waitForDialog() throws InterruptedException {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** The mail client answers on the main thread once its request came back. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no answer in time", done.getAsBoolean());
+    }
+
+    private static JSONObject get(String path) throws Exception {
+        String host = path.startsWith("/api/accounts/") ? "https://mail.zoho.com" : "https://api.example";
+        HttpURLConnection c = (HttpURLConnection) new URL(host + path).openConnection();
+        return read(c);
+    }
+
+    private static JSONObject post(String path, String... kv) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL("https://api.example" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        JSONObject answer = read(c);
+        assertEquals(path + ": " + answer, 1, answer.optInt("success", 1));
+        return answer;
+    }
+
+    private static JSONObject read(HttpURLConnection c) throws Exception {
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+}
