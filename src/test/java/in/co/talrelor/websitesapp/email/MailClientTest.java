@@ -16,13 +16,19 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.email.model.ZohoEmailMessageData;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -142,8 +148,22 @@ public class MailClientTest {
 
     private static JSONObject get(String path) throws Exception {
         String host = path.startsWith("/api/accounts/") ? "https://mail.zoho.com" : "https://api.example";
-        HttpURLConnection c = (HttpURLConnection) new URL(host + path).openConnection();
-        return read(c);
+        return read(open(host + path));
+    }
+
+    /** A connection that trusts the stand-in's certificate, whatever the JVM's default context holds. */
+    private static HttpURLConnection open(String url) throws Exception {
+        HttpsURLConnection c = (HttpsURLConnection) new URL(url).openConnection();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+            store.load(in, System.getProperty("javax.net.ssl.trustStorePassword").toCharArray());
+        }
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(store);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(null, trust.getTrustManagers(), null);
+        c.setSSLSocketFactory(ssl.getSocketFactory());
+        return c;
     }
 
     private static JSONObject post(String path, String... kv) throws Exception {
@@ -151,7 +171,7 @@ public class MailClientTest {
         for (int i = 0; i + 1 < kv.length; i += 2) {
             form.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
         }
-        HttpURLConnection c = (HttpURLConnection) new URL("https://api.example" + path).openConnection();
+        HttpURLConnection c = open("https://api.example" + path);
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
