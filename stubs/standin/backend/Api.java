@@ -107,8 +107,28 @@ final class Api {
         else if (w.containsKey("paid_until")) w.put("paid_until", System.currentTimeMillis() - 1);
     }
 
+    static void setAiCredits(String websiteId, int credits) {
+        Map<String, Object> w = get("websites", websiteId);
+        if (w == null) throw new IllegalArgumentException("no website " + websiteId);
+        w.put("ai_token", (long) credits);
+    }
+
     static String lastOtp(String key) {
         return key == null ? null : OTPS.get(otpKey(key));
+    }
+
+    /** The lowest app version the update check accepts (older ones are told to update). */
+    static volatile String minAppVersion = MIN_APP_VERSION;
+
+    static void setMinAppVersion(String version) {
+        minAppVersion = version == null ? MIN_APP_VERSION : version;
+    }
+
+    /** Blocks (or unblocks) the business of a website, as the platform's staff would. */
+    static void setBlocked(String websiteId, boolean blocked) {
+        Map<String, Object> w = get("websites", websiteId);
+        if (w == null) throw new IllegalArgumentException("no website " + websiteId);
+        w.put("blocked", blocked ? 1 : 0);
     }
 
     static void ageWebsite(String websiteId, int days) {
@@ -127,7 +147,8 @@ final class Api {
         rec.putIfAbsent("status", 1);
         insert(c, rec);
         if (c.equals("orders")) alert(w, "New order", "Order #" + rec.get("id") + " from " + fields.getOrDefault("name", "a customer"));
-        if (c.equals("enquiries")) alert(w, "New enquiry", "Enquiry from " + fields.getOrDefault("name", "a visitor"));
+        if (c.equals("enquiries")) alert(w, "New Enquiry", "Enquiry from " + fields.getOrDefault("name", "a visitor"),
+            detail("Name", fields.get("name")), detail("Email", fields.get("email")), detail("Phone", fields.get("phone")), detail("Message", fields.get("message")));
         return String.valueOf(rec.get("id"));
     }
 
@@ -136,6 +157,7 @@ final class Api {
         TOKENS.clear();
         OTPS.clear();
         FILES.clear();
+        minAppVersion = MIN_APP_VERSION;
     }
 
     static String otpKey(String k) {
@@ -433,6 +455,17 @@ final class Api {
             throw fail(403, "403", "You have no access to this website.");
     }
 
+    /** The permission keys a team member was given on [site]; null for its owner (who has all). */
+    static List<Object> teamPermissions(Map<String, Object> user, Map<String, Object> site) {
+        if (user == null || eq(site.get("user_id"), user.get("id"))) return null;
+        for (Map<String, Object> a : all("team", "website_id", site.get("id")))
+            if (eq(a.get("access_user_id"), user.get("id")) && eq(a.get("accepted"), 1)) {
+                Object p = a.get("permissions");
+                return p instanceof List ? new ArrayList<>((List<?>) p) : new ArrayList<>();
+            }
+        return new ArrayList<>();
+    }
+
     static boolean canAccess(Map<String, Object> user, Map<String, Object> site) {
         if (eq(site.get("user_id"), user.get("id"))) return true;
         for (Map<String, Object> a : all("team", "website_id", site.get("id")))
@@ -635,9 +668,15 @@ final class Api {
         return o;
     }
 
-    static Map<String, Object> alert(Map<String, Object> site, String title, String description) {
+    /** An unread alert of the website; details are the {text, data} rows its detail screen lists. */
+    @SafeVarargs
+    static Map<String, Object> alert(Map<String, Object> site, String title, String description, Map<String, Object>... details) {
         return insert("alerts", obj("website_id", site.get("id"), "alert_time", now(), "alert_status", 0,
-            "data", obj("alert_title", title, "alert_description", description, "alert_detail", new ArrayList<>())));
+            "data", obj("alert_title", title, "alert_description", description, "alert_detail", new ArrayList<>(Arrays.asList(details)))));
+    }
+
+    static Map<String, Object> detail(String text, Object data) {
+        return obj("text", text, "data", data == null ? "" : data);
     }
 
     static Object page(Req r) {

@@ -539,12 +539,6 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         switch (this.kind) {
-            case 9 -> {
-                Activity activity = (Activity) target;
-                // The event name is the activity's toString followed by a fixed suffix.
-                LoggerFactory.logEvent(activity, activity + "PhonecodeList");
-                DialogUtils.showErrorResponse(activity, volleyError, Boolean.FALSE);
-            }
             default -> {
                 ProductOrderFragment pof = (ProductOrderFragment) target;
                 pof.hideProgress();
@@ -552,8 +546,8 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
                 // swallowed after the progress is hidden.
                 if (pof.isViewAlive()) {
                     ((SwipeRefreshLayout) pof.binding.swipeRefresh).setRefreshing(false);
-                    ((RecyclerView) pof.binding.recyclerView).setVisibility(View.GONE);
-                    ((LinearLayout) pof.binding.emptyLayout).setVisibility(View.VISIBLE);
+                    ((RecyclerView) pof.binding.ordersRecyclerview).setVisibility(View.GONE);
+                    ((LinearLayout) pof.binding.webPostEmptyTextview).setVisibility(View.VISIBLE);
                     DialogUtils.showErrorResponse(pof.getActivity(), volleyError, Boolean.FALSE);
                 }
             }

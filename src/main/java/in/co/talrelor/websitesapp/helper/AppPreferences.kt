@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.helper
 
 import android.content.Context
 import android.content.SharedPreferences
+import `in`.co.talrelor.websitesapp.utils.AppConstants
 import android.os.Build
 
 /**
@@ -262,6 +263,125 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The Android release (Build.VERSION.RELEASE). */
     fun saveDeviceInfo() = setOsVersion(Build.VERSION.RELEASE)
+    // ---- Store screens (products, shipping rules, store settings, orders, order enquiries) ----
+
+    /** One-time flags of the guided tours ("tooltip_tour_show", "tooltip_..._completed"). */
+    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
+    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    /** Demo mode hides customers' contacts in the order lists; nothing in the app turns it on yet. */
+    val isDemoMode: Boolean get() = prefs.getBoolean("is_demo_mode", false)
+
+    // ---- Website creation and templates (WebsiteCreationNewVariantActivity, TemplateFragment) ----
+
+    /** A flag stored under its own key (the tooltip tour flags, say); false until set. */
+    fun setBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    /** A team member with restricted access; nothing in the app writes it yet, so it stays off. */
+    fun isRestricted(): Boolean = prefs.getBoolean("is_restricted", false)
+
+    /** How the user signed in ("phone" shows the phone fields of the creation form); nothing writes it yet. */
+    fun getLoginType(): String = prefs.getString("login_type", "") ?: ""
+
+    /** The user's e-mail (the "email" key the sign-in stores). */
+    fun getEmail(): String? = getUserEmail()
+
+    /** The Mixpanel distinct_id: the user's id, as the other screens send it. */
+    fun getDistinctId(): String = getUserId() ?: ""
+
+    // The phone code picked for the user's country: its text ("+91 (IN)") and its id ("+91").
+    fun getPhoneCodeText(): String? = prefs.getString("default_phonecode", null)
+    fun setPhoneCodeText(value: String?) = prefs.edit().putString("default_phonecode", value).apply()
+    fun getPhoneCodeId(): String? = prefs.getString("default_phonecode_id", null)
+    fun setPhoneCodeId(value: String?) = prefs.edit().putString("default_phonecode_id", value).apply()
+
+    /** The account's website was created from the app. */
+    fun setWebsiteCreated(value: Boolean) = prefs.edit().putBoolean("website_created", value).apply()
+
+    /** Screen time is logged per screen on pause when on; nothing turns it on yet. */
+    fun getTrackScreenTime(): Boolean = prefs.getBoolean("record_time", false)
+
+    /** The Firebase topics the device subscribed to (comma-separated); empty until some are stored. */
+    fun getSubscribedTopics(): String? = prefs.getString("subscribed_topics", null)
+
+    // ---- Main screen, drawer and dashboard (MainActivity, DashboardFragment, ads) ----
+
+    // ---- Alerts, enquiries, subscribers and push notifications (issue 13) ----
+
+    /**
+     * The demo mode under the names the enquiry and subscriber lists read it by: contact details
+     * stay hidden (as in the order lists).
+     */
+    val isGuest: Boolean
+        get() = isDemoMode
+    fun isGuestUser(): Boolean = isGuest
+
+    /** The restricted team member's flag under the name the alerts list reads it by. */
+    fun isAccessRestricted(): Boolean = isRestricted()
+
+
+    /** An e-mail address still waiting for its verification; none means the reminder may show. */
+    fun getPendingEmail(): String? = prefs.getString("pending_email", null)
+
+    /** The app's help page: the one the server names, else the platform's help/app page. */
+    fun getAppHelpPageUrl(): String =
+        prefs.getString("app_help_page_url", null) ?: (AppConstants.Api.URL_PLATFORM + "help/app")
+
+    /** The support number the subscription-status check stores (MasterApiMethod.checkTrial). */
+    fun getContactOption(): String? = prefs.getString("contact_support_number", null)
+
+    /** Where the subscriber list can be downloaded; stays empty until the server names one. */
+    fun getSubscribersExportUrl(): String? = prefs.getString("subscribers_export_url", null)
+
+    /** The website as the share texts name it: its address (domain_full_url). */
+    fun getWebsiteName(): String? = getWebsiteUrl()
+    /** A flag the app stores under its own name (remote settings, one-time prompts); false when unset. */
+
+    /**
+     * The signed-in user works on this website as a team member (not its owner); the drawer and
+     * the screens then offer only what MainActivity.allowedPermissionsList holds.
+     */
+    fun isTeamMember(): Boolean = prefs.getBoolean("is_team_member", false)
+    fun setTeamMember(value: Boolean) = prefs.edit().putBoolean("is_team_member", value).apply()
+
+    /**
+     * Whether [minutes] have passed since the clock under [key] started. The first call starts it
+     * (and answers false); removing the key (after a request was made) starts it again.
+     */
+    fun hasElapsed(minutes: Int, key: String): Boolean {
+        val now = System.currentTimeMillis()
+        val started = prefs.getLong(key, 0L)
+        if (started == 0L) {
+            prefs.edit().putLong(key, now).apply()
+            return false
+        }
+        return now - started >= minutes * 60_000L
+    }
+
+    fun removeKey(key: String) = prefs.edit().remove(key).apply()
+
+    // The older screens' names (template chooser): business id, site domain and address, trial over.
+    fun getBusinessdetailsId(): String? = getBusinessId()
+    fun getUserSite(): String? = getWebsiteDomain()
+    fun getUserFullSite(): String? = getWebsiteUrl()
+
+    /** True once the free trial has run out (the subscription check stores it). */
+    fun getTrialDays(): Boolean = getTrialExpired()
+
+    // ---- Editor, pages, media, blog posts, slider images ----
+
+    /** A team member's account, limited to what the owner allowed (the "is_restricted" flag). */
+    fun isLimitedAccess(): Boolean = prefs.getBoolean("is_restricted", false)
+    fun isReadOnlyAccess(): Boolean = isLimitedAccess()
+
+    /** 1 when actions earn or spend reward points (the wallet is on), else 0. */
+    fun getRewardPointsStatus(): Int = if (isWalletEnabled()) 1 else 0
+
+    /** The session token under the name most screens read it by. */
+    fun getAuthToken(): String? = getToken()
+
+    /** The state (region) of the user's location, as setLoginState stores it. */
+    fun getLoginState(): String? = getLocationState()
 
     // --- business profile, domains, business e-mail (issue 15) ---
     // The Zoho mailbox the in-app mail client reads: its account id, address and OAuth token.
