@@ -156,12 +156,12 @@ class DomainPurchaseVM : BaseModel() {
         )
         // The closure gets this ViewModel so it can post the response to
         // checkAvailabilityLiveData.
-        scope(Dispatchers.Main, executable = DomainPurchaseVMCheckAvailabilityClosure(this, activity, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMCheckAvailabilityClosure(this, activity, map))
     }
 
     fun getTlds(activity: Activity?) {
         val map = mapOf("requestSource" to "app", "token" to getAuthToken())
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetTldsClosure(this, activity, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetTldsClosure(this, activity, map))
     }
 
     // ── Cart ─────────────────────────────────────────────────────────────────
@@ -175,19 +175,19 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(Dispatchers.Main, executable = DomainPurchaseVMAddToCartClosure(this, activity, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMAddToCartClosure(this, activity, map))
     }
 
     fun getCartItems(activity: Activity?, websiteId: String?) {
         val map = mapOf("website_id" to websiteId, "requestSource" to "app", "token" to getAuthToken())
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetCartItemsClosure(this, activity, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetCartItemsClosure(this, activity, map))
     }
 
     fun getCartCount(activity: Activity?, websiteId: String?) {
         val map = mapOf("website_id" to websiteId, "requestSource" to "app", "token" to getAuthToken())
         // Here the activity comes before the ViewModel in the closure's arguments, unlike most
         // other closures in this class.
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetCartCountClosure(activity, this, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetCartCountClosure(activity, this, map))
     }
 
     fun removeCartItem(activity: Activity?, cartId: String, websiteId: String?) {
@@ -197,7 +197,7 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(Dispatchers.Main, executable = DomainPurchaseVMRemoveCartItemClosure(this, activity, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMRemoveCartItemClosure(this, activity, map))
     }
 
     /**
@@ -206,14 +206,14 @@ class DomainPurchaseVM : BaseModel() {
     fun refreshCartPricing(context: Context?, websiteId: String?, countryId: String) {
         val map = mapOf("website_id" to websiteId,
             "country_id" to countryId, "requestSource" to "app", "token" to getAuthToken())
-        scope(Dispatchers.Main, executable = DomainPurchaseVMRefreshCartPricingClosure(context, this, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMRefreshCartPricingClosure(context, this, map))
     }
 
     fun setCartAutoRenew(context: Context?, cartId: String, autoRenew: Boolean) {
         // The server takes the flag as the string "1" or "0", not as true or false.
         val map = mapOf("cart_id" to cartId, "auto_renew" to if (autoRenew) "1" else "0",
             "requestSource" to "app", "token" to getAuthToken())
-        scope(Dispatchers.Main, executable = DomainPurchaseVMToggleCartAutoRenewClosure(this, context, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMToggleCartAutoRenewClosure(this, context, map))
     }
 
     /**
@@ -227,7 +227,7 @@ class DomainPurchaseVM : BaseModel() {
         if (token != null) {
             map["token"] = token
         }
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetCheckoutTrackingClosure2(activity, this, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetCheckoutTrackingClosure2(activity, this, map))
     }
 
     /**
@@ -247,14 +247,14 @@ class DomainPurchaseVM : BaseModel() {
         map["status"] = status
         map["requestSource"] = "app"
         map["token"] = getAuthToken()
-        scope(Dispatchers.Main, executable = DomainPurchaseVMUpsertCheckoutTrackingClosure(context, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMUpsertCheckoutTrackingClosure(context, map))
     }
 
     // ── Checkout / Pay Domain / Invoice ───────────────────────────────────────
 
     fun checkout(activity: Activity?, websiteId: String?) {
         val map = mapOf("website_id" to websiteId, "requestSource" to "app", "token" to getAuthToken())
-        scope(Dispatchers.Main, executable = DomainPurchaseVMCheckoutClosure(this, activity, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMCheckoutClosure(this, activity, map))
     }
 
     /**
@@ -270,35 +270,35 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(Dispatchers.Main, executable = DomainPurchaseVMPayDomainClosure(this, context, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMPayDomainClosure(this, context, map))
     }
 
     /**
      * The caller builds the whole request map, so the token and requestSource are not added here.
      */
     fun generateInvoice(activity: Activity?, req: HashMap<String, String>?) {
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGenerateInvoiceClosure(this, activity, req.orEmpty()))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGenerateInvoiceClosure(this, activity, req.orEmpty()))
     }
 
     // ── Domain Registration ───────────────────────────────────────────────────
 
     fun registerDomains(activity: Activity?, req: HashMap<String, String?>?) {
-        scope(Dispatchers.Main, executable = DomainPurchaseVMRegisterDomainsClosure(this, activity, req.orEmpty()))
+        scope(Dispatchers.Main, block = DomainPurchaseVMRegisterDomainsClosure(this, activity, req.orEmpty()))
     }
 
     fun getRegistrantDetails(activity: DomainRegistrationActivity?, websiteId: String?) {
         val map = mapOf("website_id" to websiteId, "requestSource" to "app", "token" to getAuthToken())
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetRegistrantDetailsClosure(activity, this, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetRegistrantDetailsClosure(activity, this, map))
     }
 
     fun getRegistrationStatus(context: DomainRegistrationActivity?, domainOrderId: String) {
         val map = mapOf("domain_order_id" to domainOrderId, "requestSource" to "app", "token" to getAuthToken())
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetRegistrationStatusClosure(context, this, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetRegistrationStatusClosure(context, this, map))
     }
 
     fun resyncRegistration(context: DomainRegistrationActivity?, domainOrderId: String) {
         val map = mapOf("domain_order_id" to domainOrderId, "requestSource" to "app", "token" to getAuthToken())
-        scope(Dispatchers.Main, executable = DomainPurchaseVMResyncRegistrationClosure(this, context, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMResyncRegistrationClosure(this, context, map))
     }
 
     /**
@@ -311,26 +311,26 @@ class DomainPurchaseVM : BaseModel() {
         if (orderId != null) {
             body.put("order_id", orderId)
         }
-        scope(Dispatchers.Main, executable = DomainPurchaseVMResendVerificationEmailClosure(this, context, body))
+        scope(Dispatchers.Main, block = DomainPurchaseVMResendVerificationEmailClosure(this, context, body))
     }
 
     /**
      * This request takes no parameter map, so no token or requestSource is built here.
      */
     fun getCountries(activity: BaseActivity<*>) {
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetCountriesClosure(this, activity))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetCountriesClosure(this, activity))
     }
 
     fun getStates(countryId: Int, context: Context?) {
         // The numeric id is sent as a string. This request, like fetchCities, carries no
         // requestSource.
         val map = mapOf("country_id" to countryId.toString(), "token" to getAuthToken())
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetStatesClosure(this, context, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetStatesClosure(this, context, map))
     }
 
     fun getCities(stateId: Int, context: Context?) {
         val map = mapOf("state_id" to stateId.toString(), "token" to getAuthToken())
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetCitiesClosure(this, context, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetCitiesClosure(this, context, map))
     }
 
     // ── Domains / Domain Detail / DNS ─────────────────────────────────────────
@@ -339,16 +339,16 @@ class DomainPurchaseVM : BaseModel() {
         val map = mapOf("website_id" to websiteId, "requestSource" to "app", "token" to getAuthToken())
         // forceRefresh is handed to the closure unchanged; this method adds nothing to the map for
         // it.
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetDomainsListClosure(this, activity, forceRefresh, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetDomainsListClosure(this, activity, forceRefresh, map))
     }
 
     fun getDomainDetail(context: Context?, domainId: String) {
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetDomainDetailClosure(this, context, domainId))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetDomainDetailClosure(this, context, domainId))
     }
 
     fun getDnsRecords(context: Context?, domainId: String) {
         val map = mapOf("domain_id" to domainId, "requestSource" to "app", "token" to getAuthToken())
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetDnsRecordsClosure(this, context, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetDnsRecordsClosure(this, context, map))
     }
 
     /**
@@ -358,31 +358,31 @@ class DomainPurchaseVM : BaseModel() {
      */
     fun createDnsRecord(activity: DomainDetailActivity, domainId: String, body: JSONObject?) {
         val url = "api/domains/" + domainId + "/dns-record" + buildAuthQuery()
-        scope(Dispatchers.Main, executable = DomainPurchaseVMCreateDnsRecordClosure(this, activity, url, body))
+        scope(Dispatchers.Main, block = DomainPurchaseVMCreateDnsRecordClosure(this, activity, url, body))
     }
 
     fun updateDnsRecord(activity: DomainDetailActivity, domainId: String, recordId: String, body: JSONObject?) {
         val url = "api/domains/" + domainId + "/dns-record/" + recordId + buildAuthQuery()
-        scope(Dispatchers.Main, executable = DomainPurchaseVMUpdateDnsRecordClosure(this, activity, url, body))
+        scope(Dispatchers.Main, block = DomainPurchaseVMUpdateDnsRecordClosure(this, activity, url, body))
     }
 
     fun deleteDnsRecord(context: Context?, domainId: String, recordId: String?) {
         val url = "api/domains/" + domainId + "/dns-record/" + recordId + buildAuthQuery()
-        scope(Dispatchers.Main, executable = DomainPurchaseVMDeleteDnsRecordClosure(this, context, url))
+        scope(Dispatchers.Main, block = DomainPurchaseVMDeleteDnsRecordClosure(this, context, url))
     }
 
     fun modifyNameservers(activity: DomainDetailActivity, domainName: String, nameservers: List<*>) {
         // The nameserver list goes into the body as a JSON array under "ns", keeping the order of
         // the given list.
         val body = JSONObject().put("domainName", domainName).put("ns", JSONArray(nameservers))
-        scope(Dispatchers.Main, executable = DomainPurchaseVMModifyNameserversClosure(this, activity, body))
+        scope(Dispatchers.Main, block = DomainPurchaseVMModifyNameserversClosure(this, activity, body))
     }
 
     // ── Redirect ──────────────────────────────────────────────────────────────
 
     fun getRedirect(context: Context?, domainName: String) {
         val map = mapOf("domainName" to domainName, "token" to getAuthToken())
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetRedirectClosure(this, context, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetRedirectClosure(this, context, map))
     }
 
     /**
@@ -392,12 +392,12 @@ class DomainPurchaseVM : BaseModel() {
     fun saveRedirect(activity: DomainDetailActivity, websiteId: String?, domainName: String, redirectUrl: String, redirectType: String?) {
         val query = mapOf("website_id" to websiteId, "domainName" to domainName, "token" to getAuthToken())
         val body = JSONObject().put("domainName", domainName).put("redirect_url", redirectUrl).put("redirect_type", redirectType)
-        scope(Dispatchers.Main, executable = DomainPurchaseVMSaveRedirectClosure(this, activity, query, body))
+        scope(Dispatchers.Main, block = DomainPurchaseVMSaveRedirectClosure(this, activity, query, body))
     }
 
     fun removeRedirect(context: Context?, domainName: String) {
         val query = mapOf("domainName" to domainName, "token" to getAuthToken())
-        scope(Dispatchers.Main, executable = DomainPurchaseVMDeleteRedirectClosure(this, context, query))
+        scope(Dispatchers.Main, block = DomainPurchaseVMDeleteRedirectClosure(this, context, query))
     }
 
     // ── Renew ──────────────────────────────────────────────────────────────
@@ -409,7 +409,7 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(Dispatchers.Main, executable = DomainPurchaseVMInitiateRenewClosure(this, context, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMInitiateRenewClosure(this, context, map))
     }
 
     fun processRenew(context: Context?, orderId: String) {
@@ -418,7 +418,7 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(Dispatchers.Main, executable = DomainPurchaseVMProcessRenewClosure(this, context, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMProcessRenewClosure(this, context, map))
     }
 
     fun getRenewPrice(activity: DomainDetailActivity, websiteId: String?, domainId: String) {
@@ -428,7 +428,7 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetRenewPriceClosure(this, activity, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetRenewPriceClosure(this, activity, map))
     }
 
     fun getAutoRenewStatus(activity: DomainDetailActivity?, websiteId: String?, domainId: String) {
@@ -438,7 +438,7 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(Dispatchers.Main, executable = DomainPurchaseVMGetAutoRenewStatusClosure(activity, this, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMGetAutoRenewStatusClosure(activity, this, map))
     }
 
     fun toggleAutoRenew(context: Context?, websiteId: String?, domainId: String, fullDomain: String, enable: Boolean) {
@@ -450,7 +450,7 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(Dispatchers.Main, executable = DomainPurchaseVMToggleAutoRenewClosure(this, context, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMToggleAutoRenewClosure(this, context, map))
     }
 
     /** Asks to make this domain the website's primary address; the switches per plan are limited. */
@@ -461,7 +461,7 @@ class DomainPurchaseVM : BaseModel() {
             "requestSource" to "app",
             "token" to getAuthToken()
         )
-        scope(Dispatchers.Main, executable = DomainPurchaseVMMakePrimaryClosure(this, context, map))
+        scope(Dispatchers.Main, block = DomainPurchaseVMMakePrimaryClosure(this, context, map))
     }
 
     // ── Helper ─────────────────────────────────────────────────────────────────

@@ -51,7 +51,7 @@ class DomainVM : BaseModel() {
             "website_id" to domainName,
             "packageOrderId" to pricingId,
             "requestSource" to "app")
-        scope(Dispatchers.Main, executable = DomainVMPurchaseDomainClosure(this, activity, input))
+        scope(Dispatchers.Main, block = DomainVMPurchaseDomainClosure(this, activity, input))
     }
     fun renewDomain(
         activity: Activity,
@@ -62,7 +62,7 @@ class DomainVM : BaseModel() {
             "website_id" to domainName,
             "requestSource" to "app")
 
-        scope(Dispatchers.Main, executable = DomainVMRenewDomainClosure(this, activity, input))
+        scope(Dispatchers.Main, block = DomainVMRenewDomainClosure(this, activity, input))
     }
     fun unMapDomain(
         activity: Activity,
@@ -76,7 +76,7 @@ class DomainVM : BaseModel() {
             "website_id" to domainName,
             "domain_id" to domainId)
 
-        scope(Dispatchers.Main, executable = DomainVMUnMapDomainClosure(this, activity, input))
+        scope(Dispatchers.Main, block = DomainVMUnMapDomainClosure(this, activity, input))
     }
     fun getDomainDetails(
         activity: Activity,
@@ -87,7 +87,7 @@ class DomainVM : BaseModel() {
             "website_id" to domainName,
             "requestSource" to "app")
 
-        scope(Dispatchers.Main, executable = DomainVMGetDomainDetailsClosure(this, activity, input))
+        scope(Dispatchers.Main, block = DomainVMGetDomainDetailsClosure(this, activity, input))
     }
     /**
      * The caller builds the whole request map, so any token or source field must already be in it.
