@@ -16,7 +16,7 @@ import in.co.talrelor.websitesapp.R;
  * Binding of activity_domain_detail as DomainDetailActivity uses it: the domain's state, its DNS
  * records, name servers, redirect, auto-renew, renewal and primary-domain controls.
  */
-public final class ActivityDomainDetailBinding extends ViewDataBinding {
+public class ActivityDomainDetailBinding extends ViewDataBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 
    static {

@@ -17,11 +17,10 @@ import in.co.talrelor.websitesapp.R;
 /**
  * Binding of activity_domain_management as DomainManagementFragment uses it: the stats tiles, quick actions, search and filter chips, the primary domain card, the banners and the two domain lists.
  */
-public final class ActivityDomainManagementBinding extends ViewDataBinding {
+public class ActivityDomainManagementBinding extends ViewDataBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 
    static {
-      viewIdMap.put(R.id.scroll_root, 1);
       viewIdMap.put(R.id.scroll_root_inner, 2);
       viewIdMap.put(R.id.stats_layout, 4);
       viewIdMap.put(R.id.domain_resolution_streak, 10);
@@ -132,7 +131,8 @@ public final class ActivityDomainManagementBinding extends ViewDataBinding {
    public ActivityDomainManagementBinding(View view) {
       super(null, view, 0);
       Object[] views = mapBindings(null, view, 56, null, viewIdMap);
-      this.scrollRoot = (android.widget.FrameLayout) views[1];
+      // The root carries the layout tag, so the binder puts it at index 0 rather than by its id.
+      this.scrollRoot = (android.widget.FrameLayout) views[0];
       this.scrollView = (NestedScrollView) views[2];
       this.emptyLayout = IncludeEmptyStateBinding.bind(view.findViewById(R.id.empty_layout));
       this.statsLayout = (LinearLayout) views[4];

@@ -14,7 +14,7 @@ import in.co.talrelor.websitesapp.R;
 /**
  * Binding of activity_mail_box_new as MailBoxActivity and its step callbacks use it: the domain labels, the two mailbox names, the step list, the loading view and the processed panel.
  */
-public final class ActivityMailBoxNewBinding extends ViewDataBinding {
+public class ActivityMailBoxNewBinding extends ViewDataBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 
    static {

@@ -19,7 +19,7 @@ import in.co.talrelor.websitesapp.R;
 /**
  * Binding of activity_search_domain as SearchDomainActivity uses it: the name and extension fields, the best match card, the suggestion list, the cart badge and the bottom bar.
  */
-public final class ActivitySearchDomainBinding extends ViewDataBinding {
+public class ActivitySearchDomainBinding extends ViewDataBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 
    static {

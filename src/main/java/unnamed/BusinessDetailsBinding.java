@@ -16,7 +16,7 @@ import in.co.talrelor.websitesapp.R;
 /**
  * Binding of activity_domain_registration as DomainRegistrationActivity uses it: the step indicator, the short countdown before the form, the registrant form, the loading and the success views.
  */
-public final class BusinessDetailsBinding extends ViewDataBinding {
+public class BusinessDetailsBinding extends ViewDataBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 
    static {

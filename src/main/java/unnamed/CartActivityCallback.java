@@ -55,7 +55,8 @@ public final class CartActivityCallback implements Function3 {
 			result = Unit.INSTANCE;
 			break;
 		default:
-			result = DomainCartActivity.bindCartItem(cartActivity, (androidx.recyclerview.widget.RecyclerView.ViewHolder) first, (DomainCartItem) second);
+			DomainCartActivity.bindCartItem(cartActivity, (androidx.recyclerview.widget.RecyclerView.ViewHolder) first, (DomainCartItem) second);
+			result = Unit.INSTANCE;
 		}
 		return result;
 	}

@@ -25,7 +25,8 @@ public final class DomainDetailDispatcher implements Function3 {
             case 0:
                 androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) obj;
                 DnsRecord record = (DnsRecord) obj2;
-                return DomainDetailActivity.bindDnsRecordRow(this.activity, holder, record);
+                DomainDetailActivity.bindDnsRecordRow(this.activity, holder, record);
+                return kotlin.Unit.INSTANCE;
             default:
                 Intent intent = (Intent) obj3;
                 DomainDetailActivity.Companion companion = DomainDetailActivity.Companion;

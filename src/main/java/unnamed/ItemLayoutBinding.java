@@ -14,7 +14,7 @@ import in.co.talrelor.websitesapp.R;
  * Binding of activity_domain_cart as DomainCartActivity uses it: the cart list, the totals and
  * the checkout and add-more buttons.
  */
-public final class ItemLayoutBinding extends ViewDataBinding {
+public class ItemLayoutBinding extends ViewDataBinding {
    public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
 
    static {

@@ -14,7 +14,7 @@ import in.co.talrelor.websitesapp.R;
 /**
  * Binding of activity_dns_records as DnsRecordsActivity uses it: the toolbar, the domain name and record count, the list and its empty view.
  */
-public final class RecyclerBinding extends ViewDataBinding {
+public class RecyclerBinding extends ViewDataBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 
    static {

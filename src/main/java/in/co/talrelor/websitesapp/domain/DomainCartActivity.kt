@@ -1,5 +1,6 @@
 package `in`.co.talrelor.websitesapp.domain
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
@@ -18,7 +19,6 @@ import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
-import `in`.co.talrelor.websitesapp.common.webview.WebViewActivity
 import `in`.co.talrelor.websitesapp.domain.model.DomainCartCheckoutModel
 import `in`.co.talrelor.websitesapp.domain.model.DomainCartItem
 import `in`.co.talrelor.websitesapp.domain.model.DomainCartModel
@@ -28,8 +28,6 @@ import `in`.co.talrelor.websitesapp.domain.viewmodel.DomainPurchaseVM
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import org.json.JSONObject
 import unnamed.CartActivityCallback
-import unnamed.CheckedChangeHandler
-import unnamed.DialogDismissListener
 import unnamed.ItemLayoutBinding
 
 /**
@@ -145,7 +143,7 @@ class DomainCartActivity : BaseActivity<ItemLayoutBinding>(), PaymentResultListe
                 dialog.dismiss()
                 vm.removeCartItem(this, item.id.toString(), appPreferences.getWebsiteId())
             }
-            .setNegativeButton(R.string.button_cancel, DialogDismissListener(5))
+            .setNegativeButton(R.string.button_cancel) { dialog, _ -> dialog.dismiss() }
             .show()
     }
 
@@ -202,17 +200,22 @@ class DomainCartActivity : BaseActivity<ItemLayoutBinding>(), PaymentResultListe
                     openRazorpayCheckout(data.order_id, cart?.currency)
                     return
                 }
-                val intent = Intent(this, WebViewActivity::class.java)
+                val intent = Intent().setClassName(this, PAYMENT_SCREEN)
                     .putExtra("amount", cart?.total_amount?.toString())
                     .putExtra("currencyId", cart?.currency)
                     .putExtra("orderId", data.order_id)
                     .putExtra("pay_url", payUrl)
                     .putExtra("isFromDeeplink", false)
                     .putExtra("isFromDomain", true)
-                launchActivityForResult(customIntent = intent, hasCallback = true) { _, _, resultIntent ->
-                    if (resultIntent != null && resultIntent.getStringExtra("payment_status") == "Success") {
-                        submitPayment(resultIntent.getStringExtra("payment_id") ?: "")
+                try {
+                    launchActivityForResult(customIntent = intent, hasCallback = true) { _, _, resultIntent ->
+                        if (resultIntent != null && resultIntent.getStringExtra("payment_status") == "Success") {
+                            submitPayment(resultIntent.getStringExtra("payment_id") ?: "")
+                        }
                     }
+                } catch (e: ActivityNotFoundException) {
+                    // The payment page belongs to the payment part; until it is in the app the order stays unpaid.
+                    MethodMasterkt.showToast(this, getString(R.string.screen_not_available))
                 }
             }
         }
@@ -278,6 +281,9 @@ class DomainCartActivity : BaseActivity<ItemLayoutBinding>(), PaymentResultListe
     }
 
     companion object {
+        /** The payment page (common.webview.WebViewActivity), opened by name. */
+        const val PAYMENT_SCREEN = "in.co.talrelor.websitesapp.common.webview.WebViewActivity"
+
         @JvmField
         val DEFAULT_CODE = 0
 
@@ -294,7 +300,8 @@ class DomainCartActivity : BaseActivity<ItemLayoutBinding>(), PaymentResultListe
             val renew = view.findViewById<SwitchCompat>(R.id.sw_cart_auto_renew)
             renew.setOnCheckedChangeListener(null)
             renew.isChecked = item.auto_renew == 1
-            renew.setOnCheckedChangeListener(CheckedChangeHandler(0, holder.bindingAdapterPosition, activity))
+            val index = holder.bindingAdapterPosition
+            renew.setOnCheckedChangeListener { button, isChecked -> onAutoRenewChanged(index, activity, button, isChecked) }
             view.findViewById<ImageView>(R.id.iv_cart_remove).setOnClickListener { activity.confirmRemove(item) }
         }
 

@@ -1,6 +1,7 @@
 package `in`.co.talrelor.websitesapp.domain
 
 import android.content.DialogInterface
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -19,7 +20,6 @@ import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
-import `in`.co.talrelor.websitesapp.common.webview.WebViewActivity
 import `in`.co.talrelor.websitesapp.domain.model.DnsRecord
 import `in`.co.talrelor.websitesapp.domain.model.DomainDetail
 import `in`.co.talrelor.websitesapp.domain.model.DomainDnsRecordsModel
@@ -28,10 +28,7 @@ import `in`.co.talrelor.websitesapp.domain.viewmodel.DomainPurchaseVM
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import org.json.JSONObject
 import unnamed.ActivityDomainDetailBinding
-import unnamed.DialogActionListener
-import unnamed.DialogDismissListener
 import unnamed.DomainDetailDispatcher
-import unnamed.ViewClickHandler
 
 /**
  * One domain of the website: its state and expiry, its DNS records (added, changed and removed
@@ -71,7 +68,7 @@ class DomainDetailActivity : BaseActivity<ActivityDomainDetailBinding>() {
         binding.rvDnsRecords.layoutManager = LinearLayoutManager(this)
         binding.rvDnsRecords.adapter = recordsAdapter
 
-        binding.btnVisitSite.setOnClickListener(ViewClickHandler(19, this as Any, "https://$domainName"))
+        binding.btnVisitSite.setOnClickListener { MethodMasterkt.openLink(this, "https://$domainName") }
         binding.btnAddRecord.setOnClickListener { showRecordDialog(null) }
         binding.btnAllRecords.setOnClickListener {
             startActivity(
@@ -235,7 +232,7 @@ class DomainDetailActivity : BaseActivity<ActivityDomainDetailBinding>() {
             .setTitle(if (record == null) R.string.dns_add_record else R.string.dns_edit_record)
             .setView(view)
             .setPositiveButton(R.string.button_save, null)
-            .setNegativeButton(R.string.button_cancel, DialogDismissListener(7))
+            .setNegativeButton(R.string.button_cancel) { d, _ -> d.dismiss() }
             .create()
         dialog.setOnShowListener {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
@@ -265,8 +262,8 @@ class DomainDetailActivity : BaseActivity<ActivityDomainDetailBinding>() {
     fun confirmDelete(record: DnsRecord) {
         AlertDialog.Builder(this)
             .setMessage(getString(R.string.dns_delete_confirm, record.type ?: "", record.name ?: ""))
-            .setPositiveButton(R.string.dns_delete, DialogActionListener(1, this, record.id))
-            .setNegativeButton(R.string.button_cancel, DialogDismissListener(6))
+            .setPositiveButton(R.string.dns_delete) { d, _ -> onDomainDialogClick(this, record.id, d) }
+            .setNegativeButton(R.string.button_cancel) { d, _ -> d.dismiss() }
             .show()
     }
 
@@ -285,7 +282,7 @@ class DomainDetailActivity : BaseActivity<ActivityDomainDetailBinding>() {
                 if (servers.size < 2) showMessage(getString(R.string.domain_two_nameservers))
                 else vm.modifyNameservers(this, domainName, servers)
             }
-            .setNegativeButton(R.string.button_cancel, DialogDismissListener(8))
+            .setNegativeButton(R.string.button_cancel) { d, _ -> d.dismiss() }
             .show()
     }
 
@@ -312,13 +309,18 @@ class DomainDetailActivity : BaseActivity<ActivityDomainDetailBinding>() {
                     return
                 }
                 val payUrl = if (data.switch_fsc == "1") MethodMasterkt.formatPayUrl(data.fsc_pay_url) else data.paddle_pay_url
-                val intent = Intent(this, WebViewActivity::class.java)
+                val intent = Intent().setClassName(this, PAYMENT_SCREEN)
                     .putExtra("orderId", data.order_id)
                     .putExtra("pay_url", payUrl)
                     .putExtra("isFromDeeplink", false)
                     .putExtra("isFromDomain", true)
                 val onResult = DomainDetailDispatcher(this, 1) as (Any?, Any?, Intent?) -> Any?
-                launchActivityForResult(customIntent = intent, hasCallback = true) { code, request, data2 -> onResult(code, request, data2) }
+                try {
+                    launchActivityForResult(customIntent = intent, hasCallback = true) { code, request, data2 -> onResult(code, request, data2) }
+                } catch (e: ActivityNotFoundException) {
+                    // The payment page belongs to the payment part; until it is in the app the renewal stays unpaid.
+                    showMessage(getString(R.string.screen_not_available))
+                }
             }
         }
     }
@@ -330,6 +332,9 @@ class DomainDetailActivity : BaseActivity<ActivityDomainDetailBinding>() {
     }
 
     companion object {
+        /** The payment page (common.webview.WebViewActivity), opened by name. */
+        const val PAYMENT_SCREEN = "in.co.talrelor.websitesapp.common.webview.WebViewActivity"
+
         /** One DNS record row: type, name, content and TTL, with edit and delete. */
         @JvmStatic
         fun bindDnsRecordRow(activity: DomainDetailActivity, holder: RecyclerView.ViewHolder, record: DnsRecord?): Unit {

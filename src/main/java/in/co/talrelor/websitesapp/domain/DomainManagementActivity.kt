@@ -19,7 +19,7 @@ class DomainManagementActivity : BaseActivity<ActivityOpenFragmentBinding>(), On
         // Skipped after a restore, where the fragment already exists, to avoid a duplicate.
         savedInstanceState ?: replaceFragment(
             DomainManagementFragment(),
-            containerId = binding.container.id,
+            containerId = binding.fragmentContainer.id,
             bundle = intent.extras
         )
     }

@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
+import android.view.WindowManager
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -28,12 +30,14 @@ import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.applyInsets
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import unnamed.ActivityDomainManagementBinding
-import unnamed.ButtonHolder
-import unnamed.DialogDismissListener
-import unnamed.DialogShowListener
-import unnamed.MultiActionClickListener
 import unnamed.ProgressDialog2
 import java.util.Locale
+import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
+import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
+import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>() {
 
@@ -617,31 +621,52 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         startActivity(intent)
     }
 
+    /** The help sheet: a message to support about the domains, sent as a domain ticket. */
     fun showInfoDialog() {
         val ctx = hostActivity ?: return
-        val binder = ButtonHolder.inflate(layoutInflater)
+        val sheet = layoutInflater.inflate(R.layout.sheet_domain_help, null) as LinearLayout
         val infoDialog = ProgressDialog2(ctx, R.style.BottomSheetDialog)
-        val child = binder.rootLayout as LinearLayout
-        infoDialog.setContentView(child)
+        infoDialog.setContentView(sheet)
         val window = infoDialog.window
         if (window != null) {
             val attrs = window.attributes
             attrs?.windowAnimations = R.style.DialogAnimation
         }
-        infoDialog.setOnShowListener(DialogShowListener(infoDialog, 1))
-        val primaryBtn = binder.primaryButton as TextView
-        val ghostBtn = binder.closeButton as ImageView
-        primaryBtn.setOnClickListener(
-            MultiActionClickListener(
-                22,
-                binder,
-                infoDialog,
-                this@DomainManagementFragment
-            )
-        )
-        ghostBtn.setOnClickListener { infoDialog.dismiss() }
+        // The sheet holds a text field: the window resizes with the keyboard (SOFT_INPUT_ADJUST_RESIZE).
+        infoDialog.setOnShowListener { infoDialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) }
+        val messageInput = sheet.findViewById<EditText>(R.id.message_input)
+        sheet.findViewById<TextView>(R.id.primary_button).setOnClickListener {
+            val message = messageInput.text.toString().trim()
+            if (message.isEmpty()) {
+                messageInput.error = getString(R.string.domain_help_empty)
+                return@setOnClickListener
+            }
+            infoDialog.dismiss()
+            sendDomainTicket(message)
+        }
+        sheet.findViewById<ImageView>(R.id.close_button).setOnClickListener { infoDialog.dismiss() }
         // The dialog is not shown once the host activity is finishing.
         if (!ctx.isFinishing) infoDialog.show()
+    }
+
+    /** Sends the message to support as a domain ticket, naming the domain still pending if there is one. */
+    fun sendDomainTicket(message: String) {
+        val ctx = hostActivity ?: return
+        val websiteId = appPreferences.getWebsiteId().orEmpty()
+        val domain = verifyPendingDomain?.domain ?: domains.firstOrNull()?.domain ?: ""
+        ApiClient.getClient().create(ApiInterface::class.java).sendFeedbackDomain(
+            appPreferences.getToken(), websiteId,
+            "Domain help - $domain - website_id - $websiteId",
+            "$message\nDomain: $domain\nWebsite_Id: $websiteId"
+        ).enqueue(object : Callback<MediaModel> {
+            override fun onResponse(call: Call<MediaModel>, response: Response<MediaModel>) {
+                MethodMasterkt.showToast(ctx, response.body()?.userMessage.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.feedback_sent))
+            }
+
+            override fun onFailure(call: Call<MediaModel>, t: Throwable) {
+                MethodMasterkt.showToast(ctx, getString(R.string.msg_failed))
+            }
+        })
     }
 
     // Resend the verification mail for the domain that is still pending.

@@ -1,6 +1,5 @@
 package `in`.co.talrelor.websitesapp.domain.viewmodel
 
-import `in`.co.talrelor.websitesapp.utils.logError
 import android.content.Context
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
