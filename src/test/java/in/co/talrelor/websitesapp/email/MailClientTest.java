@@ -72,6 +72,7 @@ public class MailClientTest {
         post("/api/mailbox/check/domain/ownership", "token", token, "website_id", websiteId);
         JSONObject mailbox = post("/api/mailbox/create/business/email", "token", token, "website_id", websiteId);
         accountId = mailbox.getJSONObject("login_data").getString("account_id");
+        trustStandInInMailClient();
         AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
         preferences.setZohoEmailAccountId(accountId);
         preferences.setZohoEmailAccountEmail("info@" + domain);
@@ -120,6 +121,18 @@ public class MailClientTest {
         assertEquals(0, sentFolder().length());
     }
 
+    /**
+     * The mail client (loopj) made its TLS factory from the JVM's default trust when its class was
+     * loaded; a default cached before the stand-in's certificate was made at run time does not know
+     * it, so the client is handed a factory that trusts the stand-in's store.
+     */
+    private static void trustStandInInMailClient() throws Exception {
+        java.lang.reflect.Field field = in.co.talrelor.websitesapp.helper.RestClient.class.getDeclaredField("client");
+        field.setAccessible(true);
+        com.loopj.android.http.AsyncHttpClient client = (com.loopj.android.http.AsyncHttpClient) field.get(null);
+        client.setSSLSocketFactory(new cz.msebera.android.httpclient.conn.ssl.SSLSocketFactory(trusting()));
+    }
+
     private JSONArray sentFolder() throws Exception {
         JSONArray folders = get("/api/accounts/" + accountId + "/folders").getJSONArray("data");
         for (int i = 0; i < folders.length(); i++) {
@@ -132,7 +145,8 @@ public class MailClientTest {
     }
 
     private static AlertDialog waitForDialog() throws InterruptedException {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The composer's "Loading…" progress is an AlertDialog too; the answer is the one after it.
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
@@ -154,6 +168,11 @@ public class MailClientTest {
     /** A connection that trusts the stand-in's certificate, whatever the JVM's default context holds. */
     private static HttpURLConnection open(String url) throws Exception {
         HttpsURLConnection c = (HttpsURLConnection) new URL(url).openConnection();
+        c.setSSLSocketFactory(trusting().getSocketFactory());
+        return c;
+    }
+
+    private static SSLContext trusting() throws Exception {
         KeyStore store = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
             store.load(in, System.getProperty("javax.net.ssl.trustStorePassword").toCharArray());
@@ -162,8 +181,7 @@ public class MailClientTest {
         trust.init(store);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(null, trust.getTrustManagers(), null);
-        c.setSSLSocketFactory(ssl.getSocketFactory());
-        return c;
+        return ssl;
     }
 
     private static JSONObject post(String path, String... kv) throws Exception {
