@@ -308,6 +308,10 @@ final class DomainMailRoutes {
             d.put("status", "active");
             return ok(r, "user_message", d.get("domain") + " now points to your website.");
         });
+        route("GET", "/api/domain/nameserver/steps", OPT, r -> ok(r, "data", List.of(
+            obj("title", "Sign in where you bought the domain and open its DNS or name-server settings."),
+            obj("title", "Choose custom name servers and enter the two shown here."),
+            obj("title", "Save, then tap \"I have set the name servers\"; the change can take up to 48 hours."))));
         route("POST", "/api/domain/domainFunctionComplete", OPT, r -> ok(r, "user_message", "Our team will finish the mapping for you."));
         // ---- business e-mail: names, DNS records, ownership, the mailbox
         route("GET", "/api/mailbox/create", OPT, r -> mailboxModel(r, mailbox(r), null));

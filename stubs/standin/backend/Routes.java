@@ -93,8 +93,14 @@ final class Routes {
     static String domainProblem(String d) {
         if (d == null || !d.matches("[a-z0-9]([a-z0-9-]*[a-z0-9])?(\\.[a-z0-9-]+)*\\.[a-z]{2,}")) return "Please enter a valid domain name, e.g. mybusiness.com.";
         if (d.endsWith("." + USER_SITES) || d.endsWith(".example")) return "This domain can't be used.";
-        if (find("domains", "domain", d) != null) return "This domain is not available.";
+        if (find("domains", "domain", d) != null || find("registry", "domain", d) != null) return "This domain is not available.";
         return null;
+    }
+
+    /** What stops mapping a domain: a bad name, or the domain already on a website here (one registered elsewhere can be mapped). */
+    static String mapProblem(String d) {
+        String problem = domainProblem(d);
+        return problem != null && find("domains", "domain", d) == null && find("registry", "domain", d) != null ? null : problem;
     }
 
     static String lower(String s) {
@@ -247,7 +253,7 @@ final class Routes {
     static Map<String, Object> domainRecord(Req r, String domain, String how) {
         Map<String, Object> s = site(r);
         gate(r);
-        String problem = domainProblem(domain);
+        String problem = "mapped".equals(how) ? mapProblem(domain) : domainProblem(domain);
         if (problem != null) throw new Fail(200, obj("status", "ERROR", "success", 0, "error", 1, "user_message", problem, "domain_avail", 0));
         String tld = domain.substring(domain.indexOf('.') + 1);
         return insert("domains", obj("website_id", s.get("id"), "domain", domain, "full_domain", domain, "name", domain.substring(0, domain.indexOf('.')),
@@ -266,7 +272,7 @@ final class Routes {
             "default_domain_currency", "USD", "default_tax_label", "Tax", "default_tax_value", "0", "default_effective_price", "12.00",
             "is_domain_free", 0, "is_free_domain_active", 0, "domain_tlds", List.of(TLDS), "hosting_providers", new ArrayList<>(), "domain_expired", 0,
             "show_paid_domain_message", 0, "is_charged", 0, "is_charge_map", 0, "is_domain_verification_needed", 0, "is_domain_active", d == null ? 0 : 1,
-            "active_package", p.get("type"));
+            "active_package", p.get("type"), "step_1", d == null ? 0 : 1, "step_5", d != null && "active".equals(d.get("status")) ? 1 : 0);
     }
 
     static Map<String, Object> availability(Req r) {
@@ -283,6 +289,7 @@ final class Routes {
         }
         boolean free = problem == null;
         return ok(r, "status", free ? "OK" : "ERROR", "domain_name", d, "domainName", d, "domain_avail", free ? 1 : 0, "domainAvailability", free ? 1 : 0,
+            "isAlreadyMapped", d != null && find("domains", "domain", d) != null ? 1 : 0,
             "is_domain_available", free, "suggestions", sugg, "currency", "USD", "currency_symbol", "$",
             "user_message", free ? d + " is available." : problem);
     }
@@ -886,7 +893,8 @@ final class Routes {
         on("POST", "/api/domain/booking", OPT, book);
         H map = r -> {
             Map<String, Object> d = domainRecord(r, lower(r.s("domain", "domain_name")), "mapped");
-            return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "processStatus", 1, "user_message", "Point " + d.get("domain") + " to ns1." + PLATFORM + " and ns2." + PLATFORM + ".");
+            return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "processStatus", 1, "name_servers", d.get("nameservers"),
+                "user_message", "Point " + d.get("domain") + " to ns1." + PLATFORM + " and ns2." + PLATFORM + ".");
         };
         on("POST", "/api/domain/existing/map", OPT, map);
         on("POST", "/api/domain/maping", OPT, map);

@@ -26,7 +26,7 @@ import com.razorpay.PaymentResultListener;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
-import in.co.talrelor.websitesapp.a_network.MasterApiMethod;
+import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.utils.CustomLoader;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
@@ -37,19 +37,24 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.CallbackHandler;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
+import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
+import in.co.talrelor.websitesapp.website.DomainContributor;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import unnamed.Analytics;
+import unnamed.BrowserHelper;
 import unnamed.ContextLocaleHelper;
-import unnamed.CustomTooltip;
-import unnamed.DomainAvailabilityListener;
+import unnamed.DialogUtils;
 import unnamed.DomainLog;
-import unnamed.MapClickListener;
-import unnamed.MapDomainClickListener;
-import unnamed.MultiCallback;
-import unnamed.MultiCallbackHandler;
-import unnamed.ResponseHandler;
-import unnamed.ServiceConnectionHelper;
-import unnamed.SectionInfoCallback;
-import unnamed.ApiStringRequest;
+import unnamed.ProgressDialog2;
 
 /**
  * Maps a domain the user already owns to the website: the domain is checked, the mapping is
@@ -62,8 +67,8 @@ public class NewMapDomainActivity extends BaseActivityJ implements PaymentResult
 
     /** The screen's companion: its log tag, read by the request callbacks. */
     public static final DomainLog domainLog = new DomainLog("NewMapDomainActivity");
-    /** The Custom Tabs connection the payment page opens through; none is bound ahead. */
-    public static ServiceConnectionHelper customTabsConnection;
+    /** The booking screen for a domain nobody registered yet (opened by name). */
+    public static final String BOOK_DOMAIN_SCREEN = "in.co.talrelor.websitesapp.domain.NewBookDomainActivity";
 
     // State
     public Domain_Contributor domainContributor = new Domain_Contributor();
@@ -149,18 +154,17 @@ public class NewMapDomainActivity extends BaseActivityJ implements PaymentResult
 
         providerAdapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, pendingItems);
         hostingProviderInput.setAdapter(providerAdapter);
-        hostingProviderInput.setOnClickListener(new MapDomainClickListener(this, 0));
-        checkButton.setOnClickListener(new MapDomainClickListener(this, 1));
-        submitButton.setOnClickListener(new MapDomainClickListener(this, 2));
-        transferButton.setOnClickListener(new MapDomainClickListener(this, 3));
-        nameServerOneText.setOnClickListener(new MapClickListener(this, 0));
-        nameServerTwoText.setOnClickListener(new MapClickListener(this, 1));
-        findViewById(R.id.map_ns_one_copy).setOnClickListener(new MapClickListener(this, 2));
-        findViewById(R.id.map_ns_two_copy).setOnClickListener(new MapClickListener(this, 3));
+        hostingProviderInput.setOnClickListener(view -> hostingProviderInput.showDropDown());
+        checkButton.setOnClickListener(view -> onCheckClick());
+        submitButton.setOnClickListener(view -> onSubmitClick());
+        transferButton.setOnClickListener(view -> onNameServersSetClick());
+        nameServerOneText.setOnClickListener(view -> MethodMasterkt.copyText(this, nameServerOneText.getText().toString(), null));
+        nameServerTwoText.setOnClickListener(view -> MethodMasterkt.copyText(this, nameServerTwoText.getText().toString(), null));
+        findViewById(R.id.map_ns_one_copy).setOnClickListener(view -> nameServerOneText.performClick());
+        findViewById(R.id.map_ns_two_copy).setOnClickListener(view -> nameServerTwoText.performClick());
         continueView.setOnClickListener(view -> finish());
-
-        // The providers the help steps are written for; a list that fails to load stays empty.
-        MasterApiMethod.getHostingProviderFromFirebase(this, new MultiCallback(this, 0));
+        // The hosting-provider suggestions came from Firestore (MasterApiMethod.getHostingProviderFromFirebase),
+        // which this build does not carry: the field takes the provider as typed.
 
         if (domainName != null && !domainName.isEmpty()) {
             domainInput.setText(domainName);
@@ -200,7 +204,7 @@ public class NewMapDomainActivity extends BaseActivityJ implements PaymentResult
         }
         domainName = domainContributor.domain == null ? "" : domainContributor.domain;
         // A mapping is charged when the plan says so; the charge is taken before the mapping.
-        pollingAttempt = domainContributor.isChargeMap;
+        pollingAttempt = domainContributor.isChargeMap();
         pollingLimit = domainContributor.isCharged;
     }
 
@@ -221,55 +225,410 @@ public class NewMapDomainActivity extends BaseActivityJ implements PaymentResult
         }
     }
 
-    // ───────────────────────────────────────────────────────────── requests
+    // ───────────────────────────────────────────────────────────── clicks
 
-    /** Asks whether the domain is free to book or already registered (and so can be mapped). */
-    public final void checkDomainAvailability(String domain) {
-        showAnimationProgress();
-        String url = "https://domains.example/api/domain/check?website_id=" + appPreferences.getWebsiteId()
-                + "&token=" + appPreferences.getToken() + "&domain_name=" + Uri.encode(MethodMasterkt.getDomainName(domain))
-                + "&domain=" + Uri.encode(domain) + "&isMapping=1";
-        ApiStringRequest request = new ApiStringRequest(this, url, new DomainAvailabilityListener(this),
-                new MultiCallbackHandler(this, 20), 7);
-        CallbackHandler.getInstance(this).addToQueue(request);
+    /** Check: an empty or malformed name is refused in place; a good one is checked at the server. */
+    public final void onCheckClick() {
+        String typed = domainInput.getText().toString();
+        if (typed.trim().isEmpty()) {
+            statusText.setVisibility(View.VISIBLE);
+            statusText.setText(getString(R.string.map_domain_empty));
+            return;
+        }
+        // At least two characters with letters or digits at both ends, and one suffix of two or
+        // more letters (or an xn-- label): "example.com" passes, "a" and "sub.example.com" do not.
+        if (!typed.trim().matches("^[a-zA-Z0-9](?:[a-zA-Z0-9_-]*[a-zA-Z0-9])(?:\\.(?:[a-zA-Z]{2,}|xn--[a-zA-Z0-9]{4,}))?$")) {
+            statusText.setVisibility(View.VISIBLE);
+            statusText.setText(getString(R.string.map_domain_invalid));
+            return;
+        }
+        statusText.setVisibility(View.GONE);
+        MethodMasterkt.hideKeyboard(this);
+        // The raw input, not the trimmed text, is stored and checked.
+        domainName = typed;
+        checkDomainAvailability(domainName);
     }
 
-    /** Requests the mapping of the domain to this website. */
+    /**
+     * Map: only once the domain checked out as registered. The first time a confirm dialog names
+     * the domain; a charged mapping shows the price sheet instead, and a charged plan with nothing
+     * left to charge hands the mapping to the team.
+     */
+    public final void onSubmitClick() {
+        if (!submitButton.isSelected()) {
+            MethodMasterkt.showToast(this, getString(R.string.map_domain_check_first));
+            return;
+        }
+        if (pollingAttempt == 0) {
+            showMapConfirmDialog();
+            return;
+        }
+        if (pollingAttempt != 1 || pollingLimit != 0) {
+            showPaymentSheet();
+            return;
+        }
+        showAnimationProgress();
+        ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
+        apiInterface.errorDomain(appPreferences.getUserToken(), appPreferences.getWebsiteId()).enqueue(new Callback<Domain_Contributor>() {
+            @Override
+            public void onResponse(Call<Domain_Contributor> call, Response<Domain_Contributor> response) {
+                hideProgress();
+                Domain_Contributor body = response.body();
+                DialogUtils.showMessage(NewMapDomainActivity.this, body == null ? getString(R.string.error_general_064c) : body.user_message, Boolean.TRUE);
+            }
+
+            @Override
+            public void onFailure(Call<Domain_Contributor> call, Throwable t) {
+                hideProgress();
+                MethodMasterkt.showToast(NewMapDomainActivity.this, getString(R.string.error_general_064c));
+            }
+        });
+    }
+
+    /** "I have set the name servers": the server checks them once the mapping was requested. */
+    public final void onNameServersSetClick() {
+        if (submitButton.isSelected()) {
+            MethodMasterkt.showToast(this, getString(R.string.map_domain_map_first));
+            return;
+        }
+        if (!transferButton.isSelected()) {
+            MethodMasterkt.showToast(this, getString(R.string.map_domain_check_first));
+            return;
+        }
+        showAnimationProgress(List.of(getString(R.string.progress_checking_name_servers)));
+        ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
+        apiInterface.configureNs(appPreferences.getUserToken(), appPreferences.getWebsiteId(), 0).enqueue(new Callback<Domain_Contributor>() {
+            @Override
+            public void onResponse(Call<Domain_Contributor> call, Response<Domain_Contributor> response) {
+                hideProgress();
+                Domain_Contributor body = response.body();
+                if (!response.isSuccessful() || body == null) {
+                    DialogUtils.showMessage(NewMapDomainActivity.this, getString(R.string.error_general_064c), Boolean.FALSE);
+                } else if (body.success == 1 && body.error == 0) {
+                    Analytics.track("data={\"event\": \"Domain Mapped App\", \n\"properties\": {\n\"distinct_id\": \""
+                            + appPreferences.getUserId() + "\",\n\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n}\n}", "Domain Mapped App");
+                    DialogUtils.showMessage(NewMapDomainActivity.this, body.user_message, Boolean.TRUE);
+                } else {
+                    checkDomainSteps();
+                    DialogUtils.showMessage(NewMapDomainActivity.this, body.user_message, Boolean.FALSE);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Domain_Contributor> call, Throwable t) {
+                hideProgress();
+                DialogUtils.showMessage(NewMapDomainActivity.this, getString(R.string.error_general_064c), Boolean.FALSE);
+            }
+        });
+    }
+
+    /** Names the domain to map; a website that must first give up its current domain says so. */
+    private void showMapConfirmDialog() {
+        View content = getLayoutInflater().inflate(R.layout.dialog_domain_confirm, null);
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(content).setCancelable(false).create();
+        dialog.setCanceledOnTouchOutside(false);
+        ((TextView) content.findViewById(R.id.textView_0cea)).setText(getString(R.string.map_domain_confirm_title));
+        String current = domainContributor.unmapDomainRequired;
+        if (current != null && !current.isEmpty()) {
+            TextView note = content.findViewById(R.id.textView2_0949);
+            note.setVisibility(View.VISIBLE);
+            note.setText(getString(R.string.map_domain_replaces, "https://" + current, "https://" + domainName));
+        }
+        ((TextView) content.findViewById(R.id.textView3_0f5c)).setText(domainName);
+        content.findViewById(R.id.icon_0323).setOnClickListener(view -> dialog.dismiss());
+        content.findViewById(R.id.cancelButton_020d).setOnClickListener(view -> dialog.dismiss());
+        content.findViewById(R.id.confirmButton_025a).setOnClickListener(view -> {
+            dialog.cancel();
+            mapDomainRequest(domainInput.getText().toString());
+        });
+        if (!isFinishing()) {
+            dialog.show();
+        }
+    }
+
+    /** The charge for mapping: price, tax and total; paying creates the order (payForDomain). */
+    private void showPaymentSheet() {
+        String currency = domainContributor.default_domain_currency;
+        double price = domainContributor.default_domain_price;
+        String taxLabel = domainContributor.default_tax_label;
+        double taxValue = domainContributor.default_tax_value;
+        String effectivePrice = domainContributor.default_effective_price;
+        View content = getLayoutInflater().inflate(R.layout.sheet_domain_payment, null);
+        ProgressDialog2 sheet = new ProgressDialog2(this, R.style.BottomSheetDialog);
+        sheet.setContentView(content);
+        sheet.setCancelable(false);
+        sheet.setCanceledOnTouchOutside(false);
+        logoImage = content.findViewById(R.id.btn_close);
+        detailTextOne = content.findViewById(R.id.detailTextOne_0216);
+        progressContainer = content.findViewById(R.id.progressContainer_0879);
+        detailTextTwo = content.findViewById(R.id.detailTextTwo_0f29);
+        detailTextThree = content.findViewById(R.id.detailTextThree_0f28);
+        detailTextFour = content.findViewById(R.id.detailTextFour_0fbe);
+        detailTextFive = content.findViewById(R.id.detailTextFive_0fc0);
+        detailTextSix = content.findViewById(R.id.detailTextSix_0fbd);
+        detailTextSeven = content.findViewById(R.id.detailTextSeven_0fbf);
+        detailTextEight = content.findViewById(R.id.detailTextEight_0fd0);
+        priceText = content.findViewById(R.id.priceText_0fcd);
+        detailTextTwo.setText(currency);
+        detailTextThree.setText("" + price);
+        // An empty tax label hides the tax rows; the tax is the percent of the price.
+        if (taxLabel == null || taxLabel.isEmpty()) {
+            progressContainer.setVisibility(View.GONE);
+        } else {
+            progressContainer.setVisibility(View.VISIBLE);
+            detailTextFour.setText(taxLabel);
+            detailTextFive.setText("(" + taxValue + "%)");
+            detailTextSix.setText(currency);
+            detailTextSeven.setText("" + (taxValue * price) / 100.0d);
+        }
+        detailTextEight.setText(currency);
+        // The total is the stored effective price, not the sum of the rows above.
+        priceText.setText("" + effectivePrice);
+        detailTextOne.setText(getString(R.string.button_pay) + " " + currency + effectivePrice + "/-");
+        logoImage.setOnClickListener(view -> sheet.dismiss());
+        content.findViewById(R.id.cancelButtonText_03de).setOnClickListener(view -> sheet.dismiss());
+        detailTextOne.setOnClickListener(view -> {
+            sheet.dismiss();
+            payForDomain(domainContributor.website_addons_purchases_id);
+        });
+        if (!isFinishing()) {
+            sheet.show();
+        }
+    }
+
+    // ───────────────────────────────────────────────────────────── requests
+
+    /** Asks whether the domain is free to book, already on a website, or registered (and so can be mapped). */
+    public final void checkDomainAvailability(String domain) {
+        showAnimationProgress();
+        ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
+        apiInterface.getDomainCheck(appPreferences.getWebsiteId(), appPreferences.getToken(), domain.trim(), 1).enqueue(new Callback<DomainContributor>() {
+            @Override
+            public void onResponse(Call<DomainContributor> call, Response<DomainContributor> response) {
+                hideProgress();
+                DomainContributor body = response.body();
+                if (body == null) {
+                    MethodMasterkt.showToast(NewMapDomainActivity.this, getString(R.string.error_general_064c));
+                } else {
+                    onAvailability(body);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DomainContributor> call, Throwable t) {
+                hideProgress();
+                MethodMasterkt.logError(domainLog.tag, t);
+                MethodMasterkt.showToast(NewMapDomainActivity.this, getString(R.string.error_general_064c));
+            }
+        });
+    }
+
+    /**
+     * A free domain is offered for booking instead; one already on a website is refused; a
+     * registered one can be mapped: the map button is enabled.
+     */
+    public final void onAvailability(DomainContributor answer) {
+        String typed = domainInput.getText().toString().trim();
+        if (answer.getDomain_avail() == 1) {
+            contentLayout.setVisibility(View.GONE);
+            new AlertDialog.Builder(this)
+                    .setTitle(R.string.map_domain_not_registered_title)
+                    .setMessage(getString(R.string.map_domain_not_registered, typed))
+                    .setPositiveButton(R.string.map_domain_book_it, (d, which) -> onBookInstead())
+                    .setNegativeButton(R.string.button_cancel, (d, which) -> d.dismiss())
+                    .show();
+        } else if (answer.isAlreadyMapped() == 1) {
+            contentLayout.setVisibility(View.GONE);
+            DialogUtils.showMessage(this, answer.getUser_message(), Boolean.FALSE);
+            domainInput.getText().clear();
+        } else {
+            errorText.setText(answer.getDomain_name());
+            contentLayout.setVisibility(View.VISIBLE);
+            submitButton.setSelected(true);
+            if (appPreferences.getBoolean("tooltip_tour_show")) {
+                new Handler(getMainLooper()).postDelayed(() -> showMappingTooltip(false), 1000L);
+            }
+        }
+    }
+
+    /** A domain nobody registered yet is booked instead: free with the plan, or after a price confirmation. */
+    private void onBookInstead() {
+        domainContributor.domain = domainInput.getText().toString().trim();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("MODEL", domainContributor);
+        bundle.putBoolean("is_from_map_domain", true);
+        if (domainContributor.isCharged != 0) {
+            new AlertDialog.Builder(this)
+                    .setMessage(R.string.msg_domain_price)
+                    .setPositiveButton(R.string.button_continue, (d, which) -> openBooking(bundle))
+                    .setNegativeButton(R.string.button_cancel, (d, which) -> d.dismiss())
+                    .show();
+            return;
+        }
+        openBooking(bundle);
+    }
+
+    private void openBooking(Bundle bundle) {
+        try {
+            startActivity(new Intent().setClassName(this, BOOK_DOMAIN_SCREEN).putExtras(bundle));
+            // Finishing removes the map screen so back navigation skips it.
+            finish();
+        } catch (android.content.ActivityNotFoundException e) {
+            MethodMasterkt.showToast(this, getString(R.string.screen_not_available));
+        }
+    }
+
+    /** Requests the mapping of the domain to this website; the answer carries the name servers to set. */
     public final void mapDomainRequest(String domain) {
         domainName = domain.trim();
         showAnimationProgress();
         ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
         apiInterface.mapDomain(appPreferences.getToken(), MethodMasterkt.getDomainName(domainName), domainName,
-                appPreferences.getWebsiteId(), "app").enqueue(new ResponseHandler(this, 19));
+                appPreferences.getWebsiteId()).enqueue(new Callback<Domain_Contributor>() {
+            @Override
+            public void onResponse(Call<Domain_Contributor> call, Response<Domain_Contributor> response) {
+                hideProgress();
+                onMapped(response);
+            }
+
+            @Override
+            public void onFailure(Call<Domain_Contributor> call, Throwable t) {
+                hideProgress();
+                MethodMasterkt.logError(domainLog.tag, t);
+                DialogUtils.showMessage(NewMapDomainActivity.this, getString(R.string.error_general_064c), Boolean.FALSE);
+            }
+        });
+    }
+
+    /** Mapped: the input is locked, the name-server step opens. Refused: the message (and the steps read again unless error 2). */
+    public final void onMapped(Response<Domain_Contributor> response) {
+        Domain_Contributor status = response.body();
+        if (!response.isSuccessful() || status == null) {
+            DialogUtils.showMessage(this, getString(R.string.error_general_064c), Boolean.FALSE);
+            return;
+        }
+        if (status.success == 1 && status.error == 0) {
+            submitButton.setSelected(false);
+            transferButton.setSelected(true);
+            domainStatusText.setVisibility(View.VISIBLE);
+            domainStatusText.setText(status.user_message);
+            checkButton.setVisibility(View.GONE);
+            domainInput.setFocusable(false);
+            domainInput.setFocusableInTouchMode(false);
+            if (status.name_servers == null || status.name_servers.isEmpty()) {
+                nameServersLayout.setVisibility(View.GONE);
+            } else {
+                showNameServers(status.name_servers);
+            }
+        } else {
+            if (status.error != 2) {
+                checkDomainSteps();
+            }
+            DialogUtils.showMessage(this, status.user_message, Boolean.FALSE);
+        }
     }
 
     /** Reads how far the mapping went, so a returning user lands on the right step. */
     public final void checkDomainSteps() {
         ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
-        apiInterface.checkSteps(appPreferences.getWebsiteId()).enqueue(new MultiCallbackHandler(this, 20));
-    }
-
-    /** The steps to set the name servers at the registrar, written per hosting provider. */
-    public final void loadNameServerSteps() {
-        MasterApiMethod.fetchNsSteps(this, loader, steps -> {
-            if (steps instanceof JSONObject) {
-                showNameServerSteps((JSONObject) steps);
+        apiInterface.checkSteps(appPreferences.getWebsiteId()).enqueue(new Callback<Domain_Contributor>() {
+            @Override
+            public void onResponse(Call<Domain_Contributor> call, Response<Domain_Contributor> response) {
+                Domain_Contributor body = response.body();
+                if (response.isSuccessful() && body != null && body.success == 1 && body.error == 0) {
+                    onSteps(body.step_1, body.step_5);
+                }
             }
-            return kotlin.Unit.INSTANCE;
+
+            @Override
+            public void onFailure(Call<Domain_Contributor> call, Throwable t) {
+                MethodMasterkt.logError(domainLog.tag, t);
+            }
         });
     }
 
-    /** Reloads the domain list after the mapping state changed on the server. */
+    /** Step 1 (mapping requested) and step 5 (name servers confirmed) place the screen. */
+    public final void onSteps(int one, int five) {
+        stepOne = one;
+        stepFive = five;
+        if (one != 1) {
+            return;
+        }
+        searchLayout.setVisibility(View.GONE);
+        domainInput.setText(domainName);
+        hostingProviderInput.setFocusable(false);
+        hostingProviderInput.setFocusableInTouchMode(false);
+        domainInput.setFocusable(false);
+        domainInput.setFocusableInTouchMode(false);
+        continueView.setVisibility(View.VISIBLE);
+        if (five == 1) {
+            submitButton.setSelected(false);
+            transferButton.setSelected(true);
+            domainText.setText(domainName);
+        } else {
+            submitButton.setSelected(true);
+            submitButton.setText(getString(R.string.map_domain_pending));
+        }
+    }
+
+    /** The steps to set the name servers at the registrar. */
+    public final void loadNameServerSteps() {
+        String url = "https://api.example/api/domain/nameserver/steps?ns_mapping=1&website_id="
+                + appPreferences.getWebsiteId() + "&token=" + appPreferences.getToken();
+        StringRequest request = new StringRequest(Request.Method.GET, url, answer -> {
+            try {
+                showNameServerSteps(new JSONObject(answer));
+            } catch (org.json.JSONException e) {
+                MethodMasterkt.logError(domainLog.tag, e);
+            }
+        }, error -> MethodMasterkt.logError(domainLog.tag, error));
+        VolleySingleton.Companion.getInstance(this).addToRequestQueue(request);
+    }
+
+    /** Reloads the mapping state after it changed on the server. */
     public final void refreshDomains() {
         checkDomainSteps();
     }
 
-    /** Creates the order for a charged mapping; the order comes back to SectionInfoCallback 16. */
+    /** Creates the order for a charged mapping, then opens the payment the server chose. */
     public final void payForDomain(String websiteAddonsPurchaseId) {
         showAnimationProgress();
         ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
         apiInterface.PayDomain(appPreferences.getToken(), "app", websiteAddonsPurchaseId, appPreferences.getWebsiteId())
-                .enqueue(new SectionInfoCallback(this, 16));
+                .enqueue(new Callback<MediaModel>() {
+                    @Override
+                    public void onResponse(Call<MediaModel> call, Response<MediaModel> response) {
+                        hideProgress();
+                        onOrder(response.body());
+                    }
+
+                    @Override
+                    public void onFailure(Call<MediaModel> call, Throwable t) {
+                        hideProgress();
+                        MethodMasterkt.showToast(NewMapDomainActivity.this, getString(R.string.error_general_064c));
+                    }
+                });
+    }
+
+    /** The order: Paddle opens in the browser, FastSpring in a Custom Tab, anything else in Razorpay. */
+    public final void onOrder(MediaModel order) {
+        if (order == null || !"OK".equals(order.getStatus())) {
+            DialogUtils.showMessage(this, order == null ? getString(R.string.error_general_064c) : order.getUserMessage(), Boolean.FALSE);
+            return;
+        }
+        couponCode = order.getOrder_id();
+        if ("1".equals(order.getSwitch_paddle())) {
+            BrowserHelper.openUrl(this, order.getPaddle_pay_url());
+            finish();
+            return;
+        }
+        if (!"1".equals(order.getSwitch_fsc())) {
+            openCheckout(appPreferences.getUserId(), appPreferences.getUserToken(), couponCode,
+                    domainContributor.default_domain_currency, "Purchase Domain", "order_id");
+            return;
+        }
+        openInCustomTab(this, MethodMasterkt.replaceUrlWithPlatformUrl(order.getFsc_pay_url()));
+        finish();
     }
 
     // ───────────────────────────────────────────────────────────── views
@@ -310,13 +669,8 @@ public class NewMapDomainActivity extends BaseActivityJ implements PaymentResult
             return;
         }
         appPreferences.putBoolean("tooltip_domain_mapping_submit", true);
-        CustomTooltip tooltip = new CustomTooltip(this);
-        tooltip.anchorView = submitButton;
-        tooltip.text = getString(R.string.tooltip_map_domain);
-        tooltip.gravity = fromTour ? Gravity.TOP : Gravity.BOTTOM;
-        tooltip.dismissOnOutsideTouch = true;
-        tooltip.show();
-        customTooltip = tooltip;
+        setCustomTooltip(new CustomTooltip(this).bindOn(submitButton).setMessage(getString(R.string.tooltip_map_domain))
+                .setGravity(fromTour ? Gravity.TOP : Gravity.BOTTOM).showSimpleTooltip());
     }
 
     /** The invoice's answer after a payment: a dialog that finishes the screen when closed. */
@@ -362,11 +716,25 @@ public class NewMapDomainActivity extends BaseActivityJ implements PaymentResult
 
     @Override
     public void onPaymentSuccess(String paymentId) {
-        showAnimationProgress(List.of(getString(R.string.progress_generating_invoice), getString(R.string.progress_profile_0c17)));
+        showAnimationProgress(List.of(getString(R.string.progress_generating_invoice)));
         ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
         apiInterface.getDomainInvoice(appPreferences.getToken(), appPreferences.getUserId(),
                 domainContributor.website_addons_purchases_id, paymentId, "card", "Paid", couponCode)
-                .enqueue(new CallbackHandler(this, 20));
+                .enqueue(new Callback<DeleteSlider_Contributor>() {
+                    @Override
+                    public void onResponse(Call<DeleteSlider_Contributor> call, Response<DeleteSlider_Contributor> response) {
+                        hideProgress();
+                        DeleteSlider_Contributor invoice = response.body();
+                        String message = invoice == null ? getString(R.string.error_general_064c) : invoice.user_message;
+                        showResultDialog(message, invoice != null && "OK".equals(invoice.status) ? getString(R.string.title_payment_done) : "Error");
+                    }
+
+                    @Override
+                    public void onFailure(Call<DeleteSlider_Contributor> call, Throwable t) {
+                        hideProgress();
+                        showResultDialog(getString(R.string.error_general_064c), "Error");
+                    }
+                });
     }
 
     @Override

@@ -18,6 +18,10 @@ class DomainContributor {
     @SerializedName("domain_name")
     var domain_name: String? = null
 
+    /** 1 when the domain is already on a website of the platform (and so cannot be mapped again). */
+    @SerializedName("isAlreadyMapped")
+    var isAlreadyMapped: Int = 0
+
     @SerializedName("error")
     var error: Int = 0
 
