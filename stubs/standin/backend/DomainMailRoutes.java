@@ -202,10 +202,16 @@ final class DomainMailRoutes {
                 "state", s.get("state"), "phone_cc", u.get("phonecode"), "phone", u.get("phone"), "country", obj("id", s.get("country_id"), "name", s.get("country"))));
         });
         route("POST", "/api/domain/register-domains", OPT, r -> {
-            for (String k : new String[]{"name", "email", "phone", "address_line_1", "city", "state", "zipcode", "country_id"})
+            for (String k : new String[]{"name", "email", "phone", "address_line_1", "city", "state", "zipcode"})
                 if (r.s(k) == null) return refusal("Please fill in the " + k.replace('_', ' ') + ".");
+            String country = r.s("country", "country_id");
+            if (country == null) return refusal("Please choose the country.");
             if (!r.s("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return refusal("Please enter a valid e-mail address.");
-            site(r).put("registrant", fields(r));
+            Map<String, Object> saved = fields(r);
+            saved.remove("token");
+            saved.remove("password");
+            saved.put("country_code", country);
+            site(r).put("registrant", saved);
             return refusal("The registrant details were saved. The domains are registered once the order is paid; this order is not paid.");
         });
         route("GET", "/api/domain/registration-status", OPT, r -> ok(r, "overall_status", "pending", "order_status", "unpaid", "domains", new ArrayList<>()));

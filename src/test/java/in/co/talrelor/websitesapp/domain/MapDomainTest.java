@@ -73,7 +73,7 @@ public class MapDomainTest {
         screen.findViewById(R.id.map_transfer_button).performClick();
         waitFor("name-server check", () -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(textOf(ShadowDialog.getLatestDialog()), textOf(ShadowDialog.getLatestDialog()).contains(domain + " now points to your website."));
+        assertTrue(StandInCalls.latestDialogText(), StandInCalls.latestDialogText().contains(domain + " now points to your website."));
     }
 
     @Test
@@ -85,7 +85,7 @@ public class MapDomainTest {
         check(domain);
         EditText input = screen.findViewById(R.id.map_domain_input);
         waitFor("check", () -> input.getText().length() == 0);
-        assertTrue(textOf(ShadowDialog.getLatestDialog()).contains("This domain is not available."));
+        assertTrue(StandInCalls.latestDialogText().contains("This domain is not available."));
         assertEquals(View.GONE, screen.findViewById(R.id.map_content_layout).getVisibility());
         assertFalse(screen.findViewById(R.id.map_submit_button).isSelected());
     }
@@ -93,20 +93,5 @@ public class MapDomainTest {
     private void check(String domain) {
         ((EditText) screen.findViewById(R.id.map_domain_input)).setText(domain);
         screen.findViewById(R.id.map_check_button).performClick();
-    }
-
-    /** The message a dialog shows, whichever dialog class it is. */
-    private static String textOf(Dialog dialog) {
-        StringBuilder all = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), all);
-        return all.toString();
-    }
-
-    private static void collect(View view, StringBuilder all) {
-        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), all);
-        }
     }
 }
