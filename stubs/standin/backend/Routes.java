@@ -93,8 +93,14 @@ final class Routes {
     static String domainProblem(String d) {
         if (d == null || !d.matches("[a-z0-9]([a-z0-9-]*[a-z0-9])?(\\.[a-z0-9-]+)*\\.[a-z]{2,}")) return "Please enter a valid domain name, e.g. mybusiness.com.";
         if (d.endsWith("." + USER_SITES) || d.endsWith(".example")) return "This domain can't be used.";
-        if (find("domains", "domain", d) != null) return "This domain is not available.";
+        if (find("domains", "domain", d) != null || find("registry", "domain", d) != null) return "This domain is not available.";
         return null;
+    }
+
+    /** What stops mapping a domain: a bad name, or the domain already on a website here (one registered elsewhere can be mapped). */
+    static String mapProblem(String d) {
+        String problem = domainProblem(d);
+        return problem != null && find("domains", "domain", d) == null && find("registry", "domain", d) != null ? null : problem;
     }
 
     static String lower(String s) {
@@ -247,7 +253,7 @@ final class Routes {
     static Map<String, Object> domainRecord(Req r, String domain, String how) {
         Map<String, Object> s = site(r);
         gate(r);
-        String problem = domainProblem(domain);
+        String problem = "mapped".equals(how) ? mapProblem(domain) : domainProblem(domain);
         if (problem != null) throw new Fail(200, obj("status", "ERROR", "success", 0, "error", 1, "user_message", problem, "domain_avail", 0));
         String tld = domain.substring(domain.indexOf('.') + 1);
         return insert("domains", obj("website_id", s.get("id"), "domain", domain, "full_domain", domain, "name", domain.substring(0, domain.indexOf('.')),
@@ -266,7 +272,7 @@ final class Routes {
             "default_domain_currency", "USD", "default_tax_label", "Tax", "default_tax_value", "0", "default_effective_price", "12.00",
             "is_domain_free", 0, "is_free_domain_active", 0, "domain_tlds", List.of(TLDS), "hosting_providers", new ArrayList<>(), "domain_expired", 0,
             "show_paid_domain_message", 0, "is_charged", 0, "is_charge_map", 0, "is_domain_verification_needed", 0, "is_domain_active", d == null ? 0 : 1,
-            "active_package", p.get("type"));
+            "active_package", p.get("type"), "step_1", d == null ? 0 : 1, "step_5", d != null && "active".equals(d.get("status")) ? 1 : 0);
     }
 
     static Map<String, Object> availability(Req r) {
@@ -283,6 +289,7 @@ final class Routes {
         }
         boolean free = problem == null;
         return ok(r, "status", free ? "OK" : "ERROR", "domain_name", d, "domainName", d, "domain_avail", free ? 1 : 0, "domainAvailability", free ? 1 : 0,
+            "isAlreadyMapped", d != null && find("domains", "domain", d) != null ? 1 : 0,
             "is_domain_available", free, "suggestions", sugg, "currency", "USD", "currency_symbol", "$",
             "user_message", free ? d + " is available." : problem);
     }
@@ -878,10 +885,8 @@ final class Routes {
         on("GET", "/api/user/getFacebookCount", OPT, r -> ok(r, "social_user", 0, "reaction_count", 0, "share_count", 0, "comment_count", 0));
         // ---- domains (its own register)
         on("GET", "/api/domain/check", OPT, Routes::availability);
-        on("GET", "/api/domain/manage/checkAvailability", OPT, Routes::availability);
         on("GET", "/api/free_domain/v1/check_availability", OPT, Routes::availability);
         on("GET", "/api/domain/status", OPT, Routes::availability);
-        on("GET", "/api/domain/tlds", OPT, r -> ok(r, "tlds", List.of(TLDS)));
         H book = r -> {
             Map<String, Object> d = domainRecord(r, lower(r.s("domain", "domain_name")), "booked");
             return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "user_message", d.get("domain") + " was added to your website.");
@@ -890,7 +895,8 @@ final class Routes {
         on("POST", "/api/domain/booking", OPT, book);
         H map = r -> {
             Map<String, Object> d = domainRecord(r, lower(r.s("domain", "domain_name")), "mapped");
-            return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "processStatus", 1, "user_message", "Point " + d.get("domain") + " to ns1." + PLATFORM + " and ns2." + PLATFORM + ".");
+            return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "processStatus", 1, "name_servers", d.get("nameservers"),
+                "user_message", "Point " + d.get("domain") + " to ns1." + PLATFORM + " and ns2." + PLATFORM + ".");
         };
         on("POST", "/api/domain/existing/map", OPT, map);
         on("POST", "/api/domain/maping", OPT, map);
@@ -910,13 +916,6 @@ final class Routes {
         on("POST", "/api/domain/unmap/direct", OPT, unmap);
         on("POST", "/api/domain/unmap/request", OPT, unmap);
         on("GET", "/api/domain/check/verification", OPT, r -> ok(r, "is_domain_verification_needed", 0));
-        on("GET", "/api/domain/add-to-cart", OPT, r -> {
-            String d = lower(r.s("domain"));
-            String problem = domainProblem(d);
-            if (problem != null) return refusal(problem);
-            upsert(r, "cart", "cart_id");
-            return ok(r, "user_message", d + " was added to your cart.");
-        });
         on("GET", "/api/domain/cart-count", OPT, r -> ok(r, "data", obj("count", rows(r, "cart").size())));
         on("GET", "/api/domain/get/cart-items", OPT, r -> ok(r, "cart_items", rows(r, "cart"), "total_items_in_cart", rows(r, "cart").size(),
             "subtotal_amount", 12.0 * rows(r, "cart").size(), "total_amount", 12.0 * rows(r, "cart").size(), "has_tax", 0, "currency", "USD", "currency_symbol", "$"));
@@ -931,12 +930,12 @@ final class Routes {
         });
         on("GET", "/api/domain/states", OPT, r -> {
             List<Object> l = new ArrayList<>();
-            for (Object[] c : CITIES) if (eq(c[3], r.s("country_id"))) l.add(obj("id", c[2], "name", c[2]));
+            for (Object[] c : CITIES) if (eq(c[3], r.s("country_id"))) l.add(obj("id", c[0], "name", c[2]));
             return ok(r, "data", l);
         });
         on("GET", "/api/domain/cities", OPT, r -> {
             List<Object> l = new ArrayList<>();
-            for (Object[] c : CITIES) if (eq(c[2], r.s("state_id"))) l.add(cityJson(c));
+            for (Object[] c : CITIES) if (eq(c[0], r.s("state_id"))) l.add(cityJson(c));
             return ok(r, "data", l);
         });
         // ---- team
@@ -1148,10 +1147,8 @@ final class Routes {
         });
         on("POST", "/engage", PUBLIC, r -> "1");
         on("*", "/track", PUBLIC, r -> "1");
-        on("GET", "/api/accounts/**", PUBLIC, r -> obj("status", obj("code", 200, "description", "success"), "data", r.path.endsWith("/content")
-            ? obj("content", STANDIN + "message") : r.path.endsWith("/header") ? obj("headerContent", "") : new ArrayList<>()));
-        on("POST", "/api/accounts/**", PUBLIC, r -> obj("status", obj("code", 200, "description", "success"), "data",
-            obj("storeName", "standin", "attachmentName", r.s0("fileName", "file"), "attachmentPath", "/standin")));
+        // ---- domain management, business e-mail and the mail API
+        DomainMailRoutes.install();
     }
 
     static int[] version(String v) {
