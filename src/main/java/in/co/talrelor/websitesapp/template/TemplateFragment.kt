@@ -25,7 +25,7 @@ import `in`.co.talrelor.websitesapp.Retrofit.models.TemplateList
 import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
 import `in`.co.talrelor.websitesapp.base.OpenFragmentActivity
-import `in`.co.talrelor.websitesapp.utils.NetworkUtil
+import `in`.co.talrelor.websitesapp.helper.RestClient
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
@@ -341,7 +341,7 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
     fun fetchTemplateList() {
         val activity = currentActivity ?: return
         try {
-            if (NetworkUtil.isNetworkAvailable(activity)) {
+            if (RestClient.isNetworkAvailable(activity)) {
                 // The footer is hidden only when online. Offline, it keeps its current visibility
                 // and only a toast is shown.
                 binding.footerText.visibility = View.GONE

@@ -34,8 +34,8 @@ import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.helper.ChromeCustomTabs;
 import in.co.talrelor.websitesapp.helper.CommonFunctions;
 import in.co.talrelor.websitesapp.helper.Constants;
+import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
-import in.co.talrelor.websitesapp.utils.NetworkUtil;
 import in.co.talrelor.websitesapp.website.adapter.TemplatesAdapter;
 import in.co.talrelor.websitesapp.website.model.TemplatesData;
 
@@ -184,7 +184,7 @@ public class SelectTemplateActivity extends AppCompatActivity {
         try {
             // Offline, only a dialog is shown. The refresh spinner is not started, so a pull to
             // refresh made while offline leaves the spinner as the gesture set it.
-            if (NetworkUtil.isNetworkConnected(SelectTemplateActivity.this)) {
+            if (RestClient.isNetworkConnected(SelectTemplateActivity.this)) {
                 // Code here will run only if the Internet is connected
                 swipeRefreshLayout.setRefreshing(true);
                 empty_textview.setVisibility(View.GONE);
