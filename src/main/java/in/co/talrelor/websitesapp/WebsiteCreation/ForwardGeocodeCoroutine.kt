@@ -4,7 +4,6 @@ import android.location.Address
 import android.location.Geocoder
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.CompatUtils
 
 internal class ForwardGeocodeCoroutine(
     private val geocoder: Geocoder,
@@ -19,7 +18,7 @@ internal class ForwardGeocodeCoroutine(
             try {
                 // A synchronous failure starting the lookup would otherwise leave the continuation
                 // suspended until the caller's timeout, so it resumes with null here.
-                CompatUtils.getFromLocation(geocoder, lat, lng, listener)
+                geocoder.getFromLocation(lat, lng, 1, listener)
             } catch (e: Exception) {
                 if (continuation.isActive) {
                     el(activity.TAG) { e.toLogString() }

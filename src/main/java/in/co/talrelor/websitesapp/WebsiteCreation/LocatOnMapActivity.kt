@@ -21,14 +21,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ActivityRunnable
+import android.webkit.JavascriptInterface
+import `in`.co.talrelor.websitesapp.util.GpsTracker
+import org.json.JSONException
+import org.json.JSONObject
 import unnamed.AppUtils
-import unnamed.ClickHandler
-import unnamed.CrashReporter
 import unnamed.ErrorReporter2
-import unnamed.GpsTracker
-import unnamed.JsBridge
 import unnamed.UiRunnable
+
+/** Log texts of the failed address lookups. */
+internal const val ERROR_GEOCODING = "Geocoding failed"
+internal const val ERROR_NO_ADDRESS_FOUND = "No address found for this location"
+
+/** Logs the message at error level under the tag; the message is built only when logged. */
+internal inline fun el(tag: String, message: () -> String) {
+    android.util.Log.e(tag, message())
+}
+
+/** The value as log text ("null" for none). */
+internal fun Any?.toLogString(): String = toString()
 
 class LocatOnMapActivity : BaseActivityJ() {
 
@@ -49,8 +60,6 @@ class LocatOnMapActivity : BaseActivityJ() {
     private var btnSave: TextView? = null
     internal var isWebViewInitialized = false
     private var geocodingJob: Job? = null
-
-    internal lateinit var crashlytics: CrashReporter
 
     internal var DEFAULT_LATITUDE = 0.0
     internal var DEFAULT_LONGITUDE = 0.0
@@ -78,10 +87,25 @@ class LocatOnMapActivity : BaseActivityJ() {
                 }
             }
         } catch (e: NumberFormatException) {
-            crashlytics.logException(e)
+            crashlytics?.recordException(e)
         }
     }
 
+
+    /**
+     * The map page reports the pin's position here (as the app's JS bridge did for this screen).
+     */
+    @JavascriptInterface
+    fun sendDataRegistration(json: String) {
+        try {
+            val `object` = JSONObject(json)
+            val lat = `object`.getString("lat")
+            val lng = `object`.getString("lng")
+            getLatLng(lat, lng)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
 
     override fun onBackPressed() {
         try {
@@ -98,9 +122,6 @@ class LocatOnMapActivity : BaseActivityJ() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        // Initialize crashlytics immediately
-        crashlytics = CrashReporter.getInstance()
 
         // Use lifecycleScope for coroutines
         lifecycleScope.launch(block = LocatOnMapActivityOnCreateClosure(this))
@@ -121,7 +142,7 @@ class LocatOnMapActivity : BaseActivityJ() {
                 true
             }
         } catch (e: Exception) {
-            crashlytics.logException(e)
+            crashlytics?.recordException(e)
             false
         }
     }
@@ -139,7 +160,7 @@ class LocatOnMapActivity : BaseActivityJ() {
                 gpsTracker = GpsTracker(this)
             }
         } catch (e: Exception) {
-            crashlytics.logException(e)
+            crashlytics?.recordException(e)
         }
     }
 
@@ -152,7 +173,7 @@ class LocatOnMapActivity : BaseActivityJ() {
         if (btnBack == null ||
             btnSave == null || webview == null
         ) {
-            ErrorReporter2.reportError("Failed to find required views")
+            ErrorReporter2.throwNullPointer("Failed to find required views")
         }
     }
 
@@ -184,9 +205,9 @@ class LocatOnMapActivity : BaseActivityJ() {
             try {
                 // The page's scripts reach JsBridge under the name "Android"; a failure here is
                 // logged and setup continues without the bridge.
-                webView.addJavascriptInterface(JsBridge(this), "Android")
+                webView.addJavascriptInterface(this, "Android")
             } catch (e: Exception) {
-                crashlytics.logException(e)
+                crashlytics?.recordException(e)
             }
 
             // Set WebView client before loading URL
@@ -198,7 +219,7 @@ class LocatOnMapActivity : BaseActivityJ() {
             isWebViewInitialized = true
 
         } catch (e: Exception) {
-            crashlytics.logException(e)
+            crashlytics?.recordException(e)
             showError("WebView configuration failed")
         }
     }
@@ -241,11 +262,11 @@ class LocatOnMapActivity : BaseActivityJ() {
 
 
     internal fun setupListeners() {
-        btnBack?.setOnClickListener(ClickHandler(this, 27))
+        btnBack?.setOnClickListener { finishSafely() }
         btnSave?.setOnClickListener(LocatOnMapClickListener(this))
     }
 
-    internal fun showError(message: String) {
+    fun showError(message: String) {
         // Avoids showing UI on a window that is going away; the display itself is posted to the UI
         // thread.
         if (!isFinishing && !isDestroyed) {
@@ -270,13 +291,13 @@ class LocatOnMapActivity : BaseActivityJ() {
     }
 
 
-    internal fun loadUrlSafely(url: String) {
+    fun loadUrlSafely(url: String) {
         try {
             webview?.loadUrl(url)
         } catch (e: Exception) {
             TAG
-            crashlytics.logException(e)
-            runOnUiThread(ActivityRunnable(this, 5))
+            crashlytics?.recordException(e)
+            runOnUiThread(MapLoadErrorRunnable(this))
         }
     }
 
@@ -284,7 +305,7 @@ class LocatOnMapActivity : BaseActivityJ() {
         try {
             finish()
         } catch (e: Exception) {
-            crashlytics.logException(e)
+            crashlytics?.recordException(e)
         }
     }
 
@@ -295,18 +316,18 @@ class LocatOnMapActivity : BaseActivityJ() {
             // visible stretch is counted once.
             startTime = System.currentTimeMillis()
         } catch (e: Exception) {
-            crashlytics.logException(e)
+            crashlytics?.recordException(e)
         }
     }
 
     override fun onPause() {
         super.onPause()
         try {
-            if (appPreferences.shouldTrackTime()) {
+            if (appPreferences.getTrackScreenTime()) {
                 AppUtils.addElapsedTime(startTime)
             }
         } catch (e: Exception) {
-            crashlytics.logException(e)
+            crashlytics?.recordException(e)
         }
     }
 
@@ -341,7 +362,7 @@ class LocatOnMapActivity : BaseActivityJ() {
             // Remove trailing commas and spaces after processing
             formattedAddress = formattedAddress.replace(Regex("[, ]+$"), "").trim()
         } catch (e: Exception) {
-            crashlytics.logException(e)
+            crashlytics?.recordException(e)
             // On any failure the untrimmed original is returned, not a partial result.
             return address
         }
@@ -365,7 +386,7 @@ class LocatOnMapActivity : BaseActivityJ() {
             // Posting through the view queues the load on the WebView's own thread.
             webview?.post(UiRunnable(this, locationPickerUrl, 1))
         } catch (e: Exception) {
-            crashlytics.logException(e)
+            crashlytics?.recordException(e)
         }
 
         // Get address for the new location using coroutine
@@ -400,7 +421,7 @@ class LocatOnMapActivity : BaseActivityJ() {
                 this.countryCode = countryCode
                 currentCityName = city
             } catch (e: Exception) {
-                crashlytics.logException(e)
+                crashlytics?.recordException(e)
             }
         }
     }

@@ -29,12 +29,12 @@ internal class LocatOnMapActivityInitializeActivityClosure2(
             // WebView-specific message.
             when (e) {
                 is InflateException -> {
-                    activity.crashlytics.logException(e)
+                    activity.crashlytics?.recordException(e)
                     activity.showError("Failed to load the screen due to WebView issues. Please update your WebView component and try again.")
                 }
 
                 else -> {
-                    activity.crashlytics.logException(e)
+                    activity.crashlytics?.recordException(e)
                     activity.showError("An unexpected error occurred. Please try again.")
                 }
             }

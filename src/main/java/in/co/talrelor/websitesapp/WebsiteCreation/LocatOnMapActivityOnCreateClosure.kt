@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal class LocatOnMapActivityOnCreateClosure(
     private val activity: LocatOnMapActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Runs the initialisation closure on the main thread; any exception it throws is
@@ -14,7 +14,7 @@ internal class LocatOnMapActivityOnCreateClosure(
             withContext(Dispatchers.Main, LocatOnMapActivityInitializeActivityClosure2(activity))
         } catch (e: Exception) {
             el(activity.TAG) { e.toLogString() }
-            activity.crashlytics.recordException(e)
+            activity.crashlytics?.recordException(e)
             activity.showError("An unexpected error occurred. Please try again.")
         }
     }

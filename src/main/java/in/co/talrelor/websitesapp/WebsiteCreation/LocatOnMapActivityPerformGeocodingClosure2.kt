@@ -11,7 +11,7 @@ internal class LocatOnMapActivityPerformGeocodingClosure2(
     private val activity: LocatOnMapActivity,
     private val lat: Double,
     private val lng: Double,
-) : suspend CoroutineScope.() -> Address? {
+) : suspend (CoroutineScope) -> Address? {
     override suspend fun invoke(scope: CoroutineScope): Address? {
         try {
             val geocoder = Geocoder(activity, Locale.getDefault())

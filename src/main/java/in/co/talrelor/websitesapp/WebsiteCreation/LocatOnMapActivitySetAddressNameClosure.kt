@@ -8,7 +8,7 @@ internal class LocatOnMapActivitySetAddressNameClosure(
     private val activity: LocatOnMapActivity,
     private val lat: Double,
     private val lng: Double,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // A null address leaves the display unchanged.
@@ -16,19 +16,19 @@ internal class LocatOnMapActivitySetAddressNameClosure(
                 lat,
                 lng
             )?.let { address ->
-                activity.showAddress(address)
+                activity.applyAddress(address)
             }
         } catch (e: CancellationException) {
             el(activity.TAG) { ERROR_GEOCODING.toLogString() }
         } catch (e: IOException) {
             el(activity.TAG) { ERROR_GEOCODING.toLogString() }
-            activity.crashlytics.recordException(e)
+            activity.crashlytics?.recordException(e)
         } catch (e: IllegalArgumentException) {
             el(activity.TAG) { ERROR_GEOCODING.toLogString() }
-            activity.crashlytics.recordException(e)
+            activity.crashlytics?.recordException(e)
         } catch (e: Exception) {
             el(activity.TAG) { ERROR_GEOCODING.toLogString() }
-            activity.crashlytics.recordException(e)
+            activity.crashlytics?.recordException(e)
         }
     }
 }

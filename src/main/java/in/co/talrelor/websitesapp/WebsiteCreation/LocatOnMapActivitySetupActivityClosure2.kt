@@ -19,13 +19,13 @@ internal class LocatOnMapActivitySetupActivityClosure2(
                 intent?.let {
                     // IS_FROM is written only when the extra is present, so an intent without it
                     // keeps the value already held.
-                    if (it.hasExtra(IS_FROM_KEY)) {
-                        IS_FROM = it.getStringExtra(IS_FROM_KEY)
+                    if (it.hasExtra(IS_FROM)) {
+                        isFrom = it.getStringExtra(IS_FROM).orEmpty()
                     }
                     // Missing coordinates fall back to the DEFAULT_LATITUDE and DEFAULT_LONGITUDE
                     // constants, so Lat and Lng are never left unset by this read.
-                    Lat = it.getDoubleExtra("latitude", DEFAULT_LATITUDE)
-                    Lng = it.getDoubleExtra("longitude", DEFAULT_LONGITUDE)
+                    lat = it.getDoubleExtra("latitude", DEFAULT_LATITUDE)
+                    lng = it.getDoubleExtra("longitude", DEFAULT_LONGITUDE)
                 }
 
                 // ✅ Step 1: Bind UI
@@ -38,7 +38,7 @@ internal class LocatOnMapActivitySetupActivityClosure2(
                 setupWebView()
 
                 // ✅ Step 4: Update map & geocode
-                if (webViewReady) {
+                if (isWebViewInitialized) {
                     // The map update and geocoding run only when setupWebView has left
                     // webViewReady true.
                     updateMapAndGeocode()
@@ -50,7 +50,7 @@ internal class LocatOnMapActivitySetupActivityClosure2(
             } catch (e: Exception) {
                 // Any failure in the steps above is recorded and shown to the user, and the steps
                 // after the failing one are skipped.
-                crashlytics.recordException(e)
+                crashlytics?.recordException(e)
                 showError("Initialization failed. Please try again.")
             }
         }

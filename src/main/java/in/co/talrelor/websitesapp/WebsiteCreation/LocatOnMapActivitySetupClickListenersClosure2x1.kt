@@ -20,8 +20,8 @@ internal class LocatOnMapActivitySetupClickListenersClosure2x1(
                 val resultIntent = Intent().apply {
                     // The extra keys here are the ones the calling screen reads back, so renaming
                     // one breaks that caller.
-                    putExtra("latitude", Lat)
-                    putExtra("longitude", Lng)
+                    putExtra("latitude", lat)
+                    putExtra("longitude", lng)
                     putExtra("address", suggestionAddress)
                     putExtra("pincode", pinCode)
                     putExtra("countryCode", countryCode)
@@ -33,9 +33,9 @@ internal class LocatOnMapActivitySetupClickListenersClosure2x1(
                 finish()
 
                 // This log is reached only if setResult and finish did not throw.
-                crashlytics.log(TAG, "save onclick success")
+                crashlytics?.setCustomKey(TAG, "save onclick success")
             } catch (e: Exception) {
-                crashlytics.recordException(e)
+                crashlytics?.recordException(e)
                 showError("Failed to save location data")
             }
         }

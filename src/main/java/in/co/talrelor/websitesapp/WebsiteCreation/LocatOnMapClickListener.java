@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * On click, launches the activity's setup block as a coroutine in its lifecycle scope, so the work
@@ -20,12 +22,10 @@ public final class LocatOnMapClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int zero = LocatOnMapActivity.ZERO;
         LifecycleOwner owner = activity;
-        LocatOnMapActivitySetupClickListenersClosure2x1 block = new LocatOnMapActivitySetupClickListenersClosure2x1(activity, null);
-        // The flag value 3 marks the context and start arguments as defaults, so the null values
-        // are not used.
-        BuildersKt.c(LifecycleOwnerKt.getLifecycleScope(owner), null, null, block, 3);
+        LocatOnMapActivitySetupClickListenersClosure2x1 block = new LocatOnMapActivitySetupClickListenersClosure2x1(activity);
+        // Launched with the default context and start.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
 }

@@ -12,9 +12,6 @@ public final class MapLoadErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The constants are read without any effect on the message shown.
-        int zero = LocatOnMapActivity.SafeWebViewClient.ZERO;
-        zero = LocatOnMapActivity.ZERO;
         activity.showError("Failed to load map content");
     }
 }
