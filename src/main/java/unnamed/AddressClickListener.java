@@ -40,40 +40,40 @@ public final class AddressClickListener implements View.OnClickListener {
                 // Inflated with a null parent, so layout params come only from the dialog once the
                 // view is set on it.
                 View search_dialog_layout = LayoutInflater.from(address).inflate(R.layout.fetch_url_for_location_from_sender_available, null);
-                address.searchDialog = new AlertDialog.Builder(address).create();
-                address.searchDialog.setView(search_dialog_layout);
-                MethodMasterkt.setupDialog(search_dialog_layout, address.getString(R.string.Search_here), address.searchDialog);
+                address.dialog = new AlertDialog.Builder(address).create();
+                address.dialog.setView(search_dialog_layout);
+                MethodMasterkt.setupDialog(search_dialog_layout, address.getString(R.string.Search_here), address.dialog);
 
                 SearchView searchView = search_dialog_layout.findViewById(R.id.fetchUserAccountIdWithReceivedEncryptionSettings5);
-                address.resultsLayout = search_dialog_layout.findViewById(R.id.dispatchReliablePayloadAndEnqueue);
+                address.errorLayout = search_dialog_layout.findViewById(R.id.dispatchReliablePayloadAndEnqueue);
                 address.progressBar = search_dialog_layout.findViewById(R.id.checkPendingTransactionForRetry);
-                address.messageText = search_dialog_layout.findViewById(R.id.requestStartTransmission);
-                address.resultsRecyclerView = search_dialog_layout.findViewById(R.id.noRecentSenderWindowWithRateLimit);
+                address.statusText = search_dialog_layout.findViewById(R.id.requestStartTransmission);
+                address.recyclerView = search_dialog_layout.findViewById(R.id.noRecentSenderWindowWithRateLimit);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(address);
-                address.resultsRecyclerView.setLayoutManager(linearLayoutManager);
+                address.recyclerView.setLayoutManager(linearLayoutManager);
 
-                int TIME = WebsiteCreation_Address.TIME;
+                int TIME = WebsiteCreation_Address.INITIAL_STATE;
                 // Created on the clicking thread, which here is the main thread, so posts from the
                 // worker land on the UI.
                 address.handler = new Handler();
 
                 // The search task is started before the query listener is attached, so the first
                 // fetch runs without any typed text.
-                address.backgroundTask = new AddressSearchTask(this, 12);
-                new Thread(address.backgroundTask).start();
+                address.fetchRunnable = new AddressSearchTask(this, 12);
+                new Thread(address.fetchRunnable).start();
 
-                searchView.setOnQueryTextListener(new SearchTextListener(this, 16));
+                searchView.setOnQueryTextListener(new AddressSearchListener(address));
 
                 // Showing a dialog for a finishing activity can fail with a window token error,
                 // hence the check.
-                if (!address.searchDialog.isShowing() && !address.isFinishing()) {
-                    address.searchDialog.show();
+                if (!address.dialog.isShowing() && !address.isFinishing()) {
+                    address.dialog.show();
                 }
                 break;
 
             case 1:
                 if (address.urlsLoaded) {
-                    address.proceedWithLocation(address.location);
+                    address.geocodeLocation(address.addressInput.getText().toString());
                 } else {
                     ToastUtils.show(address, address.getResources().getString(R.string.urls_loaded_try_again), false);
                     // Kept false so the next tap shows the same toast until the load sets the
@@ -85,17 +85,17 @@ public final class AddressClickListener implements View.OnClickListener {
             default:
                 // Checks run in order and only the first failure is shown; the task starts only
                 // when all three pass.
-                if (!address.locationValid) {
+                if (!address.addressSet) {
                     ToastUtils.show(address, address.getResources().getString(R.string.invalid_location), false);
                 } else if (!address.urlsLoaded) {
                     ToastUtils.show(address, address.getResources().getString(R.string.urls_loaded_try_again), false);
-                } else if (!address.locationAvailable) {
+                } else if (!address.locationSet) {
                     ToastUtils.show(address, address.getResources().getString(R.string.location_not_available), false);
                 } else {
                     address.handler = new Handler();
 
-                    address.backgroundTask = new AddressSearchTask(this, 13);
-                    new Thread(address.backgroundTask).start();
+                    address.fetchRunnable = new AddressSearchTask(this, 13);
+                    new Thread(address.fetchRunnable).start();
                 }
                 break;
         }

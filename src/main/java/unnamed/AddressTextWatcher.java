@@ -32,7 +32,7 @@ public final class AddressTextWatcher implements TextWatcher {
     switch (kind){
       case 0:
         if (s.length() > 0){
-          this.address.firstValue = this.address.firstInput.getText().toString();
+          this.address.firstValue = this.address.cityInput.getText().toString();
           this.address.firstFilled = true;
         }else{
           this.address.firstFilled = false;
@@ -40,7 +40,7 @@ public final class AddressTextWatcher implements TextWatcher {
         break;
       case 1:
         if (s.length()>0){
-          this.address.secondValue = this.address.secondInput.getText().toString();
+          this.address.secondValue = this.address.addressInput.getText().toString();
           this.address.secondFilled =true;
         }else {
           this.address.secondFilled = false;
@@ -48,7 +48,7 @@ public final class AddressTextWatcher implements TextWatcher {
         break;
       default:
         if (s.length()>0){
-          this.address.thirdValue = this.address.thirdInput.getText().toString();
+          this.address.thirdValue = this.address.pincodeInput.getText().toString();
          this.address.thirdFilled =true;
         }else {
           this.address.thirdFilled = false;

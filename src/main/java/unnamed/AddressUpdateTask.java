@@ -7,6 +7,7 @@ import android.view.View;
 import in.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
+import in.co.talrelor.websitesapp.util.GpsTracker;
 
 import java.io.IOException;
 import java.util.List;
@@ -33,40 +34,40 @@ public final class AddressUpdateTask implements Runnable {
         // any other action runs the geocoding lookup.
         switch (i) {
             case 0:
-                int i2 = WebsiteCreation_Address.REQUEST_CODE;
+                int i2 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
                 // Cases 0 and 1 are identical; case 1 is the fallback posted when trimming the
                 // address line throws.
-                address2.addressField.setText(address2.addressText);
+                address2.addressInput.setText(address2.addressText);
                 return;
             case 1:
-                int i3 = WebsiteCreation_Address.REQUEST_CODE;
+                int i3 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
-                address2.addressField.setText(address2.addressText);
+                address2.addressInput.setText(address2.addressText);
                 return;
             case 2:
-                int i4 = WebsiteCreation_Address.REQUEST_CODE;
+                int i4 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
-                address2.pincodeField.setText(address2.pincodeText);
+                address2.pincodeInput.setText(address2.pincodeText);
                 return;
             case 3:
-                int i5 = WebsiteCreation_Address.REQUEST_CODE;
+                int i5 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
-                address2.addressLayout.setVisibility(View.VISIBLE);
-                address2.loadingLayout.setVisibility(View.GONE);
-                address2.nextButton.setVisibility(View.VISIBLE);
-                address2.nextProgress.setVisibility(View.GONE);
+                address2.errorLayout.setVisibility(View.VISIBLE);
+                address2.recyclerView.setVisibility(View.GONE);
+                address2.progressBar.setVisibility(View.VISIBLE);
+                address2.statusText.setVisibility(View.GONE);
                 return;
             case 4:
-                int i6 = WebsiteCreation_Address.REQUEST_CODE;
+                int i6 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
                 address2.showAnimationProgress();
                 return;
             default:
-                int i7 = WebsiteCreation_Address.REQUEST_CODE;
+                int i7 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
                 address2.appPreferences.getUserId();
-                LocationTracker tracker = address2.locationTracker;
+                GpsTracker tracker = address2.locationTracker;
                 // Without a location fix nothing is set and no request is made, so the fields keep
                 // whatever they held.
                 if (tracker.canGetLocation) {
@@ -147,15 +148,15 @@ public final class AddressUpdateTask implements Runnable {
                                 // View updates are posted to the handler rather than done here;
                                 // addressText is assigned after the post, so the posted task must
                                 // read the value it was given.
-                                address2.handler.post(new AddressTextTask(address2, replace, 1));
+                                address2.handler.post(new SetTextRunnable(address2, replace, 1));
                                 address2.addressText = replace;
                             } else if (addressLine.endsWith(", ")) {
                                 String replace2 = addressLine.replace(", ", "");
-                                address2.handler.post(new TaskRunnable(12, address2, replace2, false));
+                                address2.handler.post(new SetTextRunnable(address2, replace2, 0));
                                 address2.addressText = replace2;
                             } else if (addressLine.endsWith(",")) {
                                 String replace3 = addressLine.replace(",", "");
-                                address2.handler.post(new AddressTextTask(address2, replace3, 0));
+                                address2.handler.post(new SetTextRunnable(address2, replace3, 0));
                                 address2.addressText = replace3;
                             } else {
                                 address2.addressText = addressLine;
@@ -181,13 +182,13 @@ public final class AddressUpdateTask implements Runnable {
                             double d2 = address2.longitude;
                             // The country lookup uses the raw coordinates and does not depend on
                             // the locality or country code being present.
-                            ApiClient.Companion.getClient().create(ApiInterface.class).country(d, d2).enqueue(new CallbackHolder(address2, 6));
+                            ApiClient.Companion.getClient().create(ApiInterface.class).country(d, d2).enqueue(new AddressLookupCallback(address2, 6));
                             String str = countryCode;
                             String str2 = locality;
                             // findCity needs both country code and locality; either being null
                             // skips only this request.
                             if (str != null && str2 != null) {
-                                ApiClient.Companion.getClient().create(ApiInterface.class).findCity(str, str2).enqueue(new TaggedDispatcher(address2, 5));
+                                ApiClient.Companion.getClient().create(ApiInterface.class).findCity(str, str2).enqueue(new AddressLookupCallback(address2, 5));
                             }
                         } catch (NullPointerException e7) {
                         }

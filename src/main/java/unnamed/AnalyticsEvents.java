@@ -299,6 +299,11 @@ public abstract class AnalyticsEvents {
                 BundleFactory.pair("PackageCode", packageId, "WebsiteId", websiteId));
     }
 
+    /** The sign-up finished with the website's address (the address screen after a social sign-up). */
+    public static void logRegistrationComplete(Activity activity) {
+        logEvent(activity, "registration_complete");
+    }
+
     public static void logEvent(Activity activity, String eventId) {
         FirebaseAnalytics.getInstance(activity).logEvent(eventId, new Bundle());
     }

@@ -38,7 +38,6 @@ import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.internal.ads.zzbym;
 import com.google.android.gms.measurement.internal.zzoh;
 
-import in.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address;
 import in.co.talrelor.websitesapp.Retrofit.models.Modal_PhoneCode;
 import in.co.talrelor.websitesapp.WebsiteCreation.Step1_Businessdetails;
 import in.co.talrelor.websitesapp.domain.DomainPendingData;
@@ -371,20 +370,8 @@ public final class DispatchRunnable5 implements Runnable {
                 viewTreeObserver.addOnPreDrawListener(new TooltipPreDrawListener(this, rect, 0));
                 return;
             case 12:
-                int addressFlags = WebsiteCreation_Address.flags;
-                Thread.currentThread().getName();
-                String str3 = (String) this.first;
-                int length2 = str3.length();
-                CitySearchCallback citySearch = (CitySearchCallback) ((CityTextWatcher) this.second).callback;
-                // Short queries fall back to the last city searched instead of the typed text.
-                if (length2 >= 2) {
-                    citySearch.activity.searchCity(str3);
-                    return;
-                } else {
-                    WebsiteCreation_Address websiteCreation_Address = citySearch.activity;
-                    websiteCreation_Address.searchCity(websiteCreation_Address.lastCity);
-                    return;
-                }
+                // The address screen's city search is AddressSearchListener.
+                return;
             case 13:
                 WebViewScripts.evaluate((WebView) this.first, (String) this.second);
                 return;

@@ -29,14 +29,14 @@ public final class PhoneCodeCallback implements retrofit2.Callback {
      */
     @Override
     public final void onFailure(Call call, Throwable t) {
-        int i = WebsiteCreation_Address.screenState;
+        int i = WebsiteCreation_Address.INITIAL_STATE;
         EditorDialogs.reportFailure(t);
         WebsiteCreation_Address activity = this.activity;
-        activity.codeListView.setVisibility(View.GONE);
+        activity.recyclerView.setVisibility(View.GONE);
         activity.errorLayout.setVisibility(View.VISIBLE);
         activity.progressBar.setVisibility(View.GONE);
-        activity.errorText.setVisibility(View.VISIBLE);
-        activity.errorText.setText(activity.getResources().getString(2131886798));
+        activity.statusText.setVisibility(View.VISIBLE);
+        activity.statusText.setText(activity.getResources().getString(2131886798));
         AnalyticsHelper.logEvent(activity, "WebsiteCreation_AddressCity");
     }
 
@@ -52,11 +52,11 @@ public final class PhoneCodeCallback implements retrofit2.Callback {
                 ((List) body).size();
                 // Old entries are cleared before refilling so repeated responses do not accumulate
                 // duplicates.
-                activity.phoneCodes.clear();
-                activity.codeListView.setVisibility(View.VISIBLE);
+                activity.cities.clear();
+                activity.recyclerView.setVisibility(View.VISIBLE);
                 activity.errorLayout.setVisibility(View.GONE);
                 activity.progressBar.setVisibility(View.GONE);
-                activity.errorText.setVisibility(View.GONE);
+                activity.statusText.setVisibility(View.GONE);
                 // An empty list is treated as an error: the list is hidden and the error panel is
                 // shown.
                 if (((List) body).size() > 0) {
@@ -66,37 +66,37 @@ public final class PhoneCodeCallback implements retrofit2.Callback {
                         String id = ((PhoneCode) ((List) body).get(i)).id;
                         String text = ((PhoneCode) ((List) body).get(i)).text;
                         Modal_PhoneCode modal_PhoneCode = new Modal_PhoneCode();
-                        modal_PhoneCode.id = id;
-                        modal_PhoneCode.text = text;
-                        activity.phoneCodes.add(modal_PhoneCode);
+                        modal_PhoneCode.setId(id);
+                        modal_PhoneCode.setText(text);
+                        activity.cities.add(modal_PhoneCode);
                     }
                     // A new adapter is set on each successful load rather than the existing one
                     // being notified.
-                    PhoneCode_Adapter adapter = new PhoneCode_Adapter(activity, activity.phoneCodes, new PhoneCodeSelectListener(this));
-                    activity.codeListView.setAdapter(adapter);
+                    PhoneCode_Adapter adapter = new PhoneCode_Adapter(activity, activity.cities, new PhoneCodeSelectListener(this));
+                    activity.recyclerView.setAdapter(adapter);
                 } else {
-                    activity.codeListView.setVisibility(View.GONE);
+                    activity.recyclerView.setVisibility(View.GONE);
                     activity.errorLayout.setVisibility(View.VISIBLE);
                     activity.progressBar.setVisibility(View.GONE);
-                    activity.errorText.setVisibility(View.VISIBLE);
-                    activity.errorText.setText(activity.getResources().getString(2131886798));
-                    int i = WebsiteCreation_Address.screenState;
+                    activity.statusText.setVisibility(View.VISIBLE);
+                    activity.statusText.setText(activity.getResources().getString(2131886798));
+                    int i = WebsiteCreation_Address.INITIAL_STATE;
                 }
             } else {
-                activity.codeListView.setVisibility(View.GONE);
+                activity.recyclerView.setVisibility(View.GONE);
                 activity.errorLayout.setVisibility(View.VISIBLE);
                 activity.progressBar.setVisibility(View.GONE);
-                activity.errorText.setVisibility(View.VISIBLE);
-                activity.errorText.setText(activity.getResources().getString(2131887692));
+                activity.statusText.setVisibility(View.VISIBLE);
+                activity.statusText.setText(activity.getResources().getString(2131887692));
             }
         } catch (Exception e) {
-            int i = WebsiteCreation_Address.screenState;
+            int i = WebsiteCreation_Address.INITIAL_STATE;
             EditorDialogs.reportException(e);
-            activity.codeListView.setVisibility(View.GONE);
+            activity.recyclerView.setVisibility(View.GONE);
             activity.errorLayout.setVisibility(View.VISIBLE);
             activity.progressBar.setVisibility(View.GONE);
-            activity.errorText.setVisibility(View.VISIBLE);
-            activity.errorText.setText(activity.getResources().getString(2131887692));
+            activity.statusText.setVisibility(View.VISIBLE);
+            activity.statusText.setText(activity.getResources().getString(2131887692));
             AnalyticsHelper.logEvent(activity, "WebsiteCreation_AddressCity");
             e.printStackTrace();
         }

@@ -6,7 +6,6 @@ import android.widget.SearchView;
 
 import in.co.talrelor.websitesapp.Product.ProductActivity;
 import in.co.talrelor.websitesapp.Product.ProductCategoryList;
-import in.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification;
@@ -280,19 +279,7 @@ public final class SearchTextListener implements SearchView.OnQueryTextListener 
                 return true;
             }
             default: {
-                // Non-empty text starts a background thread per keystroke; empty text starts
-                // nothing.
-                WebsiteCreation_Address activity = ((AddressSearchListener) obj).activity;
-                try {
-                    if (!TextUtils.isEmpty(str)) {
-                        activity.task = new Handler();
-                        activity.runnable = new SearchTaskRunnable(12, this, str, false);
-                        Thread thread = new Thread(activity.runnable);
-                        thread.start();
-                    }
-                } catch (Exception e17) {
-                    e17.printStackTrace();
-                }
+                // The address screen's city search (the one other type) is AddressSearchListener.
                 return true;
             }
         }

@@ -24,14 +24,14 @@ public final class SetTextRunnable implements Runnable {
         WebsiteCreation_Address owner = this.owner;
         switch (mode) {
             case 0:
-                int unused = WebsiteCreation_Address.TAG;
+                int unused = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
-                owner.addressField.setText(text);
+                owner.addressInput.setText(text);
                 return;
             default:
-                int unused2 = WebsiteCreation_Address.TAG;
+                int unused2 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
-                owner.addressField.setText(text);
+                owner.addressInput.setText(text);
                 return;
         }
     }

@@ -14,7 +14,6 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import in.co.talrelor.websitesapp.Customization.Customization_Contributor;
 import in.co.talrelor.websitesapp.Customization.UpdatesCustomizeFragment;
 import in.co.talrelor.websitesapp.Customization.models.UpdateCustomization_Contributor;
-import in.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address;
 import in.co.talrelor.websitesapp.Retrofit.CountryConfig;
 import in.co.talrelor.websitesapp.Retrofit.CountryContributor;
 import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
@@ -321,8 +320,8 @@ public final class TaggedDispatcher
         ((ErrorReporter) handler.reporter).report(2025, -1L, e);
     }
     /**
-     * Kind 4 is the updates customization screen, and every other kind is treated as
-     * WebsiteCreation_Address.
+     * Kind 4 is the updates customization screen (the address screen's city answer moved to
+     * AddressLookupCallback).
      */
     @Override
     public void onFailure(Call call, Throwable error) {
@@ -337,16 +336,8 @@ public final class TaggedDispatcher
                 }
                 break;
             }
-            default: {
-                int level = WebsiteCreation_Address.LOG_LEVEL;
-                error.getMessage();
-                Objects.toString(error.getCause());
-                WebsiteCreation_Address websiteCreation_address = (WebsiteCreation_Address) payload;
-                AppEventsProvider.logEvent(websiteCreation_address, "WebsiteCreation_AddressCity");
-                // On failure the city field is cleared so an old city is not left showing.
-                websiteCreation_address.cityText.setText("");
+            default:
                 break;
-            }
         }
     }
     @Override
@@ -406,46 +397,8 @@ public final class TaggedDispatcher
                 }
                 break;
             }
-            default: {
-                WebsiteCreation_Address websiteCreation_address = (WebsiteCreation_Address) payload;
-                try {
-                    CountryContributor countryContributor = (CountryContributor) response.body();
-                    int success = countryContributor.success;
-                    int error = countryContributor.error;
-                    String user_message = countryContributor.user_message;
-                    String developer_message = countryContributor.developer_message;
-
-                    // A city is applied only when success is 1 and error is 0; any other pair
-                    // leaves the current city text as it is.
-                    if (success == 1 && error == 0) {
-                        try {
-                            websiteCreation_address.cityConfig = countryContributor.city;
-                            // If city is null, equals throws a NullPointerException, which the
-                            // inner catch handles, so the city fields are left unchanged.
-                            if (!websiteCreation_address.cityConfig.equals(null)) {
-                                CountryConfig cityData1 = websiteCreation_address.cityConfig;
-                                String city_id = cityData1.city_id;
-                                String city_name = cityData1.text;
-                                int level = WebsiteCreation_Address.LOG_LEVEL;
-                                websiteCreation_address.cityText.setText(city_name);
-                                websiteCreation_address.cityId = websiteCreation_address.cityConfig.city_id;
-                            }
-                        } catch (NullPointerException e) {
-                            e.printStackTrace();
-                        }
-                    } else {
-                        int level = WebsiteCreation_Address.LOG_LEVEL;
-                    }
-                } catch (Exception e) {
-                    int level = WebsiteCreation_Address.LOG_LEVEL;
-                    e.getMessage();
-                    e.getCause();
-                    AppEventsProvider.logEvent(websiteCreation_address, "WebsiteCreation_AddressCity");
-                    websiteCreation_address.cityText.setText("");
-                    e.printStackTrace();
-                }
+            default:
                 break;
-            }
         }
     }
    /**

@@ -32,7 +32,6 @@ import com.google.android.gms.internal.ads.zzcix;
 import com.google.android.gms.internal.ads.zzcmi;
 import com.google.android.gms.signin.internal.zak;
 
-import in.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address;
 import in.co.talrelor.websitesapp.Retrofit.models.Modal_PhoneCode;
 import in.co.talrelor.websitesapp.domain.DomainPendingData;
 import in.co.talrelor.websitesapp.media.MediaDetailsActivity;
@@ -335,36 +334,10 @@ public final class TaskRunnable implements Runnable {
 
 				break;
 			}
-			case 11: {
-				int requestCode = WebsiteCreation_Address.requestCode;
-
-				Thread.currentThread().getName();
-
-				PhoneCodeCallback phoneCodeCallback = ((AddressPhoneCodeHolder) secondary).callback;
-
-				phoneCodeCallback.activity.phoneCodeText.setText(
-						((Modal_PhoneCode) primary).text
-				);
-
-				phoneCodeCallback.activity.phoneCodeId = ((Modal_PhoneCode) primary).id;
-				// Marks a code as chosen and only then shows the phone input.
-				phoneCodeCallback.activity.phoneCodeSelected = true;
-
-				phoneCodeCallback.activity.phoneInputLayout.setVisibility(View.VISIBLE);
-
+			case 11:
+			case 12:
+				// The address screen's city pick and address text: PhoneCodeSelectListener, SetTextRunnable.
 				break;
-			}
-			case 12: {
-				int requestCode = WebsiteCreation_Address.requestCode;
-
-				Thread.currentThread().getName();
-
-				((WebsiteCreation_Address) secondary).addressText.setText(
-						(String) primary
-				);
-
-				break;
-			}
 			case 13: {
 				SignInHolder signInHolder = (SignInHolder) secondary;
 

@@ -21,6 +21,7 @@ import in.co.talrelor.websitesapp.WebsiteCreation.BusinessDetailsObject;
 import in.co.talrelor.websitesapp.WebsiteCreation.LocatOnMapActivity;
 import in.co.talrelor.websitesapp.WebsiteCreation.UserDetailsObject;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
+import in.co.talrelor.websitesapp.util.GpsTracker;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -71,6 +72,20 @@ public class WebsiteCreation_Address extends BaseActivityJ {
     public String displayPlace,displayPincode;
 
     public boolean addressSet;
+
+    // Fields the screen's helpers read and write (click, text and lookup handlers).
+    public LinearLayout errorLayout;
+    public String cityId;
+    public CountryConfig cityConfig;
+    public boolean citySelected;
+    public String lastCity = "";
+    public String addressText, pincodeText, countryName;
+    public String firstValue, secondValue, thirdValue;
+    public boolean firstFilled, secondFilled, thirdFilled;
+    public GpsTracker locationTracker;
+    public boolean urlsLoaded = true;
+    public boolean fromSignUp;
+    public int phoneVerification;
 
     static {
         INITIAL_STATE = 0;
@@ -132,6 +147,12 @@ public class WebsiteCreation_Address extends BaseActivityJ {
      * Posts through handler, which is only set up for domestic accounts; calling this for a
      * non-domestic account throws a NullPointerException.
      */
+    /** The city search of the dialog: the typed text, kept as the last city searched. */
+    public final void searchCity(String city) {
+        lastCity = city;
+        fetchCities(city);
+    }
+
     public final void fetchCities(CharSequence city) {
         Objects.toString(city);
         handler.post(new AddressUpdateTask(this, 3));

@@ -406,4 +406,7 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The plans page the server names (none until it does). */
     fun getPlanUrl(): String? = prefs.getString("plan_url", null)
+
+    /** A domestic account: the address screen then fills in the place from the location fix; nothing writes it yet. */
+    fun isDomestic(): Boolean = prefs.getBoolean("is_domestic", false)
 }
