@@ -38,7 +38,7 @@ public final class WebsiteCreationCallback implements retrofit2.Callback {
                 WebsiteCreation_Contributor body = (WebsiteCreation_Contributor) response.body();
                 String status = body.status;
                 String msg = body.user_message;
-                if (status.equals("")) {
+                if (status.equals("OK")) {
 
                     AppEventsProvider.logWebsiteCreation(websiteCreation_address, websiteCreation_address.appPreferences.getUserId(), websiteCreation_address.addressInput.getText().toString().trim(), 3);
                     AnalyticsEvents.logWebsiteCreationSuccess(websiteCreation_address, websiteCreation_address.appPreferences.getUserId(), websiteCreation_address.addressInput.getText().toString().trim(), 3);
