@@ -654,8 +654,10 @@ final class Routes {
         });
         // ---- posts and post categories
         on("GET", "/api/user/data/updates", OPT, r -> wrapped(r, "updates", "posts"));
-        on("POST", "/api/user/webpost/create", OPT, save("posts", "data"));
-        on("POST", "/api/user/webpost/update", OPT, save("posts", "data", "id"));
+        // The editor reads the answer as MediaModel, whose "data" is another list: the post goes
+        // under "post", with its link on the website.
+        on("POST", "/api/user/webpost/create", OPT, r -> post(r, false));
+        on("POST", "/api/user/webpost/update", OPT, r -> post(r, true));
         on("DELETE", "/api/user/data/updates", OPT, del("posts", "id"));
         on("GET", "/api/updates/categories", OPT, list("post_categories", "data"));
         on("POST", "/api/updates/categories/add", OPT, r -> category(r, "post_categories", false));
@@ -1238,6 +1240,13 @@ final class Routes {
         return ok(r, "data", m, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
     }
 
+    static Object post(Req r, boolean update) {
+        Map<String, Object> rec = upsert(r, "posts", update ? new String[] {"id"} : new String[0]);
+        rec.put("viewLink", site(r).get("domain_full_url") + "/update/" + rec.get("id"));
+        return ok(r, "post", rec, "update_id", rec.get("id"), "insert_id", rec.get("id"), "viewLink", rec.get("viewLink"),
+            "user_message", update ? "The post was updated." : "The post was published.");
+    }
+
     static Object category(Req r, String c, boolean update) {
         String name = r.s(update ? "editCategoryName" : "categoryName", "categoryName", "name");
         if (name == null) return refusal("Please enter the category name.");
@@ -1291,11 +1300,20 @@ final class Routes {
     static Object menus(Req r) {
         Map<String, Object> w = site(r);
         if (w.get("menus") != null) return w.get("menus");
+        // Each menu entry as the editor and the menu screen read it: {main: item, children: [...]};
+        // the website's pages are the children of "Pages", each with its page_id.
         List<Object> l = new ArrayList<>();
-        String[] labels = {"Home", "About", "Products", "Updates", "Gallery", "Contact"};
-        for (int i = 0; i < labels.length; i++)
-            l.add(obj("id", i + 1, "website_id", w.get("id"), "label", labels[i], "is_submenu", 0, "parent_menu_id", 0,
-                "url", "/" + labels[i].toLowerCase(Locale.ROOT), "sequence", i + 1, "status", 1));
+        String[] labels = {"Home", "About", "Products", "Updates", "Gallery", "Pages", "Contact"};
+        for (int i = 0; i < labels.length; i++) {
+            List<Object> children = new ArrayList<>();
+            if (labels[i].equals("Pages"))
+                for (Map<String, Object> page : rows(r, "pages"))
+                    children.add(obj("main", obj("id", 100 + num(page.get("id")), "website_id", w.get("id"), "label", page.get("title"), "is_submenu", 1,
+                        "parent_menu_id", i + 1, "url", "/page/" + page.get("id"), "sequence", children.size() + 1, "status", 1),
+                        "children", new ArrayList<>(), "page_id", String.valueOf(page.get("id"))));
+            l.add(obj("main", obj("id", i + 1, "website_id", w.get("id"), "label", labels[i], "is_submenu", 0, "parent_menu_id", 0,
+                "url", "/" + labels[i].toLowerCase(Locale.ROOT), "sequence", i + 1, "status", 1), "children", children));
+        }
         return l;
     }
 

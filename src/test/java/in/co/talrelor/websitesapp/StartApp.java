@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the view showing that text ("text#id": the view with that id in its row; several taps separated
  * by |) and, when that starts an activity, starts and prints it too;
  * -Dstart.push=k=v,... hands a data message to MyFirebaseMessagingService, prints the notification
- * and opens what its tap opens.
+ * and opens what its tap opens; -Dstart.steps=... types into fields and taps (see StartSteps).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,7 +69,6 @@ public class StartApp {
             }
         }
         Intent pushed = System.getProperty("start.push", "").isEmpty() ? null : Push.deliver(app, System.getProperty("start.push"));
-        StartSteps.beforeStart(app);
         String name = System.getProperty("start.activity", "");
         String fragment = System.getProperty("start.fragment", "");
         if (!fragment.isEmpty()) name = FragmentHost.class.getName();
@@ -96,6 +95,7 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Activity activity = Robolectric.buildActivity((Class<Activity>) cls, intent).setup().get();
         settle(Long.getLong("start.wait", 2000L));
+        StartSteps.run(activity);
         // start.clicks=A,B: taps, in order, the view showing text (or described as) A, then B.
         for (String label : System.getProperty("start.clicks", "").split(",")) {
             if (label.trim().isEmpty()) continue;
@@ -105,8 +105,6 @@ public class StartApp {
             if (target != null) target.performClick();
             settle(500L);
         }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        StartSteps.run(activity);
         System.out.println("=== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (!dialog.isShowing()) continue;
@@ -183,11 +181,6 @@ public class StartApp {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         print(root, "");
-        View dialogView = StartSteps.dialogView();
-        if (dialogView != null) {
-            System.out.println("--- dialog");
-            print(dialogView, "");
-        }
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screens/" + cls.getSimpleName() + ".png");
