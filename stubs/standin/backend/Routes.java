@@ -324,7 +324,10 @@ final class Routes {
         on("GET", "/api/fetch/city", PUBLIC, r -> {
             String q = lower(r.s0("cityName", ""));
             List<Object> l = new ArrayList<>();
-            for (Object[] c : CITIES) if (c[1].toString().toLowerCase(Locale.ROOT).startsWith(q)) l.add(obj("id", String.valueOf(c[0]), "text", c[1] + ", " + c[4]));
+            // A city matches by its own name or its country's ("India" lists the Indian cities).
+            for (Object[] c : CITIES)
+                if (c[1].toString().toLowerCase(Locale.ROOT).startsWith(q) || c[4].toString().toLowerCase(Locale.ROOT).startsWith(q))
+                    l.add(obj("id", String.valueOf(c[0]), "text", c[1] + ", " + c[4]));
             return l;
         });
         on("GET", "/api/find/city", PUBLIC, r -> {

@@ -18,7 +18,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import in.co.talrelor.websitesapp.utils.DelayedTypingEditText;
 import androidx.databinding.ViewDataBinding;
 
-public final class ActivityWebsiteCreationNewVariantBinding extends FormRowViewHolder {
+public class ActivityWebsiteCreationNewVariantBinding extends FormRowViewHolder {
 
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public final class ActivityWebsiteCreationNewVariantBinding extends FormRowViewH
     private ActivityWebsiteCreationNewVariantBinding(View view, Object[] map) {
         super(null, view, ((LinearLayoutCompat) map[0x16]), ((AppCompatTextView) map[0x18]), ((CardView) map[0x19]), ((CircularProgressIndicator) map[0x9]), ((EditText) map[0x12]), ((EditText) map[0x2]), ((EditText) map[0x3]), ((EditText) map[0xe]), ((DelayedTypingEditText) map[0x4]), ((EditText) map[0x11]), ((EditText) map[0x10]), ((EditText) map[0x15]), ((ImageView) map[0x7]), ((ImageView) map[0x13]), ((LinearLayout) map[0xf]), ((SwitchCompat) map[0x14]), ((CheckBox) map[0x17]), ((TextView) map[0x5]));
         ((LinearLayoutCompat) map[0]).setTag(null);
-        view.setTag(0x7f0a03b2, this);
+        setRootTag(view);
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }

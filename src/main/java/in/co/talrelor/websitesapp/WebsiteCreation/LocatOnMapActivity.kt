@@ -25,7 +25,7 @@ import android.webkit.JavascriptInterface
 import `in`.co.talrelor.websitesapp.util.GpsTracker
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.AppUtils
+import unnamed.TimeTracker
 import unnamed.ErrorReporter2
 import unnamed.UiRunnable
 
@@ -324,7 +324,7 @@ class LocatOnMapActivity : BaseActivityJ() {
         super.onPause()
         try {
             if (appPreferences.getTrackScreenTime()) {
-                AppUtils.addElapsedTime(startTime)
+                TimeTracker.addElapsedTime(this, startTime)
             }
         } catch (e: Exception) {
             crashlytics?.recordException(e)

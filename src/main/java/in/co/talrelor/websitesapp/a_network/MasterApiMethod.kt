@@ -1,6 +1,10 @@
 package `in`.co.talrelor.websitesapp.a_network
 
+import `in`.co.talrelor.websitesapp.Retrofit.CountryConfig
+import `in`.co.talrelor.websitesapp.Retrofit.CountryContributor
+import `in`.co.talrelor.websitesapp.user.PhoneCode
 import android.app.Activity
+import android.content.res.Configuration
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
@@ -41,7 +45,6 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.AppEventsProvider
-import unnamed.AppUtils
 
 object MasterApiMethod : ViewModel() {
 
@@ -215,7 +218,8 @@ object MasterApiMethod : ViewModel() {
             return
         }
 
-        if (AppUtils.isTablet(activity)) {
+        val screenSize = activity.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
+        if (screenSize >= Configuration.SCREENLAYOUT_SIZE_LARGE) {
             appPreferences.setDeviceTypeId("282")
         } else {
             appPreferences.setDeviceTypeId("281")
@@ -771,33 +775,27 @@ object MasterApiMethod : ViewModel() {
         }
     }
 
+    /**
+     * The cities whose names start with [cityName]: the answer is a bare list of {id, text}
+     * rows (what ApiInterface.getCity reads too). [callback] hears an ArrayList<PhoneCode>, or
+     * null when the fetch failed (an empty list means no match).
+     */
     @JvmStatic
     fun fetchCity(activity: Activity, s: String, cityName: String?, callback: (Any?) -> Unit) {
         val params = mapOf("cityName" to cityName)
-        var cities: ArrayList<JSONObject> = ArrayList()
-
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = repoCall { getMethod<String>(EndPoints.getCity(), params) }) {
                 ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     logMessage("$TAG ThreadApi Success:-" + Thread.currentThread().name)
-                    try {
-                        val jsonObject = JSONObject(result.data as String)
-                        if (jsonObject.getInt("success") == 1) {
-                            val data = jsonObject.getJSONArray("data")
-                            cities = ArrayList()
-                            for (i in 0 until data.length()) {
-                                cities.add(data.getJSONObject(i))
-                            }
-                            withContext(Dispatchers.Main) { callback.invoke(cities) }
-                        } else {
-                            AppEventsProvider.logApiError(activity, s)
-                            withContext(Dispatchers.Main) { callback.invoke(null) }
-                        }
-                    } catch (e: JSONException) {
+                    val cities: ArrayList<PhoneCode>? = try {
+                        val list: List<PhoneCode>? = BaseRepo.getGson().fromJson(result.data as String, MasterApiMethodFetchCityListTypeClosure1x1().type)
+                        ArrayList(list.orEmpty())
+                    } catch (e: Exception) {
                         AppEventsProvider.logApiError(activity, s)
-                        withContext(Dispatchers.Main) { callback.invoke(null) }
+                        null
                     }
+                    withContext(Dispatchers.Main) { callback.invoke(cities) }
                 }
 
                 is ApiResult.Error -> {
@@ -1198,13 +1196,17 @@ object MasterApiMethod : ViewModel() {
         }
     }
 
+    /**
+     * The city named [cityName] in the country [countryCode] (ISO or phone code): [callback]
+     * hears its CountryConfig (city_id, text) when the answer is a success, otherwise null.
+     */
     @JvmStatic
     fun getCity(
         activity: Activity?,
         s: String?,
         countryCode: String?,
         cityName: String?,
-        callback: (Any?) -> Unit
+        callback: (CountryConfig?) -> Unit
     ) {
         val params = mapOf(
             "country_code" to countryCode,
@@ -1216,16 +1218,17 @@ object MasterApiMethod : ViewModel() {
                 ApiResult.Loading -> {}
                 is ApiResult.Success<*> -> {
                     logMessage("$TAG ThreadApi Success:-" + Thread.currentThread().name)
-                    try {
-                        val jsonObject = JSONObject(result.data as String)
-                        if (jsonObject.getInt("success") == 1) {
-                            callback.invoke(jsonObject.getJSONArray("data"))
-                            return@launch
-                        }
-                    } catch (e: JSONException) {
-                        e.printStackTrace()
+                    val answer = try {
+                        BaseRepo.getGson().fromJson(result.data as String, CountryContributor::class.java)
+                    } catch (e: Exception) {
+                        null
                     }
-                    callback.invoke(null)
+                    if (answer != null && answer.success == 1 && answer.error == 0) {
+                        callback.invoke(answer.city)
+                    } else {
+                        if (activity != null) AppEventsProvider.logApiError(activity, s)
+                        callback.invoke(null)
+                    }
                 }
 
                 is ApiResult.Error -> {

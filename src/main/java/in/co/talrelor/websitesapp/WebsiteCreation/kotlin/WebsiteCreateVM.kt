@@ -128,10 +128,6 @@ class WebsiteCreateVM : BaseModel() {
         }
     }
 
-    fun getWebsiteCreateLiveData(): MutableLiveData<ApiResult<WebsiteCreation_Contributor>> = websiteCreateLiveData
-
-    fun getSubDomainAvailabilityLiveData(): MutableLiveData<ApiResult<WebsiteCreation_Contributor>> = subDomainAvailabilityLiveData
-
     /**
      * Sends the creation form to the single registration endpoint; the answer arrives through
      * websiteCreateLiveData. Fields left unset go out empty.

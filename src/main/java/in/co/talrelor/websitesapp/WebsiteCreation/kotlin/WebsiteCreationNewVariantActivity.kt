@@ -1,5 +1,6 @@
 package `in`.co.talrelor.websitesapp.WebsiteCreation.kotlin
 
+import `in`.co.talrelor.websitesapp.R
 import android.app.Activity
 import android.content.Intent
 import android.location.Address
@@ -75,7 +76,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
     }
 
     override fun getLayoutId(): Int {
-        return 2131558541
+        return R.layout.activity_website_creation_new_variant
     }
 
     override fun onClick(view: View?) {
@@ -139,12 +140,12 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
             }
             highlight.text = String.format(
                 "%s %s %s %s",
-                getString(2131888662),
-                getString(2131890819),
-                getString(2131886483),
-                getString(2131890103)
+                getString(R.string.creation_terms_lead),
+                getString(R.string.creation_terms_service),
+                getString(R.string.creation_terms_and),
+                getString(R.string.creation_terms_domain_rules)
             )
-            val items = listOf(getString(2131890819), getString(2131890103))
+            val items = listOf(getString(R.string.creation_terms_service), getString(R.string.creation_terms_domain_rules))
             // Both highlighted phrases open the same domain-rules page.
             MethodMasterkt.highlightSubStrings(
                 highlight, items, false, false,
@@ -234,7 +235,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 }
             }
         }
-        viewModel.getSubDomainAvailabilityLiveData().observe(this) {
+        viewModel.subDomainAvailabilityLiveData.observe(this) {
             val binding = binding
             val availableIcon = binding.domainAvailableIcon
             val subDomain = binding.domainInput
@@ -279,7 +280,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                         binding.domainLoader.hide()
                         isDomainAvailable = false
                         subDomain.isSelected = true
-                        subDomain.error = getString(2131887692)
+                        subDomain.error = getString(R.string.error_general_064c)
                         availableIcon.visibility = View.GONE
                     }
                 }
@@ -288,7 +289,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                     binding.domainLoader.hide()
                     isDomainAvailable = false
                     subDomain.isSelected = true
-                    subDomain.error = getString(2131887692)
+                    subDomain.error = getString(R.string.error_general_064c)
                     availableIcon.visibility = View.GONE
                 }
 
@@ -301,7 +302,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 }
             }
         }
-        viewModel.getWebsiteCreateLiveData().observe(this) {
+        viewModel.websiteCreateLiveData.observe(this) {
             when (it) {
                 is ApiResult.Success -> {
                     try {
@@ -540,7 +541,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                             AnalyticsEvents.logWebsiteCreationFailed(activity, appPreferences!!.getDistinctId())
                             Constants.displayAlertDialog(
                                 activity,
-                                resources.getString(2131887692),
+                                resources.getString(R.string.error_general_064c),
                                 false
                             )
                         }
@@ -551,7 +552,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                     if (MethodMasterkt.isActivityAlive(activity)) {
                         AnalyticsEvents.logWebsiteCreationFailed(activity, appPreferences!!.getDistinctId())
                         showErrorDialog(
-                            resources.getString(2131887692),
+                            resources.getString(R.string.error_general_064c),
                             showDialog = true
                         )
                     }
@@ -646,19 +647,22 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
 
     fun fetchCity(countyCode: String?, city: String?) {
         activity?.let {
-            MasterApiMethod.fetchCityConfig(
+            MasterApiMethod.getCity(
                 it, TAG + "City",
                 countyCode.toString(), city.toString()
             ) { config: CountryConfig? ->
-                binding.cityInput.setText(config?.text)
-                cityId = config?.city_id
+                // A city the backend does not know leaves the field for the user to pick.
+                if (config != null) {
+                    binding.cityInput.setText(config.text)
+                    cityId = config.city_id
+                }
             }
         }
     }
 
     fun fetchCountry() {
         activity?.let {
-            MasterApiMethod.fetchCountryConfig(
+            MasterApiMethod.getCountry(
                 it,
                 TAG + "Country",
                 latitude,
@@ -702,10 +706,10 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 activity?.let {
                     // The callback always passes true, so a miss here ends the chain at
                     // openLocateOnMap.
-                    MasterApiMethod.geocodeAddress(
+                    MasterApiMethod.getGeocodedAddress(
                         it,
                         currentAddress
-                    ) { list: List<Address>? -> handleAddressLookup(true, list) }
+                    ) { found: Address? -> handleAddressLookup(true, listOfNotNull(found)) }
                 }
             } else {
                 openLocateOnMap()
@@ -799,7 +803,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
         val subDomain = binding.domainInput
         if (domain.length == 0) {
             subDomain.isSelected = true
-            subDomain.error = resources.getString(2131887600)
+            subDomain.error = resources.getString(R.string.creation_error_sub_domain)
             crashlytics?.setCustomKey(TAG, "Domain validation - thread1")
             return false
         } else {
@@ -809,7 +813,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
             if (Regex("^[a-zA-Z]+\$").matches(domain)) {
                 if (domain.length > 32) {
                     subDomain.isSelected = true
-                    subDomain.error = resources.getString(2131887386)
+                    subDomain.error = resources.getString(R.string.creation_error_sub_domain_long)
                     crashlytics?.setCustomKey(TAG, "Domain validation - thread3")
                     return false
                 } else {
@@ -820,7 +824,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                 }
             } else {
                 subDomain.isSelected = true
-                subDomain.error = resources.getString(2131887387)
+                subDomain.error = resources.getString(R.string.creation_error_sub_domain_letters)
                 crashlytics?.setCustomKey(TAG, "Domain validation - thread2")
                 return false
             }
@@ -841,8 +845,8 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
         activity?.let {
             // Starts the chain with the street address. A miss falls back to the city, and after
             // that to the map.
-            MasterApiMethod.geocodeAddress(it, address) { list: List<Address>? ->
-                handleAddressLookup(false, list)
+            MasterApiMethod.getGeocodedAddress(it, address) { found: Address? ->
+                handleAddressLookup(false, listOfNotNull(found))
             }
         }
     }
@@ -863,38 +867,38 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
         activity?.let {
             if (MethodMasterkt.getTrimmedEditText(name).isEmpty()) {
                 name.isSelected = true
-                name.error = resources.getString(2131891205)
+                name.error = resources.getString(R.string.creation_error_business_name)
                 name.requestFocus()
                 isValid = false
             } else if (MethodMasterkt.getTrimmedEditText(category).isEmpty()) {
                 category.isSelected = true
-                category.error = resources.getString(2131891194)
+                category.error = resources.getString(R.string.creation_error_category)
                 category.requestFocus()
                 isValid = false
             } else if (MethodMasterkt.getTrimmedEditText(domain).isEmpty()) {
                 domain.isSelected = true
-                domain.error = resources.getString(2131887600)
+                domain.error = resources.getString(R.string.creation_error_sub_domain)
                 domain.requestFocus()
                 isValid = false
             } else if (isDomainAvailable) {
                 if (MethodMasterkt.getTrimmedEditText(location).isEmpty()) {
                     location.isSelected = true
-                    location.error = resources.getString(2131886797)
+                    location.error = resources.getString(R.string.creation_error_city)
                     location.requestFocus()
                     isValid = false
                 } else if (phoneLayout.visibility == View.VISIBLE && MethodMasterkt.getTrimmedEditText(code).isEmpty()) {
                     code.isSelected = true
-                    code.error = resources.getString(2131889900)
+                    code.error = resources.getString(R.string.creation_error_phone_code)
                     code.requestFocus()
                     isValid = false
                 } else if (phoneLayout.visibility == View.VISIBLE && MethodMasterkt.getTrimmedEditText(phoneNumber).isEmpty()) {
                     phoneNumber.isSelected = true
-                    phoneNumber.error = resources.getString(2131886084)
+                    phoneNumber.error = resources.getString(R.string.creation_error_phone)
                     phoneNumber.requestFocus()
                     isValid = false
                 } else if (MethodMasterkt.getTrimmedEditText(address).isEmpty()) {
                     address.isSelected = true
-                    address.error = resources.getString(2131886184)
+                    address.error = resources.getString(R.string.creation_error_address)
                     address.requestFocus()
                     isValid = false
                 } else if (!MethodMasterkt.validatePincode(it, MethodMasterkt.getTrimmedEditText(pincode), null)) {
@@ -903,9 +907,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                     isValid = false
                 } else if (binding.consentLayout.visibility == View.VISIBLE && !binding.consentCheckBox.isChecked) {
                     MethodMasterkt.showToast(
-                        activity, getString(
-                            2131889953
-                        )
+                        activity, getString(R.string.creation_error_consent)
                     )
                     isValid = false
                 }
