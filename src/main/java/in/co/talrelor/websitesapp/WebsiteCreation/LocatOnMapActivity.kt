@@ -25,7 +25,7 @@ import android.webkit.JavascriptInterface
 import `in`.co.talrelor.websitesapp.util.GpsTracker
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.TimeTracker
+import unnamed.AppUtils
 import unnamed.ErrorReporter2
 import unnamed.UiRunnable
 
@@ -324,7 +324,7 @@ class LocatOnMapActivity : BaseActivityJ() {
         super.onPause()
         try {
             if (appPreferences.getTrackScreenTime()) {
-                TimeTracker.addElapsedTime(this, startTime)
+                AppUtils.addElapsedTime(startTime)
             }
         } catch (e: Exception) {
             crashlytics?.recordException(e)

@@ -4,7 +4,6 @@ import `in`.co.talrelor.websitesapp.Retrofit.CountryConfig
 import `in`.co.talrelor.websitesapp.Retrofit.CountryContributor
 import `in`.co.talrelor.websitesapp.user.PhoneCode
 import android.app.Activity
-import android.content.res.Configuration
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
@@ -45,6 +44,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.AppEventsProvider
+import unnamed.AppUtils
 
 object MasterApiMethod : ViewModel() {
 
@@ -218,8 +218,7 @@ object MasterApiMethod : ViewModel() {
             return
         }
 
-        val screenSize = activity.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
-        if (screenSize >= Configuration.SCREENLAYOUT_SIZE_LARGE) {
+        if (AppUtils.isTablet(activity)) {
             appPreferences.setDeviceTypeId("282")
         } else {
             appPreferences.setDeviceTypeId("281")
