@@ -1,6 +1,7 @@
 package `in`.co.talrelor.websitesapp.template
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
@@ -24,7 +25,6 @@ import `in`.co.talrelor.websitesapp.Retrofit.models.TemplateContributor
 import `in`.co.talrelor.websitesapp.Retrofit.models.TemplateList
 import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
-import `in`.co.talrelor.websitesapp.base.OpenFragmentActivity
 import `in`.co.talrelor.websitesapp.helper.RestClient
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.AppConstants
@@ -351,7 +351,7 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
 
                 // The progress bar is shown while the request runs; the result arrives through
                 // templateListLiveData.
-                templateVM.scope(showProgress = true, executable = TemplateVMGetTemplateListClosure(templateVM, activity, params))
+                templateVM.scope(showLoader = true, block = TemplateVMGetTemplateListClosure(templateVM, activity, params))
             } else {
                 ToastUtils.showToast(activity, getString(R.string.error_no_internet), false)
             }
@@ -379,10 +379,16 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
         // otherwise the user is asked to apply a theme first.
         if (selectedTemplateId == templateId) {
             if (model?.default_style != null) {
-                startActivity(
-                    OpenFragmentActivity::class.java,
-                    bundleOf("fragment_name" to "customize_fragment")
-                )
+                // OpenFragmentActivity (the style customization) is opened by name: until its part is
+                // in the app it answers with a notice.
+                try {
+                    startActivity(
+                        Intent().setClassName(activity, "in.co.talrelor.websitesapp.base.OpenFragmentActivity")
+                            .putExtras(bundleOf("fragment_name" to "customize_fragment"))
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    MethodMasterkt.showToast(activity, getString(R.string.screen_not_available))
+                }
             } else {
                 MethodMasterkt.showMessage(activity, getString(R.string.txt_apply_theme_first))
             }
@@ -399,7 +405,7 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
             val params = mapOf("website_id" to websiteId, "business_id" to businessId, "template_id" to templateId.toString())
 
             // The result arrives through applyTemplateLiveData, which triggers a refetch.
-            templateVM.scope(showProgress = true, executable = TemplateVMApplyTemplateClosure(templateVM, activity, params))
+            templateVM.scope(showLoader = true, block = TemplateVMApplyTemplateClosure(templateVM, activity, params))
         }
     }
 

@@ -9,7 +9,7 @@ import `in`.co.talrelor.websitesapp.Retrofit.models.TemplateList
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils
+import unnamed.DialogHelper
 import unnamed.DebugLogger
 import unnamed.NotifyItemRunnable
 import unnamed.PagerScreenBinding
@@ -52,7 +52,7 @@ class TemplateFragmentSetTemplateAdapterClosure1x1x5(
         binding.subtitleText.text = fragment.model?.display_name
         val formatStr = "%s/%s"
         // Title reads as "current/total" in localized digits, e.g. page index 2 of 5 shows "3/5".
-        CommonUtils.setFormattedText(
+        DialogHelper.setFormattedText(
             arrayOf<Any?>(MethodMasterkt.localizedNumber(activity, position + 1),
             activity.let { MethodMasterkt.localizedNumber(it, list.size) }),
             2,
