@@ -17,6 +17,7 @@ import org.json.JSONObject;
  * A signed-in user for the start command and the tests: signs up (once) at the backend stand-in,
  * creates the user's website and logs in through the app's own routes, then keeps the answer's
  * session in the app's preferences as the log-in screen does.
+ * start.signup=<e-mail> signs up only (no website yet);
  * start.session=<e-mail> (start command) or signIn(...) (tests); start.blocked=true blocks the
  * website's business; start.minAppVersion=<version> makes the stand-in ask for an update.
  */
@@ -24,6 +25,16 @@ public final class StartSession {
     private StartSession() {}
 
     static void prepare(Context app) throws Exception {
+        // start.signup=<e-mail>: an account as the sign-up leaves it, with no website yet (website creation).
+        String signUp = System.getProperty("start.signup", "");
+        if (!signUp.isEmpty()) {
+            JSONObject answer = post("/api/user/signUp", Map.of("name", "New Owner", "email", signUp, "password", "secret123"));
+            AppPreferences prefs = AppPreferences.getInstance(app);
+            prefs.setToken(answer.getString("token"));
+            prefs.setUserId(answer.getJSONObject("userDetails").optString("id"));
+            prefs.setUserEmail(signUp);
+            prefs.setLoggedIn(true);
+        }
         String email = System.getProperty("start.session", "");
         // Without start.session, the options apply to the account start.account signed in.
         String websiteId = email.isEmpty() ? AppPreferences.getInstance(app).getWebsiteId() : signIn(app, email, "secret123", "Start Cafe");
