@@ -20,13 +20,13 @@ import org.robolectric.Robolectric;
  * messaging service as Firebase would, prints the notification it posts, and returns the intent a
  * tap on it opens (null when nothing was posted).
  */
-final class Push {
+public final class Push {
 
     private Push() {
     }
 
     @SuppressWarnings("unchecked")
-    static Intent deliver(Context app, String spec) throws Exception {
+    public static Intent deliver(Context app, String spec) throws Exception {
         Bundle data = new Bundle();
         for (String pair : spec.split(",")) {
             int eq = pair.indexOf('=');
@@ -34,10 +34,12 @@ final class Push {
         }
         Class<? extends Service> serviceClass = (Class<? extends Service>) Class.forName("in.co.talrelor.websitesapp.fcmCode.service.MyFirebaseMessagingService");
         Service service = Robolectric.buildService(serviceClass).create().get();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        int before = shadowOf(manager).getAllNotifications().size();
         serviceClass.getMethod("onMessageReceived", RemoteMessage.class).invoke(service, new RemoteMessage(data));
-        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        System.out.println("push " + data + ": " + posted.size() + " notification(s)");
-        if (posted.isEmpty()) return null;
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        System.out.println("push " + data + ": " + (posted.size() - before) + " new notification(s)");
+        if (posted.size() == before) return null;
         Notification notification = posted.get(posted.size() - 1);
         System.out.println("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
                 + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + " (channel " + notification.getChannelId() + ")");
