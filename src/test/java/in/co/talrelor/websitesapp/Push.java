@@ -36,6 +36,8 @@ public final class Push {
         Service service = Robolectric.buildService(serviceClass).create().get();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         int before = shadowOf(manager).getAllNotifications().size();
+        // Messages arrive at different times; the service numbers each notification by the time.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         serviceClass.getMethod("onMessageReceived", RemoteMessage.class).invoke(service, new RemoteMessage(data));
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         System.out.println("push " + data + ": " + (posted.size() - before) + " new notification(s)");
