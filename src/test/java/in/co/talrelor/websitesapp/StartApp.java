@@ -50,6 +50,7 @@ public class StartApp {
         }
         android.content.Context app = RuntimeEnvironment.getApplication();
         ManifestProviders.install();
+        StartSession.prepare(app);
         String account = System.getProperty("start.account", "");
         if (!account.isEmpty()) {
             StandInAccount signedIn = StandInAccount.create(app, account);
@@ -93,6 +94,24 @@ public class StartApp {
         }
         @SuppressWarnings("unchecked")
         Activity activity = Robolectric.buildActivity((Class<Activity>) cls, intent).setup().get();
+        settle(Long.getLong("start.wait", 2000L));
+        // start.clicks=A,B: taps, in order, the view showing text (or described as) A, then B.
+        for (String label : System.getProperty("start.clicks", "").split(",")) {
+            if (label.trim().isEmpty()) continue;
+            View target = findLabel(activity.getWindow().getDecorView(), label.trim());
+            while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            System.out.println(target == null ? "(nothing shows " + label.trim() + ")" : "tapped: " + label.trim());
+            if (target != null) target.performClick();
+            settle(500L);
+        }
+        System.out.println("=== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            System.out.println("--- dialog");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null) System.out.println("toast: " + toast);
         settle();
         show(activity, cls);
         for (String click : System.getProperty("start.click", "").split("\\|")) {
@@ -169,6 +188,29 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("picture: " + out.getAbsolutePath());
+    }
+
+    /** Lets the screen's background work answer: the main looper runs for [millis]. */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View findLabel(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (view.getContentDescription() != null && label.contentEquals(view.getContentDescription())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findLabel(group.getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {

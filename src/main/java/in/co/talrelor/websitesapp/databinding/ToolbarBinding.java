@@ -1,4 +1,4 @@
-package unnamed;
+package in.co.talrelor.websitesapp.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,24 +15,24 @@ import androidx.viewbinding.ViewBindings;
 import in.co.talrelor.websitesapp.R;
 
 /**
- * Holds the views of the toolbar layout that screens include at their top: the toolbar itself and
- * an edit button that stays hidden unless a screen shows it.
+ * Binds the views of R.layout.toolbar, the app bar the screens include; bind() sets every field or
+ * throws, so none is ever null.
  */
-public final class BindingUtils implements ViewBinding {
+public final class ToolbarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final Toolbar toolbar;
-
-  @NonNull
   public final ImageView editButton;
 
-  private BindingUtils(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar,
-      @NonNull ImageView editButton) {
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ToolbarBinding(@NonNull LinearLayout rootView, @NonNull ImageView editButton,
+      @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.toolbar = toolbar;
     this.editButton = editButton;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -42,7 +42,12 @@ public final class BindingUtils implements ViewBinding {
   }
 
   @NonNull
-  public static BindingUtils inflate(@NonNull LayoutInflater inflater,
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.toolbar, parent, false);
     if (attachToParent) {
@@ -52,28 +57,26 @@ public final class BindingUtils implements ViewBinding {
   }
 
   @NonNull
-  public static BindingUtils bind(@NonNull View rootView) {
+  public static ToolbarBinding bind(@NonNull View rootView) {
+    // Where the layout is included with an id of its own, that id replaces the root's; the views
+    // inside keep theirs.
     int id;
     missingId: {
-      id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
       id = R.id.edit_button;
       ImageView editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
-      return new BindingUtils((LinearLayout) rootView, toolbar, editButton);
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ToolbarBinding((LinearLayout) rootView, editButton, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  /** The name the data-binding classes use for an included toolbar. */
-  @NonNull
-  public static BindingUtils bindIncluded(@NonNull View rootView) {
-    return bind(rootView);
   }
 }
