@@ -28,12 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: mvn -B -ntp -o test -Dtest=StartApp [-Dstart.activity=<class>] [-Dstart.extras=k=v,k2=v2].
  * Starts the app as Android would (Application from the manifest, then the activity), prints what
  * the screen shows and writes target/screens/<Activity>.png.
- * More options: -Dstart.account=<business name> signs up a user with a website at the stand-in
- * (StandInAccount) first; -Dstart.records=<collection>:k=v;k=v/<collection>:... adds what site
- * visitors would (BackendStandIn.addRecord) to that website; -Dstart.fragment=<class> shows a
- * fragment in FragmentHost; -Dstart.wait=<ms> lets network answers arrive; -Dstart.click=<text> taps
- * the view showing that text ("text#id": the view with that id in its row; several taps separated
- * by |) and, when that starts an activity, starts and prints it too;
+ * More options: -Dstart.session=<e-mail> signs a user with a website in first (StartSession);
+ * -Dstart.records=<collection>:k=v;k=v/<collection>:... adds what site visitors would
+ * (BackendStandIn.addRecord) to that website; -Dstart.fragment=<class> shows a fragment in
+ * FragmentHost; -Dstart.wait=<ms> lets network answers arrive; -Dstart.clicks=A,B taps in turn the
+ * view showing A (or described as A; "A#id": the view with that id in the row showing A), the
+ * screen printed after each tap, and a tap that starts an activity goes on in it;
  * -Dstart.push=k=v,... hands a data message to MyFirebaseMessagingService, prints the notification
  * and opens what its tap opens.
  */
@@ -51,22 +51,18 @@ public class StartApp {
         android.content.Context app = RuntimeEnvironment.getApplication();
         ManifestProviders.install();
         StartSession.prepare(app);
-        String account = System.getProperty("start.account", "");
-        if (!account.isEmpty()) {
-            StandInAccount signedIn = StandInAccount.create(app, account);
-            System.out.println("signed in: " + signedIn.email + ", website " + signedIn.websiteId);
-            for (String record : System.getProperty("start.records", "").split("/")) {
-                int colon = record.indexOf(':');
-                if (colon <= 0) continue;
-                java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
-                for (String pair : record.substring(colon + 1).split(";")) {
-                    int eq = pair.indexOf('=');
-                    if (eq > 0) fields.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
-                }
-                Class.forName("standin.backend.BackendStandIn").getMethod("addRecord", String.class, String.class, java.util.Map.class)
-                    .invoke(null, record.substring(0, colon).trim(), signedIn.websiteId, fields);
-                System.out.println("added to " + record.substring(0, colon).trim() + ": " + fields);
+        for (String record : System.getProperty("start.records", "").split("/")) {
+            int colon = record.indexOf(':');
+            if (colon <= 0) continue;
+            java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+            for (String pair : record.substring(colon + 1).split(";")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) fields.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
             }
+            String websiteId = in.co.talrelor.websitesapp.helper.AppPreferences.getInstance(app).getWebsiteId();
+            Class.forName("standin.backend.BackendStandIn").getMethod("addRecord", String.class, String.class, java.util.Map.class)
+                .invoke(null, record.substring(0, colon).trim(), websiteId, fields);
+            System.out.println("added to " + record.substring(0, colon).trim() + ": " + fields);
         }
         Intent pushed = System.getProperty("start.push", "").isEmpty() ? null : Push.deliver(app, System.getProperty("start.push"));
         String name = System.getProperty("start.activity", "");
@@ -95,16 +91,41 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Activity activity = Robolectric.buildActivity((Class<Activity>) cls, intent).setup().get();
         settle(Long.getLong("start.wait", 2000L));
+        show(activity, cls);
         // start.clicks=A,B: taps, in order, the view showing text (or described as) A, then B.
         for (String label : System.getProperty("start.clicks", "").split(",")) {
             if (label.trim().isEmpty()) continue;
-            View target = findLabel(activity.getWindow().getDecorView(), label.trim());
+            String[] parts = label.trim().split("#", 2);
+            View target = findLabel(activity.getWindow().getDecorView(), parts[0]);
+            if (target != null && parts.length > 1) {
+                // "A#id": the view with that id in the row that shows A.
+                int id = activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName());
+                while (target.findViewById(id) == null && target.getParent() instanceof View) target = (View) target.getParent();
+                target = target.findViewById(id);
+            }
             while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
             System.out.println(target == null ? "(nothing shows " + label.trim() + ")" : "tapped: " + label.trim());
             if (target != null) target.performClick();
-            settle(500L);
+            settle(Long.getLong("start.wait", 500L));
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            if (opened != null && opened.getComponent() != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<Activity> openedClass = (Class<Activity>) Class.forName(opened.getComponent().getClassName());
+                    activity = Robolectric.buildActivity(openedClass, opened).setup().get();
+                    cls = openedClass;
+                    settle(Long.getLong("start.wait", 2000L));
+                } catch (ClassNotFoundException absent) {
+                    System.out.println("started (not in the build): " + opened.getComponent());
+                }
+            }
+            show(activity, cls);
         }
+    }
+
+    private static void show(Activity activity, Class<?> cls) throws Exception {
         System.out.println("=== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        if (activity.getTitle() != null && activity.getTitle().length() > 0) System.out.println("title: " + activity.getTitle());
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (!dialog.isShowing()) continue;
             System.out.println("--- dialog");
@@ -112,67 +133,6 @@ public class StartApp {
         }
         String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         if (toast != null) System.out.println("toast: " + toast);
-        settle();
-        show(activity, cls);
-        for (String click : System.getProperty("start.click", "").split("\\|")) {
-            if (click.isEmpty()) continue;
-            // "text" taps the view showing text; "text#id" taps, in the row showing text, the view
-            // with that id name.
-            String[] parts = click.split("#", 2);
-            View target = find(activity.getWindow().getDecorView(), parts[0]);
-            Assume.assumeTrue("nothing on screen shows " + parts[0], target != null);
-            if (parts.length > 1) {
-                int id = activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName());
-                View row = target;
-                while (row.findViewById(id) == null && row.getParent() instanceof View) row = (View) row.getParent();
-                target = row.findViewById(id);
-                Assume.assumeTrue("no " + parts[1] + " beside " + parts[0], target != null);
-            }
-            while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-            System.out.println("tap: " + click);
-            target.performClick();
-            settle();
-            Intent opened = shadowOf(activity).getNextStartedActivity();
-            if (opened != null && opened.getComponent() != null) {
-                @SuppressWarnings("unchecked")
-                Class<Activity> openedClass = (Class<Activity>) Class.forName(opened.getComponent().getClassName());
-                activity = Robolectric.buildActivity(openedClass, opened).setup().get();
-                cls = openedClass;
-                settle();
-            } else if (opened != null) {
-                System.out.println("started: " + opened);
-            }
-            show(activity, cls);
-        }
-    }
-
-    /** Runs the main looper for start.wait milliseconds, so answers from the network are shown. */
-    private static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + Long.getLong("start.wait", 0L);
-        do {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        } while (System.currentTimeMillis() < end);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void show(Activity activity, Class<?> cls) throws Exception {
-        System.out.println("=== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
-        if (activity.getTitle() != null && activity.getTitle().length() > 0) System.out.println("title: " + activity.getTitle());
-        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        if (dialog != null && dialog.isShowing()) System.out.println("dialog: " + shadowOf(dialog).getMessage());
         Intent next = shadowOf(activity).peekNextStartedActivity();
         if (next != null) System.out.println("started: " + next.getComponent());
         View root = activity.getWindow().getDecorView();

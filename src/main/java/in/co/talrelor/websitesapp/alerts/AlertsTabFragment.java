@@ -25,13 +25,13 @@ import in.co.talrelor.websitesapp.alerts.adapters.AlertAdapter;
 import in.co.talrelor.websitesapp.alerts.model.AlertData;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.utils.AppConstants;
 import in.co.talrelor.websitesapp.utils.LogUtilKt;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
-import in.co.talrelor.websitesapp.utils.NetworkUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -287,7 +287,7 @@ public class AlertsTabFragment extends BaseFragmentJ implements OnFragmentIntera
 
     public final void refreshAlerts() {
         try {
-            if (NetworkUtil.isNetworkAvailable(activity)) {
+            if (RestClient.isNetworkAvailable(activity)) {
                 ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(true);
                 fetchAlerts();
             } else {

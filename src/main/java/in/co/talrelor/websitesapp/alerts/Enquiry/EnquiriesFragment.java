@@ -29,12 +29,12 @@ import in.co.talrelor.websitesapp.alerts.Enquiry.model.Enquiry_List;
 import in.co.talrelor.websitesapp.alerts.Enquiry.model.Modal_EnquiryList;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.utils.AppConstants;
 import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
-import in.co.talrelor.websitesapp.utils.NetworkUtil;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -300,7 +300,7 @@ public class EnquiriesFragment extends BaseFragmentJ {
         // Skipped when the fragment is detached or its activity is not alive, because binding and
         // getActivity() are used below.
         if (isAdded() && MethodMasterkt.isActivityAlive(getActivity())) {
-            if (NetworkUtil.isNetworkAvailable(MyApplication.Companion.requireAppContext())) {
+            if (RestClient.isNetworkAvailable(MyApplication.Companion.requireAppContext())) {
                 ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(true);
                 // Exceptions from building the client or starting the call are printed and
                 // swallowed, so the refresh spinner set above stays on.

@@ -23,12 +23,12 @@ import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
+import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.utils.AppConstants;
 import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
-import in.co.talrelor.websitesapp.utils.NetworkUtil;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -292,7 +292,7 @@ public class SubscribersFragment extends BaseFragmentJ {
         // requireActivity throws instead of returning null when detached, so this check never
         // fails; the network check is what matters.
         if (requireActivity() != null) {
-            if (NetworkUtil.isNetworkAvailable(requireActivity())) {
+            if (RestClient.isNetworkAvailable(requireActivity())) {
                 ((SwipeRefreshLayout) layoutBinding.footerView).setRefreshing(true);
                 try {
                     ApiInterface service = ApiClient.Companion.getClient().create(ApiInterface.class);
