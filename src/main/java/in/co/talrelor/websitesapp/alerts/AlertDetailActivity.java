@@ -18,6 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
+import in.co.talrelor.websitesapp.databinding.ToolbarBinding;
 import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.helper.YouTubeVideo;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
@@ -31,7 +32,6 @@ import unnamed.AppUtils;
 import unnamed.ButtonUrlClickListener;
 import unnamed.ActionClickListener;
 import unnamed.AlertReadRequest;
-import unnamed.BindingUtils;
 import unnamed.ContextLocaleHelper;
 import unnamed.DialogUtils;
 import unnamed.PackageViewHolderC;
@@ -69,7 +69,7 @@ public class AlertDetailActivity extends BaseActivityJ {
 
             // The toolbar comes from the included binding and must be set before
             // getSupportActionBar, otherwise the calls below hit null.
-            setSupportActionBar(((BindingUtils) binding.toolbarBinding).toolbar);
+            setSupportActionBar(((ToolbarBinding) binding.toolbarBinding).toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
 

@@ -41,6 +41,7 @@ import com.mikepenz.materialdrawer.widget.AccountHeaderView
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
 import `in`.co.talrelor.websitesapp.BuildConfig
 import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
 import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
 import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
@@ -71,7 +72,7 @@ import unnamed.StartupRunnable
  * is in the app. A team member sees only the items of the permissions the owner gave
  * ([allowedPermissionsList], keys as the invite screen names them).
  */
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionListener {
 
     private val TAG = "MainActivity"
 
@@ -577,6 +578,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * Opens a screen by its class name: a fragment over the dashboard, an activity on its own.
      * A screen whose part is not in the app yet (or not declared) is answered with a notice.
      */
+    /** The screen a fragment shows names its title (the fragments of the drawer require this host). */
+    override fun onFragmentInteraction(index: Int) {
+        title = getString(index)
+    }
+
     fun openScreen(className: String, extras: Bundle? = null) {
         val screen = try {
             Class.forName(className)
