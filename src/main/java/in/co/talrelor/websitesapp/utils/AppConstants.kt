@@ -79,4 +79,10 @@ object AppConstants {
 
     /** How the user answered an image picker: cancelled, or a picture from the gallery or the camera. */
     enum class IMAGE_OPTION { CANCEL, GALLERY, CAMERA }
+
+    /** How a plan was paid; purchase events are named after it. */
+    enum class PaymentType {
+        RAZOR_PAY, FSC_PAY, GOOGLE_PAY, FLUTTER_WAVE_PAY, FLUTTER_WAVE_MOMO_PAY, PADDLE_PAY
+    }
+
 }
