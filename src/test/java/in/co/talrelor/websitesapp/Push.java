@@ -35,14 +35,15 @@ public final class Push {
         Class<? extends Service> serviceClass = (Class<? extends Service>) Class.forName("in.co.talrelor.websitesapp.fcmCode.service.MyFirebaseMessagingService");
         Service service = Robolectric.buildService(serviceClass).create().get();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        int before = shadowOf(manager).getAllNotifications().size();
+        List<Notification> before = new java.util.ArrayList<>(shadowOf(manager).getAllNotifications());
         // Messages arrive at different times; the service numbers each notification by the time.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         serviceClass.getMethod("onMessageReceived", RemoteMessage.class).invoke(service, new RemoteMessage(data));
-        List<Notification> posted = shadowOf(manager).getAllNotifications();
-        System.out.println("push " + data + ": " + (posted.size() - before) + " new notification(s)");
-        if (posted.size() == before) return null;
-        Notification notification = posted.get(posted.size() - 1);
+        List<Notification> posted = new java.util.ArrayList<>(shadowOf(manager).getAllNotifications());
+        posted.removeIf(n -> before.stream().anyMatch(old -> old == n));
+        System.out.println("push " + data + ": " + posted.size() + " new notification(s)");
+        if (posted.isEmpty()) return null;
+        Notification notification = posted.get(0);
         System.out.println("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
                 + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + " (channel " + notification.getChannelId() + ")");
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
