@@ -427,12 +427,6 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
                 }
                 return;
             }
-            case 15: {
-                MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) this.target;
-                mediaDetailsActivity.hideProgress();
-                t.getMessage();
-                ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(2131887692), Boolean.TRUE);
-                return;
             }
             case 17:
                 ((NewBookDomainActivity) this.target).hideProgress();
@@ -747,49 +741,6 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
             }
             // Media post. This branch has no try block, so a null status or data throws back to
             // the caller.
-            case 15: {
-                MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) this.target;
-                Response trace = response.raw();
-                Object data = response.data;
-                if (trace.isSuccessful()) {
-                    mediaDetailsActivity.hideProgress();
-                    MediaModel mediaModal = (MediaModel) data;
-                    if (mediaModal.trial_expired != null) {
-                        String msg = mediaModal.message;
-                        // 120 is passed through as given to both checkTrialForPost and the post
-                        // result dialog.
-                        mediaDetailsActivity.checkTrialForPost(120, mediaDetailsActivity.getString(2131886174), msg, false);
-                    } else if (mediaModal.subscription_expired != null) {
-                        String msg = mediaModal.message;
-                        ToastUtils.showSubscriptionExpiredMessage(mediaDetailsActivity, msg, Boolean.TRUE, null);
-                    } else {
-                        String status = mediaModal.status;
-                        String userMessage = mediaModal.userMessage;
-                        // Unlike the other branches, the status here is compared ignoring case.
-                        if (status.equalsIgnoreCase("OK")) {
-                            // Account type 1 gets the shared post result dialog; other account
-                            // types get the screen's own dialog with the view link.
-                            if (mediaDetailsActivity.appPreferences.getAccountType() == 1) {
-                                MethodMasterkt.showPostResultDialog(mediaDetailsActivity, mediaDetailsActivity.appPreferences, true, "Post Media", 120,
-                                        userMessage, true, true, new BindingDispatcher(0));
-                            } else {
-                                mediaDetailsActivity.updateDialog(mediaDetailsActivity.getResources().getString(2131890754), userMessage,
-                                        mediaModal.viewLink, true);
-                            }
-                        } else {
-                            mediaDetailsActivity.updateDialog("Failed", userMessage, mediaModal.viewLink, true);
-                        }
-                    }
-                } else {
-                    Objects.toString(response.errorBody());
-                    mediaDetailsActivity.hideProgress();
-                    if (trace.code() == 413) {
-                        ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(2131887811), Boolean.TRUE);
-                    } else {
-                        ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(2131887692), Boolean.TRUE);
-                    }
-                }
-                return;
             }
             case 17:
                 handleBookingPermissionResponse(call, response);

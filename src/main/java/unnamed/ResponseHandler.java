@@ -604,14 +604,6 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
                 int OK = MapSearchActivity.NO_RESULT_INDEX;
                 EditTextUtils.logError(t);
             }
-            case 17 -> {
-                int OK = MediaDetailsActivity.NO_VALUE;
-                t.getMessage();
-                t.getStackTrace();
-                MediaDetailsActivity mdt = (MediaDetailsActivity) target;
-                mdt.hideProgress();
-                DialogUtils.showMessage(mdt, mdt.getResources().getString(2131887692), Boolean.TRUE);
-            }
             case 19 -> {
                 NewMapDomainActivity nmd = (NewMapDomainActivity) target;
                 nmd.hideProgress();
@@ -969,53 +961,6 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
                     ex.printStackTrace();
                     int OK2 = MapSearchActivity.NO_RESULT_INDEX;
                     EditTextUtils.logWarning(ex);
-                }
-            }
-            case 17 -> {
-                // This branch has no try block, so a failed cast or a null field propagates to the
-                // caller.
-                MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) target;
-                Response resp = wrapper.raw();
-                Object status = wrapper.payload;
-                if (resp.isSuccessful()) {
-                    mediaDetailsActivity.hideProgress();
-                    DeleteSlider_Contributor sliderContributor = (DeleteSlider_Contributor) status;
-                    // Trial expiry is checked before subscription expiry. A body with both flags
-                    // shows only the trial path.
-                    if (sliderContributor.trial_expired != null) {
-                        String title2 = sliderContributor.message;
-                        int OK3 = MediaDetailsActivity.NO_VALUE;
-                        mediaDetailsActivity.checkTrialForPost(60, mediaDetailsActivity.getString(2131890982), title2, false);
-                    } else if (sliderContributor.subscription_expired != null) {
-                        String msg2 = sliderContributor.message;
-                        int OK4 = MediaDetailsActivity.NO_VALUE;
-                        DialogUtils.showSubscriptionDialog(mediaDetailsActivity, msg2, Boolean.TRUE, null);
-                    } else {
-                        String status2 = sliderContributor.status;
-                        String userMessage2 = sliderContributor.user_message;
-                        // Unlike most branches, the status is compared ignoring case.
-                        if (status2.equalsIgnoreCase("OK")) {
-                            if (mediaDetailsActivity.appPreferences.getPlanStatus() == 1) {
-                                MethodMasterkt.showPlanDialog(mediaDetailsActivity, mediaDetailsActivity.appPreferences, false, "Edit Media", 60, userMessage2, true, true, new BindingDispatcher(3));
-                            } else {
-                                mediaDetailsActivity.updateDialog(mediaDetailsActivity.getResources().getString(2131890754), userMessage2, sliderContributor.viewLink, true);
-                            }
-                        } else {
-                            mediaDetailsActivity.updateDialog("Failed", userMessage2, sliderContributor.viewLink, true);
-                        }
-                    }
-                } else {
-                    int OK5 = MediaDetailsActivity.NO_VALUE;
-                    Objects.toString(wrapper.errorBody());
-                    // HTTP 413 (payload too large) gets its own message. Every other failure code
-                    // shows the generic one.
-                    if (resp.code() == 413) {
-                        mediaDetailsActivity.hideProgress();
-                        DialogUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(2131887811), Boolean.TRUE);
-                    } else {
-                        mediaDetailsActivity.hideProgress();
-                        DialogUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(2131887692), Boolean.TRUE);
-                    }
                 }
             }
             case 19 -> {

@@ -379,12 +379,6 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
                 // Kind 3 reports nothing on failure. Its progress indicator stays as it was.
                 break;
             // Kind 14 only hides progress. The user gets no message.
-            case 14:
-                ((MediaDetailsActivity) obj).hideProgress();
-                int i3 = MediaDetailsActivity.NO_VALUE;
-                t.getMessage();
-                t.getStackTrace();
-                break;
             case 16:
                 NewMapDomainActivity newMapDomainActivity = (NewMapDomainActivity) obj;
                 newMapDomainActivity.hideProgress();
@@ -537,58 +531,6 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
                     backgroundActivity.hideProgress();
                     ToastUtils.showMessage(backgroundActivity, backgroundActivity.getResources().getString(R.string.something_went_wrong), false);
                     e2.printStackTrace();
-                    return;
-                }
-            case 14:
-                MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) target;
-                try {
-                    Response raw3 = response.raw();
-                    MediaModel mediaModel = (MediaModel) response.body();
-                    // On kind 14, progress is hidden in each branch separately rather than once at
-                    // the top, so an exception before this line leaves it to the catch.
-                    if (raw3.A()) {
-                        mediaDetailsActivity.hideProgress();
-                        // A trial expiry sends the user to the trial check with 60 and the editing
-                        // label instead of a toast.
-                        if (mediaModel.trial_expired != null) {
-                            String str2 = mediaModel.trial_expired;
-                            String str3 = mediaModel.message;
-                            int i11 = MediaDetailsActivity.NO_VALUE;
-                            mediaDetailsActivity.checkTrialForPost(60, mediaDetailsActivity.getString(R.string.editing), str3, false);
-                            return;
-                        }
-                        if (mediaModel.subscription_expired != null) {
-                            String str4 = mediaModel.trial_expired;
-                            String str5 = mediaModel.message;
-                            int i12 = MediaDetailsActivity.NO_VALUE;
-                            ToastUtils.showSubscriptionExpired(mediaDetailsActivity, str5, true, null);
-                            return;
-                        }
-                        String str6 = mediaModel.status;
-                        String userMessage2 = mediaModel.userMessage;
-                        // Status is compared case-insensitively here, so "ok" also counts as
-                        // success.
-                        if (str6.equalsIgnoreCase("OK")) {
-                            // App mode 1 routes success through updateCoins, charging 60 for "Edit
-                            // Media". Other modes show the update dialog with the view link.
-                            if (mediaDetailsActivity.appPreferences.getAppMode() == 1) {
-                                MethodMasterkt.updateCoins(mediaDetailsActivity, mediaDetailsActivity.appPreferences, false, "Edit Media", 60, userMessage2, true, true, new BindingDispatcher(5));
-                                return;
-                            } else {
-                                mediaDetailsActivity.updateDialog(mediaDetailsActivity.getResources().getString(R.string.media_update_success), userMessage2, mediaModel.viewLink, true);
-                                return;
-                            }
-                        }
-                        mediaDetailsActivity.updateDialog("Failed", userMessage2, mediaModel.viewLink, false);
-                        return;
-                    }
-                    mediaDetailsActivity.hideProgress();
-                    int i13 = MediaDetailsActivity.NO_VALUE;
-                    Objects.toString(response.error);
-                    return;
-                } catch (Exception e3) {
-                    mediaDetailsActivity.hideProgress();
-                    e3.printStackTrace();
                     return;
                 }
             case 16:

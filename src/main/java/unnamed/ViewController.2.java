@@ -783,13 +783,6 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
             case 9:
                 ((ResultFuture) this.target).completeExceptionally(t);
                 return;
-            case 16:
-                MediaDetailsActivity activity16 = (MediaDetailsActivity) this.target;
-                activity16.hideProgress();
-                int mediaIndex = MediaDetailsActivity.NO_VALUE;
-                t.getMessage();
-                t.getStackTrace();
-                return;
             case 18:
                 NewMapDomainActivity activity18 = (NewMapDomainActivity) this.target;
                 activity18.hideProgress();
@@ -990,47 +983,6 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                     return;
                 } else {
                     future9.completeExceptionally(new HttpErrorException(response));
-                    return;
-                }
-            case 16:
-                MediaDetailsActivity activity16 = (MediaDetailsActivity) this.target;
-                try {
-                    if (response.raw().isSuccessful()) {
-                        activity16.hideProgress();
-                        if (((MediaModel) response.body()).trial_expired != null) {
-                            String trialExp = ((MediaModel) response.body()).trial_expired;
-                            String trialMsg = ((MediaModel) response.body()).message;
-                            int trialIndex = MediaDetailsActivity.NO_VALUE;
-                            activity16.checkTrialForPost(120, activity16.getString(2131886176), trialMsg, false);
-                        } else if (((MediaModel) response.body()).subscription_expired != null) {
-                            String subExp = ((MediaModel) response.body()).trial_expired;
-                            String subMsg = ((MediaModel) response.body()).message;
-                            int subscriptionIndex = MediaDetailsActivity.NO_VALUE;
-                            DialogUtils.showSubscriptionExpired(activity16, subMsg, Boolean.TRUE, null);
-                        } else {
-                            String status16 = ((MediaModel) response.body()).status;
-                            String msg16 = ((MediaModel) response.body()).userMessage;
-                            if (status16.equalsIgnoreCase("OK")) {
-                                if (activity16.appPreferences.getShowCredits() == 1) {
-                                    MethodMasterkt.showCreditsDialog(activity16, activity16.appPreferences, true, "Post Media", 120, msg16, true, true, new BindingDispatcher(4));
-                                } else {
-                                    String title = activity16.getResources().getString(2131890754);
-                                    String viewLink = ((MediaModel) response.body()).viewLink;
-                                    activity16.updateDialog(title, msg16, viewLink, true);
-                                }
-                            } else {
-                                activity16.updateDialog("Failed", msg16, ((MediaModel) response.body()).viewLink, true);
-                            }
-                        }
-                    } else {
-                        activity16.hideProgress();
-                        int failureIndex = MediaDetailsActivity.NO_VALUE;
-                        Objects.toString(response.errorBody());
-                    }
-                    return;
-                } catch (Exception e) {
-                    activity16.hideProgress();
-                    e.printStackTrace();
                     return;
                 }
             case 18:

@@ -1,0 +1,74 @@
+package in.co.talrelor.websitesapp.media;
+
+import java.util.Objects;
+
+import retrofit2.Call;
+
+/**
+ * Answer to a new YouTube video (getAddVideo): the result dialog with the view link, the plan or trial dialogs, or nothing on failure.
+ */
+final class MediaVideoAddCallback implements retrofit2.Callback {
+    final Object target;
+    final Object obj;
+
+    MediaVideoAddCallback(MediaDetailsActivity target) {
+        this.target = target;
+        this.obj = target;
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+
+        MediaDetailsActivity activity16 = (MediaDetailsActivity) this.target;
+        activity16.hideProgress();
+        int mediaIndex = MediaDetailsActivity.NO_VALUE;
+        t.getMessage();
+        t.getStackTrace();
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+
+        MediaDetailsActivity activity16 = (MediaDetailsActivity) this.target;
+        try {
+            if (response.raw().isSuccessful()) {
+                activity16.hideProgress();
+                if (((MediaModel) response.body()).trial_expired != null) {
+                    String trialExp = ((MediaModel) response.body()).trial_expired;
+                    String trialMsg = ((MediaModel) response.body()).message;
+                    int trialIndex = MediaDetailsActivity.NO_VALUE;
+                    activity16.checkTrialForPost(120, activity16.getString(2131886176), trialMsg, false);
+                } else if (((MediaModel) response.body()).subscription_expired != null) {
+                    String subExp = ((MediaModel) response.body()).trial_expired;
+                    String subMsg = ((MediaModel) response.body()).message;
+                    int subscriptionIndex = MediaDetailsActivity.NO_VALUE;
+                    DialogUtils.showSubscriptionExpired(activity16, subMsg, Boolean.TRUE, null);
+                } else {
+                    String status16 = ((MediaModel) response.body()).status;
+                    String msg16 = ((MediaModel) response.body()).userMessage;
+                    if (status16.equalsIgnoreCase("OK")) {
+                        if (activity16.appPreferences.getShowCredits() == 1) {
+                            MethodMasterkt.showCreditsDialog(activity16, activity16.appPreferences, true, "Post Media", 120, msg16, true, true, new BindingDispatcher(4));
+                        } else {
+                            String title = activity16.getResources().getString(2131890754);
+                            String viewLink = ((MediaModel) response.body()).viewLink;
+                            activity16.updateDialog(title, msg16, viewLink, true);
+                        }
+                    } else {
+                        activity16.updateDialog("Failed", msg16, ((MediaModel) response.body()).viewLink, true);
+                    }
+                }
+            } else {
+                activity16.hideProgress();
+                int failureIndex = MediaDetailsActivity.NO_VALUE;
+                Objects.toString(response.errorBody());
+            }
+            return;
+        } catch (Exception e) {
+            activity16.hideProgress();
+            e.printStackTrace();
+            return;
+        }
+    }
+
+}
