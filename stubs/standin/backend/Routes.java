@@ -1242,6 +1242,16 @@ final class Routes {
 
     static Object post(Req r, boolean update) {
         Map<String, Object> rec = upsert(r, "posts", update ? new String[] {"id"} : new String[0]);
+        // categories[] come as ids; a post carries its categories as records (id, name, cover)
+        Object cats = rec.get("categories");
+        if (cats != null && !(cats instanceof List && !((List<?>) cats).isEmpty() && ((List<?>) cats).get(0) instanceof Map)) {
+            List<Object> records = new ArrayList<>();
+            for (Object id : cats instanceof List ? (List<?>) cats : List.of(cats)) {
+                Map<String, Object> c = get("post_categories", String.valueOf(id));
+                if (c != null && eq(c.get("website_id"), site(r).get("id"))) records.add(c);
+            }
+            rec.put("categories", records);
+        }
         rec.put("viewLink", site(r).get("domain_full_url") + "/update/" + rec.get("id"));
         return ok(r, "post", rec, "update_id", rec.get("id"), "insert_id", rec.get("id"), "viewLink", rec.get("viewLink"),
             "user_message", update ? "The post was updated." : "The post was published.");

@@ -38,14 +38,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AdapterUpdatesListBinding
-import unnamed.CustomTooltip
+import `in`.co.talrelor.websitesapp.util.tooltip.CustomTooltip
 import unnamed.DebugLogger
 import unnamed.DialogUtils
-import unnamed.FragmentUpdatesListBinding
+import `in`.co.talrelor.websitesapp.databinding.FragmentUpdateListBinding
 import com.google.gson.Gson
-import unnamed.ListenerErrors
 
-class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
+class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
 
     private var isFirstLoad = true
     private var updatedArrayList: ArrayList<Update> = ArrayList()
@@ -71,19 +70,19 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
     override fun init() {
         listener?.onFragmentInteraction(2131889018)
         setHasOptionsMenu(true)
-        updateVM = ViewModelProvider(this)[UpdateVM::class]
-        val binding = getBinding()
+        updateVM = ViewModelProvider(this)[UpdateVM::class.java]
+        val binding = this.binding
         if (hostActivity != null) {
-            AdsBanner(activity, binding.adsLayout).showAds()
+            AdsBanner(activity, binding.adView).showAds()
 
             // Check if the template is "Elegance"
             isEleganceTemplate = appPreferences.sharedPreferences.getString("template_name", "") == "elegance"
 
             // Add new update click
-            binding.addButton.setOnClickListener(::onAddPostClick)
+            binding.fab.setOnClickListener(::onAddPostClick)
 
             // Create web post
-            binding.secondaryButton.setOnClickListener(::onCreatePostClick)
+            binding.postNow.setOnClickListener(::onCreatePostClick)
             binding.swipeRefresh.setOnRefreshListener { onRefresh() }
 
             // Pagination
@@ -109,7 +108,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
         listener = try {
             context as OnFragmentInteractionListener
         } catch (e: ClassCastException) {
-            ListenerErrors.onMissingListener(context)
+            logD("$TAG, onAttach, the host is no OnFragmentInteractionListener: $context")
             return
         }
     }
@@ -123,7 +122,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
         if (appPreferences.isReadOnlyAccess()) {
             DialogUtils.showRestrictedAccessDialog(activity)
         } else {
-            startActivityForResult(WebPostDetailActivity::class.java, withAnimation = true) { _, _, _ ->
+            startActivityForResult(act = WebPostDetailActivity::class.java, shouldAnimate = true) { _, _, _ ->
                 onWebPostCreated()
             }
         }
@@ -160,14 +159,14 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
                     )
                 )
             } else {
-                getBinding().swipeRefresh.isRefreshing = true
+                binding.swipeRefresh.isRefreshing = true
             }
         }
 
         updateVM.getUpdatesData(
             context,
-            appPreferences.getUserId(),
-            appPreferences.getWebsiteId(),
+            appPreferences.getToken().orEmpty(),
+            appPreferences.getWebsiteId().orEmpty(),
             page,
             MethodMasterkt.getLanguageCode(appPreferences)
         )
@@ -181,7 +180,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
         webPostDataArrayList.clear()
         // Both lists are cleared and the adapter is notified before the new request, so no row is
         // bound to data that is about to be replaced.
-        getBinding().recyclerView.adapter?.notifyDataSetChanged()
+        binding.recyclerView.adapter?.notifyDataSetChanged()
         getUserUpdate(1)
     }
 
@@ -211,24 +210,24 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
         val getUpdatesListLiveData = updateVM.getUpdatesListLiveData
         getUpdatesListLiveData.observe(
             viewLifecycleOwner,
-            UpdateListFragmentSamAndroidxLifecycleObserverClosure0 { result: ApiResult<Any> ->
+            UpdateListFragmentSamAndroidxLifecycleObserverClosure0<ApiResult<String>> { result ->
                 handleUpdatesResult(result)
             }
         )
     }
 
-    private fun handleUpdatesResult(result: ApiResult<Any>) {
+    private fun handleUpdatesResult(result: ApiResult<String>) {
         when (result) {
             is ApiResult.Success -> {
                 try {
-                    val binding = getBinding()
+                    val binding = this.binding
                     hideProgress()
                     binding.swipeRefresh.isRefreshing = false
-                    getBinding().loadingLayout.visibility = View.GONE
+                    binding.bottomLoading.visibility = View.GONE
                     // The payload is treated as a raw string. A JSON object means an
                     // account-status message (trial or subscription expired). Anything else is
                     // parsed as a UpdateListModel array.
-                    val data = result.data as String?
+                    val data: String? = result.data
                     if (MethodMasterkt.isJsonObject(data)) {
                         val jsonObject = JSONObject(data)
                         if (MethodMasterkt.isJsonFlagSet("trial_expired", jsonObject)) {
@@ -245,7 +244,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
                         }
                     } else {
                         var updateListModel =
-                            Gson().fromJson(UpdateListModel::class.java, data)
+                            Gson().fromJson(data, UpdateListModel::class.java)
                         updateListModel = updateListModel?.takeIf { !it.isEmpty() }
                         if (updateListModel != null) {
                             val updateListModelItem = updateListModel[0]
@@ -254,14 +253,14 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
                                 // An empty list counts as "no updates" only on page 1. An empty
                                 // later page just means the end of the list, so the rows already
                                 // shown are kept.
-                                if (updateArrayList.isEmpty() && endlessScrollListener?.getCurrentPage() == 1) {
-                                    binding.emptyView.visibility = View.VISIBLE
+                                if (updateArrayList.isEmpty() && endlessScrollListener?.currentPage == 1) {
+                                    binding.emptyLayout.visibility = View.VISIBLE
                                     updatedArrayList.clear()
                                     webPostDataArrayList.clear()
                                     binding.recyclerView.adapter?.notifyDataSetChanged()
                                     showUpdateScreenTooltip(true)
                                 } else {
-                                    binding.emptyView.visibility = View.GONE
+                                    binding.emptyLayout.visibility = View.GONE
                                     // The old size must be read before addAll, because it is the
                                     // start index for notifyItemRangeInserted. For example, 10
                                     // rows plus a page of 4 gives notifyItemRangeInserted(10, 4).
@@ -287,7 +286,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
                                 }
                                 // Offer 1 after 4 updates on trial
                                 if (updateArrayList.size == 4 && !isOffer1Seen &&
-                                    appPreferences.getPlanStatus() == "TRIAL"
+                                    appPreferences.getAccountStatus() == "TRIAL"
                                 ) {
                                     MethodMasterkt.showOffer(
                                         hostActivity,
@@ -304,7 +303,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
 
                                 // Offer 2 after 5 updates on trial
                                 if (updateArrayList.size == 5 && !isOffer2Seen &&
-                                    appPreferences.getPlanStatus() == "TRIAL"
+                                    appPreferences.getAccountStatus() == "TRIAL"
                                 ) {
                                     MethodMasterkt.showOffer(
                                         hostActivity,
@@ -321,7 +320,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
                         // Reached when the body does not parse, the array is empty, or the first
                         // item has no updates list. Only updatedArrayList is cleared here, not
                         // webPostDataArrayList.
-                        binding.emptyView.visibility = View.VISIBLE
+                        binding.emptyLayout.visibility = View.VISIBLE
                         updatedArrayList.clear()
                         binding.recyclerView.adapter?.notifyDataSetChanged()
                         showUpdateScreenTooltip(true)
@@ -329,8 +328,8 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     hideProgress()
-                    getBinding().swipeRefresh.isRefreshing = false
-                    getBinding().loadingLayout.visibility = View.GONE
+                    binding.swipeRefresh.isRefreshing = false
+                    binding.bottomLoading.visibility = View.GONE
                     logD(TAG + ", getUpdatesListLiveData, exception:" + e.message)
                     MethodMasterkt.showToast(hostActivity, getString(2131887692))
                 }
@@ -340,17 +339,17 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
                 // The bottom loading row shows only for pages after the first. Page 1 uses the
                 // swipe refresh or the animated progress instead.
                 MethodMasterkt.setVisible(
-                    getBinding().loadingLayout,
-                    endlessScrollListener?.getCurrentPage() != 1
+                    binding.bottomLoading,
+                    endlessScrollListener?.currentPage != 1
                 )
-                getBinding().emptyView.visibility = View.GONE
+                binding.emptyLayout.visibility = View.GONE
             }
 
             is ApiResult.Error -> {
                 hideProgress()
-                getBinding().swipeRefresh.isRefreshing = false
-                getBinding().loadingLayout.visibility = View.GONE
-                onError(isShowMessage = true)
+                binding.swipeRefresh.isRefreshing = false
+                binding.bottomLoading.visibility = View.GONE
+                onError(showDialog = true)
             }
         }
     }
@@ -389,8 +388,8 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
                     val id = categories.id
                     webPostCategoryModel.id = id?.toInt() ?: 0
                     webPostCategoryModel.website_id = categories.website_id.toString()
-                    webPostCategoryModel.setTitle(categories.name)
-                    webPostCategoryModel.setImagePath(categories.cover)
+                    webPostCategoryModel.title = categories.name
+                    webPostCategoryModel.imagePath = categories.cover
                     webPostCategoryModels.add(webPostCategoryModel)
                 }
             }
@@ -474,8 +473,8 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
 
     private fun setUpdatesAdapter() {
         hostActivity?.let { activity ->
-            getBinding().recyclerView.adapter =
-                MasterAdapter<Update, AdapterUpdatesListBinding>(
+            binding.recyclerView.adapter =
+                MasterAdapter<Update>(
                     2131558603,
                     updatedArrayList,
                     { holder, update, position -> bindItem(activity, holder, update, position) }
@@ -513,7 +512,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
             Glide.with(activity)
                 .load("https://img.youtube.com/vi/" + getYouTubeId(update.description) + "/hqdefault.jpg")
                 .placeholder(2131231730)
-                .d()
+                .centerCrop()
                 .into(h.youtubeThumbnail)
         } else {
             youtubeIcon.visibility = View.GONE
@@ -543,8 +542,8 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
         // The coroutine runs in the ViewModel's scope, so it is not cancelled when a row is
         // recycled.
         shimmer.visibility = View.VISIBLE
-        shimmer.c()
-        h.descriptionText.visibility = View.GONE
+        shimmer.startShimmerAnimation()
+        h.descriptionView.visibility = View.GONE
         updateVM.viewModelScope.launch(
             Dispatchers.IO,
             block = UpdateListFragmentSetUpdatesAdapterClosure1x1x1x4(this, update, h)
@@ -617,7 +616,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
                         // The description is stashed on the application and cleared on the model
                         // before launching. The result handler puts it back unless the editor
                         // returned RESULT_OK, in which case the list is reloaded instead.
-                        MyApplication.getInstance().descriptionNote = update.description.toString()
+                        MyApplication.requireLocalData().descriptionNote = update.description.toString()
                         val descriptionLink = update.description.toString()
                         update.description = ""
                         bundle.putParcelable(
@@ -627,7 +626,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
                         val intent = Intent(activity, EditorActivity::class.java).apply {
                             putExtras(bundle)
                         }
-                        startActivityForResult(intent = intent) { _, resultCode, _ ->
+                        startActivityForResult(intentActivity = intent) { _, resultCode, _ ->
                             onEditorResult(update, descriptionLink, resultCode)
                         }
                     }
@@ -655,7 +654,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
             try {
                 webPostDataArrayList.takeIf { it.isNotEmpty() }?.let {
                     val bundle = Bundle()
-                    MyApplication.getInstance().descriptionNote = update.description.toString()
+                    MyApplication.requireLocalData().descriptionNote = update.description.toString()
                     val descriptionLink = update.description.toString()
                     update.description = ""
                     bundle.putParcelable(
@@ -666,7 +665,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
                         Intent(activity, WebPostDetailActivity::class.java).apply {
                             putExtras(bundle)
                         }
-                    startActivityForResult(intent = intent) { _, resultCode, _ ->
+                    startActivityForResult(intentActivity = intent) { _, resultCode, _ ->
                         onEditResult(update, descriptionLink, resultCode)
                     }
                 }
@@ -721,84 +720,77 @@ class UpdateListFragment : BaseFragment<FragmentUpdatesListBinding>() {
 
         // The tooltips form a tour. Each one's previous, next and close callbacks open the next
         // step, and the inline edit step appears only for the elegance template.
-        customTooltip = CustomTooltip(hostActivity).apply {
-            anchorView = getBinding().addButton
-            message = getString(2131891007)
-            anchorPosition = Gravity.TOP
-            if (!onlyAddTooltipDisplay) {
-                onPreviousClick = { showViewTooltipFromAdd() }
-            }
-            isShowOneTime = true
-            show()
-        }
+        customTooltip = CustomTooltip(hostActivity)
+            .bindOn(binding.fab)
+            .setMessage(getString(2131891007))
+            .setGravity(Gravity.TOP)
+            .onPreviousButton(if (onlyAddTooltipDisplay) null else CustomTooltip.OnCustomTooltipClick { showViewTooltipFromAdd() })
+            .setIsLastTooltip(true)
+            .showNextPreviousSimpleTooltip()
     }
 
     private fun showViewToolTip() {
         if (!isAdded) return
         // If no child row is bound yet, there is nothing to anchor to and the tooltip is skipped.
         val h: AdapterUpdatesListBinding =
-            getBinding().recyclerView.firstItemBinding(UpdateListFragmentShowViewToolTipAdapterBindingClosure)
+            binding.recyclerView.firstItemBinding(UpdateListFragmentShowViewToolTipAdapterBindingClosure)
                 ?: return
 
-        customTooltip = CustomTooltip(hostActivity).apply {
-            anchorView = h.viewButton
-            message = getString(2131891006)
-            anchorPosition = Gravity.BOTTOM
-            onPreviousClick = { showInlineOrEditTooltip() }
-            onNextClick = { showAddTooltipFromView() }
-            onCloseClick = { showAddTooltipOnView() }
-            show()
-        }
+        customTooltip = CustomTooltip(hostActivity)
+            .bindOn(h.viewButton)
+            .setMessage(getString(2131891006))
+            .setGravity(Gravity.BOTTOM)
+            .onPreviousButton { showInlineOrEditTooltip() }
+            .onNextButton { showAddTooltipFromView() }
+            .onHide { showAddTooltipOnView() }
+            .showNextPreviousSimpleTooltip()
     }
 
     private fun showInlineToolTip() {
         if (!isAdded) return
         val h: AdapterUpdatesListBinding =
-            getBinding().recyclerView.firstItemBinding(UpdateListFragmentShowInlineToolTipAdapterBindingClosure)
+            binding.recyclerView.firstItemBinding(UpdateListFragmentShowInlineToolTipAdapterBindingClosure)
                 ?: return
 
-        customTooltip = CustomTooltip(hostActivity).apply {
-            anchorView = h.inlineEditButton
-            message = getString(2131891008)
-            anchorPosition = Gravity.BOTTOM
-            onPreviousClick = { showEditTooltipFromInline() }
-            onNextClick = { showViewTooltipFromInline() }
-            onCloseClick = { showViewTooltipAfterInline() }
-            show()
-        }
+        customTooltip = CustomTooltip(hostActivity)
+            .bindOn(h.inlineEditButton)
+            .setMessage(getString(2131891008))
+            .setGravity(Gravity.BOTTOM)
+            .onPreviousButton { showEditTooltipFromInline() }
+            .onNextButton { showViewTooltipFromInline() }
+            .onHide { showViewTooltipAfterInline() }
+            .showNextPreviousSimpleTooltip()
     }
 
     private fun showShareToolTip() {
         if (!isAdded) return
         val h: AdapterUpdatesListBinding =
-            getBinding().recyclerView.firstItemBinding(UpdateListFragmentShowShareToolTipAdapterBindingClosure)
+            binding.recyclerView.firstItemBinding(UpdateListFragmentShowShareToolTipAdapterBindingClosure)
                 ?: return
 
-        customTooltip = CustomTooltip(hostActivity).apply {
-            anchorView = h.shareButton
-            message = getString(2131891004)
-            anchorPosition = Gravity.BOTTOM
-            onNextClick = { showEditTooltipFromShare() }
-            onCloseClick = { showEditTooltipFromShareAlt() }
-            show()
-        }
+        customTooltip = CustomTooltip(hostActivity)
+            .bindOn(h.shareButton)
+            .setMessage(getString(2131891004))
+            .setGravity(Gravity.BOTTOM)
+            .onNextButton { showEditTooltipFromShare() }
+            .onHide { showEditTooltipFromShareAlt() }
+            .showNextPreviousSimpleTooltip()
     }
 
     private fun showEditToolTip() {
         if (!isAdded) return
         val h: AdapterUpdatesListBinding =
-            getBinding().recyclerView.firstItemBinding(UpdateListFragmentShowEditToolTipAdapterBindingClosure)
+            binding.recyclerView.firstItemBinding(UpdateListFragmentShowEditToolTipAdapterBindingClosure)
                 ?: return
 
-        customTooltip = CustomTooltip(hostActivity).apply {
-            anchorView = h.editButton
-            message = getString(2131891005)
-            anchorPosition = Gravity.BOTTOM
-            onPreviousClick = { showShareTooltipFromEdit() }
-            onNextClick = { showEditTooltipOrInline() }
-            onCloseClick = { showInlineOrViewTooltip() }
-            show()
-        }
+        customTooltip = CustomTooltip(hostActivity)
+            .bindOn(h.editButton)
+            .setMessage(getString(2131891005))
+            .setGravity(Gravity.BOTTOM)
+            .onPreviousButton { showShareTooltipFromEdit() }
+            .onNextButton { showEditTooltipOrInline() }
+            .onHide { showInlineOrViewTooltip() }
+            .showNextPreviousSimpleTooltip()
     }
 
     private fun showEditTooltipOrInline() {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import `in`.co.talrelor.websitesapp.utils.recyclerview.EndlessRecyclerViewScrollListener
 import unnamed.DebugLogger
-import unnamed.FragmentUpdateListBinding
+import `in`.co.talrelor.websitesapp.databinding.FragmentUpdateListBinding
 
 // Loads the next page of updates when the list is scrolled to its end.
 class UpdateListFragmentInitClosure1x1x4x1(layoutManager: RecyclerView.LayoutManager,
@@ -20,8 +20,8 @@ class UpdateListFragmentInitClosure1x1x4x1(layoutManager: RecyclerView.LayoutMan
      * the fetch runs; the false argument is passed through unchanged to getUserUpdate.
      */
     override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
-        DebugLogger.log(page, fragment.TAG, ", onLoadMore, page:-")
-        binding.loadMoreView.visibility = View.VISIBLE
+        DebugLogger.log(fragment.TAG, ", onLoadMore, page:-$page")
+        binding.bottomLoading.visibility = View.VISIBLE
         fragment.getUserUpdate(page, false)
     }
 }

@@ -3,12 +3,13 @@ package `in`.co.talrelor.websitesapp.updates
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class UpdateListFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any) -> Unit) : FunctionAdapter, Observer<Any> {
+// Wraps a function as an Observer; two wrappers are equal when they wrap equal functions.
+internal class UpdateListFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) : FunctionAdapter, Observer<T> {
 
     /**
      * Forwards each emitted value straight to the wrapped function.
      */
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: T) {
         function(value)
     }
 
@@ -22,6 +23,5 @@ internal class UpdateListFragmentSamAndroidxLifecycleObserverClosure0(private va
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

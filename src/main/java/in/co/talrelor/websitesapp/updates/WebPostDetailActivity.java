@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,7 @@ public class WebPostDetailActivity extends BaseActivityJ {
     /** Request code of the camera. */
     public static final int CAMERA_REQUEST_CODE = 1232;
     private static final String CATEGORIES_URL = "https://service.example/api/updates/categories";
+    private static final String DELETE_URL = "https://service-host.example/api/user/data/updates";
 
     public ActivityWebPostsDetailsBinding binding;
     public TextView eventStartDateTv;
@@ -175,13 +177,61 @@ public class WebPostDetailActivity extends BaseActivityJ {
         loadCategories();
     }
 
+    /** A saved post can be deleted from here. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (webPostData != null && webPostData.getId() > 0) {
+            getMenuInflater().inflate(R.menu.editing_menu, menu);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }
+        if (item.getItemId() == R.id.delete) {
+            confirmDelete();
+            return true;
+        }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** Asks before the post is deleted. */
+    public void confirmDelete() {
+        if (appPreferences.isReadOnlyAccess()) {
+            DialogUtils.showRestrictedAccessDialog(this);
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.delete_record_confirmation)
+                .setPositiveButton(R.string.delete, (dialog, which) -> deletePost())
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+    }
+
+    /**
+     * Deletes the post (the Volley DELETE of its id); the list that opened this screen gets
+     * RESULT_OK and reloads.
+     */
+    void deletePost() {
+        String url = DELETE_URL + "?website_id=" + appPreferences.getWebsiteId() + "&token=" + appPreferences.getToken()
+                + "&id=" + webPostData.getId() + "&m_check=1";
+        showAnimationProgress(null);
+        VolleySingleton.getInstance(this).addToRequestQueue(new WebPostDetailActivityClosure67(this, Request.Method.DELETE, url,
+                response -> {
+                    hideProgress();
+                    MethodMasterkt.showToast(this, getString(R.string.success));
+                    setResult(RESULT_OK);
+                    finish();
+                },
+                error -> {
+                    hideProgress();
+                    MethodMasterkt.logApiFailure(DELETE_URL, error);
+                    DialogUtils.showErrorResponse(this, error, false);
+                }));
     }
 
     /** Only one call-to-action button type is chosen at a time. */
@@ -197,10 +247,10 @@ public class WebPostDetailActivity extends BaseActivityJ {
         binding.webPostsTitle.setText(post.getTitle());
         String note = MyApplication.requireLocalData().getDescriptionNote();
         binding.postDescription.setText(!TextUtils.isEmpty(note) ? note : post.getContent());
-        binding.visible.setChecked("1".equals(post.getPublish()) || "true".equalsIgnoreCase(post.getPublish()));
-        binding.pinToTop.setChecked("1".equals(post.getPinToTopPost()));
-        binding.sendUpdateToAll.setChecked("1".equals(post.getSendToAll()));
-        if ("1".equals(post.getIsEvent())) {
+        binding.visible.setChecked(isOn(post.getPublish()));
+        binding.pinToTop.setChecked(isOn(post.getPinToTopPost()));
+        binding.sendUpdateToAll.setChecked(isOn(post.getSendToAll()));
+        if (isOn(post.getIsEvent())) {
             binding.eventSwitch.setChecked(true);
             binding.eventLl.setVisibility(View.VISIBLE);
             String[] start = splitDateTime(post.getEventStartDateTime());
@@ -210,7 +260,7 @@ public class WebPostDetailActivity extends BaseActivityJ {
             eventEndDateTv.setText(end[0]);
             eventEndTimeTv.setText(end[1]);
         }
-        if ("1".equals(post.getHasButton())) {
+        if (isOn(post.getHasButton())) {
             binding.callToActionSwitch.setChecked(true);
             binding.callToActionLl.setVisibility(View.VISIBLE);
             binding.customButtonPost.setChecked(true);
@@ -234,6 +284,11 @@ public class WebPostDetailActivity extends BaseActivityJ {
         if (files != null && !files.isEmpty()) {
             Glide.with(this).load(files.get(0).fileURL).into(binding.postImageView);
         }
+    }
+
+    /** A flag of the post as the lists pass it: "on" (the update list), "1" or "true". */
+    private static boolean isOn(String flag) {
+        return "on".equalsIgnoreCase(flag) || "1".equals(flag) || "true".equalsIgnoreCase(flag);
     }
 
     /** "dd-MM-yyyy hh:mm AM" as its date and its time. */

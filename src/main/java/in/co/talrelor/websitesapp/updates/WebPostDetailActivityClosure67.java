@@ -1,24 +1,22 @@
 package in.co.talrelor.websitesapp.updates;
 
-import unnamed.BaseAuthRequest;
-import unnamed.Listener2;
-import unnamed.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 /**
- * Same request wrapper as Closure51; the constructor again takes the listeners in a different
- * order than the super call.
+ * The editor's delete request for the post (DELETE of the post's id with the site's token); the
+ * constructor takes the listeners in a different order than the super call.
  */
-class WebPostDetailActivityClosure67 extends BaseAuthRequest {
+class WebPostDetailActivityClosure67 extends StringRequest {
     final WebPostDetailActivity this$0;
 
     public WebPostDetailActivityClosure67(WebPostDetailActivity activity,
                                     int method,
                                     String url,
-                                    ResponseListener responseListener,
-                                    Listener2 listener) {
-        // The listener and responseListener arguments are swapped here to match the superclass
-        // parameter order.
-        super(method, listener, responseListener, url);
+                                    Response.Listener<String> responseListener,
+                                    Response.ErrorListener listener) {
+        // StringRequest takes the url before the two listeners.
+        super(method, url, responseListener, listener);
         this$0 = activity;
     }
 }

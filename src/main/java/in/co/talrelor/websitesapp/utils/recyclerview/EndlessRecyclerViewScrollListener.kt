@@ -52,19 +52,10 @@ abstract class EndlessRecyclerViewScrollListener(
 
         if (mLayoutManager is StaggeredGridLayoutManager) {
             val layoutManager = mLayoutManager as StaggeredGridLayoutManager
-            val spanCount = layoutManager.H
-
-            val into = IntArray(spanCount)
-            for (i in 0 until spanCount) {
-                val span = layoutManager.I[i]
-                val reverseLayout = (span.f as StaggeredGridLayoutManager).O
-                val spanSize = span.a.size
-                into[i] = if (reverseLayout) {
-                    span.e(0, spanSize, true, false)
-                } else {
-                    span.e(spanSize - 1, -1, true, false)
-                }
-            }
+            // The last visible position of each span (the span's own last child in layout order,
+            // the first when the layout is reversed: findLastVisibleItemPositions).
+            val into = layoutManager.findLastVisibleItemPositions(null)
+            val spanCount = into.size
 
             // Takes the largest position across spans, since spans end at different positions.
             for (i in 0 until spanCount) {
@@ -80,9 +71,6 @@ abstract class EndlessRecyclerViewScrollListener(
         } else if (mLayoutManager is LinearLayoutManager) {
             val layoutManager = mLayoutManager as LinearLayoutManager
             lastVisibleItemPosition = if (isReverse) layoutManager.findFirstVisibleItemPosition() else layoutManager.findLastVisibleItemPosition()
-        }else if (mLayoutManager is SpannedGridLayoutManager) {
-            val layoutManager = mLayoutManager as SpannedGridLayoutManager
-            lastVisibleItemPosition = layoutManager.M
         }
 
 

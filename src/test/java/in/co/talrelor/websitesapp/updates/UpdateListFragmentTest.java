@@ -1,0 +1,91 @@
+package in.co.talrelor.websitesapp.updates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import in.co.talrelor.websitesapp.FragmentHost;
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+
+/** Job J17: the blog post list shows the website's posts; a post opened from it is deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateListFragmentTest {
+    private SiteSession session;
+
+    @Before
+    public void signIn() throws Exception {
+        ManifestProviders.install();
+        session = SiteSession.create(RuntimeEnvironment.getApplication(), "Red Kitchen");
+    }
+
+    private static RecyclerView list(FragmentHost host) {
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 800, 4000);
+        return list;
+    }
+
+    @Test
+    public void postsAreListedAndOneIsDeleted() throws Exception {
+        SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
+                "title", "Weekend brunch", "description", "<p>Pancakes from 9.</p>", "published", "1"));
+        String news = SiteSession.post("api/updates/categories/add", Map.of("token", session.token, "website_id", session.websiteId,
+                "categoryName", "News")).get("insert_id").toString();
+        SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
+                "title", "New chef", "description", "<p>Meet Anna.</p>", "published", "1", "categories[]", news));
+
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", UpdateListFragment.class.getName());
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, start).setup().get();
+        WebPostDetailActivityTest.waitFor(() -> {
+            RecyclerView l = host.findViewById(R.id.recyclerView);
+            return l.getAdapter() != null && l.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView rows = list(host);
+        View first = rows.getChildAt(0);
+        // newest first
+        assertEquals("New chef", ((TextView) first.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("Weekend brunch", ((TextView) rows.getChildAt(1).findViewById(R.id.titleText)).getText().toString());
+        assertEquals("News", ((TextView) first.findViewById(R.id.categoryText)).getText().toString());
+
+        first.findViewById(R.id.editButton).performClick();
+        Intent edit = shadowOf(host).getNextStartedActivity();
+        assertNotNull("the post editor opens", edit);
+        assertEquals(WebPostDetailActivity.class.getName(), edit.getComponent().getClassName());
+
+        WebPostDetailActivity editor = Robolectric.buildActivity(WebPostDetailActivity.class, edit).setup().get();
+        assertEquals("New chef", editor.binding.webPostsTitle.getText().toString());
+        assertEquals("<p>Meet Anna.</p>", editor.binding.postDescription.getText().toString());
+        assertTrue(editor.binding.visible.isChecked());
+        assertTrue("delete is offered for a saved post", shadowOf(editor).clickMenuItem(R.id.delete));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        WebPostDetailActivityTest.waitFor(() -> shadowOf(editor).getResultCode() == Activity.RESULT_OK);
+        assertTrue(editor.isFinishing());
+
+        assertEquals(1, session.list("api/user/data/updates", "updates").length());
+        assertEquals("Weekend brunch", session.list("api/user/data/updates", "updates").getJSONObject(0).getString("title"));
+    }
+}
