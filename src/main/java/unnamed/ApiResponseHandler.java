@@ -917,30 +917,6 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
                 }
                 return;
             }
-            case 19: {
-                String jsonString = (String) obj;
-                BaseActivityJ pageDetailsActivity = (PageDetailsActivity) this.target;
-                pageDetailsActivity.hideProgress();
-                try {
-                    JSONObject object = new JSONObject(jsonString);
-                    // getString never returns null, so these checks reduce to has(); a present key
-                    // with a JSON null value still enters this branch.
-                    if (object.has("trial_expired") && object.getString("trial_expired") != null) {
-                        object.getString("trial_expired");
-                        String message = object.getString("message");
-                        ToastUtils.showTrialExpiredMessage(pageDetailsActivity, message, Boolean.TRUE, null);
-                    } else if (object.has("subscription_expired")
-                            && object.getString("subscription_expired") != null) {
-                        object.getString("subscription_expired");
-                        String message = object.getString("message");
-                        ToastUtils.showSubscriptionExpiredMessage(pageDetailsActivity, message, Boolean.TRUE, null);
-                    } else {
-                        ToastUtils.showMessage(pageDetailsActivity, object.getString("user_message"), Boolean.TRUE);
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                return;
             }
             case 21: {
                 String jsonString = (String) obj;

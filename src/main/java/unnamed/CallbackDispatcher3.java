@@ -688,15 +688,6 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
                 ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
                 return;
             }
-            case 20: {
-                PageDetailsActivity activity = (PageDetailsActivity) this.target;
-                if (MethodMasterkt.isContextValid(activity)) {
-                    throwable.getMessage();
-                    throwable.getStackTrace();
-                    activity.hideProgress();
-                    ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
-                }
-                return;
             }
             case 21: {
                 PaymentFragment fragment = (PaymentFragment) this.target;
@@ -869,60 +860,6 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
                 return;
             case 18:
                 this.handleDomainBookingResponse(call, response);
-                return;
-            case 20: {
-                PageDetailsActivity activity = (PageDetailsActivity) this.target;
-                try {
-                    activity.hideProgress();
-                    Response raw = response.raw();
-                    Object body = response.body();
-                    if (raw.isSuccessful()) {
-                        // A trial expiry goes through the plan-limit check, while a subscription
-                        // expiry only shows a toast.
-                        if (((MediaModel) body).trial_expired != null) {
-                            String trialExpired = ((MediaModel) body).trial_expired;
-                            String message = ((MediaModel) body).message;
-                            activity.checkPlanLimit(message, false, false);
-                        } else if (((MediaModel) body).subscription_expired != null) {
-                            String trialExpired = ((MediaModel) body).trial_expired;
-                            String message = ((MediaModel) body).message;
-                            ToastUtils.showSubscriptionExpired(activity, message, Boolean.TRUE, null);
-                        } else {
-                            String status = ((MediaModel) body).status;
-                            String userMessage = ((MediaModel) body).userMessage;
-                            String developerMessage = ((MediaModel) body).developerMessage;
-                            String pageId = ((MediaModel) body).page_id;
-                            String viewLink = ((MediaModel) body).viewLink;
-                            if (status.equals("OK")) {
-                                String updatedPageId = ((MediaModel) body).page_id;
-                                // A user type of 1 gets the review dialog, and every other type
-                                // gets the update dialog with the view link.
-                                if (activity.appPreferences.getUserType() == 1) {
-                                    MethodMasterkt.showReviewDialog(activity, activity.appPreferences, false, "Edit Updates", 60,
-                                            userMessage, true, true, new MultiCallback(this, 3));
-                                } else {
-                                    activity.updateDialog(activity.getResources().getString(2131890754), userMessage, viewLink, true);
-                                }
-                            } else {
-                                activity.updateDialog("Failed", userMessage, viewLink, false);
-                            }
-                        }
-                    } else {
-                        Objects.toString(response.errorBody());
-                        // HTTP 413 gets its own message. All other failure codes get the generic
-                        // error text.
-                        if (raw.code() == 413) {
-                            ToastUtils.showToast(activity, activity.getResources().getString(2131890873), Boolean.FALSE);
-                        } else {
-                            ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
-                        }
-                    }
-                } catch (Exception e) {
-                    e.getMessage();
-                    Objects.toString(e.getCause());
-                    ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
-                    e.printStackTrace();
-                }
                 return;
             }
             case 21:

@@ -276,31 +276,6 @@ public final class ClickActionListener implements View.OnClickListener {
                     MethodMasterkt.showToast(orderDetailsActivity, orderDetailsActivity.getResources().getString(2131888916));
                 }
                 break;
-            case 12:
-                PageDetailsActivity pageDetailsActivity = (PageDetailsActivity) this.owner;
-                int noFlag = PageDetailsActivity.NO_FLAG;
-                try {
-                    RequestParams requestParams2 = new RequestParams();
-                    String token2 = pageDetailsActivity.appPreferences.getToken();
-                    int pageId = pageDetailsActivity.editPageId;
-                    // An editPageId of -1 means a page that was never saved, so there is nothing
-                    // to delete.
-                    if (pageId != -1) {
-                        requestParams2.put("id", pageId);
-                        requestParams2.add("token", token2);
-                        requestParams2.put("website_id", pageDetailsActivity.appPreferences.getWebsiteId());
-                        pageDetailsActivity.showAnimationProgress((List<String>) Collections.unmodifiableList(new ArrayList(Arrays.asList(pageDetailsActivity.getString(2131889212), pageDetailsActivity.getString(2131889355), pageDetailsActivity.getString(2131889451), pageDetailsActivity.getString(2131889175)))));
-                        String url = String.format("https://service-host.example/api/user/data/pages?website_id=" + pageDetailsActivity.appPreferences.getWebsiteId() + "&token=" + token2 + "&id=" + pageDetailsActivity.editPageId + "&m_check=1");
-                        ApiResponseHandler apiResponseHandler2 = new ApiResponseHandler(pageDetailsActivity, 19);
-                        ResponseDispatcher responseDispatcher = new ResponseDispatcher(pageDetailsActivity, 20);
-                        ApiRequest apiRequest3 = new ApiRequest(3, url, apiResponseHandler2, responseDispatcher, 24);
-                        CallbackHandler.getInstance(pageDetailsActivity).add(apiRequest3);
-                    }
-                } catch (Exception e3) {
-                    e3.printStackTrace();
-                }
-                ((AlertDialog) this.item).dismiss();
-                break;
             case 13:
                 PaymentSummaryActivity paymentSummaryActivity = (PaymentSummaryActivity) this.owner;
                 String plan = (String) this.item;

@@ -786,15 +786,6 @@ public final class ResponseDispatcher2 implements x73, iw, pn2, on2, u43, hz, a6
                 ToastUtils.showMessage(newBookDomainActivity, newBookDomainActivity.getResources().getString(R.string.something_went_wrong), false);
                 return;
             }
-            case 20: {
-                PageDetailsActivity pageDetailsActivity = (PageDetailsActivity) this.target;
-                if (MethodMasterkt.isContextActive(pageDetailsActivity)) {
-                    int noFlag = PageDetailsActivity.NO_FLAG;
-                    t.getMessage();
-                    pageDetailsActivity.hideProgress();
-                    ToastUtils.showMessage(pageDetailsActivity, pageDetailsActivity.getResources().getString(R.string.something_went_wrong), true);
-                }
-                return;
             }
             case 21: {
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
@@ -1092,56 +1083,6 @@ public final class ResponseDispatcher2 implements x73, iw, pn2, on2, u43, hz, a6
                 }
                 return;
             }
-            case 20: {
-                PageDetailsActivity pageDetailsActivity = (PageDetailsActivity) this.target;
-                try {
-                    pageDetailsActivity.hideProgress();
-                    Response rawResponse = responseWrapper.a;
-                    Object pageResponse = responseWrapper.b;
-                    if (rawResponse.isSuccessful() && pageResponse != null) {
-                        if (((MediaModel) pageResponse).trial_expired != null) {
-                            String message = ((MediaModel) pageResponse).message;
-                            int noFlag = PageDetailsActivity.NO_FLAG;
-                            pageDetailsActivity.checkPlanLimit(message, true, false);
-                        } else if (((MediaModel) pageResponse).subscription_expired != null) {
-                            String message = ((MediaModel) pageResponse).message;
-                            int noFlag = PageDetailsActivity.NO_FLAG;
-                            ToastUtils.showSubscriptionExpired(pageDetailsActivity, message, true, null);
-                        } else {
-                            String status = ((MediaModel) pageResponse).status;
-                            String userMessage = ((MediaModel) pageResponse).userMessage;
-                            String viewLink = ((MediaModel) pageResponse).viewLink;
-                            int noFlag = PageDetailsActivity.NO_FLAG;
-                            if (status.equals("OK")) {
-                                if (pageDetailsActivity.appPreferences.getCoinsEnabled() == 1) {
-
-                                    MethodMasterkt.showCoinsDialog(pageDetailsActivity, pageDetailsActivity.appPreferences, true, "Post Updates", 120, userMessage, true, true, new MultiCallback(this, 2));
-                                } else {
-                                    pageDetailsActivity.updateDialog(pageDetailsActivity.getResources().getString(R.string.media_added), userMessage, viewLink, true);
-                                }
-                            } else {
-                                ToastUtils.showMessage(pageDetailsActivity, userMessage, true);
-                            }
-                        }
-                    } else {
-                        int noFlag = PageDetailsActivity.NO_FLAG;
-                        Objects.toString(responseWrapper.c);
-                        // HTTP 413 gets the file-size message, as in handleProductResponse.
-                        if (rawResponse.code() == 413) {
-                            ToastUtils.showMessage(pageDetailsActivity, pageDetailsActivity.getResources().getString(R.string.toast_can_not_add_file), false);
-                        } else {
-                            ToastUtils.showMessage(pageDetailsActivity, pageDetailsActivity.getResources().getString(R.string.something_went_wrong), true);
-                        }
-                    }
-                } catch (Exception e) {
-                    pageDetailsActivity.hideProgress();
-                    int noFlag = PageDetailsActivity.NO_FLAG;
-                    e.getMessage();
-                    Objects.toString(e.getCause());
-                    ToastUtils.showMessage(pageDetailsActivity, pageDetailsActivity.getResources().getString(R.string.something_went_wrong), true);
-                    e.printStackTrace();
-                }
-                return;
             }
             case 21:
                 handlePaymentResponse(apiCall, responseWrapper);

@@ -3,7 +3,6 @@ package unnamed;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import in.co.talrelor.websitesapp.seo.SeoSectionFragment;
 
 /**
  * Keeps typed text slug-shaped: letters and digits in lowercase, each run of spaces or hyphens
@@ -12,7 +11,6 @@ import in.co.talrelor.websitesapp.seo.SeoSectionFragment;
 public final class SlugInputFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        SeoSectionFragment.Companion companion = SeoSectionFragment.Companion_2;
         try {
             StringBuilder builder = new StringBuilder();
             // The character before the insertion point is checked so that text pasted after an

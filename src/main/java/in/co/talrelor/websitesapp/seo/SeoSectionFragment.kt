@@ -17,8 +17,10 @@ import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logMessage
-import unnamed.AnalyticsTracker
-import unnamed.AppUtils
+import unnamed.AnalyticsEvents
+import com.github.florent37.viewtooltip.ViewTooltip
+import android.graphics.Color
+import android.widget.ImageView
 import unnamed.CustomTokenCountTextWatcher
 import unnamed.SeoSectionBinding
 import unnamed.SlugInputFilter
@@ -87,7 +89,7 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
         logMessage("$TAG, isFrom:-$isFrom")
 
         val viewBinding = binding
-        getHostActivity()?.let { activity ->
+        hostActivity?.let { activity ->
             titleCharNotInRangeMsg = getString(
                 R.string.no_of_chars_title,
                 "${MethodMasterkt.dpText(activity, titleBestRange.first)}-${MethodMasterkt.dpText(activity, titleBestRange.last)}",
@@ -207,11 +209,11 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
             }
 
             viewBinding.seoOptimizerInfoContainer.setOnClickListener {
-                AppUtils.showLeftTooltip(viewBinding.seoOptimizerInfoContainer, seoInfoMsg)
+                showLeftTooltip(viewBinding.seoOptimizerInfoContainer, seoInfoMsg)
             }
 
             viewBinding.seoInfoPosition.setOnClickListener {
-                AppUtils.showLeftTooltip(viewBinding.seoInfoPosition, seoInfoMsg)
+                showLeftTooltip(viewBinding.seoInfoPosition, seoInfoMsg)
             }
 
             viewBinding.keywordsLabel.setOnClickListener {
@@ -240,16 +242,16 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
             viewBinding.metaUrlSlugCross.setOnClickListener { restoreSlugField(viewBinding) }
 
             val proBinding = binding
-            val proActivity = getHostActivity()
+            val proActivity = hostActivity
             if (proActivity != null) {
                 // The upgrade preview button is hidden for pro users and shown for everyone else.
-                MethodMasterkt.checkProUser(getAppPreferences()) { isPro ->
+                MethodMasterkt.checkProUser(appPreferences) { isPro ->
                     proBinding.textPreviewBtn.visibility = if (isPro) View.GONE else View.VISIBLE
                 }
             }
 
             viewBinding.textPreviewBtn.setOnClickListener {
-                AnalyticsTracker.logSeoUpgradeButtonClick(activity, getAppPreferences().getBusinessId(), screenName)
+                AnalyticsEvents.logSeoUpgradeButtonClick(activity, appPreferences.getBusinessId(), screenName)
                 startActivity(MethodMasterkt.getUpgradeIntent(activity))
             }
         }
@@ -318,7 +320,7 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
     }
 
     fun showSeoInfoBanner() {
-        val activity = getHostActivity() ?: return
+        val activity = hostActivity ?: return
         // The banner itself is hidden, and the header's top spacing is adjusted to fill its place.
         binding.seoScreenInfo.visibility = View.GONE
         MethodMasterkt.setMarginDp(binding.seoHeaderLayout, MethodMasterkt.dp(activity, 5), 13)
@@ -326,7 +328,7 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
 
     fun reparentInfoView() {
         val viewBinding = binding
-        if (getHostActivity() != null) {
+        if (hostActivity != null) {
             val v = viewBinding.seoInfoContainer
             // A view can have only one parent, so it must be detached before addView. Index 0 puts
             // it first in the tab container.
@@ -337,7 +339,7 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
     }
 
     fun updateTitleKeywordStatus() {
-        if (!isAdded || !MethodMasterkt.isActivityAlive(getHostActivity())) return
+        if (!isAdded || !MethodMasterkt.isActivityAlive(hostActivity)) return
         val viewBinding = binding
         val layoutCompleteSeoSecond = viewBinding.layoutCompleteSeoSecond
         val suggestionIconIv = viewBinding.suggestionIconIv
@@ -398,7 +400,7 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
     }
 
     fun updateSlugKeywordStatus() {
-        if (!isAdded || !MethodMasterkt.isActivityAlive(getHostActivity())) return
+        if (!isAdded || !MethodMasterkt.isActivityAlive(hostActivity)) return
         val viewBinding = binding
         val keywordsLayout = viewBinding.urlKeywordsLayout
         val statusIconIv = viewBinding.urlStatusIconIv
@@ -438,7 +440,7 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
     }
 
     fun updateDescriptionKeywordStatus() {
-        if (!isAdded || !MethodMasterkt.isActivityAlive(getHostActivity())) return
+        if (!isAdded || !MethodMasterkt.isActivityAlive(hostActivity)) return
         val viewBinding = binding
         val descLayout = viewBinding.descriptionKeywordsLayout
         val statusIconIv = viewBinding.descriptionStatusIconIv
@@ -591,7 +593,7 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
         val length = text?.length ?: 0
         // Colors are resolved through the host activity, so nothing changes once the fragment is
         // detached.
-        val ctx = getHostActivity() ?: return
+        val ctx = hostActivity ?: return
         ranges.find { (r, _, _) -> length in r }?.let { (_, colorRes, progress) ->
             progressBar.progress = progressBar.max * progress / 100
             progressBar.progressTintList = ColorStateList.valueOf(ctx.getColor(colorRes))
@@ -599,7 +601,7 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
     }
 
     fun populateFromSeo(model: SeoModel?) {
-        if (!isAdded || !MethodMasterkt.isActivityAlive(getHostActivity())) return
+        if (!isAdded || !MethodMasterkt.isActivityAlive(hostActivity)) return
         val viewBinding = binding
         val keywords = viewBinding.metaKeywordsEt
         val mainDescription = viewBinding.mainDescriptionEt
@@ -667,7 +669,7 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
     }
 
     fun updateTitlePlaceholder() {
-        if (!isAdded || !MethodMasterkt.isActivityAlive(getHostActivity())) return
+        if (!isAdded || !MethodMasterkt.isActivityAlive(hostActivity)) return
         val viewBinding = binding
         val titleEt = viewBinding.mainTitleEt
         viewBinding.suggestionBelowText.text =
@@ -676,7 +678,7 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
     }
 
     fun updateDescriptionPlaceholder() {
-        if (!isAdded || !MethodMasterkt.isActivityAlive(getHostActivity())) return
+        if (!isAdded || !MethodMasterkt.isActivityAlive(hostActivity)) return
         val viewBinding = binding
         val descriptionEt = viewBinding.mainDescriptionEt
         viewBinding.descriptionSuggestionBelowText.text =
@@ -690,9 +692,9 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
     }
 
     fun applyDescriptionSuggestion(text: String) {
-        if (isAdded && MethodMasterkt.isActivityAlive(getHostActivity())) {
+        if (isAdded && MethodMasterkt.isActivityAlive(hostActivity)) {
             val viewBinding = binding
-            MethodMasterkt.checkProUser(getAppPreferences()) { isPro ->
+            MethodMasterkt.checkProUser(appPreferences) { isPro ->
                 if (isPro) {
                     viewBinding.mainDescriptionEt.setText(text)
                 }
@@ -701,9 +703,9 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
     }
 
     fun applyTitleSuggestion(text: String) {
-        if (isAdded && MethodMasterkt.isActivityAlive(getHostActivity())) {
+        if (isAdded && MethodMasterkt.isActivityAlive(hostActivity)) {
             val viewBinding = binding
-            MethodMasterkt.checkProUser(getAppPreferences()) { isPro ->
+            MethodMasterkt.checkProUser(appPreferences) { isPro ->
                 if (isPro) {
                     viewBinding.mainTitleEt.setText(text)
                 }
@@ -746,7 +748,7 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
     }
 
     fun setHeaderText(text: String) {
-        if (isAdded && MethodMasterkt.isActivityAlive(getHostActivity())) {
+        if (isAdded && MethodMasterkt.isActivityAlive(hostActivity)) {
             binding.headerText.text = text
         }
     }
@@ -767,8 +769,24 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
         )
     }
 
+    /**
+     * The info tooltip left of an icon (AppUtils.showLeftTooltip's, which stays out of the build
+     * for now; its show/hide listeners only logged).
+     */
+    private fun showLeftTooltip(view: ImageView, tips: String) {
+        val tooltip = ViewTooltip.on(view)
+        val tooltipView = tooltip.getTooltipView()
+        tooltipView.setColor(Color.parseColor("#666666"))
+        tooltipView.setPosition(ViewTooltip.Position.LEFT)
+        tooltipView.setText(tips)
+        tooltipView.setClickToHide(true)
+        tooltip.duration(5000)
+        tooltipView.setTooltipAnimation(ViewTooltip.FadeTooltipAnimation(500))
+        tooltip.show()
+    }
+
     private fun showWebsiteHeader() {
-        setHeaderText(getAppPreferences().getWebsiteUrl())
+        setHeaderText(appPreferences.getWebsiteUrl().orEmpty())
     }
 
     fun updateHeaderBreadcrumb(keyword: String) {
@@ -788,13 +806,13 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
             when (screenTypeRaw) {
                 "is_from_business_screen", "is_from_home_tab" -> showWebsiteHeader()
                 "is_from_update_tab" -> setHeaderText(
-                    String.format("%s > %s > %s", getAppPreferences().getWebsiteUrl(), "updates", "list")
+                    String.format("%s > %s > %s", appPreferences.getWebsiteUrl(), "updates", "list")
                 )
                 "is_from_product_tab" -> setHeaderText(
-                    String.format("%s > %s > %s", getAppPreferences().getWebsiteUrl(), "products", "list")
+                    String.format("%s > %s > %s", appPreferences.getWebsiteUrl(), "products", "list")
                 )
                 "is_from_media_tab" -> setHeaderText(
-                    String.format("%s > %s > %s", getAppPreferences().getWebsiteUrl(), "media", "list")
+                    String.format("%s > %s > %s", appPreferences.getWebsiteUrl(), "media", "list")
                 )
                 else -> showWebsiteHeader()
             }
@@ -833,10 +851,10 @@ class SeoSectionFragment : BaseFragment<SeoSectionBinding>() {
         val id = "{id}"
 
         setHeaderText(
-            String.format("%s > %s > %s > %s", getAppPreferences().getWebsiteUrl(), contentType, displayKeyword, id)
+            String.format("%s > %s > %s > %s", appPreferences.getWebsiteUrl(), contentType, displayKeyword, id)
         )
 
         viewBinding.tvBreadcrumbNav.text =
-            String.format("%s/%s/%s/%s", getAppPreferences().getWebsiteUrl(), contentType, displayKeyword, id)
+            String.format("%s/%s/%s/%s", appPreferences.getWebsiteUrl(), contentType, displayKeyword, id)
     }
 }

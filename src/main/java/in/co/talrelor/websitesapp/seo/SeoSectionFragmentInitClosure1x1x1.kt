@@ -6,7 +6,7 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.hasEmptyItem
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.splitKeywords
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.textOf
-import unnamed.FragmentSectionSeoBinding
+import unnamed.SeoSectionBinding
 
 /**
  * Watches the keyword field. It refreshes the keyword status of title, description and slug,
@@ -14,7 +14,7 @@ import unnamed.FragmentSectionSeoBinding
  */
 class SeoSectionFragmentInitClosure1x1x1(
     private val fragment: SeoSectionFragment,
-    private val binding: FragmentSectionSeoBinding,
+    private val binding: SeoSectionBinding,
     private val maxKeywordLengthTranslate: String,
     private val maxKeywordTranslate: String
 ) : TextWatcher {
@@ -29,14 +29,14 @@ class SeoSectionFragmentInitClosure1x1x1(
         fragment.updateDescriptionKeywordStatus()
         fragment.updateSlugKeywordStatus()
 
-        val raw = binding.keywordEditText.textOf()
+        val raw = binding.metaKeywordsEt.textOf()
 
         val keywords: List<String> = raw.splitKeywords()
 
         // real-time updates
         fragment.updateKeywordCounter(keywords)
 
-        val layout = binding.keywordInputLayout
+        val layout = binding.metaKeywordsTil
 
         // The checks run in order and only the first match is shown. Empty entries win over
         // length, and length wins over count.
@@ -45,11 +45,11 @@ class SeoSectionFragmentInitClosure1x1x1(
             keywords.hasEmptyItem() -> fragment.getString(R.string.seo_error_empty_keywords)
 
             // Too long keyword
-            keywords.any { it.length > fragment.getMaxKeywordLength() } ->
+            keywords.any { it.length > fragment.maxKeywordLength } ->
                 fragment.getString(R.string.seo_error_keyword_too_long, maxKeywordLengthTranslate)
 
             // Too many keywords, reported once another comma is typed
-            keywords.size >= fragment.getMaxKeyword() && editable != null ->
+            keywords.size >= fragment.maxKeyword && editable != null ->
                 when (editable.lastOrNull()) {
                     ',' -> fragment.getString(R.string.seo_error_keyword_too_many, maxKeywordTranslate)
                     else -> null

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.updateTextWith
-import unnamed.FragmentSectionSeoBinding
+import unnamed.SeoSectionBinding
 import unnamed.SeoTextCallback
 
 /**
@@ -15,7 +15,7 @@ import unnamed.SeoTextCallback
 class SeoSectionFragmentInitClosure1x1x2(
     private val activity: Activity,
     private val fragment: SeoSectionFragment,
-    private val binding: FragmentSectionSeoBinding
+    private val binding: SeoSectionBinding
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -29,12 +29,12 @@ class SeoSectionFragmentInitClosure1x1x2(
         // and 61..190 bad again at 100%. For example, 40 characters shows 50% in the improved
         // colour.
         fragment.updateProgressBar(
-            view = binding.titleProgressBar,
-            editable = editable,
-            rangeMap = listOf(
+            progressBar = binding.mainTitle,
+            text = editable,
+            ranges = listOf(
                 Triple(IntRange(0, 30), R.color.colorSeoFoundBad, 25),
                 Triple(IntRange(31, 50), R.color.colorSeoFoundImproved, 50),
-                Triple(fragment.getTitleBestRange(), R.color.colorSeoFound, 100),
+                Triple(fragment.titleBestRange, R.color.colorSeoFound, 100),
                 Triple(IntRange(61, 190), R.color.colorSeoFoundBad, 100)
             )
         )

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.updateTextWith
-import unnamed.FragmentSectionSeoBinding
+import unnamed.SeoSectionBinding
 import unnamed.SeoTextCallback
 
 /**
@@ -15,7 +15,7 @@ import unnamed.SeoTextCallback
 class SeoSectionFragmentInitClosure1x1x3(
     private val activity: Activity,
     private val fragment: SeoSectionFragment,
-    private val binding: FragmentSectionSeoBinding
+    private val binding: SeoSectionBinding
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -29,12 +29,12 @@ class SeoSectionFragmentInitClosure1x1x3(
         // and 161..255 bad at 100%. For example, 100 characters shows half a bar in the improved
         // colour.
         fragment.updateProgressBar(
-            view = binding.descriptionProgressBar,
-            editable = editable,
-            rangeMap = listOf(
+            progressBar = binding.mainDescription,
+            text = editable,
+            ranges = listOf(
                 Triple(IntRange(0, 70), R.color.colorSeoFoundBad, 25),
                 Triple(IntRange(71, 130), R.color.colorSeoFoundImproved, 50),
-                Triple(fragment.getDescriptionBestRange(), R.color.colorSeoFound, 100),
+                Triple(fragment.descriptionBestRange, R.color.colorSeoFound, 100),
                 Triple(IntRange(161, 255), R.color.colorSeoFoundBad, 100)
             )
         )

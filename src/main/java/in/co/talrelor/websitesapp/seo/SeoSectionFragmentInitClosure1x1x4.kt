@@ -3,7 +3,7 @@ package `in`.co.talrelor.websitesapp.seo
 import android.text.Editable
 import android.text.TextWatcher
 import `in`.co.talrelor.websitesapp.R
-import unnamed.FragmentSectionSeoBinding
+import unnamed.SeoSectionBinding
 
 /**
  * Watches the slug field. It refreshes the header breadcrumb, the slug progress bar and the slug
@@ -11,7 +11,7 @@ import unnamed.FragmentSectionSeoBinding
  */
 class SeoSectionFragmentInitClosure1x1x4(
     private val fragment: SeoSectionFragment,
-    private val binding: FragmentSectionSeoBinding
+    private val binding: SeoSectionBinding
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -26,12 +26,12 @@ class SeoSectionFragmentInitClosure1x1x4(
         // There are only three bands: 0..10 bad at 25%, 11..24 improved at 50%, and the fragment's
         // best range full. Unlike title and description, no band is listed above the best range.
         fragment.updateProgressBar(
-            view = binding.slugProgressBar,
-            editable = editable,
-            rangeMap = listOf(
+            progressBar = binding.metaUrlSlug,
+            text = editable,
+            ranges = listOf(
                 Triple(IntRange(0, 10), R.color.colorSeoFoundBad, 25),
                 Triple(IntRange(11, 24), R.color.colorSeoFoundImproved, 50),
-                Triple(fragment.getSlugUrlBestRange(), R.color.colorSeoFound, 100)
+                Triple(fragment.slugUrlBestRange, R.color.colorSeoFound, 100)
             )
         )
 
