@@ -208,7 +208,9 @@ final class Routes {
         if (f.get("g_longtitude") != null) f.put("g_longtitude", dbl(r.s("g_longtitude")));
         Map<String, Object> w = insert("websites", f);
         r.site = w;
-        insert("pages", obj("website_id", w.get("id"), "businessdetails_id", bid, "title", "Home", "description", "Welcome to " + name, "published", 1));
+        Map<String, Object> home = insert("pages", obj("website_id", w.get("id"), "businessdetails_id", bid, "user_id", u.get("id"), "title", "Home",
+            "description", "Welcome to " + name, "published", 1));
+        home.put("viewLink", w.get("domain_full_url") + "/page/" + home.get("id"));
         alert(w, "Website created", "Your website " + w.get("domain_full_url") + " is live. Your free trial lasts " + TRIAL_DAYS + " days.");
         String tok = r.s("token");
         if (tok == null) tok = token(u);
@@ -627,8 +629,8 @@ final class Routes {
         // ---- pages
         on("GET", "/api/user/data/pages", OPT, r -> wrapped(r, "pages", "pages"));
         on("GET", "/api/user/pages/get", OPT, r -> ok(r, "data", one(r, "pages", "id", "page_id")));
-        on("POST", "/api/user/pages/create", OPT, save("pages", "data"));
-        on("POST", "/api/user/pages/update", OPT, save("pages", "data", "id", "page_id"));
+        on("POST", "/api/user/pages/create", OPT, r -> page(r, false));
+        on("POST", "/api/user/pages/update", OPT, r -> page(r, true));
         on("DELETE", "/api/user/data/pages", OPT, del("pages", "id"));
         // ---- media
         on("GET", "/api/user/data/media", OPT, r -> wrapped(r, "media", "media"));
@@ -1238,6 +1240,16 @@ final class Routes {
         m.putIfAbsent("published", 1);
         if (type == 2 && m.get("url") != null) m.put("path", m.get("url"));
         return ok(r, "data", m, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
+    }
+
+    /** A page as the page list reads it: its author (the site's owner), published flag and link. */
+    static Object page(Req r, boolean update) {
+        Map<String, Object> rec = upsert(r, "pages", update ? new String[] {"id", "page_id"} : new String[0]);
+        rec.putIfAbsent("user_id", site(r).get("user_id"));
+        rec.putIfAbsent("published", 1);
+        rec.put("viewLink", site(r).get("domain_full_url") + "/page/" + rec.get("id"));
+        return ok(r, "page", rec, "id", rec.get("id"), "page_id", rec.get("id"), "insert_id", rec.get("id"), "viewLink", rec.get("viewLink"),
+            "user_message", update ? "The page was updated." : "The page was created.");
     }
 
     static Object post(Req r, boolean update) {

@@ -74,30 +74,6 @@ class MultiCallback(
                 null
             }
 
-            2 -> {
-                val s = target as ActivityHolder
-                val did = p1 as Boolean
-
-                // RESULT_OK is set only when something changed, so the caller can skip a reload
-                // otherwise.
-                if (did) {
-                    (s.activity as PageDetailsActivity).setResult(Activity.RESULT_OK)
-                }
-
-                null
-            }
-
-            3 -> {
-                val y = target as PageDetailsHolder
-                val did = p1 as Boolean
-
-                if (did) {
-                    (y.activity as PageDetailsActivity).setResult(Activity.RESULT_OK)
-                }
-
-                null
-            }
-
             4 -> {
                 PluginGeneratedSerialDescriptor.m(target as PluginGeneratedSerialDescriptor, p1 as Int)
             }

@@ -383,6 +383,30 @@ class AppPreferences private constructor(private val context: Context) {
     /** The state (region) of the user's location, as setLoginState stores it. */
     fun getLoginState(): String? = getLocationState()
 
+    /** The session token under the name the page editor sends it by. */
+    fun getAccessToken(): String? = getToken()
+
+    /** The plan's page-limit message the server sends with its limits ("" until it does). */
+    fun getImageLimit(): String = prefs.getString("image_limit", "") ?: ""
+
+    /** How many pages the website has, as the limits answer counts them (0 until it does). */
+    fun getPageCount(): Int = prefs.getInt("page_count", 0)
+
+    /** 1 while the plan (trial or subscription) is running, 0 once it is over. */
+    fun getPlanStatus(): Int = if (getTrialExpired()) 0 else 1
+
+    /** Whether the page limit is checked on this account (a server setting; off until it says so). */
+    fun isPageLimitCheckOn(): Boolean = prefs.getBoolean("limit_check_enabled", false)
+
+    /** The call-to-action page the editors' menu opens ("" when there is none). */
+    fun getHomeCtaUrl(): String = prefs.getString("home_cta_url", "") ?: ""
+
+    /** 1 when saving content earns reward coins (the wallet is on). */
+    fun getCoinsEnabled(): Int = getRewardPointsStatus()
+
+    /** 1 for a user whose saves earn a review prompt (the wallet users), else 0. */
+    fun getUserType(): Int = getRewardPointsStatus()
+
     // --- business profile, domains, business e-mail (issue 15) ---
     // The Zoho mailbox the in-app mail client reads: its account id, address and OAuth token.
     fun getZohoEmailAccountId(): String? = prefs.getString("zoho_account_id", null)

@@ -41,7 +41,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
-import in.co.talrelor.websitesapp.a_network.MasterApiMethod;
+import in.co.talrelor.websitesapp.helper.Constants;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.activity.result.ActivityResult;
+import androidx.core.content.ContextCompat;
+import android.content.pm.PackageManager;
 import in.co.talrelor.websitesapp.ads.AdsBanner;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.pages.model.Modal_PagesList;
@@ -67,33 +71,25 @@ import okhttp3.RequestBody;
 
 import unnamed.Analytics;
 import unnamed.AppEventsProvider;
-import unnamed.AppUtils;
-import unnamed.CallbackDispatcher3;
-import unnamed.ClickActionListener;
 import unnamed.ContextLocaleHelper;
-import unnamed.CustomTabsBuilder;
-import unnamed.CustomTabsLauncher;
 import unnamed.DelayedRunnable;
-import unnamed.DialogClickListener;
 import unnamed.DialogDismissListener2;
 import unnamed.DialogHelper;
 import unnamed.FileRemoveClickListener;
 import unnamed.FileRemoveListener;
 import unnamed.ImageLoadTask;
-import unnamed.MultiClickListener;
 import unnamed.PageCallback;
 import unnamed.PagesListCallback;
 import unnamed.PlanCheckCallback;
 import unnamed.PlanLimitCallback;
-import unnamed.ResponseDispatcher2;
 import unnamed.TitleWatcher;
-import unnamed.ToastUtils;
-import unnamed.UpdateDialogClickListener;
 import unnamed.UriPathResolver;
 
 public class PageDetailsActivity extends BaseActivityJ {
 
     public static final int DEFAULT_FLAG = 0;
+    /** Read (and ignored) by the editor's moved-out listeners. */
+    public static final int NO_FLAG = 0;
 
     private String youtubeTitle, youtubeContent;
 
@@ -102,15 +98,17 @@ public class PageDetailsActivity extends BaseActivityJ {
     /**
      * Gates whether imageFiles is uploaded on save.
      */
-    private boolean hasNewImages;
+    public boolean hasNewImages;
     private final Handler uiHandler = new Handler();
     private Modal_PagesList pageData;
     /**
      * editPageId of -1 means a new page is being created. pageOrder is always sent as 0 unless
      * changed elsewhere.
      */
-    private int pageId, editPageId = -1, pageOrder = 0;
-    private String currentPath, descriptionHtml = "", metaTitle = "", metaDescription = "", urlSlug = "";
+    private int pageId, pageOrder = 0;
+    public int editPageId = -1;
+    private String currentPath, descriptionHtml = "";
+    public String metaTitle = "", metaDescription = "", urlSlug = "";
     private TextView titleLabel, descriptionLabel, dateText, titleView;
     private ImageView attachImageButton,
             attachCameraButton, attachFileButton, imageIcon, cameraIcon, galleryIcon;
@@ -118,18 +116,20 @@ public class PageDetailsActivity extends BaseActivityJ {
     private NestedScrollView scrollView;
     private FrameLayout seoContainer;
     private TextInputEditText descriptionInput;
-    private LinearLayout imageContainer, titleLayout, galleryOptionLayout, cameraOptionLayout,
+    public LinearLayout imageContainer;
+    private LinearLayout titleLayout, galleryOptionLayout, cameraOptionLayout,
             fileOptionLayout, linkOptionLayout;
     private SwitchCompat publishSwitch;
-    private File[] imageFiles;
+    public File[] imageFiles;
     private ArrayList<MultipartBody.Part> uploadParts = new ArrayList<>();
-    private ArrayList uploadFiles, selectedFiles, tagList, extraList;
+    public ArrayList uploadFiles, selectedFiles;
+    private ArrayList tagList, extraList;
     private SeoSectionFragment seoSectionFragment;
     private boolean isCustomPage;
 
     String provider = in.co.talrelor.websitesapp.utils.AppConstants.AI_PROVIDER.DEFAULT.toString();
 
-    private List<String> keywords = new ArrayList<>();
+    public List<String> keywords = new ArrayList<>();
 
     private final Handler savePageHandler = new Handler();
 
@@ -156,7 +156,7 @@ public class PageDetailsActivity extends BaseActivityJ {
                     if (editPageId == -1) {
                         metaDescription = MethodMasterkt.htmlToMetaDescription(description);
                         if (seoSectionFragment != null)
-                            seoSectionFragment.setMetaDescription(metaDescription);
+                            seoSectionFragment.populateFromSeo(new SeoModel(null, metaDescription, null, null));
                     }
                 }
             } else if (requestCode == 223) {
@@ -180,7 +180,7 @@ public class PageDetailsActivity extends BaseActivityJ {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page_add_details_new_2022);
-        AppUtils.logEvent("page_create_screen_visit");
+        FirebaseAnalytics.getInstance(this).logEvent("page_create_screen_visit", null);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -230,7 +230,7 @@ public class PageDetailsActivity extends BaseActivityJ {
 
         RelativeLayout adview = findViewById(R.id.adView);
         AdsBanner adsBanner = new AdsBanner(this, adview);
-        adsBanner.loadBanner();
+        adsBanner.showAds();
 
         Intent intent = getIntent();
 
@@ -334,11 +334,11 @@ public class PageDetailsActivity extends BaseActivityJ {
 
         saveButton.setOnClickListener(v -> onSavedPressed(editPageId));
         cancelButton.setOnClickListener(v -> finish());
-        imageIcon.setOnClickListener(new MultiClickListener(image_layout, 22));
+        imageIcon.setOnClickListener(v -> image_layout.performClick());
 
-        titleLayout.setOnClickListener(view -> {
-            openTitleBottomSheet(PageDetailsActivity.this, titleView);
-        });
+        // The title row focuses the title (the AI title sheet it opened, openTitleBottomSheet, is
+        // not in the app).
+        titleLayout.setOnClickListener(view -> titleView.requestFocus());
 
         image_layout.setOnClickListener(v -> onOpenGalleryPressed());
         descriptionInput.setOnClickListener(view -> {
@@ -354,7 +354,7 @@ public class PageDetailsActivity extends BaseActivityJ {
 
         Bundle bundle = new Bundle();
         bundle.putString("IS_FROM", "is_from_page_screen");
-        seoSectionFragment = SeoSectionFragment.Companion.createWithArguments(bundle);
+        seoSectionFragment = SeoSectionFragment.newInstance(bundle);
         addFrag(seoSectionFragment, R.id.meta_container);
 
         // Runs after a 500 ms delay, once the SEO fragment has been added.
@@ -370,10 +370,6 @@ public class PageDetailsActivity extends BaseActivityJ {
         // This runs once with the cached limit. It runs again on the UI thread after fetchLimits
         // returns, so the page count used is the refreshed one.
         checkPlanLimit(appPreferences.getImageLimit(), !isCustomPage, true);
-
-        MasterApiMethod.fetchLimits(getActivity(), countMap -> runOnUiThread(() -> {
-            checkPlanLimit(appPreferences.getImageLimit(), !isCustomPage, true);
-        }));
 
     }
 
@@ -407,7 +403,7 @@ public class PageDetailsActivity extends BaseActivityJ {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         try {
             if (item.getItemId() == android.R.id.home) {
-                AppUtils.logEvent("page_create_screen_back_click");
+                FirebaseAnalytics.getInstance(this).logEvent("page_create_screen_back_click", null);
                 onBackPressed();
                 return true;
             } else if (item.getItemId() == R.id.page_important_action) {
@@ -418,15 +414,15 @@ public class PageDetailsActivity extends BaseActivityJ {
                 // English users get the help page with no lang query. Every other language adds
                 // "?lang=<code>" before the same anchor.
                 if (Locale.getDefault().getLanguage().equals("en")) {
-                    CustomTabsBuilder builder = new CustomTabsBuilder(2);
-                    CustomTabsLauncher launcher = builder.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(getColor(R.color.colorPrimary));
+                    CustomTabsIntent launcher = builder.build();
                     launcher.launchUrl(this, Uri.parse(platformUrl + "help/app#manage-pages"));
                     return true;
                 }
-                CustomTabsBuilder builder = new CustomTabsBuilder(2);
-                CustomTabsLauncher launcher = builder.build();
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 builder.setToolbarColor(getColor(R.color.colorPrimary));
+                CustomTabsIntent launcher = builder.build();
                 launcher.launchUrl(this, Uri.parse(platformUrl + "help/app?lang=" + Locale.getDefault().getLanguage() + "#manage-pages"));
                 return true;
             }else if (item.getItemId() == R.id.action_home_cta) {
@@ -447,9 +443,9 @@ public class PageDetailsActivity extends BaseActivityJ {
     private void onOpeningEditor() {
         MyApplication.requireLocalData().setDescriptionNote("");
         Intent intent = new Intent(this, SummerNoteActivity.class);
-        intent.putExtra("descriptionHtml", "Meet Tile");
-        activityResultLauncher.launch(intent, (i, data) -> {
-            if (i == RESULT_OK) {
+        intent.putExtra("descriptionHtml", descriptionHtml);
+        activityResultLauncher.launch(intent, null, result -> {
+            if (result.getResultCode() == RESULT_OK) {
 
                 String description = MyApplication.requireLocalData().getDescriptionNote();
                 descriptionInput.setText(Html.fromHtml(description, Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH));
@@ -459,13 +455,14 @@ public class PageDetailsActivity extends BaseActivityJ {
                 if (editPageId == -1) {
                     metaDescription = MethodMasterkt.htmlToMetaDescription(description);
                     if (seoSectionFragment != null)
-                        seoSectionFragment.setMetaDescription(metaDescription);
+                        seoSectionFragment.populateFromSeo(new SeoModel(null, metaDescription, null, null));
                 }
             }
+            return kotlin.Unit.INSTANCE;
         });
     }
 
-    private final BetterActivityResult activityResultLauncher = BetterActivityResult.Companion.register(this);
+    private final BetterActivityResult<Intent, ActivityResult> activityResultLauncher = BetterActivityResult.Companion.create(this);
 
     private void onOpenGalleryPressed() {
 
@@ -513,13 +510,13 @@ public class PageDetailsActivity extends BaseActivityJ {
         String title = titleView.getText().toString();
         try {
             if (title.equals("")||title.isEmpty())  {
-                ToastUtils.showToast(this, getResources().getString(R.string.empty_title), false);
+                Constants.displayAlertDialog(this, getResources().getString(R.string.empty_title), false);
                 return;
             }
             // "<p><br></p>" is what the editor returns for an empty body, so it counts as having
             // no description.
             if (descriptionHtml.equals("") || descriptionHtml.isEmpty() || descriptionHtml.equals("<p><br></p>")) {
-                ToastUtils.showToast(this, getResources().getString(R.string.empty_description), false);
+                Constants.displayAlertDialog(this, getResources().getString(R.string.empty_description), false);
                 return;
             }
             // The values from the SEO section replace any meta fields loaded from the page or
@@ -527,7 +524,7 @@ public class PageDetailsActivity extends BaseActivityJ {
             // from this method.
             boolean isValid = false;
             if (seoSectionFragment != null) {
-                SeoModel seoConfigs= seoSectionFragment.getSeoModel();
+                SeoModel seoConfigs= seoSectionFragment.readSeoModel();
                 metaTitle = seoConfigs.getMetaTitle();
                 metaDescription = seoConfigs.getMetaDescription();
                 urlSlug = seoConfigs.getMetaUrlSlug();
@@ -540,7 +537,7 @@ public class PageDetailsActivity extends BaseActivityJ {
             if (!isValid)
                 return;
         } catch (NullPointerException e) {
-            ToastUtils.showToast(this, getString(R.string.something_went_wrong), false);
+            Constants.displayAlertDialog(this, getString(R.string.something_went_wrong), false);
             return;
         }
 
@@ -625,7 +622,7 @@ public class PageDetailsActivity extends BaseActivityJ {
                         pageIdBody,
                         metaTitleBody, metaDescriptionBody, urlSlugBody, tags, orderBody
 
-                ).enqueue(new ResponseDispatcher2(this, 20));
+                ).enqueue(new PageCreateCallback(this));
 
             } else {
 
@@ -659,7 +656,7 @@ public class PageDetailsActivity extends BaseActivityJ {
                         sourceBody,
                         pageIdBody,
                         metaTitleBody, metaDescriptionBody, urlSlugBody, tags, orderBody
-                ).enqueue(new CallbackDispatcher3(this, 20));
+                ).enqueue(new PageUpdateCallback(this));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -703,8 +700,16 @@ public class PageDetailsActivity extends BaseActivityJ {
             imageView.setImageResource(R.drawable.error_icon);
         else
             imageView.setImageResource(R.drawable.tick_icon);
-        okButton.setOnClickListener(new UpdateDialogClickListener(this, dialog, finishActivity, extraInfo));
-        cancelButton.setOnClickListener(new DialogClickListener(this, dialog, finishActivity, 1));
+        // OK opens the saved page on the website; both buttons close the editor after a save.
+        okButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            MethodMasterkt.openUrl(this, extraInfo);
+            if (finishActivity) finish();
+        });
+        cancelButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (finishActivity) finish();
+        });
 
         dialog.show();
     }
@@ -719,7 +724,7 @@ public class PageDetailsActivity extends BaseActivityJ {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView okButton = dialogView.findViewById(R.id.btn_upgrade);
         TextView cancelButton = dialogView.findViewById(R.id.btn_close);
-        okButton.setOnClickListener(new ClickActionListener(12, this, dialog));
+        okButton.setOnClickListener(new PageDeleteClickListener(this, dialog));
         cancelButton.setOnClickListener(new DialogDismissListener2(dialog, 12));
         dialog.show();
         // The window is resized only after show(), since the dialog lays out its window when it is
@@ -730,10 +735,12 @@ public class PageDetailsActivity extends BaseActivityJ {
     private void openFileBottomSheetFromCamera(){
 
         // A captured file goes through the same path as a RESULT_OK camera result with no intent.
-        openCameraFunction(activityResultLauncher, capturedFile -> {
-            cameraFile = capturedFile;
-            shareImagesFromCamera(RESULT_OK, null);
-        });
+        // The camera's picture comes back to onActivityResult (request 223) as its "data" bitmap.
+        try {
+            startActivityForResult(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), 223);
+        } catch (android.content.ActivityNotFoundException e) {
+            MethodMasterkt.showToast(this, getString(R.string.android_camera_not_found));
+        }
 
     }
 
@@ -802,7 +809,7 @@ public class PageDetailsActivity extends BaseActivityJ {
 
                 if (uri != null) {
                     currentPath = "";
-                    currentPath = AppUtils.getFilePathFromUri(this, uri);
+                    currentPath = UriPathResolver.getPath(this, uri);
 
 
                     File file = new File(currentPath);
@@ -837,7 +844,7 @@ public class PageDetailsActivity extends BaseActivityJ {
 
                 }
             }
-            MethodMasterkt.processSelectedImages(this, selectedFiles, uploadFiles, new PageCallback(this, 2));
+            new PageCallback(this, 2).invoke(uploadFiles);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -915,7 +922,7 @@ public class PageDetailsActivity extends BaseActivityJ {
                 }
             }
         }
-        MethodMasterkt.processSelectedImages(this, selectedFiles, uploadFiles, new PageCallback(this, 5));
+        new PageCallback(this, 5).invoke(uploadFiles);
     }
 
 
@@ -963,7 +970,7 @@ public class PageDetailsActivity extends BaseActivityJ {
             linearLayout.addView(delete);
             imageContainer.addView(linearLayout);
         }
-        MethodMasterkt.processSelectedImages(this, selectedFiles, uploadFiles, new PageCallback(this, 0));
+        new PageCallback(this, 0).invoke(uploadFiles);
     }
 
     /**
@@ -1025,9 +1032,9 @@ public class PageDetailsActivity extends BaseActivityJ {
      * is shown and no dialog appears. A standard plan allows 120 pages, otherwise 60.
      */
     public void checkPlanLimit(String imageLimit, boolean isStandardPlan, boolean showBackConfirmation) {
-        if(MethodMasterkt.isLimitCheckEnabled(appPreferences)){
+        if(appPreferences.isPageLimitCheckOn()){
             if (appPreferences.getPlanStatus() != 1) {
-                ToastUtils.showMessage( this, imageLimit, false, null);
+                Constants.displayAlertDialog(this, imageLimit, false, false);
                 return;
             }
 
@@ -1060,5 +1067,33 @@ public class PageDetailsActivity extends BaseActivityJ {
                     new PlanLimitCallback(this, showBackConfirmation, 1)
             );
         }
+    }
+
+    /** A new page's SEO title follows its title as it is typed (TitleWatcher). */
+    public void onTitleTyped(String title) {
+        if (editPageId == -1 && seoSectionFragment != null && seoSectionFragment.isAdded()) {
+            metaTitle = title;
+            seoSectionFragment.populateFromSeo(new SeoModel(title, null, null, null));
+        }
+    }
+
+    /** Fills the SEO section from the page's stored meta fields (DelayedRunnable, once it shows). */
+    public void fillSeoSection() {
+        if (seoSectionFragment != null && seoSectionFragment.isAdded()) {
+            seoSectionFragment.populateFromSeo(new SeoModel(metaTitle, metaDescription, urlSlug, keywords));
+        }
+    }
+
+    /** The page limit of a new page is the standard plan's (120), of a page being edited the premium one's. */
+    public boolean isStandardPlan() {
+        return !isCustomPage;
+    }
+
+    /** Whether every one of the permissions is granted. */
+    private boolean hasPermissions(String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
     }
 }

@@ -2,34 +2,38 @@ package in.co.talrelor.websitesapp.pages;
 
 import java.util.Objects;
 
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
+import in.co.talrelor.websitesapp.helper.Constants;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+import okhttp3.Response;
 import retrofit2.Call;
+import unnamed.PageSavedCallback;
 
 /**
  * The page update answer: the saved dialog with the page's link, the plan-limit or subscription message, or the error.
  */
-final class PageUpdateCallback implements retrofit2.Callback {
+final class PageUpdateCallback implements retrofit2.Callback<MediaModel> {
     final Object target;
-    final Object obj;
 
     PageUpdateCallback(PageDetailsActivity target) {
         this.target = target;
-        this.obj = target;
-    }
+            }
 
     @Override
-    public void onFailure(Call call, Throwable throwable) {
+    public void onFailure(Call<MediaModel> call, Throwable throwable) {
 
         PageDetailsActivity activity = (PageDetailsActivity) this.target;
-        if (MethodMasterkt.isContextValid(activity)) {
+        if (MethodMasterkt.isActivityAlive(activity)) {
             throwable.getMessage();
             throwable.getStackTrace();
             activity.hideProgress();
-            ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+            Constants.displayAlertDialog(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
         }
     }
 
     @Override
-    public void onResponse(Call call, retrofit2.Response response) {
+    public void onResponse(Call<MediaModel> call, retrofit2.Response<MediaModel> response) {
 
         PageDetailsActivity activity = (PageDetailsActivity) this.target;
         try {
@@ -39,27 +43,27 @@ final class PageUpdateCallback implements retrofit2.Callback {
             if (raw.isSuccessful()) {
                 // A trial expiry goes through the plan-limit check, while a subscription
                 // expiry only shows a toast.
-                if (((MediaModel) body).trial_expired != null) {
-                    String trialExpired = ((MediaModel) body).trial_expired;
-                    String message = ((MediaModel) body).message;
+                if (((MediaModel) body).getTrial_expired() != null) {
+                    String trialExpired = ((MediaModel) body).getTrial_expired();
+                    String message = ((MediaModel) body).getMessage();
                     activity.checkPlanLimit(message, false, false);
-                } else if (((MediaModel) body).subscription_expired != null) {
-                    String trialExpired = ((MediaModel) body).trial_expired;
-                    String message = ((MediaModel) body).message;
-                    ToastUtils.showSubscriptionExpired(activity, message, Boolean.TRUE, null);
+                } else if (((MediaModel) body).getSubscription_expired() != null) {
+                    String trialExpired = ((MediaModel) body).getTrial_expired();
+                    String message = ((MediaModel) body).getMessage();
+                    Constants.SubscriptionExpiredDialog(activity, message, Boolean.TRUE, null);
                 } else {
-                    String status = ((MediaModel) body).status;
-                    String userMessage = ((MediaModel) body).userMessage;
-                    String developerMessage = ((MediaModel) body).developerMessage;
+                    String status = ((MediaModel) body).getStatus();
+                    String userMessage = ((MediaModel) body).getUserMessage();
+                    String developerMessage = ((MediaModel) body).getDeveloperMessage();
                     String pageId = ((MediaModel) body).page_id;
-                    String viewLink = ((MediaModel) body).viewLink;
+                    String viewLink = ((MediaModel) body).getViewLink();
                     if (status.equals("OK")) {
                         String updatedPageId = ((MediaModel) body).page_id;
                         // A user type of 1 gets the review dialog, and every other type
                         // gets the update dialog with the view link.
                         if (activity.appPreferences.getUserType() == 1) {
                             MethodMasterkt.showReviewDialog(activity, activity.appPreferences, false, "Edit Updates", 60,
-                                    userMessage, true, true, new MultiCallback(this, 3));
+                                    userMessage, true, true, new PageSavedCallback(activity));
                         } else {
                             activity.updateDialog(activity.getResources().getString(2131890754), userMessage, viewLink, true);
                         }
@@ -72,15 +76,15 @@ final class PageUpdateCallback implements retrofit2.Callback {
                 // HTTP 413 gets its own message. All other failure codes get the generic
                 // error text.
                 if (raw.code() == 413) {
-                    ToastUtils.showToast(activity, activity.getResources().getString(2131890873), Boolean.FALSE);
+                    Constants.displayAlertDialog(activity, activity.getResources().getString(2131890873), Boolean.FALSE);
                 } else {
-                    ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+                    Constants.displayAlertDialog(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
                 }
             }
         } catch (Exception e) {
             e.getMessage();
             Objects.toString(e.getCause());
-            ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+            Constants.displayAlertDialog(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
             e.printStackTrace();
         }
     }

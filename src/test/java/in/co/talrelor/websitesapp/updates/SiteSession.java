@@ -46,6 +46,7 @@ public final class SiteSession {
         prefs.setToken(token);
         prefs.setWebsiteId(websiteId);
         prefs.setBusinessId(businessId);
+        prefs.setUserId(site.getJSONObject("userDetails").optString("id"));
         prefs.setWebsiteUrl(site.optString("website_url"));
         return new SiteSession(token, websiteId, businessId);
     }
