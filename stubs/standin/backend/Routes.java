@@ -641,8 +641,20 @@ final class Routes {
         on("POST", "/api/listings/categories/add", OPT, r -> category(r, "product_categories", false));
         on("POST", "/api/listings/categories/update", OPT, r -> category(r, "product_categories", true));
         on("POST", "/api/listings/categories/delete", OPT, del("product_categories", "deleteCategoryId", "id"));
-        on("GET", "/api/product_attributes/list", OPT, r -> ok(r, "product", rows(r, "products"), "data", rows(r, "product_categories"),
-            "product_count", rows(r, "products").size(), "ecom_currency", site(r).get("currency")));
+        on("GET", "/api/product_attributes/list", OPT, r -> {
+            // Rows as the product list reads them: first image as url, stock as stock_count, the page address as view_link.
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> p : rows(r, "products")) {
+                Map<String, Object> x = new LinkedHashMap<>(p);
+                x.putIfAbsent("url", p.get("image"));
+                x.putIfAbsent("stock_count", (int) dbl(String.valueOf(p.getOrDefault("stock", "0"))));
+                x.putIfAbsent("view_link", p.get("viewLink"));
+                x.putIfAbsent("currency", site(r).get("currency"));
+                l.add(x);
+            }
+            return ok(r, "product", l, "data", rows(r, "product_categories"), "product_count", l.size(), "ecom_currency", site(r).get("currency"),
+                "ecom_setting", obj("id", site(r).get("id"), "currency", site(r).get("currency"), "active", num(site(r).get("ecom_active"))));
+        });
         on("GET", "/api/user/data/products", OPT, r -> wrapped(r, "products", "products"));
         on("GET", "/api/product_attributes/view", OPT, r -> ok(r, "product", one(r, "products", "product_id", "id")));
         for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})
@@ -665,11 +677,27 @@ final class Routes {
         on("GET", "/api/shipping_rule/list", OPT, list("shipping_rules", "shipping_rule"));
         on("POST", "/api/shipping_rule/create", OPT, r -> {
             if (r.s("title") == null) return refusal("Please enter a title.");
+            // ship_to[] arrives as a list of country ids; rules keep them as "101,230" with the names beside.
+            Object to = r.p.get("ship_to");
+            List<String> ids = new ArrayList<>(), names = new ArrayList<>();
+            for (Object id : to instanceof List ? (List<?>) to : to == null ? List.of() : List.of(to))
+                for (Object[] c : CITIES) if (eq(c[3], id) && !ids.contains(String.valueOf(c[3]))) {
+                    ids.add(String.valueOf(c[3]));
+                    names.add(String.valueOf(c[4]));
+                }
+            if (ids.isEmpty()) return refusal("Please choose the countries you ship to.");
+            r.p.put("ship_to", String.join(",", ids));
+            r.p.put("ship_to_name", String.join(", ", names));
             Map<String, Object> s = upsert(r, "shipping_rules", "id");
-            return ok(r, "shipping_rule", s, "insert_id", s.get("id"), "id", s.get("id"), "user_message", "The shipping rule was saved.");
+            return ok(r, "insert_id", s.get("id"), "id", s.get("id"), "user_message", "The shipping rule was saved.");
         });
         on("GET", "/api/shipping_rule/delete", OPT, r -> delAny(r, "shipping_rules", "id"));
-        on("GET", "/api/shipping_rule/view", OPT, r -> ok(r, "shipping_rule", getAny(r, "shipping_rules", "id")));
+        on("GET", "/api/shipping_rule/view", OPT, r -> {
+            // The edit screen reads the rule's fields at the top level of the answer.
+            Map<String, Object> m = ok(r);
+            for (Map.Entry<String, Object> e : getAny(r, "shipping_rules", "id").entrySet()) m.putIfAbsent(e.getKey(), e.getValue());
+            return m;
+        });
         on("GET", "/api/shipping_rule/country", PUBLIC, r -> {
             List<Object> l = new ArrayList<>();
             java.util.Set<Object> seen = new java.util.HashSet<>();
@@ -691,13 +719,27 @@ final class Routes {
             site(r);
             gate(r);
             Map<String, Object> existing = null;
-            for (Map<String, Object> p : rows(r, "payment_settings")) if (eq(p.get("payment_type"), r.s("payment_type"))) existing = p;
+            for (Map<String, Object> p : rows(r, "payment_settings")) if (eq(p.get("type"), r.s("payment_type"))) existing = p;
             if (existing != null) r.p.put("ecom_payment_setting_id", String.valueOf(existing.get("id")));
+            // The method's own details (bank, keys, label, instructions) are kept as the JSON text "value".
+            Map<String, Object> details = fields(r);
+            for (String k : new String[] {"website_id", "ecom_payment_setting_id", "payment_type", "is_active"}) details.remove(k);
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("type", r.s("payment_type"));
+            p.put("value", Json.write(details));
+            p.put("is_active", r.s0("is_active", "1"));
+            p.put("ecom_payment_setting_id", r.s("ecom_payment_setting_id"));
+            r.p.clear();
+            r.p.putAll(p);
             upsert(r, "payment_settings", "ecom_payment_setting_id");
             return ecom(r);
         });
         on("POST", "/api/ecommerce/settings/tax/store", OPT, r -> {
             if (r.s("tax_label") == null) return refusal("Please enter a tax label.");
+            r.p.put("label", r.s("tax_label"));
+            r.p.put("type", r.s0("tax_type", "PERCENTAGE"));
+            r.p.put("value", dbl(r.s("tax_value")));
+            for (String k : new String[] {"tax_label", "tax_type", "tax_value"}) r.p.remove(k);
             upsert(r, "taxes", "tax_id");
             return ecom(r);
         });
@@ -705,16 +747,25 @@ final class Routes {
             remove(r, "taxes", "tax_id");
             return ecom(r);
         });
-        on("GET", "/api/ecommerce/orders", OPT, r -> ok(r, "ecom_orders", rows(r, "orders")));
+        on("GET", "/api/ecommerce/orders", OPT, r -> {
+            // Ten orders a page, newest first, with the paging figures the list reads.
+            List<Object> all = new ArrayList<>();
+            for (Map<String, Object> o : rows(r, "orders")) all.add(0, orderRow(o));
+            int page = Math.max(1, (int) dbl(r.s0("page", "1"))), per = 10, from = Math.min(all.size(), (page - 1) * per);
+            List<Object> data = all.subList(from, Math.min(all.size(), from + per));
+            return ok(r, "ecom_orders", obj("total", all.size(), "per_page", per, "current_page", page, "last_page", Math.max(1, (all.size() + per - 1) / per),
+                "from", data.isEmpty() ? 0 : from + 1, "to", from + data.size(), "data", new ArrayList<>(data)));
+        });
         on("GET", "/api/ecommerce/order/*", OPT, r -> {
             r.p.put("o_id", r.seg.get(0));
-            return ok(r, "data", one(r, "orders", "o_id"));
+            return ok(r, "data", orderDetails(one(r, "orders", "o_id")));
         });
         on("POST", "/api/ecommerce/order/status/store", OPT, r -> {
             Map<String, Object> o = one(r, "orders", "o_id");
             gate(r);
-            o.put("order_status", r.s0("order_status", String.valueOf(o.get("order_status"))));
-            return ok(r, "data", o, "user_message", "The order status was updated.");
+            if (r.s("order_status") == null) return refusal("Please choose a status.");
+            statuses(o).add(obj("id", IDS.incrementAndGet(), "status", r.s("order_status"), "ecom_order_id", o.get("id"), "created_at", now(), "updated_at", now()));
+            return ok(r, "data", orderDetails(o), "user_message", "The order status was updated.");
         });
         on("POST", "/api/ecommerce/generate/order/invoice", OPT, r -> {
             Map<String, Object> o = one(r, "orders", "o_id");
@@ -1207,9 +1258,46 @@ final class Routes {
             "website_pages", rows(r, "pages"), "isDarkMode", 0, "domain_url", w.get("domain_full_url"), "font_list", List.of("Roboto", "Lato", "Open Sans"));
     }
 
+    /** An order as a visitor placed it: name, email, phone, address, product, price, quantity, payment_type. */
+    static List<Map<String, Object>> statuses(Map<String, Object> o) {
+        Object l = o.get("order_statuses");
+        if (!(l instanceof List)) {
+            l = new ArrayList<>(List.of(obj("id", o.get("id"), "status", o.getOrDefault("order_status", "PLACED"), "ecom_order_id", o.get("id"),
+                "created_at", o.get("created_at"), "updated_at", o.get("created_at"))));
+            o.put("order_statuses", l);
+        }
+        @SuppressWarnings("unchecked") List<Map<String, Object>> list = (List<Map<String, Object>>) l;
+        return list;
+    }
+
+    static Map<String, Object> orderRow(Map<String, Object> o) {
+        int qty = Math.max(1, (int) dbl(String.valueOf(o.getOrDefault("quantity", "1"))));
+        String total = String.format(Locale.ROOT, "%.2f", qty * dbl(String.valueOf(o.getOrDefault("price", "0"))));
+        List<Map<String, Object>> st = statuses(o);
+        return obj("id", o.get("id"), "o_id", String.valueOf(o.get("id")), "c_account_id", o.get("email"), "website_id", o.get("website_id"),
+            "customer_name", o.get("name"), "total_amt", total, "items_count", qty, "payment_type", o.getOrDefault("payment_type", "COD"),
+            "current_status", st.get(st.size() - 1).get("status"), "currency", o.getOrDefault("currency", "INR"),
+            "summary", o.getOrDefault("product", "Product") + " x " + qty, "created_at", o.get("created_at"), "updated_at", o.get("updated_at"));
+    }
+
+    static Map<String, Object> orderDetails(Map<String, Object> o) {
+        Map<String, Object> row = orderRow(o);
+        Object price = o.getOrDefault("price", "0"), qty = row.get("items_count"), total = row.get("total_amt");
+        Map<String, Object> addr = obj("address", o.get("address"), "landmark", "", "pincode", o.get("pincode"), "city_name", o.get("city"), "state_name", "", "country_name", o.get("country"));
+        return obj("customer", obj("c_id", o.get("email"), "name", o.get("name"), "email", o.get("email"), "phone", o.get("phone"), "b_addr", addr, "s_addr", addr),
+            "customer_instructions", o.getOrDefault("message", ""), "price_total", total, "shipping_total", "0", "tax_total", "0", "discount_total", "0",
+            "discounted_total", total, "total_amt", total, "items_count", qty, "ecom_order", row, "taxes", new ArrayList<>(),
+            "items", List.of(obj("name", o.getOrDefault("product", "Product"), "price", price, "discount", "0", "discounted_price", price, "tax_amt", "0",
+                "quantity", qty, "total", total, "shipping_amt", "0")),
+            "order_statuses", statuses(o), "invoice_url", o.get("invoice_url"));
+    }
+
     static Object ecom(Req r) {
         Map<String, Object> w = site(r);
-        return ok(r, "ecom_setting", w.getOrDefault("ecom_setting", obj("id", w.get("id"), "currency", w.get("currency"), "is_active", num(w.get("ecom_active")))),
+        @SuppressWarnings("unchecked")
+        Map<String, Object> es = new LinkedHashMap<>((Map<String, Object>) w.getOrDefault("ecom_setting", obj("id", w.get("id"), "currency", w.get("currency"))));
+        es.put("active", num(w.get("ecom_active")));
+        return ok(r, "ecom_setting", es,
             "ecom_shipping_setting", w.getOrDefault("ecom_shipping_setting", obj("id", w.get("id"), "weight_unit", "kg", "dimension_unit", "cm")),
             "ecom_payment_settings", rows(r, "payment_settings"), "tax_settings", rows(r, "taxes"));
     }
@@ -1219,7 +1307,6 @@ final class Routes {
         gate(r);
         Map<String, Object> f = fields(r);
         f.put("id", w.get("id"));
-        f.put("is_active", num(w.get("ecom_active")));
         w.put(key, f);
         if (f.get("currency") != null) w.put("currency", f.get("currency"));
         return ecom(r);
