@@ -4,7 +4,8 @@
  * The app's own backend can't be had, so this small JDK-only server answers the routes the app
  * calls (see Api.java) from records it keeps in memory. The app's host names (HOSTS) resolve to a
  * loopback address chosen per run through -Djdk.net.hosts.file, and the server listens there on
- * 443 (HTTPS, certificate made by keytool, trusted through -Djavax.net.ssl.trustStore) and on 80.
+ * 443 (HTTPS, certificate made by keytool, trusted through -Djavax.net.ssl.trustStore) and on 80,
+ * and the AI chat's realtime stand-in (Realtime) on 6001.
  */
 package standin.backend;
 
@@ -33,8 +34,10 @@ import javax.management.DynamicMBean;
 import javax.management.MBeanInfo;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class BackendStandIn {
     /** Every host name the app's code names for calls it makes (backend, pages, images, outside services). */
@@ -73,6 +76,8 @@ public final class BackendStandIn {
             if (System.getProperty(CERT_PROPERTY) == null) {
                 makeCertificate(trustStore, password);
                 System.setProperty(CERT_PROPERTY, trustStore);
+                trustForDefaultConnections(trustStore, password);
+                trustForUrlConnections(trustStore, password);
             }
             SSLContext ssl = serverContext(trustStore, password);
             SecureRandom rnd = new SecureRandom();
@@ -107,6 +112,16 @@ public final class BackendStandIn {
         return (String) control("lastOtp", new Object[] {phoneOrEmail}, new String[] {"java.lang.String"});
     }
 
+    /** Blocks (true) or unblocks a website's business, as the platform's staff would. */
+    public static void setBlocked(String websiteId, boolean blocked) {
+        control("setBlocked", new Object[] {websiteId, blocked}, new String[] {"java.lang.String", "boolean"});
+    }
+
+    /** The lowest app version the update check accepts; null restores the built-in one. */
+    public static void setMinAppVersion(String version) {
+        control("setMinAppVersion", new Object[] {version}, new String[] {"java.lang.String"});
+    }
+
     /** Moves a website's creation date back by this many days (to test trial expiry). */
     public static void ageWebsite(String websiteId, int days) {
         control("ageWebsite", new Object[] {websiteId, days}, new String[] {"java.lang.String", "int"});
@@ -114,11 +129,17 @@ public final class BackendStandIn {
 
     /**
      * Adds a record that a site visitor would make (collection "orders", "enquiries", "subscribers" or
-     * "alerts") to a website, and returns its id.
+     * "alerts") to a website, and returns its id. Collection "registry" (field "domain") records a
+     * domain the owner registered elsewhere: taken in a search, and one that can be mapped.
      */
     public static String addRecord(String collection, String websiteId, java.util.Map<String, String> fields) {
         return (String) control("addRecord", new Object[] {collection, websiteId, new java.util.LinkedHashMap<>(fields)},
             new String[] {"java.lang.String", "java.lang.String", "java.util.Map"});
+    }
+
+    /** Sets a website's AI credit balance (as if credits were used up or bought). */
+    public static void setAiCredits(String websiteId, int credits) {
+        control("setAiCredits", new Object[] {websiteId, credits}, new String[] {"java.lang.String", "int"});
     }
 
     /** Clears every record the stand-in keeps. */
@@ -159,7 +180,10 @@ public final class BackendStandIn {
                     case "setPaid": Api.setPaid((String) a[0], (Boolean) a[1]); return null;
                     case "lastOtp": return Api.lastOtp((String) a[0]);
                     case "ageWebsite": Api.ageWebsite((String) a[0], (Integer) a[1]); return null;
+                    case "setBlocked": Api.setBlocked((String) a[0], (Boolean) a[1]); return null;
+                    case "setMinAppVersion": Api.setMinAppVersion((String) a[0]); return null;
                     case "reset": Api.reset(); return null;
+                    case "setAiCredits": Api.setAiCredits((String) a[0], (Integer) a[1]); return null;
                     case "addRecord": return Api.addRecord((String) a[0], (String) a[1], castMap(a[2]));
                     default: throw new IllegalArgumentException(op);
                 }
@@ -192,9 +216,42 @@ public final class BackendStandIn {
     }
 
     /**
+     * HTTPS through the JVM's default factory (Volley's HurlStack) trusts the certificate just made,
+     * also when an earlier connection (Firebase at the app's start) already built the default
+     * context from the store file of a previous run.
+     */
+    private static void trustForDefaultConnections(String file, char[] password) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(file)) {
+            ks.load(in, password);
+        }
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(ks);
+        SSLContext ctx = SSLContext.getInstance("TLS");
+        ctx.init(null, tmf.getTrustManagers(), new SecureRandom());
+        HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());
+    }
+
+    /**
      * Robolectric puts Conscrypt first among the providers, and the JDK's server-side TLS then fails on
      * first use; so Conscrypt is taken out while the SunJSSE context is built and first used.
      */
+    /**
+     * HttpsURLConnection (Volley's HurlStack, loopj) keeps the default socket factory made at its
+     * first use, which may come before this run's certificate exists: it gets one that trusts it.
+     */
+    private static void trustForUrlConnections(String file, char[] password) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(file)) {
+            ks.load(in, password);
+        }
+        javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(ks);
+        SSLContext ctx = SSLContext.getInstance("TLS");
+        ctx.init(null, tmf.getTrustManagers(), new SecureRandom());
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());
+    }
+
     private static SSLContext serverContext(String file, char[] password) throws Exception {
         Provider conscrypt = Security.getProvider("Conscrypt");
         if (conscrypt != null) Security.removeProvider("Conscrypt");
@@ -222,6 +279,13 @@ public final class BackendStandIn {
             http = HttpServer.create(new InetSocketAddress(ip, 80), 0);
         } catch (java.net.BindException e) {
             https.stop(0);
+            throw e;
+        }
+        try {
+            Realtime.listen(ip);
+        } catch (java.net.BindException e) {
+            https.stop(0);
+            http.stop(0);
             throw e;
         }
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));

@@ -30,6 +30,22 @@ final class Routes {
     static final String[] CATEGORIES = {"Restaurant", "Retail Shop", "Salon & Spa", "Consultant", "Education", "Health & Fitness", "Hotel", "Services"};
     static final String[] TLDS = {"com", "in", "net", "org", "co", "shop", "store", "online"};
     static final String[] RESERVED = {"www", "api", "app", "admin", "mail", "platform", "help", "support", "blog", "shop"};
+    // Templates: machine name, display name, has a default style (can be customised after applying)
+    static final Object[][] TEMPLATES = {{"classic", "Classic", true}, {"modern", "Modern", true}, {"bold", "Bold", false}, {"elegant", "Elegant", false}};
+
+    /** getTemplates and applyTemplate answer alike: every template and the website's row with its templates_id. */
+    static Map<String, Object> templates(Req r, String msg) {
+        Map<String, Object> w = site(r);
+        List<Object> l = new ArrayList<>();
+        for (int i = 0; i < TEMPLATES.length; i++)
+            l.add(obj("id", i + 1, "machine_name", TEMPLATES[i][0], "display_name", TEMPLATES[i][1], "isDefault", i == 0 ? 1 : 0, "is_private", 0,
+                "default_style", Boolean.TRUE.equals(TEMPLATES[i][2]) ? obj("primary_color", "#1565C0", "font", "Roboto") : null,
+                "file", obj("id", 100 + i, "type", "screenshot", "mime", "png", "original_name", TEMPLATES[i][0] + ".png", "filename", "home")));
+        Map<String, Object> sel = obj("id", w.get("id"), "is_blocked", 0, "language_code", "en", "maintenance_mode", num(w.get("maintenance_mode")),
+            "businessdetails_id", w.get("business_id"), "templates_id", num(w.get("template_id")), "wallet_balance", num(w.get("wallet_balance")));
+        return ok(r, "templates", l, "selectedTemplate", List.of(sel), "user_message", msg);
+    }
+
     static final String[] PERMISSIONS = {"pages", "media", "updates", "products", "orders", "enquiries", "design", "domains"};
 
     static Map<String, Object> cityJson(Object[] c) {
@@ -77,8 +93,14 @@ final class Routes {
     static String domainProblem(String d) {
         if (d == null || !d.matches("[a-z0-9]([a-z0-9-]*[a-z0-9])?(\\.[a-z0-9-]+)*\\.[a-z]{2,}")) return "Please enter a valid domain name, e.g. mybusiness.com.";
         if (d.endsWith("." + USER_SITES) || d.endsWith(".example")) return "This domain can't be used.";
-        if (find("domains", "domain", d) != null) return "This domain is not available.";
+        if (find("domains", "domain", d) != null || find("registry", "domain", d) != null) return "This domain is not available.";
         return null;
+    }
+
+    /** What stops mapping a domain: a bad name, or the domain already on a website here (one registered elsewhere can be mapped). */
+    static String mapProblem(String d) {
+        String problem = domainProblem(d);
+        return problem != null && find("domains", "domain", d) == null && find("registry", "domain", d) != null ? null : problem;
     }
 
     static String lower(String s) {
@@ -231,7 +253,7 @@ final class Routes {
     static Map<String, Object> domainRecord(Req r, String domain, String how) {
         Map<String, Object> s = site(r);
         gate(r);
-        String problem = domainProblem(domain);
+        String problem = "mapped".equals(how) ? mapProblem(domain) : domainProblem(domain);
         if (problem != null) throw new Fail(200, obj("status", "ERROR", "success", 0, "error", 1, "user_message", problem, "domain_avail", 0));
         String tld = domain.substring(domain.indexOf('.') + 1);
         return insert("domains", obj("website_id", s.get("id"), "domain", domain, "full_domain", domain, "name", domain.substring(0, domain.indexOf('.')),
@@ -250,7 +272,7 @@ final class Routes {
             "default_domain_currency", "USD", "default_tax_label", "Tax", "default_tax_value", "0", "default_effective_price", "12.00",
             "is_domain_free", 0, "is_free_domain_active", 0, "domain_tlds", List.of(TLDS), "hosting_providers", new ArrayList<>(), "domain_expired", 0,
             "show_paid_domain_message", 0, "is_charged", 0, "is_charge_map", 0, "is_domain_verification_needed", 0, "is_domain_active", d == null ? 0 : 1,
-            "active_package", p.get("type"));
+            "active_package", p.get("type"), "step_1", d == null ? 0 : 1, "step_5", d != null && "active".equals(d.get("status")) ? 1 : 0);
     }
 
     static Map<String, Object> availability(Req r) {
@@ -267,6 +289,7 @@ final class Routes {
         }
         boolean free = problem == null;
         return ok(r, "status", free ? "OK" : "ERROR", "domain_name", d, "domainName", d, "domain_avail", free ? 1 : 0, "domainAvailability", free ? 1 : 0,
+            "isAlreadyMapped", d != null && find("domains", "domain", d) != null ? 1 : 0,
             "is_domain_available", free, "suggestions", sugg, "currency", "USD", "currency_symbol", "$",
             "user_message", free ? d + " is available." : problem);
     }
@@ -287,7 +310,7 @@ final class Routes {
         on("GET", "/api/check/domains/list", PUBLIC, r -> ok(r, "platform_domain", PLATFORM, "user_site_domain", USER_SITES, "api_domain", "api.example",
             "partners_domain", "partners.example"));
         on("GET", "/api/check/app/update/status", PUBLIC, r -> {
-            int[] have = version(r.s0("user_app_version", MIN_APP_VERSION)), min = version(MIN_APP_VERSION);
+            int[] have = version(r.s0("user_app_version", minAppVersion)), min = version(minAppVersion);
             int cmp = java.util.Arrays.compare(have, min);
             return ok(r, "force_update", cmp < 0 ? 1 : 0, "update_id", cmp < 0 ? 1 : 0);
         });
@@ -350,7 +373,13 @@ final class Routes {
             return out;
         });
         on("POST", "/api/user/logmein", PUBLIC, Routes::login);
-        on("POST", "/api/user/socialLogin", OPT, Routes::socialLogin);
+        // "token" is the social account's own token here (the app's session token only comes
+        // with a Facebook page import), so an unknown one is no expired session.
+        on("POST", "/api/user/socialLogin", PUBLIC, r -> {
+            String tok = r.bearer != null ? r.bearer : r.s("token", "_token", "access_token_app");
+            if (tok != null && TOKENS.containsKey(tok)) authenticate(r, false);
+            return socialLogin(r);
+        });
         on("POST", "/api/facebookPage/socialLogins", PUBLIC, Routes::socialLogin);
         on("POST", "/api/password/forgot", OPT, r -> {
             Map<String, Object> u = userByLogin(lower(r.s("email", "phone")));
@@ -490,7 +519,9 @@ final class Routes {
             Map<String, Object> w = r.site != null ? r.site : firstSite(user(r));
             if (w == null) return refusal("No website was found for this business.");
             r.site = w;
-            return ok(r, "website_id", w.get("id"), "wallet_balance", num(w.get("wallet_balance")), "is_wallet_enabled", 0, "allowed_wallet_usage", 0,
+            List<Object> perms = teamPermissions(user(r), w);
+            return ok(r, "website_id", w.get("id"), "is_team_member", perms == null ? 0 : 1, "permissions", perms == null ? new ArrayList<>() : perms,
+                "wallet_balance", num(w.get("wallet_balance")), "is_wallet_enabled", 0, "allowed_wallet_usage", 0,
                 "daily_wallet_credit_earning_limit", 0, "bogo_trigger", 0, "bogo2_trigger", 0, "bogo_start_date", "", "bogo_end_date", "", "bogo2_end_date", "");
         });
         on("GET", "/api/user/data/businessdetails", AUTH, r -> {
@@ -498,17 +529,18 @@ final class Routes {
             if (w == null) throw fail(404, "404", "Website not found.");
             Map<String, Object> b = business(w);
             b.put("files", rows(r.site == null ? withSite(r, w) : r, "media"));
-            return List.of(obj("businessdetails", b, "is_blocked", 0, "website_id", w.get("id")));
+            return List.of(obj("businessdetails", b, "is_blocked", num(w.get("blocked")), "website_id", w.get("id")));
         });
         on("GET", "/api/website/check/subscription/status", AUTH, Routes::subscription);
         on("GET", "/api/website/check/status", AUTH, r -> {
             Map<String, Object> w = site(r);
+            // The step flags are booleans, as WebsitesStatus_Contributor reads them.
             return ok(r, "business_name", w.get("business_name"), "country", w.get("country_id"), "state", w.get("state"), "city", w.get("city_id"),
-                "business_desc_status", String.valueOf(w.getOrDefault("description", "")).isBlank() ? 0 : 1, "business_logo_status", w.get("logo") == null ? 0 : 1,
-                "business_timing_status", w.get("store_from") == null ? 0 : 1, "business_phone_two", w.get("number_2") == null ? 0 : 1,
-                "social_status", 0, "carousel_status", rows(r, "carousels").isEmpty() ? 0 : 1, "updates_status", rows(r, "posts").isEmpty() ? 0 : 1,
-                "products_status", rows(r, "products").isEmpty() ? 0 : 1, "pages_status", rows(r, "pages").isEmpty() ? 0 : 1,
-                "media_status", rows(r, "media").isEmpty() ? 0 : 1, "integration_status", rows(r, "integrations").isEmpty() ? 0 : 1,
+                "business_desc_status", !String.valueOf(w.getOrDefault("description", "")).isBlank(), "business_logo_status", w.get("logo") != null,
+                "business_timing_status", w.get("store_from") != null, "business_phone_two", w.get("number_2") != null,
+                "social_status", false, "carousel_status", !rows(r, "carousels").isEmpty(), "updates_status", !rows(r, "posts").isEmpty(),
+                "products_status", !rows(r, "products").isEmpty(), "pages_status", !rows(r, "pages").isEmpty(),
+                "media_status", !rows(r, "media").isEmpty(), "integration_status", !rows(r, "integrations").isEmpty(),
                 "maintenance_mode_status", num(w.get("maintenance_mode")), "affiliate_switch", 0, "affiliation_status", 0, "affiliate_link", "");
         });
         on("GET", "/api/business/regularstats", OPT, r -> ok(r, "info", counts(r)));
@@ -629,8 +661,10 @@ final class Routes {
         });
         // ---- posts and post categories
         on("GET", "/api/user/data/updates", OPT, r -> wrapped(r, "updates", "posts"));
-        on("POST", "/api/user/webpost/create", OPT, save("posts", "data"));
-        on("POST", "/api/user/webpost/update", OPT, save("posts", "data", "id"));
+        // The editor reads the answer as MediaModel, whose "data" is another list: the post goes
+        // under "post", with its link on the website.
+        on("POST", "/api/user/webpost/create", OPT, r -> post(r, false));
+        on("POST", "/api/user/webpost/update", OPT, r -> post(r, true));
         on("DELETE", "/api/user/data/updates", OPT, del("posts", "id"));
         on("GET", "/api/updates/categories", OPT, list("post_categories", "data"));
         on("POST", "/api/updates/categories/add", OPT, r -> category(r, "post_categories", false));
@@ -776,6 +810,8 @@ final class Routes {
         on("GET", "/api/user/alerts", OPT, r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> a : rows(r, "alerts")) {
+                // Opening an alert asks for the list with its alert_id: that alert is read now.
+                if (eq(a.get("id"), r.s("alert_id"))) a.put("alert_status", 1);
                 Map<String, Object> x = new LinkedHashMap<>(a);
                 x.put("alert_id", a.get("id"));
                 x.putAll(expiry(site(r)));
@@ -789,7 +825,10 @@ final class Routes {
         on("GET", "/api/user/removeSubscription", OPT, r -> subscriber(r, 0));
         on("GET", "/api/user/restoreSubscription", OPT, r -> subscriber(r, 1));
         on("GET", "/api/user/unSubscribeAllUsers", OPT, r -> {
-            for (Map<String, Object> s : rows(r, "subscribers")) s.put("status", 0);
+            for (Map<String, Object> s : rows(r, "subscribers")) {
+                s.put("status", 0);
+                s.putIfAbsent("deleted_at", now());
+            }
             return ok(r, "subscribersList", rows(r, "subscribers"), "user_message", "Everyone was unsubscribed.");
         });
         // ---- design (compact key/value per website)
@@ -816,15 +855,12 @@ final class Routes {
             w.put("maintenance_mode", num(w.get("maintenance_mode")) == 1 ? 0 : 1);
             return ok(r, "maintenance_mode", w.get("maintenance_mode"), "user_message", num(w.get("maintenance_mode")) == 1 ? "Maintenance mode is on." : "Maintenance mode is off.");
         });
-        on("GET", "/api/user/getTemplates", OPT, r -> {
-            List<Object> l = new ArrayList<>();
-            for (int i = 1; i <= 4; i++) l.add(obj("id", i, "name", "Template " + i, "is_applied", num(site(r).get("template_id")) == i ? 1 : 0,
-                "image", r.url("/dashboard/img/template" + i + ".png")));
-            return ok(r, "data", l, "templates", l);
-        });
+        on("GET", "/api/user/getTemplates", OPT, r -> templates(r, "Done"));
         on("GET", "/api/user/applyTemplate", OPT, r -> {
-            site(r).put("template_id", num(r.s("template_id")));
-            return ok(r, "user_message", "The template was applied.");
+            long id = num(r.s("template_id"));
+            if (id < 1 || id > TEMPLATES.length) return refusal("This template is not available.");
+            site(r).put("template_id", id);
+            return templates(r, "The template " + TEMPLATES[(int) id - 1][1] + " was applied to your website.");
         });
         on("GET", "/api/website/customization", OPT, r -> customization(r));
         on("GET", "/api/website/customization/reset", OPT, r -> {
@@ -900,10 +936,8 @@ final class Routes {
         on("GET", "/api/user/getFacebookCount", OPT, r -> ok(r, "social_user", 0, "reaction_count", 0, "share_count", 0, "comment_count", 0));
         // ---- domains (its own register)
         on("GET", "/api/domain/check", OPT, Routes::availability);
-        on("GET", "/api/domain/manage/checkAvailability", OPT, Routes::availability);
         on("GET", "/api/free_domain/v1/check_availability", OPT, Routes::availability);
         on("GET", "/api/domain/status", OPT, Routes::availability);
-        on("GET", "/api/domain/tlds", OPT, r -> ok(r, "tlds", List.of(TLDS)));
         H book = r -> {
             Map<String, Object> d = domainRecord(r, lower(r.s("domain", "domain_name")), "booked");
             return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "user_message", d.get("domain") + " was added to your website.");
@@ -912,7 +946,8 @@ final class Routes {
         on("POST", "/api/domain/booking", OPT, book);
         H map = r -> {
             Map<String, Object> d = domainRecord(r, lower(r.s("domain", "domain_name")), "mapped");
-            return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "processStatus", 1, "user_message", "Point " + d.get("domain") + " to ns1." + PLATFORM + " and ns2." + PLATFORM + ".");
+            return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "processStatus", 1, "name_servers", d.get("nameservers"),
+                "user_message", "Point " + d.get("domain") + " to ns1." + PLATFORM + " and ns2." + PLATFORM + ".");
         };
         on("POST", "/api/domain/existing/map", OPT, map);
         on("POST", "/api/domain/maping", OPT, map);
@@ -932,13 +967,6 @@ final class Routes {
         on("POST", "/api/domain/unmap/direct", OPT, unmap);
         on("POST", "/api/domain/unmap/request", OPT, unmap);
         on("GET", "/api/domain/check/verification", OPT, r -> ok(r, "is_domain_verification_needed", 0));
-        on("GET", "/api/domain/add-to-cart", OPT, r -> {
-            String d = lower(r.s("domain"));
-            String problem = domainProblem(d);
-            if (problem != null) return refusal(problem);
-            upsert(r, "cart", "cart_id");
-            return ok(r, "user_message", d + " was added to your cart.");
-        });
         on("GET", "/api/domain/cart-count", OPT, r -> ok(r, "data", obj("count", rows(r, "cart").size())));
         on("GET", "/api/domain/get/cart-items", OPT, r -> ok(r, "cart_items", rows(r, "cart"), "total_items_in_cart", rows(r, "cart").size(),
             "subtotal_amount", 12.0 * rows(r, "cart").size(), "total_amount", 12.0 * rows(r, "cart").size(), "has_tax", 0, "currency", "USD", "currency_symbol", "$"));
@@ -953,12 +981,12 @@ final class Routes {
         });
         on("GET", "/api/domain/states", OPT, r -> {
             List<Object> l = new ArrayList<>();
-            for (Object[] c : CITIES) if (eq(c[3], r.s("country_id"))) l.add(obj("id", c[2], "name", c[2]));
+            for (Object[] c : CITIES) if (eq(c[3], r.s("country_id"))) l.add(obj("id", c[0], "name", c[2]));
             return ok(r, "data", l);
         });
         on("GET", "/api/domain/cities", OPT, r -> {
             List<Object> l = new ArrayList<>();
-            for (Object[] c : CITIES) if (eq(c[2], r.s("state_id"))) l.add(cityJson(c));
+            for (Object[] c : CITIES) if (eq(c[0], r.s("state_id"))) l.add(cityJson(c));
             return ok(r, "data", l);
         });
         // ---- team
@@ -1046,70 +1074,115 @@ final class Routes {
         });
         // ---- AI (text composed from the request's own fields, marked as stand-in)
         on("GET", "/api/get/token", OPT, r -> ok(r, "ai_token", num(site(r).get("ai_token")), "website_id", site(r).get("id")));
-        on("GET", "/api/claim/token", OPT, r -> ok(r, "user_message", "Your monthly AI credits are already added."));
+        on("GET", "/api/claim/token", OPT, r -> {
+            // The monthly credits can be claimed once in 30 days.
+            Map<String, Object> w = site(r);
+            long since = System.currentTimeMillis() - num(w.getOrDefault("ai_claimed_ms", num(w.get("created_ms"))));
+            if (since < 30 * DAY) return refusal("You already have this month's AI credits. Claim again in " + Math.max(1, 30 - since / DAY) + " days.");
+            w.put("ai_claimed_ms", System.currentTimeMillis());
+            w.put("ai_token", num(w.get("ai_token")) + AI_TOKENS_PER_WEBSITE);
+            return ok(r, "user_message", AI_TOKENS_PER_WEBSITE + " AI credits were added.");
+        });
+        on("GET", "/api/add/ai/token", OPT, r -> {
+            // A watched rewarded ad adds its credits, at most 5 times a day.
+            Map<String, Object> w = site(r);
+            long amount = Math.min(10, Math.max(0, num(r.s("amount"))));
+            List<Map<String, Object>> today = new ArrayList<>();
+            for (Map<String, Object> x : rows(r, "ai_rewards")) if (num(x.get("ms")) > System.currentTimeMillis() - DAY) today.add(x);
+            if (amount == 0) return refusal("Nothing to add.");
+            if (today.size() >= 5) return refusal("You have watched today's rewarded ads. Come back tomorrow.");
+            upsert(r, "ai_rewards").put("ms", System.currentTimeMillis());
+            w.put("ai_token", num(w.get("ai_token")) + amount);
+            return ok(r, "user_message", amount + " AI credits were added.", "wallet_balance", w.get("ai_token"));
+        });
         on("GET", "/api/generate/ai/description", OPT, r -> {
-            Map<String, Object> w = spendAi(r);
-            String title = r.s0("title", String.valueOf(w.get("business_name"))), kw = r.s0("keyword", title), tone = r.s0("tone", "friendly");
-            String text = STANDIN + title + ": a " + tone + " description about " + kw + " from " + w.get("business_name") + ", " + w.get("city") + ".";
+            if (r.s("keyword") == null) return refusal("Please enter at least one keyword.");
+            if (r.s("title") == null) return refusal("Please enter a title.");
+            Map<String, Object> w = spendAi(r, AI_TEXT_COST);
+            String title = r.s("title"), kw = r.s("keyword"), tone = r.s0("tone", "Friendly").toLowerCase(Locale.ROOT);
+            int words = (int) Math.max(20, Math.min(1000, num(r.s0("length", "100"))));
+            String text = STANDIN + title + ": a " + tone + " text about " + kw.replace(",", ", ") + " from " + w.get("business_name")
+                + (w.get("city") == null ? "" : ", " + w.get("city")) + " (about " + words + " words).";
             Map<String, Object> h = upsert(r, "ai_content");
-            h.put("content", text);
+            h.put("generated_description", text);
             return ok(r, "content", text, "ai_token", w.get("ai_token"), "website_id", w.get("id"));
         });
         on("GET", "/api/generate/ai/image", OPT, r -> {
-            Map<String, Object> w = spendAi(r);
+            if (r.s("keyword") == null) return refusal("Please enter at least one keyword.");
+            Map<String, Object> w = spendAi(r, AI_IMAGE_COST);
             Map<String, Object> h = upsert(r, "ai_images");
             String url = r.url("/uploads/ai/" + h.get("id") + ".png");
-            h.put("image_url", url);
+            h.put("generated_image_path", url);
             return ok(r, "image_url", url, "ai_token", w.get("ai_token"), "website_id", w.get("id"));
         });
         on("GET", "/api/get/ai/description", OPT, r -> ok(r, "data", rows(r, "ai_content")));
         on("GET", "/api/get/ai/image", OPT, r -> ok(r, "data", rows(r, "ai_images")));
         on("POST", "/api/store/ai/image", OPT, r -> {
-            Map<String, Object> h = upsert(r, "ai_images");
-            return ok(r, "image_path", h.get("path"));
+            // The chosen image goes to the website's media library.
+            if (r.files.isEmpty()) return refusal("Please choose an image to save.");
+            Map<String, Object> m = upsert(r, "media");
+            m.put("type", 1);
+            m.put("published", 1);
+            m.putIfAbsent("title", r.s0("title", "AI image"));
+            return ok(r, "image_path", r.files.get(0).get("url"), "user_message", "The image was saved to your media.");
         });
-        on("GET", "/api/get/ai/package", OPT, r -> ok(r, "package_data", List.of(obj("id", 1, "tokens", 100, "price", "4.99", "currency", "USD"))));
-        on("GET", "/api/get/ai/config", OPT, r -> obj("success", true, "data", site(r).getOrDefault("ai_config", obj())));
-        on("GET", "/api/get/ai/config/active", OPT, r -> obj("success", true, "message", "ok", "data", site(r).getOrDefault("ai_config", obj("ai_provider", "default"))));
+        on("GET", "/api/ai/get/package", OPT, r -> {
+            List<Object> l = new ArrayList<>();
+            int[][] packs = {{1, 100, 499}, {2, 300, 1299}, {3, 1000, 3999}};
+            for (int[] p : packs)
+                l.add(obj("ai_addon_id", p[0], "addon_sku", "ai_credits_" + p[1], "addon_token", p[1], "addon_price", p[2] / 100.0,
+                    "addon_currency", "USD", "currency_code", "USD", "currency_symbol", "$", "amount", p[2] / 100.0, "amount_without_gst", p[2] / 100.0,
+                    "tax_label", "", "tax_value", 0.0, "addon_description", p[1] + " AI credits"));
+            return ok(r, "package_data", l);
+        });
+        on("GET", "/api/ai/token/pay", OPT, r -> {
+            if (r.s("addon_sku") == null || "null".equals(r.s("addon_sku"))) return refusal("Please choose a plan.");
+            Map<String, Object> o = upsert(r, "ai_orders");
+            o.put("paid", 0);
+            return ok(r, "order_id", "ai_" + o.get("id"), "package_order_id", o.get("id"), "plan_id", r.s("addon_sku"), "package_price", 0,
+                "switch_paddle", "0", "switch_fsc", "0", "paddle_pay_url", r.url("/payment/stand-in"), "fsc_pay_url", r.url("/payment/stand-in"),
+                "user_message", "Payments are not taken by the stand-in.");
+        });
+        on("GET", "/api/get/ai/config", OPT, r -> obj("success", true, "data", obj("activeConfig", activeAi(site(r)), "configurations", aiConfigs(site(r)))));
+        on("GET", "/api/get/ai/config/active", OPT, r -> obj("success", true, "message", "ok", "data", activeAi(site(r))));
         on("POST", "/api/store/ai/config", OPT, r -> {
-            site(r).put("ai_config", fields(r));
-            return obj("success", true, "message", "Saved.", "data", fields(r));
+            Map<String, Object> w = site(r);
+            String provider = r.s0("ai_provider", "");
+            if (!List.of("default", "openai", "azure", "gemini").contains(provider)) return obj("success", false, "message", "Please choose an AI provider.");
+            Map<String, Object> cfg = obj("id", IDS.incrementAndGet(), "website_id", w.get("id"), "provider", provider, "is_active", true, "active_config", true);
+            if (!provider.equals("default")) {
+                String key = r.s(provider + "_api_key");
+                if (key == null) return obj("success", false, "message", "Please enter your API key.");
+                if (provider.equals("azure") && (r.s("azure_endpoint") == null || r.s("azure_deployment") == null))
+                    return obj("success", false, "message", "Please enter the endpoint and the deployment.");
+                cfg.put("decrypted_api_key", key);
+                cfg.put("model", r.s(provider + "_text_model"));
+                cfg.put("endpoint", r.s("azure_endpoint"));
+                cfg.put("deployment_name", r.s("azure_deployment"));
+                cfg.put("api_version", r.s("azure_api_version"));
+                cfg.put("additional_config", obj("image_model", r.s(provider + "_image_model")));
+            }
+            aiConfigs(w).removeIf(c -> eq(((Map<?, ?>) c).get("provider"), provider));
+            for (Object c : aiConfigs(w)) { ((Map<String, Object>) c).put("is_active", false); ((Map<String, Object>) c).put("active_config", false); }
+            aiConfigs(w).add(cfg);
+            return obj("success", true, "message", "Your AI settings were saved.", "data", obj("config_id", cfg.get("id"), "provider", provider));
         });
         on("POST", "/api/validate/ai/config", OPT, r -> {
-            boolean valid = r.p.keySet().stream().anyMatch(k -> k.endsWith("_api_key") && r.s(k) != null && r.s(k).length() >= 8);
-            return obj("success", true, "valid", valid, "message", valid ? "The key looks valid." : "Please enter an API key.");
+            String problem = aiKeyProblem(r.s0("provider", ""), r.s("api_key"), r.s("endpoint"), r.s("deployment"));
+            return obj("success", true, "valid", problem == null, "message", problem == null ? "The key is valid." : problem);
         });
-        on("GET", "/api/get/ai/models", OPT, r -> obj("success", true, "data", List.of("standin-text", "standin-image")));
-        on("GET", "/api/ai/chat/realtime-config", OPT, r -> obj("realtime", obj("enabled", false, "key", "REALTIME_APP_KEY", "wsHost", "chat-backend.example",
-            "authEndpoint", "https://chat-backend.example/api/broadcasting/auth")));
-        on("GET", "/api/ai/chat/sessions", OPT, r -> obj("data", rows(r, "chat_sessions")));
-        on("POST", "/api/ai/chat/sessions", OPT, r -> {
-            Map<String, Object> s = upsert(r, "chat_sessions");
-            s.put("ulid", "S" + s.get("id"));
-            s.put("title", "New chat");
-            return obj("data", s);
+        on("GET", "/api/get/ai/models", OPT, r -> {
+            String p = r.s0("provider", "");
+            List<Object> text = new ArrayList<>(), image = new ArrayList<>();
+            String[][] t = p.equals("gemini") ? new String[][] {{"gemini-1.5-flash", "Gemini 1.5 Flash"}, {"gemini-1.5-pro", "Gemini 1.5 Pro"}}
+                : new String[][] {{"gpt-4o-mini", "GPT-4o mini"}, {"gpt-4o", "GPT-4o"}};
+            String[][] i = p.equals("gemini") ? new String[][] {{"imagen-3", "Imagen 3"}} : new String[][] {{"dall-e-3", "DALL·E 3"}};
+            for (String[] x : t) text.add(obj("value", x[0], "label", x[1]));
+            for (String[] x : i) image.add(obj("value", x[0], "label", x[1]));
+            return obj("success", true, "data", obj("text_models", text, "image_models", image));
         });
-        on("DELETE", "/api/ai/chat/sessions/*", OPT, r -> {
-            Map<String, Object> s = find("chat_sessions", "ulid", r.seg.get(0));
-            if (s == null) throw fail(404, "404", "Chat not found.");
-            coll("chat_sessions").remove(String.valueOf(s.get("id")));
-            return obj("success", true);
-        });
-        on("GET", "/api/ai/chat/sessions/*/messages", OPT, r -> obj("data", all("chat_messages", "session", r.seg.get(0))));
-        on("POST", "/api/ai/chat/sessions/*/messages", OPT, r -> {
-            Map<String, Object> s = find("chat_sessions", "ulid", r.seg.get(0));
-            if (s == null) throw fail(404, "404", "Chat not found.");
-            String content = r.s0("content", "");
-            if (content.isBlank()) return obj("status", "error", "message", "Please write a message.", "blocked", false);
-            insert("chat_messages", obj("session", r.seg.get(0), "role", "user", "content", content, "client_message_id", r.s("client_message_id")));
-            Map<String, Object> reply = insert("chat_messages", obj("session", r.seg.get(0), "role", "assistant", "content", STANDIN + "You asked: " + content));
-            return obj("status", "ok", "message", "sent", "data", reply, "blocked", false);
-        });
-        on("POST", "/api/ai/chat/sessions/*/generate-image", OPT, r -> obj("data", obj("image_url", r.url("/uploads/ai/chat.png"), "instructions", r.s("instructions"))));
-        on("POST", "/api/ai/chat/sessions/*/image/upload", OPT, r -> obj("data", r.files.isEmpty() ? null : obj("image_url", r.files.get(0).get("url"))));
-        on("POST", "/api/broadcasting/auth", OPT, r -> obj("auth", "REALTIME_APP_KEY:" + Integer.toHexString((r.s0("socket_id", "") + r.s0("channel_name", "")).hashCode())));
-        on("*", "/api/digital-gift/**", OPT, r -> obj("success", 1, "error", 0, "status", "OK", "user_message", "Done", "data", new ArrayList<>()));
-        on("GET", "/get/digital-gifts", OPT, r -> obj("success", 1, "error", 0, "status", "OK", "data", new ArrayList<>()));
+        AiChat.install();
+        DigitalGift.install();
         // ---- audit and growth (plain stand-in answers)
         on("GET", "/api/audit/get-audit", OPT, r -> obj("website_id", site(r).get("id"), "website_name", site(r).get("business_name"), "audit_score", auditScore(r), "audit_status", "done"));
         on("*", "/api/audit/**", OPT, r -> ok(r, "good_to_have_progress", auditScore(r), "concierge_services", new ArrayList<>(), "ai_based_service", new ArrayList<>()));
@@ -1125,10 +1198,8 @@ final class Routes {
         });
         on("POST", "/engage", PUBLIC, r -> "1");
         on("*", "/track", PUBLIC, r -> "1");
-        on("GET", "/api/accounts/**", PUBLIC, r -> obj("status", obj("code", 200, "description", "success"), "data", r.path.endsWith("/content")
-            ? obj("content", STANDIN + "message") : r.path.endsWith("/header") ? obj("headerContent", "") : new ArrayList<>()));
-        on("POST", "/api/accounts/**", PUBLIC, r -> obj("status", obj("code", 200, "description", "success"), "data",
-            obj("storeName", "standin", "attachmentName", r.s0("fileName", "file"), "attachmentPath", "/standin")));
+        // ---- domain management, business e-mail and the mail API
+        DomainMailRoutes.install();
     }
 
     static int[] version(String v) {
@@ -1170,12 +1241,40 @@ final class Routes {
         return score;
     }
 
-    static Map<String, Object> spendAi(Req r) {
+    static final int AI_TEXT_COST = 5, AI_IMAGE_COST = 25;
+
+    /** Takes the call's AI credits from the website, or refuses when too few are left. */
+    static Map<String, Object> spendAi(Req r, int cost) {
         Map<String, Object> w = site(r);
         long left = num(w.get("ai_token"));
-        if (left <= 0) throw new Fail(200, refusal("You have no AI credits left."));
-        w.put("ai_token", left - 1);
+        if (left < cost) throw new Fail(200, refusal("You don't have enough AI credits (" + cost + " needed, " + left + " left)."));
+        w.put("ai_token", left - cost);
         return w;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> aiConfigs(Map<String, Object> w) {
+        return (List<Object>) w.computeIfAbsent("ai_configs", k -> new ArrayList<>());
+    }
+
+    /** The website's active AI configuration; the built-in provider ("default") when none is active. */
+    static Map<String, Object> activeAi(Map<String, Object> w) {
+        for (Object c : aiConfigs(w)) if (Boolean.TRUE.equals(((Map<?, ?>) c).get("is_active"))) return (Map<String, Object>) c;
+        return obj("provider", "default", "is_active", true, "active_config", true, "website_id", w.get("id"));
+    }
+
+    /** Key checks by the provider's key format (no outside call is made). */
+    static String aiKeyProblem(String provider, String key, String endpoint, String deployment) {
+        if (key == null) return "Please enter your API key.";
+        switch (provider) {
+            case "openai": return key.matches("sk-[A-Za-z0-9_-]{20,}") ? null : "This is not an OpenAI key (it starts with sk-).";
+            case "gemini": return key.matches("AIza[0-9A-Za-z_-]{35}") ? null : "This is not a Gemini key (it starts with AIza and has 39 characters).";
+            case "azure":
+                if (!key.matches("[0-9a-fA-F]{32}")) return "An Azure OpenAI key has 32 hexadecimal characters.";
+                if (endpoint == null || !endpoint.matches("https://[A-Za-z0-9.-]+(/.*)?")) return "Please enter the endpoint (https://...).";
+                return deployment == null ? "Please enter the deployment name." : null;
+            default: return "Please choose an AI provider.";
+        }
     }
 
     static Object media(Req r, int type, boolean update) {
@@ -1187,6 +1286,13 @@ final class Routes {
         m.putIfAbsent("published", 1);
         if (type == 2 && m.get("url") != null) m.put("path", m.get("url"));
         return ok(r, "data", m, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
+    }
+
+    static Object post(Req r, boolean update) {
+        Map<String, Object> rec = upsert(r, "posts", update ? new String[] {"id"} : new String[0]);
+        rec.put("viewLink", site(r).get("domain_full_url") + "/update/" + rec.get("id"));
+        return ok(r, "post", rec, "update_id", rec.get("id"), "insert_id", rec.get("id"), "viewLink", rec.get("viewLink"),
+            "user_message", update ? "The post was updated." : "The post was published.");
     }
 
     static Object category(Req r, String c, boolean update) {
@@ -1204,6 +1310,8 @@ final class Routes {
         for (Map<String, Object> s : rows(r, "subscribers"))
             if (eq(s.get("email"), r.s("email"))) {
                 s.put("status", status);
+                // The app reads a removed subscriber by its deleted_at (null while subscribed).
+                s.put("deleted_at", status == 1 ? null : now());
                 return ok(r, "subscribersList", rows(r, "subscribers"), "user_message", status == 1 ? "Subscription restored." : "Subscription removed.");
             }
         return refusal("No subscriber with this e-mail.");
@@ -1240,11 +1348,20 @@ final class Routes {
     static Object menus(Req r) {
         Map<String, Object> w = site(r);
         if (w.get("menus") != null) return w.get("menus");
+        // Each menu entry as the editor and the menu screen read it: {main: item, children: [...]};
+        // the website's pages are the children of "Pages", each with its page_id.
         List<Object> l = new ArrayList<>();
-        String[] labels = {"Home", "About", "Products", "Updates", "Gallery", "Contact"};
-        for (int i = 0; i < labels.length; i++)
-            l.add(obj("id", i + 1, "website_id", w.get("id"), "label", labels[i], "is_submenu", 0, "parent_menu_id", 0,
-                "url", "/" + labels[i].toLowerCase(Locale.ROOT), "sequence", i + 1, "status", 1));
+        String[] labels = {"Home", "About", "Products", "Updates", "Gallery", "Pages", "Contact"};
+        for (int i = 0; i < labels.length; i++) {
+            List<Object> children = new ArrayList<>();
+            if (labels[i].equals("Pages"))
+                for (Map<String, Object> page : rows(r, "pages"))
+                    children.add(obj("main", obj("id", 100 + num(page.get("id")), "website_id", w.get("id"), "label", page.get("title"), "is_submenu", 1,
+                        "parent_menu_id", i + 1, "url", "/page/" + page.get("id"), "sequence", children.size() + 1, "status", 1),
+                        "children", new ArrayList<>(), "page_id", String.valueOf(page.get("id"))));
+            l.add(obj("main", obj("id", i + 1, "website_id", w.get("id"), "label", labels[i], "is_submenu", 0, "parent_menu_id", 0,
+                "url", "/" + labels[i].toLowerCase(Locale.ROOT), "sequence", i + 1, "status", 1), "children", children));
+        }
         return l;
     }
 

@@ -60,7 +60,7 @@ class MultiCallback(
             }
 
             1 -> {
-                val holder = target as NewMapDomainHolder
+                val holder = target as MapDomainClickListener
                 val allow = p1 as Boolean
 
                 // Only a true answer clears unmapDomainRequired and retries the mapping with the
@@ -212,7 +212,7 @@ class MultiCallback(
                 val p = target as FormRowViewHolder
                 val category = p1 as Modal_BusinessCategory
                 val companion = WebsiteCreationNewVariantActivity.Companion
-                p.quantityInput.setText(category.value)
+                p.categoryInput.setText(category.value)
             }
 
             22 -> {

@@ -14,11 +14,9 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import in.co.talrelor.websitesapp.Customization.Customization_Contributor;
 import in.co.talrelor.websitesapp.Customization.UpdatesCustomizeFragment;
 import in.co.talrelor.websitesapp.Customization.models.UpdateCustomization_Contributor;
-import in.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address;
 import in.co.talrelor.websitesapp.Retrofit.CountryConfig;
 import in.co.talrelor.websitesapp.Retrofit.CountryContributor;
 import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
-import in.co.talrelor.websitesapp.business.subscribers.SubscribersFragment;
 import in.co.talrelor.websitesapp.welcome.SplashScreen_Activity;
 
 import java.security.Provider;
@@ -322,20 +320,12 @@ public final class TaggedDispatcher
         ((ErrorReporter) handler.reporter).report(2025, -1L, e);
     }
     /**
-     * Kind 2 is the subscriber list, kind 4 is the updates customization screen, and every other
-     * kind is treated as WebsiteCreation_Address.
+     * Kind 4 is the updates customization screen (the address screen's city answer moved to
+     * AddressLookupCallback).
      */
     @Override
     public void onFailure(Call call, Throwable error) {
         switch (this.kind) {
-            case 2: {
-                SubscribersFragment subscribersFragment = (SubscribersFragment) payload;
-                subscribersFragment.hideProgress();
-                // There is no null check on getActivity here, unlike kind 4, so this throws if the
-                // fragment is detached.
-                ToastUtils.show(subscribersFragment.getActivity(), subscribersFragment.getActivity().getResources().getString(2131887692), Boolean.FALSE);
-                break;
-            }
             case 4: {
                 Objects.toString(error.getCause());
                 error.getMessage();
@@ -346,43 +336,13 @@ public final class TaggedDispatcher
                 }
                 break;
             }
-            default: {
-                int level = WebsiteCreation_Address.LOG_LEVEL;
-                error.getMessage();
-                Objects.toString(error.getCause());
-                WebsiteCreation_Address websiteCreation_address = (WebsiteCreation_Address) payload;
-                AppEventsProvider.logEvent(websiteCreation_address, "WebsiteCreation_AddressCity");
-                // On failure the city field is cleared so an old city is not left showing.
-                websiteCreation_address.cityText.setText("");
+            default:
                 break;
-            }
         }
     }
     @Override
     public void onResponse(Call call, Response response) {
         switch (this.kind) {
-            case 2: {
-                SubscribersFragment subscribersFragment = (SubscribersFragment) payload;
-                try {
-                    subscribersFragment.hideProgress();
-                    DeleteSlider_Contributor deleteSlider_contributor = (DeleteSlider_Contributor) response.body();
-                    String status = deleteSlider_contributor.status;
-                    String user_message = deleteSlider_contributor.user_message;
-                    // Both outcomes show the server's message, but the subscriber list is reloaded
-                    // only when status is "OK". A null body or status lands in the catch below.
-                    if (status.equals("OK")) {
-                        ToastUtils.show(subscribersFragment.getActivity(), user_message, false);
-                        subscribersFragment.loadSubscribers();
-                    } else {
-                        ToastUtils.show(subscribersFragment.getActivity(), user_message, false);
-                    }
-                } catch (Exception e) {
-                    subscribersFragment.hideProgress();
-                    ToastUtils.show(subscribersFragment.getActivity(), subscribersFragment.getActivity().getResources().getString(2131887692), false);
-                    e.printStackTrace();
-                }
-                break;
-            }
             case 4: {
                 UpdatesCustomizeFragment updatesCustomizeFragment = (UpdatesCustomizeFragment) payload;
                 try {
@@ -437,46 +397,8 @@ public final class TaggedDispatcher
                 }
                 break;
             }
-            default: {
-                WebsiteCreation_Address websiteCreation_address = (WebsiteCreation_Address) payload;
-                try {
-                    CountryContributor countryContributor = (CountryContributor) response.body();
-                    int success = countryContributor.success;
-                    int error = countryContributor.error;
-                    String user_message = countryContributor.user_message;
-                    String developer_message = countryContributor.developer_message;
-
-                    // A city is applied only when success is 1 and error is 0; any other pair
-                    // leaves the current city text as it is.
-                    if (success == 1 && error == 0) {
-                        try {
-                            websiteCreation_address.cityConfig = countryContributor.city;
-                            // If city is null, equals throws a NullPointerException, which the
-                            // inner catch handles, so the city fields are left unchanged.
-                            if (!websiteCreation_address.cityConfig.equals(null)) {
-                                CountryConfig cityData1 = websiteCreation_address.cityConfig;
-                                String city_id = cityData1.city_id;
-                                String city_name = cityData1.text;
-                                int level = WebsiteCreation_Address.LOG_LEVEL;
-                                websiteCreation_address.cityText.setText(city_name);
-                                websiteCreation_address.cityId = websiteCreation_address.cityConfig.city_id;
-                            }
-                        } catch (NullPointerException e) {
-                            e.printStackTrace();
-                        }
-                    } else {
-                        int level = WebsiteCreation_Address.LOG_LEVEL;
-                    }
-                } catch (Exception e) {
-                    int level = WebsiteCreation_Address.LOG_LEVEL;
-                    e.getMessage();
-                    e.getCause();
-                    AppEventsProvider.logEvent(websiteCreation_address, "WebsiteCreation_AddressCity");
-                    websiteCreation_address.cityText.setText("");
-                    e.printStackTrace();
-                }
+            default:
                 break;
-            }
         }
     }
    /**

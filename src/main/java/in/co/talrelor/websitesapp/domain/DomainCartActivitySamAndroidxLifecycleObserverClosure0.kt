@@ -1,42 +1,40 @@
 package `in`.co.talrelor.websitesapp.domain
 
 import androidx.lifecycle.Observer
-import unnamed.p31
 
 /**
  * Observer that forwards each value to the wrapped function;
  * two such observers are equal when they wrap the same function.
  */
 internal class DomainCartActivitySamAndroidxLifecycleObserverClosure0<T>(
-    private val function: (T?) -> Unit
-) : Observer<T?>, p31 {
+    private val function: (T) -> Unit
+) : Observer<T>, kotlin.jvm.internal.FunctionAdapter {
     
     /**
      * The wrapped function, used as this observer's identity.
      */
-    override val functionDelegate: Function<*> 
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     
     /**
      * Kept in step with equals, so equal observers hash alike.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
     
 
     
     override fun equals(other: Any?): Boolean {
-        // Only another p31 observer can be equal; other observers never are.
-        if (other !is Observer<*> || other !is p31) {
+        // Only another kotlin.jvm.internal.FunctionAdapter observer can be equal; other observers never are.
+        if (other !is Observer<*> || other !is kotlin.jvm.internal.FunctionAdapter) {
             return false
         }
-        return functionDelegate == (other as p31).functionDelegate
+        return getFunctionDelegate() == (other as kotlin.jvm.internal.FunctionAdapter).getFunctionDelegate()
     }
     
 
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 }

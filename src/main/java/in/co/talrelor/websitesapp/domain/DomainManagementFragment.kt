@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
+import android.view.WindowManager
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -20,7 +22,6 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
-import `in`.co.talrelor.websitesapp.domain.model.CartCountResponse
 import `in`.co.talrelor.websitesapp.domain.model.DomainCheckoutTrackingModel
 import `in`.co.talrelor.websitesapp.domain.model.DomainListItem
 import `in`.co.talrelor.websitesapp.domain.model.DomainSimpleResponse
@@ -29,12 +30,14 @@ import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.applyInsets
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import unnamed.ActivityDomainManagementBinding
-import unnamed.ButtonHolder
-import unnamed.DialogDismissListener
-import unnamed.DialogShowListener
-import unnamed.MultiActionClickListener
 import unnamed.ProgressDialog2
 import java.util.Locale
+import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
+import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
+import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>() {
 
@@ -100,7 +103,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         // apply the window insets to the scroll root
         applyInsets(binding.scrollRoot)
 
-        vm = ViewModelProvider(this)[DomainPurchaseVM::class]
+        vm = ViewModelProvider(this)[DomainPurchaseVM::class.java]
 
         // ── Stats tiles ──────────────────────────────────────────────────────
         binding.total.title.text = getString(R.string.total_domains)
@@ -142,13 +145,13 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
             binding.domainSearchEditText.requestFocus()
         }
         binding.manageDnsClickContainer.setOnClickListener {
-            (hostActivity as? DomainActivity)?.selectSearchDomain()
+            (hostActivity as? DomainManagementActivity)?.selectSearchDomain()
         }
         binding.renewDomainsClickContainer.setOnClickListener {
-            (hostActivity as? DomainActivity)?.selectSearchDomain()
+            (hostActivity as? DomainManagementActivity)?.selectSearchDomain()
         }
         binding.transferDomainClickContainer.setOnClickListener {
-            (hostActivity as? DomainActivity)?.selectSearchDomain()
+            (hostActivity as? DomainManagementActivity)?.selectSearchDomain()
         }
         binding.streakDot.setOnClickListener { showInfoDialog() }
         binding.searchNow.setOnClickListener {
@@ -174,7 +177,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         // ── Adapters ──────────────────────────────────────────────────────────
         adapter = MasterAdapter(
             R.layout.list_item_domain, domains
-        ) { holder, domain ->
+        ) { holder, domain, _ ->
 
             val v = holder.itemView
 
@@ -268,7 +271,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
 
         needsAttentionAdapter = MasterAdapter(
             R.layout.list_item_needs_attention, needsAttention
-        ) { holder, domain ->
+        ) { holder, domain, _ ->
             val status = domain.resolveStatus()
             val view = holder.itemView
             val name = view.findViewById<TextView>(R.id.attentionDomainName)
@@ -295,7 +298,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         vm.domainsListLiveData.observe(
             viewLifecycleOwner,
             DomainManagementFragmentSamAndroidxLifecycleObserverClosure0 { onDomainsResult(it) })
-        vm.getCartCountLiveData().observe(
+        vm.cartCountLiveData.observe(
             viewLifecycleOwner,
             DomainManagementFragmentSamAndroidxLifecycleObserverClosure0 { onCartCountResult(it) })
         vm.resendVerificationEmailLiveData.observe(
@@ -312,7 +315,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         // Tracking is loaded once per view creation. The domain list and cart count are fetched in
         // onResume, so they also refresh on return from checkout or detail screens.
         hostActivity?.let { a ->
-            vm.getCheckoutTracking(a, appPreferences.cookie)
+            vm.getCheckoutTracking(a, appPreferences.getWebsiteId())
         }
     }
 
@@ -322,8 +325,8 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         // uninitialized lateinit.
         if (::vm.isInitialized) {
             hostActivity?.let { a ->
-                vm.getDomainsList(a, appPreferences.cookie, false)
-                vm.getCartCount(a, appPreferences.cookie)
+                vm.getDomainsList(a, appPreferences.getWebsiteId(), false)
+                vm.getCartCount(a, appPreferences.getWebsiteId())
             }
         }
     }
@@ -393,7 +396,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
             is ApiResult.Error -> {
                 silentRefresh = false
                 if (!silent) {
-                    onError(showError = true)
+                    onError(showDialog = true)
                     // if there is no earlier data, render the empty state
                     if (allDomains.isEmpty()) setDomains(null)
                 }
@@ -618,31 +621,52 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         startActivity(intent)
     }
 
+    /** The help sheet: a message to support about the domains, sent as a domain ticket. */
     fun showInfoDialog() {
         val ctx = hostActivity ?: return
-        val binder = ButtonHolder.inflate(layoutInflater)
+        val sheet = layoutInflater.inflate(R.layout.sheet_domain_help, null) as LinearLayout
         val infoDialog = ProgressDialog2(ctx, R.style.BottomSheetDialog)
-        val child = binder.rootLayout as LinearLayout
-        infoDialog.setContentView(child)
+        infoDialog.setContentView(sheet)
         val window = infoDialog.window
         if (window != null) {
             val attrs = window.attributes
             attrs?.windowAnimations = R.style.DialogAnimation
         }
-        infoDialog.setOnShowListener(DialogShowListener(infoDialog, 1))
-        val primaryBtn = binder.primaryButton as TextView
-        val ghostBtn = binder.closeButton as ImageView
-        primaryBtn.setOnClickListener(
-            MultiActionClickListener(
-                22,
-                binder,
-                infoDialog,
-                this@DomainManagementFragment
-            )
-        )
-        ghostBtn.setOnClickListener(DialogDismissListener(infoDialog, 3))
+        // The sheet holds a text field: the window resizes with the keyboard (SOFT_INPUT_ADJUST_RESIZE).
+        infoDialog.setOnShowListener { infoDialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) }
+        val messageInput = sheet.findViewById<EditText>(R.id.message_input)
+        sheet.findViewById<TextView>(R.id.primary_button).setOnClickListener {
+            val message = messageInput.text.toString().trim()
+            if (message.isEmpty()) {
+                messageInput.error = getString(R.string.domain_help_empty)
+                return@setOnClickListener
+            }
+            infoDialog.dismiss()
+            sendDomainTicket(message)
+        }
+        sheet.findViewById<ImageView>(R.id.close_button).setOnClickListener { infoDialog.dismiss() }
         // The dialog is not shown once the host activity is finishing.
         if (!ctx.isFinishing) infoDialog.show()
+    }
+
+    /** Sends the message to support as a domain ticket, naming the domain still pending if there is one. */
+    fun sendDomainTicket(message: String) {
+        val ctx = hostActivity ?: return
+        val websiteId = appPreferences.getWebsiteId().orEmpty()
+        val domain = verifyPendingDomain?.domain ?: domains.firstOrNull()?.domain ?: ""
+        ApiClient.getClient().create(ApiInterface::class.java).sendFeedbackDomain(
+            appPreferences.getToken(), websiteId,
+            "Domain help - $domain - website_id - $websiteId",
+            "$message\nDomain: $domain\nWebsite_Id: $websiteId"
+        ).enqueue(object : Callback<MediaModel> {
+            override fun onResponse(call: Call<MediaModel>, response: Response<MediaModel>) {
+                MethodMasterkt.showToast(ctx, response.body()?.userMessage.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.feedback_sent))
+            }
+
+            override fun onFailure(call: Call<MediaModel>, t: Throwable) {
+                MethodMasterkt.showToast(ctx, getString(R.string.msg_failed))
+            }
+        })
     }
 
     // Resend the verification mail for the domain that is still pending.
@@ -665,8 +689,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
         // Any result other than Success, and a count of zero or less, leaves the banner as it was.
         // It is never hidden here.
         if (result !is ApiResult.Success<*>) return  // silent: leave banner hidden
-        val count = result.data as? CartCountResponse ?: return
-        val total = count.unpaid_domain_orders ?: 0
+        val total = result.data as? Int ?: return
         if (total <= 0) return
         binding.wishlistTitle.text = getString(R.string.domains_awaiting_payment, total)
         binding.wishlistLayout.visibility = VISIBLE
@@ -694,7 +717,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
             return
         }
         if (result is ApiResult.Error) {
-            onError(showError = true)
+            onError(showDialog = true)
             return
         }
         if (result !is ApiResult.Success<*>) return
@@ -706,7 +729,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
             ?: getString(R.string.primary_domain_set_success, makePrimaryTarget ?: ""))
         MethodMasterkt.showMessage(hostActivity, msg)
         // Re-fetch so `primary` recomputes and the new domain shows as "Primary".
-        hostActivity?.let { c -> vm.getDomainsList(c, appPreferences.cookie, false) }
+        hostActivity?.let { c -> vm.getDomainsList(c, appPreferences.getWebsiteId(), false) }
     }
 
     private companion object {

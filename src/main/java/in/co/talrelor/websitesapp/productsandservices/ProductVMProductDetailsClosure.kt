@@ -31,7 +31,7 @@ internal class ProductVMProductDetailsClosure(
      * on the main thread; the scope argument is never used.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        productVM.productDetailsLiveData.value = ApiResult.Loading
+        productVM.productDetailsLiveData.postValue(ApiResult.Loading)
         var codeStatus: Int = -1
         val apiResult = try {
             if (!NetworkUtil.isNetworkAvailable(context)) ApiResult.Error(
@@ -40,7 +40,7 @@ internal class ProductVMProductDetailsClosure(
                 error = "Internet not connected"
             )
             else {
-                val resultWrapper = BaseRepo.api.universalApi("api/product_attributes/view"+params.toQueryString())
+                val resultWrapper = BaseRepo.getApi().universalApi("api/product_attributes/view"+params.toQueryString())
                 if (resultWrapper.isSuccessful && resultWrapper.body() != null) {
                     // Compares two distinct class objects, so it is always false and the body is
                     // always parsed as JSON through Gson.
@@ -54,7 +54,7 @@ internal class ProductVMProductDetailsClosure(
                     } else
                         ApiResult.Success(
                             resultWrapper.body()!!.charStream().use { reader ->
-                                BaseRepo.gson.fromJson(reader, MediaModel::class.java)!!
+                                BaseRepo.getGson().fromJson(reader, MediaModel::class.java)!!
                             },
                             codeStatus
                         )
@@ -106,6 +106,6 @@ internal class ProductVMProductDetailsClosure(
         // The shared callback sees the result before the LiveData observers do, on every path,
         // whether success or error.
         productVM.onApiResult.invoke(apiResult)
-        productVM.productDetailsLiveData.value = apiResult
+        productVM.productDetailsLiveData.postValue(apiResult)
     }
 }
