@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 /**
  * Allows for the creating of formatted, unique, auto-incrementing ids.
  *
@@ -8,6 +10,11 @@ package unnamed;
  * Integer.MIN_VALUE.
  */
 public final class IdGenerator {
+
+    /**
+     * Shared counter for the whole process; incrementAndGet gives unique values across threads.
+     */
+    public static final AtomicLong counter = new AtomicLong();
 
   public final String prefix;
   public final int initial;

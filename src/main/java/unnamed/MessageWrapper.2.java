@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class MessageWrapper extends BaseMessageWrapper {
-    public MessageWrapper(BaseProtoMessage protoMessage) {
-        super(protoMessage);
-    }
-}
