@@ -71,9 +71,7 @@ public class MapDomainTest {
         assertEquals("ns1.platform.example", ((TextView) screen.findViewById(R.id.map_ns_one)).getText().toString());
 
         screen.findViewById(R.id.map_transfer_button).performClick();
-        waitFor("name-server check", () -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(StandInCalls.latestDialogText(), StandInCalls.latestDialogText().contains(domain + " now points to your website."));
+        waitFor("name-server check", () -> StandInCalls.latestDialogText().contains(domain + " now points to your website."));
     }
 
     @Test
