@@ -93,8 +93,14 @@ final class Routes {
     static String domainProblem(String d) {
         if (d == null || !d.matches("[a-z0-9]([a-z0-9-]*[a-z0-9])?(\\.[a-z0-9-]+)*\\.[a-z]{2,}")) return "Please enter a valid domain name, e.g. mybusiness.com.";
         if (d.endsWith("." + USER_SITES) || d.endsWith(".example")) return "This domain can't be used.";
-        if (find("domains", "domain", d) != null) return "This domain is not available.";
+        if (find("domains", "domain", d) != null || find("registry", "domain", d) != null) return "This domain is not available.";
         return null;
+    }
+
+    /** What stops mapping a domain: a bad name, or the domain already on a website here (one registered elsewhere can be mapped). */
+    static String mapProblem(String d) {
+        String problem = domainProblem(d);
+        return problem != null && find("domains", "domain", d) == null && find("registry", "domain", d) != null ? null : problem;
     }
 
     static String lower(String s) {
@@ -208,7 +214,9 @@ final class Routes {
         if (f.get("g_longtitude") != null) f.put("g_longtitude", dbl(r.s("g_longtitude")));
         Map<String, Object> w = insert("websites", f);
         r.site = w;
-        insert("pages", obj("website_id", w.get("id"), "businessdetails_id", bid, "title", "Home", "description", "Welcome to " + name, "published", 1));
+        Map<String, Object> home = insert("pages", obj("website_id", w.get("id"), "businessdetails_id", bid, "user_id", u.get("id"), "title", "Home",
+            "description", "Welcome to " + name, "published", 1));
+        home.put("viewLink", w.get("domain_full_url") + "/page/" + home.get("id"));
         alert(w, "Website created", "Your website " + w.get("domain_full_url") + " is live. Your free trial lasts " + TRIAL_DAYS + " days.");
         String tok = r.s("token");
         if (tok == null) tok = token(u);
@@ -247,7 +255,7 @@ final class Routes {
     static Map<String, Object> domainRecord(Req r, String domain, String how) {
         Map<String, Object> s = site(r);
         gate(r);
-        String problem = domainProblem(domain);
+        String problem = "mapped".equals(how) ? mapProblem(domain) : domainProblem(domain);
         if (problem != null) throw new Fail(200, obj("status", "ERROR", "success", 0, "error", 1, "user_message", problem, "domain_avail", 0));
         String tld = domain.substring(domain.indexOf('.') + 1);
         return insert("domains", obj("website_id", s.get("id"), "domain", domain, "full_domain", domain, "name", domain.substring(0, domain.indexOf('.')),
@@ -266,7 +274,7 @@ final class Routes {
             "default_domain_currency", "USD", "default_tax_label", "Tax", "default_tax_value", "0", "default_effective_price", "12.00",
             "is_domain_free", 0, "is_free_domain_active", 0, "domain_tlds", List.of(TLDS), "hosting_providers", new ArrayList<>(), "domain_expired", 0,
             "show_paid_domain_message", 0, "is_charged", 0, "is_charge_map", 0, "is_domain_verification_needed", 0, "is_domain_active", d == null ? 0 : 1,
-            "active_package", p.get("type"));
+            "active_package", p.get("type"), "step_1", d == null ? 0 : 1, "step_5", d != null && "active".equals(d.get("status")) ? 1 : 0);
     }
 
     static Map<String, Object> availability(Req r) {
@@ -283,6 +291,7 @@ final class Routes {
         }
         boolean free = problem == null;
         return ok(r, "status", free ? "OK" : "ERROR", "domain_name", d, "domainName", d, "domain_avail", free ? 1 : 0, "domainAvailability", free ? 1 : 0,
+            "isAlreadyMapped", d != null && find("domains", "domain", d) != null ? 1 : 0,
             "is_domain_available", free, "suggestions", sugg, "currency", "USD", "currency_symbol", "$",
             "user_message", free ? d + " is available." : problem);
     }
@@ -627,8 +636,8 @@ final class Routes {
         // ---- pages
         on("GET", "/api/user/data/pages", OPT, r -> wrapped(r, "pages", "pages"));
         on("GET", "/api/user/pages/get", OPT, r -> ok(r, "data", one(r, "pages", "id", "page_id")));
-        on("POST", "/api/user/pages/create", OPT, save("pages", "data"));
-        on("POST", "/api/user/pages/update", OPT, save("pages", "data", "id", "page_id"));
+        on("POST", "/api/user/pages/create", OPT, r -> page(r, false));
+        on("POST", "/api/user/pages/update", OPT, r -> page(r, true));
         on("DELETE", "/api/user/data/pages", OPT, del("pages", "id"));
         // ---- media
         on("GET", "/api/user/data/media", OPT, r -> wrapped(r, "media", "media"));
@@ -668,8 +677,20 @@ final class Routes {
         on("POST", "/api/listings/categories/add", OPT, r -> category(r, "product_categories", false));
         on("POST", "/api/listings/categories/update", OPT, r -> category(r, "product_categories", true));
         on("POST", "/api/listings/categories/delete", OPT, del("product_categories", "deleteCategoryId", "id"));
-        on("GET", "/api/product_attributes/list", OPT, r -> ok(r, "product", rows(r, "products"), "data", rows(r, "product_categories"),
-            "product_count", rows(r, "products").size(), "ecom_currency", site(r).get("currency")));
+        on("GET", "/api/product_attributes/list", OPT, r -> {
+            // Rows as the product list reads them: first image as url, stock as stock_count, the page address as view_link.
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> p : rows(r, "products")) {
+                Map<String, Object> x = new LinkedHashMap<>(p);
+                x.putIfAbsent("url", p.get("image"));
+                x.putIfAbsent("stock_count", (int) dbl(String.valueOf(p.getOrDefault("stock", "0"))));
+                x.putIfAbsent("view_link", p.get("viewLink"));
+                x.putIfAbsent("currency", site(r).get("currency"));
+                l.add(x);
+            }
+            return ok(r, "product", l, "data", rows(r, "product_categories"), "product_count", l.size(), "ecom_currency", site(r).get("currency"),
+                "ecom_setting", obj("id", site(r).get("id"), "currency", site(r).get("currency"), "active", num(site(r).get("ecom_active"))));
+        });
         on("GET", "/api/user/data/products", OPT, r -> wrapped(r, "products", "products"));
         on("GET", "/api/product_attributes/view", OPT, r -> ok(r, "product", one(r, "products", "product_id", "id")));
         for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})
@@ -692,11 +713,27 @@ final class Routes {
         on("GET", "/api/shipping_rule/list", OPT, list("shipping_rules", "shipping_rule"));
         on("POST", "/api/shipping_rule/create", OPT, r -> {
             if (r.s("title") == null) return refusal("Please enter a title.");
+            // ship_to[] arrives as a list of country ids; rules keep them as "101,230" with the names beside.
+            Object to = r.p.get("ship_to");
+            List<String> ids = new ArrayList<>(), names = new ArrayList<>();
+            for (Object id : to instanceof List ? (List<?>) to : to == null ? List.of() : List.of(to))
+                for (Object[] c : CITIES) if (eq(c[3], id) && !ids.contains(String.valueOf(c[3]))) {
+                    ids.add(String.valueOf(c[3]));
+                    names.add(String.valueOf(c[4]));
+                }
+            if (ids.isEmpty()) return refusal("Please choose the countries you ship to.");
+            r.p.put("ship_to", String.join(",", ids));
+            r.p.put("ship_to_name", String.join(", ", names));
             Map<String, Object> s = upsert(r, "shipping_rules", "id");
-            return ok(r, "shipping_rule", s, "insert_id", s.get("id"), "id", s.get("id"), "user_message", "The shipping rule was saved.");
+            return ok(r, "insert_id", s.get("id"), "id", s.get("id"), "user_message", "The shipping rule was saved.");
         });
         on("GET", "/api/shipping_rule/delete", OPT, r -> delAny(r, "shipping_rules", "id"));
-        on("GET", "/api/shipping_rule/view", OPT, r -> ok(r, "shipping_rule", getAny(r, "shipping_rules", "id")));
+        on("GET", "/api/shipping_rule/view", OPT, r -> {
+            // The edit screen reads the rule's fields at the top level of the answer.
+            Map<String, Object> m = ok(r);
+            for (Map.Entry<String, Object> e : getAny(r, "shipping_rules", "id").entrySet()) m.putIfAbsent(e.getKey(), e.getValue());
+            return m;
+        });
         on("GET", "/api/shipping_rule/country", PUBLIC, r -> {
             List<Object> l = new ArrayList<>();
             java.util.Set<Object> seen = new java.util.HashSet<>();
@@ -718,13 +755,27 @@ final class Routes {
             site(r);
             gate(r);
             Map<String, Object> existing = null;
-            for (Map<String, Object> p : rows(r, "payment_settings")) if (eq(p.get("payment_type"), r.s("payment_type"))) existing = p;
+            for (Map<String, Object> p : rows(r, "payment_settings")) if (eq(p.get("type"), r.s("payment_type"))) existing = p;
             if (existing != null) r.p.put("ecom_payment_setting_id", String.valueOf(existing.get("id")));
+            // The method's own details (bank, keys, label, instructions) are kept as the JSON text "value".
+            Map<String, Object> details = fields(r);
+            for (String k : new String[] {"website_id", "ecom_payment_setting_id", "payment_type", "is_active"}) details.remove(k);
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("type", r.s("payment_type"));
+            p.put("value", Json.write(details));
+            p.put("is_active", r.s0("is_active", "1"));
+            p.put("ecom_payment_setting_id", r.s("ecom_payment_setting_id"));
+            r.p.clear();
+            r.p.putAll(p);
             upsert(r, "payment_settings", "ecom_payment_setting_id");
             return ecom(r);
         });
         on("POST", "/api/ecommerce/settings/tax/store", OPT, r -> {
             if (r.s("tax_label") == null) return refusal("Please enter a tax label.");
+            r.p.put("label", r.s("tax_label"));
+            r.p.put("type", r.s0("tax_type", "PERCENTAGE"));
+            r.p.put("value", dbl(r.s("tax_value")));
+            for (String k : new String[] {"tax_label", "tax_type", "tax_value"}) r.p.remove(k);
             upsert(r, "taxes", "tax_id");
             return ecom(r);
         });
@@ -732,16 +783,25 @@ final class Routes {
             remove(r, "taxes", "tax_id");
             return ecom(r);
         });
-        on("GET", "/api/ecommerce/orders", OPT, r -> ok(r, "ecom_orders", rows(r, "orders")));
+        on("GET", "/api/ecommerce/orders", OPT, r -> {
+            // Ten orders a page, newest first, with the paging figures the list reads.
+            List<Object> all = new ArrayList<>();
+            for (Map<String, Object> o : rows(r, "orders")) all.add(0, orderRow(o));
+            int page = Math.max(1, (int) dbl(r.s0("page", "1"))), per = 10, from = Math.min(all.size(), (page - 1) * per);
+            List<Object> data = all.subList(from, Math.min(all.size(), from + per));
+            return ok(r, "ecom_orders", obj("total", all.size(), "per_page", per, "current_page", page, "last_page", Math.max(1, (all.size() + per - 1) / per),
+                "from", data.isEmpty() ? 0 : from + 1, "to", from + data.size(), "data", new ArrayList<>(data)));
+        });
         on("GET", "/api/ecommerce/order/*", OPT, r -> {
             r.p.put("o_id", r.seg.get(0));
-            return ok(r, "data", one(r, "orders", "o_id"));
+            return ok(r, "data", orderDetails(one(r, "orders", "o_id")));
         });
         on("POST", "/api/ecommerce/order/status/store", OPT, r -> {
             Map<String, Object> o = one(r, "orders", "o_id");
             gate(r);
-            o.put("order_status", r.s0("order_status", String.valueOf(o.get("order_status"))));
-            return ok(r, "data", o, "user_message", "The order status was updated.");
+            if (r.s("order_status") == null) return refusal("Please choose a status.");
+            statuses(o).add(obj("id", IDS.incrementAndGet(), "status", r.s("order_status"), "ecom_order_id", o.get("id"), "created_at", now(), "updated_at", now()));
+            return ok(r, "data", orderDetails(o), "user_message", "The order status was updated.");
         });
         on("POST", "/api/ecommerce/generate/order/invoice", OPT, r -> {
             Map<String, Object> o = one(r, "orders", "o_id");
@@ -878,10 +938,8 @@ final class Routes {
         on("GET", "/api/user/getFacebookCount", OPT, r -> ok(r, "social_user", 0, "reaction_count", 0, "share_count", 0, "comment_count", 0));
         // ---- domains (its own register)
         on("GET", "/api/domain/check", OPT, Routes::availability);
-        on("GET", "/api/domain/manage/checkAvailability", OPT, Routes::availability);
         on("GET", "/api/free_domain/v1/check_availability", OPT, Routes::availability);
         on("GET", "/api/domain/status", OPT, Routes::availability);
-        on("GET", "/api/domain/tlds", OPT, r -> ok(r, "tlds", List.of(TLDS)));
         H book = r -> {
             Map<String, Object> d = domainRecord(r, lower(r.s("domain", "domain_name")), "booked");
             return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "user_message", d.get("domain") + " was added to your website.");
@@ -890,7 +948,8 @@ final class Routes {
         on("POST", "/api/domain/booking", OPT, book);
         H map = r -> {
             Map<String, Object> d = domainRecord(r, lower(r.s("domain", "domain_name")), "mapped");
-            return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "processStatus", 1, "user_message", "Point " + d.get("domain") + " to ns1." + PLATFORM + " and ns2." + PLATFORM + ".");
+            return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "processStatus", 1, "name_servers", d.get("nameservers"),
+                "user_message", "Point " + d.get("domain") + " to ns1." + PLATFORM + " and ns2." + PLATFORM + ".");
         };
         on("POST", "/api/domain/existing/map", OPT, map);
         on("POST", "/api/domain/maping", OPT, map);
@@ -910,13 +969,6 @@ final class Routes {
         on("POST", "/api/domain/unmap/direct", OPT, unmap);
         on("POST", "/api/domain/unmap/request", OPT, unmap);
         on("GET", "/api/domain/check/verification", OPT, r -> ok(r, "is_domain_verification_needed", 0));
-        on("GET", "/api/domain/add-to-cart", OPT, r -> {
-            String d = lower(r.s("domain"));
-            String problem = domainProblem(d);
-            if (problem != null) return refusal(problem);
-            upsert(r, "cart", "cart_id");
-            return ok(r, "user_message", d + " was added to your cart.");
-        });
         on("GET", "/api/domain/cart-count", OPT, r -> ok(r, "data", obj("count", rows(r, "cart").size())));
         on("GET", "/api/domain/get/cart-items", OPT, r -> ok(r, "cart_items", rows(r, "cart"), "total_items_in_cart", rows(r, "cart").size(),
             "subtotal_amount", 12.0 * rows(r, "cart").size(), "total_amount", 12.0 * rows(r, "cart").size(), "has_tax", 0, "currency", "USD", "currency_symbol", "$"));
@@ -931,12 +983,12 @@ final class Routes {
         });
         on("GET", "/api/domain/states", OPT, r -> {
             List<Object> l = new ArrayList<>();
-            for (Object[] c : CITIES) if (eq(c[3], r.s("country_id"))) l.add(obj("id", c[2], "name", c[2]));
+            for (Object[] c : CITIES) if (eq(c[3], r.s("country_id"))) l.add(obj("id", c[0], "name", c[2]));
             return ok(r, "data", l);
         });
         on("GET", "/api/domain/cities", OPT, r -> {
             List<Object> l = new ArrayList<>();
-            for (Object[] c : CITIES) if (eq(c[2], r.s("state_id"))) l.add(cityJson(c));
+            for (Object[] c : CITIES) if (eq(c[0], r.s("state_id"))) l.add(cityJson(c));
             return ok(r, "data", l);
         });
         // ---- team
@@ -1148,10 +1200,8 @@ final class Routes {
         });
         on("POST", "/engage", PUBLIC, r -> "1");
         on("*", "/track", PUBLIC, r -> "1");
-        on("GET", "/api/accounts/**", PUBLIC, r -> obj("status", obj("code", 200, "description", "success"), "data", r.path.endsWith("/content")
-            ? obj("content", STANDIN + "message") : r.path.endsWith("/header") ? obj("headerContent", "") : new ArrayList<>()));
-        on("POST", "/api/accounts/**", PUBLIC, r -> obj("status", obj("code", 200, "description", "success"), "data",
-            obj("storeName", "standin", "attachmentName", r.s0("fileName", "file"), "attachmentPath", "/standin")));
+        // ---- domain management, business e-mail and the mail API
+        DomainMailRoutes.install();
     }
 
     static int[] version(String v) {
@@ -1240,8 +1290,28 @@ final class Routes {
         return ok(r, "data", m, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
     }
 
+    /** A page as the page list reads it: its author (the site's owner), published flag and link. */
+    static Object page(Req r, boolean update) {
+        Map<String, Object> rec = upsert(r, "pages", update ? new String[] {"id", "page_id"} : new String[0]);
+        rec.putIfAbsent("user_id", site(r).get("user_id"));
+        rec.putIfAbsent("published", 1);
+        rec.put("viewLink", site(r).get("domain_full_url") + "/page/" + rec.get("id"));
+        return ok(r, "page", rec, "id", rec.get("id"), "page_id", rec.get("id"), "insert_id", rec.get("id"), "viewLink", rec.get("viewLink"),
+            "user_message", update ? "The page was updated." : "The page was created.");
+    }
+
     static Object post(Req r, boolean update) {
         Map<String, Object> rec = upsert(r, "posts", update ? new String[] {"id"} : new String[0]);
+        // categories[] come as ids; a post carries its categories as records (id, name, cover)
+        Object cats = rec.get("categories");
+        if (cats != null && !(cats instanceof List && !((List<?>) cats).isEmpty() && ((List<?>) cats).get(0) instanceof Map)) {
+            List<Object> records = new ArrayList<>();
+            for (Object id : cats instanceof List ? (List<?>) cats : List.of(cats)) {
+                Map<String, Object> c = get("post_categories", String.valueOf(id));
+                if (c != null && eq(c.get("website_id"), site(r).get("id"))) records.add(c);
+            }
+            rec.put("categories", records);
+        }
         rec.put("viewLink", site(r).get("domain_full_url") + "/update/" + rec.get("id"));
         return ok(r, "post", rec, "update_id", rec.get("id"), "insert_id", rec.get("id"), "viewLink", rec.get("viewLink"),
             "user_message", update ? "The post was updated." : "The post was published.");
@@ -1327,9 +1397,46 @@ final class Routes {
             "website_pages", rows(r, "pages"), "isDarkMode", 0, "domain_url", w.get("domain_full_url"), "font_list", List.of("Roboto", "Lato", "Open Sans"));
     }
 
+    /** An order as a visitor placed it: name, email, phone, address, product, price, quantity, payment_type. */
+    static List<Map<String, Object>> statuses(Map<String, Object> o) {
+        Object l = o.get("order_statuses");
+        if (!(l instanceof List)) {
+            l = new ArrayList<>(List.of(obj("id", o.get("id"), "status", o.getOrDefault("order_status", "PLACED"), "ecom_order_id", o.get("id"),
+                "created_at", o.get("created_at"), "updated_at", o.get("created_at"))));
+            o.put("order_statuses", l);
+        }
+        @SuppressWarnings("unchecked") List<Map<String, Object>> list = (List<Map<String, Object>>) l;
+        return list;
+    }
+
+    static Map<String, Object> orderRow(Map<String, Object> o) {
+        int qty = Math.max(1, (int) dbl(String.valueOf(o.getOrDefault("quantity", "1"))));
+        String total = String.format(Locale.ROOT, "%.2f", qty * dbl(String.valueOf(o.getOrDefault("price", "0"))));
+        List<Map<String, Object>> st = statuses(o);
+        return obj("id", o.get("id"), "o_id", String.valueOf(o.get("id")), "c_account_id", o.get("email"), "website_id", o.get("website_id"),
+            "customer_name", o.get("name"), "total_amt", total, "items_count", qty, "payment_type", o.getOrDefault("payment_type", "COD"),
+            "current_status", st.get(st.size() - 1).get("status"), "currency", o.getOrDefault("currency", "INR"),
+            "summary", o.getOrDefault("product", "Product") + " x " + qty, "created_at", o.get("created_at"), "updated_at", o.get("updated_at"));
+    }
+
+    static Map<String, Object> orderDetails(Map<String, Object> o) {
+        Map<String, Object> row = orderRow(o);
+        Object price = o.getOrDefault("price", "0"), qty = row.get("items_count"), total = row.get("total_amt");
+        Map<String, Object> addr = obj("address", o.get("address"), "landmark", "", "pincode", o.get("pincode"), "city_name", o.get("city"), "state_name", "", "country_name", o.get("country"));
+        return obj("customer", obj("c_id", o.get("email"), "name", o.get("name"), "email", o.get("email"), "phone", o.get("phone"), "b_addr", addr, "s_addr", addr),
+            "customer_instructions", o.getOrDefault("message", ""), "price_total", total, "shipping_total", "0", "tax_total", "0", "discount_total", "0",
+            "discounted_total", total, "total_amt", total, "items_count", qty, "ecom_order", row, "taxes", new ArrayList<>(),
+            "items", List.of(obj("name", o.getOrDefault("product", "Product"), "price", price, "discount", "0", "discounted_price", price, "tax_amt", "0",
+                "quantity", qty, "total", total, "shipping_amt", "0")),
+            "order_statuses", statuses(o), "invoice_url", o.get("invoice_url"));
+    }
+
     static Object ecom(Req r) {
         Map<String, Object> w = site(r);
-        return ok(r, "ecom_setting", w.getOrDefault("ecom_setting", obj("id", w.get("id"), "currency", w.get("currency"), "is_active", num(w.get("ecom_active")))),
+        @SuppressWarnings("unchecked")
+        Map<String, Object> es = new LinkedHashMap<>((Map<String, Object>) w.getOrDefault("ecom_setting", obj("id", w.get("id"), "currency", w.get("currency"))));
+        es.put("active", num(w.get("ecom_active")));
+        return ok(r, "ecom_setting", es,
             "ecom_shipping_setting", w.getOrDefault("ecom_shipping_setting", obj("id", w.get("id"), "weight_unit", "kg", "dimension_unit", "cm")),
             "ecom_payment_settings", rows(r, "payment_settings"), "tax_settings", rows(r, "taxes"));
     }
@@ -1339,7 +1446,6 @@ final class Routes {
         gate(r);
         Map<String, Object> f = fields(r);
         f.put("id", w.get("id"));
-        f.put("is_active", num(w.get("ecom_active")));
         w.put(key, f);
         if (f.get("currency") != null) w.put("currency", f.get("currency"));
         return ecom(r);

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import in.co.talrelor.websitesapp.databinding.ToolbarBinding;
+
 import in.co.talrelor.websitesapp.R;
 
 /**
@@ -23,7 +25,7 @@ public class ActivityOpenFragmentBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.fragmentContainer, 2);
     }
 
-    public final in.co.talrelor.websitesapp.databinding.ToolbarBinding toolbarLayout;
+    public final ToolbarBinding toolbarLayout;
     public final FrameLayout fragmentContainer;
 
     private long mDirtyFlags = -1;
@@ -34,7 +36,7 @@ public class ActivityOpenFragmentBinding extends ViewDataBinding {
 
     private ActivityOpenFragmentBinding(View root, Object[] b) {
         super(null, root, 0);
-        this.toolbarLayout = in.co.talrelor.websitesapp.databinding.ToolbarBinding.bind((View) b[1]);
+        this.toolbarLayout = ToolbarBinding.bind((View) b[1]);
         this.fragmentContainer = (FrameLayout) b[2];
         root.setTag(null);
         setRootTag(root);

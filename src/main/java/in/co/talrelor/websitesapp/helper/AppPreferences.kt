@@ -2,8 +2,8 @@ package `in`.co.talrelor.websitesapp.helper
 
 import android.content.Context
 import android.content.SharedPreferences
-import `in`.co.talrelor.websitesapp.utils.AppConstants
 import android.os.Build
+import `in`.co.talrelor.websitesapp.utils.AppConstants
 
 /**
  * The app's settings and the signed-in user's session, kept in one SharedPreferences file.
@@ -227,6 +227,14 @@ class AppPreferences private constructor(private val context: Context) {
     /** Set when the user heads for the subscription screen from a plan dialog. */
     fun setStartRecording(value: Boolean) = prefs.edit().putBoolean("start_recording", value).apply()
 
+    // ---- Store screens (products, shipping rules, store settings, orders, order enquiries) ----
+
+    /** One-time flags of the guided tours ("tooltip_tour_show", "tooltip_..._completed"). */
+    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
+    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    /** Demo mode hides customers' contacts in the order lists; nothing in the app turns it on yet. */
+    val isDemoMode: Boolean get() = prefs.getBoolean("is_demo_mode", false)
     // ---- Social sign-in (LoginResponseHandler, SocialLoginRequest): the account from the answer ----
     // Each value is kept under one key whichever name writes it: the keys the app reads directly
     // ("email", "description", "user_site_category", "user_role", "country", "connectFb", ...).
@@ -263,14 +271,6 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The Android release (Build.VERSION.RELEASE). */
     fun saveDeviceInfo() = setOsVersion(Build.VERSION.RELEASE)
-    // ---- Store screens (products, shipping rules, store settings, orders, order enquiries) ----
-
-    /** One-time flags of the guided tours ("tooltip_tour_show", "tooltip_..._completed"). */
-    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
-    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
-
-    /** Demo mode hides customers' contacts in the order lists; nothing in the app turns it on yet. */
-    val isDemoMode: Boolean get() = prefs.getBoolean("is_demo_mode", false)
 
     // ---- Website creation and templates (WebsiteCreationNewVariantActivity, TemplateFragment) ----
 
@@ -383,6 +383,30 @@ class AppPreferences private constructor(private val context: Context) {
     /** The state (region) of the user's location, as setLoginState stores it. */
     fun getLoginState(): String? = getLocationState()
 
+    /** The session token under the name the page editor sends it by. */
+    fun getAccessToken(): String? = getToken()
+
+    /** The plan's page-limit message the server sends with its limits ("" until it does). */
+    fun getImageLimit(): String = prefs.getString("image_limit", "") ?: ""
+
+    /** How many pages the website has, as the limits answer counts them (0 until it does). */
+    fun getPageCount(): Int = prefs.getInt("page_count", 0)
+
+    /** 1 while the plan (trial or subscription) is running, 0 once it is over. */
+    fun getPlanStatus(): Int = if (getTrialExpired()) 0 else 1
+
+    /** Whether the page limit is checked on this account (a server setting; off until it says so). */
+    fun isPageLimitCheckOn(): Boolean = prefs.getBoolean("limit_check_enabled", false)
+
+    /** The call-to-action page the editors' menu opens ("" when there is none). */
+    fun getHomeCtaUrl(): String = prefs.getString("home_cta_url", "") ?: ""
+
+    /** 1 when saving content earns reward coins (the wallet is on). */
+    fun getCoinsEnabled(): Int = getRewardPointsStatus()
+
+    /** 1 for a user whose saves earn a review prompt (the wallet users), else 0. */
+    fun getUserType(): Int = getRewardPointsStatus()
+
     // --- business profile, domains, business e-mail (issue 15) ---
     // The Zoho mailbox the in-app mail client reads: its account id, address and OAuth token.
     fun getZohoEmailAccountId(): String? = prefs.getString("zoho_account_id", null)
@@ -406,4 +430,7 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The plans page the server names (none until it does). */
     fun getPlanUrl(): String? = prefs.getString("plan_url", null)
+
+    /** A domestic account: the address screen then fills in the place from the location fix; nothing writes it yet. */
+    fun isDomestic(): Boolean = prefs.getBoolean("is_domestic", false)
 }
