@@ -394,6 +394,17 @@ final class Routes {
             u.put("password", hash(pw));
             return ok(r, "user_message", "Your password was changed. Please log in.");
         });
+        // The reset link's token is the code the forgot-password request sent to the account's e-mail.
+        on("POST", "/api/password/reset", PUBLIC, r -> {
+            String code = r.s("token", "reset_token"), pw = r.s("password"), confirm = r.s("password_confirmation");
+            Map<String, Object> u = null;
+            for (Map<String, Object> x : all("users", null, null)) if (code != null && code.equals(lastOtp((String) x.get("email")))) u = x;
+            if (u == null || !checkOtp(code, (String) u.get("email"))) return refusal("This reset link is not valid or has expired.");
+            if (pw == null || pw.length() < 6) return refusal("The password must have at least 6 characters.");
+            if (confirm != null && !confirm.equals(pw)) return refusal("The passwords do not match.");
+            u.put("password", hash(pw));
+            return ok(r, "user_message", "Your password was changed. Please log in.");
+        });
         on("*", "/api/user/change-password", AUTH, r -> {
             Map<String, Object> u = user(r);
             String old = r.s("old_password", "current_password", "oldPassword"), pw = r.s("new_password", "password", "newPassword");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -813,4 +814,18 @@ public abstract class AppUtils {
     }
 
 
+
+    // ---- part: sign-in (issue 8) ----
+
+    /** After a log-in: the crash reports name the signed-in user. */
+    public static void onUserLoggedIn() {
+        FirebaseCrashlytics.getInstance().setUserId(String.valueOf(AppPreferences.getInstance(MyApplication.requireAppContext()).getUserId()));
+    }
+
+    /** Shows or closes the log-in's progress while the next step for [email] opens. */
+    public static void updateLoginProgress(Activity activity, CustomLoader loader, boolean show, String email) {
+        if (loader == null || !MethodMasterkt.isActivityAlive(activity)) return;
+        if (show) loader.showLoader();
+        else loader.dismissSafely();
+    }
 }

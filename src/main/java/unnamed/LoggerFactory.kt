@@ -13,4 +13,14 @@ object LoggerFactory {
     fun log(context: Context?, where: String) {
         FirebaseCrashlytics.getInstance().log(where)
     }
+
+    /** The signed-in user the crash reports name. */
+    @JvmStatic
+    fun setUser(context: Context?, userId: String?, name: String?) {
+        FirebaseCrashlytics.getInstance().setUserId(userId ?: "")
+        FirebaseCrashlytics.getInstance().setCustomKey("name", name ?: "")
+    }
+
+    @JvmStatic
+    fun logError(context: Context?, where: String) = log(context, where)
 }

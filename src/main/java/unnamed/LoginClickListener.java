@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -40,13 +39,13 @@ public final class LoginClickListener implements View.OnClickListener {
                 this.activity.showLanguageDialog();
                 return;
             case 3:
-                NewLoginActivity.dismissAlertDialog(this.activity);
+                this.activity.onDialogRemove();
                 return;
             case 4:
-                NewLoginActivity.validateAndLogin(this.activity);
+                this.activity.validateAndLogin();
                 return;
             case 5:
-                NewLoginActivity.onSignUpClicked(this.activity);
+                this.activity.onSignUpClicked();
                 return;
             case 6:
                 NewLoginActivity.Companion companion4 = NewLoginActivity.Companion;
@@ -56,24 +55,15 @@ public final class LoginClickListener implements View.OnClickListener {
                 this.activity.startActivity(new Intent(this.activity, ForgotPasswordActivity.class));
                 return;
             case 7:
-                NewLoginActivity.startGoogleSignIn(this.activity);
+                this.activity.startGoogleSignIn();
                 return;
             case 8:
-                NewLoginActivity.startFacebookLogin(this.activity);
+                this.activity.startFacebookLogin();
                 return;
             case 9:
                 NewLoginActivity.Companion companion5 = NewLoginActivity.Companion;
                 AnalyticsEvents.logEvent(this.activity.getActivity(), "FacebookPageClickInLogin");
-                MethodMasterkt methodMasterkt = MethodMasterkt.INSTANCE;
-                Activity activity2 = this.activity.getActivity();
-                AppPreferences appPreferences = this.activity.appPreferences;
-                // The numbers 29 and 22 choose the behaviour of those callback classes and must
-                // match what they expect.
-                ErrorDialogCallback errorDialogCallback = new ErrorDialogCallback(this.activity, 29);
-                // The getClass call has no effect beyond touching the instance; the static call
-                // follows.
-                methodMasterkt.getClass();
-                MethodMasterkt.openFacebookPage(activity2, appPreferences, errorDialogCallback, new FragmentCallbackAction(this.activity, 22));
+                this.activity.startFacebookPageLogin();
                 return;
             default:
                 NewLoginActivity.Companion companion6 = NewLoginActivity.Companion;

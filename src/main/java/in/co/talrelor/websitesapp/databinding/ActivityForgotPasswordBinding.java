@@ -93,7 +93,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   ) {
     // ViewDataBinding.bind chooses the concrete binding for the layout id, so the id here must
     // match the layout the view was inflated from.
-    return ViewDataBinding.<ActivityForgotPasswordBinding>bind(component, view, in.co.talrelor.websitesapp.R.layout.activity_forgot_password);
+    return (ActivityForgotPasswordBinding) ViewDataBinding.bind(component, view, in.co.talrelor.websitesapp.R.layout.activity_forgot_password);
   }
 
   /**

@@ -33,7 +33,6 @@ import `in`.co.talrelor.websitesapp.RegistrationSteps.RegistrationPendingData
 import `in`.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address
 import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
 import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
-import `in`.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification
 import `in`.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreation_Contributor
 import `in`.co.talrelor.websitesapp.base.BaseActivityJ
 import `in`.co.talrelor.websitesapp.business.LanguagesList
@@ -41,7 +40,6 @@ import `in`.co.talrelor.websitesapp.business.model.Language_Model
 import `in`.co.talrelor.websitesapp.common.LanguageAdapter
 import `in`.co.talrelor.websitesapp.main.MainActivity
 import `in`.co.talrelor.websitesapp.user.NewSignupActivity
-import `in`.co.talrelor.websitesapp.user.OTPActivity
 import `in`.co.talrelor.websitesapp.user.OTPVerificationPhoneActivity
 import `in`.co.talrelor.websitesapp.util.FbSdk
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
@@ -58,55 +56,52 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.AlertDialogWrapper
+import androidx.appcompat.app.AlertDialog as AlertDialogWrapper
 import unnamed.AnalyticsEvents
 import unnamed.AppUtils
-import unnamed.CallbackHandler
+import `in`.co.talrelor.websitesapp.helper.VolleySingleton
 import unnamed.ContextLocaleHelper
-import unnamed.DialogBuilder
-import unnamed.DialogClickListener
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import unnamed.DialogHelper
-import unnamed.FacebookProfileCallback
-import unnamed.GoogleAuthClient
-import unnamed.GoogleSignInHelper
-import unnamed.LoginBinding
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import `in`.co.talrelor.websitesapp.databinding.ActivityNewLoginBinding
 import unnamed.LoginClickListener
 import unnamed.LoginResultListener
-import unnamed.PageClickListener
-import unnamed.SignInApiException
-import unnamed.TaskCompleteListener
-import unnamed.TaskResult
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.Task
 import unnamed.ToastUtils
-import unnamed.UserAccountHelper
+import unnamed.AnalyticsHelper
+import unnamed.FacebookEvents
 
 class NewLoginActivity : BaseActivityJ() {
 
-    private var alertDialog: AlertDialogWrapper? = null
+    var alertDialog: AlertDialogWrapper? = null
 
-    private lateinit var binding: LoginBinding
+    lateinit var binding: ActivityNewLoginBinding
 
     private lateinit var callbackManager: CallbackManager
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    private  var isEmailVerified = false
+    var isEmailVerified = false
 
     private  var isFromRegister = false
 
     private var isFromWelcomeScreen = false
 
-    private  var isValidPassword = false
+    var isValidPassword = false
 
-    private var languageAdapter: LanguageAdapter? = null
+    var languageAdapter: LanguageAdapter? = null
 
-    private lateinit var mGoogleSignInClient: GoogleAuthClient
+    private lateinit var mGoogleSignInClient: GoogleSignInClient
 
     private var startTime = 0L
     private  var termAndPolicyDialog: AlertDialog?=null
 
-    private val languageModels = ArrayList<Language_Model>()
+    val languageModels = ArrayList<Language_Model>()
 
-    private var languagesLists = ArrayList<LanguagesList>()
+    var languagesLists = ArrayList<LanguagesList>()
 
     private val facebookLoginLauncher: ActivityResultLauncher<Collection<String>>
 
@@ -118,18 +113,18 @@ class NewLoginActivity : BaseActivityJ() {
         )
     }
 
-    private var emailLogin = ""
+    var emailLogin = ""
 
-    private var passwordLogin = ""
+    var passwordLogin = ""
 
     companion object {
         private const val RC_SIGN_IN = 101
         private const val TAG = "NewLoginActivity"
     }
 
-    fun onGoogleSignOutComplete(task: TaskResult) {
-        if (MethodMasterkt.isActivityAlive(activity)) {
-            mGoogleSignInClient.revokeAccess().addOnCompleteListener(this, TaskCompleteListener(17))
+    fun onGoogleSignOutComplete(task: Task<Void>) {
+        if (MethodMasterkt.isActivityAlive(getActivity())) {
+            mGoogleSignInClient.revokeAccess().addOnCompleteListener(this) { }
         }
     }
 
@@ -138,25 +133,25 @@ class NewLoginActivity : BaseActivityJ() {
     }
 
     fun validateAndLogin() {
-        emailLogin = binding.etEmail.text.toString().trim()
+        emailLogin = binding.emailLogin.text.toString().trim()
             .replace(" ", "")
-        passwordLogin = binding.etPassword.text.toString().trim()
+        passwordLogin = binding.passwordLogin.text.toString().trim()
         if (isEmailVerified && isValidPassword) {
                 lifecycleScope.launch {
                     attemptLogin()
                 }
         } else {
-            if (binding.etEmail.text.toString().trim().isEmpty()) {
-                binding.tilEmail.error = getString(R.string.hint_email)
-                binding.tilEmail.isErrorEnabled = true
+            if (binding.emailLogin.text.toString().trim().isEmpty()) {
+                binding.inputEmailLogin.error = getString(R.string.hint_email)
+                binding.inputEmailLogin.isErrorEnabled = true
                 isEmailVerified = false
             } else if (!isEmailVerified) {
-                binding.tilEmail.error = getString(R.string.validation_invalid_email)
-                binding.tilEmail.isErrorEnabled = true
+                binding.inputEmailLogin.error = getString(R.string.validation_invalid_email)
+                binding.inputEmailLogin.isErrorEnabled = true
             }
             if (!isValidPassword) {
-                binding.tilPassword.error = getString(R.string.hint_email)
-                binding.tilPassword.isErrorEnabled = true
+                binding.inputPasswordLogin.error = getString(R.string.hint_email)
+                binding.inputPasswordLogin.isErrorEnabled = true
             }
         }
     }
@@ -172,8 +167,8 @@ class NewLoginActivity : BaseActivityJ() {
     }
 
     fun startGoogleSignIn() {
-        AnalyticsEvents.logEvent(activity, "GoogleClickInLogin")
-        appPreferences.setSignInStarted(false)
+        AnalyticsEvents.logEvent(getActivity(), "GoogleClickInLogin")
+        appPreferences.setManualLogin(false)
         try {
             val signInIntent = mGoogleSignInClient.signInIntent
             @Suppress("DEPRECATION")
@@ -183,13 +178,13 @@ class NewLoginActivity : BaseActivityJ() {
     }
 
     fun startFacebookLogin() {
-        AnalyticsEvents.logEvent(activity, "FacebookClickInLogin")
-        appPreferences.setSignInStarted(false)
-        val activityRef = activity
+        AnalyticsEvents.logEvent(getActivity(), "FacebookClickInLogin")
+        appPreferences.setManualLogin(false)
+        val activityRef = getActivity()
         if (activityRef != null) {
             
-            appPreferences.setSignInStarted(false)
-            LoginManager.getInstance().registerCallback(callbackManager, FacebookLoginCallback(this, activityRef))
+            appPreferences.setManualLogin(false)
+            LoginManager.getInstance().registerCallback(callbackManager, NewLoginActivityInitiateFacebookLoginClosure1x1(this, activityRef))
             facebookLoginLauncher.launch(listOf("email", "public_profile"))
             try {
                 // Digests the app's signing certificates; the digest is not used further
@@ -216,10 +211,10 @@ class NewLoginActivity : BaseActivityJ() {
     }
 
     fun startFacebookPageLogin() {
-        val activityRef = activity
+        val activityRef = getActivity()
         if (activityRef != null) {
-            appPreferences.clearLoginState()
-            LoginManager.getInstance().registerCallback(callbackManager, FacebookPageLoginCallback(activityRef, this))
+            appPreferences.setManualLogin(false)
+            LoginManager.getInstance().registerCallback(callbackManager, NewLoginActivityInitiateFacebookPageLoginClosure1x1(activityRef, this))
             facebookLoginLauncher.launch(listOf("email", "pages_show_list", "pages_read_engagement", "pages_manage_posts"))
         }
     }
@@ -230,18 +225,18 @@ class NewLoginActivity : BaseActivityJ() {
 
     suspend fun attemptLogin() {
         withContext(Dispatchers.Main) {
-            preparation()
+            NewLoginActivityAttemptLoginClosure2(this@NewLoginActivity)(this)
         }
         try {
-            AppUtils.hideKeyboard(activity)
+            AppUtils.hideKeyboard(getActivity())
             firebaseAnalytics.setUserProperty("UserEmail", "$emailLogin login")
             val listener = NewLoginListener(this)
             val errorListener = NewLoginListener(this)
-            val stringRequest = LoginStringRequest(this, listener, errorListener)
-            CallbackHandler.getInstance(applicationContext).addToQueue(stringRequest)
+            val stringRequest = NewLoginActivityPerformLoginApiCallStringRequestClosure(this, listener, errorListener)
+            VolleySingleton.getInstance(applicationContext).addToRequestQueue(stringRequest)
         } catch (e: Exception) {
             withContext(Dispatchers.Main){
-                    failure()
+                    NewLoginActivityAttemptLoginClosure3(this@NewLoginActivity)(this)
             }
             e.printStackTrace()
         }
@@ -256,7 +251,7 @@ class NewLoginActivity : BaseActivityJ() {
         provider: String
     ) {
         withContext(Dispatchers.Main){
-                createWebsitePreparation()
+                NewLoginActivityCreateWebsiteWithFbPageClosure2(this@NewLoginActivity)(this)
             }
             val retrofit = ApiClient.getClient().create(ApiInterface::class.java)
             val call = retrofit.websiteCreateFB(
@@ -264,13 +259,13 @@ class NewLoginActivity : BaseActivityJ() {
                 fbName, "facebook_page"
             )
             withContext(Dispatchers.IO){
-                callback(call, fbAccesstoken)
+                NewLoginActivityCreateWebsiteWithFbPageClosure3(call, this@NewLoginActivity, fbEmail)(this)
             }
         
     }
 
     fun revokeGoogleSession() {
-        if (MethodMasterkt.isActivityAlive(activity)) {
+        if (MethodMasterkt.isActivityAlive(getActivity())) {
             mGoogleSignInClient.signOut().addOnCompleteListener(this, LoginResultListener(this))
         }
     }
@@ -280,15 +275,37 @@ class NewLoginActivity : BaseActivityJ() {
             loginResult.accessToken.toString()
             val request = GraphRequest.newMeRequest(
                 loginResult.accessToken,
-                FacebookProfileCallback(this, loginResult, pageId, pageName, pageAccessToken, 0)
-            )
+            ) { jsonObject, _ ->
+                // The profile's e-mail is kept, then the account's pages are listed to pick one
+                if (jsonObject == null) {
+                    if (MethodMasterkt.isActivityActive(getActivity())) ToastUtils.showToast(getActivity(), getString(2131887692), false)
+                    return@newMeRequest
+                }
+                if (jsonObject.has("email")) appPreferences.setUserEmail(jsonObject.optString("email"))
+                GraphRequest.newGraphPathRequest(loginResult.accessToken, "/me/accounts") { response ->
+                    val pages = response.jsonObject?.optJSONArray("data")
+                    if (pages == null || pages.length() == 0) {
+                        showAlertDialog()
+                        return@newGraphPathRequest
+                    }
+                    val tokens = ArrayList<String>()
+                    val ids = ArrayList<String>()
+                    val names = ArrayList<String>()
+                    for (i in 0 until pages.length()) {
+                        tokens.add(pages.getJSONObject(i).optString("access_token"))
+                        ids.add(pages.getJSONObject(i).optString("id"))
+                        names.add(pages.getJSONObject(i).optString("name"))
+                    }
+                    showPageSelectionDialog(loginResult, tokens, ids, names, pageId, pageName, pageAccessToken)
+                }.executeAsync()
+            }
             val parameters = Bundle()
             parameters.putString("fields", "id,name,email")
             request.parameters = parameters
             request.executeAsync()
         } catch (e: NullPointerException) {
-            if (MethodMasterkt.isActivityAlive(activity)) {
-                ToastUtils.showToast(activity, getString(R.string.facebook_failed), false)
+            if (MethodMasterkt.isActivityAlive(getActivity())) {
+                ToastUtils.showToast(getActivity(), getString(R.string.facebook_failed), false)
             }
         }
     }
@@ -311,17 +328,17 @@ class NewLoginActivity : BaseActivityJ() {
                 firebaseAnalytics.setUserProperty("UserEmail", "$email fb_login")
             }
             if (hasId && hasName && hasEmail) {
-                ToastUtils.loginWithSocial(activity, id, "facebook", name, email, result.accessToken.token, "FACEBOOK")
+                ToastUtils.loginWithSocial(getActivity(), id, "facebook", name, email, result.accessToken.token, "FACEBOOK")
                 MethodMasterkt.hideProgress()
                 return
             }
             if (hasId) {
                 openRegistrationPendingData(id, name, email, result.accessToken.token, hasName, hasEmail)
             } else {
-                ToastUtils.showToast(activity, getString(2131889139), false)
+                ToastUtils.showToast(getActivity(), getString(2131889139), false)
             }
         } catch (e: JSONException) {
-            ToastUtils.showToast(activity, getString(2131889139), false)
+            ToastUtils.showToast(getActivity(), getString(2131889139), false)
             e.printStackTrace()
         }
     }
@@ -397,26 +414,26 @@ class NewLoginActivity : BaseActivityJ() {
         val isDomesticVerificationPhone = contributor.is_domestic_verification_phone
         val currency = contributor.currency
         val hasAddress = contributor.has_address
-        UserAccountHelper.saveCurrency(activity, currency)
+        FacebookEvents.updateCurrency(this, currency)
         if (hasAddress == 0) {
-            val intent = Intent(activity, WebsiteCreation_Address::class.java)
+            val intent = Intent(getActivity(), WebsiteCreation_Address::class.java)
             intent.putExtra("domestic_verification_phone", isDomesticVerificationPhone)
             intent.putExtra("IS_NEW_USER", isNewUser)
             startActivity(intent)
             return
         }
         if (isNewUser) {
-            AnalyticsEvents.logSignUpEvent(
-                activity, appPreferences.getUserId(), appPreferences.getUserName(), "",
+            AnalyticsEvents.logSignUpSuccessInApp(
+                getActivity(), appPreferences.getUserId(), appPreferences.getUserName(), "",
                 appPreferences.getUserEmail(), 3
             )
-            UserAccountHelper.logNewUserCity(activity, appPreferences.getUserId(), businessdetails?.city, 3)
-            AnalyticsEvents.logSignUpCityEvent(activity, appPreferences.getUserId(), businessdetails?.city, 3)
-            AnalyticsEvents.logSignUpLocationEvent(activity, appPreferences.getUserId(), businessdetails?.city, 3)
-            AnalyticsEvents.logSignUpCompleteEvent(activity)
+            FacebookEvents.logCompleteRegistration(this, appPreferences.getUserId(), businessdetails?.city, 3)
+            AnalyticsEvents.logWebsiteCreationSuccess(getActivity(), appPreferences.getUserId(), businessdetails?.city, 3)
+            AnalyticsEvents.logWebsiteCreationSuccessApp(getActivity(), appPreferences.getUserId(), businessdetails?.city, 3)
+            AnalyticsEvents.logRegistrationComplete(getActivity())
         }
         if (isDomesticVerificationPhone == 1) {
-            val intent = Intent(activity, OTPVerificationPhoneActivity::class.java)
+            val intent = Intent(getActivity(), OTPVerificationPhoneActivity::class.java)
             intent.putExtra("domestic_verification_phone", 1)
             intent.putExtra("open_main_activity", true)
             if (isNewUser) {
@@ -426,30 +443,30 @@ class NewLoginActivity : BaseActivityJ() {
             return
         }
         appPreferences.setLoggedIn(true)
-        val intent = Intent(activity, MainActivity::class.java)
+        val intent = Intent(getActivity(), MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         if (isNewUser) {
             intent.putExtra("activity_from", "map")
         }
         startActivity(intent)
-        activity?.finish()
+        getActivity()?.finish()
     }
 
     fun handleLoginResponse(userObject: JSONObject, dataObject: JSONObject) {
         try {
-            val emailVerified = if (AppUtils.hasKey("emailVerified", userObject)) {
+            val emailVerified = if (AppUtils.hasNonNullKey("emailVerified", userObject)) {
                 userObject.getInt("emailVerified")
             } else {
                 0
             }
-            val phoneVerified = if (AppUtils.hasKey("phoneVerified", userObject)) userObject.getInt("phoneVerified") else 0
+            val phoneVerified = if (AppUtils.hasNonNullKey("phoneVerified", userObject)) userObject.getInt("phoneVerified") else 0
             val isPhoneVerificationOn = dataObject.optInt("is_phone_verification_on", 0)
             val isEmailVerificationOn = dataObject.optInt("is_email_verification_on", 0)
             appPreferences.setEmailVerificationOn(isEmailVerificationOn)
             appPreferences.setPhoneVerificationOn(isPhoneVerificationOn)
             if (emailVerified == 0 && phoneVerified == 0 && isPhoneVerificationOn == 1) {
-                val intent = Intent(this, OTPActivity::class.java)
-                val businessId: String = appPreferences.getBusinessId()
+                val intent = Intent().setClassName(this, "in.co.talrelor.websitesapp.user.OTPActivity")
+                val businessId: String = appPreferences.getBusinessId().orEmpty()
                 intent.putExtra(if (businessId.isEmpty()) "openSecondStageActivity" else "openMainActivity", true)
                 startActivity(intent)
                 finish()
@@ -460,7 +477,7 @@ class NewLoginActivity : BaseActivityJ() {
                 openEmailVerification(email)
                 return
             }
-            startActivity(MethodMasterkt.getHomeIntent(activity))
+            startActivity(MethodMasterkt.getHomeIntent(getActivity()))
             finish()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -469,9 +486,9 @@ class NewLoginActivity : BaseActivityJ() {
 
     fun openEmailVerification(email: String) {
         AppUtils.updateLoginProgress(this, customProgress, false, email)
-        val intent = Intent(this, EmailOTPVerification::class.java)
+        val intent = Intent().setClassName(this, "in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification")
         intent.putExtra("IS_FROM", "IS_FROM_EMAIL_LOGIN")
-        val businessId: String = appPreferences.getBusinessId()
+        val businessId: String = appPreferences.getBusinessId().orEmpty()
         val preferences = appPreferences
         if (businessId.isEmpty()) {
             preferences.prefs.edit().putBoolean("openSecondStageActivity", true).apply()
@@ -618,13 +635,13 @@ class NewLoginActivity : BaseActivityJ() {
 
     fun showLanguageDialog() {
         isFromRegister = true
-        val view = LayoutInflater.from(this).inflate(R.layout.dialog_language_selection, null)
+        val view = LayoutInflater.from(this).inflate(R.layout.language_dialog, null)
         val dialogBuilder = DialogBuilder(this)
         alertDialog?.dismiss()
 
         dialogBuilder.setView(view)
-        val searchView = view.findViewById<SearchView>(R.id.searchView)
-        val activity: Context? = activity
+        val searchView = view.findViewById<SearchView>(R.id.language_search)
+        val activity: Context? = getActivity()
         if (activity != null) {
             val searchTextView =
                 searchView.findViewById<TextView>(
@@ -639,15 +656,15 @@ class NewLoginActivity : BaseActivityJ() {
             val closeButtonLayoutParams = LinearLayout.LayoutParams(125, 125)
             closeButtonView?.layoutParams = closeButtonLayoutParams
         }
-        val imageLanguage = view.findViewById<ImageView>(R.id.imageLanguage)
+        val imageLanguage = view.findViewById<ImageView>(R.id.btn_close)
         imageLanguage.setOnClickListener(LoginClickListener(this, 3))
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerViewLanguageList)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_language)
         recyclerView.layoutManager = LinearLayoutManager(this)
         val isFromRegister = this.isFromRegister
         showAnimationProgress()
         ApiClient.getClient().create(ApiInterface::class.java).getLanguages()
-            .enqueue(LanguagesCallback(this, recyclerView, isFromRegister))
-        searchView.setOnQueryTextListener(LanguageQueryListener(this))
+            .enqueue(NewLoginActivityFetchLanguagesClosure(this, recyclerView, isFromRegister))
+        searchView.setOnQueryTextListener(NewLoginActivityShowLanguageDialogClosure2(this))
         alertDialog = dialogBuilder.show()
     }
 
@@ -657,10 +674,10 @@ class NewLoginActivity : BaseActivityJ() {
     }
 
     fun showAlertDialog() {
-        val builder = AlertDialog.Builder(activity, android.R.style.Theme_Material_Dialog_Alert)
-        builder.setMessage(getString(2131886192)).setPositiveButton(getString(2131886191), DialogClickListener(this, 0))
-            .setNegativeButton("CANCEL", DialogClickListener(this, 1)).setIcon(android.R.drawable.ic_dialog_alert)
-        if (MethodMasterkt.isActivityAlive(activity)) {
+        val builder = AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert)
+        builder.setMessage(getString(2131886192)).setPositiveButton(getString(2131886191)) { _, _ -> startFacebookPageLogin() }
+            .setNegativeButton("CANCEL") { dialog, _ -> dialog.dismiss() }.setIcon(android.R.drawable.ic_dialog_alert)
+        if (MethodMasterkt.isActivityAlive(getActivity())) {
             builder.show()
         }
     }
@@ -670,25 +687,27 @@ class NewLoginActivity : BaseActivityJ() {
         assetTitle: ArrayList<*>, currPosition: ArrayList<*>,
         pageAccessToken: String, listImageUrl: String, pageData: String
     ) {
-        val activityRef = activity
+        val activityRef = getActivity()
         if (activityRef != null) {
             val dialog = Dialog(activityRef)
-            dialog.setContentView(R.layout.page_layout)
+            dialog.setContentView(R.layout.custom_business_creation)
             dialog.setTitle(getString(R.string.facebook_page_title))
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(true)
-            val radioGroup = dialog.findViewById<RadioGroup>(R.id.radioGroup)
+            val radioGroup = dialog.findViewById<RadioGroup>(R.id.radiogroup)
             currPosition.forEachIndexed { i, item ->
                 val pageTitle = item as String
                 val radioButton = RadioButton(activityRef)
                 radioButton.id = i * 2 + i
                 radioButton.text = pageTitle
                 radioButton.isChecked = false
-                radioButton.setOnClickListener(
-                    PageClickListener(loginResult, assetTitle, i, dialog,
-                        this, currPosition, albumIndex,
-                        pageAccessToken, listImageUrl, pageData, 0)
-                )
+                radioButton.setOnClickListener {
+                    dialog.dismiss()
+                    lifecycleScope.launch {
+                        createWebsiteWithFbPage(pageData, listImageUrl, pageAccessToken, pageTitle,
+                            albumIndex[i] as String, "facebook")
+                    }
+                }
                 radioGroup.addView(radioButton)
             }
             if (MethodMasterkt.isActivityAlive(activityRef) && !dialog.isShowing) {
@@ -700,13 +719,13 @@ class NewLoginActivity : BaseActivityJ() {
     @SuppressLint("HardwareIds")
     fun saveDeviceInfo() {
         val prefs = appPreferences
-        prefs.setDeviceCategory(
+        prefs.setDeviceType(
             if (AppUtils.isTablet(MyApplication.requireAppContext()))
                 "282"
             else "281"
         )
         val deviceName = Build.MODEL
-        prefs.clearDeviceInfo()
+        prefs.resetDeviceInfo()
         val deviceId =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 try {
@@ -716,11 +735,11 @@ class NewLoginActivity : BaseActivityJ() {
                 }
             else Build.SERIAL
         prefs.setDeviceSerial(deviceId)
-        prefs.setAndroidVersionName(
+        prefs.setOsVersion(
             Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name
         )
         val androidVersion = Build.VERSION.RELEASE
-        prefs.commitDeviceInfo()
+        prefs.saveDeviceInfo()
     }
 
     @Deprecated("Deprecated in Java")
@@ -732,9 +751,9 @@ class NewLoginActivity : BaseActivityJ() {
                 // The Task returned from this call is always completed, no need to attach
                 // a listener.
 
-                val completedTask = GoogleSignInHelper.getSignedInAccountFromIntent(data)
+                val completedTask = GoogleSignIn.getSignedInAccountFromIntent(data)
                 try {
-                    val account = completedTask.getResult(SignInApiException::class.java)
+                    val account = completedTask.getResult(ApiException::class.java)
 
                     val email = account.email + " gplus_login"
 
@@ -744,7 +763,7 @@ class NewLoginActivity : BaseActivityJ() {
                     val nameUser = account.displayName
                     val email1 = account.email
                     ToastUtils.loginWithSocial(
-                        activity,
+                        getActivity(),
                         googleAccessToken,
                         "google",
                         nameUser,
@@ -752,7 +771,7 @@ class NewLoginActivity : BaseActivityJ() {
                         null,
                         "GOOGLE"
                     )
-                } catch (e: SignInApiException) {
+                } catch (e: ApiException) {
                     // The ApiException status code indicates the detailed failure reason.
                     val statusCode = e.status.statusCode
                     // 12500: sign-in failed, 12501: sign-in cancelled
@@ -766,7 +785,7 @@ class NewLoginActivity : BaseActivityJ() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LoginBinding.inflate(layoutInflater)
+        binding = ActivityNewLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
         isFromWelcomeScreen = intent.getBooleanExtra("is_from_welcome", false)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
@@ -776,22 +795,22 @@ class NewLoginActivity : BaseActivityJ() {
             .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
             .requestEmail()
             .build()
-        mGoogleSignInClient = GoogleSignInHelper.getClient(this, gso)
+        mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
 
-        binding.tvLanguage.setOnClickListener(LoginClickListener(this, 10))
-        binding.tvFacebookLogin.setOnClickListener(LoginClickListener(this, 0))
-        binding.tvGoogleLogin.setOnClickListener(LoginClickListener(this, 1))
-        binding.tvMobileLogin.setOnClickListener(LoginClickListener(this, 2))
+        binding.languageHindi.setOnClickListener(LoginClickListener(this, 10))
+        binding.languageMarathi.setOnClickListener(LoginClickListener(this, 0))
+        binding.languageGujrati.setOnClickListener(LoginClickListener(this, 1))
+        binding.languageMore.setOnClickListener(LoginClickListener(this, 2))
 
-        binding.etEmail.addTextChangedListener(EmailTextWatcher(this))
-        binding.etPassword.addTextChangedListener(PasswordTextWatcher(this))
-        binding.btnLogin.setOnClickListener(LoginClickListener(this, 4))
-        binding.tvTerms.setOnClickListener(LoginClickListener(this, 5))
-        binding.tvConnectAdmin.setOnClickListener(LoginClickListener(this, 6))
-        binding.ibHelp.setOnClickListener(LoginClickListener(this, 7))
-        binding.ibForgotPassword.setOnClickListener(LoginClickListener(this, 8))
-        binding.ivSignUp.setOnClickListener(LoginClickListener(this, 9))
-        activity?.let {
+        binding.emailLogin.addTextChangedListener(NewLoginActivitySetupTextWatchersInlinedAddTextChangedListenerDefaultClosure(this))
+        binding.passwordLogin.addTextChangedListener(NewLoginActivitySetupTextWatchersInlinedAddTextChangedListenerDefaultClosure2(this))
+        binding.loginButton.setOnClickListener(LoginClickListener(this, 4))
+        binding.emailRegisterButton.setOnClickListener(LoginClickListener(this, 5))
+        binding.forgotButton.setOnClickListener(LoginClickListener(this, 6))
+        binding.googlePlusButtonLogin.setOnClickListener(LoginClickListener(this, 7))
+        binding.fbButtonLogin.setOnClickListener(LoginClickListener(this, 8))
+        binding.linkedinButton.setOnClickListener(LoginClickListener(this, 9))
+        getActivity()?.let {
             DialogHelper.logScreenOpen("medium", "ANDROID", FirebaseAnalytics.getInstance (it),"login_screen_open")
         }
     }
@@ -816,7 +835,7 @@ class NewLoginActivity : BaseActivityJ() {
 
     override fun onResume() {
         super.onResume()
-        if (MethodMasterkt.isVpnActive(activity)) showVPNBlockDialog()
+        if (MethodMasterkt.isVpnActive(getActivity())) showVPNBlockDialog()
         else dismissVPNBlockDialog()
     }
 

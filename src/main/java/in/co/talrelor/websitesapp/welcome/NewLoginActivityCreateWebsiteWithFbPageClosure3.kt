@@ -12,7 +12,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import unnamed.AppEventsProvider
 import unnamed.ToastUtils
-import unnamed.logWebsiteCreateFbPage
+import unnamed.AnalyticsEvents
 
 /** Enqueues the website creation call and handles its result on the main thread. */
 class NewLoginActivityCreateWebsiteWithFbPageClosure3(
@@ -22,8 +22,8 @@ class NewLoginActivityCreateWebsiteWithFbPageClosure3(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        call.enqueue(object : Callback {
-            override fun onResponse(apiCall: Call<*>, response: Response<*>) {
+        call.enqueue(object : Callback<WebsiteCreation_Contributor> {
+            override fun onResponse(apiCall: Call<WebsiteCreation_Contributor>, response: Response<WebsiteCreation_Contributor>) {
                 // The callback may arrive off the main thread, so UI work is moved to
                 // Dispatchers.Main inside the activity's lifecycle scope.
                 activity.lifecycleScope.launch(Dispatchers.Main) {
@@ -31,13 +31,13 @@ class NewLoginActivityCreateWebsiteWithFbPageClosure3(
                         // Progress is hidden before any early return, so a failed HTTP status or
                         // empty body still clears the spinner without a toast.
                         activity.hideProgress()
-                        if (!response.httpResponse.isSuccessful) return@launch
+                        if (!response.raw().isSuccessful) return@launch
 
                         val body = response.body() as WebsiteCreation_Contributor? ?: return@launch
 
                         val params = Bundle()
-                        AppEventsProvider.getEventsLogger(activity.activity)?.logEvent("WebsiteCreateFBPage", params)
-                        logWebsiteCreateFbPage(activity.activity, fbEmail)
+                        AppEventsProvider.getEventsLogger(activity.getActivity())?.logEvent("WebsiteCreateFBPage", params)
+                        AnalyticsEvents.logWebsiteCreateFbPage(activity.getActivity(), fbEmail)
 
                         val statusApi = body.status
                         val message = body.user_message
@@ -48,25 +48,25 @@ class NewLoginActivityCreateWebsiteWithFbPageClosure3(
                         // A status other than exactly "OK" shows the server's message as a toast
                         // instead of proceeding.
                         if (isStatusOk) {
-                            activity.saveContributorAndProceed(body, newWebsiteCreated)
+                            activity.onWebsiteCreated(body, newWebsiteCreated)
                             return@launch
                         }
-                        ToastUtils.showToast(activity.activity, message, false)
+                        ToastUtils.showToast(activity.getActivity(), message, false)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         activity.hideProgress()
                         val localizedMessage = e.message
-                        ToastUtils.showToast(activity.activity, activity.getString(R.string.somethingwentwrong), false)
+                        ToastUtils.showToast(activity.getActivity(), activity.getString(R.string.somethingwentwrong), false)
                     }
                 }
             }
 
-            override fun onFailure(apiCall: Call<*>, t: Throwable) {
+            override fun onFailure(apiCall: Call<WebsiteCreation_Contributor>, t: Throwable) {
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     // Network failures show the generic error, never the throwable's message.
                     activity.hideProgress()
                     val userMessage = t.message
-                    ToastUtils.showToast(activity.activity, activity.getString(R.string.somethingwentwrong), false)
+                    ToastUtils.showToast(activity.getActivity(), activity.getString(R.string.somethingwentwrong), false)
                 }
             }
         })

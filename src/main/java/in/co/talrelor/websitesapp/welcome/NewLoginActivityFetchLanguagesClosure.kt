@@ -6,7 +6,7 @@ import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
 import `in`.co.talrelor.websitesapp.business.LanguagesList
 import `in`.co.talrelor.websitesapp.business.model.Language_Model
 import `in`.co.talrelor.websitesapp.common.LanguageAdapter
-import `in`.co.talrelor.websitesapp.utils.navigateWithLanguage
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
@@ -18,9 +18,9 @@ class NewLoginActivityFetchLanguagesClosure(
     private val activity: NewLoginActivity,
     private val recyclerLanguage: RecyclerView,
     private val isFromRegister: Boolean
-) : Callback {
+) : Callback<MediaModel> {
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<MediaModel>, response: Response<MediaModel>) {
         try {
             // A body of another type throws here and lands in the catch block below.
             val mediaModel = response.body() as MediaModel?
@@ -43,7 +43,7 @@ class NewLoginActivityFetchLanguagesClosure(
                     activity.languageModels.add(languageModel)
                 }
 
-                val activityRef = activity.activity
+                val activityRef = activity.getActivity()
                 // With no activity reference the adapter is not rebuilt, and any previous adapter
                 // is attached below.
                 activityRef?.let {
@@ -53,11 +53,11 @@ class NewLoginActivityFetchLanguagesClosure(
                             activity.languageModels,
                             isFromRegister,
                             object : LanguageAdapter.OnItemClickListener {
-                                override fun onItemClick(model: Language_Model?) {
+                                override fun onItemClick(model: Language_Model) {
                                     // Dismisses the language dialog before restarting this screen
                                     // with the chosen code; a null model passes a null code.
                                     activity.alertDialog?.dismiss()
-                                    navigateWithLanguage(it, model?.code, NewLoginActivity::class.java)
+                                    MethodMasterkt.changeLanguage(it, model.code, NewLoginActivity::class.java)
                                 }
                             })
                 }
@@ -66,14 +66,14 @@ class NewLoginActivityFetchLanguagesClosure(
                 // An empty filter shows the full list.
                 activity.languageAdapter?.filter("")
             } else {
-                ToastUtils.showToast(activity.activity,
+                ToastUtils.showToast(activity.getActivity(),
                     activity.getString(R.string.somethingwentwrong), false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             activity.hideProgress()
-            AppEventsProvider.logFailure(activity.activity, "NewLoginActivity Language")
-            ToastUtils.showToast(activity.activity,
+            AppEventsProvider.logFailure(activity.getActivity(), "NewLoginActivity Language")
+            ToastUtils.showToast(activity.getActivity(),
                 activity.getString(R.string.somethingwentwrong), false)
         }
     }
@@ -81,8 +81,8 @@ class NewLoginActivityFetchLanguagesClosure(
     /**
      * Failures are logged but show no toast, unlike errors while parsing a response.
      */
-    override fun onFailure(call: Call<*>, t: Throwable) {
+    override fun onFailure(call: Call<MediaModel>, t: Throwable) {
         activity.hideProgress()
-        AppEventsProvider.logFailure(activity.activity, "NewLoginActivity Language")
+        AppEventsProvider.logFailure(activity.getActivity(), "NewLoginActivity Language")
     }
 }

@@ -7,7 +7,6 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.login.LoginResult
-import unnamed.FacebookProfileCallback
 
 /**
  * Callback handler for regular user Facebook login.
@@ -20,28 +19,30 @@ class NewLoginActivityInitiateFacebookLoginClosure1x1(
 
     override fun onSuccess(loginResult: LoginResult) {
         // May be null when no token is cached; it is still passed to the graph request.
-        val accessToken = AccessToken.Companion.b()
-        accessToken?.m()
+        val accessToken = AccessToken.getCurrentAccessToken()
+        accessToken?.token
 
         // Fetch user profile from Facebook Graph API
-        val request = GraphRequest.Companion.g(
-            accessToken,
-            FacebookProfileCallback(this, activity, loginResult, loginContext)
-        )
+        val request = GraphRequest.newMeRequest(accessToken) { jsonObject, _ ->
+            if (jsonObject != null) activity.handleFacebookProfile(jsonObject, loginResult)
+        }
 
         // Request specific fields from Graph API
         val params = Bundle()
         // The field list decides what the profile callback can read, so adding a field here is
         // needed before it can be used there.
         params.putString("fields", "id,name,email,link")
-        request.A(params)
-        request.i()
+        request.parameters = params
+        request.executeAsync()
     }
 
     /**
      * Facebook errors are dropped silently, so the user gets no message.
      */
-    override fun a(error: FacebookException) {
+    override fun onCancel() {
+    }
+
+    override fun onError(error: FacebookException) {
         error.localizedMessage
     }
 }

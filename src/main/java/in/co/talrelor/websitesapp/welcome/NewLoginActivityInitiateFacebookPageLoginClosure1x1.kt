@@ -8,7 +8,6 @@ import com.facebook.GraphRequest
 import com.facebook.login.LoginResult
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import unnamed.DialogUtils
-import unnamed.FacebookProfileCallback
 
 /**
  * Callback handler for Facebook Page login.
@@ -22,7 +21,10 @@ class NewLoginActivityInitiateFacebookPageLoginClosure1x1(
     /**
      * Errors are ignored here, and the user stays on the login screen.
      */
-    override fun a(error: FacebookException) {
+    override fun onError(error: FacebookException) {
+    }
+
+    override fun onCancel() {
     }
 
     /**
@@ -32,16 +34,16 @@ class NewLoginActivityInitiateFacebookPageLoginClosure1x1(
     override fun onSuccess(loginResult: LoginResult) {
         // A failure while building the profile request shows an error message instead
         try {
-            val accessToken = loginResult.a()
-            val request = GraphRequest.Companion.g(
-                accessToken,
-                FacebookProfileCallback(activity, parentActivity, loginResult)
-            )
+            val accessToken = loginResult.accessToken
+            val request = GraphRequest.newMeRequest(accessToken) { jsonObject, _ ->
+                parentActivity.requestFacebookProfile(loginResult, jsonObject?.optString("id") ?: "",
+                    jsonObject?.optString("name") ?: "", jsonObject?.optString("email") ?: "")
+            }
 
             val parameters = Bundle()
             parameters.putString("fields", "id,name,email")
-            request.A(parameters)
-            request.i()
+            request.parameters = parameters
+            request.executeAsync()
 
         } catch (e: NullPointerException) {
             if (MethodMasterkt.isActivityActive(activity)) {

@@ -1,8 +1,7 @@
 package `in`.co.talrelor.websitesapp.welcome
 
-import unnamed.BaseAuthRequest
-import unnamed.Listener2
-import unnamed.ResponseListener
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
 import java.util.HashMap
 
 /**
@@ -10,11 +9,11 @@ import java.util.HashMap
  */
 class NewLoginActivityPerformLoginApiCallStringRequestClosure(
     private val activity: NewLoginActivity,
-    responseListener: ResponseListener,
-    listener2: Listener2
-) : BaseAuthRequest(
-    1, listener2, responseListener,
-    "https://backend.example/api/user/logmein"
+    responseListener: Response.Listener<String>,
+    listener2: Response.ErrorListener
+) : StringRequest(
+    1, "https://backend.example/api/user/logmein",
+    responseListener, listener2
 ) {
     /**
      * Form parameters for the POST; the email and password are sent as entered, with no trimming

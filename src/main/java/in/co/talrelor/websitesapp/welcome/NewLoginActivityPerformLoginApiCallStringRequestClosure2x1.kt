@@ -1,9 +1,6 @@
 package `in`.co.talrelor.websitesapp.welcome
 
 import android.content.Intent
-import `in`.co.talrelor.websitesapp.WebsiteCreation.Step2_AddressActivity
-import `in`.co.talrelor.websitesapp.WebsiteCreation.Step3_MapLocateActivity
-import `in`.co.talrelor.websitesapp.business.EditBusinessAddressActivity
 import `in`.co.talrelor.websitesapp.main.MainActivity
 import `in`.co.talrelor.websitesapp.user.OTPVerificationPhoneActivity
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
@@ -37,7 +34,7 @@ class NewLoginActivityPerformLoginApiCallStringRequestClosure2x1(
                 val status: String? = responseJson.optString("status", "")
                 withContext(Dispatchers.Main) {
                     if (status == null) {
-                        AnalyticsEvents.logLoginError(activity.getActivity())
+                        AnalyticsEvents.logEmailLoginFail(activity.getActivity())
                         return@withContext
                     }
                     // Only "OK", "408" and "409" change stored state or navigate; every other
@@ -64,12 +61,12 @@ class NewLoginActivityPerformLoginApiCallStringRequestClosure2x1(
                                 activity.saveBusinessDetails(businessDetails, responseJson)
                                 activity.saveUserDetails(userDetails, responseJson, token)
                                 MethodMasterkt.saveLoginDetails(activity.appPreferences, responseJson)
-                                activity.updateLoginSession()
+                                activity.saveDeviceInfo()
 
                                 // A missing verification key counts as 0, so the stored flag is
                                 // only ever set to true, never cleared.
-                                val phoneVerified = if (AppUtils.hasKey("phoneVerified", userDetails)) userDetails.getInt("phoneVerified") else 0
-                                val emailVerified = if (AppUtils.hasKey("emailVerified", userDetails)) userDetails.getInt("emailVerified") else 0
+                                val phoneVerified = if (AppUtils.hasNonNullKey("phoneVerified", userDetails)) userDetails.getInt("phoneVerified") else 0
+                                val emailVerified = if (AppUtils.hasNonNullKey("emailVerified", userDetails)) userDetails.getInt("emailVerified") else 0
 
                                 if (phoneVerified == 1) {
                                     activity.appPreferences.setPhoneVerified(true)
@@ -115,12 +112,12 @@ class NewLoginActivityPerformLoginApiCallStringRequestClosure2x1(
                                             activity.startActivity(mainIntent)
                                         }
                                     } else {
-                                        val locateIntent = Intent(activity.getActivity(), Step3_MapLocateActivity::class.java)
+                                        val locateIntent = Intent().setClassName(activity, "in.co.talrelor.websitesapp.WebsiteCreation.Step3_MapLocateActivity")
                                         locateIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                         activity.startActivity(locateIntent)
                                     }
                                 } else {
-                                    val addressIntent = Intent(activity.getActivity(), EditBusinessAddressActivity::class.java)
+                                    val addressIntent = Intent().setClassName(activity, "in.co.talrelor.websitesapp.business.EditBusinessAddressActivity")
                                     addressIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                     activity.startActivity(addressIntent)
                                 }
@@ -129,14 +126,14 @@ class NewLoginActivityPerformLoginApiCallStringRequestClosure2x1(
                                 activity.finish()
                             } catch (e: JSONException) {
                                 e.printStackTrace()
-                                AnalyticsEvents.logLoginError(activity.getActivity())
+                                AnalyticsEvents.logEmailLoginFail(activity.getActivity())
                             }
                         }
                         "402" -> {
-                            AnalyticsEvents.logLoginError(activity.getActivity())
+                            AnalyticsEvents.logEmailLoginFail(activity.getActivity())
                         }
                         "403" -> {
-                            AnalyticsEvents.logLoginError(activity.getActivity())
+                            AnalyticsEvents.logEmailLoginFail(activity.getActivity())
                         }
                         "408" -> {
                             try {
@@ -145,11 +142,11 @@ class NewLoginActivityPerformLoginApiCallStringRequestClosure2x1(
                                 // are not read.
                                 val userDetails = responseJson.getJSONObject("userDetails")
                                 activity.saveUserDetails(userDetails, responseJson, token)
-                                activity.updateLoginSession()
+                                activity.saveDeviceInfo()
                                 AppUtils.onUserLoggedIn()
                                 // A social account, or a response without "isSocial", goes to
                                 // registration; only isSocial other than 1 continues the login.
-                                if (AppUtils.hasKey("isSocial", userDetails)) {
+                                if (AppUtils.hasNonNullKey("isSocial", userDetails)) {
                                     if (userDetails.getInt("isSocial") == 1) {
                                         val regIntent = MethodMasterkt.getRegistrationIntent(activity.getActivity())
                                         activity.startActivity(regIntent)
@@ -158,7 +155,7 @@ class NewLoginActivityPerformLoginApiCallStringRequestClosure2x1(
                                         // activity is finished.
                                         return@withContext
                                     }
-                                    activity.continueLogin(userDetails, responseJson)
+                                    activity.handleLoginResponse(userDetails, responseJson)
                                 } else {
                                     val regIntent = MethodMasterkt.getRegistrationIntent(activity.getActivity())
                                     activity.startActivity(regIntent)
@@ -180,10 +177,10 @@ class NewLoginActivityPerformLoginApiCallStringRequestClosure2x1(
                                 activity.saveBusinessDetails(businessDetails, responseJson)
                                 activity.saveUserDetails(userDetails, responseJson, token)
                                 MethodMasterkt.saveLoginDetails(activity.appPreferences, responseJson)
-                                activity.updateLoginSession()
+                                activity.saveDeviceInfo()
                                 AppUtils.onUserLoggedIn()
 
-                                val verifyIntent = Intent(activity.getActivity(), Step2_AddressActivity::class.java)
+                                val verifyIntent = Intent().setClassName(activity, "in.co.talrelor.websitesapp.WebsiteCreation.Step2_AddressActivity")
                                 verifyIntent.putExtra("reg_place", responseJson.optString("place_id", ""))
                                 verifyIntent.putExtra("token", token)
                                 verifyIntent.putExtra("website_id", responseJson.optString("website_id", ""))
@@ -196,13 +193,13 @@ class NewLoginActivityPerformLoginApiCallStringRequestClosure2x1(
                             }
                         }
                         else -> {
-                            AnalyticsEvents.logLoginError(activity.getActivity())
+                            AnalyticsEvents.logEmailLoginFail(activity.getActivity())
                         }
                     }
                 }
             } catch (e: JSONException) {
                 withContext(Dispatchers.Main) {
-                    AnalyticsEvents.logLoginError(activity.getActivity())
+                    AnalyticsEvents.logEmailLoginFail(activity.getActivity())
                     LoggerFactory.logError(activity.getActivity(), "NewLoginActivity Login")
                 }
                 e.printStackTrace()

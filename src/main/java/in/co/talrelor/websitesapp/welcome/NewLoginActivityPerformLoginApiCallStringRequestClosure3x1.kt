@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.AnalyticsEvents
 import unnamed.DialogUtils
 import unnamed.LoggerFactory
-import unnamed.RequestError
+import com.android.volley.VolleyError
 
 class NewLoginActivityPerformLoginApiCallStringRequestClosure3x1(
     private val activity: NewLoginActivity,
-    private val error: RequestError
+    private val error: VolleyError
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Handles a failed login request: hides progress, then reports the error.
@@ -18,7 +18,7 @@ class NewLoginActivityPerformLoginApiCallStringRequestClosure3x1(
         // Skipped while finishing so no dialog is shown on a closing activity, though the progress
         // indicator is still hidden.
         if (!activity.isFinishing) {
-            AnalyticsEvents.logLoginError(activity.getActivity())
+            AnalyticsEvents.logEmailLoginFail(activity.getActivity())
             LoggerFactory.logError(activity.getActivity(), "NewLoginActivity Login")
             activity.getActivity()
             val emailLogin = activity.emailLogin

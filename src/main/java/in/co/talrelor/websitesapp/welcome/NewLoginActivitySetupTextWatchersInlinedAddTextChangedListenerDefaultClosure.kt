@@ -28,18 +28,18 @@ class NewLoginActivitySetupTextWatchersInlinedAddTextChangedListenerDefaultClosu
             // digits such as "12" passes as a phone number.
             val isPhone = matcher.find()
             if (isEmail || isPhone) {
-                activity.binding.emailLayout.error = null
-                activity.binding.emailLayout.isErrorEnabled = false
-                activity.emailVerified = true
+                activity.binding.inputEmailLogin.error = null
+                activity.binding.inputEmailLogin.isErrorEnabled = false
+                activity.isEmailVerified = true
             } else {
-                activity.binding.emailLayout.error = activity.getString(R.string.email_phone_error)
-                activity.binding.emailLayout.isErrorEnabled = true
-                activity.emailVerified = false
+                activity.binding.inputEmailLogin.error = activity.getString(R.string.email_phone_error)
+                activity.binding.inputEmailLogin.isErrorEnabled = true
+                activity.isEmailVerified = false
             }
         } else {
-            activity.binding.emailLayout.error = activity.getString(R.string.email_phone_error)
-            activity.binding.emailLayout.isErrorEnabled = true
-            activity.emailVerified = false
+            activity.binding.inputEmailLogin.error = activity.getString(R.string.email_phone_error)
+            activity.binding.inputEmailLogin.isErrorEnabled = true
+            activity.isEmailVerified = false
         }
     }
 }

@@ -16,12 +16,12 @@ class NewLoginActivitySetupTextWatchersInlinedAddTextChangedListenerDefaultClosu
         // string's name.
         val password = s.toString().length
         if (password > 0) {
-            activity.validPassword = true
-            activity.binding.passwordLayout.isErrorEnabled = false
+            activity.isValidPassword = true
+            activity.binding.inputPasswordLogin.isErrorEnabled = false
         } else {
-            activity.validPassword = false
-            activity.binding.passwordLayout.isErrorEnabled = true
-            activity.binding.passwordLayout.error = activity.getString(R.string.password_strength_error)
+            activity.isValidPassword = false
+            activity.binding.inputPasswordLogin.isErrorEnabled = true
+            activity.binding.inputPasswordLogin.error = activity.getString(R.string.password_strength_error)
         }
     }
 }

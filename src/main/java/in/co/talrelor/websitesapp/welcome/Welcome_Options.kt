@@ -926,7 +926,7 @@ class Welcome_Options : BaseActivityJ() {
         showLanguageDialog()
       }
       btnSignIn.setOnClickListener {
-        startActivity(Intent(this, NewSignupActivity::class.java))
+        startActivity(Intent(this, NewLoginActivity::class.java).putExtra("is_from_welcome", true))
       }
       googleButton.setOnClickListener {
         initiateGoogleLogin()

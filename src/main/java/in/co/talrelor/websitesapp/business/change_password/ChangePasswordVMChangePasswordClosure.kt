@@ -17,7 +17,7 @@ internal class ChangePasswordVMChangePasswordClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set before the request so observers see progress while the call suspends.
-        vm.changePasswordLiveData.value = ApiResult.Loading
+        vm.changePasswordLiveData.postValue(ApiResult.Loading)
         val resSource = BaseRepo.apiResult(
             context = context,
             urlPart = "api/user/change-password",
@@ -26,6 +26,6 @@ internal class ChangePasswordVMChangePasswordClosure(
         )
         // The shared handler runs before the screen's own observable gets the same result.
         vm.onApiResult.invoke(resSource)
-        vm.changePasswordLiveData.value = resSource
+        vm.changePasswordLiveData.postValue(resSource)
     }
 }

@@ -4,6 +4,7 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import `in`.co.talrelor.websitesapp.base.CommonModel
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 
 class ForgotPasswordVM : BaseModel() {
@@ -17,5 +18,9 @@ class ForgotPasswordVM : BaseModel() {
     init {
         forgotPasswordLiveData = MutableLiveData()
     }
+
+    /** Asks the backend to send the reset link to the e-mail in [params]. */
+    fun forgotPassword(context: Context, params: Map<String, String>) =
+        scope(block = ForgotPasswordVMForgotPasswordClosure(this, context, params))
 
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import okhttp3.ResponseBody
 
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 import retrofit2.Response
 
 internal class ForgotPasswordVMForgotPasswordClosure(
@@ -30,7 +30,7 @@ internal class ForgotPasswordVMForgotPasswordClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading goes out before any check, so observers see it even when the offline branch
         // returns at once.
-        vm.forgotPasswordLiveData.publish(ApiResult.Loading)
+        vm.forgotPasswordLiveData.postValue(ApiResult.Loading)
         val apiResult = try {
             when {
                 // With no connection, no request is sent and the result is a NO_INTERNET error
@@ -38,7 +38,7 @@ internal class ForgotPasswordVMForgotPasswordClosure(
                 NetworkUtil.isConnected(context).not() -> ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    errorBody = "Internet not connected"
+                    error = "Internet not connected"
                 )
 
                 else -> {
@@ -46,22 +46,22 @@ internal class ForgotPasswordVMForgotPasswordClosure(
                     readForgotPasswordResponse(responseWrapper)
                 }
             }
-        } catch (httpErrorException: HttpErrorException) {
+        } catch (httpErrorException: HttpException) {
             // The HTTP status code is kept in statusCode, and the error body is read from the
             // exception's response.
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                statusCode = httpErrorException.code,
-                errorBody = BaseRepo.getErrorMessage(httpErrorException.response)
+                resCode = httpErrorException.code(),
+                error = BaseRepo.getErrorMessage(httpErrorException.response())
             )
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, errorBody = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorBody = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -72,14 +72,14 @@ internal class ForgotPasswordVMForgotPasswordClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorBody = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // The view model is told of the result before observers get it; every path, success or
         // error, reaches both calls.
         vm.onApiResult(apiResult)
-        vm.forgotPasswordLiveData.publish(apiResult)
+        vm.forgotPasswordLiveData.postValue(apiResult)
     }
 
     private fun readForgotPasswordResponse(qn: Response<ResponseBody>): ApiResult<CommonModel> {
@@ -109,7 +109,7 @@ internal class ForgotPasswordVMForgotPasswordClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.NOT_SUCCESS,
                 -1,
-                errorBody = BaseRepo.getErrorMessage(qn)
+                error = BaseRepo.getErrorMessage(qn)
             )
         }
     }

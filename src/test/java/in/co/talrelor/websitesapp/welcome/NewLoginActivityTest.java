@@ -1,0 +1,76 @@
+package in.co.talrelor.websitesapp.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.BackendStandIn;
+
+/** J03: log in with e-mail and password; a wrong password is refused and nobody is signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class NewLoginActivityTest {
+    private String email;
+
+    @Before
+    public void start() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        Context app = RuntimeEnvironment.getApplication();
+        email = StandInAccount.create(app, "Blue Door Bakery").email;
+        // Signed out again, as a user who comes back to the app
+        AppPreferences.getInstance(app).prefs.edit().clear().commit();
+    }
+
+    private Intent logIn(String password) throws Exception {
+        NewLoginActivity activity = Robolectric.buildActivity(NewLoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewLoginActivity.class).putExtra("is_from_welcome", true)).setup().get();
+        ((EditText) activity.findViewById(R.id.email_login)).setText(email);
+        ((EditText) activity.findViewById(R.id.password_login)).setText(password);
+        activity.findViewById(R.id.login_button).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        assertNull(logIn("not-my-password"));
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        assertFalse(preferences.isLoggedIn());
+        assertNull(preferences.getToken());
+    }
+
+    @Test
+    public void rightPasswordSignsIn() throws Exception {
+        Intent next = logIn("secret123");
+        assertNotNull(next);
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        assertNotNull(preferences.getToken());
+        assertEquals(email, preferences.getUserEmail());
+        // The test account's website has a city but no street address yet: the address step comes next
+        assertEquals("in.co.talrelor.websitesapp.WebsiteCreation.Step2_AddressActivity", next.getComponent().getClassName());
+    }
+}
