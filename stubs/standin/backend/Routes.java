@@ -834,7 +834,13 @@ final class Routes {
         on("POST", "/api/website/customization/save/old", OPT, custom);
         on("GET", "/api/carousel/list", OPT, r -> ok(r, "carousels", rows(r, "carousels"), "defaultBackgrounds", new ArrayList<>()));
         on("POST", "/api/carousel/store", OPT, r -> {
-            upsert(r, "carousels", "carousel_id");
+            Map<String, Object> c = upsert(r, "carousels", "carousel_id");
+            // The app shows a slide at path + master (its folder and file name), as the list answer gives it.
+            if (!r.files.isEmpty()) {
+                String p = String.valueOf(r.files.get(0).get("path"));
+                c.put("path", p.substring(0, p.lastIndexOf('/') + 1));
+                c.put("master", p.substring(p.lastIndexOf('/') + 1));
+            }
             return ok(r, "carousels", rows(r, "carousels"), "defaultBackgrounds", new ArrayList<>());
         });
         on("GET", "/api/carousel/settings", OPT, r -> ok(r, "carousel", one(r, "carousels", "carousel_id")));

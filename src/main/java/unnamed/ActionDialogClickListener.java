@@ -154,35 +154,6 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                     e3.printStackTrace();
                     return;
                 }
-            case 6:
-                CharSequence[] sliderItems = (CharSequence[]) obj;
-                SliderImageFragment sliderFragment = (SliderImageFragment) obj2;
-                if (sliderItems[i].equals(sliderFragment.getResources().getString(R.string.takePhotofromCamera))) {
-                    UtilLib.request(sliderFragment.getActivity(), UtilLib.Companion.getCameraPermissions(), sliderFragment.getString(R.string.permission_camera_text)).withListener(new SliderPermissionListener(this, 0));
-                    return;
-                } else if (sliderItems[i].equals(sliderFragment.getResources().getString(R.string.selectPhotofromGallery))) {
-                    // Restricted users see a notice instead of the permission request.
-                    if (sliderFragment.appPreferences.isRestrictedUser()) {
-                        AppRuntime.showRestrictedNotice(sliderFragment.getActivity());
-                        return;
-                    } else {
-                        UtilLib.request(sliderFragment.getActivity(), UtilLib.Companion.getStoragePermissions(), sliderFragment.getString(R.string.permission_storage_text)).withListener(new SliderPermissionListener(this, 1));
-                        return;
-                    }
-                } else if (sliderItems[i].equals(sliderFragment.getResources().getString(R.string.sliderBackground))) {
-                    if (sliderFragment.appPreferences.isRestrictedUser()) {
-                        AppRuntime.showRestrictedNotice(sliderFragment.getActivity());
-                        return;
-                    } else {
-                        sliderFragment.startActivity(new Intent(sliderFragment.getActivity(), BackgroundActivity.class));
-                        return;
-                    }
-                } else if (sliderItems[i].equals(sliderFragment.getResources().getString(R.string.Cancel))) {
-                    dialogInterface.dismiss();
-                    return;
-                } else {
-                    return;
-                }
             case 7:
                 CharSequence[] variantItems = (CharSequence[]) obj;
                 VarientsActivity variantsActivity = (VarientsActivity) obj2;

@@ -392,10 +392,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiInterface) in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiClient.getApiService().create(in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiInterface.class)).deleteSectionItem(sectionItemActivity.appPreferences.getToken(), itemCount).enqueue(new ProductsResponseListener(sectionItemActivity, 29));
                 ((AlertDialog) this.item).dismiss();
                 break;
-            case 18:
-                ((AlertDialog) this.item).dismiss();
-                ((SliderImageFragment) this.owner).loadSliderImages();
-                break;
             case 19:
                 SelectionState selectionState = (SelectionState) this.owner;
                 boolean checked = selectionState.checked;

@@ -579,38 +579,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 20:
                 ShowOperationState.d((ShowOperationState) target, (UnityAds.UnityAdsShowCompletionState) argument);
                 return;
-            case 21:
-                SliderImageFragment sliderImageFragment = (SliderImageFragment) target;
-                String imagePath = (String) argument;
-                // A null path does nothing.
-                if (imagePath != null) {
-                    sliderImageFragment.tempFile = new File(imagePath);
-                    // Files over 2 MB show a toast; otherwise the list is cleared first, so only
-                    // this one file is uploaded.
-                    if (AppUtils.getFileSizeMb(sliderImageFragment.tempFile) > 2) {
-                        ToastUtils.showMessage(sliderImageFragment.getActivity(), sliderImageFragment.getResources().getString(2131887811), Boolean.FALSE);
-                    } else {
-                        sliderImageFragment.sliderImages.clear();
-                        MediaType scheme;
-                        try {
-                            // If the media type cannot be parsed, the body is built with a null
-                            // type rather than failing.
-                            scheme = MediaType.Companion.get("image/*");
-                        } catch (IllegalArgumentException invalidType) {
-                            scheme = null;
-                        }
-                        sliderImageFragment.requestBody = RequestBody.Companion.create(scheme, sliderImageFragment.tempFile);
-                        String name = sliderImageFragment.tempFile.getName();
-                        RequestBody$Companion$asRequestBody$1 fileBody = sliderImageFragment.requestBody;
-                        // The multipart field name is "file", and the file's own name is kept.
-                        sliderImageFragment.filePart = MultipartBody.Part.Companion.createFormData("file", name, fileBody);
-                        // The result is thrown away; the call has no effect here.
-                        Objects.toString(sliderImageFragment.tempFile);
-                        sliderImageFragment.sliderImages.add(sliderImageFragment.filePart);
-                        sliderImageFragment.uploadImages(sliderImageFragment.sliderImages);
-                    }
-                }
-                return;
             case 22:
                 SplashScreenViewProvider splashViewProvider = (SplashScreenViewProvider) target;
                 SplashScreen.OnExitAnimationListener exitListener = (SplashScreen.OnExitAnimationListener) argument;

@@ -19,10 +19,10 @@ import java.io.File;
  * denial does nothing.
  */
 public final class PermissionResultHandler implements PermissionResultCallback {
-    public final FragmentHolder fragmentRef;
+    public final PickerItemClickListener fragmentRef;
     public final int requestType;
 
-    public PermissionResultHandler(FragmentHolder fragmentHolder, int requestType) {
+    public PermissionResultHandler(PickerItemClickListener fragmentHolder, int requestType) {
         this.requestType = requestType;
         this.fragmentRef = fragmentHolder;
     }
@@ -32,21 +32,21 @@ public final class PermissionResultHandler implements PermissionResultCallback {
         Uri fileUri;
         // Request type 0 opens the camera; any other value opens the multi-image picker.
         int type = this.requestType;
-        FragmentHolder fragmentHolder = this.fragmentRef;
+        PickerItemClickListener fragmentHolder = this.fragmentRef;
         switch (type) {
             case 0:
-                if (permissionResponse.isGranted()) {
+                if (permissionResponse.isAllGranted()) {
                     SliderImageFragment sliderImageFragment = (SliderImageFragment) fragmentHolder.fragment;
                     try {
                         // The check for a camera app comes first, so a device without one gets a
                         // toast and does not fail.
                         if (sliderImageFragment.requireContext().getPackageManager().queryIntentActivities(new Intent("android.media.action.IMAGE_CAPTURE"), 0).size() > 0) {
                             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                            File imageFile = FileUtil.createImageFile(sliderImageFragment.requireActivity());
+                            File imageFile = FileUtil.INSTANCE.createImageFile(sliderImageFragment.requireActivity());
                             // The output file is attached only when both the file and its URI can
                             // be made; otherwise the camera is still started, without an output
                             // target.
-                            if (imageFile != null && (fileUri = FileUtil.getFileUri(sliderImageFragment.requireActivity(), imageFile)) != null) {
+                            if (imageFile != null && (fileUri = FileUtil.INSTANCE.getFileUri(sliderImageFragment.requireActivity(), imageFile)) != null) {
                                 sliderImageFragment.cameraImageFile = imageFile;
                                 intent.putExtra("output", fileUri);
                                 // Flag 3 grants both read and write access to the URI, so the
@@ -65,7 +65,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 }
                 break;
             default:
-                if (permissionResponse.isGranted()) {
+                if (permissionResponse.isAllGranted()) {
                     Fragment fragment = (SliderImageFragment) fragmentHolder.fragment;
                     try {
                         Intent intent2 = new Intent("android.intent.action.GET_CONTENT");

@@ -404,22 +404,6 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
                 t.getLocalizedMessage();
                 ToastUtils.showMessage(paymentOptions, paymentOptions.getResources().getString(R.string.something_went_wrong), false);
                 return;
-            case 28:
-                // Both liveness checks must pass before the dialog is shown, because showing a
-                // dialog on a finished activity fails.
-                SliderImageFragment sliderImageFragment = (SliderImageFragment) obj;
-                if (sliderImageFragment.isActivityAlive() && MethodMasterkt.isActivityAlive(sliderImageFragment.getActivity())) {
-                    try {
-                        t.getMessage();
-                        sliderImageFragment.hideProgress();
-                        sliderImageFragment.showAlertDialog(sliderImageFragment.getString(R.string.something_went_wrong), "alert");
-                        return;
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        return;
-                    }
-                }
-                return;
             default:
                 SocialSharingActivity socialSharingActivity = (SocialSharingActivity) obj;
                 socialSharingActivity.hideProgress();
@@ -721,47 +705,6 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
             case 27:
                 // Kind 27 uses its own handler because of its nested unit mapping.
                 handleShippingSettings(call, response);
-                return;
-            case 28:
-                SliderImageFragment sliderImageFragment = (SliderImageFragment) target;
-                // Kind 28 ignores the response entirely once the fragment's activity is gone.
-                if (sliderImageFragment.isActivityAlive()) {
-                    try {
-                        sliderImageFragment.hideProgress();
-                        Response raw6 = response.raw();
-                        Contributor contributor2 = (Contributor) response.body();
-                        if (raw6.A()) {
-                            if (contributor2.getTrial_expired() != null) {
-                                contributor2.getTrial_expired();
-                                String message3 = contributor2.getMessage();
-                                ToastUtils.showTrialExpired(sliderImageFragment.getActivity(), message3, true, null);
-                                return;
-                            }
-                            if (contributor2.getSubscription_expired() != null) {
-                                contributor2.getTrial_expired();
-                                String message4 = contributor2.getMessage();
-                                ToastUtils.showSubscriptionExpired(sliderImageFragment.getActivity(), message4, true, null);
-                                return;
-                            }
-                            String userMessage4 = contributor2.userMessage;
-                            if (contributor2.getStatus().equals("OK")) {
-                                sliderImageFragment.showAlertDialog(userMessage4, "success");
-                                return;
-                            } else {
-                                sliderImageFragment.showAlertDialog(userMessage4, "alert");
-                                return;
-                            }
-                        }
-                        return;
-                    } catch (Exception e7) {
-                        sliderImageFragment.hideProgress();
-                        e7.getMessage();
-                        Objects.toString(e7.getCause());
-                        sliderImageFragment.showAlertDialog(sliderImageFragment.getResources().getString(R.string.something_went_wrong), "alert");
-                        e7.printStackTrace();
-                        return;
-                    }
-                }
                 return;
             default:
                 // The default branch is social sharing. Progress is hidden before parsing, so it

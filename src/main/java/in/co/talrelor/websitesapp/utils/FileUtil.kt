@@ -16,7 +16,6 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import `in`.co.talrelor.websitesapp.R
-import `in`.co.talrelor.websitesapp.Product.VarientsActivity
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -52,7 +51,7 @@ object FileUtil {
     }
 
     // Copies a content:// Uri into an app-specific pictures file; returns null if nothing was copied
-    fun saveUriToPictures(activity: VarientsActivity, uri: Uri): File? {
+    fun saveUriToPictures(activity: Activity, uri: Uri): File? {
         return try {
             // Falls back to internal storage when external app storage is unavailable.
             val base = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)

@@ -9,7 +9,7 @@ import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import unnamed.ActivityOpenFragmentBinding
 import unnamed.ContextLocaleHelper
 
-class SliderImage : BaseActivity<ActivityOpenFragmentBinding?>(),
+class SliderImage : BaseActivity<ActivityOpenFragmentBinding>(),
     OnFragmentInteractionListener {
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
@@ -36,24 +36,27 @@ class SliderImage : BaseActivity<ActivityOpenFragmentBinding?>(),
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_open_fragment
+    /** A slide's delete, confirmed in its row (SliderImage_Adapter): the hosted list deletes it. */
+    fun getDelete(id: Int) {
+        (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? SliderImageFragment)?.deleteSliderImage(id)
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_open_fragment
     public override fun initViews() {
         setSupportActionBar(binding.toolbarLayout.toolbar)
         title = getString(R.string.slider_image)
         val actionbar = supportActionBar
-        actionbar?.setHomeAsUp(true)
-        // Reads the same action bar again. setHomeAsUp and setBackgroundVisible are both called on
+        actionbar?.setDisplayHomeAsUpEnabled(true)
+        // Reads the same action bar again. The home-as-up and show-home flags are both set on
         // it, and a null action bar skips both.
         val actionbarw = supportActionBar
-        actionbarw?.setBackgroundVisible(true)
+        actionbarw?.setDisplayShowHomeEnabled(true)
         // Adds the fragment only on a fresh start; after recreation the restored fragment is kept.
         if (savedInstanceState == null) {
             replaceFragment(
-                this,
                 SliderImageFragment(),
-                binding.llContainer.id,
-                intent.extras
+                containerId = binding.fragmentContainer.id,
+                bundle = intent.extras
             )
         }
 

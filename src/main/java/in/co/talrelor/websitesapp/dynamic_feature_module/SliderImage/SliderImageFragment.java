@@ -40,7 +40,6 @@ import in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.Background.BackgroundImageContibutor;
 import in.co.talrelor.websitesapp.helper.RestClient;
-import in.co.talrelor.websitesapp.helper.YouTubeVideo;
 import in.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 import in.co.talrelor.websitesapp.utils.ProgressCircula;
@@ -61,26 +60,21 @@ import okhttp3.RequestBody;
 
 import unnamed.BrowserHelper;
 import unnamed.SliderFragmentAction;
-import unnamed.DialogParams;
 import unnamed.SelectedFilesCallback;
 import unnamed.SliderRefreshListener;
 import unnamed.BackgroundTask;
 import unnamed.SliderClickListener;
 import unnamed.SliderImagesCallback;
-import unnamed.ClickActionListener;
-import unnamed.SliderViewHolder;
-import unnamed.DialogBuilder;
-import unnamed.BindingDispatcher;
+import in.co.talrelor.websitesapp.databinding.SliderImageListRowBinding;
 import unnamed.ProgressDialog2;
-import unnamed.FileUtils;
-import unnamed.SectionInfoCallback;
+import unnamed.UriPathResolver;
 import unnamed.DialogHelper;
 import unnamed.Analytics;
-import unnamed.CustomTooltip;
-import unnamed.LoggerFactory;
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import unnamed.DialogUtils;
 import unnamed.PickerItemClickListener;
 import unnamed.UploadCallback;
+import unnamed.SliderDeleteCallback;
 
 public class SliderImageFragment extends BaseFragmentJ {
 
@@ -117,7 +111,7 @@ public class SliderImageFragment extends BaseFragmentJ {
 
     public int progressPercent=0;
     public int totalCount=0;
-    public ArrayList<String> sliderImages;
+    public ArrayList<MultipartBody.Part> sliderImages;
     public int uploadedCount=0;
     public int failedCount=0;
     public TextView progressTitle;
@@ -134,19 +128,17 @@ public class SliderImageFragment extends BaseFragmentJ {
     public final void showPickerDialog() {
         try{
             final CharSequence[] items = {
-                    getResources().getString(R.string.text_string_gallery),
-                    getResources().getString(R.string.text_string_document),
-                    getResources().getString(R.string.text_string_camera),
-                    getResources().getString(R.string.text_string_cancel)
+                    getResources().getString(R.string.selectPhotofromGallery),
+                    getResources().getString(R.string.sliderBackground),
+                    getResources().getString(R.string.takePhotofromCamera),
+                    getResources().getString(R.string.Cancel)
             };
-            DialogBuilder  builder= new DialogBuilder(getActivity());
-            DialogParams params = builder.params;
-            params.title = getResources().getString(R.string.text_string_select_an_action);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireActivity());
+            builder.setTitle(getResources().getString(R.string.text_string_select_an_action));
             // The listener gets the same items array that is shown, so the choice index maps onto
             // this four-entry order.
             PickerItemClickListener itemClickListener = new PickerItemClickListener(6, this, items);
-            params.items = items;
-            params.itemClickListener = itemClickListener;
+            builder.setItems(items, itemClickListener);
             builder.show();
         } catch(Exception e) {
             e.printStackTrace();
@@ -155,28 +147,23 @@ public class SliderImageFragment extends BaseFragmentJ {
 
 
     public final void showAddTooltip(boolean isFragment1Enabled) {
-        customTooltip = new CustomTooltip(requireContext());
-        customTooltip.anchorView = addButton;
-        customTooltip.text = getString(R.string.fragment_tooltip_client_add);
-        customTooltip.gravity = Gravity.TOP;
+        customTooltip = new CustomTooltip(requireContext()).bindOn(addButton)
+                .setMessage(getString(R.string.fragment_tooltip_client_add)).setGravity(Gravity.TOP);
         // The dismiss action is attached only while the first tooltip stage is not finished.
         if (!isFragment1Enabled) {
-            customTooltip.onDismiss = new SliderFragmentAction(this,3);
+            customTooltip.onHide(new SliderFragmentAction(this,3));
         }
-        customTooltip.autoDismiss = true;
-        customTooltip.show();
+        customTooltip.showSimpleTooltip();
     }
 
     public final void showListAddTooltip() {
         // The tooltip is anchored to the first grid item's holder. When the list is empty or not
         // yet laid out, nothing is shown.
-        SliderViewHolder firstViewHolder = (SliderViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(21));
+        SliderImageListRowBinding firstViewHolder = MasterAdapterKt.bindFirstItem(recyclerView, SliderImageListRowBinding::bind);
         if (firstViewHolder != null) {
-            CustomTooltip customTooltip = new CustomTooltip(requireContext());
-            customTooltip.anchorView = firstViewHolder.addButton;
-            customTooltip.text = getString(R.string.fragment_tooltip_slider_list_add);
-            customTooltip.gravity = Gravity.BOTTOM;
-            customTooltip.onDismiss = new SliderFragmentAction(this,5);
+            CustomTooltip customTooltip = new CustomTooltip(requireContext()).bindOn(firstViewHolder.btnConfig)
+                    .setMessage(getString(R.string.fragment_tooltip_slider_list_add)).setGravity(Gravity.BOTTOM);
+            customTooltip.onHide(new SliderFragmentAction(this,5));
             this.customTooltip = customTooltip;
 
             // Once this preference is set, the tooltip only auto-dismisses and offers no next or
@@ -184,28 +171,25 @@ public class SliderImageFragment extends BaseFragmentJ {
             boolean isFragment2Enabled = appPreferences.getBoolean("tooltip_slider_list_add_completed");
 
             if (!isFragment2Enabled) {
-                customTooltip.onNext = new SliderFragmentAction(this,0);
-                customTooltip.onSkip = new SliderFragmentAction(this,1);
+                customTooltip.onNextButton(new SliderFragmentAction(this,0));
+                customTooltip.onPreviousButton(new SliderFragmentAction(this,1));
+                customTooltip.showNextPreviousSimpleTooltip();
             } else {
-                customTooltip.autoDismiss = true;
+                customTooltip.showSimpleTooltip();
             }
-
-            customTooltip.show();
         }
     }
     @SuppressLint("SuspiciousIndentation")
     public final void showRemoveTooltip() {
 
         // With no first item there is nothing to anchor to, so no tooltip appears.
-        SliderViewHolder firstViewHolder = (SliderViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(21));
+        SliderImageListRowBinding firstViewHolder = MasterAdapterKt.bindFirstItem(recyclerView, SliderImageListRowBinding::bind);
         if (firstViewHolder != null) {
-            customTooltip= new CustomTooltip(requireContext());
-            customTooltip.anchorView = firstViewHolder.removeButton; // View to attach to
-            customTooltip.text = getString(R.string.fragment_tooltip_slider_list_remove);
-            customTooltip.gravity = Gravity.BOTTOM;
-            customTooltip.onNext = new SliderFragmentAction(this,3);
-            customTooltip.onSkip = new SliderFragmentAction(this,4);
-           customTooltip .show();
+            customTooltip= new CustomTooltip(requireContext()).bindOn(firstViewHolder.btnDelete) // View to attach to
+                    .setMessage(getString(R.string.fragment_tooltip_slider_list_remove)).setGravity(Gravity.BOTTOM);
+            customTooltip.onNextButton(new SliderFragmentAction(this,3));
+            customTooltip.onPreviousButton(new SliderFragmentAction(this,4));
+           customTooltip .showNextPreviousSimpleTooltip();
         }
 
     }
@@ -243,9 +227,9 @@ public class SliderImageFragment extends BaseFragmentJ {
       TextView uploadTotal= progressDialog.findViewById(R.id.uploadTotal);
 
       String web = websiteId;
-      AppEventsLogger logger = LoggerFactory.newLogger(getActivity());
+      AppEventsLogger logger = AppEventsLogger.newLogger(getActivity());
       if (logger != null) {
-          DialogHelper.logEventWithParam("Websiteid", web, logger, "CarouselPublished");
+          DialogHelper.logEvent("Websiteid", web, logger, "CarouselPublished");
       }
       FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
       Bundle bundle = new Bundle();
@@ -390,7 +374,7 @@ public class SliderImageFragment extends BaseFragmentJ {
                     Uri mImageUri = data.getData();
 
                     new StringBuilder().append(mImageUri);
-                    filePath = FileUtils.getPath(requireContext().getApplicationContext(), mImageUri);
+                    filePath = UriPathResolver.getPath(requireContext().getApplicationContext(), mImageUri);
 
                     File file1 = new File(filePath);
                     selectedFiles.add(file1);
@@ -408,7 +392,7 @@ public class SliderImageFragment extends BaseFragmentJ {
                             Uri uri = item.getUri();
 
                             new StringBuilder().append(uri);
-                            filePath = FileUtils.getPath(requireContext().getApplicationContext(), uri);
+                            filePath = UriPathResolver.getPath(requireContext().getApplicationContext(), uri);
                             File file = new File(filePath);
                             // Multi-pick files go only into selectedFiles, never into uploadFiles,
                             // unlike the single-pick path.
@@ -496,7 +480,7 @@ public class SliderImageFragment extends BaseFragmentJ {
         swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
         shimmerLayout = view.findViewById(R.id.shimmer_view_container);
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.c();
+        shimmerLayout.startShimmerAnimation();
         LinearLayout networkLayout = view.findViewById(R.id.networkAlertError);
         actionText = view.findViewById(R.id.errorRetryButton);
 
@@ -520,7 +504,7 @@ public class SliderImageFragment extends BaseFragmentJ {
             toolbar.setVisibility(View.GONE);
         }
         if (getActivity() instanceof OnFragmentInteractionListener) {
-            ((OnFragmentInteractionListener) getActivity()).setToolbarTitle(R.string.app_name_slider);
+            ((OnFragmentInteractionListener) getActivity()).onFragmentInteraction(R.string.app_name_slider);
         }
         // The token and website id are read once per view creation and sent with every request.
         userToken = appPreferences.getUserToken();
@@ -553,13 +537,14 @@ public class SliderImageFragment extends BaseFragmentJ {
             }
             if (id == R.id.menu_how_to_use) {
 
-                Intent intent = new Intent(getActivity(), YouTubeVideo.class);
+                // The how-to video screen belongs to the app's helpers; it is opened by name.
+                Intent intent = new Intent().setClassName(requireContext(), "in.co.talrelor.websitesapp.helper.YouTubeVideo");
                 intent.putExtra("Activity","Slider");
                 startActivity(intent);
                 return true;
             }
             if (id == R.id.menu_contact_us) {
-                UtilLib.request(getActivity(), UtilLib.Companion.getPermissions(), getString(R.string.menu_pro_contact_us_msg)).setListener(new SliderFragmentAction(this,2));
+                UtilLib.requestPermission(requireActivity(), UtilLib.getStoragePermissions(), getString(R.string.menu_pro_contact_us_msg)).enqueue(new SliderFragmentAction(this,2));
                 return true;
             }
             //Visit Portal
@@ -622,7 +607,7 @@ public class SliderImageFragment extends BaseFragmentJ {
                     ivAlertIcon.setImageResource(R.drawable.ic_alert_success);
                     tvAlertAction.setText(getResources().getString(R.string.string_ok));
                 }
-                tvAlertAction.setOnClickListener(new ClickActionListener(18 ,this,alertDialog1));
+                tvAlertAction.setOnClickListener(v -> { alertDialog1.dismiss(); loadSliderImages(); });
                 if(MethodMasterkt.isActivityActive(getActivity())) {
                     if (!alertDialog1.isShowing()) {
                         alertDialog1.show();
@@ -656,15 +641,15 @@ public class SliderImageFragment extends BaseFragmentJ {
                 getString(R.string.title_image_3),
                 getString(R.string.title_image_4)
         };
-        List<CharSequence> userNameList = new ArrayList<>();
+        List<String> userNameList = new ArrayList<>();
         for (Object str :titles ) {
             userNameList.add(str.toString());
         }
         // The loading animation receives a read-only copy of the four titles.
-        List<CharSequence> unmodifiableTitleList = Collections.unmodifiableList(userNameList);
+        List<String> unmodifiableTitleList = Collections.unmodifiableList(userNameList);
         // The animation starts before the request so it covers the whole delete call.
         showAnimationProgress(unmodifiableTitleList);
-        ApiClient.getApiService().create(ApiInterface.class).getSliderDelete(userToken, mediaId, websiteId, "app", "1").enqueue(new SectionInfoCallback(this,28));
+        ApiClient.getApiService().create(ApiInterface.class).getSliderDelete(userToken, mediaId, websiteId, "app", "1").enqueue(new SliderDeleteCallback(this));
     }
 
     //endregion

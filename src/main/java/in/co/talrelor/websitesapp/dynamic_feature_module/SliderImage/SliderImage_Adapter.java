@@ -55,7 +55,7 @@ public class SliderImage_Adapter extends RecyclerView.Adapter<SliderImage_Adapte
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_image_list_row, parent, false);
         // Preferences are reloaded on every view holder creation and are not read anywhere in this
         // adapter.
-        preferences = AppPreferences.getInstance(MyApplication.appContext);
+        preferences = AppPreferences.getInstance(MyApplication.getAppContext());
         return new MyView(view);
     }
 
@@ -98,7 +98,8 @@ public class SliderImage_Adapter extends RecyclerView.Adapter<SliderImage_Adapte
         holder.configButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, SliderConfigurationActivity.class);
+                // The slide's settings screen is opened by name.
+                Intent intent = new Intent().setClassName(context, "in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.SliderConfigurationActivity");
                 Log.e(TAG, "FileID: " + id);
                 // The activity receives the slider id under the key file_id; this id is read once
                 // at bind time.

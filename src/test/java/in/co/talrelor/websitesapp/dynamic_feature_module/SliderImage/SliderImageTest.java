@@ -1,0 +1,87 @@
+package in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.updates.SiteSession;
+import in.co.talrelor.websitesapp.updates.WebPostDetailActivityTest;
+import unnamed.SelectedFilesCallback;
+
+/** Job J19: slider pictures are uploaded to the website's slider and one is deleted from the list. */
+@RunWith(RobolectricTestRunner.class)
+public class SliderImageTest {
+    private SiteSession session;
+
+    @Before
+    public void signIn() throws Exception {
+        ManifestProviders.install();
+        session = SiteSession.create(RuntimeEnvironment.getApplication(), "Sun Bakery");
+    }
+
+    private static int rows(SliderImage host) {
+        RecyclerView list = host.findViewById(R.id.sliderRecyclerView);
+        return list.getAdapter() == null || list.getVisibility() != View.VISIBLE ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The alert the list shows after an upload or delete; its OK reloads the list. */
+    private static void confirmAlert(String text) throws InterruptedException {
+        WebPostDetailActivityTest.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.tvAlertText) != null;
+        });
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals(text, ((TextView) alert.findViewById(R.id.tvAlertText)).getText().toString());
+        alert.findViewById(R.id.tvAlertAction).performClick();
+    }
+
+    @Test
+    public void picturesAreUploadedAndOneIsDeleted() throws Exception {
+        SliderImage host = Robolectric.buildActivity(SliderImage.class).setup().get();
+        SliderImageFragment list = (SliderImageFragment) host.getSupportFragmentManager().getFragments().get(0);
+        WebPostDetailActivityTest.waitFor(() -> host.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+
+        // Two picked pictures, as the picker hands them on once compressed: one upload each.
+        List<File> picked = new ArrayList<>();
+        for (String name : new String[] {"front.jpg", "oven.jpg"}) {
+            File f = new File(host.getCacheDir(), name);
+            Files.write(f.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+            picked.add(f);
+        }
+        new SelectedFilesCallback(list, 1).invoke(new ArrayList<>(picked));
+        confirmAlert("Done");
+        WebPostDetailActivityTest.waitFor(() -> rows(host) == 2);
+        assertEquals(2, session.get("api/carousel/list").getJSONArray("carousels").length());
+
+        RecyclerView grid = host.findViewById(R.id.sliderRecyclerView);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 800, 4000);
+        grid.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_yes).performClick();
+        confirmAlert("Deleted.");
+        WebPostDetailActivityTest.waitFor(() -> rows(host) == 1);
+        assertEquals(1, session.get("api/carousel/list").getJSONArray("carousels").length());
+    }
+}
