@@ -804,6 +804,7 @@ final class Routes {
         on("POST", "/api/ecommerce/generate/order/invoice", OPT, r -> {
             Map<String, Object> o = one(r, "orders", "o_id");
             o.putIfAbsent("invoice_no", "INV-" + o.get("id"));
+            o.putIfAbsent("invoice_url", "https://" + r.host + "/invoices/INV-" + o.get("id") + ".pdf");
             return ok(r, "data", o, "user_message", "The invoice was generated.");
         });
         // ---- alerts, enquiries, subscribers
@@ -1379,7 +1380,7 @@ final class Routes {
     static List<Map<String, Object>> statuses(Map<String, Object> o) {
         Object l = o.get("order_statuses");
         if (!(l instanceof List)) {
-            l = new ArrayList<>(List.of(obj("id", o.get("id"), "status", o.getOrDefault("order_status", "PLACED"), "ecom_order_id", o.get("id"),
+            l = new ArrayList<>(List.of(obj("id", o.get("id"), "status", o.getOrDefault("order_status", "ORDER_PLACED"), "ecom_order_id", o.get("id"),
                 "created_at", o.get("created_at"), "updated_at", o.get("created_at"))));
             o.put("order_statuses", l);
         }
@@ -1394,7 +1395,9 @@ final class Routes {
         return obj("id", o.get("id"), "o_id", String.valueOf(o.get("id")), "c_account_id", o.get("email"), "website_id", o.get("website_id"),
             "customer_name", o.get("name"), "total_amt", total, "items_count", qty, "payment_type", o.getOrDefault("payment_type", "COD"),
             "current_status", st.get(st.size() - 1).get("status"), "currency", o.getOrDefault("currency", "INR"),
-            "summary", o.getOrDefault("product", "Product") + " x " + qty, "created_at", o.get("created_at"), "updated_at", o.get("updated_at"));
+            // The summary is JSON text with the order's totals (nothing here charges shipping, tax or discounts).
+            "summary", String.format(Locale.ROOT, "{\"price_total\":\"%1$s\",\"discounted_total\":\"%1$s\",\"discount_total\":\"0\",\"tax_total\":\"0\",\"shipping_total\":\"0\",\"cart_total\":\"%1$s\"}", total),
+            "created_at", o.get("created_at"), "updated_at", o.get("updated_at"));
     }
 
     static Map<String, Object> orderDetails(Map<String, Object> o) {

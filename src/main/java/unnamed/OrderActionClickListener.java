@@ -11,6 +11,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.productsandservices.Order.OrderDetailsActivity;
+import in.co.talrelor.websitesapp.productsandservices.Order.OrderDetailsCallback;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                MethodMasterkt.launchAction(this.activity, this.activity.actionValue);
+                MethodMasterkt.launchAction(this.activity, this.activity.invoiceUrl);
                 break;
             case 1:
                 final List permissions1 = (List) Collections.unmodifiableList(new ArrayList<String>(4) {{
@@ -47,9 +48,9 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 activity.showAnimationProgress(permissions1);
                 ((ApiInterface) (ApiClient.Companion
                         .getClient())
-                        .b(ApiInterface.class))
-                        .generateInvoice(activity.token, activity.userId, activity.orderId, "1")
-                        .enqueue(new CallbackHandler(activity, 21));
+                        .create(ApiInterface.class))
+                        .generateInvoice(activity.userToken, activity.userId, activity.orderId, "1")
+                        .enqueue(new OrderDetailsCallback(activity, OrderDetailsCallback.INVOICE));
                 break;
             case 2:
                 // Toggle section one and collapse all other sections
@@ -216,7 +217,12 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 activity.optionListView = (ListView) view1.findViewById(R.id.Default_Text);
                 ArrayAdapter arrayAdapter = (new ArrayAdapter(activity, android.R.layout.simple_list_item_1, activity.optionItems));
                 activity.optionListView.setAdapter(arrayAdapter);
-                activity.optionListView.setOnItemClickListener(new ItemClickListener(1, this, dialog));
+                // The picked status shows in the status field and is what the update sends.
+                activity.optionListView.setOnItemClickListener((parent, row, position, id) -> {
+                    activity.selectedStatus = activity.optionItems[position];
+                    activity.etReviewText.setText(activity.selectedStatus);
+                    dialog.dismiss();
+                });
                 dialog.show();
                 dialog.getWindow().setLayout(700, -2);
                 return;
@@ -251,14 +257,14 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     }});
                     activity.showAnimationProgress(permissions);
                     ((ApiInterface) (ApiClient.Companion.getClient())
-                            .b(ApiInterface.class))
-                            .updateStatus(activity.token,
+                            .create(ApiInterface.class))
+                            .updateStatus(activity.userToken,
                                     "app",
                                     activity.userId,
                                     activity.orderId,
                                     status,
-                                    activity.statusRemark,
-                                    "1").enqueue(new SectionInfoCallback(activity, 17));
+                                    activity.statusValue,
+                                    "1").enqueue(new OrderDetailsCallback(activity, OrderDetailsCallback.STATUS_UPDATE));
                 }
                 break;
         }

@@ -2,6 +2,7 @@ package in.co.talrelor.websitesapp.helper;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,7 +19,6 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 
 import unnamed.ContextLocaleHelper;
-import unnamed.IndexedClickListener;
 
 public class YouTubeVideo extends BaseActivityJ {
 
@@ -211,9 +211,9 @@ public class YouTubeVideo extends BaseActivityJ {
             }
             Glide.with(YouTubeVideo.this).load("https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg").placeholder(R.drawable.bg_image).centerCrop().into(thumbnail);
 
-            // The listener receives this activity and the fixed index 6. Any exception earlier in
-            // the try skips this line, leaving the play button without a click handler.
-            playButton.setOnClickListener(new IndexedClickListener(YouTubeVideo.this, 6));
+            // The play button opens the video on YouTube. Any exception earlier in the try skips
+            // this line, leaving the play button without a click handler.
+            playButton.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + videoId))));
 
         } catch (Exception e) {
             // Failures are only printed, so the activity stays open with whatever views were set

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
 import in.co.talrelor.websitesapp.R;
@@ -32,10 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DispatchTask3;
 import unnamed.ItemProductOrderBinding;
-import unnamed.ResponseDispatcher;
-import unnamed.ResponseHandler;
 import unnamed.ToastUtils;
 
 /**
@@ -78,7 +76,7 @@ public class ProductOrderFragment extends BaseFragmentJ {
 
         binding.swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
         // Pull-to-refresh runs the same fetch as onResume.
-        binding.swipeRefresh.setOnRefreshListener(new ResponseDispatcher(this, 25));
+        binding.swipeRefresh.setOnRefreshListener(this::fetchOrders);
         return binding.getRoot();
     }
 
@@ -102,9 +100,9 @@ public class ProductOrderFragment extends BaseFragmentJ {
             showAnimationProgress(Arrays.asList(getString(R.string.strLoading), getString(R.string.strFetching),
                     getString(R.string.order_enquiries), getString(R.string.pleaseWait)));
         }
-        String url = "https://api.example/api/user/getOrdersForProduct?website_id=" + getAppPreferences().getWebsiteId()
-                + "&token=" + getAppPreferences().getToken() + "&requestSource=app";
-        StringRequest request = new StringRequest(Request.Method.GET, url, this::onOrdersLoaded, new ResponseHandler(this, 26));
+        String url = "https://api.example/api/user/getOrdersForProduct?website_id=" + appPreferences.getWebsiteId()
+                + "&token=" + appPreferences.getToken() + "&requestSource=app";
+        StringRequest request = new StringRequest(Request.Method.GET, url, this::onOrdersLoaded, this::onOrdersFailed);
         VolleySingleton.getInstance(getActivity()).addToRequestQueue(request);
     }
 
@@ -129,8 +127,25 @@ public class ProductOrderFragment extends BaseFragmentJ {
         binding.ordersRecyclerview.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         binding.webPostEmptyTextview.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         // The first-row tooltip is part of the guided tour and waits for the rows to be laid out.
-        if (!isEmpty && getAppPreferences().getBoolean("tooltip_tour_show")) {
-            handler(new DispatchTask3(this, 19), 1000L);
+        if (!isEmpty && appPreferences.getBoolean("tooltip_tour_show")) {
+            handler(() -> {
+                if (!appPreferences.getBoolean("tooltip_order_enquiries_list_completed")) {
+                    appPreferences.putBoolean("tooltip_order_enquiries_list_completed", true);
+                    showFirstTooltip();
+                }
+            }, 1000L);
+        }
+    }
+
+    /** A failed fetch: the list is hidden behind the empty state and the error is shown. */
+    public final void onOrdersFailed(VolleyError volleyError) {
+        hideProgress();
+        // The binding is touched only while the view is alive.
+        if (isViewAlive()) {
+            binding.swipeRefresh.setRefreshing(false);
+            binding.ordersRecyclerview.setVisibility(View.GONE);
+            binding.webPostEmptyTextview.setVisibility(View.VISIBLE);
+            ToastUtils.showErrorResponse(getActivity(), volleyError, Boolean.FALSE);
         }
     }
 
@@ -154,7 +169,7 @@ public class ProductOrderFragment extends BaseFragmentJ {
         RecyclerView.ViewHolder holder = binding.ordersRecyclerview.findViewHolderForAdapterPosition(0);
         if (holder != null) {
             ItemProductOrderBinding row = ItemProductOrderBinding.bind(holder.itemView);
-            setCustomTooltip(new CustomTooltip(getActivity())
+            customTooltip = (new CustomTooltip(getActivity())
                     .bindOn(row.whatsAppButton)
                     .setMessage(getString(R.string.tooltip_order_enquiry_view))
                     .setGravity(Gravity.BOTTOM)

@@ -26,8 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import unnamed.ViewController;
-import unnamed.CheckedChangeListener;
+import android.view.View;
 import unnamed.OrderActionClickListener;
 import unnamed.ContextLocaleHelper;
 import unnamed.DialogHelper;
@@ -41,94 +40,97 @@ public class OrderDetailsActivity extends BaseActivityJ
     /**
      * Fixed at 0 by the static initializer at the end of the class.
      */
-    public static final int DEFAULT_ZERO;
+    public static final int DEFAULT_INDEX;
     public String userToken;
     public String userId;
     public String orderId;
-    public boolean isTrackingVisible;
-    public boolean isCancelVisible;
-    public boolean isReturnVisible;
-    public boolean isReviewVisible;
-    public boolean isPaymentVisible;
-    public boolean isSupportVisible;
-    public RecyclerView recyclerProducts;
-    public RecyclerView recyclerItems;
-    public RecyclerView recyclerTracking;
+    public boolean sectionOneCollapsed;
+    public boolean sectionTwoCollapsed;
+    public boolean sectionThreeCollapsed;
+    public boolean sectionFourCollapsed;
+    public boolean sectionFiveCollapsed;
+    public boolean sectionSixCollapsed;
+    public RecyclerView itemsRecycler;
+    public RecyclerView taxRecycler;
+    public RecyclerView statusRecycler;
     public LinearLayout llOrderHeader;
-    public LinearLayout llOrderItems;
+    public LinearLayout sectionOneLayout;
     public LinearLayout llOrderShipping;
     public LinearLayout llOrderPayment;
-    public LinearLayout llOrderStatus;
+    public LinearLayout sectionTwoLayout;
     public LinearLayout llOrderNotes;
-    public LinearLayout llOrderTotals;
-    public LinearLayout llOrderBilling;
+    public LinearLayout sectionThreeLayout;
+    public LinearLayout sectionFourLayout;
     public LinearLayout llOrderContact;
-    public LinearLayout llOrderHistory;
-    public LinearLayout llOrderSupport;
-    public LinearLayout llOrderReturns;
+    public LinearLayout sectionFiveLayout;
+    public LinearLayout sectionSixLayout;
+    public LinearLayout invoiceContainer;
     public LinearLayout llOrderTracking;
-    public LinearLayout llOrderCancel;
-    public LinearLayout llOrderReview;
-    public ImageView ivProduct;
-    public ImageView ivStatusOne;
-    public ImageView ivStatusTwo;
-    public ImageView ivStatusThree;
-    public ImageView ivStatusFour;
-    public ImageView ivStatusFive;
-    public TextView tvTitle;
-    public TextView tvSubtitle;
-    public TextView tvPhone;
-    public TextView tvEmail;
-    public TextView tvStatus;
-    public TextView tvQuantity;
-    public TextView tvPrice;
-    public TextView tvDiscount;
-    public TextView tvTax;
-    public TextView tvShipping;
-    public TextView tvGrandTotal;
-    public TextView tvCustomerName;
-    public TextView tvDate;
-    public TextView tvAmount;
-    public TextView tvAddress;
-    public TextView tvAddressLine;
-    public TextView tvCity;
-    public TextView tvState;
-    public TextView tvPinCode;
-    public TextView tvPaymentMode;
-    public TextView tvInvoiceNo;
+    public LinearLayout shippingLayout;
+    public LinearLayout discountLayout;
+    public LinearLayout instructionsLayout;
+    public View downloadInvoiceView;
+    public ImageView sectionOneArrow;
+    public ImageView sectionTwoArrow;
+    public ImageView sectionThreeArrow;
+    public ImageView sectionFourArrow;
+    public ImageView sectionFiveArrow;
+    public ImageView sectionSixArrow;
+    public TextView orderIdText;
+    public TextView itemsCountText;
+    public TextView customerPhoneText;
+    public TextView customerEmailText;
+    public TextView currencyText;
+    public TextView priceCurrencyText;
+    public TextView priceTotalText;
+    public TextView discountTotalText;
+    public TextView taxTotalText;
+    public TextView shippingTotalText;
+    public TextView cartTotalText;
+    public TextView customerNameText;
+    public TextView orderDateText;
+    public TextView totalAmountText;
+    public TextView billingAddressText;
+    public TextView shippingAddressText;
+    public TextView shippingCurrencyText;
+    public TextView discountCurrencyText;
+    public TextView cartCurrencyText;
+    public TextView taxCurrencyText;
+    public TextView customerIdText;
+    public TextView instructionsText;
     public TextView tvDeliveryDate;
     public TextView tvTrackButton;
     public TextView tvCancelButton;
     public EditText etReviewText;
     public TextView tvRateOrder;
     public CheckBox cbAgree;
-    public ListView lvOptions;
-    public String[] statusLabels;
+    public ListView optionListView;
+    public String[] optionItems;
     public ArrayList statusList;
-    public ArrayList trackingList;
-    public ArrayList itemList;
-    public ArrayList productList;
-    public ArrayList variantList;
-    public ArrayList addressList;
-    public OrderCustomer orderCustomer;
-    public String filterText;
-    public String pendingText;
-    public String selectedCount;
+    public ArrayList orderStatuses;
+    public ArrayList orderItems;
+    public ArrayList itemsList;
+    public ArrayList orderTaxes;
+    public ArrayList taxList;
+    public OrderCustomer customer;
+    public String selectedStatus;
+    public String invoiceUrl;
+    public String statusValue;
     
     /**
-     * Every section-visibility flag starts true. selectedCount is kept as the text "0", not a
-     * number. The filter and pending texts start empty, not null.
+     * Every section starts collapsed. statusValue is kept as the text "0", not a
+     * number. The picked status and the invoice address start empty, not null.
      */
     public OrderDetailsActivity() {
-        this.isTrackingVisible = true;
-        this.isCancelVisible = true;
-        this.isReturnVisible = true;
-        this.isReviewVisible = true;
-        this.isPaymentVisible = true;
-        this.isSupportVisible = true;
-        this.filterText = "";
-        this.pendingText = "";
-        this.selectedCount = "0";
+        this.sectionOneCollapsed = true;
+        this.sectionTwoCollapsed = true;
+        this.sectionThreeCollapsed = true;
+        this.sectionFourCollapsed = true;
+        this.sectionFiveCollapsed = true;
+        this.sectionSixCollapsed = true;
+        this.selectedStatus = "";
+        this.invoiceUrl = "";
+        this.statusValue = "0";
     }
     
     /**
@@ -148,60 +150,60 @@ public class OrderDetailsActivity extends BaseActivityJ
         // the casts and listener calls below throw.
         this.setContentView(2131558497);
         this.llOrderHeader = (LinearLayout)this.findViewById(2131363941);
-        this.llOrderItems = (LinearLayout)this.findViewById(2131363829);
+        this.sectionOneLayout = (LinearLayout)this.findViewById(2131363829);
         this.llOrderShipping = (LinearLayout)this.findViewById(2131363944);
         this.llOrderPayment = (LinearLayout)this.findViewById(2131363945);
-        this.llOrderStatus = (LinearLayout)this.findViewById(2131363963);
+        this.sectionTwoLayout = (LinearLayout)this.findViewById(2131363963);
         this.llOrderNotes = (LinearLayout)this.findViewById(2131363943);
-        this.llOrderTotals = (LinearLayout)this.findViewById(2131363867);
-        this.llOrderBilling = (LinearLayout)this.findViewById(2131363954);
+        this.sectionThreeLayout = (LinearLayout)this.findViewById(2131363867);
+        this.sectionFourLayout = (LinearLayout)this.findViewById(2131363954);
         this.llOrderContact = (LinearLayout)this.findViewById(2131363946);
-        this.llOrderHistory = (LinearLayout)this.findViewById(2131363967);
-        this.llOrderSupport = (LinearLayout)this.findViewById(2131363953);
-        final LinearLayout llOrderSummary = (LinearLayout)this.findViewById(2131363960);
-        this.llOrderReturns = (LinearLayout)this.findViewById(2131363938);
+        this.sectionFiveLayout = (LinearLayout)this.findViewById(2131363967);
+        this.sectionSixLayout = (LinearLayout)this.findViewById(2131363953);
+        this.instructionsLayout = (LinearLayout)this.findViewById(2131363960);
+        this.invoiceContainer = (LinearLayout)this.findViewById(2131363938);
         this.llOrderTracking = (LinearLayout)this.findViewById(2131363942);
-        this.llOrderCancel = (LinearLayout)this.findViewById(2131363866);
-        this.llOrderReview = (LinearLayout)this.findViewById(2131363830);
-        final CardView cardView = (CardView)this.findViewById(2131362472);
-        this.ivProduct = (ImageView)this.findViewById(2131363497);
-        this.ivStatusOne = (ImageView)this.findViewById(2131363490);
-        this.ivStatusTwo = (ImageView)this.findViewById(2131363512);
-        this.ivStatusThree = (ImageView)this.findViewById(2131363514);
-        this.ivStatusFour = (ImageView)this.findViewById(2131363515);
-        this.ivStatusFive = (ImageView)this.findViewById(2131363496);
-        this.tvTitle = (TextView)this.findViewById(2131365776);
-        this.tvSubtitle = (TextView)this.findViewById(2131365775);
-        this.tvDate = (TextView)this.findViewById(2131365774);
-        this.tvAmount = (TextView)this.findViewById(2131365841);
-        this.tvStatus = (TextView)this.findViewById(2131365756);
-        this.tvQuantity = (TextView)this.findViewById(2131365710);
-        this.tvPrice = (TextView)this.findViewById(2131365712);
-        this.tvDiscount = (TextView)this.findViewById(2131365713);
-        this.tvTax = (TextView)this.findViewById(2131365709);
-        this.tvShipping = (TextView)this.findViewById(2131365809);
-        this.tvCustomerName = (TextView)this.findViewById(2131365676);
-        this.tvPhone = (TextView)this.findViewById(2131365790);
-        this.tvEmail = (TextView)this.findViewById(2131365789);
-        this.tvAddress = (TextView)this.findViewById(2131365811);
-        this.tvAddressLine = (TextView)this.findViewById(2131365810);
-        this.tvCity = (TextView)this.findViewById(2131365719);
-        this.tvState = (TextView)this.findViewById(2131365718);
-        final TextView tvCountry = (TextView)this.findViewById(2131365820);
-        this.tvPinCode = (TextView)this.findViewById(2131365826);
-        this.tvPaymentMode = (TextView)this.findViewById(2131365825);
-        this.tvInvoiceNo = (TextView)this.findViewById(2131365840);
+        this.shippingLayout = (LinearLayout)this.findViewById(2131363866);
+        this.discountLayout = (LinearLayout)this.findViewById(2131363830);
+        this.downloadInvoiceView = (CardView)this.findViewById(2131362472);
+        this.sectionOneArrow = (ImageView)this.findViewById(2131363497);
+        this.sectionTwoArrow = (ImageView)this.findViewById(2131363490);
+        this.sectionThreeArrow = (ImageView)this.findViewById(2131363512);
+        this.sectionFourArrow = (ImageView)this.findViewById(2131363514);
+        this.sectionFiveArrow = (ImageView)this.findViewById(2131363515);
+        this.sectionSixArrow = (ImageView)this.findViewById(2131363496);
+        this.orderIdText = (TextView)this.findViewById(2131365776);
+        this.itemsCountText = (TextView)this.findViewById(2131365775);
+        this.orderDateText = (TextView)this.findViewById(2131365774);
+        this.totalAmountText = (TextView)this.findViewById(2131365841);
+        this.currencyText = (TextView)this.findViewById(2131365756);
+        this.priceCurrencyText = (TextView)this.findViewById(2131365710);
+        this.priceTotalText = (TextView)this.findViewById(2131365712);
+        this.discountTotalText = (TextView)this.findViewById(2131365713);
+        this.taxTotalText = (TextView)this.findViewById(2131365709);
+        this.shippingTotalText = (TextView)this.findViewById(2131365809);
+        this.customerNameText = (TextView)this.findViewById(2131365676);
+        this.customerPhoneText = (TextView)this.findViewById(2131365790);
+        this.customerEmailText = (TextView)this.findViewById(2131365789);
+        this.billingAddressText = (TextView)this.findViewById(2131365811);
+        this.shippingAddressText = (TextView)this.findViewById(2131365810);
+        this.shippingCurrencyText = (TextView)this.findViewById(2131365719);
+        this.discountCurrencyText = (TextView)this.findViewById(2131365718);
+        this.taxCurrencyText = (TextView)this.findViewById(2131365820);
+        this.cartCurrencyText = (TextView)this.findViewById(2131365826);
+        this.customerIdText = (TextView)this.findViewById(2131365825);
+        this.instructionsText = (TextView)this.findViewById(2131365840);
         this.tvDeliveryDate = (TextView)this.findViewById(2131365838);
         this.tvCancelButton = (TextView)this.findViewById(2131362307);
         this.tvTrackButton = (TextView)this.findViewById(2131362300);
-        this.tvGrandTotal = (TextView)this.findViewById(2131365711);
+        this.cartTotalText = (TextView)this.findViewById(2131365711);
         final TextView tvRateLabel = (TextView)this.findViewById(2131362385);
         this.etReviewText = (EditText)this.findViewById(2131363056);
         this.cbAgree = (CheckBox)this.findViewById(2131362535);
         this.tvRateOrder = (TextView)this.findViewById(2131362383);
-        (this.recyclerProducts = (RecyclerView)this.findViewById(2131364723)).setLayoutManager(new LinearLayoutManager(this));
-        (this.recyclerItems = (RecyclerView)this.findViewById(2131364736)).setLayoutManager(new LinearLayoutManager(this));
-        (this.recyclerTracking = (RecyclerView)this.findViewById(2131364729)).setLayoutManager(new LinearLayoutManager(this));
+        (this.itemsRecycler = (RecyclerView)this.findViewById(2131364723)).setLayoutManager(new LinearLayoutManager(this));
+        (this.taxRecycler = (RecyclerView)this.findViewById(2131364736)).setLayoutManager(new LinearLayoutManager(this));
+        (this.statusRecycler = (RecyclerView)this.findViewById(2131364729)).setLayoutManager(new LinearLayoutManager(this));
         // The toolbar must be installed as the action bar first, because getSupportActionBar() is
         // dereferenced on the next lines.
         this.setSupportActionBar((Toolbar)this.findViewById(2131365315));
@@ -210,23 +212,24 @@ public class OrderDetailsActivity extends BaseActivityJ
         this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Token and user id are read before loadOrderDetails, which sends both with the request.
         this.userToken = this.appPreferences.getUserToken();
-        this.userId = this.appPreferences.getUserId();
+        // The store calls send this as their website_id: the signed-in website, not the user.
+        this.userId = this.appPreferences.getWebsiteId();
         // This is null when the extra is missing. It is passed on to the request unchanged.
         this.orderId = this.getIntent().getStringExtra("OrderId");
         Objects.toString(this.getIntent().getData());
         new OrderDetails();
         new EcommerceOrderDetails();
-        this.itemList = new ArrayList();
-        this.productList = new ArrayList();
-        this.variantList = new ArrayList();
-        this.addressList = new ArrayList();
-        this.orderCustomer = new OrderCustomer();
+        this.orderItems = new ArrayList();
+        this.itemsList = new ArrayList();
+        this.orderTaxes = new ArrayList();
+        this.taxList = new ArrayList();
+        this.customer = new OrderCustomer();
         new OrderAddress();
         new OrderAddress();
         this.statusList = new ArrayList();
-        this.trackingList = new ArrayList();
+        this.orderStatuses = new ArrayList();
         // The status labels are loaded before the request goes out.
-        this.statusLabels = this.getResources().getStringArray(2130903052);
+        this.optionItems = this.getResources().getStringArray(2130903052);
         this.loadOrderDetails();
         // The int argument picks the action: 0 to 9 across the views here, each used once. The
         // checkbox uses a different listener class, so its 5 does not clash with the notes
@@ -238,7 +241,8 @@ public class OrderDetailsActivity extends BaseActivityJ
         this.llOrderContact.setOnClickListener(new OrderActionClickListener(this, 6));
         this.llOrderTracking.setOnClickListener(new OrderActionClickListener(this, 7));
         this.etReviewText.setOnClickListener(new OrderActionClickListener(this, 8));
-        this.cbAgree.setOnCheckedChangeListener(new CheckedChangeListener(this, 5));
+        // The checkbox decides whether the customer is mailed about the new status ("1" or "0").
+        this.cbAgree.setOnCheckedChangeListener((button, isChecked) -> this.statusValue = this.cbAgree.isChecked() ? "1" : "0");
         this.tvRateOrder.setOnClickListener(new OrderActionClickListener(this, 9));
         this.tvCancelButton.setOnClickListener(new OrderActionClickListener(this, 0));
         this.tvTrackButton.setOnClickListener(new OrderActionClickListener(this, 1));
@@ -292,7 +296,7 @@ public class OrderDetailsActivity extends BaseActivityJ
     
     /**
      * Shows a four-message progress animation, then requests this order's details. The response is
-     * handled by ViewController with code 19.
+     * handled by OrderDetailsCallback (ORDER_DETAILS).
      */
     public final void loadOrderDetails() {
         final Object[] messages = {this.getString(2131889300), this.getString(2131889241), this.getString(2131889271), this.getString(2131889176)};
@@ -307,10 +311,10 @@ public class OrderDetailsActivity extends BaseActivityJ
         // The request uses the stored orderId, token and user id, plus the fixed arguments "app"
         // and "1".
         this.showAnimationProgress(Collections.unmodifiableList(list));
-        ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class)).getOrderDetails(this.orderId, this.userToken, "app", this.userId, "1").enqueue(new ViewController(this, 19));
+        ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class)).getOrderDetails(this.orderId, this.userToken, "app", this.userId, "1").enqueue(new OrderDetailsCallback(this, OrderDetailsCallback.ORDER_DETAILS));
     }
     
     static {
-        DEFAULT_ZERO = 0;
+        DEFAULT_INDEX = 0;
     }
 }

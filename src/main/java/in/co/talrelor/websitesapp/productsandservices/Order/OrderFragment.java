@@ -30,12 +30,8 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.ArrayList;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.MultiClickListener;
-import unnamed.AppPreferences;
-import unnamed.CallbackDispatcher2;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import unnamed.ToastUtils;
-import unnamed.CallbackHandler2;
 
 /**
  * List of the signed-in user's orders, loaded page by page. It reloads from page 1 on every
@@ -79,14 +75,14 @@ public class OrderFragment extends BaseFragmentJ
             this.listener = (OnFragmentInteractionListener)context;
         }
         catch (ClassCastException ex) {
-            CallbackHandler2.buildMessage(context, " must implement OnFragmentInteractionListener");
+            String message = context + " must implement OnFragmentInteractionListener";
         }
     }
     
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.appPreferences = AppPreferences.getInstance(this.hostActivity);
+        this.appPreferences = AppPreferences.getInstance(this.getActivity());
         // Without this flag, onCreateOptionsMenu and onOptionsItemSelected are never called for
         // this fragment.
         this.setHasOptionsMenu(true);
@@ -116,18 +112,29 @@ public class OrderFragment extends BaseFragmentJ
         (this.rvOrders = inflate.findViewById(2131364728)).setLayoutManager(new LinearLayoutManager(this.getActivity()));
         this.hostActivity = this.getActivity();
         this.userToken = this.appPreferences.getUserToken();
-        this.userId = this.appPreferences.getUserId();
+        // The store calls send this as their website_id: the signed-in website, not the user.
+        this.userId = this.appPreferences.getWebsiteId();
         this.orderContributor = new OrderContributor();
         this.orderSummaries = new ArrayList();
         this.orderItems = new ArrayList();
         // The shimmer is shown at the start of every view creation.
         this.shimmerLoading.setVisibility(0);
-        this.shimmerLoading.c();
+        this.shimmerLoading.startShimmerAnimation();
         this.swipeRefresh.setColorSchemeColors(this.getResources().getColor(2131099731));
-        // Code 21 is shared by the refresh dispatcher, the shop-now click listener and the
-        // page-load callback.
-        this.swipeRefresh.setOnRefreshListener(new CallbackDispatcher2(this, 21));
-        this.tvShopNow.setOnClickListener(new MultiClickListener(this, 21));
+        // Pull-to-refresh restarts paging: the list is emptied and page reset to 1 before page 1
+        // is requested, so stale rows are never mixed with new ones.
+        this.swipeRefresh.setOnRefreshListener(() -> {
+            this.orderItems.clear();
+            this.pageNumber = 1;
+            this.loadOrderPage(1);
+        });
+        // The load-more button asks for the page after the current one, hidden with the spinner
+        // shown while it loads.
+        this.tvShopNow.setOnClickListener(v -> {
+            this.tvShopNow.setVisibility(8);
+            this.progressBar.setVisibility(0);
+            this.loadOrderPage(this.pageNumber + 1);
+        });
         return inflate;
     }
     
@@ -186,9 +193,9 @@ public class OrderFragment extends BaseFragmentJ
     
     /**
      * n is the 1-based page to fetch, sent with the fixed arguments "app" and "1". The result goes
-     * to MultiCallbackHandler with code 21.
+     * to OrderListCallback.
      */
     public final void loadOrderPage(final int n) {
-        ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class)).orderList(this.userToken, this.userId, "app", n, "1").enqueue(new MultiCallbackHandler(this, 21));
+        ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class)).orderList(this.userToken, this.userId, "app", n, "1").enqueue(new OrderListCallback(this));
     }
 }
