@@ -11,9 +11,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import `in`.co.talrelor.websitesapp.utils.logWithTag
 import unnamed.putIntPreference
-import unnamed.ToastUtils.Companion.showErrorDialog as showError
-import unnamed.ToastUtils.Companion.showSubscriptionExpired as showSubscriptionDialog
-import unnamed.ToastUtils.Companion.showTrialExpired as showTrialDialog
+import `in`.co.talrelor.websitesapp.helper.Constants.displayAlertDialog as showError
+import `in`.co.talrelor.websitesapp.helper.Constants.SubscriptionExpiredDialog as showSubscriptionDialog
+import `in`.co.talrelor.websitesapp.helper.Constants.TrailExpiredDialog as showTrialDialog
 
 /**
  * Handles the mailbox details response. It applies the domain, reseller emails and saved step

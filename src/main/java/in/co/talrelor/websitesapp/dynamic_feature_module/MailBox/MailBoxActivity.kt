@@ -1,6 +1,8 @@
 package `in`.co.talrelor.websitesapp.dynamic_feature_module.MailBox
 
 import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -11,7 +13,9 @@ import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiClient
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiInterface
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
+import `in`.co.talrelor.websitesapp.helper.Constants
 import unnamed.ActivityMailBoxNewBinding
+import unnamed.BundleFactory
 import unnamed.RetryWaitAction
 import unnamed.putIntPreference
 
@@ -223,6 +227,74 @@ class MailBoxActivity : BaseActivity<ActivityMailBoxNewBinding>() {
             .setView(view)
             .setPositiveButton(R.string.button_ok_027b) { dialog, _ -> dialog.dismiss() }
             .show()
+    }
+
+    /**
+     * The mailbox's login details once step 3 is done: the addresses, the password and the mail
+     * servers, with copy and share of the same text. Without login data the server's message shows.
+     */
+    fun showCredentialsDialog(mailBoxModel: MailBoxModel) {
+        binding.loadingView.visibility = View.GONE
+        binding.contentView.visibility = View.VISIBLE
+        val loginData = mailBoxModel.loginData
+        if (loginData == null) {
+            Constants.displayAlertDialog(activity, mailBoxModel.user_message, false)
+            return
+        }
+        val view = layoutInflater.inflate(R.layout.dialog_mailbox_credentials, null, false)
+        val dialog = android.app.AlertDialog.Builder(this).create()
+        dialog.setView(view)
+        dialog.window?.let { BundleFactory.configureWindow(0, it) }
+        view.findViewById<TextView>(R.id.noteText_03d2).text = getString(R.string.label_note_0395) + "\n" + getString(R.string.label_note_0396)
+        val sb = StringBuilder()
+        sb.append("MailBox Credential Details:").append("\n\n")
+        // An empty value or the text "null" counts as absent and hides its row.
+        val email1 = loginData.mailboxEmail1?.takeIf { it.isNotEmpty() && it != "null" }
+        val email1Layout = view.findViewById<View>(R.id.email1Layout_0509)
+        if (email1 != null) {
+            view.findViewById<TextView>(R.id.email1Text_0507).text = email1
+            sb.append(getString(R.string.label_text_05cf)).append(" ").append(email1).append("\n")
+        } else {
+            email1Layout.visibility = View.GONE
+        }
+        val email2 = loginData.mailboxEmail2?.takeIf { it.isNotEmpty() && it != "null" }
+        if (email2 != null) {
+            if (email1Layout.visibility == View.GONE) {
+                // with the first address hidden, the second one takes its label
+                view.findViewById<TextView>(R.id.email2LabelText_050c).text = getString(R.string.label_text_05cf)
+                sb.append(getString(R.string.label_text_05cf)).append(" ").append(email2).append("\n")
+            } else {
+                view.findViewById<TextView>(R.id.email2Text_050a).text = email2
+                sb.append(getString(R.string.label_text_05d0)).append(" ").append(email2).append("\n")
+            }
+        } else {
+            view.findViewById<View>(R.id.email2Layout_050d).visibility = View.GONE
+        }
+        val passwordText = view.findViewById<TextView>(R.id.agreeCheckBox_0a37)
+        val password = loginData.mailboxPassword?.takeIf { it.isNotEmpty() && it != "null" }
+        if (password != null) {
+            passwordText.text = password
+            sb.append(getString(R.string.label_text_0e8a)).append(" ").append(password).append("\n")
+        } else {
+            passwordText.visibility = View.GONE
+        }
+        view.findViewById<TextView>(R.id.webmailText_0661).text = WEBMAIL_URL
+        sb.append(getString(R.string.label_text_0b35)).append(" $WEBMAIL_URL\n")
+        view.findViewById<TextView>(R.id.popText_0a78).text = "us2.pop.mailhostbox.com"
+        sb.append(getString(R.string.label_text_0f69)).append(" us2.pop.mailhostbox.com\n")
+        view.findViewById<TextView>(R.id.imapText_068b).text = "us2.imap.mailhostbox.com"
+        sb.append(getString(R.string.label_text_0a46)).append(" us2.imap.mailhostbox.com\n")
+        view.findViewById<TextView>(R.id.smtpText_0c78).text = "us2.smtp.mailhostbox.com"
+        sb.append(getString(R.string.label_text_11db)).append(" us2.smtp.mailhostbox.com\n")
+        view.findViewById<View>(R.id.copyDetailsButton_0154).setOnClickListener { MethodMasterkt.copyText(this, sb.toString(), null) }
+        view.findViewById<View>(R.id.shareDetailsButton_01a9).setOnClickListener {
+            MethodMasterkt.shareText(this, sb.toString())
+            dialog.dismiss()
+        }
+        view.findViewById<ImageView>(R.id.closeImage_077c).setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.linkLayout_034c).setOnClickListener { openWebmail() }
+        view.findViewById<View>(R.id.closeButton_018a).setOnClickListener { dialog.dismiss() }
+        dialog.show()
     }
 
     /** Opens the mailbox's webmail in the browser. */

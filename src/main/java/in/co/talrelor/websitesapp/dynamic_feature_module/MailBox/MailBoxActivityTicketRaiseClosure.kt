@@ -8,7 +8,7 @@ import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
 import `in`.co.talrelor.websitesapp.helper.AppPreferences
-import unnamed.ToastUtils
+import `in`.co.talrelor.websitesapp.helper.Constants
 
 /**
  * Callback for the mail request; every path hides the progress indicator before showing any toast.
@@ -19,7 +19,7 @@ class MailBoxActivityTicketRaiseClosure(private val mailBoxActivity: MailBoxActi
         mailBoxActivity.hideProgress()
         logWithTag(mailBoxActivity.TAG, ", ", e.message)
         logWithTag(mailBoxActivity.TAG, ", ", e.cause)
-        ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
+        Constants.displayAlertDialog(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
     }
 
     override fun onResponse(call: Call<Contributor>, response: Response<Contributor>) {
@@ -39,9 +39,9 @@ class MailBoxActivityTicketRaiseClosure(private val mailBoxActivity: MailBoxActi
                     // The distinct id is inserted unescaped and prints "null" when preferences are
                     // missing.
                     Analytics.track("data={\"event\": \"Mails Requested App\", \n" + "\"properties\": {\n" + "\"distinct_id\": \"" + (preferences ?. getUserId()) + "\",\n" + "\"token\": \"YOUR_ANALYTICS_TOKEN\"\n" + "}\n" + "}", "Mails Requested App")
-                    ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.no_mailbox_view_txt1), true)
+                    Constants.displayAlertDialog(mailBoxActivity.activity, mailBoxActivity.getString(R.string.no_mailbox_view_txt1), true)
                 } else {
-                    ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.resources.getString(R.string.finding_error_txt), true)
+                    Constants.displayAlertDialog(mailBoxActivity.activity, mailBoxActivity.resources.getString(R.string.finding_error_txt), true)
                 }
             }
 
@@ -51,7 +51,7 @@ class MailBoxActivityTicketRaiseClosure(private val mailBoxActivity: MailBoxActi
             mailBoxActivity.hideProgress()
             logWithTag(mailBoxActivity.TAG, ", ", e.message)
             logWithTag(mailBoxActivity.TAG, ", ", e.cause)
-            ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
+            Constants.displayAlertDialog(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
         }
     }
 }

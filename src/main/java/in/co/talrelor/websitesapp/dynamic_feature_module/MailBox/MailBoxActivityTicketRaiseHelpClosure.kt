@@ -6,7 +6,7 @@ import `in`.co.talrelor.websitesapp.utils.logWithTag
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
-import unnamed.ToastUtils
+import `in`.co.talrelor.websitesapp.helper.Constants
 
 /**
  * Same flow as the ticket-raise callback, but sends no analytics event and shows every toast with
@@ -18,7 +18,7 @@ class MailBoxActivityTicketRaiseHelpClosure(private val mailBoxActivity: MailBox
         mailBoxActivity.hideProgress()
         logWithTag(mailBoxActivity.TAG, ", ", e.message)
         logWithTag(mailBoxActivity.TAG, ", ", e.cause)
-        ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
+        Constants.displayAlertDialog(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
     }
 
     override fun onResponse(call: Call<Contributor>, response: Response<Contributor>) {
@@ -32,16 +32,16 @@ class MailBoxActivityTicketRaiseHelpClosure(private val mailBoxActivity: MailBox
             (responseWrapper?.body()) ?. let {
                 // Success needs success of 1 and error of 0 together.
                 if (it.success == 1 && it.error == 0) {
-                    ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.no_mailbox_view_txt1), false)
+                    Constants.displayAlertDialog(mailBoxActivity.activity, mailBoxActivity.getString(R.string.no_mailbox_view_txt1), false)
                 } else {
-                    ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.resources.getString(R.string.finding_error_txt), false)
+                    Constants.displayAlertDialog(mailBoxActivity.activity, mailBoxActivity.resources.getString(R.string.finding_error_txt), false)
                 }
             }
         } catch (e: Exception) {
             mailBoxActivity.hideProgress()
             logWithTag(mailBoxActivity.TAG, ", ", e.message)
             logWithTag(mailBoxActivity.TAG, ", ", e.cause)
-            ToastUtils.showToast(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
+            Constants.displayAlertDialog(mailBoxActivity.activity, mailBoxActivity.getString(R.string.finding_error_txt), false)
         }
     }
 }

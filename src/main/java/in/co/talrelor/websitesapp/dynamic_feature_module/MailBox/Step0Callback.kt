@@ -7,8 +7,8 @@ import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
 import `in`.co.talrelor.websitesapp.utils.logWithTag
-import unnamed.ToastUtils.Companion.showSubscriptionExpired as showSubscriptionDialog
-import unnamed.ToastUtils.Companion.showTrialExpired as showTrialDialog
+import `in`.co.talrelor.websitesapp.helper.Constants.SubscriptionExpiredDialog as showSubscriptionDialog
+import `in`.co.talrelor.websitesapp.helper.Constants.TrailExpiredDialog as showTrialDialog
 
 /**
  * Handles the step 0 response. Every path except the trial and subscription dialogs reports

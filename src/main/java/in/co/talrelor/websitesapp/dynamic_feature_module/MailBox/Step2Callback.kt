@@ -8,8 +8,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import unnamed.RetryWaitAction
 import `in`.co.talrelor.websitesapp.utils.logWithTag
-import unnamed.ToastUtils.Companion.showSubscriptionExpired as showSubscriptionDialog
-import unnamed.ToastUtils.Companion.showTrialExpired as showTrialDialog
+import `in`.co.talrelor.websitesapp.helper.Constants.SubscriptionExpiredDialog as showSubscriptionDialog
+import `in`.co.talrelor.websitesapp.helper.Constants.TrailExpiredDialog as showTrialDialog
 
 /**
  * Handles step 2. Every path except the expiry dialogs and a wait response reports through

@@ -9,11 +9,10 @@ import `in`.co.talrelor.websitesapp.utils.logMessage
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
-import unnamed.DispatchRunnable2
 import unnamed.RetryWaitAction
 import `in`.co.talrelor.websitesapp.utils.logWithTag
-import unnamed.ToastUtils.Companion.showSubscriptionExpired as showSubscriptionDialog
-import unnamed.ToastUtils.Companion.showTrialExpired as showTrialDialog
+import `in`.co.talrelor.websitesapp.helper.Constants.SubscriptionExpiredDialog as showSubscriptionDialog
+import `in`.co.talrelor.websitesapp.helper.Constants.TrailExpiredDialog as showTrialDialog
 
 /**
  * Handles step 3. A transport failure reports the generic error through onStep3Result.
@@ -50,10 +49,10 @@ class Step3Callback(private val mailBoxActivity: MailBoxActivity) : Callback<Mai
                         if (mailBoxModel.success == 1) {
                             logMessage("TAG, SuccessStep3: " + mailBoxModel.user_message)
                             onStep3Result(null, true)
-                            // Once step 3 is reported done, DispatchRunnable2 is posted with the
-                            // parsed model to run 1000 ms later on the main looper.
+                            // Once step 3 is reported done, the login details are shown 1000 ms
+                            // later on the main looper.
                             Handler(Looper.getMainLooper()).postDelayed(
-                                DispatchRunnable2(0, this, mailBoxModel),
+                                { showCredentialsDialog(mailBoxModel) },
                                 1000
                             )
                         } else {
