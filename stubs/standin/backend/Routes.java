@@ -214,7 +214,9 @@ final class Routes {
         if (f.get("g_longtitude") != null) f.put("g_longtitude", dbl(r.s("g_longtitude")));
         Map<String, Object> w = insert("websites", f);
         r.site = w;
-        insert("pages", obj("website_id", w.get("id"), "businessdetails_id", bid, "title", "Home", "description", "Welcome to " + name, "published", 1));
+        Map<String, Object> home = insert("pages", obj("website_id", w.get("id"), "businessdetails_id", bid, "user_id", u.get("id"), "title", "Home",
+            "description", "Welcome to " + name, "published", 1));
+        home.put("viewLink", w.get("domain_full_url") + "/page/" + home.get("id"));
         alert(w, "Website created", "Your website " + w.get("domain_full_url") + " is live. Your free trial lasts " + TRIAL_DAYS + " days.");
         String tok = r.s("token");
         if (tok == null) tok = token(u);
@@ -634,8 +636,8 @@ final class Routes {
         // ---- pages
         on("GET", "/api/user/data/pages", OPT, r -> wrapped(r, "pages", "pages"));
         on("GET", "/api/user/pages/get", OPT, r -> ok(r, "data", one(r, "pages", "id", "page_id")));
-        on("POST", "/api/user/pages/create", OPT, save("pages", "data"));
-        on("POST", "/api/user/pages/update", OPT, save("pages", "data", "id", "page_id"));
+        on("POST", "/api/user/pages/create", OPT, r -> page(r, false));
+        on("POST", "/api/user/pages/update", OPT, r -> page(r, true));
         on("DELETE", "/api/user/data/pages", OPT, del("pages", "id"));
         // ---- media
         on("GET", "/api/user/data/media", OPT, r -> wrapped(r, "media", "media"));
@@ -661,8 +663,10 @@ final class Routes {
         });
         // ---- posts and post categories
         on("GET", "/api/user/data/updates", OPT, r -> wrapped(r, "updates", "posts"));
-        on("POST", "/api/user/webpost/create", OPT, save("posts", "data"));
-        on("POST", "/api/user/webpost/update", OPT, save("posts", "data", "id"));
+        // The editor reads the answer as MediaModel, whose "data" is another list: the post goes
+        // under "post", with its link on the website.
+        on("POST", "/api/user/webpost/create", OPT, r -> post(r, false));
+        on("POST", "/api/user/webpost/update", OPT, r -> post(r, true));
         on("DELETE", "/api/user/data/updates", OPT, del("posts", "id"));
         on("GET", "/api/updates/categories", OPT, list("post_categories", "data"));
         on("POST", "/api/updates/categories/add", OPT, r -> category(r, "post_categories", false));
@@ -673,8 +677,20 @@ final class Routes {
         on("POST", "/api/listings/categories/add", OPT, r -> category(r, "product_categories", false));
         on("POST", "/api/listings/categories/update", OPT, r -> category(r, "product_categories", true));
         on("POST", "/api/listings/categories/delete", OPT, del("product_categories", "deleteCategoryId", "id"));
-        on("GET", "/api/product_attributes/list", OPT, r -> ok(r, "product", rows(r, "products"), "data", rows(r, "product_categories"),
-            "product_count", rows(r, "products").size(), "ecom_currency", site(r).get("currency")));
+        on("GET", "/api/product_attributes/list", OPT, r -> {
+            // Rows as the product list reads them: first image as url, stock as stock_count, the page address as view_link.
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> p : rows(r, "products")) {
+                Map<String, Object> x = new LinkedHashMap<>(p);
+                x.putIfAbsent("url", p.get("image"));
+                x.putIfAbsent("stock_count", (int) dbl(String.valueOf(p.getOrDefault("stock", "0"))));
+                x.putIfAbsent("view_link", p.get("viewLink"));
+                x.putIfAbsent("currency", site(r).get("currency"));
+                l.add(x);
+            }
+            return ok(r, "product", l, "data", rows(r, "product_categories"), "product_count", l.size(), "ecom_currency", site(r).get("currency"),
+                "ecom_setting", obj("id", site(r).get("id"), "currency", site(r).get("currency"), "active", num(site(r).get("ecom_active"))));
+        });
         on("GET", "/api/user/data/products", OPT, r -> wrapped(r, "products", "products"));
         on("GET", "/api/product_attributes/view", OPT, r -> ok(r, "product", one(r, "products", "product_id", "id")));
         for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})
@@ -697,11 +713,27 @@ final class Routes {
         on("GET", "/api/shipping_rule/list", OPT, list("shipping_rules", "shipping_rule"));
         on("POST", "/api/shipping_rule/create", OPT, r -> {
             if (r.s("title") == null) return refusal("Please enter a title.");
+            // ship_to[] arrives as a list of country ids; rules keep them as "101,230" with the names beside.
+            Object to = r.p.get("ship_to");
+            List<String> ids = new ArrayList<>(), names = new ArrayList<>();
+            for (Object id : to instanceof List ? (List<?>) to : to == null ? List.of() : List.of(to))
+                for (Object[] c : CITIES) if (eq(c[3], id) && !ids.contains(String.valueOf(c[3]))) {
+                    ids.add(String.valueOf(c[3]));
+                    names.add(String.valueOf(c[4]));
+                }
+            if (ids.isEmpty()) return refusal("Please choose the countries you ship to.");
+            r.p.put("ship_to", String.join(",", ids));
+            r.p.put("ship_to_name", String.join(", ", names));
             Map<String, Object> s = upsert(r, "shipping_rules", "id");
-            return ok(r, "shipping_rule", s, "insert_id", s.get("id"), "id", s.get("id"), "user_message", "The shipping rule was saved.");
+            return ok(r, "insert_id", s.get("id"), "id", s.get("id"), "user_message", "The shipping rule was saved.");
         });
         on("GET", "/api/shipping_rule/delete", OPT, r -> delAny(r, "shipping_rules", "id"));
-        on("GET", "/api/shipping_rule/view", OPT, r -> ok(r, "shipping_rule", getAny(r, "shipping_rules", "id")));
+        on("GET", "/api/shipping_rule/view", OPT, r -> {
+            // The edit screen reads the rule's fields at the top level of the answer.
+            Map<String, Object> m = ok(r);
+            for (Map.Entry<String, Object> e : getAny(r, "shipping_rules", "id").entrySet()) m.putIfAbsent(e.getKey(), e.getValue());
+            return m;
+        });
         on("GET", "/api/shipping_rule/country", PUBLIC, r -> {
             List<Object> l = new ArrayList<>();
             java.util.Set<Object> seen = new java.util.HashSet<>();
@@ -723,13 +755,27 @@ final class Routes {
             site(r);
             gate(r);
             Map<String, Object> existing = null;
-            for (Map<String, Object> p : rows(r, "payment_settings")) if (eq(p.get("payment_type"), r.s("payment_type"))) existing = p;
+            for (Map<String, Object> p : rows(r, "payment_settings")) if (eq(p.get("type"), r.s("payment_type"))) existing = p;
             if (existing != null) r.p.put("ecom_payment_setting_id", String.valueOf(existing.get("id")));
+            // The method's own details (bank, keys, label, instructions) are kept as the JSON text "value".
+            Map<String, Object> details = fields(r);
+            for (String k : new String[] {"website_id", "ecom_payment_setting_id", "payment_type", "is_active"}) details.remove(k);
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("type", r.s("payment_type"));
+            p.put("value", Json.write(details));
+            p.put("is_active", r.s0("is_active", "1"));
+            p.put("ecom_payment_setting_id", r.s("ecom_payment_setting_id"));
+            r.p.clear();
+            r.p.putAll(p);
             upsert(r, "payment_settings", "ecom_payment_setting_id");
             return ecom(r);
         });
         on("POST", "/api/ecommerce/settings/tax/store", OPT, r -> {
             if (r.s("tax_label") == null) return refusal("Please enter a tax label.");
+            r.p.put("label", r.s("tax_label"));
+            r.p.put("type", r.s0("tax_type", "PERCENTAGE"));
+            r.p.put("value", dbl(r.s("tax_value")));
+            for (String k : new String[] {"tax_label", "tax_type", "tax_value"}) r.p.remove(k);
             upsert(r, "taxes", "tax_id");
             return ecom(r);
         });
@@ -737,16 +783,25 @@ final class Routes {
             remove(r, "taxes", "tax_id");
             return ecom(r);
         });
-        on("GET", "/api/ecommerce/orders", OPT, r -> ok(r, "ecom_orders", rows(r, "orders")));
+        on("GET", "/api/ecommerce/orders", OPT, r -> {
+            // Ten orders a page, newest first, with the paging figures the list reads.
+            List<Object> all = new ArrayList<>();
+            for (Map<String, Object> o : rows(r, "orders")) all.add(0, orderRow(o));
+            int page = Math.max(1, (int) dbl(r.s0("page", "1"))), per = 10, from = Math.min(all.size(), (page - 1) * per);
+            List<Object> data = all.subList(from, Math.min(all.size(), from + per));
+            return ok(r, "ecom_orders", obj("total", all.size(), "per_page", per, "current_page", page, "last_page", Math.max(1, (all.size() + per - 1) / per),
+                "from", data.isEmpty() ? 0 : from + 1, "to", from + data.size(), "data", new ArrayList<>(data)));
+        });
         on("GET", "/api/ecommerce/order/*", OPT, r -> {
             r.p.put("o_id", r.seg.get(0));
-            return ok(r, "data", one(r, "orders", "o_id"));
+            return ok(r, "data", orderDetails(one(r, "orders", "o_id")));
         });
         on("POST", "/api/ecommerce/order/status/store", OPT, r -> {
             Map<String, Object> o = one(r, "orders", "o_id");
             gate(r);
-            o.put("order_status", r.s0("order_status", String.valueOf(o.get("order_status"))));
-            return ok(r, "data", o, "user_message", "The order status was updated.");
+            if (r.s("order_status") == null) return refusal("Please choose a status.");
+            statuses(o).add(obj("id", IDS.incrementAndGet(), "status", r.s("order_status"), "ecom_order_id", o.get("id"), "created_at", now(), "updated_at", now()));
+            return ok(r, "data", orderDetails(o), "user_message", "The order status was updated.");
         });
         on("POST", "/api/ecommerce/generate/order/invoice", OPT, r -> {
             Map<String, Object> o = one(r, "orders", "o_id");
@@ -1235,6 +1290,33 @@ final class Routes {
         return ok(r, "data", m, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
     }
 
+    /** A page as the page list reads it: its author (the site's owner), published flag and link. */
+    static Object page(Req r, boolean update) {
+        Map<String, Object> rec = upsert(r, "pages", update ? new String[] {"id", "page_id"} : new String[0]);
+        rec.putIfAbsent("user_id", site(r).get("user_id"));
+        rec.putIfAbsent("published", 1);
+        rec.put("viewLink", site(r).get("domain_full_url") + "/page/" + rec.get("id"));
+        return ok(r, "page", rec, "id", rec.get("id"), "page_id", rec.get("id"), "insert_id", rec.get("id"), "viewLink", rec.get("viewLink"),
+            "user_message", update ? "The page was updated." : "The page was created.");
+    }
+
+    static Object post(Req r, boolean update) {
+        Map<String, Object> rec = upsert(r, "posts", update ? new String[] {"id"} : new String[0]);
+        // categories[] come as ids; a post carries its categories as records (id, name, cover)
+        Object cats = rec.get("categories");
+        if (cats != null && !(cats instanceof List && !((List<?>) cats).isEmpty() && ((List<?>) cats).get(0) instanceof Map)) {
+            List<Object> records = new ArrayList<>();
+            for (Object id : cats instanceof List ? (List<?>) cats : List.of(cats)) {
+                Map<String, Object> c = get("post_categories", String.valueOf(id));
+                if (c != null && eq(c.get("website_id"), site(r).get("id"))) records.add(c);
+            }
+            rec.put("categories", records);
+        }
+        rec.put("viewLink", site(r).get("domain_full_url") + "/update/" + rec.get("id"));
+        return ok(r, "post", rec, "update_id", rec.get("id"), "insert_id", rec.get("id"), "viewLink", rec.get("viewLink"),
+            "user_message", update ? "The post was updated." : "The post was published.");
+    }
+
     static Object category(Req r, String c, boolean update) {
         String name = r.s(update ? "editCategoryName" : "categoryName", "categoryName", "name");
         if (name == null) return refusal("Please enter the category name.");
@@ -1288,11 +1370,20 @@ final class Routes {
     static Object menus(Req r) {
         Map<String, Object> w = site(r);
         if (w.get("menus") != null) return w.get("menus");
+        // Each menu entry as the editor and the menu screen read it: {main: item, children: [...]};
+        // the website's pages are the children of "Pages", each with its page_id.
         List<Object> l = new ArrayList<>();
-        String[] labels = {"Home", "About", "Products", "Updates", "Gallery", "Contact"};
-        for (int i = 0; i < labels.length; i++)
-            l.add(obj("id", i + 1, "website_id", w.get("id"), "label", labels[i], "is_submenu", 0, "parent_menu_id", 0,
-                "url", "/" + labels[i].toLowerCase(Locale.ROOT), "sequence", i + 1, "status", 1));
+        String[] labels = {"Home", "About", "Products", "Updates", "Gallery", "Pages", "Contact"};
+        for (int i = 0; i < labels.length; i++) {
+            List<Object> children = new ArrayList<>();
+            if (labels[i].equals("Pages"))
+                for (Map<String, Object> page : rows(r, "pages"))
+                    children.add(obj("main", obj("id", 100 + num(page.get("id")), "website_id", w.get("id"), "label", page.get("title"), "is_submenu", 1,
+                        "parent_menu_id", i + 1, "url", "/page/" + page.get("id"), "sequence", children.size() + 1, "status", 1),
+                        "children", new ArrayList<>(), "page_id", String.valueOf(page.get("id"))));
+            l.add(obj("main", obj("id", i + 1, "website_id", w.get("id"), "label", labels[i], "is_submenu", 0, "parent_menu_id", 0,
+                "url", "/" + labels[i].toLowerCase(Locale.ROOT), "sequence", i + 1, "status", 1), "children", children));
+        }
         return l;
     }
 
@@ -1306,9 +1397,46 @@ final class Routes {
             "website_pages", rows(r, "pages"), "isDarkMode", 0, "domain_url", w.get("domain_full_url"), "font_list", List.of("Roboto", "Lato", "Open Sans"));
     }
 
+    /** An order as a visitor placed it: name, email, phone, address, product, price, quantity, payment_type. */
+    static List<Map<String, Object>> statuses(Map<String, Object> o) {
+        Object l = o.get("order_statuses");
+        if (!(l instanceof List)) {
+            l = new ArrayList<>(List.of(obj("id", o.get("id"), "status", o.getOrDefault("order_status", "PLACED"), "ecom_order_id", o.get("id"),
+                "created_at", o.get("created_at"), "updated_at", o.get("created_at"))));
+            o.put("order_statuses", l);
+        }
+        @SuppressWarnings("unchecked") List<Map<String, Object>> list = (List<Map<String, Object>>) l;
+        return list;
+    }
+
+    static Map<String, Object> orderRow(Map<String, Object> o) {
+        int qty = Math.max(1, (int) dbl(String.valueOf(o.getOrDefault("quantity", "1"))));
+        String total = String.format(Locale.ROOT, "%.2f", qty * dbl(String.valueOf(o.getOrDefault("price", "0"))));
+        List<Map<String, Object>> st = statuses(o);
+        return obj("id", o.get("id"), "o_id", String.valueOf(o.get("id")), "c_account_id", o.get("email"), "website_id", o.get("website_id"),
+            "customer_name", o.get("name"), "total_amt", total, "items_count", qty, "payment_type", o.getOrDefault("payment_type", "COD"),
+            "current_status", st.get(st.size() - 1).get("status"), "currency", o.getOrDefault("currency", "INR"),
+            "summary", o.getOrDefault("product", "Product") + " x " + qty, "created_at", o.get("created_at"), "updated_at", o.get("updated_at"));
+    }
+
+    static Map<String, Object> orderDetails(Map<String, Object> o) {
+        Map<String, Object> row = orderRow(o);
+        Object price = o.getOrDefault("price", "0"), qty = row.get("items_count"), total = row.get("total_amt");
+        Map<String, Object> addr = obj("address", o.get("address"), "landmark", "", "pincode", o.get("pincode"), "city_name", o.get("city"), "state_name", "", "country_name", o.get("country"));
+        return obj("customer", obj("c_id", o.get("email"), "name", o.get("name"), "email", o.get("email"), "phone", o.get("phone"), "b_addr", addr, "s_addr", addr),
+            "customer_instructions", o.getOrDefault("message", ""), "price_total", total, "shipping_total", "0", "tax_total", "0", "discount_total", "0",
+            "discounted_total", total, "total_amt", total, "items_count", qty, "ecom_order", row, "taxes", new ArrayList<>(),
+            "items", List.of(obj("name", o.getOrDefault("product", "Product"), "price", price, "discount", "0", "discounted_price", price, "tax_amt", "0",
+                "quantity", qty, "total", total, "shipping_amt", "0")),
+            "order_statuses", statuses(o), "invoice_url", o.get("invoice_url"));
+    }
+
     static Object ecom(Req r) {
         Map<String, Object> w = site(r);
-        return ok(r, "ecom_setting", w.getOrDefault("ecom_setting", obj("id", w.get("id"), "currency", w.get("currency"), "is_active", num(w.get("ecom_active")))),
+        @SuppressWarnings("unchecked")
+        Map<String, Object> es = new LinkedHashMap<>((Map<String, Object>) w.getOrDefault("ecom_setting", obj("id", w.get("id"), "currency", w.get("currency"))));
+        es.put("active", num(w.get("ecom_active")));
+        return ok(r, "ecom_setting", es,
             "ecom_shipping_setting", w.getOrDefault("ecom_shipping_setting", obj("id", w.get("id"), "weight_unit", "kg", "dimension_unit", "cm")),
             "ecom_payment_settings", rows(r, "payment_settings"), "tax_settings", rows(r, "taxes"));
     }
@@ -1318,7 +1446,6 @@ final class Routes {
         gate(r);
         Map<String, Object> f = fields(r);
         f.put("id", w.get("id"));
-        f.put("is_active", num(w.get("ecom_active")));
         w.put(key, f);
         if (f.get("currency") != null) w.put("currency", f.get("currency"));
         return ecom(r);

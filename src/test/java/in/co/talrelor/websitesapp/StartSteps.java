@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,20 +12,12 @@ import java.time.Duration;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Optional steps of the start command, for screens that need a signed-in user and input:
- * -Dstart.account=new signs up a fresh account with a website at the backend stand-in first
- * (-Dstart.business=<name> names the business); -Dstart.steps="step;step;..." then runs, in order:
+ * Optional input steps of the start command: -Dstart.steps="step;step;..." runs, in order,
  * type:<view id>=<text>, click:<view id>, clicktext:<text> (a view showing that text, in the open
  * dialog first), wait:<seconds> (lets network answers arrive).
  */
 public final class StartSteps {
     private StartSteps() {
-    }
-
-    public static void beforeStart(Context app) throws Exception {
-        if (!"new".equals(System.getProperty("start.account", ""))) return;
-        StandInAccount account = StandInAccount.create(app, System.getProperty("start.business", "Sunrise Bakery"));
-        System.out.println("account: " + account.email + " website " + account.websiteId);
     }
 
     public static void run(Activity activity) {
@@ -68,12 +59,6 @@ public final class StartSteps {
             }
             idle(0.5);
         }
-    }
-
-    /** The open dialog's root view, or null. */
-    public static View dialogView() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
     private static View view(Activity activity, String idName) {

@@ -13,10 +13,10 @@ import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiClient
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiInterface
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
-import `in`.co.talrelor.websitesapp.helper.Constants
 import unnamed.ActivityMailBoxNewBinding
 import unnamed.BundleFactory
 import unnamed.RetryWaitAction
+import unnamed.ToastUtils
 import unnamed.putIntPreference
 
 /**
@@ -238,7 +238,7 @@ class MailBoxActivity : BaseActivity<ActivityMailBoxNewBinding>() {
         binding.contentView.visibility = View.VISIBLE
         val loginData = mailBoxModel.loginData
         if (loginData == null) {
-            Constants.displayAlertDialog(activity, mailBoxModel.user_message, false)
+            ToastUtils.showMessage(activity, mailBoxModel.user_message, false)
             return
         }
         val view = layoutInflater.inflate(R.layout.dialog_mailbox_credentials, null, false)

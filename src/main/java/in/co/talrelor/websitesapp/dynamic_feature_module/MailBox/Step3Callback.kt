@@ -11,8 +11,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import unnamed.RetryWaitAction
 import `in`.co.talrelor.websitesapp.utils.logWithTag
-import `in`.co.talrelor.websitesapp.helper.Constants.SubscriptionExpiredDialog as showSubscriptionDialog
-import `in`.co.talrelor.websitesapp.helper.Constants.TrailExpiredDialog as showTrialDialog
+import unnamed.ToastUtils.Companion.showSubscriptionExpired as showSubscriptionDialog
+import unnamed.ToastUtils.Companion.showTrialExpired as showTrialDialog
 
 /**
  * Handles step 3. A transport failure reports the generic error through onStep3Result.
