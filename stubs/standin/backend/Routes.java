@@ -300,6 +300,46 @@ final class Routes {
         return null;
     }
 
+    /** The current plan (trial or paid, its dates from the website's records) and its invoices, 10 a page. */
+    static Map<String, Object> billing(Req r) {
+        Map<String, Object> w = site(r), p = plan(w);
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        boolean sub = "SUBSCRIPTION".equals(p.get("type"));
+        long start = num(w.get("created_ms")), end = sub ? num(w.get("paid_until")) : start + TRIAL_DAYS * DAY;
+        List<Map<String, Object>> all = rows(r, "invoices");
+        int page = Math.max(1, (int) num(r.s0("page", "1"))), per = 10, last = Math.max(1, (all.size() + per - 1) / per);
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> i : all.subList(Math.min(all.size(), (page - 1) * per), Math.min(all.size(), page * per))) {
+            Map<String, Object> row = new LinkedHashMap<>(i);
+            row.putIfAbsent("code", "INV-" + i.get("id"));
+            row.putIfAbsent("invoice_no", String.valueOf(i.get("id")));
+            row.putIfAbsent("payment_method", "card");
+            row.put("packageorder", obj("status", i.getOrDefault("order_status", "PAID"), "package",
+                obj("code", i.getOrDefault("package_code", "BUSINESS_YEARLY"), "title", i.getOrDefault("package_title", "Yearly Subscription Plan"))));
+            data.add(row);
+        }
+        return ok(r, "package_title", sub ? "Business" : "Free trial", "package_code", p.get("type"), "start_date", f.format(new java.util.Date(start)),
+            "end_date", f.format(new java.util.Date(end)), "invoices", obj("total", all.size(), "per_page", per, "current_page", page, "last_page", last,
+                "from", (page - 1) * per + 1, "to", Math.min(all.size(), page * per), "data", data));
+    }
+
+    /** One invoice of the signed-in user's website, with the business's billing address; a list, as the app reads it. */
+    static Object invoiceView(Req r) {
+        Map<String, Object> i = get("invoices", r.seg.get(r.seg.size() - 1));
+        if (i == null || r.site == null || !eq(i.get("website_id"), r.site.get("id"))) throw fail(404, "404", "Invoice not found.");
+        Map<String, Object> w = r.site, u = user(r);
+        String price = String.valueOf(i.getOrDefault("amount", "0.00"));
+        double tax = Math.round(Double.parseDouble(price) * 18) / 100.0;
+        return List.of(obj("name", w.get("business_name"), "address_1", w.getOrDefault("address", ""), "sublocality", "", "city", w.get("city"),
+            "state", w.getOrDefault("state", ""), "country", w.getOrDefault("country", ""), "pincode", w.getOrDefault("pincode", ""), "phonecode", "",
+            "phone", u.getOrDefault("phone", ""), "email", u.get("email"), "invoice_id", "INV-" + i.get("id"), "invoice_created_at", i.get("created_at"),
+            "payment_id", i.getOrDefault("payment_id", ""), "payment_method", i.getOrDefault("payment_method", "card"), "payment_status", i.getOrDefault("order_status", "PAID"),
+            "packageOrderId", i.getOrDefault("packageorder_id", ""), "packageCode", i.getOrDefault("package_code", "BUSINESS_YEARLY"),
+            "packageTitle", i.getOrDefault("package_title", "Yearly Subscription Plan"), "packageDescription", "", "currency", "USD", "price", price,
+            "billingType", "yearly", "totalPrice", String.format(Locale.US, "%.2f", Double.parseDouble(price) + tax), "isAIPurchase", "0", "isDomainPurchase", "0",
+            "lineItems", List.of(obj("type", "price", "label", "Price", "value", price), obj("type", "tax", "label", "Tax (18%)", "value", String.format(Locale.US, "%.2f", tax)))));
+    }
+
     static Map<String, Object> invoice() {
         return refusal("Payments are not taken by the backend stand-in; nothing was charged.");
     }
@@ -995,10 +1035,8 @@ final class Routes {
         on("*", "/api/generate/invoice/ai", OPT, r -> invoice());
         on("GET", "/api/stripe/checkout", OPT, r -> invoice());
         on("POST", "/api/cancel", OPT, r -> ok(r, "user_message", "The order was cancelled."));
-        on("GET", "/api/billing", OPT, r -> {
-            Map<String, Object> p = plan(site(r));
-            return ok(r, "invoices", new ArrayList<>(), "package_title", "TRIAL".equals(p.get("type")) ? "Free trial" : "Business", "package_code", p.get("type"));
-        });
+        on("GET", "/api/billing", OPT, r -> billing(r));
+        on("GET", "/api/invoices/view/*", OPT, r -> invoiceView(r));
         on("GET", "/api/recordGooglePaymentStatusUpdate", OPT, r -> obj("status", "OK", "message", "Recorded; nothing was charged.", "urlData", null));
         // ---- rewards and affiliate
         on("GET", "/api/wallet/getWalletTransactionlogs", OPT, r -> ok(r, "data", rows(r, "wallet"), "wallet_balance", num(site(r).get("wallet_balance"))));

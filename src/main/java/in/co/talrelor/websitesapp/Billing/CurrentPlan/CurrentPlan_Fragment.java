@@ -16,9 +16,13 @@ import in.co.talrelor.websitesapp.base.BaseFragmentJ;
 import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 
-import unnamed.ClickActionDispatcher;
-import unnamed.ResponseHandler;
-import unnamed.ToastUtils;
+import in.co.talrelor.websitesapp.Billing.Billing_Contributor;
+import in.co.talrelor.websitesapp.helper.Constants;
+import in.co.talrelor.websitesapp.main.MainActivity;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the current plan and reloads it on each resume and on each pull to refresh.
@@ -58,7 +62,14 @@ public class CurrentPlan_Fragment extends BaseFragmentJ {
         refreshLayout.setOnRefreshListener(() ->
                 loadBillingInfo());
 
-        renewButton.setOnClickListener(new ClickActionDispatcher(this, 8));
+        // Renew opens the plans screen.
+        renewButton.setOnClickListener(v -> {
+            try {
+                startActivity(new android.content.Intent().setClassName(activity, MainActivity.SCREEN_PLANS));
+            } catch (android.content.ActivityNotFoundException e) {
+                Constants.displayAlertDialog(activity, getString(R.string.screen_not_available), Boolean.FALSE);
+            }
+        });
         return view;
     }
 
@@ -71,7 +82,7 @@ public class CurrentPlan_Fragment extends BaseFragmentJ {
             refreshLayout.setRefreshing(true);
             loadBillingInfo();
         } else
-            ToastUtils.showToast(activity, this.getString(R.string.noNet), Boolean.FALSE);
+            Constants.displayAlertDialog(activity, this.getString(R.string.noNet), Boolean.FALSE);
 
     }
 
@@ -81,7 +92,52 @@ public class CurrentPlan_Fragment extends BaseFragmentJ {
     public void loadBillingInfo() {
 
         ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
-        api.getBillingInfo(authToken, userId, "app", 1).enqueue(new ResponseHandler(this, 11));
+        api.getBillingInfo(authToken, appPreferences.getWebsiteId(), "app", 1).enqueue(new Callback<Billing_Contributor>() {
+            @Override
+            public void onResponse(Call<Billing_Contributor> call, Response<Billing_Contributor> response) {
+                try {
+                    // Returns before touching any view once the fragment's view is gone.
+                    if (!isViewAlive()) {
+                        return;
+                    }
+                    refreshLayout.setRefreshing(false);
+                    if (!response.isSuccessful()) {
+                        return;
+                    }
+                    Billing_Contributor body = response.body();
+                    if (body.status.equals("OK")) {
+                        String packageTitle = body.getPackage_title();
+                        // The four known package titles map to localized strings. Any other title
+                        // is shown exactly as the server sent it.
+                        if (packageTitle.equals("Monthly Subscription Plan")) {
+                            nameView.setText(getString(R.string.monthly_subscription_plan));
+                        } else if (packageTitle.equals("Yearly Subscription Plan")) {
+                            nameView.setText(getString(R.string.yearly_subscription_plan));
+                        } else if (packageTitle.equals("3 Yearly Subscription Plan")) {
+                            nameView.setText(getString(R.string.three_yearly_subscription_plan));
+                        } else if (packageTitle.equals("5 Yearly Subscription Plan")) {
+                            nameView.setText(getString(R.string.five_yearly_subscription_plan));
+                        } else {
+                            nameView.setText(packageTitle);
+                        }
+                        priceView.setText(getString(R.string.plan_started_on, body.getStart_date()));
+                        validityView.setText(getString(R.string.plan_valid_till, body.getEnd_date()));
+                    } else {
+                        Constants.displayAlertDialog(activity, getString(R.string.error_something), Boolean.FALSE);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Constants.displayAlertDialog(activity, getString(R.string.error_something), Boolean.FALSE);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Billing_Contributor> call, Throwable t) {
+                if (isViewAlive()) {
+                    refreshLayout.setRefreshing(false);
+                }
+            }
+        });
     }
 
 }

@@ -68,8 +68,8 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.MyView> 
         // row is filled.
         String status = packageOrder.status;
         packageList = packageOrder.list;
-        String packageCode = packageList.code;
-        String packageTitle = packageList.title;
+        String packageCode = packageList.getCode();
+        String packageTitle = packageList.getTitle();
 
         Log.e(TAG, "PackageCode: " + packageCode);
         Log.e(TAG, "PackageTitle: " + packageTitle);

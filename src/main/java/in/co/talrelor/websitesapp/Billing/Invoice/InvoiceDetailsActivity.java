@@ -21,8 +21,13 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CallbackDispatcher2;
 import unnamed.ContextLocaleHelper;
+
+import in.co.talrelor.websitesapp.helper.Constants;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows one invoice, named by the "InvoiceId" intent extra, and loads its details from the server.
@@ -103,8 +108,8 @@ public class InvoiceDetailsActivity extends BaseActivityJ {
         // This is null when the extra is absent, and it is passed to the request unchanged.
         invoiceId = intent.getStringExtra("InvoiceId");
         authToken = appPreferences.getAuthToken();
-        accountId = appPreferences.getAccountId();
-        sessionKey = appPreferences.getSessionKey();
+        accountId = appPreferences.getUserId();
+        sessionKey = appPreferences.getBusinessId();
 
 
         new ArrayList<>();
@@ -124,10 +129,100 @@ public class InvoiceDetailsActivity extends BaseActivityJ {
             ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
             // The details response goes to dispatcher 16, which fills the views and lists bound
             // above.
-            api.invoiceDetails(invoiceId, authToken, "app", accountId, sessionKey).enqueue(new CallbackDispatcher2(this, 16));
+            api.invoiceDetails(invoiceId, authToken, "app", accountId, sessionKey).enqueue(new Callback<List<InvoiceDetails_list>>() {
+                @Override
+                public void onResponse(Call<List<InvoiceDetails_list>> call, Response<List<InvoiceDetails_list>> response) {
+                    showInvoice(response);
+                }
+
+                @Override
+                public void onFailure(Call<List<InvoiceDetails_list>> call, Throwable t) {
+                    if (MethodMasterkt.isActivityAlive(InvoiceDetailsActivity.this)) {
+                        hideProgress();
+                    }
+                }
+            });
         }
 
         initialiseToolbar();
+    }
+
+    /**
+     * Fills the screen from the invoice's details. Each element overwrites the same text views, so
+     * with several invoices the last one is what shows.
+     */
+    void showInvoice(Response<List<InvoiceDetails_list>> response) {
+        try {
+            // Returning early skips every view update once the activity is gone.
+            if (!MethodMasterkt.isActivityAlive(this)) {
+                return;
+            }
+            hideProgress();
+            if (!response.isSuccessful()) {
+                return;
+            }
+            List<InvoiceDetails_list> invoices = response.body();
+            for (int i = 0; i < invoices.size(); i++) {
+                InvoiceDetails_list invoice = invoices.get(i);
+                String price = invoice.getPrice();
+                String currency = invoice.getCurrency();
+                String isAIPurchase = invoice.getIsAIPurchase();
+                String isDomainPurchase = invoice.getIsDomainPurchase();
+                invoiceDateView.setText(invoice.getInvoice_created_at());
+                invoiceNumberView.setText(invoice.getInvoice_id());
+                paymentIdView.setText(invoice.getPayment_id());
+                packageTitleView.setText(invoice.getPackageTitle());
+                priceView.setText(price);
+                nameView.setText(invoice.getName());
+                addressView.setText(invoice.getAddress_1());
+                cityView.setText(invoice.getCity());
+                stateView.setText(invoice.getState());
+                countryView.setText(invoice.getCountry());
+                pincodeView.setText(invoice.getPincode());
+                phoneView.setText(getResources().getString(R.string.label_phone_0aae) + " " + invoice.getPhonecode() + invoice.getPhone());
+                emailView.setText(getResources().getString(R.string.label_email_0aa5) + " " + invoice.getEmail());
+                deliveryView.setText(invoice.getPayment_status());
+                methodView.setText(invoice.getPayment_method());
+                // Regular purchases show the total price. AI and domain purchases show the base
+                // price.
+                if (!"1".equals(isAIPurchase) && !"1".equals(isDomainPurchase)) {
+                    totalView.setText(currency + " " + invoice.getTotalPrice());
+                } else {
+                    totalView.setText(currency + " " + price);
+                }
+                try {
+                    // A null line-item list throws here, and the catch hides the tax list.
+                    lineItems = invoice.getLineItems();
+                    if (!lineItems.isEmpty()) {
+                        for (int j = 0; j < lineItems.size(); j++) {
+                            InvoiceTaxList tax = (InvoiceTaxList) lineItems.get(j);
+                            Modal_InvoiceTaxList taxItem = new Modal_InvoiceTaxList();
+                            taxItem.setType(tax.getType());
+                            taxItem.setLabel(tax.getLabel());
+                            // AI and domain purchases show a single line with the base price.
+                            if ("1".equals(isAIPurchase) || "1".equals(isDomainPurchase)) {
+                                taxItem.setValue(price);
+                                taxItems.add(taxItem);
+                                break;
+                            }
+                            taxItem.setValue(tax.getValue());
+                            taxItems.add(taxItem);
+                        }
+                        lineRecyclerView.setAdapter(new InvoiceTaxAdapter(this, taxItems, currency));
+                    } else {
+                        lineRecyclerView.setVisibility(android.view.View.GONE);
+                    }
+                } catch (NullPointerException e) {
+                    lineRecyclerView.setVisibility(android.view.View.GONE);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (MethodMasterkt.isActivityAlive(this)) {
+                hideProgress();
+                Constants.displayAlertDialog(this, getResources().getString(R.string.error_something), Boolean.FALSE);
+            }
+        }
     }
 
     private void initialiseToolbar() {

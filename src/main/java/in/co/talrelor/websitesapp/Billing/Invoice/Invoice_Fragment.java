@@ -24,9 +24,14 @@ import in.co.talrelor.websitesapp.util.ui.MyApplication;
 
 import java.util.ArrayList;
 
-import unnamed.ClickActionDispatcher;
-import unnamed.ResponseDispatcher2;
-import unnamed.ToastUtils;
+import in.co.talrelor.websitesapp.Billing.Billing_Contributor;
+import in.co.talrelor.websitesapp.Billing.InvoicesList;
+import in.co.talrelor.websitesapp.Billing.Modal_InvoicesList;
+import in.co.talrelor.websitesapp.helper.Constants;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * This is a paged invoice list. Pull to refresh and resume both clear the collected pages and
@@ -98,7 +103,12 @@ public class Invoice_Fragment extends BaseFragmentJ {
 
         // The retry label uses dispatcher action 11, the same kind of dispatcher the renew button
         // uses with a different action number.
-        retryView.setOnClickListener(new ClickActionDispatcher(this, 11));
+        retryView.setOnClickListener(v -> {
+            refreshLayout.setRefreshing(true);
+            pageItems.clear();
+            currentPage = 1;
+            loadInvoices(1);
+        });
 
         return view;
     }
@@ -114,7 +124,7 @@ public class Invoice_Fragment extends BaseFragmentJ {
             currentPage = 1;
             loadInvoices(1);
         } else
-            ToastUtils.showToast(activity, this.getString(R.string.noNet), Boolean.FALSE);
+            Constants.displayAlertDialog(activity, this.getString(R.string.noNet), Boolean.FALSE);
 
     }
 
@@ -124,7 +134,69 @@ public class Invoice_Fragment extends BaseFragmentJ {
      */
     public void loadInvoices(int i) {
         ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
-        api.getBillingInfo(authToken, userId, "app", i).enqueue(new ResponseDispatcher2(this, 15));
+        api.getBillingInfo(authToken, appPreferences.getWebsiteId(), "app", i).enqueue(new Callback<Billing_Contributor>() {
+            @Override
+            public void onResponse(Call<Billing_Contributor> call, Response<Billing_Contributor> response) {
+                try {
+                    // The view may be gone by the time the callback runs.
+                    if (!isViewAlive()) {
+                        return;
+                    }
+                    refreshLayout.setRefreshing(false);
+                    if (!response.isSuccessful()) {
+                        return;
+                    }
+                    retryView.setVisibility(View.GONE);
+                    Billing_Contributor body = response.body();
+                    if (body.status.equals("OK")) {
+                        invoicesData = body.getInvoices();
+                        currentPage = invoicesData.current_page;
+                        totalPages = invoicesData.last_page;
+                        // The "load more" view shows only while the current page is below the
+                        // last page.
+                        progressBar.setVisibility(currentPage < totalPages ? View.VISIBLE : View.GONE);
+                        invoiceItems = invoicesData.data;
+                        for (int i = 0; i < invoiceItems.size(); i++) {
+                            InvoicesList invoice = (InvoicesList) invoiceItems.get(i);
+                            packageOrder = invoice.packageorder;
+                            Modal_InvoicesList row = new Modal_InvoicesList();
+                            row.id = invoice.id;
+                            row.code = invoice.code;
+                            row.invoice_no = invoice.invoice_no;
+                            row.invoice_year = invoice.invoice_year;
+                            row.business_id = invoice.business_id;
+                            row.packageorder_id = invoice.packageorder_id;
+                            row.payment_id = invoice.payment_id;
+                            row.payment_request_id = invoice.payment_request_id;
+                            row.payment_method = invoice.payment_method;
+                            row.created_at = invoice.created_at;
+                            row.updated_at = invoice.updated_at;
+                            row.packageorder = packageOrder;
+                            pageItems.add(row);
+                        }
+                        if (pageItems.isEmpty()) {
+                            retryView.setVisibility(View.VISIBLE);
+                        }
+                        // A new adapter over the whole collected list, so earlier pages stay
+                        // visible.
+                        recyclerView.setAdapter(new InvoiceAdapter(getActivity(), pageItems));
+                        return;
+                    }
+                    Constants.displayAlertDialog(getActivity(), getString(R.string.something_went_wrong), false);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Constants.displayAlertDialog(getActivity(), getString(R.string.something_went_wrong), false);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Billing_Contributor> call, Throwable t) {
+                if (isViewAlive()) {
+                    refreshLayout.setRefreshing(false);
+                    retryView.setVisibility(View.VISIBLE);
+                }
+            }
+        });
     }
 
 }

@@ -1,0 +1,62 @@
+package in.co.talrelor.websitesapp.Billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.co.talrelor.websitesapp.FragmentHost;
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.Billing.Invoice.InvoiceDetailsActivity;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.BackendStandIn;
+
+/** J32: the current plan (a trial, as nothing is paid here) and two invoices, one opened in full. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingTest {
+
+    @Test
+    public void currentPlanAndTwoInvoicesAreRead() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Blue Door Books");
+        BackendStandIn.addRecord("invoices", owner.websiteId, Map.of("package_title", "Yearly Subscription Plan", "amount", "99.00", "payment_id", "pay_1"));
+        String second = BackendStandIn.addRecord("invoices", owner.websiteId, Map.of("package_title", "Monthly Subscription Plan", "amount", "10.00", "payment_id", "pay_2"));
+        Intent host = new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class).putExtra("fragment", BillingFragment.class.getName());
+        FragmentHost screen = Robolectric.buildActivity(FragmentHost.class, host).setup().get();
+        TextView plan = screen.findViewById(R.id.currentPlanName);
+        RecyclerView invoices = screen.findViewById(R.id.recyclerView);
+        waitFor(() -> plan.getText().length() > 0 && invoices.getAdapter() != null);
+        assertEquals("Free trial", plan.getText().toString());
+        assertEquals(2, invoices.getAdapter().getItemCount());
+
+        Intent open = new Intent(screen, InvoiceDetailsActivity.class).putExtra("InvoiceId", second);
+        InvoiceDetailsActivity details = Robolectric.buildActivity(InvoiceDetailsActivity.class, open).setup().get();
+        TextView total = details.findViewById(R.id.totalTextView);
+        waitFor(() -> total.getText().length() > 0);
+        assertEquals("USD 11.80", total.getText().toString());
+        assertEquals("pay_2", ((TextView) details.findViewById(R.id.paymentIdView)).getText().toString());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+}
