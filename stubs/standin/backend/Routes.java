@@ -1053,7 +1053,16 @@ final class Routes {
             upsert(r, "affiliates");
             return ok(r, "ApproveStatus", 0, "user_message", "Your application was received.");
         });
-        on("POST", "/api/consultant/referral/store", OPT, r -> ok(r, "user_message", "The referral code was saved."));
+        on("POST", "/api/consultant/referral/store", OPT, r -> {
+            // A partner's code: letters and digits; one code per account.
+            String code = r.s("referral_code");
+            Map<String, Object> u = user(r);
+            if (code == null || code.isBlank()) return refusal("Please enter a referral code.");
+            if (!code.trim().matches("[A-Za-z0-9]{4,20}")) return refusal("This referral code is not valid.");
+            if (find("referrals", "user_id", u.get("id")) != null) return refusal("A referral code is already applied to your account.");
+            insert("referrals", obj("user_id", u.get("id"), "website_id", r.site == null ? null : r.site.get("id"), "referral_code", code.trim().toUpperCase(Locale.ROOT)));
+            return ok(r, "user_message", "The referral code " + code.trim().toUpperCase(Locale.ROOT) + " was applied to your account.");
+        });
         on("POST", "/api/feedback/send", OPT, r -> {
             if (r.s("feedback_msg") == null) return refusal("Please write your message.");
             insert("feedback", fields(r));
