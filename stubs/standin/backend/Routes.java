@@ -962,17 +962,32 @@ final class Routes {
             return ok(r, "user_exists", true, "website_id", inv.get("website_id"), "user_message", "You now have access to the website.");
         });
         on("GET", "/api/get-website-user-access", AUTH, r -> {
-            List<Object> pending = new ArrayList<>();
-            for (Map<String, Object> i : rows(r, "invites")) if (num(i.get("accepted")) == 0 && find("users", "email", i.get("email")) == null) pending.add(i);
-            return ok(r, "website_access", rows(r, "team"), "non_registered_users", pending);
+            // Members as the app reads them (their permissions as a JSON text), then the invitations
+            // of people without an account yet, by the invitation's id.
+            List<Object> access = new ArrayList<>(), pending = new ArrayList<>();
+            for (Map<String, Object> a : rows(r, "team")) access.add(obj("id", a.get("id"), "website_id", a.get("website_id"), "access_user_id", a.get("access_user_id"),
+                "owner_user_id", site(r).get("user_id"), "invited_user_email", a.get("email"), "invited_user_name", a.get("name"), "permissions_json", Json.write(a.get("permissions"))));
+            for (Map<String, Object> i : rows(r, "invites")) if (num(i.get("accepted")) == 0 && find("users", "email", i.get("email")) == null)
+                pending.add(obj("id", i.get("id"), "website_id", i.get("website_id"), "owner_user_id", site(r).get("user_id"), "email", i.get("email"),
+                    "status", "Invitation pending", "permissions_json", Json.write(i.get("permissions")), "created_at", i.get("created_at")));
+            return ok(r, "website_access", access, "non_registered_users", pending);
         });
         on("*", "/api/remove-website-user-access", AUTH, r -> {
             site(r);
-            for (Map<String, Object> a : rows(r, "team")) if (eq(a.get("access_user_id"), r.s("access_user_id"))) coll("team").remove(String.valueOf(a.get("id")));
+            int n = 0;
+            for (Map<String, Object> a : rows(r, "team")) if (eq(a.get("access_user_id"), r.s("access_user_id"))) { coll("team").remove(String.valueOf(a.get("id"))); n++; }
+            // A pending invitation is removed by its own id.
+            for (Map<String, Object> i : rows(r, "invites")) if (num(i.get("accepted")) == 0 && eq(i.get("id"), r.s("access_user_id"))) { coll("invites").remove(String.valueOf(i.get("id"))); n++; }
+            if (n == 0) return refusal("No team member or invitation with this id.");
             return ok(r, "user_message", "The access was removed.");
         });
         on("POST", "/api/update-website-permission", AUTH, r -> {
-            for (Map<String, Object> a : rows(r, "team")) if (eq(a.get("access_user_id"), r.s("access_user_id"))) a.put("permissions", r.p.getOrDefault("permissions", new ArrayList<>()));
+            Object perms = r.p.getOrDefault("permissions", new ArrayList<>());
+            if (!(perms instanceof List) || ((List<?>) perms).isEmpty()) return refusal("Please choose at least one permission.");
+            int n = 0;
+            for (Map<String, Object> a : rows(r, "team")) if (eq(a.get("access_user_id"), r.s("access_user_id"))) { a.put("permissions", perms); n++; }
+            for (Map<String, Object> i : rows(r, "invites")) if (num(i.get("accepted")) == 0 && eq(i.get("id"), r.s("access_user_id"))) { i.put("permissions", perms); n++; }
+            if (n == 0) return refusal("No team member or invitation with this id.");
             return ok(r, "user_message", "The permissions were updated.");
         });
         on("POST", "/api/select-website", AUTH, r -> ok(r, "website_id", site(r).get("id"), "businessdetails", business(site(r))));

@@ -10,16 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.databinding.ViewDataBinding;
+import in.co.talrelor.websitesapp.databinding.ToolbarBinding;
 
-public final class ActivityTeamManageBinding extends ViewDataBinding {
+public class ActivityTeamManageBinding extends ViewDataBinding {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
-   public final AppCompatButton primaryButton;
-   public final AppCompatButton secondaryButton;
-   public final LinearLayout container;
+   public final AppCompatButton btnInvite;
+   public final AppCompatButton btnRetry;
+   public final LinearLayout contentLayout;
    public final RelativeLayout emptyLayout;
-   public final CircularProgressIndicator progressIndicator;
+   public final CircularProgressIndicator progressBar;
    public final RecyclerView recyclerView;
-   public final BindingUtils headerBinding;
+   public final ToolbarBinding toolbarLayout;
    public long dirtyFlags;
 
    static {
@@ -34,7 +35,7 @@ public final class ActivityTeamManageBinding extends ViewDataBinding {
 
    public ActivityTeamManageBinding(View root) {
       super(null, root, 0);
-      Object[] bindings = mapBindings(root, 8, null, VIEW_IDS);
+      Object[] bindings = mapBindings(null, root, 8, null, VIEW_IDS);
       AppCompatButton primary = (AppCompatButton)bindings[6];
       AppCompatButton secondary = (AppCompatButton)bindings[4];
       LinearLayout containerLayout = (LinearLayout)bindings[5];
@@ -42,23 +43,23 @@ public final class ActivityTeamManageBinding extends ViewDataBinding {
       CircularProgressIndicator indicator = (CircularProgressIndicator)bindings[7];
       RecyclerView list = (RecyclerView)bindings[3];
       Object header = bindings[1];
-      BindingUtils headerViews;
+      ToolbarBinding headerViews;
       if (header != null) {
-         headerViews = BindingUtils.bind((View)header);
+         headerViews = ToolbarBinding.bind((View)header);
       } else {
          headerViews = null;
       }
 
-      this.primaryButton = primary;
-      this.secondaryButton = secondary;
-      this.container = containerLayout;
+      this.btnInvite = primary;
+      this.btnRetry = secondary;
+      this.contentLayout = containerLayout;
       this.emptyLayout = empty;
-      this.progressIndicator = indicator;
+      this.progressBar = indicator;
       this.recyclerView = list;
-      this.headerBinding = headerViews;
+      this.toolbarLayout = headerViews;
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag(null);
-      root.setTag(2131362738, this);
+      setRootTag(root);
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
@@ -66,7 +67,7 @@ public final class ActivityTeamManageBinding extends ViewDataBinding {
    }
 
    @Override
-   public final void executeBindings() {
+   protected final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -83,12 +84,20 @@ public final class ActivityTeamManageBinding extends ViewDataBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId) {
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean onVariableChanged(Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       return true;
    }
 }

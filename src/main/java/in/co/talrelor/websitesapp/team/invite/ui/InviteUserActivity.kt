@@ -2,6 +2,10 @@ package `in`.co.talrelor.websitesapp.team.invite.ui
 
 import android.view.MenuItem
 import android.view.View
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.Observer
@@ -20,7 +24,7 @@ import unnamed.ActivityInviteUserBinding
 
 class InviteUserActivity : BaseActivity<ActivityInviteUserBinding>() {
 
-    override val layoutId: Int get() = R.layout.activity_invite_user
+    override fun getLayoutId(): Int = R.layout.activity_invite_user
     private lateinit var viewModel: InviteUserViewModel
     private val categoryList = ArrayList<PermissionCategory>()
     private var isEdit: Boolean = false
@@ -142,7 +146,7 @@ class InviteUserActivity : BaseActivity<ActivityInviteUserBinding>() {
             adapter = MasterAdapter(
                 R.layout.item_permission_category,
                 categoryList
-            ) { _, _ -> }
+            ) { holder, category, _ -> bindCategory(holder.itemView, category) }
         }
 
         binding.etEmail.addTextChangedListener(object : TextWatcher {
@@ -181,13 +185,13 @@ class InviteUserActivity : BaseActivity<ActivityInviteUserBinding>() {
         }
     }
 
-    private fun handleInviteResult(result: ApiResult, defaultSuccessMessage: String) {
+    private fun handleInviteResult(result: ApiResult<*>, defaultSuccessMessage: String) {
         when (result) {
             is ApiResult.Loading -> {
                 binding.btnSendInvite.isEnabled = false
                 binding.btnSendInvite.text = getString(R.string.loading)
             }
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // The button is re-enabled and its label restored on both Success and Error.
                 // Loading disables it, so repeated taps can't start parallel requests.
                 binding.btnSendInvite.isEnabled = true
@@ -216,6 +220,37 @@ class InviteUserActivity : BaseActivity<ActivityInviteUserBinding>() {
                 binding.btnSendInvite.text = if (isEdit) getString(R.string.update) else getString(R.string.send_invite)
                 MethodMasterkt.showMessage(activity, getString(R.string.istane_error))
             }
+        }
+    }
+
+    /**
+     * A permission category row: its title and icon, the items under it with a switch each (a
+     * switch sets its item, as CheckedChangeHandler did), and "select all", which disables every
+     * item when all are enabled and otherwise enables them all (DialogClickListener2's case 7).
+     * The title opens and closes the category.
+     */
+    private fun bindCategory(row: View, category: PermissionCategory) {
+        row.findViewById<TextView>(R.id.tvCategoryTitle).text = category.title
+        row.findViewById<ImageView>(R.id.ivCategoryIcon).setImageResource(category.iconRes)
+        val items = row.findViewById<RecyclerView>(R.id.rvPermissions)
+        items.visibility = if (category.isExpanded) View.VISIBLE else View.GONE
+        row.findViewById<View>(R.id.tvCategoryTitle).setOnClickListener {
+            category.isExpanded = !category.isExpanded
+            items.visibility = if (category.isExpanded) View.VISIBLE else View.GONE
+        }
+        items.layoutManager = LinearLayoutManager(this)
+        items.adapter = MasterAdapter(R.layout.item_permission, category.items) { holder, item: PermissionItem, _ ->
+            holder.itemView.findViewById<TextView>(R.id.tvPermissionName).text = item.name
+            holder.itemView.findViewById<TextView>(R.id.tvPermissionDescription).text = item.description
+            val toggle = holder.itemView.findViewById<CompoundButton>(R.id.switchPermission)
+            toggle.setOnCheckedChangeListener(null)
+            toggle.isChecked = item.isEnabled
+            toggle.setOnCheckedChangeListener { _, isChecked -> item.isEnabled = isChecked }
+        }
+        row.findViewById<View>(R.id.tvSelectAll).setOnClickListener {
+            val allEnabled = category.items.all { it.isEnabled }
+            category.items.forEach { it.isEnabled = !allEnabled }
+            items.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -267,8 +302,8 @@ class InviteUserActivity : BaseActivity<ActivityInviteUserBinding>() {
                 }
                 // If activity is null, the request is silently skipped and no message is shown.
                 activity.activity?.let { context ->
-                    val websiteId = activity.appPreferences.getWebsiteId()
-                    val fcmId = activity.appPreferences.getFcmId()
+                    val websiteId = activity.appPreferences.getWebsiteId().orEmpty()
+                    val fcmId = activity.appPreferences.getToken().orEmpty()
                     activity.viewModel.updateWebsitePermission(context, userId, map, websiteId, fcmId)
                 }
             } else {
@@ -277,8 +312,8 @@ class InviteUserActivity : BaseActivity<ActivityInviteUserBinding>() {
                 // Submitting an untouched empty field is still checked here.
                 if (MethodMasterkt.validateEmail(activity.activity, activity.binding.etEmail, activity.binding.tilEmail)) {
                     activity.activity?.let { context ->
-                        val websiteId = activity.appPreferences.getWebsiteId()
-                        val fcmId = activity.appPreferences.getFcmId()
+                        val websiteId = activity.appPreferences.getWebsiteId().orEmpty()
+                        val fcmId = activity.appPreferences.getToken().orEmpty()
                         activity.viewModel.sendInvitation(context, email, map, websiteId, fcmId)
                     }
                 }

@@ -12,24 +12,24 @@ import androidx.lifecycle.MutableLiveData
  * final Success or Error.
  */
 class InviteUserViewModel : BaseModel() {
-    val sendInvitationLiveData = MutableLiveData<ApiResult?>()
+    val sendInvitationLiveData = MutableLiveData<ApiResult<*>>()
     fun sendInvitation(
         activity: Activity, inviteEmail: String,
-        map: LinkedHashMap<String, String>, websiteId: String, role: String,
+        map: LinkedHashMap<String, Int>, websiteId: String, role: String,
     ) {
         // Runs in viewModelScope, so the request is cancelled when this model is cleared.
         viewModelScope.launch(block = InviteUserViewModelSendInvitationClosure(this, inviteEmail, websiteId, role, map, activity))
     }
-    val updatePermissionLiveData = MutableLiveData<ApiResult?>()
+    val updatePermissionLiveData = MutableLiveData<ApiResult<*>>()
     fun updateWebsitePermission(
         activity: Activity, inviteEmail: String,
-        map: LinkedHashMap<String, String>, websiteId: String, role: String,
+        map: LinkedHashMap<String, Int>, websiteId: String, role: String,
     ) {
         viewModelScope.launch(block = InviteUserViewModelUpdateWebsitePermissionClosure(this, websiteId, inviteEmail, role, map, activity))
     }
-    val acceptUserInvitationLiveData = MutableLiveData<ApiResult?>()
-    val inviteUserSignUpLiveData = MutableLiveData<ApiResult?>()
-    val invitedWebsiteDataLiveData = MutableLiveData<ApiResult?>()
+    val acceptUserInvitationLiveData = MutableLiveData<ApiResult<*>>()
+    val inviteUserSignUpLiveData = MutableLiveData<ApiResult<*>>()
+    val invitedWebsiteDataLiveData = MutableLiveData<ApiResult<*>>()
     fun invitedWebsiteData(activity: Activity, map: LinkedHashMap<String, String>) {
         // Uses the scope helper from BaseModel rather than viewModelScope directly.
         scope(block = InviteUserViewModelInvitedWebsiteDataClosure(this, activity, map))

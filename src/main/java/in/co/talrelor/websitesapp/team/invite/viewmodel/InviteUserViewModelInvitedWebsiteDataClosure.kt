@@ -9,7 +9,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 internal class InviteUserViewModelInvitedWebsiteDataClosure(
     private val viewModel: InviteUserViewModel,
@@ -20,48 +20,48 @@ internal class InviteUserViewModelInvitedWebsiteDataClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted before the connectivity check, so observers always see Loading
         // followed by exactly one final Success or Error.
-        viewModel.invitedWebsiteDataLiveData.l(ApiResult.Loading)
+        viewModel.invitedWebsiteDataLiveData.postValue(ApiResult.Loading)
 
         // Every outcome, including offline and thrown errors, becomes an ApiResult here; only
         // cancellation leaves this method.
         val v = try {
             if (NetworkUtil.isInternetConnected(context).not()) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, msg = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
                 val res = BaseRepo.getApi().universalApi("api/select-website", params)
-                val response = res.response
-                val body = res.body
+                val response = res.raw()
+                val body = res.body()
                 // A successful status with a null body counts as NOT_SUCCESS, not Success.
                 if (response.isSuccessful && body != null) {
                     ApiResult.Success(body.string(), -1)
                 } else {
-                    MethodMasterkt.printStackTrace1(response.code, Throwable(response.message))
+                    MethodMasterkt.logError(response.code, Throwable(response.message))
 
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        msg = BaseRepo.getErrorMessage(res)
+                        error = BaseRepo.getErrorMessage(res)
                     )
                 }
             }
-        } catch (hex: HttpErrorException) {
+        } catch (hex: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                msg = BaseRepo.getErrorMessage(hex.response),
-                statusCode = hex.code
+                error = BaseRepo.getErrorMessage(hex.response()),
+                resCode = hex.code()
             )
         } catch (soc: SocketTimeoutException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                msg = "Time out"
+                error = "Time out"
             )
         } catch (eCookie: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                msg = (eCookie.message
+                error = (eCookie.message
                     ?: "Something went wrong with your connection please check and try again")
             )
         } catch (cex: CancellationException) {
@@ -72,13 +72,13 @@ internal class InviteUserViewModelInvitedWebsiteDataClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                msg = (ignore.message
+                error = (ignore.message
                     ?: "Something went wrong with your connection please check and try again")
             )
         }
         // onApiResult runs before the LiveData update, so anything it does is in place when
         // observers receive the result.
         viewModel.onApiResult(v)
-        viewModel.invitedWebsiteDataLiveData.l(v)
+        viewModel.invitedWebsiteDataLiveData.postValue(v)
     }
 }

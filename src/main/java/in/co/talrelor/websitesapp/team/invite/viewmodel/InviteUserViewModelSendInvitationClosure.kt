@@ -9,7 +9,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 internal class InviteUserViewModelSendInvitationClosure(
     private val viewModel: InviteUserViewModel,
@@ -23,7 +23,7 @@ internal class InviteUserViewModelSendInvitationClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted first, so observers always see Loading followed by exactly one final
         // Success or Error.
-        viewModel.sendInvitationLiveData.l(ApiResult.Loading)
+        viewModel.sendInvitationLiveData.postValue(ApiResult.Loading)
 
         // LinkedHashMap keeps insertion order, so the query string lists fields in the order they
         // are added below.
@@ -49,46 +49,46 @@ internal class InviteUserViewModelSendInvitationClosure(
         }
         val v = try {
             if (NetworkUtil.isInternetConnected(activity).not()) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, msg = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
                 // All fields, including token, travel in the URL query string rather than as a
                 // params map like the website-data request.
                 val urlWithParams = "api/websites/invite" + BaseRepo.toQueryString(params)
 
                 val res = BaseRepo.getApi().universalApi(urlWithParams)
-                val response = res.response
-                val body = res.body
+                val response = res.raw()
+                val body = res.body()
                 // A successful status with a null body is reported as NOT_SUCCESS.
                 if (response.isSuccessful && body != null) {
                     ApiResult.Success(body.string(), -1)
                 } else {
-                    MethodMasterkt.printStackTrace1(response.code, Throwable(response.message))
+                    MethodMasterkt.logError(response.code, Throwable(response.message))
 
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        msg = BaseRepo.getErrorMessage(res)
+                        error = BaseRepo.getErrorMessage(res)
                     )
                 }
             }
-        } catch (hex: HttpErrorException) {
+        } catch (hex: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                msg = BaseRepo.getErrorMessage(hex.response),
-                statusCode = hex.code
+                error = BaseRepo.getErrorMessage(hex.response()),
+                resCode = hex.code()
             )
         } catch (soc: SocketTimeoutException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                msg = "Time out"
+                error = "Time out"
             )
         } catch (eCookie: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                msg = (eCookie.message
+                error = (eCookie.message
                     ?: "Something went wrong with your connection please check and try again")
             )
         } catch (cex: CancellationException) {
@@ -99,10 +99,10 @@ internal class InviteUserViewModelSendInvitationClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                msg = (ignore.message
+                error = (ignore.message
                     ?: "Something went wrong with your connection please check and try again")
             )
         }
-        viewModel.sendInvitationLiveData.l(v)
+        viewModel.sendInvitationLiveData.postValue(v)
     }
 }

@@ -7,7 +7,7 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Runs the permission update as a coroutine body and reports Loading and then exactly one final
@@ -20,10 +20,10 @@ internal class InviteUserViewModelUpdateWebsitePermissionClosure(
     private val token: String,
     private val permissions: Map<String, Int>,
     private val activity: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.updatePermissionLiveData.l(ApiResult.Loading)
+        viewModel.updatePermissionLiveData.postValue(ApiResult.Loading)
 
         val params = mutableMapOf<String, String>().apply {
             put("website_id", websiteId)
@@ -39,12 +39,12 @@ internal class InviteUserViewModelUpdateWebsitePermissionClosure(
             }
         }
 
-        val result: ApiResult = try {
+        val result: ApiResult<*> = try {
             // With no network, no request is made and the result is a NO_INTERNET error.
-            if (!NetworkUtil.isNetworkAvailable(activity)) ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+            if (!NetworkUtil.isNetworkAvailable(activity)) ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             else {
                 val wrapper = BaseRepo.getApi().universalApi("api/update-website-permission", params)
-                val rawBody = wrapper.body; val response = wrapper.rawResponse
+                val rawBody = wrapper.body(); val response = wrapper.raw()
                 if (response.isSuccessful && rawBody != null) {
                     // The condition always holds, so the body is returned as a raw string and the
                     // Gson branch never runs.
@@ -54,25 +54,25 @@ internal class InviteUserViewModelUpdateWebsitePermissionClosure(
                 } else {
                     // A non-successful response or one with an empty body is logged and reported
                     // as NOT_SUCCESS.
-                    MethodMasterkt.logError(response.O(), Throwable(response.D()))
-                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(wrapper))
+                    MethodMasterkt.logError(response.code, Throwable(response.message))
+                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(wrapper))
                 }
             }
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code, BaseRepo.getErrorMessage(e.response))
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
         } catch (e: java.net.SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
         } catch (e: javax.net.ssl.SSLHandshakeException) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message
                 ?: "Something went wrong with your connection please check and try again")
         } catch (e: java.util.concurrent.CancellationException) {
             // Cancellation is rethrown so the coroutine stops instead of posting an error result.
             throw e
         } catch (e: Throwable) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message
                 ?: "Something went wrong with your connection please check and try again")
         }
 
-        viewModel.updatePermissionLiveData.l(result)
+        viewModel.updatePermissionLiveData.postValue(result)
     }
 }

@@ -41,11 +41,9 @@ class TeamManageActivity : BaseActivity<ActivityOpenFragmentBinding>(),
         // fragment, and adding another would stack a duplicate.
         if (savedInstanceState == null) {
             replaceFragment(
-                this,
-                TeamManageFragment(),
-                binding.container.id,
-                intent.extras,
-                92
+                fragment = TeamManageFragment(),
+                bundle = intent.extras,
+                containerId = binding.fragmentContainer.id
             )
         }
 

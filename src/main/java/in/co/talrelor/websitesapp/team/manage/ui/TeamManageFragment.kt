@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.team.manage.ui
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,7 +19,7 @@ import `in`.co.talrelor.websitesapp.team.manage.model.WebsiteAcces
 import `in`.co.talrelor.websitesapp.team.manage.viewmodel.TeamManageViewModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.SelectionBottomDialog
-import `in`.co.talrelor.websitesapp.utils.applySystemBarInsets
+import `in`.co.talrelor.websitesapp.utils.applyWindowInsets
 
 import unnamed.ActivityTeamManageBinding
 import unnamed.DialogUtils
@@ -40,11 +41,11 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
     override fun init() {
         binding.toolbarLayout.toolbar.visibility = View.GONE
 
-        (mActivity as? OnFragmentInteractionListener)?.onFragmentInteraction(R.string.teamMark)
+        (hostActivity as? OnFragmentInteractionListener)?.onFragmentInteraction(R.string.teamMark)
 
-        applySystemBarInsets(binding.root)
+        applyWindowInsets(binding.root)
 
-        viewModel = ViewModelProvider(this).get(TeamManageViewModel::class)
+        viewModel = ViewModelProvider(this).get(TeamManageViewModel::class.java)
 
         binding.btnInvite.setOnClickListener {
             openInviteEditor(null)
@@ -54,24 +55,33 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
             loadTeam()
         }
 
-        mActivity?.let { act ->
+        hostActivity?.let { act ->
             binding.recyclerView.layoutManager = LinearLayoutManager(act)
-            binding.recyclerView.adapter = MasterAdapter(R.layout.item_team_member, teamList) { itemView: View, item: Any, _: Int ->
-                itemView.setOnClickListener { showActionDialog(item) }
+            binding.recyclerView.adapter = MasterAdapter(R.layout.item_team_member, teamList) { holder, item: Any, _: Int ->
+                // A member shows their name, e-mail and permissions; a pending invitation its e-mail and status.
+                val (name, email, perms) = when (item) {
+                    is WebsiteAcces -> Triple(item.invited_user_name, item.invited_user_email, item.permissionList())
+                    is NonRegisteredUser -> Triple(item.status, item.email, item.permissionList())
+                    else -> Triple(null, null, arrayListOf())
+                }
+                holder.itemView.findViewById<TextView>(R.id.tvMemberName).text = name
+                holder.itemView.findViewById<TextView>(R.id.tvMemberEmail).text = email
+                holder.itemView.findViewById<TextView>(R.id.tvMemberPermissions).text = permissionSummary(perms)
+                holder.itemView.setOnClickListener { showActionDialog(item) }
             }
         }
 
-        viewModel.teamMembersLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.getTeamMembersLiveData.observe(viewLifecycleOwner) { result ->
             handleTeamResult(result)
         }
 
-        viewModel.removeTeamMemberLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.getRemoveTeamMemberLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
-                is ApiResult.Loading -> binding.progressBar.e()
-                is ApiResult.Success -> binding.progressBar.b()
+                is ApiResult.Loading -> binding.progressBar.show()
+                is ApiResult.Success -> binding.progressBar.hide()
                 is ApiResult.Error -> {
-                    binding.progressBar.b()
-                    MethodMasterkt.showMessage(mActivity, result.error ?: getString(2131887692))
+                    binding.progressBar.hide()
+                    MethodMasterkt.showMessage(hostActivity, result.error ?: getString(2131887692))
                 }
             }
         }
@@ -89,11 +99,11 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
     }
 
     private fun loadTeam() {
-        mActivity?.let { act ->
+        hostActivity?.let { act ->
             viewModel.getTeamMembers(
                 act,
-                appPreferences.userId,
-                appPreferences.websiteId
+                appPreferences.getWebsiteId().orEmpty(),
+                appPreferences.getToken().orEmpty()
             )
         }
     }
@@ -101,13 +111,13 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
     private fun handleTeamResult(result: ApiResult<TeamMember>) {
         when (result) {
             is ApiResult.Loading -> {
-                binding.progressBar.e()
+                binding.progressBar.show()
                 binding.emptyLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE
             }
 
             is ApiResult.Success -> {
-                binding.progressBar.b()
+                binding.progressBar.hide()
                 try {
                     val data = result.data
                     // Any status other than "OK" clears nothing and shows the empty state, leaving
@@ -124,11 +134,11 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
                         // Trial expiry is checked before subscription expiry, so when both flags
                         // are 1 only the trial dialog appears.
                         if (data.trial_expired == 1) {
-                            DialogUtils.showTrialExpiredDialog(mActivity, data.message, true, null)
+                            DialogUtils.showTrialExpiredDialog(hostActivity, data.message, true, null)
                         } else if (data.subscription_expired == 1) {
-                            DialogUtils.showSubscriptionExpiredDialog(mActivity, data.message, true, null)
+                            DialogUtils.showSubscriptionExpiredDialog(hostActivity, data.message, true, null)
                         } else {
-                            MethodMasterkt.showMessage(mActivity, data.developer_message)
+                            MethodMasterkt.showMessage(hostActivity, data.developer_message)
                         }
                         showEmptyState(true)
                     }
@@ -139,8 +149,8 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
             }
 
             is ApiResult.Error -> {
-                binding.progressBar.b()
-                MethodMasterkt.showMessage(mActivity, result.error ?: getString(2131887692))
+                binding.progressBar.hide()
+                MethodMasterkt.showMessage(hostActivity, result.error ?: getString(2131887692))
                 showEmptyState(true)
             }
         }
@@ -158,7 +168,7 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
     }
 
     private fun openInviteEditor(userData: Any?) {
-        val intent = Intent(mActivity, InviteUserActivity::class.java)
+        val intent = Intent(hostActivity, InviteUserActivity::class.java)
 
         // IS_EDIT is true even for a new invite; the null ACCESS_USER_ID is what marks that case.
         intent.putExtra("IS_EDIT", true)
@@ -177,7 +187,7 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
     }
 
     private fun showActionDialog(userData: Any) {
-        mActivity?.let { act ->
+        hostActivity?.let { act ->
             val list = arrayListOf(
                 SelectionBottomDialog.SelectionModel("0", getString(R.string.editMark)),
                 SelectionBottomDialog.SelectionModel("1", getString(R.string.removeFromTeamMark))
@@ -189,11 +199,11 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
             }
 
             val builder = SelectionBottomDialog.Builder(act)
-            builder.setTitle(getString(R.string.chooseSomeMark))
-            builder.setItems(list)
-            builder.setOnSelectListener { model ->
+            builder.setLabel(getString(R.string.chooseSomeMark))
+            builder.setModels(list)
+            builder.setOnItemSelected { model ->
 
-                when (model.id) {
+                when (model?.value) {
                     "0" -> openInviteEditor(userData)
                     "1" -> {
                         // toString() on a null id yields the text "null", which is passed on to
@@ -205,7 +215,7 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
                         }
                         // Removal progress and errors arrive on removeTeamMemberLiveData; success
                         // doesn't reload the list here, so it refreshes on the next resume.
-                        viewModel.removeTeamMember(act, id, appPreferences.userId, appPreferences.websiteId)
+                        viewModel.removeTeamMember(act, id, appPreferences.getWebsiteId().orEmpty(), appPreferences.getToken().orEmpty())
                     }
                 }
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 
 class TeamManageViewModel: BaseModel() {
 
-    val getTeamMembersLiveData = MutableLiveData()
+    val getTeamMembersLiveData = MutableLiveData<ApiResult<TeamMember>>()
     fun getTeamMembers(activity: Activity, websiteId: String, token: String) {
         val apiName = "api/get-website-user-access"
         viewModelScope.launch {
@@ -26,11 +26,7 @@ class TeamManageViewModel: BaseModel() {
                 put("requestSource", "app")
             }
             // The repository checks the connection itself and reports NO_INTERNET when offline
-            val apiValue = BaseRepo.performSafeApiCallWithQueryParameters<TeamMember>(
-                apiName,
-                getParamsMap,
-                activity
-            )
+            val apiValue = BaseRepo.httpGet<TeamMember>(activity, apiName, getParamsMap)
             // One object carries both states, so an observer must handle Loading as well as the
             // result.
             getTeamMembersLiveData.postValue(apiValue)
@@ -41,7 +37,7 @@ class TeamManageViewModel: BaseModel() {
      * Kept private and handed out only through the getter below, while the member list's object is
      * a public property.
      */
-    private val removeTeamMemberLiveData = MutableLiveData()
+    private val removeTeamMemberLiveData = MutableLiveData<ApiResult<String>>()
     fun getRemoveTeamMemberLiveData() = removeTeamMemberLiveData
 
     fun removeTeamMember(activity: Activity, accessUserId: String, websiteId: String, token: String) {
