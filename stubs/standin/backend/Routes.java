@@ -544,7 +544,7 @@ final class Routes {
                 "maintenance_mode_status", num(w.get("maintenance_mode")), "affiliate_switch", 0, "affiliation_status", 0, "affiliate_link", "");
         });
         on("GET", "/api/business/regularstats", OPT, r -> ok(r, "info", counts(r)));
-        on("GET", "/business/stats", OPT, r -> ok(r, "info", counts(r), "data", new ArrayList<>()));
+        on("GET", "/business/stats", OPT, Routes::businessStats);
         on("GET", "/api/ecommerce/analytics", OPT, r -> ok(r, "data", obj("orders", rows(r, "orders").size(), "products", rows(r, "products").size(), "revenue", 0)));
         on("POST", "/api/website/delete/email", AUTH, r -> {
             Map<String, Object> w = site(r);
@@ -1355,6 +1355,86 @@ final class Routes {
         w.put(key, f);
         if (f.get("currency") != null) w.put("currency", f.get("currency"));
         return ecom(r);
+    }
+
+    // ---- website analytics (issue 18): computed from the visits the website's pages recorded
+    // (collection "visits": date yyyy-MM-dd, visitor, referrer, social, city, country, browser,
+    // kernel, device_family, device_brand, device_model, search_query; addRecord adds them).
+    static final String[][] STAT_FIELDS = {{"no_referrers", "referrer"}, {"social", "social"}, {"city", "city"}, {"country", "country"},
+        {"browser", "browser"}, {"kernel", "kernel"}, {"device_family", "device_family"}, {"device_brand", "device_brand"},
+        {"device_model", "device_model"}, {"visitor", "visitor"}};
+
+    static Object businessStats(Req r) {
+        Map<String, Object> w = site(r);
+        String param = r.s("param");
+        int days = (int) Math.max(1, num(r.s("datapoint") == null ? "360" : r.s("datapoint")));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<Map<String, Object>> visits = new ArrayList<>();
+        for (Map<String, Object> v : rows(r, "visits")) {
+            String d = String.valueOf(v.getOrDefault("date", String.valueOf(v.get("created_at")).substring(0, 10)));
+            if (!java.time.LocalDate.parse(d).isBefore(today.minusDays(days - 1))) visits.add(v);
+        }
+        if (param == null || "0".equals(param))
+            return obj("subscriberCount", rows(r, "subscribers").size(), "enquiryCount", rows(r, "enquiries").size(), "orderCount", rows(r, "orders").size());
+        if ("13".equals(param)) {
+            Map<String, Object> m = obj("totalVisitors", distinct(visits, "visitor"), "totalPageViews", visits.size(), "totalNoReferrers", distinct(visits, "referrer"),
+                "totalNosocial", count(visits, "social"), "totalSearchTerms", distinct(visits, "search_query"), "totalNoBrowsers", distinct(visits, "browser"),
+                "totalNoOperatingSystems", distinct(visits, "kernel"), "totalNoDeviceFamily", distinct(visits, "device_family"), "totalNoDeviceBrand", distinct(visits, "device_brand"),
+                "totalNoDeviceModel", distinct(visits, "device_model"), "totalNoCities", distinct(visits, "city"), "totalNoCountries", distinct(visits, "country"));
+            m.putAll(expiry(w));
+            return m;
+        }
+        if ("14".equals(param)) return obj("email", count(visits, "email_click"), "phone", count(visits, "phone_click"), "map", count(visits, "map_click"));
+        if ("page_views".equals(param)) {
+            // One point a day: the day's page views under "dd-Mon".
+            List<Object> total = new ArrayList<>(), dates = new ArrayList<>();
+            for (int i = days - 1; i >= 0; i--) {
+                java.time.LocalDate d = today.minusDays(i);
+                int n = 0;
+                for (Map<String, Object> v : visits) if (String.valueOf(v.getOrDefault("date", String.valueOf(v.get("created_at")).substring(0, 10))).equals(d.toString())) n++;
+                total.add(n);
+                dates.add(d.format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM", Locale.US)));
+            }
+            Map<String, Object> m = obj("total", total, "dates", dates);
+            m.putAll(expiry(w));
+            return m;
+        }
+        if ("search_keywords".equals(param)) {
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : groups(visits, "search_query").entrySet()) l.add(obj("searched_query", e.getKey(), "count", String.valueOf(e.getValue())));
+            return l;
+        }
+        for (String[] f : STAT_FIELDS) if (f[0].equals(param)) {
+            Map<String, Integer> g = groups(visits, f[1]);
+            int all = 0;
+            for (int n : g.values()) all += n;
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : g.entrySet())
+                l.add(obj("source", e.getKey(), "count", String.valueOf(e.getValue()), "percentage", String.format(Locale.US, "%.1f", 100.0 * e.getValue() / all)));
+            return l;
+        }
+        return refusal("Unknown statistic: " + param);
+    }
+
+    /** How many visits of each value of [field] (visits without it left out), most first. */
+    static Map<String, Integer> groups(List<Map<String, Object>> visits, String field) {
+        Map<String, Integer> g = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> v : visits) if (v.get(field) != null && !String.valueOf(v.get(field)).isBlank()) g.merge(String.valueOf(v.get(field)), 1, Integer::sum);
+        List<Map.Entry<String, Integer>> l = new ArrayList<>(g.entrySet());
+        l.sort((a, b) -> b.getValue() - a.getValue());
+        Map<String, Integer> sorted = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, Integer> e : l) sorted.put(e.getKey(), e.getValue());
+        return sorted;
+    }
+
+    static int distinct(List<Map<String, Object>> visits, String field) {
+        return groups(visits, field).size();
+    }
+
+    static int count(List<Map<String, Object>> visits, String field) {
+        int n = 0;
+        for (Map<String, Object> v : visits) if (v.get(field) != null && !String.valueOf(v.get(field)).isBlank() && !"0".equals(String.valueOf(v.get(field)))) n++;
+        return n;
     }
 
     static void acceptInvite(Map<String, Object> inv, Map<String, Object> u) {

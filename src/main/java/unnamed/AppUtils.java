@@ -333,9 +333,7 @@ public abstract class AppUtils {
     public static void fetchSectionCount(FragmentActivity activity, String type) {
         try {
 
-            // The "&+" separators make the parameter names "+param" and "+business_id", because
-            // '+' is part of the key text.
-            String URL = String.format("https://api.siteapp.example/business/stats?" + "website_id=" + prefs.getWebsiteId() + "&+param=" + type + "&+business_id=" + prefs.getBusinessId() + "&datapoint=360");
+            String URL = String.format("https://api.siteapp.example/business/stats?" + "website_id=" + prefs.getWebsiteId() + "&param=" + type + "&business_id=" + prefs.getBusinessId() + "&datapoint=360");
             LogUtilKt.logDebug(TAG + "API, fetchSectionCount URL: " + URL);
 
             // The answer's totals go into the preferences the analytics screens read.

@@ -10,6 +10,8 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
@@ -31,11 +33,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the referral statistics response. The "param" intent extra selects the view: "2" fills a
- * two-column table, any other value except "1" draws a pie chart, and "1" expects a JSON object
- * that is drawn as a line chart.
+ * Handles the referral statistics response. The "param" intent extra selects the view:
+ * "search_keywords" fills a two-column table, any other value except "page_views" draws a pie
+ * chart, and "page_views" expects a JSON object that is drawn as a line chart.
  */
-public final class ReferralStatsResponse implements ResponseListener
+public final class ReferralStatsResponse implements Response.Listener<String>
 {
     public final int period;
     public final ReferralStatsFragment fragment;
@@ -47,9 +49,9 @@ public final class ReferralStatsResponse implements ResponseListener
     }
 
     @Override
-    public final void onResponse(Object response)
+    public final void onResponse(String response)
     {
-        String val = (String) response;
+        String val = response;
         fragment.hideProgress();
 
         try
@@ -61,7 +63,7 @@ public final class ReferralStatsResponse implements ResponseListener
 
             // This throws a NullPointerException if the "param" extra is absent, because only
             // JSONException is caught around it.
-            if (fragment.getIntent().getStringExtra("param").equalsIgnoreCase("2"))
+            if (fragment.getIntent().getStringExtra("param").equalsIgnoreCase("search_keywords"))
             {
                 i2 = json.length();
                 if (i2 > 0)
@@ -148,9 +150,9 @@ public final class ReferralStatsResponse implements ResponseListener
                 // response.
                 return;
             }
-            else if (fragment.getIntent().getStringExtra("param").equalsIgnoreCase("1"))
+            else if (fragment.getIntent().getStringExtra("param").equalsIgnoreCase("page_views"))
             {
-                // For mode "1" a successful array parse means the data has the wrong shape for the
+                // For mode "page_views" a successful array parse means the data has the wrong shape for the
                 // line chart, which only builds from a JSON object, so nothing is drawn.
                 return;
             }
@@ -262,7 +264,7 @@ public final class ReferralStatsResponse implements ResponseListener
                     object.getString("subscription_expired");
                     ToastUtils.showSubscriptionExpired(fragment, object.getString("message"), Boolean.TRUE, null);
                 }
-                else if (fragment.getIntent().getStringExtra("param").equalsIgnoreCase("1"))
+                else if (fragment.getIntent().getStringExtra("param").equalsIgnoreCase("page_views"))
                 {
                     List<Entry> entries = new ArrayList<Entry>();
                     List<String> entries2 = new ArrayList<String>();
@@ -315,7 +317,7 @@ public final class ReferralStatsResponse implements ResponseListener
                             fragment.lineChart.setDrawMarkerViews(true);
                             // The listener receives the date labels so a selected point can be
                             // matched to its date.
-                            fragment.lineChart.setOnChartValueSelectedListener(new DataHolder(18, this, entries2, false));
+                            fragment.lineChart.setOnChartValueSelectedListener(fragment.markerListener(entries2));
                             fragment.lineChart.setDescription("");
                             fragment.lineChart.setTouchEnabled(true);
                             fragment.lineChart.invalidate();
@@ -336,7 +338,7 @@ public final class ReferralStatsResponse implements ResponseListener
                 }
                 else
                 {
-                    // This covers a JSON object that is neither an expiry notice nor mode "1"
+                    // This covers a JSON object that is neither an expiry notice nor mode "page_views"
                     // data, so no chart or table is shown.
                     fragment.pieChartContainer.setVisibility(View.GONE);
                     fragment.tableLayout.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ class AnalyticsTabActivity : BaseActivity<ActivityOpenFragmentBinding>(), OnFrag
     public override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
         // Runs after the base context is attached, so the locale wrap has a context to act on.
-        ContextLocaleHelper.wrap(this,false)
+        ContextLocaleHelper.applyLocale(this,false)
     }
 
     override fun onClick(v: View?) {
@@ -30,14 +30,14 @@ class AnalyticsTabActivity : BaseActivity<ActivityOpenFragmentBinding>(), OnFrag
     override fun initViews() {
         setSupportActionBar(binding.toolbarLayout.toolbar)
         title = getString(R.string.analytics)
-        supportActionBar?.setHomeAsUp(true)
-        supportActionBar?.setBackgroundVisible(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // Only on a fresh start; after recreation the fragment manager restores the existing
         // fragment, so adding again would stack a second copy.
         if (savedInstanceState == null) {
             // Intent extras are passed through as the fragment's arguments.
-            replaceFragment(this, AnalyticsTabFragment(), binding.fragmentContainer.id, intent.extras, 92)
+            replaceFragment(fragment = AnalyticsTabFragment(), bundle = intent.extras, containerId = binding.fragmentContainer.id)
         }
     }
 

@@ -25,7 +25,9 @@ import com.android.volley.Request;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.ads.AdsBanner;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.helper.RestClient;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener;
 import in.co.talrelor.websitesapp.utils.AppConstants;
 import in.co.talrelor.websitesapp.utils.LogUtilKt;
@@ -33,12 +35,11 @@ import in.co.talrelor.websitesapp.utils.LogUtilKt;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AppPreferences;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import unnamed.AppUtils;
 import unnamed.BrowserHelper;
-import unnamed.CallbackDispatcher3;
-import unnamed.CallbackHandler;
-import unnamed.ResponseDispatcher2;
 import unnamed.StatsJsonRequest;
 import unnamed.ToastUtils;
 
@@ -423,9 +424,32 @@ public class AnalyticsTabFragment extends BaseFragmentJ {
 
             //initialize a new String Request
             //if success, return the response
-            StatsJsonRequest stringRequest = new StatsJsonRequest(Request.Method.GET, url, new ResponseDispatcher2(this, 4), new CallbackDispatcher3(this, 4), 1);
+            StatsJsonRequest stringRequest = new StatsJsonRequest(1, error -> {
+                // The error is shown only while the fragment's view still exists, so late
+                // callbacks are ignored.
+                if (isViewAlive()) {
+                    hideProgress();
+                    ToastUtils.showRequestError(getActivity(), error, Boolean.FALSE);
+                }
+            }, response -> {
+                // Skipped when the fragment is inactive or its views are gone.
+                if (isFragmentActive() && titleText != null) {
+                    hideProgress();
+                    try {
+                        JSONObject jsonObject = new JSONObject(response);
+                        titleText.setText(String.valueOf(jsonObject.getInt("subscriberCount")));
+                        subtitleText.setText(String.valueOf(jsonObject.getInt("enquiryCount")));
+                        footerText.setText(String.valueOf(jsonObject.getInt("orderCount")));
+                        if (isViewAlive()) {
+                            swipeRefresh.setRefreshing(false);
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }, url);
 
-            CallbackHandler.getInstance(requireContext()).addToQueue(stringRequest);
+            VolleySingleton.getInstance(requireContext()).addToRequestQueue(stringRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -1,0 +1,75 @@
+package in.co.talrelor.websitesapp.dynamic_feature_module.Analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
+
+import java.time.LocalDate;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.BackendStandIn;
+
+/**
+ * J38: the analytics tab shows the website's orders, enquiries and subscribers; the page views
+ * of the last 7 days and of the last 30 days are read from the detail screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Hill Top Bakery");
+        LocalDate today = LocalDate.now();
+        for (int daysAgo : new int[]{0, 0, 1, 12}) {
+            BackendStandIn.addRecord("visits", owner.websiteId, Map.of("date", today.minusDays(daysAgo).toString(), "visitor", "v" + daysAgo, "city", "Pune"));
+        }
+        BackendStandIn.addRecord("subscribers", owner.websiteId, Map.of("email", "reader@example.com"));
+        BackendStandIn.addRecord("enquiries", owner.websiteId, Map.of("name", "Ann", "message", "Open on Sunday?"));
+    }
+
+    @Test
+    public void countsAndPageViewsForTwoPeriods() throws Exception {
+        AnalyticsTabActivity tab = Robolectric.buildActivity(AnalyticsTabActivity.class).setup().get();
+        TextView subscribers = tab.findViewById(R.id.title_text);
+        waitFor("counts", () -> subscribers.getText().length() > 0);
+        assertEquals("1", subscribers.getText().toString());
+        assertEquals("1", ((TextView) tab.findViewById(R.id.subtitle_text)).getText().toString());
+        assertEquals("0", ((TextView) tab.findViewById(R.id.footer_text)).getText().toString());
+
+        Intent open = new Intent(tab, ReferralStatsFragment.class).putExtra(AnalyticsTabFragment.STAT_PARAM, "page_views");
+        ReferralStatsFragment stats = Robolectric.buildActivity(ReferralStatsFragment.class, open).setup().get();
+        TextView total = stats.findViewById(R.id.total_linechart_count);
+        waitFor("7 days", () -> "3".contentEquals(total.getText()));
+        assertEquals(7, stats.lineChart.getData().getXVals().size());
+
+        stats.findViewById(R.id.one_month_button).performClick();
+        waitFor("30 days", () -> "4".contentEquals(total.getText()));
+        assertEquals(30, stats.lineChart.getData().getXVals().size());
+    }
+
+    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out waiting for " + what, done.getAsBoolean());
+    }
+}
