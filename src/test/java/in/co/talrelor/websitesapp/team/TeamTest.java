@@ -41,11 +41,13 @@ import standin.backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class TeamTest {
 
+    private StandInAccount owner;
+
     @Before
     public void setUp() throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
-        StandInAccount.create(RuntimeEnvironment.getApplication(), "Blue Door Studio");
+        owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Blue Door Studio");
     }
 
     @Test
@@ -75,6 +77,26 @@ public class TeamTest {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), team.getString(R.string.deleteInvitationMark));
         TeamManageActivity again = Robolectric.buildActivity(TeamManageActivity.class).setup().get();
         waitFor("invitation deleted", () -> again.findViewById(R.id.empty_0797).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void membersPermissionsAreChanged() throws Exception {
+        BackendStandIn.addRecord("team", owner.websiteId, java.util.Map.of("access_user_id", "901", "email", "raj@example.com", "name", "Raj", "accepted", "1"));
+        android.content.Intent edit = new android.content.Intent(RuntimeEnvironment.getApplication(), InviteUserActivity.class)
+                .putExtra("IS_EDIT", true).putExtra("ACCESS_USER_ID", "901")
+                .putStringArrayListExtra("PERMISSIONS_LIST", new java.util.ArrayList<>(java.util.List.of("store")));
+        InviteUserActivity editor = Robolectric.buildActivity(InviteUserActivity.class, edit).setup().get();
+        assertEquals(View.GONE, editor.findViewById(R.id.tilEmail).getVisibility());
+        clickText(editor.getWindow().getDecorView(), "Select all");
+        editor.findViewById(R.id.btnSendInvite).performClick();
+        waitFor("permissions updated", () -> dialogText().contains("permissions were updated"));
+
+        TeamManageActivity team = Robolectric.buildActivity(TeamManageActivity.class).setup().get();
+        RecyclerView rows = team.findViewById(R.id.list_0bd8);
+        waitFor("team list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        layOut(rows);
+        assertEquals("Raj", ((TextView) rows.getChildAt(0).findViewById(R.id.tvMemberName)).getText().toString());
+        assertEquals("updates_posts, pages, media +8", ((TextView) rows.getChildAt(0).findViewById(R.id.tvMemberPermissions)).getText().toString());
     }
 
     private static String dialogText() {
