@@ -379,12 +379,6 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
                 // Kind 3 reports nothing on failure. Its progress indicator stays as it was.
                 break;
             // Kind 14 only hides progress. The user gets no message.
-            case 14:
-                ((MediaDetailsActivity) obj).hideProgress();
-                int i3 = MediaDetailsActivity.NO_VALUE;
-                t.getMessage();
-                t.getStackTrace();
-                break;
             case 16:
                 NewMapDomainActivity newMapDomainActivity = (NewMapDomainActivity) obj;
                 newMapDomainActivity.hideProgress();
@@ -409,22 +403,6 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
                 t.getMessage();
                 t.getLocalizedMessage();
                 ToastUtils.showMessage(paymentOptions, paymentOptions.getResources().getString(R.string.something_went_wrong), false);
-                return;
-            case 28:
-                // Both liveness checks must pass before the dialog is shown, because showing a
-                // dialog on a finished activity fails.
-                SliderImageFragment sliderImageFragment = (SliderImageFragment) obj;
-                if (sliderImageFragment.isActivityAlive() && MethodMasterkt.isActivityAlive(sliderImageFragment.getActivity())) {
-                    try {
-                        t.getMessage();
-                        sliderImageFragment.hideProgress();
-                        sliderImageFragment.showAlertDialog(sliderImageFragment.getString(R.string.something_went_wrong), "alert");
-                        return;
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        return;
-                    }
-                }
                 return;
             default:
                 SocialSharingActivity socialSharingActivity = (SocialSharingActivity) obj;
@@ -537,58 +515,6 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
                     backgroundActivity.hideProgress();
                     ToastUtils.showMessage(backgroundActivity, backgroundActivity.getResources().getString(R.string.something_went_wrong), false);
                     e2.printStackTrace();
-                    return;
-                }
-            case 14:
-                MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) target;
-                try {
-                    Response raw3 = response.raw();
-                    MediaModel mediaModel = (MediaModel) response.body();
-                    // On kind 14, progress is hidden in each branch separately rather than once at
-                    // the top, so an exception before this line leaves it to the catch.
-                    if (raw3.A()) {
-                        mediaDetailsActivity.hideProgress();
-                        // A trial expiry sends the user to the trial check with 60 and the editing
-                        // label instead of a toast.
-                        if (mediaModel.trial_expired != null) {
-                            String str2 = mediaModel.trial_expired;
-                            String str3 = mediaModel.message;
-                            int i11 = MediaDetailsActivity.NO_VALUE;
-                            mediaDetailsActivity.checkTrialForPost(60, mediaDetailsActivity.getString(R.string.editing), str3, false);
-                            return;
-                        }
-                        if (mediaModel.subscription_expired != null) {
-                            String str4 = mediaModel.trial_expired;
-                            String str5 = mediaModel.message;
-                            int i12 = MediaDetailsActivity.NO_VALUE;
-                            ToastUtils.showSubscriptionExpired(mediaDetailsActivity, str5, true, null);
-                            return;
-                        }
-                        String str6 = mediaModel.status;
-                        String userMessage2 = mediaModel.userMessage;
-                        // Status is compared case-insensitively here, so "ok" also counts as
-                        // success.
-                        if (str6.equalsIgnoreCase("OK")) {
-                            // App mode 1 routes success through updateCoins, charging 60 for "Edit
-                            // Media". Other modes show the update dialog with the view link.
-                            if (mediaDetailsActivity.appPreferences.getAppMode() == 1) {
-                                MethodMasterkt.updateCoins(mediaDetailsActivity, mediaDetailsActivity.appPreferences, false, "Edit Media", 60, userMessage2, true, true, new BindingDispatcher(5));
-                                return;
-                            } else {
-                                mediaDetailsActivity.updateDialog(mediaDetailsActivity.getResources().getString(R.string.media_update_success), userMessage2, mediaModel.viewLink, true);
-                                return;
-                            }
-                        }
-                        mediaDetailsActivity.updateDialog("Failed", userMessage2, mediaModel.viewLink, false);
-                        return;
-                    }
-                    mediaDetailsActivity.hideProgress();
-                    int i13 = MediaDetailsActivity.NO_VALUE;
-                    Objects.toString(response.error);
-                    return;
-                } catch (Exception e3) {
-                    mediaDetailsActivity.hideProgress();
-                    e3.printStackTrace();
                     return;
                 }
             case 16:
@@ -779,47 +705,6 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
             case 27:
                 // Kind 27 uses its own handler because of its nested unit mapping.
                 handleShippingSettings(call, response);
-                return;
-            case 28:
-                SliderImageFragment sliderImageFragment = (SliderImageFragment) target;
-                // Kind 28 ignores the response entirely once the fragment's activity is gone.
-                if (sliderImageFragment.isActivityAlive()) {
-                    try {
-                        sliderImageFragment.hideProgress();
-                        Response raw6 = response.raw();
-                        Contributor contributor2 = (Contributor) response.body();
-                        if (raw6.A()) {
-                            if (contributor2.getTrial_expired() != null) {
-                                contributor2.getTrial_expired();
-                                String message3 = contributor2.getMessage();
-                                ToastUtils.showTrialExpired(sliderImageFragment.getActivity(), message3, true, null);
-                                return;
-                            }
-                            if (contributor2.getSubscription_expired() != null) {
-                                contributor2.getTrial_expired();
-                                String message4 = contributor2.getMessage();
-                                ToastUtils.showSubscriptionExpired(sliderImageFragment.getActivity(), message4, true, null);
-                                return;
-                            }
-                            String userMessage4 = contributor2.userMessage;
-                            if (contributor2.getStatus().equals("OK")) {
-                                sliderImageFragment.showAlertDialog(userMessage4, "success");
-                                return;
-                            } else {
-                                sliderImageFragment.showAlertDialog(userMessage4, "alert");
-                                return;
-                            }
-                        }
-                        return;
-                    } catch (Exception e7) {
-                        sliderImageFragment.hideProgress();
-                        e7.getMessage();
-                        Objects.toString(e7.getCause());
-                        sliderImageFragment.showAlertDialog(sliderImageFragment.getResources().getString(R.string.something_went_wrong), "alert");
-                        e7.printStackTrace();
-                        return;
-                    }
-                }
                 return;
             default:
                 // The default branch is social sharing. Progress is hidden before parsing, so it
