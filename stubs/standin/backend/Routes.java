@@ -545,7 +545,7 @@ final class Routes {
         });
         on("GET", "/api/business/regularstats", OPT, r -> ok(r, "info", counts(r)));
         on("GET", "/business/stats", OPT, Routes::businessStats);
-        on("GET", "/api/ecommerce/analytics", OPT, r -> ok(r, "data", obj("orders", rows(r, "orders").size(), "products", rows(r, "products").size(), "revenue", 0)));
+        on("GET", "/api/ecommerce/analytics", OPT, Routes::ecommerceAnalytics);
         on("POST", "/api/website/delete/email", AUTH, r -> {
             Map<String, Object> w = site(r);
             String code = issueOtp((String) r.user.get("email"));
@@ -1355,6 +1355,40 @@ final class Routes {
         w.put(key, f);
         if (f.get("currency") != null) w.put("currency", f.get("currency"));
         return ecom(r);
+    }
+
+    /**
+     * Store analytics from the website's orders: counts (today's by created_at), revenue of the paid
+     * ones (payment_status paid), orders still placed (order_status placed or none yet) and the
+     * products ordered most (product_name, quantity); the store's switch and currency.
+     */
+    static Object ecommerceAnalytics(Req r) {
+        Map<String, Object> w = site(r);
+        String today = now().substring(0, 10);
+        int all = 0, todays = 0, placed = 0, paid = 0;
+        double revenue = 0;
+        Map<String, Integer> sold = new LinkedHashMap<>();
+        for (Map<String, Object> o : rows(r, "orders")) {
+            all++;
+            if (String.valueOf(o.get("created_at")).startsWith(today)) todays++;
+            Object st = o.get("order_status");
+            if (st == null || "placed".equalsIgnoreCase(String.valueOf(st))) placed++;
+            if ("paid".equalsIgnoreCase(String.valueOf(o.get("payment_status")))) {
+                paid++;
+                revenue += Double.parseDouble(String.valueOf(o.getOrDefault("total", "0")));
+            }
+            if (o.get("product_name") != null) sold.merge(String.valueOf(o.get("product_name")), (int) Math.max(1, num(o.getOrDefault("quantity", "1"))), Integer::sum);
+        }
+        List<Object> top = new ArrayList<>();
+        sold.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).limit(5).forEach(e -> {
+            Map<String, Object> p = null;
+            for (Map<String, Object> x : rows(r, "products")) if (eq(x.get("title"), e.getKey())) p = x;
+            top.add(obj("id", p == null ? 0 : num(p.get("id")), "name", e.getKey(), "qty", e.getValue(), "link", p == null ? "" : String.valueOf(p.getOrDefault("link", ""))));
+        });
+        String currency = String.valueOf(w.getOrDefault("currency", "USD"));
+        return ok(r, "data", obj("totalOrders", all, "ordersToday", todays, "orderPlaced", placed, "unpaidOrders", all - paid, "paidOrders", paid,
+            "revenue", revenue, "ecom_enabled", num(w.get("ecom_active")) == 1, "ecom_currency", currency, "ecom_symbol", "INR".equals(currency) ? "\u20b9" : "$",
+            "topProducts", top));
     }
 
     // ---- website analytics (issue 18): computed from the visits the website's pages recorded

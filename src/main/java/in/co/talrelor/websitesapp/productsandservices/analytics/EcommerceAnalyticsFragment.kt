@@ -38,7 +38,7 @@ class EcommerceAnalyticsFragment : BaseFragment<FragmentEcommerceAnalyticsBindin
 
         setHasOptionsMenu(true)
         // Scoped to this fragment, so the LiveData is not shared with the host activity.
-        productVM = ViewModelProvider(this).get(ProductVM::class)
+        productVM = ViewModelProvider(this).get(ProductVM::class.java)
 
         // Setup adapter
         topProductAdapter = MasterAdapter(
@@ -48,6 +48,7 @@ class EcommerceAnalyticsFragment : BaseFragment<FragmentEcommerceAnalyticsBindin
         )
         // The fetch starts before the observer is registered. LiveData hands its latest value to a
         // new observer, so an early result is still delivered.
+        binding.H.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         binding.H.setAdapter(topProductAdapter)
 
         // Fetch data
@@ -115,7 +116,7 @@ class EcommerceAnalyticsFragment : BaseFragment<FragmentEcommerceAnalyticsBindin
                 is ApiResult.Error -> {
                     // On failure the views keep the values from the previous success.
                     binding.I.isRefreshing = false
-                    onError(connection = true)
+                    onError(showDialog = true)
                 }
             }
         })
@@ -161,9 +162,9 @@ class EcommerceAnalyticsFragment : BaseFragment<FragmentEcommerceAnalyticsBindin
         // After detach there is no context, so nothing is fetched.
         val ctx = context ?: return
         // The ids are read on every call, so a refresh uses the current preference values.
-        val user_id = appPreferences.getUserId()
+        val token = appPreferences.getToken()
         val website_id = appPreferences.getWebsiteId()
-        productVM.getEcommerceAnalytics(ctx, user_id, website_id)
+        productVM.getEcommerceAnalytics(ctx, token, website_id)
     }
 
     // ─── Companion Object ─────────────────────────────────────────────────
