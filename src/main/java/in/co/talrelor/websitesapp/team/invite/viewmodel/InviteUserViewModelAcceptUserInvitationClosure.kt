@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 internal class InviteUserViewModelAcceptUserInvitationClosure(
     private val model: InviteUserViewModel,
@@ -21,14 +21,14 @@ internal class InviteUserViewModelAcceptUserInvitationClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published before the network check, so observers see it even when the call
         // fails at once.
-        model.acceptUserInvitationLiveData.setValue(ApiResult.Loading)
+        model.acceptUserInvitationLiveData.postValue(ApiResult.Loading)
 
         val result = try {
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.NO_INTERNET,
-                    code = -1,
-                    message = "Internet not connected"
+                    reqCode = -1,
+                    error = "Internet not connected"
                 )
             } else {
                 // The parameters are sent as a query string appended to the path
@@ -37,9 +37,9 @@ internal class InviteUserViewModelAcceptUserInvitationClosure(
                 )
                 // A body of any other type is treated like a missing one and reported as
                 // NOT_SUCCESS.
-                val responseBody = apiResponse.body as? ResponseBody
+                val responseBody = apiResponse.body()
 
-                if (apiResponse.response.isSuccessful && responseBody != null) {
+                if (apiResponse.raw().isSuccessful && responseBody != null) {
                     // The condition is always true, so the body is read as raw text and the Gson
                     // branch never runs.
                     val resultBody = if (String::class.java == String::class.java) {
@@ -49,38 +49,38 @@ internal class InviteUserViewModelAcceptUserInvitationClosure(
                             BaseRepo.gson.fromJson(json, String::class.java)!!
                         }
                     }
-                    ApiResult.Success(code = -1, data = resultBody)
+                    ApiResult.Success(reqCode = -1, data = resultBody)
                 } else {
                     // Logs the HTTP status before the error message is built from the same
                     // response.
-                    MethodMasterkt.logError(apiResponse.response.code, Throwable(apiResponse.response.message))
+                    MethodMasterkt.logError(apiResponse.raw().code, Throwable(apiResponse.raw().message))
                     ApiResult.Error(
                         errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
-                        code = -1,
-                        message = BaseRepo.getErrorMessage(apiResponse)
+                        reqCode = -1,
+                        error = BaseRepo.getErrorMessage(apiResponse)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.HTTP_ERROR,
-                code = -1,
-                statusCode = e.code,
-                message = BaseRepo.getErrorMessage(e.response)
+                reqCode = -1,
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.TIME_OUT,
-                code = -1,
-                message = "Time out"
+                reqCode = -1,
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             // A TLS handshake failure is reported as MISCELLANEOUS, with a generic message when
             // the exception has none.
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                code = -1,
-                message = (e.message
+                reqCode = -1,
+                error = (e.message
                     ?: "Something went wrong with your connection please check and try again")
             )
         } catch (e: CancellationException) {
@@ -90,14 +90,14 @@ internal class InviteUserViewModelAcceptUserInvitationClosure(
         } catch (e: Throwable) { // Catch all other exceptions
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                code = -1,
-                message = (e.message
+                reqCode = -1,
+                error = (e.message
                     ?: "Something went wrong with your connection please check and try again")
             )
         }
 
         // The shared callback sees the result before the LiveData observers do.
         model.onApiResult.invoke(result)
-        model.acceptUserInvitationLiveData.setValue(result)
+        model.acceptUserInvitationLiveData.postValue(result)
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 internal class InviteUserViewModelInviteUserSignUPClosure(
     private val model: InviteUserViewModel,
@@ -21,24 +21,24 @@ internal class InviteUserViewModelInviteUserSignUPClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Observers get Loading before the network check, so even a NO_INTERNET result follows a
         // Loading state.
-        model.inviteUserSignUpLiveData.setValue(ApiResult.Loading)
+        model.inviteUserSignUpLiveData.postValue(ApiResult.Loading)
 
         val result = try {
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.NO_INTERNET,
-                    code = -1,
-                    message = "Internet not connected"
+                    reqCode = -1,
+                    error = "Internet not connected"
                 )
             } else {
                 // Unlike accept-invite, the parameters go as fields rather than a query string.
                 val apiResponse = BaseRepo.api.universalApi(
                     url = "api/invite-user-signup",
-                    fields = params,
+                    partMap = params,
                 )
-                val responseBody = apiResponse.body as? ResponseBody
+                val responseBody = apiResponse.body()
 
-                if (apiResponse.response.isSuccessful && responseBody != null) {
+                if (apiResponse.raw().isSuccessful && responseBody != null) {
                     // Always true, so the response is returned as the raw string and never parsed
                     // by Gson.
                     val resultBody = if (String::class.java == String::class.java) {
@@ -48,34 +48,34 @@ internal class InviteUserViewModelInviteUserSignUPClosure(
                             BaseRepo.gson.fromJson(json, String::class.java)!!
                         }
                     }
-                    ApiResult.Success(code = -1, data = resultBody)
+                    ApiResult.Success(reqCode = -1, data = resultBody)
                 } else {
-                    MethodMasterkt.logError(apiResponse.response.code, Throwable(apiResponse.response.message))
+                    MethodMasterkt.logError(apiResponse.raw().code, Throwable(apiResponse.raw().message))
                     ApiResult.Error(
                         errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
-                        code = -1,
-                        message = BaseRepo.getErrorMessage(apiResponse)
+                        reqCode = -1,
+                        error = BaseRepo.getErrorMessage(apiResponse)
                     )
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.HTTP_ERROR,
-                code = -1,
-                statusCode = e.code,
-                message = BaseRepo.getErrorMessage(e.response)
+                reqCode = -1,
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.TIME_OUT,
-                code = -1,
-                message = "Time out"
+                reqCode = -1,
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                code = -1,
-                message = (e.message
+                reqCode = -1,
+                error = (e.message
                     ?: "Something went wrong with your connection please check and try again")
             )
         } catch (e: CancellationException) {
@@ -84,14 +84,14 @@ internal class InviteUserViewModelInviteUserSignUPClosure(
         } catch (e: Throwable) { // Catch all other exceptions
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                code = -1,
-                message = (e.message
+                reqCode = -1,
+                error = (e.message
                     ?: "Something went wrong with your connection please check and try again")
             )
         }
 
         // The shared callback runs first, then observers of this LiveData get the same result.
         model.onApiResult.invoke(result)
-        model.inviteUserSignUpLiveData.setValue(result)
+        model.inviteUserSignUpLiveData.postValue(result)
     }
 }
