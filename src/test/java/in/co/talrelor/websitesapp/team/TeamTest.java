@@ -80,6 +80,15 @@ public class TeamTest {
     }
 
     @Test
+    public void theOwnerCannotInviteThemselves() throws Exception {
+        InviteUserActivity invite = Robolectric.buildActivity(InviteUserActivity.class).setup().get();
+        ((TextView) invite.findViewById(R.id.etEmail)).setText(owner.email);
+        clickText(invite.getWindow().getDecorView(), "Select all");
+        invite.findViewById(R.id.btnSendInvite).performClick();
+        waitFor("refusal", () -> dialogText().contains("You already own this website."));
+    }
+
+    @Test
     public void membersPermissionsAreChanged() throws Exception {
         BackendStandIn.addRecord("team", owner.websiteId, java.util.Map.of("access_user_id", "901", "email", "raj@example.com", "name", "Raj", "accepted", "1"));
         android.content.Intent edit = new android.content.Intent(RuntimeEnvironment.getApplication(), InviteUserActivity.class)
