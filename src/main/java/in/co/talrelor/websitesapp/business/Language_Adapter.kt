@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.business.model.Language_Model
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
-import unnamed.AppPreferences
+import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import java.util.ArrayList
 import java.util.Locale
 

@@ -415,6 +415,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun setZohoEmailAccountEmail(value: String?) = prefs.edit().putString("zoho_account_email", value).apply()
     fun getZohoAccessToken(): String? = prefs.getString("zoho_access_token", null)
     fun setZohoAccessToken(value: String?) = prefs.edit().putString("zoho_access_token", value).apply()
+    /** A string stored under the caller's own key (the business profile's language list). */
+    fun saveString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
 
     // ---- Website settings: maintenance mode, delete website (issue 14) ----
 
