@@ -65,13 +65,13 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
                 getFolderId();
             }
             if (folderType.equals("Inbox")) {
-                ((AdvancedActivity) getActivity()).toolbar.setTitle("Inbox");
+                getActivity().setTitle("Inbox");
             } else if (folderType.equals("Sent")) {
-                ((AdvancedActivity) getActivity()).toolbar.setTitle("Sent");
+                getActivity().setTitle("Sent");
             } else if (folderType.equals("Drafts")) {
-                ((AdvancedActivity) getActivity()).toolbar.setTitle("Drafts");
+                getActivity().setTitle("Drafts");
             } else if (folderType.equals("Trash")) {
-                ((AdvancedActivity) getActivity()).toolbar.setTitle("Trash");
+                getActivity().setTitle("Trash");
             }
             composeButton = rootView.findViewById(R.id.fab);
             recyclerView = rootView.findViewById(R.id.recycler_view);

@@ -79,6 +79,26 @@ public class MailClientTest {
     }
 
     @Test
+    public void welcomeMailIsListedInTheInboxAndOpened() throws Exception {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        ZohoEmailInboxActivity inbox = new ZohoEmailInboxActivity();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("folderType", "Inbox");
+        inbox.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, inbox).commitNow();
+        androidx.recyclerview.widget.RecyclerView list = inbox.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        TextView subject = list.getChildAt(0).findViewById(R.id.txt_primary);
+        assertEquals("Welcome to your business e-mail", subject.getText().toString());
+        list.getChildAt(0).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(ZohoEmailDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Welcome to your business e-mail", ((ZohoEmailMessageData) opened.getParcelableExtra("MessageData")).getSubject());
+    }
+
+    @Test
     public void sentMailIsOpenedFromTheSentFolder() throws Exception {
         ZohoEmailComposeActivity compose = Robolectric.buildActivity(ZohoEmailComposeActivity.class).setup().get();
         ((EditText) compose.findViewById(R.id.editText_to)).setText("orders@customer.test");
