@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -333,9 +334,7 @@ public abstract class AppUtils {
     public static void fetchSectionCount(FragmentActivity activity, String type) {
         try {
 
-            // The "&+" separators make the parameter names "+param" and "+business_id", because
-            // '+' is part of the key text.
-            String URL = String.format("https://api.siteapp.example/business/stats?" + "website_id=" + prefs.getWebsiteId() + "&+param=" + type + "&+business_id=" + prefs.getBusinessId() + "&datapoint=360");
+            String URL = String.format("https://api.siteapp.example/business/stats?" + "website_id=" + prefs.getWebsiteId() + "&param=" + type + "&business_id=" + prefs.getBusinessId() + "&datapoint=360");
             LogUtilKt.logDebug(TAG + "API, fetchSectionCount URL: " + URL);
 
             // The answer's totals go into the preferences the analytics screens read.
@@ -813,4 +812,18 @@ public abstract class AppUtils {
     }
 
 
+
+    // ---- part: sign-in (issue 8) ----
+
+    /** After a log-in: the crash reports name the signed-in user. */
+    public static void onUserLoggedIn() {
+        FirebaseCrashlytics.getInstance().setUserId(String.valueOf(AppPreferences.getInstance(MyApplication.requireAppContext()).getUserId()));
+    }
+
+    /** Shows or closes the log-in's progress while the next step for [email] opens. */
+    public static void updateLoginProgress(Activity activity, CustomLoader loader, boolean show, String email) {
+        if (loader == null || !MethodMasterkt.isActivityAlive(activity)) return;
+        if (show) loader.showLoader();
+        else loader.dismissSafely();
+    }
 }

@@ -20,13 +20,13 @@ import org.robolectric.Robolectric;
  * messaging service as Firebase would, prints the notification it posts, and returns the intent a
  * tap on it opens (null when nothing was posted).
  */
-final class Push {
+public final class Push {
 
     private Push() {
     }
 
     @SuppressWarnings("unchecked")
-    static Intent deliver(Context app, String spec) throws Exception {
+    public static Intent deliver(Context app, String spec) throws Exception {
         Bundle data = new Bundle();
         for (String pair : spec.split(",")) {
             int eq = pair.indexOf('=');
@@ -34,11 +34,16 @@ final class Push {
         }
         Class<? extends Service> serviceClass = (Class<? extends Service>) Class.forName("in.co.talrelor.websitesapp.fcmCode.service.MyFirebaseMessagingService");
         Service service = Robolectric.buildService(serviceClass).create().get();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> before = new java.util.ArrayList<>(shadowOf(manager).getAllNotifications());
+        // Messages arrive at different times; the service numbers each notification by the time.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         serviceClass.getMethod("onMessageReceived", RemoteMessage.class).invoke(service, new RemoteMessage(data));
-        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        System.out.println("push " + data + ": " + posted.size() + " notification(s)");
+        List<Notification> posted = new java.util.ArrayList<>(shadowOf(manager).getAllNotifications());
+        posted.removeIf(n -> before.stream().anyMatch(old -> old == n));
+        System.out.println("push " + data + ": " + posted.size() + " new notification(s)");
         if (posted.isEmpty()) return null;
-        Notification notification = posted.get(posted.size() - 1);
+        Notification notification = posted.get(0);
         System.out.println("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
                 + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + " (channel " + notification.getChannelId() + ")");
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
