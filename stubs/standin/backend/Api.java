@@ -346,6 +346,7 @@ final class Api {
             String name = attr(head, "name"), filename = attr(head, "filename");
             if (name != null) {
                 if (filename == null) add(r.p, name, new String(data, StandardCharsets.UTF_8));
+                else if (filename.isEmpty() && data.length == 0) { /* an empty file field: no file */ }
                 else {
                     String type = "application/octet-stream";
                     for (String line : head.split("\r\n")) if (line.toLowerCase(Locale.ROOT).startsWith("content-type:")) type = line.substring(13).trim();

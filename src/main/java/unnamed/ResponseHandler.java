@@ -649,15 +649,6 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
                     DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
                 }
             }
-            default -> {
-                SliderConfigurationActivity configuration = (SliderConfigurationActivity) target;
-                configuration.hideProgress();
-                int OK2 = SliderConfigurationActivity.DEFAULT_ID;
-                t.getMessage();
-                if (MethodMasterkt.isActivityAlive(configuration)) {
-                    Constants.showAlertDialog(configuration, configuration.getResources().getString(2131887692), false);
-                }
-            }
         }
     }
 
@@ -1038,47 +1029,6 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
             case 24 -> handleProductCategoryResponse(call, wrapper);
             case 27 -> handleCustomizationResponse(call, wrapper);
             case 28 -> handleSettingsResponse(call, wrapper);
-            default -> {
-                SliderConfigurationActivity sliderConfigurationActivity = (SliderConfigurationActivity) target;
-                try {
-                    sliderConfigurationActivity.hideProgress();
-                    Response resp = wrapper.raw();
-                    Object status = wrapper.payload;
-                    if (resp.isSuccessful()) {
-                        int success2 = ((Contributor) status).getSuccess();
-                        int error2 = ((Contributor) status).getError();
-                        String userMessage2 = ((Contributor) status).userMessage;
-                        ((Contributor) status).getDeveloperMessage();
-                        int OK5 = SliderConfigurationActivity.DEFAULT_ID;
-                        // Dialogs are shown only while the activity is alive. The progress is
-                        // hidden either way.
-                        if (MethodMasterkt.isActivityAlive(sliderConfigurationActivity)) {
-                            if (success2 == 1 && error2 == 0) {
-                                Constants.showAlertDialog(sliderConfigurationActivity, userMessage2, true);
-                            } else {
-                                Constants.showAlertDialog(sliderConfigurationActivity, userMessage2, false);
-                            }
-                        }
-                    } else if (MethodMasterkt.isActivityAlive(sliderConfigurationActivity)) {
-                        // HTTP 413 gets its own message. Other non-success codes share the generic
-                        // one.
-                        if (resp.code() == 413) {
-                            Constants.showAlertDialog(sliderConfigurationActivity, sliderConfigurationActivity.getResources().getString(2131890873), false);
-                        } else {
-                            Constants.showAlertDialog(sliderConfigurationActivity, sliderConfigurationActivity.getResources().getString(2131887692), false);
-                        }
-                    }
-                } catch (Exception e) {
-                    sliderConfigurationActivity.hideProgress();
-                    int OK6 = SliderConfigurationActivity.DEFAULT_ID;
-                    e.getMessage();
-                    Objects.toString(e.getCause());
-                    if (MethodMasterkt.isActivityAlive(sliderConfigurationActivity)) {
-                        Constants.showAlertDialog(sliderConfigurationActivity, sliderConfigurationActivity.getResources().getString(2131887692), false);
-                    }
-                    e.printStackTrace();
-                }
-            }
         }
     }
 

@@ -48,10 +48,10 @@ public final class ScriptValueCallback implements ValueCallback {
             steps[3] = activity.getString(2131889175);
             ArrayList list = new ArrayList<>(4);
             Object step;
-            // addAndAdvance appends the step to the list and returns the next index, collecting
-            // the four progress messages in order.
-            for (int i = 0; i < 4; i = CommonHelpers.addAndAdvance(step, list, step, i, 1)) {
+            // The four progress messages are collected in order.
+            for (int i = 0; i < 4; i++) {
                step = steps[i];
+               list.add(step);
             }
 
             activity.showAnimationProgress(Collections.unmodifiableList(list));
@@ -60,10 +60,10 @@ public final class ScriptValueCallback implements ValueCallback {
             // always sent.
             AppEventsLogger logger = AppEventsProvider.getLogger(activity);
             if (logger != null) {
-               CommonHelpers.logFacebookEvent("Websiteid", websiteId, logger, "CarouselEdit");
+               DialogHelper.logEvent("Websiteid", websiteId, logger, "CarouselEdit");
             }
 
-            CommonHelpers.logFirebaseEvent("Websiteid", activity.companyId, FirebaseAnalytics.getInstance(activity), "CarouselEdit");
+            DialogHelper.logEventWithParam("Websiteid", activity.companyId, FirebaseAnalytics.getInstance(activity), "CarouselEdit");
             Objects.toString(activity.mobileFile);
             Objects.toString(activity.desktopFile);
             Objects.toString(activity.tabletFile);
@@ -123,7 +123,7 @@ public final class ScriptValueCallback implements ValueCallback {
             RequestBody mobileOrderBody = RequestBody.create("" + activity.mobileOrder, MediaType.parse("text/plain"));
             ((ApiInterface)ApiClient.getApiService().create(ApiInterface.class))
                   .getSliderConfigUpload(tokenBody, sourceBody, websiteIdBody, pendingRequestBody, activity.firstImagePart, activity.thirdImagePart, activity.secondImagePart, desktopOrderBody, desktopTextBody, contentBody, tabletOrderBody, mobileTextBody, linkTextBody, mobileOrderBody)
-                  .enqueue(new ResponseHandler(activity, 29));
+                  .enqueue(new SliderConfigSaveCallback(activity));
             return;
          }
          default: {

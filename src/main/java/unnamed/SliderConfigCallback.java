@@ -6,7 +6,8 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.CarouselContributor;
 import in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.Modal_SliderImageList;
 import in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.SliderConfigurationActivity;
-import in.co.talrelor.websitesapp.dynamic_feature_module.helper.Constants;
+import in.co.talrelor.websitesapp.helper.Constants;
+import com.bumptech.glide.Glide;
 import in.co.talrelor.websitesapp.utils.AppConstants;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -60,7 +61,6 @@ public final class SliderConfigCallback implements retrofit2.Callback {
                 sliderConfigResponse.mobileText = modal_SliderImageList.btn_name;
                 sliderConfigResponse.linkText = modal_SliderImageList.btn_url;
                 sliderConfigResponse.mobileOrder = modal_SliderImageList.active;
-                int stability = SliderConfigurationActivity.stability;
 
                 // Random query parameter keeps cached images from being reused
                 String version = UUID.randomUUID().toString();
@@ -74,32 +74,32 @@ public final class SliderConfigCallback implements retrofit2.Callback {
 
                 if (desktop_app_image != null) {
                     // The listener index marks the slot: 0 desktop, 1 tablet, 2 mobile.
-                    com.bumptech.glide.a.c(sliderConfigResponse).e(sliderConfigResponse)
-                            .p(desktop_slider_image_url)
-                            .H(new SliderImageListener(this, 0)).J(ImageLoadOptions.create())
-                            .F(sliderConfigResponse.desktopPreview);
+                    Glide.with(sliderConfigResponse)
+                            .load(desktop_slider_image_url)
+                            .listener(new SliderImageListener(this, 0)).apply(ImageLoadOptions.create())
+                            .into(sliderConfigResponse.desktopPreview);
                 } else {
-                    MethodMasterkt.loadImage(sliderConfigResponse.getActivity(), default_Image, sliderConfigResponse.desktopPreview);
+                    MethodMasterkt.loadImage(sliderConfigResponse.getActivity(), default_Image, sliderConfigResponse.desktopPreview, null);
                     sliderConfigResponse.removeDesktopLayout.setVisibility(View.GONE);
                 }
 
                 if (tablet_app_image != null) {
-                    com.bumptech.glide.a.c(sliderConfigResponse).e(sliderConfigResponse)
-                            .p(tablet_slider_image_url)
-                            .H(new SliderImageListener(this, 1)).J(ImageLoadOptions.create())
-                            .F(sliderConfigResponse.tabletPreview);
+                    Glide.with(sliderConfigResponse)
+                            .load(tablet_slider_image_url)
+                            .listener(new SliderImageListener(this, 1)).apply(ImageLoadOptions.create())
+                            .into(sliderConfigResponse.tabletPreview);
                 } else {
-                    MethodMasterkt.loadImage(sliderConfigResponse.getActivity(), default_Image, sliderConfigResponse.tabletPreview);
+                    MethodMasterkt.loadImage(sliderConfigResponse.getActivity(), default_Image, sliderConfigResponse.tabletPreview, null);
                     sliderConfigResponse.mobileProgress.setVisibility(View.GONE);
                 }
 
                 if (mobile_app_image != null) {
-                    com.bumptech.glide.a.c(sliderConfigResponse).e(sliderConfigResponse)
-                            .p(mobile_slider_image_url)
-                            .H(new SliderImageListener(this, 2)).J(ImageLoadOptions.create())
-                            .F(sliderConfigResponse.mobilePreview);
+                    Glide.with(sliderConfigResponse)
+                            .load(mobile_slider_image_url)
+                            .listener(new SliderImageListener(this, 2)).apply(ImageLoadOptions.create())
+                            .into(sliderConfigResponse.mobilePreview);
                 } else {
-                    MethodMasterkt.loadImage(sliderConfigResponse.getActivity(), default_Image, sliderConfigResponse.mobilePreview);
+                    MethodMasterkt.loadImage(sliderConfigResponse.getActivity(), default_Image, sliderConfigResponse.mobilePreview, null);
                     sliderConfigResponse.tabletProgress.setVisibility(View.GONE);
                 }
 
@@ -133,7 +133,7 @@ public final class SliderConfigCallback implements retrofit2.Callback {
                 }
             }
         } catch (Exception e) {
-            Constants.showAlertDialog(sliderConfigResponse, sliderConfigResponse.getResources().getString(R.string.alert_failed_response), false);
+            Constants.displayAlertDialog(sliderConfigResponse, sliderConfigResponse.getResources().getString(R.string.alert_failed_response), false);
             e.printStackTrace();
         }
     }

@@ -23,7 +23,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiInterface;
-import in.co.talrelor.websitesapp.dynamic_feature_module.helper.Constants;
+import in.co.talrelor.websitesapp.helper.Constants;
 import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.util.Summernote;
 
@@ -33,10 +33,10 @@ import java.util.Objects;
 import okhttp3.MultipartBody;
 
 import unnamed.ContextLocaleHelper;
-import unnamed.DataHolder;
+import com.yalantis.ucrop.UCrop;
 import unnamed.SliderCheckedChangeListener;
 import unnamed.SliderClickListener;
-import unnamed.SliderImageCallback;
+import unnamed.SliderConfigCallback;
 
 public class SliderConfigurationActivity extends BaseActivityJ {
 
@@ -243,7 +243,7 @@ public class SliderConfigurationActivity extends BaseActivityJ {
         new Modal_SliderImageList();
 
         userToken = appPreferences.getUserToken();
-        companyId = appPreferences.getCompanyId();
+        companyId = appPreferences.getWebsiteId();
 
         desktopLayout.setOnClickListener(v -> pickImage("Desktop"));
         tabletLayout.setOnClickListener(v -> pickImage("Tablet"));
@@ -269,9 +269,9 @@ public class SliderConfigurationActivity extends BaseActivityJ {
             if (RestClient.isNetworkAvailable(this)) {
                 ((ApiInterface) ApiClient.getApiService().create(ApiInterface.class))
                         .getSingleSliderImage(userToken, companyId, requestedFileId, "app")
-                        .enqueue(new SliderImageCallback(this));
+                        .enqueue(new SliderConfigCallback(this));
             } else {
-                Constants.showAlertDialog(this, getString(R.string.dialog_no_internet), false);
+                Constants.displayAlertDialog(this, getString(R.string.dialog_no_internet), false);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -319,7 +319,7 @@ public class SliderConfigurationActivity extends BaseActivityJ {
         cropOptions.putBoolean("com.yalantis.ucrop.FreeStyleCrop", false);
 
         // Start crop activity
-        DataHolder data = DataHolder.of(sourceUri, destinationUri);
+        UCrop data = UCrop.of(sourceUri, destinationUri);
         data.withAspectRatio(aspectWidth, aspectHeight);
 
         Bundle uCropOptions = (Bundle) data.options;
@@ -332,7 +332,7 @@ public class SliderConfigurationActivity extends BaseActivityJ {
         // The compression options are merged after the size limits. Any key present in both
         // bundles takes the value from cropOptions.
         uCropOptions.putAll(cropOptions);
-        data.startCrop(this);
+        data.start(this);
     }
 
     @Override

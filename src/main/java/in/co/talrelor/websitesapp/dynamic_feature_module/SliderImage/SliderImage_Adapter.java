@@ -98,8 +98,7 @@ public class SliderImage_Adapter extends RecyclerView.Adapter<SliderImage_Adapte
         holder.configButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The slide's settings screen is opened by name.
-                Intent intent = new Intent().setClassName(context, "in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.SliderConfigurationActivity");
+                Intent intent = new Intent(context, SliderConfigurationActivity.class);
                 Log.e(TAG, "FileID: " + id);
                 // The activity receives the slider id under the key file_id; this id is read once
                 // at bind time.

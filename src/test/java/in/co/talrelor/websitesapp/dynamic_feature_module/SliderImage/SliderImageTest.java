@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +24,16 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.updates.SiteSession;
 import in.co.talrelor.websitesapp.updates.WebPostDetailActivityTest;
+import standin.backend.BackendStandIn;
 import unnamed.SelectedFilesCallback;
 
-/** Job J19: slider pictures are uploaded to the website's slider and one is deleted from the list. */
+/** Job J19: slider pictures are uploaded and one is deleted from the list; a slide gets its link and button. */
 @RunWith(RobolectricTestRunner.class)
 public class SliderImageTest {
     private SiteSession session;
@@ -83,5 +87,33 @@ public class SliderImageTest {
         confirmAlert("Deleted.");
         WebPostDetailActivityTest.waitFor(() -> rows(host) == 1);
         assertEquals(1, session.get("api/carousel/list").getJSONArray("carousels").length());
+    }
+
+    @Test
+    public void aSlideGetsItsLinkAndButton() throws Exception {
+        String id = BackendStandIn.addRecord("carousels", session.websiteId, Map.of("path", "/uploads/9/", "master", "front.jpg", "content", "<p>Fresh bread</p>"));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SliderConfigurationActivity.class).putExtra("file_id", Integer.parseInt(id));
+        SliderConfigurationActivity settings = Robolectric.buildActivity(SliderConfigurationActivity.class, start).setup().get();
+        WebPostDetailActivityTest.waitFor(() -> settings.pendingRequest == Integer.parseInt(id));
+
+        settings.featureSwitch.setChecked(true);
+        assertEquals(View.VISIBLE, settings.contentLayout.getVisibility());
+        settings.titleInput.setText("https://sunbakery.example/menu");
+        settings.activeSwitch.setChecked(true);
+        settings.descriptionInput.setText("Order now");
+        settings.altTextInput.setText("https://sunbakery.example/order");
+        settings.publishSwitch.setChecked(true);
+        settings.submitButton.performClick();
+        WebPostDetailActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        JSONObject slide = session.get("api/carousel/settings?carousel_id=" + id).getJSONObject("carousel");
+        assertEquals("1", slide.get("has_carousel_link").toString());
+        assertEquals("https://sunbakery.example/menu", slide.getString("carousel_link"));
+        assertEquals("1", slide.get("has_btn").toString());
+        assertEquals("Order now", slide.getString("btn_name"));
+        assertEquals("https://sunbakery.example/order", slide.getString("btn_url"));
+        assertEquals("1", slide.get("active").toString());
+        assertEquals("<p>Fresh bread</p>", slide.getString("content"));
+        assertEquals("front.jpg", slide.getString("master"));
     }
 }
