@@ -2,8 +2,8 @@ package `in`.co.talrelor.websitesapp.helper
 
 import android.content.Context
 import android.content.SharedPreferences
-import `in`.co.talrelor.websitesapp.utils.AppConstants
 import android.os.Build
+import `in`.co.talrelor.websitesapp.utils.AppConstants
 
 /**
  * The app's settings and the signed-in user's session, kept in one SharedPreferences file.
@@ -227,6 +227,14 @@ class AppPreferences private constructor(private val context: Context) {
     /** Set when the user heads for the subscription screen from a plan dialog. */
     fun setStartRecording(value: Boolean) = prefs.edit().putBoolean("start_recording", value).apply()
 
+    // ---- Store screens (products, shipping rules, store settings, orders, order enquiries) ----
+
+    /** One-time flags of the guided tours ("tooltip_tour_show", "tooltip_..._completed"). */
+    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
+    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    /** Demo mode hides customers' contacts in the order lists; nothing in the app turns it on yet. */
+    val isDemoMode: Boolean get() = prefs.getBoolean("is_demo_mode", false)
     // ---- Social sign-in (LoginResponseHandler, SocialLoginRequest): the account from the answer ----
     // Each value is kept under one key whichever name writes it: the keys the app reads directly
     // ("email", "description", "user_site_category", "user_role", "country", "connectFb", ...).
@@ -263,14 +271,6 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The Android release (Build.VERSION.RELEASE). */
     fun saveDeviceInfo() = setOsVersion(Build.VERSION.RELEASE)
-    // ---- Store screens (products, shipping rules, store settings, orders, order enquiries) ----
-
-    /** One-time flags of the guided tours ("tooltip_tour_show", "tooltip_..._completed"). */
-    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
-    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
-
-    /** Demo mode hides customers' contacts in the order lists; nothing in the app turns it on yet. */
-    val isDemoMode: Boolean get() = prefs.getBoolean("is_demo_mode", false)
 
     // ---- Website creation and templates (WebsiteCreationNewVariantActivity, TemplateFragment) ----
 
