@@ -1,6 +1,7 @@
 package in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -31,6 +32,8 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.updates.SiteSession;
 import in.co.talrelor.websitesapp.updates.WebPostDetailActivityTest;
 import standin.backend.BackendStandIn;
+import unnamed.BackgroundTask;
+import unnamed.ProgressDialog2;
 import unnamed.SelectedFilesCallback;
 
 /** Job J19: slider pictures are uploaded and one is deleted from the list; a slide gets its link and button. */
@@ -115,5 +118,20 @@ public class SliderImageTest {
         assertEquals("1", slide.get("active").toString());
         assertEquals("<p>Fresh bread</p>", slide.getString("content"));
         assertEquals("front.jpg", slide.getString("master"));
+    }
+
+    @Test
+    public void aCameraPictureOverTwoMegabytesIsRefused() throws Exception {
+        SliderImage host = Robolectric.buildActivity(SliderImage.class).setup().get();
+        SliderImageFragment list = (SliderImageFragment) host.getSupportFragmentManager().getFragments().get(0);
+        WebPostDetailActivityTest.waitFor(() -> host.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+        File big = new File(host.getCacheDir(), "camera.jpg");
+        Files.write(big.toPath(), new byte[3 * 1024 * 1024]);
+
+        new BackgroundTask(list, true, big, null, 4).run();
+        WebPostDetailActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse("no upload starts", ShadowDialog.getLatestDialog() instanceof ProgressDialog2);
+        Thread.sleep(300);
+        assertEquals(0, session.get("api/carousel/list").getJSONArray("carousels").length());
     }
 }
