@@ -340,6 +340,17 @@ final class Routes {
             "lineItems", List.of(obj("type", "price", "label", "Price", "value", price), obj("type", "tax", "label", "Tax (18%)", "value", String.format(Locale.US, "%.2f", tax)))));
     }
 
+    /** The plans on sale: id, code, title, billing type, periods of that type, price. */
+    static final Object[][] PLANS = {
+        {1, "BUSINESS_MONTHLY", "Monthly Subscription Plan", "monthly", 1, 9.99},
+        {2, "BUSINESS_YEARLY", "Yearly Subscription Plan", "yearly", 1, 99.0},
+        {3, "BUSINESS_3YEARLY", "3 Yearly Subscription Plan", "yearly", 3, 249.0}};
+
+    static Object[] planById(String id) {
+        for (Object[] p : PLANS) if (String.valueOf(p[0]).equals(id)) return p;
+        return null;
+    }
+
     static Map<String, Object> invoice() {
         return refusal("Payments are not taken by the backend stand-in; nothing was charged.");
     }
@@ -1017,12 +1028,26 @@ final class Routes {
         });
         on("POST", "/api/select-website", AUTH, r -> ok(r, "website_id", site(r).get("id"), "businessdetails", business(site(r))));
         // ---- subscriptions and payments (nothing is ever paid here)
-        on("GET", "/api/subscriptions/fetch", OPT, r -> ok(r, "removeMonthly", 0, "data", List.of(
-            obj("id", 1, "package_id", 1, "package_code", "BUSINESS_MONTHLY", "title", "Business", "duration", "monthly", "price", "9.99", "currency", "USD"),
-            obj("id", 2, "package_id", 2, "package_code", "BUSINESS_YEARLY", "title", "Business", "duration", "yearly", "price", "99.00", "currency", "USD"))));
+        on("GET", "/api/subscriptions/fetch", OPT, r -> {
+            // The plans on sale; the website's current plan is marked (a trial has none of them).
+            Map<String, Object> w = r.site;
+            List<Object> packages = new ArrayList<>();
+            for (Object[] p : PLANS) {
+                Map<String, Object> m = obj("id", p[0], "category_id", 1, "packagetype_id", 1, "code", p[1], "title", p[2], "billing_type", p[3], "billing_period", p[4],
+                    "price", p[5], "prices", String.valueOf(p[5]), "currency", "USD", "currency_symbol", "$", "description", p[2] + ": your website, shop and domain tools.",
+                    "features", "[\"Custom domain\",\"Online store\",\"Unlimited pages\"]", "is_trial", 0, "is_default", p[0].equals(2) ? 1 : 0, "has_offer", 0, "offer_price", p[5], "has_tax", 0,
+                    "is_active", w != null && p[1].equals(w.get("paid_package_code")) && "SUBSCRIPTION".equals(plan(w).get("type")) ? 1 : 0, "publish", 1);
+                packages.add(m);
+            }
+            return ok(r, "removeMonthly", 0, "data", List.of(obj("id", 1, "name", "Business", "code", "BUSINESS", "is_active", 1, "is_taxes", false, "packages", packages)));
+        });
         on("GET", "/api/checkout", OPT, r -> {
-            Map<String, Object> o = upsert(r, "package_orders");
-            return ok(r, "package_order_id", o.get("id"), "country", site(r).get("country"));
+            // An order for a plan on sale; it stays unpaid until a payment the stand-in never takes.
+            Object[] p = planById(r.s("package_id"));
+            if (p == null) return refusal("This plan is not available.");
+            Map<String, Object> s = site(r);
+            Map<String, Object> o = insert("package_orders", obj("website_id", s.get("id"), "package_id", p[0], "package_code", p[1], "amount", p[5], "status", "UNPAID"));
+            return ok(r, "package_order_id", o.get("id"), "country", s.get("country"));
         });
         on("GET", "/api/addtocart/*", OPT, r -> ok(r, "user_message", "The plan was added to your cart."));
         on("GET", "/api/deletefromcart/*", OPT, r -> ok(r, "user_message", "Removed from your cart."));

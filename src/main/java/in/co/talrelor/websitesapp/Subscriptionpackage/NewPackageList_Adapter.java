@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.appevents.AppEventsConstants;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.mikepenz.materialdrawer.model.BaseViewHolder;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
 
 import in.co.talrelor.websitesapp.R;
@@ -414,7 +413,6 @@ public class NewPackageList_Adapter extends RecyclerView.Adapter<NewPackageList_
         // Preferences are fetched here because the buy handler needs them, and any bind follows at
         // least one create.
         appPreferences = AppPreferences.getInstance(MyApplication.getAppContext());
-        new BaseViewHolder(view);
         return new MyView(view);
 
     }

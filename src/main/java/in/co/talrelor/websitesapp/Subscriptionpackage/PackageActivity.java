@@ -55,11 +55,9 @@ import in.co.talrelor.websitesapp.helper.CommonFunctions;
 import in.co.talrelor.websitesapp.helper.Constants;
 import in.co.talrelor.websitesapp.helper.FBPixelEvent;
 import in.co.talrelor.websitesapp.helper.GoogleAnalyticsEvent;
-import in.co.talrelor.websitesapp.helper.MixPannelEventTag;
 import in.co.talrelor.websitesapp.util.GpsTracker;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
-import in.co.talrelor.websitesapp.website.BookDomainActivity;
-import in.co.talrelor.websitesapp.welcome.SplashScreen_Activity;
+import in.co.talrelor.websitesapp.welcome.Welcome_Options;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -74,6 +72,8 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
+
+import unnamed.Analytics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -546,7 +546,7 @@ public class PackageActivity extends AppCompatActivity {
         if (preferences.isLoggedIn()) {
             getPackageList(initialPlan);
         } else {
-            Intent intent = new Intent(PackageActivity.this, SplashScreen_Activity.class);
+            Intent intent = new Intent(PackageActivity.this, Welcome_Options.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
@@ -660,7 +660,7 @@ public class PackageActivity extends AppCompatActivity {
 
         FBPixelEvent.logMonthlyPackage(this);
         GoogleAnalyticsEvent.logMonthlyPackage(this);
-        MixPannelEventTag.mixPanelEventTag(PackageActivity.this, "data={\"event\": \"Check Monthly Price App\", \n" +
+        Analytics.track("data={\"event\": \"Check Monthly Price App\", \n" +
                 "\"properties\": {\n" +
                 "\"distinct_id\": \"" + preferences.getUserId() + "\",\n" +
                 "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
@@ -704,28 +704,28 @@ public class PackageActivity extends AppCompatActivity {
                 // Only the four known plan keys send a click event. Checkout proceeds whatever the
                 // plan is.
                 if (selectedPlan.equals("1monthly")) {
-                    MixPannelEventTag.mixPanelEventTag(PackageActivity.this, "data={\"event\": \"Monthly Buy Subs Button Click App\", \n" +
+                    Analytics.track("data={\"event\": \"Monthly Buy Subs Button Click App\", \n" +
                             "\"properties\": {\n" +
                             "\"distinct_id\": \"" + preferences.getUserId() + "\",\n" +
                             "\"token\": \"YOUR_MIXPANEL_TOKEN\"\n" +
                             "}\n" +
                             "}", "Monthly Buy Subs Button Click App");
                 } else if (selectedPlan.equals("1yearly")) {
-                    MixPannelEventTag.mixPanelEventTag(PackageActivity.this, "data={\"event\": \"Yearly Buy Subs Button Click App\", \n" +
+                    Analytics.track("data={\"event\": \"Yearly Buy Subs Button Click App\", \n" +
                             "\"properties\": {\n" +
                             "\"distinct_id\": \"" + preferences.getUserId() + "\",\n" +
                             "\"token\": \"YOUR_MIXPANEL_TOKEN\"\n" +
                             "}\n" +
                             "}", "Yearly Buy Subs Button Click App");
                 } else if (selectedPlan.equals("3yearly")) {
-                    MixPannelEventTag.mixPanelEventTag(PackageActivity.this, "data={\"event\": \"3Yearly Buy Subs Button Click App\", \n" +
+                    Analytics.track("data={\"event\": \"3Yearly Buy Subs Button Click App\", \n" +
                             "\"properties\": {\n" +
                             "\"distinct_id\": \"" + preferences.getUserId() + "\",\n" +
                             "\"token\": \"YOUR_MIXPANEL_TOKEN\"\n" +
                             "}\n" +
                             "}", "3Yearly Buy Subs Button Click App");
                 } else if (selectedPlan.equals("5yearly")) {
-                    MixPannelEventTag.mixPanelEventTag(PackageActivity.this, "data={\"event\": \"5Yearly Buy Subs Button Click App\", \n" +
+                    Analytics.track("data={\"event\": \"5Yearly Buy Subs Button Click App\", \n" +
                             "\"properties\": {\n" +
                             "\"distinct_id\": \"" + preferences.getUserId() + "\",\n" +
                             "\"token\": \"YOUR_MIXPANEL_TOKEN\"\n" +
@@ -921,7 +921,7 @@ public class PackageActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                Intent intent = new Intent(PackageActivity.this, BookDomainActivity.class);
+                Intent intent = new Intent().setClassName(PackageActivity.this, "in.co.talrelor.websitesapp.website.BookDomainActivity");
                 intent.putExtra("activity_from", "bookDomain");
                 startActivity(intent);
                 preferences.setIsShowDomainDialog(false);
@@ -932,7 +932,7 @@ public class PackageActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                Intent intent = new Intent(PackageActivity.this, BookDomainActivity.class);
+                Intent intent = new Intent().setClassName(PackageActivity.this, "in.co.talrelor.websitesapp.website.BookDomainActivity");
                 intent.putExtra("activity_from", "existingDomain");
                 startActivity(intent);
                 preferences.setIsShowDomainDialog(false);
@@ -1347,9 +1347,9 @@ public class PackageActivity extends AppCompatActivity {
                         // message.
                         if (response.isSuccessful()) {
 
-                            final String status = response.body().getStatus();
-                            String responseMessage = response.body().getUser_message();
-                            String responseData = response.body().getDeveloper_message();
+                            final String status = response.body().status;
+                            String responseMessage = response.body().user_message;
+                            String responseData = response.body().developer_message;
 
                             Log.e(TAG, "Status: " + status);
                             Log.e(TAG, "user_message: " + responseMessage);
@@ -1363,11 +1363,10 @@ public class PackageActivity extends AppCompatActivity {
 
                                 Intent intent = null;
                                 try {
-                                    // The summary screen lives in a dynamic feature module and is
-                                    // looked up by name. If the module is not installed, intent
-                                    // stays null, startActivity throws, and the catch shows the
-                                    // generic error.
-                                    intent = new Intent(PackageActivity.this, Class.forName("com.websites.dynamic_feature_module.Summary.PaymentSummaryActivity"));
+                                    // The summary screen is looked up by name. If it is not in the
+                                    // app, intent stays null, startActivity throws, and the catch
+                                    // shows the generic error.
+                                    intent = new Intent(PackageActivity.this, Class.forName("in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryActivity"));
 
                                     intent.putExtra("progressCount", progressCount);
                                     intent.putExtra("hasOffer", selectedHasOffer);
@@ -1639,7 +1638,7 @@ public class PackageActivity extends AppCompatActivity {
                                     selectedPlan = "1monthly";
                                     FBPixelEvent.logMonthlyPackage(PackageActivity.this);
                                     GoogleAnalyticsEvent.logMonthlyPackage(PackageActivity.this);
-                                    MixPannelEventTag.mixPanelEventTag(PackageActivity.this, "data={\"event\": \"Check Monthly Price App\", \n" +
+                                    Analytics.track("data={\"event\": \"Check Monthly Price App\", \n" +
                                             "\"properties\": {\n" +
                                             "\"distinct_id\": \"" + preferences.getUserId() + "\",\n" +
                                             "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
@@ -1650,7 +1649,7 @@ public class PackageActivity extends AppCompatActivity {
                                     selectedPlan = "1yearly";
                                     FBPixelEvent.logYearlyPackage(PackageActivity.this);
                                     GoogleAnalyticsEvent.logYearlyPackage(PackageActivity.this);
-                                    MixPannelEventTag.mixPanelEventTag(PackageActivity.this, "data={\"event\": \"Check Yearly Price App\", \n" +
+                                    Analytics.track("data={\"event\": \"Check Yearly Price App\", \n" +
                                             "\"properties\": {\n" +
                                             "\"distinct_id\": \"" + preferences.getUserId() + "\",\n" +
                                             "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
@@ -1661,7 +1660,7 @@ public class PackageActivity extends AppCompatActivity {
                                     selectedPlan = "3yearly";
                                     FBPixelEvent.log3YearlyPackage(PackageActivity.this);
                                     GoogleAnalyticsEvent.log3YearlyPackage(PackageActivity.this);
-                                    MixPannelEventTag.mixPanelEventTag(PackageActivity.this, "data={\"event\": \"Check 3Yearly Price App\", \n" +
+                                    Analytics.track("data={\"event\": \"Check 3Yearly Price App\", \n" +
                                             "\"properties\": {\n" +
                                             "\"distinct_id\": \"" + preferences.getUserId() + "\",\n" +
                                             "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
@@ -1672,7 +1671,7 @@ public class PackageActivity extends AppCompatActivity {
                                     selectedPlan = "5yearly";
                                     FBPixelEvent.log5YearlyPackage(PackageActivity.this);
                                     GoogleAnalyticsEvent.log5YearlyPackage(PackageActivity.this);
-                                    MixPannelEventTag.mixPanelEventTag(PackageActivity.this, "data={\"event\": \"Check 5yearly Price App\", \n" +
+                                    Analytics.track("data={\"event\": \"Check 5yearly Price App\", \n" +
                                             "\"properties\": {\n" +
                                             "\"distinct_id\": \"" + preferences.getUserId() + "\",\n" +
                                             "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +

@@ -409,4 +409,27 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** A domestic account: the address screen then fills in the place from the location fix; nothing writes it yet. */
     fun isDomestic(): Boolean = prefs.getBoolean("is_domestic", false)
+
+    // ---- plans and subscriptions (issue 16) ----
+    /** The session token under the name the plan screens read it by. */
+    fun getTOKEN(): String? = getToken()
+    /** The country of the log-in, as the checkout sends it (the location's country). */
+    fun getLoginCountry(): String? = getLocationCountry()
+    /** Session recording is on (setStartRecording). */
+    fun getStartRecording(): Boolean = prefs.getBoolean("start_recording", false)
+    /** The plans page asks for the device's location first (nothing turns it on yet). */
+    fun isGetLocation(): Boolean = prefs.getBoolean("get_location", false)
+    /** The day (and its random share) the plans page's "bought today" progress was drawn for. */
+    fun getBuyCurrentDate(): String? = prefs.getString("buy_current_date", null)
+    fun setBuyCurrentDate(value: String?) = prefs.edit().putString("buy_current_date", value).apply()
+    fun getBuyRandomNumber(): Int = prefs.getInt("buy_random_number", 0)
+    fun setBuyRandomNumber(value: Int) = prefs.edit().putInt("buy_random_number", value).apply()
+    /** The buy-one-get-one offer as the website check stores it (bogo_valid, its dates). */
+    fun getBogoVaild(): Int = prefs.getInt("bogo_valid", 0)
+    fun getBogoStartDate(): String? = prefs.getString("bogo_start_date", null)
+    fun getBogoEndDate(): String? = prefs.getString("bogo_end_date", null)
+    fun setIsShowBogo(value: Boolean) = prefs.edit().putBoolean("is_show_bogo", value).apply()
+    fun setIsShowBogo2(value: Boolean) = prefs.edit().putBoolean("is_show_bogo2", value).apply()
+    fun setIsShowDomainDialog(value: Boolean) = prefs.edit().putBoolean("is_show_domain_dialog", value).apply()
+    fun setIsShowUnlockFeatureDialog(value: Boolean) = prefs.edit().putBoolean("is_show_unlock_feature_dialog", value).apply()
 }

@@ -99,4 +99,23 @@ public class CommonFunctions {
     public static void logout(Activity activity) {
         AppUtils.logout(activity);
     }
+
+    /**
+     * Sends a support ticket with the given subject and message for the signed-in user's website;
+     * the answer's message is shown.
+     */
+    public static void ticketRaise(Activity activity, String subject, String message) {
+        AppPreferences preferences = AppPreferences.getInstance(activity);
+        Map<String, Object> params = new HashMap<>();
+        params.put("token", preferences.getToken());
+        params.put("website_id", preferences.getWebsiteId());
+        params.put("msg_title", subject);
+        params.put("feedback_msg", message);
+        in.co.talrelor.websitesapp.a_network.MasterApiMethod.ticketRaise(activity, params, answer -> {
+            if (answer != null) {
+                Constants.displayAlertDialog(activity, activity.getString(R.string.ticket_raised), Boolean.FALSE);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

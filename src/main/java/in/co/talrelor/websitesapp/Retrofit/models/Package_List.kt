@@ -75,12 +75,15 @@ class Package_List : Serializable {
     var price = 0.0
 
     @SerializedName("is_active")
+    @get:JvmName("getIs_active")
     var is_active = 0
 
     @SerializedName("is_default")
+    @get:JvmName("getIs_default")
     var is_default = 0
 
     @SerializedName("is_trial")
+    @get:JvmName("getIs_trial")
     var is_trial = 0
 
     @SerializedName("has_offer")

@@ -30,7 +30,7 @@ class RewardsActivity : BaseActivityJ(), OnFragmentInteractionListener {
         setSupportActionBar(toolbar)
         title = resources.getString(R.string.rewards)
         val actionbar = supportActionBar
-        actionbar?.setHomeAsUp(true)
+        actionbar?.setDisplayHomeAsUpEnabled(true)
         // Only on a fresh start; after recreation the fragment manager restores the fragment, and
         // adding it again would stack a duplicate.
         if (savedInstanceState == null) {
