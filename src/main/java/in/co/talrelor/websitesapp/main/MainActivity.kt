@@ -935,7 +935,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         const val SCREEN_SLIDER = "$APP.dynamic_feature_module.SliderImage.SliderImage"
         const val SCREEN_POPUPS = "$APP.website.PopUpsActivity"
         const val SCREEN_EXTRA_SECTIONS = "$APP.dynamic_feature_module.ExtraSection.ExtraSectionActivity"
-        const val SCREEN_PLANS = "$APP.subscription_package.PackageActivityC"
+        const val SCREEN_PLANS = "$APP.Subscriptionpackage.PackageActivity"
         const val SCREEN_BILLING = "$APP.Billing.BillingFragment"
         const val SCREEN_REWARDS = "$APP.dynamic_feature_module.Rewards.RewardsActivity"
         const val SCREEN_REFER_EARN = "$APP.AffiliateFragment"

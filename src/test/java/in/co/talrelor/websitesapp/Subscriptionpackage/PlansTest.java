@@ -1,0 +1,61 @@
+package in.co.talrelor.websitesapp.Subscriptionpackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.StartSession;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.backend.BackendStandIn;
+
+/** J31: the plans on sale are listed; a picked plan goes to checkout, which leaves the website on its trial (nothing is paid here). */
+@RunWith(RobolectricTestRunner.class)
+public class PlansTest {
+
+    @Test
+    public void plansAreListedAndCheckoutLeavesTheTrialInForce() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Corner Florist");
+        PackageActivity screen = Robolectric.buildActivity(PackageActivity.class).setup().get();
+        RecyclerView plans = screen.findViewById(R.id.recycler_package);
+        waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 3);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder monthly = plans.findViewHolderForAdapterPosition(0);
+        assertEquals("Monthly Subscription Plan", ((TextView) monthly.itemView.findViewById(R.id.package_name)).getText().toString());
+
+        monthly.itemView.findViewById(R.id.ll_buy_now).performClick();
+        screen.findViewById(R.id.btn_buy_now).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+        JSONObject status = StartSession.get("/api/website/check/subscription/status?token=" + owner.token + "&website_id=" + owner.websiteId);
+        assertEquals("TRIAL", status.getString("type"));
+        assertTrue(status.getString("display_msg").startsWith("Your free trial ends"));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+}
