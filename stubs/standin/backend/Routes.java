@@ -346,9 +346,20 @@ final class Routes {
         {2, "BUSINESS_YEARLY", "Yearly Subscription Plan", "yearly", 1, 99.0},
         {3, "BUSINESS_3YEARLY", "3 Yearly Subscription Plan", "yearly", 3, 249.0}};
 
+    /** Coupons on sale: code, percent off, the only plan it fits (null: any). */
+    static final Object[][] COUPONS = {{"WELCOME10", 10, null}, {"YEARLY20", 20, "BUSINESS_YEARLY"}};
+
     static Object[] planById(String id) {
         for (Object[] p : PLANS) if (String.valueOf(p[0]).equals(id)) return p;
         return null;
+    }
+
+    /** The website's place in the affiliate programme: 1 approved, 2 applied and waiting, 3 not applied. */
+    static int affiliation(Req r) {
+        List<Map<String, Object>> l = rows(r, "affiliates");
+        if (l.isEmpty()) return 3;
+        for (Map<String, Object> a : l) if ("approved".equals(a.get("status"))) return 1;
+        return 2;
     }
 
     static Map<String, Object> invoice() {
@@ -592,7 +603,7 @@ final class Routes {
                 "social_status", false, "carousel_status", !rows(r, "carousels").isEmpty(), "updates_status", !rows(r, "posts").isEmpty(),
                 "products_status", !rows(r, "products").isEmpty(), "pages_status", !rows(r, "pages").isEmpty(),
                 "media_status", !rows(r, "media").isEmpty(), "integration_status", !rows(r, "integrations").isEmpty(),
-                "maintenance_mode_status", num(w.get("maintenance_mode")), "affiliate_switch", 0, "affiliation_status", 0, "affiliate_link", "");
+                "maintenance_mode_status", num(w.get("maintenance_mode")), "affiliate_switch", 1, "affiliation_status", affiliation(r), "affiliate_link", affiliation(r) == 1 ? "https://" + PLATFORM + "/?ref=AFF" + w.get("id") : "");
         });
         on("GET", "/api/business/regularstats", OPT, r -> ok(r, "info", counts(r)));
         on("GET", "/business/stats", OPT, r -> ok(r, "info", counts(r), "data", new ArrayList<>()));
@@ -1049,6 +1060,29 @@ final class Routes {
             Map<String, Object> o = insert("package_orders", obj("website_id", s.get("id"), "package_id", p[0], "package_code", p[1], "amount", p[5], "status", "UNPAID"));
             return ok(r, "package_order_id", o.get("id"), "country", s.get("country"));
         });
+        on("POST", "/api/apply/discount", OPT, r -> {
+            // A coupon on one of the website's unpaid plan orders: the code must be on sale and fit the plan.
+            Map<String, Object> o = get("package_orders", r.s("package_order_id"));
+            if (o == null || r.user == null || !canAccess(r.user, get("websites", o.get("website_id")))) return refusal("This order was not found.");
+            if (!"UNPAID".equals(o.get("status"))) return refusal("This order is already closed.");
+            String code = r.s0("discount_code", "").trim().toUpperCase(Locale.ROOT);
+            Object[] c = null;
+            for (Object[] x : COUPONS) if (x[0].equals(code)) c = x;
+            if (c == null) return refusal("This coupon code is not valid.");
+            if (c[2] != null && !c[2].equals(o.get("package_code"))) return refusal("This coupon code is not valid for the chosen plan.");
+            double price = ((Number) planById(String.valueOf(o.get("package_id")))[5]).doubleValue();
+            double off = Math.round(price * (Integer) c[1]) / 100.0;
+            o.put("discount_code", code);
+            o.put("amount", Math.round((price - off) * 100) / 100.0);
+            return ok(r, "discount", off, "grandTotal", o.get("amount"), "user_message", "The coupon " + code + " took " + c[1] + "% off.");
+        });
+        on("POST", "/api/remove/discount", OPT, r -> {
+            Map<String, Object> o = get("package_orders", r.s("package_order_id"));
+            if (o == null || r.user == null || !canAccess(r.user, get("websites", o.get("website_id")))) return refusal("This order was not found.");
+            o.remove("discount_code");
+            o.put("amount", planById(String.valueOf(o.get("package_id")))[5]);
+            return ok(r, "grandTotal", o.get("amount"), "user_message", "The coupon was removed.");
+        });
         on("GET", "/api/addtocart/*", OPT, r -> ok(r, "user_message", "The plan was added to your cart."));
         on("GET", "/api/deletefromcart/*", OPT, r -> ok(r, "user_message", "Removed from your cart."));
         on("GET", "/api/summary", OPT, r -> ok(r, "grandTotal", "99.00", "grandTotalDisplay", "$99.00", "currency", "USD", "currencyDisplay", "$", "renew", 0, "isDomainPurchase", 0,
@@ -1075,8 +1109,10 @@ final class Routes {
             return ok(r, "wallet_balance", w.get("wallet_balance"));
         });
         on("GET", "/api/affiliate/apply/app", OPT, r -> {
-            upsert(r, "affiliates");
-            return ok(r, "ApproveStatus", 0, "user_message", "Your application was received.");
+            // One application a website; it waits for the platform's staff (status "approved" comes only from them).
+            if (!rows(r, "affiliates").isEmpty()) return refusal("You have already applied to the affiliate programme.");
+            insert("affiliates", obj("website_id", site(r).get("id"), "business_name", r.s("business_name"), "status", "pending"));
+            return ok(r, "ApproveStatus", "Your application was received. We will review it soon.", "user_message", "Your application was received.");
         });
         on("POST", "/api/consultant/referral/store", OPT, r -> {
             // A partner's code: letters and digits; one code per account.

@@ -28,11 +28,11 @@ import `in`.co.talrelor.websitesapp.common.model.WebsitesStatus_Contributor
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.applyInsets
+import `in`.co.talrelor.websitesapp.util.tooltip.CustomTooltip
 
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
-import unnamed.CustomTooltip
 import unnamed.EditorDialogs
 import unnamed.ToastUtils
 
@@ -86,7 +86,7 @@ class AffiliateFragment : BaseFragmentJ() {
         }
 
         // Apply window insets
-        applyInsets(view)
+        view.applyInsets()
 
         // --- Initialize Views ---
         affiliateCardLink = view.findViewById(R.id.affiliate_card_link)
@@ -147,15 +147,15 @@ class AffiliateFragment : BaseFragmentJ() {
             )
         )
 
-        val contributorId = appPreferences.getUserId()
+        val token = appPreferences.getToken()
         val siteId = appPreferences.getSiteId()
 
         val apiService = ApiClient.getRetrofit().create(ApiInterface::class.java)
 
-        val call = apiService.getWebsiteStatus(contributorId, siteId)
+        val call = apiService.getWebsiteStatus(token, siteId)
 
-        call.enqueue(object : Callback {
-            override fun onResponse(call: Call, response: Response) {
+        call.enqueue(object : Callback<WebsitesStatus_Contributor> {
+            override fun onResponse(call: Call<WebsitesStatus_Contributor>, response: Response<WebsitesStatus_Contributor>) {
                 // The callback can arrive after the fragment is detached; without a host activity
                 // the UI and resources must not be touched.
                 if (safeActivity == null) return
@@ -238,7 +238,7 @@ class AffiliateFragment : BaseFragmentJ() {
                 }
             }
 
-            override fun onFailure(call: Call, t: Throwable) {
+            override fun onFailure(call: Call<WebsitesStatus_Contributor>, t: Throwable) {
                 hideProgress()
                 EditorDialogs.reportFailure(t)
                 val currentActivity = safeActivity ?: return
@@ -286,8 +286,8 @@ class AffiliateFragment : BaseFragmentJ() {
             affiliateCountryID
         )
 
-        call.enqueue(object : Callback {
-            override fun onResponse(call: Call, response: Response) {
+        call.enqueue(object : Callback<Affiliate_Contributor> {
+            override fun onResponse(call: Call<Affiliate_Contributor>, response: Response<Affiliate_Contributor>) {
                 val apiResponse = response.raw()
                 // The activity is read before hideProgress, so a detached fragment leaves the
                 // progress for onDestroy to hide.
@@ -314,7 +314,7 @@ class AffiliateFragment : BaseFragmentJ() {
                 }
             }
 
-            override fun onFailure(call: Call, t: Throwable) {
+            override fun onFailure(call: Call<Affiliate_Contributor>, t: Throwable) {
                 val currentActivity = safeActivity ?: return
                 hideProgress()
                 EditorDialogs.reportFailure(t)
@@ -395,13 +395,12 @@ class AffiliateFragment : BaseFragmentJ() {
                 appPreferences.putBoolean("tooltip_refer_earn_screen_completed", true)
 
                 safeActivity?.let { activity ->
-                    customTooltip = CustomTooltip(activity).apply {
-                        anchorView = btnApplyAffiliate
-                        message = getString(R.string.btn_apply_affiliate_tou)
-                        gravity = Gravity.BOTTOM
-                        isClosable = true
-                        setShow()
-                    }
+                    customTooltip = CustomTooltip(activity)
+                        .bindOn(btnApplyAffiliate)
+                        .setMessage(getString(R.string.btn_apply_affiliate_tou))
+                        .setGravity(Gravity.BOTTOM)
+                        .setIsLastTooltip(true)
+                        .showNextPreviousSimpleTooltip()
                 }
             }
         }

@@ -432,4 +432,12 @@ class AppPreferences private constructor(private val context: Context) {
     fun setIsShowBogo2(value: Boolean) = prefs.edit().putBoolean("is_show_bogo2", value).apply()
     fun setIsShowDomainDialog(value: Boolean) = prefs.edit().putBoolean("is_show_domain_dialog", value).apply()
     fun setIsShowUnlockFeatureDialog(value: Boolean) = prefs.edit().putBoolean("is_show_unlock_feature_dialog", value).apply()
+
+    // ---- refer and earn (issue 16) ----
+    fun getSiteId(): String? = getWebsiteId()
+    fun getContributorId(): String? = getUserId()
+    fun getContributorName(): String? = getUserName()
+    fun getContributorEmail(): String? = getUserEmail()
+    /** The affiliate programme's rules page (nothing writes it yet). */
+    fun getRulesUrl(): String? = prefs.getString("rules_url", null)
 }
