@@ -11,13 +11,13 @@ public class HttpErrorException extends RuntimeException {
   public HttpErrorException(Response response) {
     super(formatMessage(response));
     // code stores the status already shown in the message, for example "HTTP 404 Not Found".
-    this.code = response.raw().p();
+    this.code = response.raw().code();
     this.response = response;
   }
 
   private static String formatMessage(Response response) {
-    return "HTTP " + response.raw().p() +
-        " " + response.raw().D();
+    return "HTTP " + response.raw().code() +
+        " " + response.raw().message();
   }
 
 }
