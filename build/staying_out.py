@@ -36,10 +36,10 @@ def names(q, t):
     return {d for d in decl[t] if d != q and (any(i == pkg[d] + '.' + t for i in exp) if exp
                                                else pkg[d] == pkg[q] or pkg[d] in wild)}
 
-SCREEN = re.compile(r'Activity|Fragment|Service|Receiver|Dialog|Command|Handler')
+SCREEN = re.compile(r'\b(?:class|object)\s+\w+[^{;]*?(?:extends|:)\s*[\w.]*(Activity|Fragment|Service|Receiver|Dialog)\b')
 def root(p):
     return (not p.startswith(SRC) or rel(p) not in excl or '/in/co/' in p or 'co.talrelor' in files[p]
-            or SCREEN.search(name(p)))
+            or SCREEN.search(code[p]))
 seen = {p for p in files if root(p)}
 stack = list(seen)
 while stack:
@@ -71,7 +71,7 @@ for _ in range(6):  # a file without such imports takes the library most of its 
     nxt = dict(lib)
     for p in unn:
         if p not in direct:
-            c = collections.Counter(lib[q] for t in upper[p] & decl.keys() for q in names(p, t) if lib[q])
+            c = collections.Counter(lib[q] for t in sorted(upper[p] & decl.keys()) for q in sorted(names(p, t)) if lib[q])
             if c: nxt[p] = c.most_common(1)[0][0]
     lib = nxt
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class PlaceholderFragment extends androidx.fragment.app.r {
+public final class PlaceholderFragment extends androidx.fragment.app.Fragment {
 }
