@@ -104,8 +104,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun getReferralDiscountCode(): String? = prefs.getString("referral_discount_code", null)
     fun setReferralDiscountCode(value: String?) = prefs.edit().putString("referral_discount_code", value).apply()
 
-    fun getLanguageCode(): String? = prefs.getString("language_code", null)
-    fun setLanguageCode(value: String?) = prefs.edit().putString("language_code", value).apply()
+    fun getLanguageCode(): String? = prefs.getString("Language_code", null)
+    fun setLanguageCode(value: String?) = prefs.edit().putString("Language_code", value).apply()
 
     fun getConnectedToFacebook(): String? = prefs.getString("connectFb", null)
     fun setConnectedToFacebook(value: String?) = prefs.edit().putString("connectFb", value).apply()
