@@ -1,10 +1,10 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import android.content.Intent;
 import android.view.View;
 
 import in.co.talrelor.websitesapp.a_network.MasterApiMethod;
-import in.co.talrelor.websitesapp.user.BasicInfoActivity;
 import in.co.talrelor.websitesapp.user.OTPVerificationPhoneActivity;
 
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public final class OtpVerificationClickListener implements View.OnClickListener 
                     hashMap.put("feedback_msg", "Please Help user to verify his phone number");
                     hashMap.put("phone", context.phoneNumber);
                     hashMap.put("user_id", context.appPreferences.getUserId());
-                    MasterApiMethod.raiseTicket(context, hashMap, new ApiCallback2(context, 0));
+                    MasterApiMethod.INSTANCE.ticketRaise(context, hashMap, new ApiCallback2(context, 0));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -81,9 +81,9 @@ public final class OtpVerificationClickListener implements View.OnClickListener 
                 }
             case 5:
                 int i7 = OTPVerificationPhoneActivity.REQUEST_CODE;
-                Intent intent = new Intent(context, BasicInfoActivity.class);
+                Intent intent = new Intent().setClassName(context, "in.co.talrelor.websitesapp.user.BasicInfoActivity");
                 // Result of the basic info screen comes back through ApiCallback2 mode 1.
-                context.activityLauncher.launch(intent, null, new ApiCallback2(context, 1));
+                context.getActivityLauncher().launch(intent, null, new ApiCallback2(context, 1));
                 return;
             case 6:
                 int i8 = OTPVerificationPhoneActivity.REQUEST_CODE;

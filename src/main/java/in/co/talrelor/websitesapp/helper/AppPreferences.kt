@@ -433,4 +433,10 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** A domestic account: the address screen then fills in the place from the location fix; nothing writes it yet. */
     fun isDomestic(): Boolean = prefs.getBoolean("is_domestic", false)
+
+    // ---- Sign-up, log-in and verification (issue 8) ----
+
+    /** The account's phone number and its country code, as the phone verification reads them. */
+    fun getPhoneCode(): String = getUserPhoneCode().orEmpty()
+    fun setPhoneNumber(value: String?) = setUserPhone(value)
 }
