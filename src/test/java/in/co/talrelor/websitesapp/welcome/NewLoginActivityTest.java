@@ -64,6 +64,14 @@ public class NewLoginActivityTest {
     }
 
     @Test
+    public void emptyFieldsAreRefusedInPlace() {
+        NewLoginActivity activity = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        activity.findViewById(R.id.login_button).performClick();
+        assertNotNull(((com.google.android.material.textfield.TextInputLayout) activity.findViewById(R.id.input_email_login)).getError());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void rightPasswordSignsIn() throws Exception {
         Intent next = logIn("secret123");
         assertNotNull(next);
