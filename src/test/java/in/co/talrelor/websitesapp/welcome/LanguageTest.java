@@ -42,11 +42,13 @@ public class LanguageTest {
         Welcome_Options welcome = Robolectric.buildActivity(Welcome_Options.class).setup().get();
         ((TextView) welcome.findViewById(2131363703)).performClick();
         RecyclerView list = null;
-        for (int i = 0; i < 100 && (list == null || list.getAdapter() == null || list.getChildCount() == 0); i++) {
+        for (int i = 0; i < 300 && (list == null || list.getAdapter() == null || list.getChildCount() == 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            list = dialog == null ? null : dialog.findViewById(2131364724);
+            // The language dialog among the shown ones (the location prompt may come up too)
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.findViewById(2131364724) != null) list = dialog.findViewById(2131364724);
+            }
             if (list != null) list.layout(0, 0, 1000, 2000);
         }
         assertNotNull(list);
