@@ -8,6 +8,7 @@ import android.view.View;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.productsandservices.shippingRule.AddEdit_ShippingRule;
 import in.co.talrelor.websitesapp.productsandservices.shippingRule.CountryActivity;
+import in.co.talrelor.websitesapp.productsandservices.shippingRule.ShippingRuleTask;
 
 public final class ShippingRuleClickListener implements View.OnClickListener {
     public final int action;
@@ -41,7 +42,7 @@ public final class ShippingRuleClickListener implements View.OnClickListener {
             case 3:{
                 if (ruleTxt.hasCountries && ruleTxt.isCountryValid && ruleTxt.freeShipping && ruleTxt.isDirty) {
                     ruleTxt.handler = new Handler();
-                    ruleTxt.loadRunnable = new ShippingRuleTask(this, 1);
+                    ruleTxt.loadRunnable = new ShippingRuleTask(ruleTxt, ShippingRuleTask.SAVE);
                     new Thread(ruleTxt.loadRunnable).start();
                     return;
                 }

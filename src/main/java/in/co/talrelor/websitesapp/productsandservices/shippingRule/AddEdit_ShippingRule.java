@@ -30,18 +30,11 @@ import in.co.talrelor.websitesapp.utils.DigitsInputFilter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.TooltipListener;
-import unnamed.TooltipAnimation;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import unnamed.SharedListener;
 import unnamed.ShippingRuleClickListener;
-import unnamed.FieldTextWatcher;
-import unnamed.TooltipPosition;
-import unnamed.LoadRunnable;
-import unnamed.CheckedChangeListener;
-import unnamed.YesNoClickListener;
-import unnamed.ChoreographerHolder;
 import unnamed.ContextLocaleHelper;
-import unnamed.SectionItemClickListener;
-import unnamed.CrashReporter;
 
 /**
  * Screen for creating or editing a shipping rule. Edit mode is chosen by a nonzero "sipping_id"
@@ -49,8 +42,8 @@ import unnamed.CrashReporter;
  * index passed to it.
  */
 public class AddEdit_ShippingRule extends BaseActivityJ {
-    public CrashReporter settings;
-    public boolean isEditMode, isDirty, freeShipping, isSaving, isLoaded;
+    public FirebaseCrashlytics settings;
+    public boolean isEditMode, isDirty, freeShipping, hasCountries, isCountryValid;
     public int shippingId, durationValue, minOrderValue;
     public String countryText, rateText, minOrderText;
     public boolean isFromProduct;
@@ -76,17 +69,17 @@ public class AddEdit_ShippingRule extends BaseActivityJ {
      * hides when tapped.
      */
     public static void showTooltip(TextInputLayout layout, String text) {
-        ChoreographerHolder holder = ChoreographerHolder.forView(layout);
+        ViewTooltip holder = ViewTooltip.on(layout);
         int parseColor = Color.parseColor("#9E000000");
-        ViewTooltip.TooltipView tooltipView = (ViewTooltip.TooltipView) holder.tooltipView;
+        ViewTooltip.TooltipView tooltipView = holder.getTooltipView();
         tooltipView.setColor(parseColor);
-        tooltipView.setPosition(TooltipPosition.BOTTOM);
+        tooltipView.setPosition(ViewTooltip.Position.BOTTOM);
         tooltipView.setText(text);
         tooltipView.setClickToHide(true);
-        holder.setDuration(5000L);
-        tooltipView.setTooltipAnimation(new TooltipAnimation(500L));
-        tooltipView.setListenerDisplay(new TooltipListener(4));
-        tooltipView.setListenerHide(new TooltipListener(3));
+        holder.duration(5000L);
+        tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
+        tooltipView.setListenerDisplay(new SharedListener(23));
+        tooltipView.setListenerHide(new SharedListener(22));
         holder.show();
     }
 
@@ -181,19 +174,19 @@ public class AddEdit_ShippingRule extends BaseActivityJ {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        settings = CrashReporter.getInstance();
+        settings = FirebaseCrashlytics.getInstance();
 
 
         // All five watchers share one class; the index tells it which field changed.
-        TextWatcher watcher = new FieldTextWatcher(this, 0);
+        TextWatcher watcher = new ShippingRuleFieldWatcher(this, 0);
         nameInput.addTextChangedListener(watcher);
-        TextWatcher watcher2 = new FieldTextWatcher(this, 1);
+        TextWatcher watcher2 = new ShippingRuleFieldWatcher(this, 1);
         countryInput.addTextChangedListener(watcher2);
-        TextWatcher watcher3 = new FieldTextWatcher(this, 2);
+        TextWatcher watcher3 = new ShippingRuleFieldWatcher(this, 2);
         rateInput.addTextChangedListener(watcher3);
-        TextWatcher watcher4 = new FieldTextWatcher(this, 3);
+        TextWatcher watcher4 = new ShippingRuleFieldWatcher(this, 3);
         minOrderInput.addTextChangedListener(watcher4);
-        TextWatcher watcher5 = new FieldTextWatcher(this, 4);
+        TextWatcher watcher5 = new ShippingRuleFieldWatcher(this, 4);
         priceInput.addTextChangedListener(watcher5);
 
 
@@ -217,7 +210,7 @@ public class AddEdit_ShippingRule extends BaseActivityJ {
                 // The rule is loaded on a background thread. The Handler is created here on the
                 // main thread so the loader can post its results back to the UI.
                 handler = new Handler();
-                loadRunnable = new LoadRunnable(this, 1);
+                loadRunnable = new ShippingRuleTask(this, ShippingRuleTask.LOAD);
                 new Thread(loadRunnable).start();
             }
 
@@ -233,9 +226,11 @@ public class AddEdit_ShippingRule extends BaseActivityJ {
         countryDropdown.setAdapter(adapter);
         countryDropdown.setOnClickListener(new ShippingRuleClickListener(this, 4));
 
-        countryDropdown.setOnItemClickListener(new SectionItemClickListener(this, 1));
-        enabledSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
-        yesNoRow.setOnClickListener(new YesNoClickListener(this));
+        // The free-shipping answer (Yes/No) is kept as the dropdown's text.
+        countryDropdown.setOnItemClickListener((parent, view, position, id) -> countryDropdown.dismissDropDown());
+        // The switch is cash on delivery: 1 when on, 0 when off.
+        enabledSwitch.setOnCheckedChangeListener((button, isChecked) -> durationValue = isChecked ? 1 : 0);
+        yesNoRow.setOnClickListener(v -> countryDropdown.showDropDown());
         countryRow.setOnClickListener(new ShippingRuleClickListener(this, 5));
         rateRow.setOnClickListener(new ShippingRuleClickListener(this, 6));
         minOrderRow.setOnClickListener(new ShippingRuleClickListener(this, 7));
@@ -287,8 +282,8 @@ public class AddEdit_ShippingRule extends BaseActivityJ {
 
                 case R.id.helpVideo:
                     // The first call's result is discarded; the URL is read again for the intent.
-                    appPreferences.getHelpVideoUrl();
-                    Uri webpage = Uri.parse(appPreferences.getHelpVideoUrl());
+                    appPreferences.getAppHelpPageUrl();
+                    Uri webpage = Uri.parse(appPreferences.getAppHelpPageUrl());
                     Intent myIntent = new Intent(Intent.ACTION_VIEW, webpage);
                     startActivity(myIntent);
                     break;

@@ -24,12 +24,12 @@ import in.co.talrelor.websitesapp.helper.RestClient;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.CountryClickListener;
-import unnamed.CountryListAdapter;
-import unnamed.CheckedChangeListener;
-import unnamed.SearchTextWatcher;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import in.co.talrelor.websitesapp.productsandservices.shippingRule.adapter.CountryAll_Adapter;
+
 import unnamed.ContextLocaleHelper;
-import unnamed.ResponseDispatcher2;
 import unnamed.ToastUtils;
 
 /**
@@ -43,7 +43,7 @@ public class CountryActivity extends BaseActivityJ {
     public GridView countryGrid;
     public EditText searchInput;
     public TextView selectAllLabel;
-    public CountryListAdapter listAdapter;
+    public CountryAll_Adapter listAdapter;
     public ArrayList allNames, allCodes, selectedCountries, selectedIds, allCountries, allIds;
     public LinearLayout rootLayout, selectAllRow, gridContainer;
     public ArrayAdapter countryAdapter;
@@ -157,7 +157,7 @@ public class CountryActivity extends BaseActivityJ {
                 ApiInterface apiService =
                         (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
 
-                apiService.countryList().enqueue(new ResponseDispatcher2(this,10));
+                apiService.countryList().enqueue(new CountryListCallback(this));
 
             } else {
                 ToastUtils.showToast(this, getString(R.string.str_connection_error), false);
@@ -169,7 +169,7 @@ public class CountryActivity extends BaseActivityJ {
                 ApiInterface apiService =
                         (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
 
-                apiService.countryList().enqueue(new ResponseDispatcher2(this,10));
+                apiService.countryList().enqueue(new CountryListCallback(this));
 
             } else {
                 ToastUtils.showToast(this, getString(R.string.str_connection_error), false);
@@ -177,11 +177,18 @@ public class CountryActivity extends BaseActivityJ {
 
         }
 
-        searchInput.addTextChangedListener(new SearchTextWatcher(this, 2));
-        selectAllRow.setOnClickListener(new CountryClickListener(this, 0));
-        selectAllLabel.setOnClickListener(new CountryClickListener(this, 1));
-        selectAllCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-        rootLayout.setOnClickListener(new CountryClickListener(this, 2));
+        CountryListCallback selection = new CountryListCallback(this);
+        searchInput.addTextChangedListener(selection);
+        // The select-all row and its label tick or clear the select-all box.
+        selectAllRow.setOnClickListener(v -> selectAllCheckBox.setChecked(!selectAllCheckBox.isChecked()));
+        selectAllLabel.setOnClickListener(v -> selectAllCheckBox.setChecked(!selectAllCheckBox.isChecked()));
+        selectAllCheckBox.setOnCheckedChangeListener(selection);
+        // Done: the chosen countries go back as comma-joined names and ids, in the same order.
+        rootLayout.setOnClickListener(v -> {
+            setResult(RESULT_OK, new Intent().putExtra("selectedName", TextUtils.join(",", selectedCountries))
+                    .putExtra("selectedId", TextUtils.join(",", selectedIds)));
+            finish();
+        });
 
     }
 

@@ -39,15 +39,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-import unnamed.AppPreferences;
-import unnamed.CustomTooltip;
-import unnamed.ResponseDispatcher2;
-import unnamed.ShippingClickListener;
-import unnamed.ShippingRuleViewHolder;
-import unnamed.ShippingTooltipAction;
-import unnamed.StringHelper;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.productsandservices.shippingRule.adapter.ShippingRule_Adapter;
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import unnamed.ToastUtils;
-import unnamed.ViewHolderMatcher;
 
 /**
  * Lists a website's shipping rules with pull-to-refresh, an add button and a guided tooltip tour.
@@ -108,9 +103,10 @@ public class ShippingRule_Fragment extends BaseFragmentJ {
         // indicator it shows.
         refreshLayout.setOnRefreshListener(this::loadShippingRules);
 
-        noticeText.setOnClickListener(new ShippingClickListener(this, 0));
+        // The empty list's notice and the add button both open a new rule.
+        noticeText.setOnClickListener(v -> startActivity(new Intent(getActivity(), AddEdit_ShippingRule.class)));
 
-        addFab.setOnClickListener(new ShippingClickListener(this, 1));
+        addFab.setOnClickListener(v -> startActivity(new Intent(getActivity(), AddEdit_ShippingRule.class)));
 
         return view;
     }
@@ -119,7 +115,7 @@ public class ShippingRule_Fragment extends BaseFragmentJ {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appPreferences = AppPreferences.getInstance(activity);
+        appPreferences = AppPreferences.getInstance(getActivity());
         setHasOptionsMenu(true);
     }
 
@@ -137,7 +133,7 @@ public class ShippingRule_Fragment extends BaseFragmentJ {
             // for that.
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            StringHelper.concat(context, " must implement OnFragmentInteractionListener");
+            String message = context + " must implement OnFragmentInteractionListener";
         }
     }
 
@@ -163,8 +159,8 @@ public class ShippingRule_Fragment extends BaseFragmentJ {
             if (id == android.R.id.home) {
                 activity.onBackPressed();
             } else if (id == R.id.helpMenu) {
-                appPreferences.getHelpUrl();
-                Uri uri = Uri.parse(appPreferences.getHelpUrl());
+                appPreferences.getAppHelpPageUrl();
+                Uri uri = Uri.parse(appPreferences.getAppHelpPageUrl());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             } else if (id == R.id.action_video) {
@@ -200,7 +196,7 @@ public class ShippingRule_Fragment extends BaseFragmentJ {
             refreshLayout.setRefreshing(true);
         }
         ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
-        api.fetchShippingRule(appPreferences.getWebsiteId()).enqueue(new ResponseDispatcher2(this, 29));
+        api.fetchShippingRule(appPreferences.getWebsiteId()).enqueue(new ShippingRulesCallback(this));
     }
 
     public final void showAddFabTooltip(boolean markAsCompleted) {
@@ -208,18 +204,16 @@ public class ShippingRule_Fragment extends BaseFragmentJ {
         // returns before building the tooltip.
         if (!isAdded()) return;
 
-        CustomTooltip tooltip = new CustomTooltip(getActivity());
-        tooltip.anchorView = addFab;
-        tooltip.message = getString(R.string.tooltip_add_fab_shipping_rule);
-        tooltip.gravity = Gravity.TOP;
+        CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(addFab)
+                .setMessage(getString(R.string.tooltip_add_fab_shipping_rule)).setGravity(Gravity.TOP);
         customTooltip = tooltip;
-        // Dismissing this tooltip hands control back to the tour action only when the step is not
-        // being marked as completed.
+        // Dismissing this tooltip ends the tour step only when the step is not already being
+        // marked as completed.
         if (!markAsCompleted) {
-            tooltip.onDismiss = new ShippingTooltipAction(this, 0);
+            tooltip.onHide(this::completeShippingTour);
         }
-        tooltip.isLastStep = true;
-        tooltip.show();
+        tooltip.setIsLastTooltip(true);
+        tooltip.showNextPreviousSimpleTooltip();
     }
 
     public final void showTourTooltip(boolean isEmpty) {
@@ -245,16 +239,14 @@ public class ShippingRule_Fragment extends BaseFragmentJ {
         if (!isAdded()) return;
         // This is null when no row matches, for example on an empty list, and then no tooltip is
         // shown.
-        ShippingRuleViewHolder data = (ShippingRuleViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new ViewHolderMatcher(20));
+        RecyclerView.ViewHolder data = recyclerView.findViewHolderForAdapterPosition(0);
 
-        if (data != null) {
-            CustomTooltip tooltip = new CustomTooltip(getActivity());
-            tooltip.anchorView = data.editView;
-            tooltip.message = getString(R.string.tooltip_edit_shipping_rule);
-            tooltip.gravity = Gravity.BOTTOM;
-            tooltip.onNext = new ShippingTooltipAction(this, 0);
-            tooltip.onSkip = new ShippingTooltipAction(this, 1);
-            tooltip.show();
+        if (data instanceof ShippingRule_Adapter.MyView) {
+            CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(((ShippingRule_Adapter.MyView) data).editButton)
+                    .setMessage(getString(R.string.tooltip_edit_shipping_rule)).setGravity(Gravity.BOTTOM);
+            tooltip.onNextButton(this::completeShippingTour);
+            tooltip.onPreviousButton(this::completeShippingTour);
+            tooltip.showNextPreviousSimpleTooltip();
             customTooltip = tooltip;
         }
     }
@@ -262,26 +254,29 @@ public class ShippingRule_Fragment extends BaseFragmentJ {
     public final void showShippingAddTooltip() {
         if (!isAdded()) return;
 
-        ShippingRuleViewHolder holder = (ShippingRuleViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new ViewHolderMatcher(20));
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(0);
 
-        if (holder != null) {
-            CustomTooltip tooltip = new CustomTooltip(getActivity());
-            tooltip.anchorView = holder.addView;
-            tooltip.message = getString(R.string.tooltip_add_update_shipping_rule);
-            tooltip.gravity = Gravity.BOTTOM;
-            tooltip.onDismiss = new ShippingTooltipAction(this, 2);
+        if (holder instanceof ShippingRule_Adapter.MyView) {
+            CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(holder.itemView)
+                    .setMessage(getString(R.string.tooltip_add_update_shipping_rule)).setGravity(Gravity.BOTTOM);
             customTooltip = tooltip;
             // Once this step is recorded as completed, it shows as the last step with no next or
             // skip actions.
             boolean isTourDone = appPreferences.getBoolean("tooltip_product_shipping_add_completed");
             if (!isTourDone) {
                 // Step not completed yet: offer next and skip actions.
-                customTooltip.onNext = new ShippingTooltipAction(this, 3);
-                customTooltip.onSkip = new ShippingTooltipAction(this, 4);
+                // Next goes on to the row's edit button; skip ends the tour step.
+                customTooltip.onNextButton(this::showShippingEditTooltip);
+                customTooltip.onPreviousButton(this::completeShippingTour);
             } else {
-                customTooltip.isLastStep = true;
+                customTooltip.setIsLastTooltip(true);
             }
-            customTooltip.show();
+            customTooltip.showNextPreviousSimpleTooltip();
         }
+    }
+
+    /** The shipping-rule step of the guided tour is done: its tooltips do not offer next or skip again. */
+    public final void completeShippingTour() {
+        appPreferences.putBoolean("tooltip_product_shipping_add_completed", true);
     }
 }

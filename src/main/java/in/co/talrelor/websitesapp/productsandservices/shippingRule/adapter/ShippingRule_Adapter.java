@@ -40,7 +40,7 @@ public class ShippingRule_Adapter extends RecyclerView.Adapter<ShippingRule_Adap
 
     public class MyView extends RecyclerView.ViewHolder {
         TextView titleView, serviceNameView, costView, daysView, countriesView;
-        LinearLayout editButton, deleteButton;
+        public LinearLayout editButton, deleteButton;
 
         public MyView(@NonNull View itemView) {
             super(itemView);

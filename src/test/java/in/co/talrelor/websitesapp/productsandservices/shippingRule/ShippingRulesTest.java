@@ -1,0 +1,96 @@
+package in.co.talrelor.websitesapp.productsandservices.shippingRule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.co.talrelor.websitesapp.FragmentHost;
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.backend.BackendStandIn;
+
+/** J13, shipping rules: a rule without a name is refused; one for two countries is saved and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class ShippingRulesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+    }
+
+    @Test
+    public void ruleForTwoCountriesIsSavedAndListed() throws Exception {
+        FragmentHost list = showList();
+        waitFor("empty list", () -> list.findViewById(R.id.addNoticeText).getVisibility() == View.VISIBLE);
+
+        list.findViewById(R.id.addFab).performClick();
+        AddEdit_ShippingRule rule = Robolectric.buildActivity(AddEdit_ShippingRule.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        rule.helpText.performClick();
+        assertNotNull("a rule without a name is refused", rule.nameLayout.getError());
+
+        rule.countryInput.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(rule).getNextStartedActivityForResult();
+        CountryActivity countries = Robolectric.buildActivity(CountryActivity.class, pick.intent).setup().get();
+        waitFor("countries", () -> countries.countryList.getAdapter() != null && countries.countryList.getAdapter().getItemCount() > 1);
+        countries.countryList.measure(0, 0);
+        countries.countryList.layout(0, 0, 1080, 1920);
+        ((CheckBox) countries.countryList.getChildAt(0).findViewById(R.id.chk_country)).setChecked(true);
+        ((CheckBox) countries.countryList.getChildAt(1).findViewById(R.id.chk_country)).setChecked(true);
+        countries.rootLayout.performClick();
+        shadowOf(rule).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(countries).getResultIntent());
+        assertEquals(2, rule.selectedIds.size());
+
+        rule.nameInput.setText("Neighbours");
+        rule.rateInput.setText("Post");
+        rule.minOrderInput.setText("5");
+        rule.priceInput.setText("120");
+        rule.helpText.performClick();
+
+        FragmentHost again = showList();
+        RecyclerView rows = again.findViewById(R.id.addressRecyclerView);
+        waitFor("saved rule", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("Neighbours", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("120", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_cost)).getText().toString());
+    }
+
+    private static FragmentHost showList() {
+        Intent host = new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", ShippingRule_Fragment.class.getName());
+        return Robolectric.buildActivity(FragmentHost.class, host).setup().get();
+    }
+
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no answer in time: " + what, done.getAsBoolean());
+    }
+}
