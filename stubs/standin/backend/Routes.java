@@ -214,7 +214,9 @@ final class Routes {
         if (f.get("g_longtitude") != null) f.put("g_longtitude", dbl(r.s("g_longtitude")));
         Map<String, Object> w = insert("websites", f);
         r.site = w;
-        insert("pages", obj("website_id", w.get("id"), "businessdetails_id", bid, "title", "Home", "description", "Welcome to " + name, "published", 1));
+        Map<String, Object> home = insert("pages", obj("website_id", w.get("id"), "businessdetails_id", bid, "user_id", u.get("id"), "title", "Home",
+            "description", "Welcome to " + name, "published", 1));
+        home.put("viewLink", w.get("domain_full_url") + "/page/" + home.get("id"));
         alert(w, "Website created", "Your website " + w.get("domain_full_url") + " is live. Your free trial lasts " + TRIAL_DAYS + " days.");
         String tok = r.s("token");
         if (tok == null) tok = token(u);
@@ -300,6 +302,46 @@ final class Routes {
         return null;
     }
 
+    /** The current plan (trial or paid, its dates from the website's records) and its invoices, 10 a page. */
+    static Map<String, Object> billing(Req r) {
+        Map<String, Object> w = site(r), p = plan(w);
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        boolean sub = "SUBSCRIPTION".equals(p.get("type"));
+        long start = num(w.get("created_ms")), end = sub ? num(w.get("paid_until")) : start + TRIAL_DAYS * DAY;
+        List<Map<String, Object>> all = rows(r, "invoices");
+        int page = Math.max(1, (int) num(r.s0("page", "1"))), per = 10, last = Math.max(1, (all.size() + per - 1) / per);
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> i : all.subList(Math.min(all.size(), (page - 1) * per), Math.min(all.size(), page * per))) {
+            Map<String, Object> row = new LinkedHashMap<>(i);
+            row.putIfAbsent("code", "INV-" + i.get("id"));
+            row.putIfAbsent("invoice_no", String.valueOf(i.get("id")));
+            row.putIfAbsent("payment_method", "card");
+            row.put("packageorder", obj("status", i.getOrDefault("order_status", "PAID"), "package",
+                obj("code", i.getOrDefault("package_code", "BUSINESS_YEARLY"), "title", i.getOrDefault("package_title", "Yearly Subscription Plan"))));
+            data.add(row);
+        }
+        return ok(r, "package_title", sub ? "Business" : "Free trial", "package_code", p.get("type"), "start_date", f.format(new java.util.Date(start)),
+            "end_date", f.format(new java.util.Date(end)), "invoices", obj("total", all.size(), "per_page", per, "current_page", page, "last_page", last,
+                "from", (page - 1) * per + 1, "to", Math.min(all.size(), page * per), "data", data));
+    }
+
+    /** One invoice of the signed-in user's website, with the business's billing address; a list, as the app reads it. */
+    static Object invoiceView(Req r) {
+        Map<String, Object> i = get("invoices", r.seg.get(r.seg.size() - 1));
+        if (i == null || r.site == null || !eq(i.get("website_id"), r.site.get("id"))) throw fail(404, "404", "Invoice not found.");
+        Map<String, Object> w = r.site, u = user(r);
+        String price = String.valueOf(i.getOrDefault("amount", "0.00"));
+        double tax = Math.round(Double.parseDouble(price) * 18) / 100.0;
+        return List.of(obj("name", w.get("business_name"), "address_1", w.getOrDefault("address", ""), "sublocality", "", "city", w.get("city"),
+            "state", w.getOrDefault("state", ""), "country", w.getOrDefault("country", ""), "pincode", w.getOrDefault("pincode", ""), "phonecode", "",
+            "phone", u.getOrDefault("phone", ""), "email", u.get("email"), "invoice_id", "INV-" + i.get("id"), "invoice_created_at", i.get("created_at"),
+            "payment_id", i.getOrDefault("payment_id", ""), "payment_method", i.getOrDefault("payment_method", "card"), "payment_status", i.getOrDefault("order_status", "PAID"),
+            "packageOrderId", i.getOrDefault("packageorder_id", ""), "packageCode", i.getOrDefault("package_code", "BUSINESS_YEARLY"),
+            "packageTitle", i.getOrDefault("package_title", "Yearly Subscription Plan"), "packageDescription", "", "currency", "USD", "price", price,
+            "billingType", "yearly", "totalPrice", String.format(Locale.US, "%.2f", Double.parseDouble(price) + tax), "isAIPurchase", "0", "isDomainPurchase", "0",
+            "lineItems", List.of(obj("type", "price", "label", "Price", "value", price), obj("type", "tax", "label", "Tax (18%)", "value", String.format(Locale.US, "%.2f", tax)))));
+    }
+
     static Map<String, Object> invoice() {
         return refusal("Payments are not taken by the backend stand-in; nothing was charged.");
     }
@@ -324,7 +366,10 @@ final class Routes {
         on("GET", "/api/fetch/city", PUBLIC, r -> {
             String q = lower(r.s0("cityName", ""));
             List<Object> l = new ArrayList<>();
-            for (Object[] c : CITIES) if (c[1].toString().toLowerCase(Locale.ROOT).startsWith(q)) l.add(obj("id", String.valueOf(c[0]), "text", c[1] + ", " + c[4]));
+            // A city matches by its own name or its country's ("India" lists the Indian cities).
+            for (Object[] c : CITIES)
+                if (c[1].toString().toLowerCase(Locale.ROOT).startsWith(q) || c[4].toString().toLowerCase(Locale.ROOT).startsWith(q))
+                    l.add(obj("id", String.valueOf(c[0]), "text", c[1] + ", " + c[4]));
             return l;
         });
         on("GET", "/api/find/city", PUBLIC, r -> {
@@ -391,6 +436,17 @@ final class Routes {
             }
             if (!checkOtp(otp, (String) u.get("email"))) return refusal("The code is incorrect or has expired.");
             if (pw == null || pw.length() < 6) return refusal("The password must have at least 6 characters.");
+            u.put("password", hash(pw));
+            return ok(r, "user_message", "Your password was changed. Please log in.");
+        });
+        // The reset link's token is the code the forgot-password request sent to the account's e-mail.
+        on("POST", "/api/password/reset", PUBLIC, r -> {
+            String code = r.s("token", "reset_token"), pw = r.s("password"), confirm = r.s("password_confirmation");
+            Map<String, Object> u = null;
+            for (Map<String, Object> x : all("users", null, null)) if (code != null && code.equals(lastOtp((String) x.get("email")))) u = x;
+            if (u == null || !checkOtp(code, (String) u.get("email"))) return refusal("This reset link is not valid or has expired.");
+            if (pw == null || pw.length() < 6) return refusal("The password must have at least 6 characters.");
+            if (confirm != null && !confirm.equals(pw)) return refusal("The passwords do not match.");
             u.put("password", hash(pw));
             return ok(r, "user_message", "Your password was changed. Please log in.");
         });
@@ -544,7 +600,7 @@ final class Routes {
                 "maintenance_mode_status", num(w.get("maintenance_mode")), "affiliate_switch", 0, "affiliation_status", 0, "affiliate_link", "");
         });
         on("GET", "/api/business/regularstats", OPT, r -> ok(r, "info", counts(r)));
-        on("GET", "/business/stats", OPT, r -> ok(r, "info", counts(r), "data", new ArrayList<>()));
+        on("GET", "/business/stats", OPT, Routes::businessStats);
         on("GET", "/api/ecommerce/analytics", OPT, r -> ok(r, "data", obj("orders", rows(r, "orders").size(), "products", rows(r, "products").size(), "revenue", 0)));
         on("POST", "/api/website/delete/email", AUTH, r -> {
             Map<String, Object> w = site(r);
@@ -634,8 +690,8 @@ final class Routes {
         // ---- pages
         on("GET", "/api/user/data/pages", OPT, r -> wrapped(r, "pages", "pages"));
         on("GET", "/api/user/pages/get", OPT, r -> ok(r, "data", one(r, "pages", "id", "page_id")));
-        on("POST", "/api/user/pages/create", OPT, save("pages", "data"));
-        on("POST", "/api/user/pages/update", OPT, save("pages", "data", "id", "page_id"));
+        on("POST", "/api/user/pages/create", OPT, r -> page(r, false));
+        on("POST", "/api/user/pages/update", OPT, r -> page(r, true));
         on("DELETE", "/api/user/data/pages", OPT, del("pages", "id"));
         // ---- media
         on("GET", "/api/user/data/media", OPT, r -> wrapped(r, "media", "media"));
@@ -884,7 +940,13 @@ final class Routes {
         on("POST", "/api/website/customization/save/old", OPT, custom);
         on("GET", "/api/carousel/list", OPT, r -> ok(r, "carousels", rows(r, "carousels"), "defaultBackgrounds", new ArrayList<>()));
         on("POST", "/api/carousel/store", OPT, r -> {
-            upsert(r, "carousels", "carousel_id");
+            Map<String, Object> c = upsert(r, "carousels", "carousel_id");
+            // The app shows a slide at path + master (its folder and file name), as the list answer gives it.
+            if (!r.files.isEmpty()) {
+                String p = String.valueOf(r.files.get(0).get("path"));
+                c.put("path", p.substring(0, p.lastIndexOf('/') + 1));
+                c.put("master", p.substring(p.lastIndexOf('/') + 1));
+            }
             return ok(r, "carousels", rows(r, "carousels"), "defaultBackgrounds", new ArrayList<>());
         });
         on("GET", "/api/carousel/settings", OPT, r -> ok(r, "carousel", one(r, "carousels", "carousel_id")));
@@ -1014,17 +1076,32 @@ final class Routes {
             return ok(r, "user_exists", true, "website_id", inv.get("website_id"), "user_message", "You now have access to the website.");
         });
         on("GET", "/api/get-website-user-access", AUTH, r -> {
-            List<Object> pending = new ArrayList<>();
-            for (Map<String, Object> i : rows(r, "invites")) if (num(i.get("accepted")) == 0 && find("users", "email", i.get("email")) == null) pending.add(i);
-            return ok(r, "website_access", rows(r, "team"), "non_registered_users", pending);
+            // Members as the app reads them (their permissions as a JSON text), then the invitations
+            // of people without an account yet, by the invitation's id.
+            List<Object> access = new ArrayList<>(), pending = new ArrayList<>();
+            for (Map<String, Object> a : rows(r, "team")) access.add(obj("id", a.get("id"), "website_id", a.get("website_id"), "access_user_id", a.get("access_user_id"),
+                "owner_user_id", site(r).get("user_id"), "invited_user_email", a.get("email"), "invited_user_name", a.get("name"), "permissions_json", Json.write(a.get("permissions"))));
+            for (Map<String, Object> i : rows(r, "invites")) if (num(i.get("accepted")) == 0 && find("users", "email", i.get("email")) == null)
+                pending.add(obj("id", i.get("id"), "website_id", i.get("website_id"), "owner_user_id", site(r).get("user_id"), "email", i.get("email"),
+                    "status", "Invitation pending", "permissions_json", Json.write(i.get("permissions")), "created_at", i.get("created_at")));
+            return ok(r, "website_access", access, "non_registered_users", pending);
         });
         on("*", "/api/remove-website-user-access", AUTH, r -> {
             site(r);
-            for (Map<String, Object> a : rows(r, "team")) if (eq(a.get("access_user_id"), r.s("access_user_id"))) coll("team").remove(String.valueOf(a.get("id")));
+            int n = 0;
+            for (Map<String, Object> a : rows(r, "team")) if (eq(a.get("access_user_id"), r.s("access_user_id"))) { coll("team").remove(String.valueOf(a.get("id"))); n++; }
+            // A pending invitation is removed by its own id.
+            for (Map<String, Object> i : rows(r, "invites")) if (num(i.get("accepted")) == 0 && eq(i.get("id"), r.s("access_user_id"))) { coll("invites").remove(String.valueOf(i.get("id"))); n++; }
+            if (n == 0) return refusal("No team member or invitation with this id.");
             return ok(r, "user_message", "The access was removed.");
         });
         on("POST", "/api/update-website-permission", AUTH, r -> {
-            for (Map<String, Object> a : rows(r, "team")) if (eq(a.get("access_user_id"), r.s("access_user_id"))) a.put("permissions", r.p.getOrDefault("permissions", new ArrayList<>()));
+            Object perms = r.p.getOrDefault("permissions", new ArrayList<>());
+            if (!(perms instanceof List) || ((List<?>) perms).isEmpty()) return refusal("Please choose at least one permission.");
+            int n = 0;
+            for (Map<String, Object> a : rows(r, "team")) if (eq(a.get("access_user_id"), r.s("access_user_id"))) { a.put("permissions", perms); n++; }
+            for (Map<String, Object> i : rows(r, "invites")) if (num(i.get("accepted")) == 0 && eq(i.get("id"), r.s("access_user_id"))) { i.put("permissions", perms); n++; }
+            if (n == 0) return refusal("No team member or invitation with this id.");
             return ok(r, "user_message", "The permissions were updated.");
         });
         on("POST", "/api/select-website", AUTH, r -> ok(r, "website_id", site(r).get("id"), "businessdetails", business(site(r))));
@@ -1047,10 +1124,8 @@ final class Routes {
         on("*", "/api/generate/invoice/ai", OPT, r -> invoice());
         on("GET", "/api/stripe/checkout", OPT, r -> invoice());
         on("POST", "/api/cancel", OPT, r -> ok(r, "user_message", "The order was cancelled."));
-        on("GET", "/api/billing", OPT, r -> {
-            Map<String, Object> p = plan(site(r));
-            return ok(r, "invoices", new ArrayList<>(), "package_title", "TRIAL".equals(p.get("type")) ? "Free trial" : "Business", "package_code", p.get("type"));
-        });
+        on("GET", "/api/billing", OPT, r -> billing(r));
+        on("GET", "/api/invoices/view/*", OPT, r -> invoiceView(r));
         on("GET", "/api/recordGooglePaymentStatusUpdate", OPT, r -> obj("status", "OK", "message", "Recorded; nothing was charged.", "urlData", null));
         // ---- rewards and affiliate
         on("GET", "/api/wallet/getWalletTransactionlogs", OPT, r -> ok(r, "data", rows(r, "wallet"), "wallet_balance", num(site(r).get("wallet_balance"))));
@@ -1067,7 +1142,16 @@ final class Routes {
             upsert(r, "affiliates");
             return ok(r, "ApproveStatus", 0, "user_message", "Your application was received.");
         });
-        on("POST", "/api/consultant/referral/store", OPT, r -> ok(r, "user_message", "The referral code was saved."));
+        on("POST", "/api/consultant/referral/store", OPT, r -> {
+            // A partner's code: letters and digits; one code per account.
+            String code = r.s("referral_code");
+            Map<String, Object> u = user(r);
+            if (code == null || code.isBlank()) return refusal("Please enter a referral code.");
+            if (!code.trim().matches("[A-Za-z0-9]{4,20}")) return refusal("This referral code is not valid.");
+            if (find("referrals", "user_id", u.get("id")) != null) return refusal("A referral code is already applied to your account.");
+            insert("referrals", obj("user_id", u.get("id"), "website_id", r.site == null ? null : r.site.get("id"), "referral_code", code.trim().toUpperCase(Locale.ROOT)));
+            return ok(r, "user_message", "The referral code " + code.trim().toUpperCase(Locale.ROOT) + " was applied to your account.");
+        });
         on("POST", "/api/feedback/send", OPT, r -> {
             if (r.s("feedback_msg") == null) return refusal("Please write your message.");
             insert("feedback", fields(r));
@@ -1289,8 +1373,28 @@ final class Routes {
         return ok(r, "data", m, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
     }
 
+    /** A page as the page list reads it: its author (the site's owner), published flag and link. */
+    static Object page(Req r, boolean update) {
+        Map<String, Object> rec = upsert(r, "pages", update ? new String[] {"id", "page_id"} : new String[0]);
+        rec.putIfAbsent("user_id", site(r).get("user_id"));
+        rec.putIfAbsent("published", 1);
+        rec.put("viewLink", site(r).get("domain_full_url") + "/page/" + rec.get("id"));
+        return ok(r, "page", rec, "id", rec.get("id"), "page_id", rec.get("id"), "insert_id", rec.get("id"), "viewLink", rec.get("viewLink"),
+            "user_message", update ? "The page was updated." : "The page was created.");
+    }
+
     static Object post(Req r, boolean update) {
         Map<String, Object> rec = upsert(r, "posts", update ? new String[] {"id"} : new String[0]);
+        // categories[] come as ids; a post carries its categories as records (id, name, cover)
+        Object cats = rec.get("categories");
+        if (cats != null && !(cats instanceof List && !((List<?>) cats).isEmpty() && ((List<?>) cats).get(0) instanceof Map)) {
+            List<Object> records = new ArrayList<>();
+            for (Object id : cats instanceof List ? (List<?>) cats : List.of(cats)) {
+                Map<String, Object> c = get("post_categories", String.valueOf(id));
+                if (c != null && eq(c.get("website_id"), site(r).get("id"))) records.add(c);
+            }
+            rec.put("categories", records);
+        }
         rec.put("viewLink", site(r).get("domain_full_url") + "/update/" + rec.get("id"));
         return ok(r, "post", rec, "update_id", rec.get("id"), "insert_id", rec.get("id"), "viewLink", rec.get("viewLink"),
             "user_message", update ? "The post was updated." : "The post was published.");
@@ -1430,6 +1534,86 @@ final class Routes {
         w.put(key, f);
         if (f.get("currency") != null) w.put("currency", f.get("currency"));
         return ecom(r);
+    }
+
+    // ---- website analytics (issue 18): computed from the visits the website's pages recorded
+    // (collection "visits": date yyyy-MM-dd, visitor, referrer, social, city, country, browser,
+    // kernel, device_family, device_brand, device_model, search_query; addRecord adds them).
+    static final String[][] STAT_FIELDS = {{"no_referrers", "referrer"}, {"social", "social"}, {"city", "city"}, {"country", "country"},
+        {"browser", "browser"}, {"kernel", "kernel"}, {"device_family", "device_family"}, {"device_brand", "device_brand"},
+        {"device_model", "device_model"}, {"visitor", "visitor"}};
+
+    static Object businessStats(Req r) {
+        Map<String, Object> w = site(r);
+        String param = r.s("param");
+        int days = (int) Math.max(1, num(r.s("datapoint") == null ? "360" : r.s("datapoint")));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<Map<String, Object>> visits = new ArrayList<>();
+        for (Map<String, Object> v : rows(r, "visits")) {
+            String d = String.valueOf(v.getOrDefault("date", String.valueOf(v.get("created_at")).substring(0, 10)));
+            if (!java.time.LocalDate.parse(d).isBefore(today.minusDays(days - 1))) visits.add(v);
+        }
+        if (param == null || "0".equals(param))
+            return obj("subscriberCount", rows(r, "subscribers").size(), "enquiryCount", rows(r, "enquiries").size(), "orderCount", rows(r, "orders").size());
+        if ("13".equals(param)) {
+            Map<String, Object> m = obj("totalVisitors", distinct(visits, "visitor"), "totalPageViews", visits.size(), "totalNoReferrers", distinct(visits, "referrer"),
+                "totalNosocial", count(visits, "social"), "totalSearchTerms", distinct(visits, "search_query"), "totalNoBrowsers", distinct(visits, "browser"),
+                "totalNoOperatingSystems", distinct(visits, "kernel"), "totalNoDeviceFamily", distinct(visits, "device_family"), "totalNoDeviceBrand", distinct(visits, "device_brand"),
+                "totalNoDeviceModel", distinct(visits, "device_model"), "totalNoCities", distinct(visits, "city"), "totalNoCountries", distinct(visits, "country"));
+            m.putAll(expiry(w));
+            return m;
+        }
+        if ("14".equals(param)) return obj("email", count(visits, "email_click"), "phone", count(visits, "phone_click"), "map", count(visits, "map_click"));
+        if ("page_views".equals(param)) {
+            // One point a day: the day's page views under "dd-Mon".
+            List<Object> total = new ArrayList<>(), dates = new ArrayList<>();
+            for (int i = days - 1; i >= 0; i--) {
+                java.time.LocalDate d = today.minusDays(i);
+                int n = 0;
+                for (Map<String, Object> v : visits) if (String.valueOf(v.getOrDefault("date", String.valueOf(v.get("created_at")).substring(0, 10))).equals(d.toString())) n++;
+                total.add(n);
+                dates.add(d.format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM", Locale.US)));
+            }
+            Map<String, Object> m = obj("total", total, "dates", dates);
+            m.putAll(expiry(w));
+            return m;
+        }
+        if ("search_keywords".equals(param)) {
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : groups(visits, "search_query").entrySet()) l.add(obj("searched_query", e.getKey(), "count", String.valueOf(e.getValue())));
+            return l;
+        }
+        for (String[] f : STAT_FIELDS) if (f[0].equals(param)) {
+            Map<String, Integer> g = groups(visits, f[1]);
+            int all = 0;
+            for (int n : g.values()) all += n;
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : g.entrySet())
+                l.add(obj("source", e.getKey(), "count", String.valueOf(e.getValue()), "percentage", String.format(Locale.US, "%.1f", 100.0 * e.getValue() / all)));
+            return l;
+        }
+        return refusal("Unknown statistic: " + param);
+    }
+
+    /** How many visits of each value of [field] (visits without it left out), most first. */
+    static Map<String, Integer> groups(List<Map<String, Object>> visits, String field) {
+        Map<String, Integer> g = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> v : visits) if (v.get(field) != null && !String.valueOf(v.get(field)).isBlank()) g.merge(String.valueOf(v.get(field)), 1, Integer::sum);
+        List<Map.Entry<String, Integer>> l = new ArrayList<>(g.entrySet());
+        l.sort((a, b) -> b.getValue() - a.getValue());
+        Map<String, Integer> sorted = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, Integer> e : l) sorted.put(e.getKey(), e.getValue());
+        return sorted;
+    }
+
+    static int distinct(List<Map<String, Object>> visits, String field) {
+        return groups(visits, field).size();
+    }
+
+    static int count(List<Map<String, Object>> visits, String field) {
+        int n = 0;
+        for (Map<String, Object> v : visits) if (v.get(field) != null && !String.valueOf(v.get(field)).isBlank() && !"0".equals(String.valueOf(v.get(field)))) n++;
+        return n;
     }
 
     static void acceptInvite(Map<String, Object> inv, Map<String, Object> u) {
