@@ -342,6 +342,28 @@ final class Routes {
             "lineItems", List.of(obj("type", "price", "label", "Price", "value", price), obj("type", "tax", "label", "Tax (18%)", "value", String.format(Locale.US, "%.2f", tax)))));
     }
 
+    /** The plans on sale: id, code, title, billing type, periods of that type, price. */
+    static final Object[][] PLANS = {
+        {1, "BUSINESS_MONTHLY", "Monthly Subscription Plan", "monthly", 1, 9.99},
+        {2, "BUSINESS_YEARLY", "Yearly Subscription Plan", "yearly", 1, 99.0},
+        {3, "BUSINESS_3YEARLY", "3 Yearly Subscription Plan", "yearly", 3, 249.0}};
+
+    /** Coupons on sale: code, percent off, the only plan it fits (null: any). */
+    static final Object[][] COUPONS = {{"WELCOME10", 10, null}, {"YEARLY20", 20, "BUSINESS_YEARLY"}};
+
+    static Object[] planById(String id) {
+        for (Object[] p : PLANS) if (String.valueOf(p[0]).equals(id)) return p;
+        return null;
+    }
+
+    /** The website's place in the affiliate programme: 1 approved, 2 applied and waiting, 3 not applied. */
+    static int affiliation(Req r) {
+        List<Map<String, Object>> l = rows(r, "affiliates");
+        if (l.isEmpty()) return 3;
+        for (Map<String, Object> a : l) if ("approved".equals(a.get("status"))) return 1;
+        return 2;
+    }
+
     static Map<String, Object> invoice() {
         return refusal("Payments are not taken by the backend stand-in; nothing was charged.");
     }
@@ -597,11 +619,11 @@ final class Routes {
                 "social_status", false, "carousel_status", !rows(r, "carousels").isEmpty(), "updates_status", !rows(r, "posts").isEmpty(),
                 "products_status", !rows(r, "products").isEmpty(), "pages_status", !rows(r, "pages").isEmpty(),
                 "media_status", !rows(r, "media").isEmpty(), "integration_status", !rows(r, "integrations").isEmpty(),
-                "maintenance_mode_status", num(w.get("maintenance_mode")), "affiliate_switch", 0, "affiliation_status", 0, "affiliate_link", "");
+                "maintenance_mode_status", num(w.get("maintenance_mode")), "affiliate_switch", 1, "affiliation_status", affiliation(r), "affiliate_link", affiliation(r) == 1 ? "https://" + PLATFORM + "/?ref=AFF" + w.get("id") : "");
         });
         on("GET", "/api/business/regularstats", OPT, r -> ok(r, "info", counts(r)));
         on("GET", "/business/stats", OPT, Routes::businessStats);
-        on("GET", "/api/ecommerce/analytics", OPT, r -> ok(r, "data", obj("orders", rows(r, "orders").size(), "products", rows(r, "products").size(), "revenue", 0)));
+        on("GET", "/api/ecommerce/analytics", OPT, Routes::ecommerceAnalytics);
         on("POST", "/api/website/delete/email", AUTH, r -> {
             Map<String, Object> w = site(r);
             String code = issueOtp((String) r.user.get("email"));
@@ -1106,12 +1128,49 @@ final class Routes {
         });
         on("POST", "/api/select-website", AUTH, r -> ok(r, "website_id", site(r).get("id"), "businessdetails", business(site(r))));
         // ---- subscriptions and payments (nothing is ever paid here)
-        on("GET", "/api/subscriptions/fetch", OPT, r -> ok(r, "removeMonthly", 0, "data", List.of(
-            obj("id", 1, "package_id", 1, "package_code", "BUSINESS_MONTHLY", "title", "Business", "duration", "monthly", "price", "9.99", "currency", "USD"),
-            obj("id", 2, "package_id", 2, "package_code", "BUSINESS_YEARLY", "title", "Business", "duration", "yearly", "price", "99.00", "currency", "USD"))));
+        on("GET", "/api/subscriptions/fetch", OPT, r -> {
+            // The plans on sale; the website's current plan is marked (a trial has none of them).
+            Map<String, Object> w = r.site;
+            List<Object> packages = new ArrayList<>();
+            for (Object[] p : PLANS) {
+                Map<String, Object> m = obj("id", p[0], "category_id", 1, "packagetype_id", 1, "code", p[1], "title", p[2], "billing_type", p[3], "billing_period", p[4],
+                    "price", p[5], "prices", String.valueOf(p[5]), "currency", "USD", "currency_symbol", "$", "description", p[2] + ": your website, shop and domain tools.",
+                    "features", "[\"Custom domain\",\"Online store\",\"Unlimited pages\"]", "is_trial", 0, "is_default", p[0].equals(2) ? 1 : 0, "has_offer", 0, "offer_price", p[5], "has_tax", 0,
+                    "is_active", w != null && p[1].equals(w.get("paid_package_code")) && "SUBSCRIPTION".equals(plan(w).get("type")) ? 1 : 0, "publish", 1);
+                packages.add(m);
+            }
+            return ok(r, "removeMonthly", 0, "data", List.of(obj("id", 1, "name", "Business", "code", "BUSINESS", "is_active", 1, "is_taxes", false, "packages", packages)));
+        });
         on("GET", "/api/checkout", OPT, r -> {
-            Map<String, Object> o = upsert(r, "package_orders");
-            return ok(r, "package_order_id", o.get("id"), "country", site(r).get("country"));
+            // An order for a plan on sale; it stays unpaid until a payment the stand-in never takes.
+            Object[] p = planById(r.s("package_id"));
+            if (p == null) return refusal("This plan is not available.");
+            Map<String, Object> s = site(r);
+            Map<String, Object> o = insert("package_orders", obj("website_id", s.get("id"), "package_id", p[0], "package_code", p[1], "amount", p[5], "status", "UNPAID"));
+            return ok(r, "package_order_id", o.get("id"), "country", s.get("country"));
+        });
+        on("POST", "/api/apply/discount", OPT, r -> {
+            // A coupon on one of the website's unpaid plan orders: the code must be on sale and fit the plan.
+            Map<String, Object> o = get("package_orders", r.s("package_order_id"));
+            if (o == null || r.user == null || !canAccess(r.user, get("websites", o.get("website_id")))) return refusal("This order was not found.");
+            if (!"UNPAID".equals(o.get("status"))) return refusal("This order is already closed.");
+            String code = r.s0("discount_code", "").trim().toUpperCase(Locale.ROOT);
+            Object[] c = null;
+            for (Object[] x : COUPONS) if (x[0].equals(code)) c = x;
+            if (c == null) return refusal("This coupon code is not valid.");
+            if (c[2] != null && !c[2].equals(o.get("package_code"))) return refusal("This coupon code is not valid for the chosen plan.");
+            double price = ((Number) planById(String.valueOf(o.get("package_id")))[5]).doubleValue();
+            double off = Math.round(price * (Integer) c[1]) / 100.0;
+            o.put("discount_code", code);
+            o.put("amount", Math.round((price - off) * 100) / 100.0);
+            return ok(r, "discount", off, "grandTotal", o.get("amount"), "user_message", "The coupon " + code + " took " + c[1] + "% off.");
+        });
+        on("POST", "/api/remove/discount", OPT, r -> {
+            Map<String, Object> o = get("package_orders", r.s("package_order_id"));
+            if (o == null || r.user == null || !canAccess(r.user, get("websites", o.get("website_id")))) return refusal("This order was not found.");
+            o.remove("discount_code");
+            o.put("amount", planById(String.valueOf(o.get("package_id")))[5]);
+            return ok(r, "grandTotal", o.get("amount"), "user_message", "The coupon was removed.");
         });
         on("GET", "/api/addtocart/*", OPT, r -> ok(r, "user_message", "The plan was added to your cart."));
         on("GET", "/api/deletefromcart/*", OPT, r -> ok(r, "user_message", "Removed from your cart."));
@@ -1139,8 +1198,10 @@ final class Routes {
             return ok(r, "wallet_balance", w.get("wallet_balance"));
         });
         on("GET", "/api/affiliate/apply/app", OPT, r -> {
-            upsert(r, "affiliates");
-            return ok(r, "ApproveStatus", 0, "user_message", "Your application was received.");
+            // One application a website; it waits for the platform's staff (status "approved" comes only from them).
+            if (!rows(r, "affiliates").isEmpty()) return refusal("You have already applied to the affiliate programme.");
+            insert("affiliates", obj("website_id", site(r).get("id"), "business_name", r.s("business_name"), "status", "pending"));
+            return ok(r, "ApproveStatus", "Your application was received. We will review it soon.", "user_message", "Your application was received.");
         });
         on("POST", "/api/consultant/referral/store", OPT, r -> {
             // A partner's code: letters and digits; one code per account.
@@ -1534,6 +1595,40 @@ final class Routes {
         w.put(key, f);
         if (f.get("currency") != null) w.put("currency", f.get("currency"));
         return ecom(r);
+    }
+
+    /**
+     * Store analytics from the website's orders: counts (today's by created_at), revenue of the paid
+     * ones (payment_status paid), orders still placed (order_status placed or none yet) and the
+     * products ordered most (product_name, quantity); the store's switch and currency.
+     */
+    static Object ecommerceAnalytics(Req r) {
+        Map<String, Object> w = site(r);
+        String today = now().substring(0, 10);
+        int all = 0, todays = 0, placed = 0, paid = 0;
+        double revenue = 0;
+        Map<String, Integer> sold = new LinkedHashMap<>();
+        for (Map<String, Object> o : rows(r, "orders")) {
+            all++;
+            if (String.valueOf(o.get("created_at")).startsWith(today)) todays++;
+            Object st = o.get("order_status");
+            if (st == null || "placed".equalsIgnoreCase(String.valueOf(st))) placed++;
+            if ("paid".equalsIgnoreCase(String.valueOf(o.get("payment_status")))) {
+                paid++;
+                revenue += Double.parseDouble(String.valueOf(o.getOrDefault("total", "0")));
+            }
+            if (o.get("product_name") != null) sold.merge(String.valueOf(o.get("product_name")), (int) Math.max(1, num(o.getOrDefault("quantity", "1"))), Integer::sum);
+        }
+        List<Object> top = new ArrayList<>();
+        sold.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).limit(5).forEach(e -> {
+            Map<String, Object> p = null;
+            for (Map<String, Object> x : rows(r, "products")) if (eq(x.get("title"), e.getKey())) p = x;
+            top.add(obj("id", p == null ? 0 : num(p.get("id")), "name", e.getKey(), "qty", e.getValue(), "link", p == null ? "" : String.valueOf(p.getOrDefault("link", ""))));
+        });
+        String currency = String.valueOf(w.getOrDefault("currency", "USD"));
+        return ok(r, "data", obj("totalOrders", all, "ordersToday", todays, "orderPlaced", placed, "unpaidOrders", all - paid, "paidOrders", paid,
+            "revenue", revenue, "ecom_enabled", num(w.get("ecom_active")) == 1, "ecom_currency", currency, "ecom_symbol", "INR".equals(currency) ? "\u20b9" : "$",
+            "topProducts", top));
     }
 
     // ---- website analytics (issue 18): computed from the visits the website's pages recorded

@@ -104,8 +104,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun getReferralDiscountCode(): String? = prefs.getString("referral_discount_code", null)
     fun setReferralDiscountCode(value: String?) = prefs.edit().putString("referral_discount_code", value).apply()
 
-    fun getLanguageCode(): String? = prefs.getString("language_code", null)
-    fun setLanguageCode(value: String?) = prefs.edit().putString("language_code", value).apply()
+    fun getLanguageCode(): String? = prefs.getString("Language_code", null)
+    fun setLanguageCode(value: String?) = prefs.edit().putString("Language_code", value).apply()
 
     fun getConnectedToFacebook(): String? = prefs.getString("connectFb", null)
     fun setConnectedToFacebook(value: String?) = prefs.edit().putString("connectFb", value).apply()
@@ -415,6 +415,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun setZohoEmailAccountEmail(value: String?) = prefs.edit().putString("zoho_account_email", value).apply()
     fun getZohoAccessToken(): String? = prefs.getString("zoho_access_token", null)
     fun setZohoAccessToken(value: String?) = prefs.edit().putString("zoho_access_token", value).apply()
+    /** A string stored under the caller's own key (the business profile's language list). */
+    fun saveString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
 
     // ---- Website settings: maintenance mode, delete website (issue 14) ----
 
@@ -433,4 +435,41 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** A domestic account: the address screen then fills in the place from the location fix; nothing writes it yet. */
     fun isDomestic(): Boolean = prefs.getBoolean("is_domestic", false)
+
+    // ---- Sign-up, log-in and verification (issue 8) ----
+
+    /** The account's phone number and its country code, as the phone verification reads them. */
+    fun getPhoneCode(): String = getUserPhoneCode().orEmpty()
+    fun setPhoneNumber(value: String?) = setUserPhone(value)
+
+    // ---- plans and subscriptions (issue 16) ----
+    /** The session token under the name the plan screens read it by. */
+    fun getTOKEN(): String? = getToken()
+    /** The country of the log-in, as the checkout sends it (the location's country). */
+    fun getLoginCountry(): String? = getLocationCountry()
+    /** Session recording is on (setStartRecording). */
+    fun getStartRecording(): Boolean = prefs.getBoolean("start_recording", false)
+    /** The plans page asks for the device's location first (nothing turns it on yet). */
+    fun isGetLocation(): Boolean = prefs.getBoolean("get_location", false)
+    /** The day (and its random share) the plans page's "bought today" progress was drawn for. */
+    fun getBuyCurrentDate(): String? = prefs.getString("buy_current_date", null)
+    fun setBuyCurrentDate(value: String?) = prefs.edit().putString("buy_current_date", value).apply()
+    fun getBuyRandomNumber(): Int = prefs.getInt("buy_random_number", 0)
+    fun setBuyRandomNumber(value: Int) = prefs.edit().putInt("buy_random_number", value).apply()
+    /** The buy-one-get-one offer as the website check stores it (bogo_valid, its dates). */
+    fun getBogoVaild(): Int = prefs.getInt("bogo_valid", 0)
+    fun getBogoStartDate(): String? = prefs.getString("bogo_start_date", null)
+    fun getBogoEndDate(): String? = prefs.getString("bogo_end_date", null)
+    fun setIsShowBogo(value: Boolean) = prefs.edit().putBoolean("is_show_bogo", value).apply()
+    fun setIsShowBogo2(value: Boolean) = prefs.edit().putBoolean("is_show_bogo2", value).apply()
+    fun setIsShowDomainDialog(value: Boolean) = prefs.edit().putBoolean("is_show_domain_dialog", value).apply()
+    fun setIsShowUnlockFeatureDialog(value: Boolean) = prefs.edit().putBoolean("is_show_unlock_feature_dialog", value).apply()
+
+    // ---- refer and earn (issue 16) ----
+    fun getSiteId(): String? = getWebsiteId()
+    fun getContributorId(): String? = getUserId()
+    fun getContributorName(): String? = getUserName()
+    fun getContributorEmail(): String? = getUserEmail()
+    /** The affiliate programme's rules page (nothing writes it yet). */
+    fun getRulesUrl(): String? = prefs.getString("rules_url", null)
 }
