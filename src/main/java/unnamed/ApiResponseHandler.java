@@ -427,7 +427,6 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
                 }
                 return;
             }
-            }
             case 17:
                 ((NewBookDomainActivity) this.target).hideProgress();
                 EditorDialogs.logException(t);
@@ -739,9 +738,6 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
                 }
                 return;
             }
-            // Media post. This branch has no try block, so a null status or data throws back to
-            // the caller.
-            }
             case 17:
                 handleBookingPermissionResponse(call, response);
                 return;
@@ -916,7 +912,6 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
                     e.printStackTrace();
                 }
                 return;
-            }
             }
             case 21: {
                 String jsonString = (String) obj;

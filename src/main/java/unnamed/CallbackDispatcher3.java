@@ -688,7 +688,6 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
                 ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
                 return;
             }
-            }
             case 21: {
                 PaymentFragment fragment = (PaymentFragment) this.target;
                 fragment.hideProgress();
@@ -861,7 +860,6 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
             case 18:
                 this.handleDomainBookingResponse(call, response);
                 return;
-            }
             case 21:
                 this.handlePaymentResponse(call, response);
                 return;

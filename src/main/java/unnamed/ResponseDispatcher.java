@@ -265,7 +265,6 @@ public final class ResponseDispatcher implements retrofit2.Callback, ResponseLis
                 emailVerification.logger.log("EmailOTPVerification", "verify Email api failure: " + throwable.getCause());
                 return;
             }
-            }
             case 19: {
                 OTPActivity otpActivity = (OTPActivity) this.target;
                 otpActivity.hideProgress();

@@ -786,7 +786,6 @@ public final class ResponseDispatcher2 implements x73, iw, pn2, on2, u43, hz, a6
                 ToastUtils.showMessage(newBookDomainActivity, newBookDomainActivity.getResources().getString(R.string.something_went_wrong), false);
                 return;
             }
-            }
             case 21: {
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 paymentFragment.hideProgress();
@@ -1082,7 +1081,6 @@ public final class ResponseDispatcher2 implements x73, iw, pn2, on2, u43, hz, a6
                     ToastUtils.showMessage(newBookDomainActivity, newBookDomainActivity.getResources().getString(R.string.something_went_wrong), false);
                 }
                 return;
-            }
             }
             case 21:
                 handlePaymentResponse(apiCall, responseWrapper);
