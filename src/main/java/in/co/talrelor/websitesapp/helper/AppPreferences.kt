@@ -104,8 +104,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun getReferralDiscountCode(): String? = prefs.getString("referral_discount_code", null)
     fun setReferralDiscountCode(value: String?) = prefs.edit().putString("referral_discount_code", value).apply()
 
-    fun getLanguageCode(): String? = prefs.getString("language_code", null)
-    fun setLanguageCode(value: String?) = prefs.edit().putString("language_code", value).apply()
+    fun getLanguageCode(): String? = prefs.getString("Language_code", null)
+    fun setLanguageCode(value: String?) = prefs.edit().putString("Language_code", value).apply()
 
     fun getConnectedToFacebook(): String? = prefs.getString("connectFb", null)
     fun setConnectedToFacebook(value: String?) = prefs.edit().putString("connectFb", value).apply()
@@ -435,6 +435,12 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** A domestic account: the address screen then fills in the place from the location fix; nothing writes it yet. */
     fun isDomestic(): Boolean = prefs.getBoolean("is_domestic", false)
+
+    // ---- Sign-up, log-in and verification (issue 8) ----
+
+    /** The account's phone number and its country code, as the phone verification reads them. */
+    fun getPhoneCode(): String = getUserPhoneCode().orEmpty()
+    fun setPhoneNumber(value: String?) = setUserPhone(value)
 
     // ---- plans and subscriptions (issue 16) ----
     /** The session token under the name the plan screens read it by. */
