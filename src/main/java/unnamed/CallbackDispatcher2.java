@@ -42,7 +42,6 @@ import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Extr
 import in.co.talrelor.websitesapp.dynamic_feature_module.Rewards.RewardsFragment;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentOptions;
 import in.co.talrelor.websitesapp.helper.PhoneCodeList;
-import in.co.talrelor.websitesapp.media.MediaFragment;
 import in.co.talrelor.websitesapp.productsandservices.Order.OrderFragment;
 import in.co.talrelor.websitesapp.productsandservices.ProductCategoryFragment;
 import in.co.talrelor.websitesapp.productsandservices.ProductSetting.EcommerceContributor;
@@ -882,8 +881,8 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
    }
 
    /**
-    * Plain string-response handler. Kind 5 requires an AssignOwnerActivity target; any other kind
-    * requires a MediaFragment target.
+    * Plain string-response handler. Kind 5 requires an AssignOwnerActivity target (the media
+    * list's answer is media.MediaListAnswer's).
     */
    @Override
    public void onResponse(Object result) {
@@ -916,64 +915,6 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
                }
             } catch (JSONException e) {
                e.printStackTrace();
-            }
-            return;
-         }
-         default: {
-            String responseText = (String) result;
-            MediaFragment fragment = (MediaFragment) target;
-            if (MethodMasterkt.isActivityAlive(fragment.activity)) {
-               try {
-                  // A body starting with "{" is an expiry notice; anything else is parsed as an
-                  // array of media. An object with neither expiry key is ignored.
-                  if (responseText.startsWith("{")) {
-                     JSONObject object = new JSONObject(responseText);
-                     if (object.has("trial_expired") && object.getString("trial_expired") != null) {
-                        object.getString("trial_expired");
-                        String message = object.getString("message");
-                        ToastUtils.showTrialExpired(fragment.activity, message, Boolean.TRUE, null);
-                     } else if (object.has("subscription_expired") && object.getString("subscription_expired") != null) {
-                        object.getString("subscription_expired");
-                        String message = object.getString("message");
-                        ToastUtils.showSubscriptionExpired(fragment.activity, message, Boolean.TRUE, null);
-                     }
-                  } else if (fragment.isViewAlive()) {
-                     JSONArray array = new JSONArray(responseText);
-                     fragment.swipeRefresh.setRefreshing(false);
-                     try {
-                        fragment.mediaList = MediaFragment.parseMedia(array);
-                        MediaAdapter adapter = new MediaAdapter(1);
-                        adapter.activity = fragment.activity;
-                        adapter.items = fragment.mediaList;
-                        adapter.editMode = fragment.editMode;
-                        fragment.rvMedia.setAdapter(adapter);
-                        fragment.rvMedia.setVisibility(View.VISIBLE);
-                        fragment.shimmerLayout.setVisibility(View.GONE);
-                        fragment.shimmerLayout.stopShimmer();
-                        if (fragment.mediaList.isEmpty()) {
-                           fragment.emptyView.setVisibility(View.VISIBLE);
-                           fragment.showEmptyState(true);
-                        } else if (fragment.mediaList.size() == 4 && !fragment.firstLimitShown && fragment.appPreferences.getPlanType().equals("TRIAL")) {
-                           MethodMasterkt.showUpgradeDialog(fragment.activity, fragment.appPreferences, fragment.customProgress, 1, "MediaFragment");
-                           fragment.firstLimitShown = true;
-                        } else if (fragment.mediaList.size() == 5 && !fragment.secondLimitShown && fragment.appPreferences.getPlanType().equals("TRIAL")) {
-                           MethodMasterkt.showUpgradeDialog(fragment.activity, fragment.appPreferences, fragment.customProgress, 2, "MediaFragment");
-                           fragment.secondLimitShown = true;
-                        } else {
-                           fragment.emptyView.setVisibility(View.GONE);
-                        }
-                        // Repeats the non-empty check, because the upgrade branches above do not
-                        // reset the empty state.
-                        if (!fragment.mediaList.isEmpty()) {
-                           fragment.showEmptyState(false);
-                        }
-                     } catch (JSONException e) {
-                        e.printStackTrace();
-                     }
-                  }
-               } catch (JSONException e) {
-                  e.printStackTrace();
-               }
             }
             return;
          }

@@ -35,7 +35,6 @@ import in.co.talrelor.websitesapp.domain.NewMapDomainActivity;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Analytics.AnalyticsTabFragment;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentOptions;
 import in.co.talrelor.websitesapp.helper.PhoneCodeList;
-import in.co.talrelor.websitesapp.media.MediaFragment;
 import in.co.talrelor.websitesapp.productsandservices.Order.EcommerceOrder_Contributor;
 import in.co.talrelor.websitesapp.productsandservices.Order.EcommerceOrder_List;
 import in.co.talrelor.websitesapp.productsandservices.Order.Modal_EcommerceOrder;
@@ -770,8 +769,8 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
     }
 
     /**
-     * Volley error routing: kind 5 is the assign-owner screen, kind 8 is the profile loader, and
-     * every other kind is treated as the media fragment.
+     * Volley error routing: kind 5 is the assign-owner screen, kind 8 is the profile loader (the
+     * media list's errors are media.MediaListAnswer's).
      */
     @Override
     public void onErrorResponse(VolleyError error) {
@@ -793,13 +792,6 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
                 if (context != null && !((Activity)context).isFinishing()) {
                     Context current = info.context;
                     ToastUtils.showMessage((Activity)current, current.getResources().getString(2131887757), false);
-                }
-                return;
-            }
-            default: {
-                MediaFragment fragment = (MediaFragment)this.target;
-                if (MethodMasterkt.isActivityValid(fragment.activity)) {
-                    ToastUtils.showError(fragment.activity, error, false);
                 }
                 return;
             }

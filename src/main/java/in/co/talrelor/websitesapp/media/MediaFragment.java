@@ -58,7 +58,6 @@ import unnamed.AlertDialogWrapper;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BindingDispatcher;
-import unnamed.CallbackDispatcher2;
 import unnamed.CallbackHandler;
 import unnamed.CallbackHandler2;
 import unnamed.Checks;
@@ -70,7 +69,6 @@ import unnamed.DialogShowHandler;
 import unnamed.FragmentCallbackAction;
 import unnamed.InfoClickListener;
 import unnamed.MediaViewHolder;
-import unnamed.MultiCallbackHandler;
 import unnamed.OnRedeemListener;
 import unnamed.ResultHolder;
 import unnamed.StatsJsonRequest;
@@ -367,8 +365,8 @@ public class MediaFragment extends BaseFragmentJ {
                 // concatenated into the query without encoding.
                 String URL = String.format("https://backend.example/api/user/data/media?website_id=" + appPreferences.getWebsiteId() + "&token=" + token + "&m_check=0&is_wallet_supported=" + showList);
                 StatsJsonRequest stringRequest = new StatsJsonRequest(0, URL,
-                        new CallbackDispatcher2(this, 18),
-                        new MultiCallbackHandler(this, 18),
+                        new MediaListAnswer(this),
+                        new MediaListAnswer(this),
                         21);
                 CallbackHandler.getInstance(activity).addToRequestQueue(stringRequest);
             } catch (Exception e) {
