@@ -57,7 +57,6 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import unnamed.AdapterClickListener;
-import unnamed.ApiResponseHandler;
 import unnamed.AppUtils;
 import unnamed.CheckedChangeListener;
 import unnamed.ClickActionListener;
@@ -66,10 +65,6 @@ import unnamed.DialogDismissListener2;
 import unnamed.DispatchRunnable2;
 import unnamed.EmojiInitTask;
 import unnamed.ProductsResponseListener;
-import unnamed.ResponseDispatcher;
-import unnamed.ResponseHandler;
-import unnamed.SectionInfoCallback;
-import unnamed.ViewController;
 import unnamed.Checks;
 import unnamed.Analytics;
 import unnamed.AppEventsProvider;
@@ -844,7 +839,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                 ApiClient.Companion.getClient().create(ApiInterface.class)
                         .getAddVideo(requestToken, requestWeb, requestKey, requestYoutube, requestTitle, requestDescription, requestHasButton, requestButtonName, requestButtonUrl, seoTagData, requestUnpublish, requestNew, positionRequestBody, requestDraft)
-                        .enqueue(new ViewController(this, 16));
+                        .enqueue(new MediaVideoAddCallback(this));
 
             } else {
 
@@ -881,7 +876,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                 ApiClient.Companion.getClient().create(ApiInterface.class)
                         .getUpdateVideo(requestToken, mediaIdSStringRequest, requestWeb, requestKey, requestYoutube, requestTitle, requestDescription, requestHasButton, requestButtonName, requestButtonUrl, seoTagData, requestUnpublish, requestNew, positionRequestBody, requestDraft)
-                        .enqueue(new SectionInfoCallback(this, 14));
+                        .enqueue(new MediaVideoUpdateCallback(this));
 
             }
         } catch (Exception e) {
@@ -1121,7 +1116,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                     ApiClient.Companion.getClient().create(ApiInterface.class)
                             .getUpdatePhoto(requestToken, requestMediaId, requestWebsite, requestKey, requestTitle, requestDescription, requestHasButton, requestButtonName, requestButtonUrl, seoTagData, filePart, requestNew, positionRequestBody, requestUnpublish, requestPublish)
-                            .enqueue(new ResponseHandler(this, 17));
+                            .enqueue(new MediaPhotoUpdateCallback(this));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1286,7 +1281,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                 ApiClient.Companion.getClient().create(ApiInterface.class)
                         .getAddFile(requestToken, requestWebsite, requestKey, requestTitle, requestDescription, requestHasButton, requestButtonName, requestButtonUrl, seoTagData, requestUnpublish, bodyphoto, requestNew, positionRequestBody, requestDraft)
-                        .enqueue(new ApiResponseHandler(this, 15));
+                        .enqueue(new MediaFileAddCallback(this));
 
             } else {
 
@@ -1336,7 +1331,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                 ApiClient.Companion.getClient().create(ApiInterface.class)
                         .getUpdateFile(requestToken, requestWebsite, requestKey, requestTitle, requestDescription, requestHasButton, requestButtonName, requestButtonUrl, seoTagData, requestUnpublish, filePart, requestMediaId, requestNew, positionRequestBody, requestDraft)
-                        .enqueue(new ResponseDispatcher(this, 16));
+                        .enqueue(new MediaFileUpdateCallback(this));
 
             }
         } catch (Exception e) {
