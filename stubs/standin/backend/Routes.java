@@ -671,7 +671,8 @@ final class Routes {
                 "imagepath", w.get("logoPath"), "imgurl", w.get("logo"));
         });
         // ---- business profile & locations
-        on("GET", "/api/business/profile/fetch", OPT, r -> ok(r, "business", business(site(r)), "categories", List.of(CATEGORIES),
+        on("GET", "/api/business/profile/fetch", OPT, r -> ok(r, "business", profile(business(site(r))), "categories", java.util.stream.IntStream.range(0, CATEGORIES.length)
+            .mapToObj(i -> obj("id", i + 1, "type", "business", "value", CATEGORIES[i])).toList(),
             "legal_status_list", List.of("Proprietorship", "Partnership", "Private Limited", "LLP", "Other")));
         on("POST", "/api/business/profile/store", OPT, r -> {
             Map<String, Object> w = site(r);
@@ -1718,5 +1719,12 @@ final class Routes {
             "permissions", inv.get("permissions"), "invite_id", inv.get("id")));
         a.put("accepted", 1);
         a.put("access_user_id", u.get("id"));
+    }
+
+    /** The profile columns a business row always carries (empty until the owner sets them). */
+    static Map<String, Object> profile(Map<String, Object> b) {
+        for (String k : new String[] {"category", "legal_status", "business_name", "description", "city", "gst_no", "year_est",
+                "no_employees", "annual_turnover", "logo", "logoPath", "keywords", "meta_title", "meta_description", "url_slug"}) b.putIfAbsent(k, "");
+        return b;
     }
 }

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Volley-style callback for the business details screen; switchingValue picks which request's
  * handling runs, so one class serves several requests.
  */
-public final class BusinessDetailsCallback implements ResponseListener, Listener2 {
+public final class BusinessDetailsCallback implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener {
     public final int switchingValue;
     public final BusinessDetailsActivity activity;
 
@@ -33,12 +33,12 @@ public final class BusinessDetailsCallback implements ResponseListener, Listener
     }
 
     @Override
-    public final void onErrorResponse(jp3 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         int i = this.switchingValue;
         BaseActivityJ businessDetailsActivity = this.activity;
         switch (i) {
             case 1:
-                int i2 = BusinessDetailsActivity.DEFAULT_VALUE3;
+                int i2 = BusinessDetailsActivity.DEFAULT_STATE;
                 businessDetailsActivity.hideProgress();
                 Objects.toString(error.getCause());
                 error.getMessage();
@@ -50,7 +50,7 @@ public final class BusinessDetailsCallback implements ResponseListener, Listener
             // Case 3 differs from the others only in not reading the error's cause and message
             // before showing the dialog.
             case 3:
-                int i3 = BusinessDetailsActivity.DEFAULT_VALUE3;
+                int i3 = BusinessDetailsActivity.DEFAULT_STATE;
                 businessDetailsActivity.hideProgress();
                 if (MethodMasterkt.isActivityRunning(businessDetailsActivity)) {
                     DialogHelper.showErrorDialog(businessDetailsActivity, error, Boolean.FALSE);
@@ -58,7 +58,7 @@ public final class BusinessDetailsCallback implements ResponseListener, Listener
                 }
                 return;
             default:
-                int i4 = BusinessDetailsActivity.DEFAULT_VALUE3;
+                int i4 = BusinessDetailsActivity.DEFAULT_STATE;
                 businessDetailsActivity.hideProgress();
                 Objects.toString(error.getCause());
                 error.getMessage();
@@ -77,7 +77,7 @@ public final class BusinessDetailsCallback implements ResponseListener, Listener
         switch (i) {
             case 0:
                 String response = (String) obj;
-                int i2 = BusinessDetailsActivity.DEFAULT_VALUE3;
+                int i2 = BusinessDetailsActivity.DEFAULT_STATE;
                 businessDetailsActivity.hideProgress();
                 try {
                     JSONObject responseJson = new JSONObject(response);
@@ -110,7 +110,7 @@ public final class BusinessDetailsCallback implements ResponseListener, Listener
                 }
             default:
                 String businessResponse = (String) obj;
-                int i3 = BusinessDetailsActivity.DEFAULT_VALUE3;
+                int i3 = BusinessDetailsActivity.DEFAULT_STATE;
                 try {
                     businessDetailsActivity.hideProgress();
                     JSONObject responseJson = new JSONObject(businessResponse);
@@ -139,28 +139,28 @@ public final class BusinessDetailsCallback implements ResponseListener, Listener
                         }
                         if (!TextUtils.isEmpty(metaDescription) && !metaDescription.equalsIgnoreCase("null")) {
                             businessDetailsActivity.metaDescription = metaDescription;
-                            businessDetailsActivity.hasMetaDescription = true;
+                            businessDetailsActivity.skipSeoSync = true;
                         }
                         if (!TextUtils.isEmpty(businessName) && !businessName.equalsIgnoreCase("null")) {
-                            ((EditText) businessDetailsActivity.binding.businessNameEditText).setText(businessName);
+                            ((EditText) businessDetailsActivity.binding.editBusinessName).setText(businessName);
                             businessDetailsActivity.appPreferences.setBusinessName(businessName);
                         }
                         if (!TextUtils.isEmpty(businessDescription) && !businessDescription.equalsIgnoreCase("null")) {
-                            ((EditText) businessDetailsActivity.binding.descriptionEditText).setText(Html.fromHtml(businessDescription, 1));
+                            ((EditText) businessDetailsActivity.binding.editDescription).setText(Html.fromHtml(businessDescription, 1));
                             businessDetailsActivity.appPreferences.setBusinessDescription(businessDescription);
-                            businessDetailsActivity.businessDescription = businessDescription;
+                            businessDetailsActivity.descriptionNote = businessDescription;
                         }
                         if (!TextUtils.isEmpty(businessGstNo) && !businessGstNo.equalsIgnoreCase("null")) {
-                            ((EditText) businessDetailsActivity.binding.gstNumberEditText).setText(businessGstNo);
+                            ((EditText) businessDetailsActivity.binding.editFieldFirst).setText(businessGstNo);
                         }
                         if (!TextUtils.isEmpty(businessYearEstablished) && !businessYearEstablished.equalsIgnoreCase("null")) {
-                            ((EditText) businessDetailsActivity.binding.yearEstablishedEditText).setText(businessYearEstablished);
+                            ((EditText) businessDetailsActivity.binding.editFieldSecond).setText(businessYearEstablished);
                         }
                         if (!TextUtils.isEmpty(businessNoOfEmployee) && !businessNoOfEmployee.equalsIgnoreCase("null")) {
-                            ((EditText) businessDetailsActivity.binding.employeesEditText).setText(businessNoOfEmployee);
+                            ((EditText) businessDetailsActivity.binding.editFieldThird).setText(businessNoOfEmployee);
                         }
                         if (!TextUtils.isEmpty(businessAnnualTurnover) && !businessAnnualTurnover.equalsIgnoreCase("null")) {
-                            ((EditText) businessDetailsActivity.binding.annualTurnoverEditText).setText(businessAnnualTurnover);
+                            ((EditText) businessDetailsActivity.binding.editFieldFourth).setText(businessAnnualTurnover);
                         }
                         String logo = business.getString("logo");
                         // Quotes are stripped from the path before joining. For example, a path
@@ -179,13 +179,13 @@ public final class BusinessDetailsCallback implements ResponseListener, Listener
                                 ((ImageView) businessDetailsActivity.binding.logoFrameImageView).setVisibility(0);
                                 // The image is loaded from the "logo" preference key, not from the
                                 // URL built above.
-                                Glide.with(businessDetailsActivity.getApplicationContext()).load(businessDetailsActivity.appPreferences.sharedPreferences.getString("logo", "")).placeholder(2131231234).into((ImageView) businessDetailsActivity.binding.logoImageView);
+                                Glide.with(businessDetailsActivity.getApplicationContext()).load(businessDetailsActivity.appPreferences.sharedPreferences.getString("logo", "")).placeholder(2131231234).into((ImageView) businessDetailsActivity.logoImage);
                             } catch (IllegalArgumentException e) {
                                 e.printStackTrace();
                             }
                         }
                         if (!TextUtils.isEmpty(businessCategory) && !businessCategory.equalsIgnoreCase("null")) {
-                            businessDetailsActivity.appPreferences.setBusinessCategory(businessCategory);
+                            businessDetailsActivity.appPreferences.setWebsiteCategory(businessCategory);
                         }
                         if (!TextUtils.isEmpty(legalStatus) && !legalStatus.equalsIgnoreCase("null")) {
                             businessDetailsActivity.appPreferences.sharedPreferences.edit().putString("user_legal_status", legalStatus).apply();
@@ -196,7 +196,7 @@ public final class BusinessDetailsCallback implements ResponseListener, Listener
                         JSONArray categories = responseJson.getJSONArray("categories");
                         if (categories.length() != 0) {
                             ArrayList categoryList = new ArrayList();
-                            businessDetailsActivity.categoryList = categoryList;
+                            businessDetailsActivity.categories = categoryList;
                             // The prompt entry sits at index 0, so spinner positions are offset by
                             // one from the server's list; the isEmpty check after the loop always
                             // passes because of it.
@@ -204,32 +204,29 @@ public final class BusinessDetailsCallback implements ResponseListener, Listener
                             int i4 = 0;
                             while (i4 < categories.length()) {
                                 JSONObject category = categories.getJSONObject(i4);
-                                businessDetailsActivity.categoryList.add(category.getString("value"));
+                                businessDetailsActivity.categories.add(category.getString("value"));
                                 i4++;
                             }
-                            if (!businessDetailsActivity.categoryList.isEmpty()) {
-                                businessDetailsActivity.setupCategorySpinner(businessDetailsActivity.categoryList);
+                            if (!businessDetailsActivity.categories.isEmpty()) {
+                                businessDetailsActivity.setupCategorySpinner(businessDetailsActivity.categories);
                             }
                         }
                         JSONArray legalStatuses = responseJson.getJSONArray("legal_status_list");
                         if (legalStatuses.length() != 0) {
                             ArrayList legalStatusList = new ArrayList();
-                            businessDetailsActivity.legalStatusList = legalStatusList;
+                            businessDetailsActivity.legalStatuses = legalStatusList;
                             legalStatusList.add("Please Select Legal Status");
                             int i5 = 0;
                             while (i5 < legalStatuses.length()) {
-                                businessDetailsActivity.legalStatusList.add(legalStatuses.getString(i5));
+                                businessDetailsActivity.legalStatuses.add(legalStatuses.getString(i5));
                                 i5++;
                             }
-                            if (!businessDetailsActivity.legalStatusList.isEmpty()) {
-                                businessDetailsActivity.setupLegalStatusSpinner(businessDetailsActivity.legalStatusList);
+                            if (!businessDetailsActivity.legalStatuses.isEmpty()) {
+                                businessDetailsActivity.setupLegalStatusSpinner(businessDetailsActivity.legalStatuses);
                             }
                         }
-                        businessDetailsActivity.keywords = MethodMasterkt.parseKeywords(business.getString("keywords"));
-                        Objects.toString(businessDetailsActivity.keywords);
-                        PrefsHolder appPreferences = businessDetailsActivity.appPreferences;
-                        ActivityAction activityAction = new ActivityAction(businessDetailsActivity, 8);
-                        MethodMasterkt.fetchWithPreferences(appPreferences, new SwitchedCallback(2, activityAction));
+                        businessDetailsActivity.metaKeywords = MethodMasterkt.parseKeywords(business.getString("keywords"));
+                        Objects.toString(businessDetailsActivity.metaKeywords);
                         // The runnable is posted 500 ms later, after the spinners and fields have
                         // been filled.
                         businessDetailsActivity.handler(new BusinessRunnable(businessDetailsActivity, 0), 500L);

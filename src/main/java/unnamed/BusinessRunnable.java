@@ -19,22 +19,18 @@ public final class BusinessRunnable implements Runnable {
         BusinessDetailsActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int defaultValue = BusinessDetailsActivity.DEFAULT_VALUE3;
+                int defaultValue = BusinessDetailsActivity.DEFAULT_STATE;
                 if (MethodMasterkt.isActivityAlive(activity.getActivity())) {
                     androidx.fragment.app.Fragment fragment = activity.seoFragment;
-                    if (fragment != null && fragment.isAdded() && activity.seoFragment.getActivity_2() != null) {
-                        activity.seoFragment.populateFromModel(new SeoModel(activity.metaTitle, activity.metaDescription, "", activity.metaKeywords));
+                    if (fragment != null && fragment.isAdded() && activity.seoFragment.getActivity() != null) {
+                        activity.seoFragment.populateFromSeo(new SeoModel(activity.metaTitle, activity.metaDescription, "", activity.metaKeywords));
                     }
                 }
                 return;
             }
             default: {
-                int defaultValue = BusinessDetailsActivity.DEFAULT_VALUE3;
-                DataBindingBase binding = activity.seoFragment.getBinding();
-                MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
-                AnalyticsTracker.applyVisibility(binding.loadingView, masterkt, 8);
+                int defaultValue = BusinessDetailsActivity.DEFAULT_STATE;
                 activity.seoFragment.setScreenName("BusinessScreen");
-                activity.seoFragment.setKeywordScrollCallback(new FragmentCallbackAction(activity, 5));
                 return;
             }
         }

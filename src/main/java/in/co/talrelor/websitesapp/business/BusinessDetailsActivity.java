@@ -15,10 +15,12 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import in.co.talrelor.websitesapp.ads.AdsBanner;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.interfaces.ItemClickListener;
 import in.co.talrelor.websitesapp.seo.SeoModel;
 import in.co.talrelor.websitesapp.seo.SeoSectionFragment;
@@ -32,19 +34,12 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ActivityBusinessDetailsBinding;
-import unnamed.AlertDialogWrapper;
 import unnamed.AppUtils;
 import unnamed.BrowserHelper;
 import unnamed.BusinessDetailsCallback;
 import unnamed.BusinessRunnable;
 import unnamed.BusinessSaveRequest;
-import unnamed.CallbackHandler;
-import unnamed.ClickHandler;
 import unnamed.ContextLocaleHelper;
-import unnamed.DialogBuilder;
-import unnamed.DialogButtonListener;
-import unnamed.DialogShowListener;
-import unnamed.DispatchCallback;
 import unnamed.LocationPickListener;
 import unnamed.SpinnerSelectionListener;
 import unnamed.StatsJsonRequest;
@@ -62,6 +57,7 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
    public SeoSectionFragment seoFragment;
    public boolean isSaving;
    public boolean skipSeoSync;
+   public boolean hasMetaTitle;
    public ActivityBusinessDetailsBinding binding;
    public ArrayList categories;
    public ArrayList legalStatuses;
@@ -121,7 +117,7 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
                String description = this.metaDescription = ((EditText) this.binding.editDescription).getText().toString();
                SeoSectionFragment fragment = this.seoFragment;
                if (fragment != null) {
-                  fragment.updateSeoUrlHint(description);
+                  fragment.applyDescriptionSuggestion(description);
                }
             }
          }
@@ -141,14 +137,13 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
             return;
          }
 
-         AlertDialogWrapper dialog = (new DialogBuilder(this)).create();
+         AlertDialog dialog = (new AlertDialog.Builder(this)).create();
          dialog.setTitle(this.getString(2131886503));
          dialog.setCancelable(true);
          // -1 and -2 are the dialog's positive and negative buttons; the negative listener is
          // given the dialog, not the activity.
-         dialog.setButton(-1, this.getString(2131887111), new DialogButtonListener(this, 0));
-         dialog.setButton(-2, this.getString(2131886715), new DialogButtonListener(dialog, 1));
-         dialog.setOnShowListener(new DialogShowListener(0, this, dialog));
+         dialog.setButton(-1, this.getString(2131887111), new BusinessSaveListener(this, "", 0));
+         dialog.setButton(-2, this.getString(2131886715), new BusinessSaveListener(this, "", 1));
          dialog.show();
          return;
       }
@@ -189,14 +184,14 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
          this.categories = new ArrayList<>();
          ((ImageView) this.binding.imageActionPrimary).setOnClickListener(this);
          ((ImageView) this.binding.imageActionSecondary).setOnClickListener(this);
-         this.logoImage.setOnClickListener(new ClickHandler(this, 0));
-         this.coverImage.setOnClickListener(new ClickHandler(this, 1));
-         this.previewText.setOnClickListener(new ClickHandler(this, 2));
+         this.logoImage.setOnClickListener(new BusinessDetailsClickListener(this, 0));
+         this.coverImage.setOnClickListener(new BusinessDetailsClickListener(this, 1));
+         this.previewText.setOnClickListener(new BusinessDetailsClickListener(this, 2));
          ((EditText) this.binding.editBusinessName).addTextChangedListener(new TextChangeWatcher(this, 0));
-         ((EditText) this.binding.editDescription).setOnClickListener(new ClickHandler(this, 3));
+         ((EditText) this.binding.editDescription).setOnClickListener(new BusinessDetailsClickListener(this, 3));
          Bundle arguments = new Bundle();
          arguments.putString("IS_FROM", "is_from_business_screen");
-         this.seoFragment = SeoSectionFragment.Companion.createWithArguments(arguments);
+         this.seoFragment = SeoSectionFragment.newInstance(arguments);
          // Attaches the SEO fragment, marked as opened from the business screen, into its
          // container view.
          this.addFrag(this.seoFragment, 2131364914);
@@ -213,9 +208,9 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
          // The token travels as a query parameter in this GET URL.
          String url = "https://backend.portal.example/api/business/profile/fetch?business_id="
                + this.appPreferences.getBusinessId() + "&token=" + token;
-         StatsJsonRequest request = new StatsJsonRequest(0, url, new BusinessDetailsCallback(this, 2),
-               new BusinessDetailsCallback(this, 3), 4);
-         CallbackHandler.getInstance(this).addToQueue(request);
+         StatsJsonRequest request = new StatsJsonRequest(4, new BusinessDetailsCallback(this, 3),
+               new BusinessDetailsCallback(this, 2), url);
+         VolleySingleton.getInstance(this).addToRequestQueue(request);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -276,11 +271,11 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
    public final void setupCategorySpinner(ArrayList list) {
       ArrayAdapter adapter = new ArrayAdapter<>(this, 2131558652, list);
       ((Spinner) this.binding.spinnerCategory).setAdapter(adapter);
-      String savedCategory = this.appPreferences.preferences.getString("user_site_category", "");
+      String savedCategory = this.appPreferences.sharedPreferences.getString("user_site_category", "");
       ((Spinner) this.binding.spinnerCategory).setOnItemSelectedListener(new SpinnerSelectionListener(this, list, 0));
-      // indexOfIgnoreCase returns -1 only for an empty list, so this test passes whenever that
+      // indexOfIgnoreCase returns -1 only for an empty list, so this test passes whenever the
       // list has entries, and an unmatched category then selects position 0.
-      int index = indexOfIgnoreCase(this.legalStatuses, savedCategory);
+      int index = indexOfIgnoreCase(list, savedCategory);
       if (index != -1) {
          ((Spinner) this.binding.spinnerCategory).setSelection(indexOfIgnoreCase(list, savedCategory), true);
       }
@@ -289,7 +284,7 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
    public final void setupLegalStatusSpinner(ArrayList list) {
       ArrayAdapter adapter = new ArrayAdapter<>(this, 2131558652, list);
       ((Spinner) this.binding.spinnerLegalStatus).setAdapter(adapter);
-      String savedStatus = this.appPreferences.preferences.getString("user_legal_status", "");
+      String savedStatus = this.appPreferences.sharedPreferences.getString("user_legal_status", "");
       ((Spinner) this.binding.spinnerLegalStatus).setOnItemSelectedListener(new SpinnerSelectionListener(this, list, 1));
       // An unmatched saved status selects position 0, because -1 comes back only for an empty
       // list.
@@ -304,11 +299,11 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
     */
    public final void submitForm() {
       String businessName = ((EditText) this.binding.editBusinessName).getText().toString().trim();
-      String category = this.appPreferences.preferences.getString("user_site_category", "");
+      String category = this.appPreferences.sharedPreferences.getString("user_site_category", "");
       SeoSectionFragment fragment = this.seoFragment;
       boolean validKeywords;
       if (fragment != null) {
-         SeoModel seoModel = fragment.getSeoModel();
+         SeoModel seoModel = fragment.readSeoModel();
          this.metaTitle = seoModel.getMetaTitle();
          this.metaDescription = seoModel.getMetaDescription();
          this.metaKeywords = seoModel.getMetaKeywords();
@@ -342,16 +337,16 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
                this.getString(2131889178), this.getString(2131889175)));
          // Sends the raw HTML note, not the editor's rendered text.
          String note = this.descriptionNote;
-         String legalStatus = this.appPreferences.preferences.getString("user_legal_status", "");
+         String legalStatus = this.appPreferences.sharedPreferences.getString("user_legal_status", "");
          String firstField = ((EditText) this.binding.editFieldFirst).getText().toString().trim();
          String secondField = ((EditText) this.binding.editFieldSecond).getText().toString().trim();
          String thirdField = ((EditText) this.binding.editFieldThird).getText().toString().trim();
          String fourthField = ((EditText) this.binding.editFieldFourth).getText().toString().trim();
          BusinessSaveRequest request = new BusinessSaveRequest(this,
-               "https://backend.portal.example/api/business/profile/store", new DispatchCallback(note, 1, this),
+               "https://backend.portal.example/api/business/profile/store", new BusinessSaveListener(this, note, 1),
                new BusinessDetailsCallback(this, 4), businessName, note, category, legalStatus, firstField,
                secondField, thirdField, fourthField, keywords, 0);
-         CallbackHandler.getInstance(this).addToQueue(request);
+         VolleySingleton.getInstance(this).addToRequestQueue(request);
       } catch (Exception e) {
          e.printStackTrace();
       }

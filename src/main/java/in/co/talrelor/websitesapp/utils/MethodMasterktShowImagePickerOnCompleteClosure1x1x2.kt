@@ -2,7 +2,7 @@ package `in`.co.talrelor.websitesapp.utils
 
 import android.app.Activity
 import android.net.Uri
-import `in`.co.talrelor.websitesapp.helper.RealPathUtilIO
+import unnamed.UriPathResolver
 import kotlinx.coroutines.CoroutineScope
 
 internal class MethodMasterktShowImagePickerOnCompleteClosure1x1x2(
@@ -15,7 +15,7 @@ internal class MethodMasterktShowImagePickerOnCompleteClosure1x1x2(
         // Uris whose path cannot be resolved are dropped from the path list but stay in uriList,
         // so the two lists can differ in length.
         for (uri in uriList) {
-            val path = RealPathUtilIO.getPath(activity, uri)
+            val path = UriPathResolver.getPath(activity, uri)
             if (path != null) {
                 resultList.add(path)
                 logInfo("MethodMaster, showImagePicker, path:-$path")
