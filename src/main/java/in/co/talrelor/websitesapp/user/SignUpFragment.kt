@@ -73,7 +73,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
-import unnamed.AccountFormBinding
+import `in`.co.talrelor.websitesapp.databinding.FragmentSignUpBinding
 import unnamed.Analytics
 import unnamed.AnalyticsEvents
 import unnamed.AnalyticsLogger2
@@ -85,7 +85,7 @@ import unnamed.EditTextUtils
 import unnamed.LoggerFactory
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 
-class SignUpFragment : BaseFragment<AccountFormBinding?>(), GoogleApiClient.OnConnectionFailedListener,
+class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.OnConnectionFailedListener,
     MethodMasterkt.OnBackPressedListener {
 
     private var listener: onFragmentChangeListener? = null
