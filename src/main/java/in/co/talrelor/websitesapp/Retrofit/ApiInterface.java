@@ -933,6 +933,20 @@ public interface ApiInterface {
                                          @Part("m_check") RequestBody m_check,
                                          @Part("is_wallet_supported") RequestBody is_wallet_supported);
 
+    /** E-mail sign-up of SignUpFragment: the form's fields, the city id and the app's language. */
+    @FormUrlEncoded
+    @POST("user/signUp")
+    Call<Registration_Contributor> Api_Userregistration(@Field("email") String email,
+                                                        @Field("phone") String phone,
+                                                        @Field("name") String name,
+                                                        @Field("password") String password,
+                                                        @Field("cityId") String cityId,
+                                                        @Field("registered_via") String registered_via,
+                                                        @Field("registration_media") String registration_media,
+                                                        @Field("language") String language,
+                                                        @Field("is_auto_email") int is_auto_email,
+                                                        @Field("is_auto_number") int is_auto_number);
+
     /**
      * Sign-up sends the password as a form field in the request body. email_otp and is_auto_email
      * are ints and always sent.

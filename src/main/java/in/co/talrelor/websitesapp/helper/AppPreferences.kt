@@ -472,4 +472,32 @@ class AppPreferences private constructor(private val context: Context) {
     fun getContributorEmail(): String? = getUserEmail()
     /** The affiliate programme's rules page (nothing writes it yet). */
     fun getRulesUrl(): String? = prefs.getString("rules_url", null)
+
+    // ---- sign up with e-mail (issue 8, J02) ----
+    /** The account was made through the e-mail form (not Google or Facebook). */
+    fun setSignupViaEmail(value: Boolean) = prefs.edit().putBoolean("signup_via_email", value).apply()
+    fun isUserLoggedIn(): Boolean = isLoggedIn()
+    fun setLoginStatus(value: Boolean) = setLoggedIn(value)
+    /** The e-mail offered in the sign-up popup ("" when none was). */
+    fun getPopupEmail(): String = prefs.getString("popup_email", "") ?: ""
+    /** The city the sign-up form fills in first: the default city picked from the country earlier. */
+    fun getSavedCityName(): String? = prefs.getString("saved_city_name", null)
+    fun getSavedCityId(): String? = prefs.getString("saved_city_id", null)
+    fun setDefaultCityName(value: String?) = prefs.edit().putString("saved_city_name", value).apply()
+    fun setDefaultCityId(value: String?) = prefs.edit().putString("saved_city_id", value).apply()
+    /** The device's location is asked for until a fix has been kept once. */
+    fun shouldFetchLocation(): Boolean = !prefs.getBoolean("location_fetched", false)
+    fun setLocationFetched(value: Boolean) = prefs.edit().putBoolean("location_fetched", value).apply()
+    fun setCurrentLocationName(value: String?) = prefs.edit().putString("current_location_name", value).apply()
+    fun setCurrentLocationCityId(value: String?) = prefs.edit().putString("current_location_city_id", value).apply()
+    fun saveDeviceModel() = setModelNo(Build.MODEL)
+    fun setOsVersionName(value: String?) = prefs.edit().putString("osVersionName", value).apply()
+    fun saveOsVersion() = setOsVersion(Build.VERSION.RELEASE)
+    fun getDeviceId(): String? = prefs.getString("serialNo", null)
+    fun resetFacebookPageLogin() = clearFacebookPageData()
+    fun setBusinessCity(value: String?) = prefs.edit().putString("business_city", value).apply()
+    fun setBusinessState(value: String?) = prefs.edit().putString("business_state", value).apply()
+    fun setBusinessCountry(value: String?) = prefs.edit().putString("business_country", value).apply()
+    fun setConnectFacebook(value: String?) = setConnectFb(value)
+    fun setProfilePhoto(value: String?) = setPhoto(value)
 }

@@ -73,6 +73,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
+import retrofit2.awaitResponse
 import `in`.co.talrelor.websitesapp.databinding.FragmentSignUpBinding
 import unnamed.Analytics
 import unnamed.AnalyticsEvents
@@ -111,7 +112,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
     private var isAutoNumber = 0
     private var popupEmail: String = ""
     private val apiInterface: ApiInterface by lazy { ApiClient.getClient().create(ApiInterface::class.java) }
-    private var termAndPolicyDialog: AlertDialog? = null
+    private var termAndPolicyDialog: AppCompatAlertDialog? = null
     private var popupNumber: String = ""
     private val locationWatchdogHandler = Handler(Looper.getMainLooper())
     private val languageModels = ArrayList<Language_Model>()
@@ -410,7 +411,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                     email, phone, name, passwordTxt, cityId,
                     "ANDROID", "email", defaultLanguage,
                     isAutoEmail, isAutoNumber
-                )
+                ).awaitResponse()
                 handleRegistrationResponse(response)
             } catch (e: Exception) {
                 handleApiError(e)
@@ -434,7 +435,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                         val token = reg_Contributor.token
                         appPreferences.setPhoneVerificationOn(isPhoneVerificationOn)
                         appPreferences.setEmailVerificationOn(isEmailVerificationOn)
-                        val userDetails = reg_Contributor.getUserDetails()
+                        val userDetails = reg_Contributor.userDetails
                         var phoneVerified = 0
                         var emailVerified = 0
                         if (userDetails != null) {

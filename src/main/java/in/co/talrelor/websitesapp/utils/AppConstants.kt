@@ -56,6 +56,15 @@ object AppConstants {
         /** The app's help pages; the drawer's user guide and FAQ open sections of it. */
         @JvmField
         val HELP_URL: String = "${Api.URL_PLATFORM}help/app"
+
+        // ---- Sign-up (issue 8) ----
+
+        /** The terms of use and the privacy policy the sign-up form's links show. */
+        @JvmField
+        val TERMS_OF_USE_LINK: String = "${Api.URL_PLATFORM}terms-of-use"
+
+        @JvmField
+        val PRIVACY_POLICY_LINK: String = "${Api.URL_PLATFORM}privacy-policy"
     }
 
     private fun storedHost(key: String, default: String): String {
