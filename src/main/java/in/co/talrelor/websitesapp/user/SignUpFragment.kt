@@ -78,6 +78,7 @@ import `in`.co.talrelor.websitesapp.databinding.FragmentSignUpBinding
 import unnamed.Analytics
 import unnamed.AnalyticsEvents
 import unnamed.AnalyticsLogger2
+import unnamed.AppEventsProvider
 import unnamed.AppUtils
 import unnamed.DialogHelper
 import unnamed.DialogUtils
@@ -366,9 +367,9 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
             }
             appPreferences.setSignupViaEmail(true)
             AppUtils.hideKeyboard(requireActivity())
-            FirebaseAnalytics.getInstance(MyApplication.getInstance())
+            FirebaseAnalytics.getInstance(MyApplication.requireAppContext())
                 .setUserProperty("UserEmail", email + " signup")
-            val logger = LoggerFactory.getLogger(requireActivity())
+            val logger = AppEventsProvider.getLogger(requireActivity())
             logger?.logEvent("ClickSignup", DialogHelper.bundleOf("name", name, "cityId", cityId))
             val fireBaseBundle1 = Bundle()
             fireBaseBundle1.putString("name", name)
@@ -459,7 +460,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                             if (activity != null) {
                                 MasterApiMethod.syncUserDetails(activity)
                             }
-                            LoggerFactory.setUserData(
+                            LoggerFactory.setUser(
                                 requireActivity(),
                                 userDetails.id,
                                 userDetails.name
@@ -970,7 +971,9 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         TODO("Not yet implemented")
     }
 
-    override fun showCustomDialog(): Boolean {
+    override fun onBackPressed(): Boolean = showCustomDialog()
+
+    fun showCustomDialog(): Boolean {
         val activity = activity
         // This always returns true, whether or not the popup was shown.
         if (activity != null && MethodMasterkt.isActivityAlive(activity)) {
@@ -1351,7 +1354,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                 try {
                     // The adapter is created inside a coroutine, so it may still be null while the
                     // user types. The safe call skips filtering then.
-                    languageAdapter?.filter?.filter(pQuery)
+                    languageAdapter?.filter(pQuery)
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
                 }
@@ -1375,7 +1378,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -19,4 +19,7 @@ object FbSdk {
             e.message
         }
     }
+
+    /** Initialises the SDK unless that was done already (the sign-up screen's name for it). */
+    fun ensureInitialized() = initFacebookSdk()
 }
