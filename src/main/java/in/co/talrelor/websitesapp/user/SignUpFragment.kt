@@ -73,10 +73,12 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
-import unnamed.AccountFormBinding
+import retrofit2.awaitResponse
+import `in`.co.talrelor.websitesapp.databinding.FragmentSignUpBinding
 import unnamed.Analytics
 import unnamed.AnalyticsEvents
 import unnamed.AnalyticsLogger2
+import unnamed.AppEventsProvider
 import unnamed.AppUtils
 import unnamed.DialogHelper
 import unnamed.DialogUtils
@@ -85,7 +87,7 @@ import unnamed.EditTextUtils
 import unnamed.LoggerFactory
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 
-class SignUpFragment : BaseFragment<AccountFormBinding?>(), GoogleApiClient.OnConnectionFailedListener,
+class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.OnConnectionFailedListener,
     MethodMasterkt.OnBackPressedListener {
 
     private var listener: onFragmentChangeListener? = null
@@ -111,7 +113,7 @@ class SignUpFragment : BaseFragment<AccountFormBinding?>(), GoogleApiClient.OnCo
     private var isAutoNumber = 0
     private var popupEmail: String = ""
     private val apiInterface: ApiInterface by lazy { ApiClient.getClient().create(ApiInterface::class.java) }
-    private var termAndPolicyDialog: AlertDialog? = null
+    private var termAndPolicyDialog: AppCompatAlertDialog? = null
     private var popupNumber: String = ""
     private val locationWatchdogHandler = Handler(Looper.getMainLooper())
     private val languageModels = ArrayList<Language_Model>()
@@ -365,9 +367,9 @@ class SignUpFragment : BaseFragment<AccountFormBinding?>(), GoogleApiClient.OnCo
             }
             appPreferences.setSignupViaEmail(true)
             AppUtils.hideKeyboard(requireActivity())
-            FirebaseAnalytics.getInstance(MyApplication.getInstance())
+            FirebaseAnalytics.getInstance(MyApplication.requireAppContext())
                 .setUserProperty("UserEmail", email + " signup")
-            val logger = LoggerFactory.getLogger(requireActivity())
+            val logger = AppEventsProvider.getLogger(requireActivity())
             logger?.logEvent("ClickSignup", DialogHelper.bundleOf("name", name, "cityId", cityId))
             val fireBaseBundle1 = Bundle()
             fireBaseBundle1.putString("name", name)
@@ -410,7 +412,7 @@ class SignUpFragment : BaseFragment<AccountFormBinding?>(), GoogleApiClient.OnCo
                     email, phone, name, passwordTxt, cityId,
                     "ANDROID", "email", defaultLanguage,
                     isAutoEmail, isAutoNumber
-                )
+                ).awaitResponse()
                 handleRegistrationResponse(response)
             } catch (e: Exception) {
                 handleApiError(e)
@@ -434,7 +436,7 @@ class SignUpFragment : BaseFragment<AccountFormBinding?>(), GoogleApiClient.OnCo
                         val token = reg_Contributor.token
                         appPreferences.setPhoneVerificationOn(isPhoneVerificationOn)
                         appPreferences.setEmailVerificationOn(isEmailVerificationOn)
-                        val userDetails = reg_Contributor.getUserDetails()
+                        val userDetails = reg_Contributor.userDetails
                         var phoneVerified = 0
                         var emailVerified = 0
                         if (userDetails != null) {
@@ -458,7 +460,7 @@ class SignUpFragment : BaseFragment<AccountFormBinding?>(), GoogleApiClient.OnCo
                             if (activity != null) {
                                 MasterApiMethod.syncUserDetails(activity)
                             }
-                            LoggerFactory.setUserData(
+                            LoggerFactory.setUser(
                                 requireActivity(),
                                 userDetails.id,
                                 userDetails.name
@@ -969,7 +971,9 @@ class SignUpFragment : BaseFragment<AccountFormBinding?>(), GoogleApiClient.OnCo
         TODO("Not yet implemented")
     }
 
-    override fun showCustomDialog(): Boolean {
+    override fun onBackPressed(): Boolean = showCustomDialog()
+
+    fun showCustomDialog(): Boolean {
         val activity = activity
         // This always returns true, whether or not the popup was shown.
         if (activity != null && MethodMasterkt.isActivityAlive(activity)) {
@@ -1350,7 +1354,7 @@ class SignUpFragment : BaseFragment<AccountFormBinding?>(), GoogleApiClient.OnCo
                 try {
                     // The adapter is created inside a coroutine, so it may still be null while the
                     // user types. The safe call skips filtering then.
-                    languageAdapter?.filter?.filter(pQuery)
+                    languageAdapter?.filter(pQuery)
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
                 }
@@ -1374,7 +1378,7 @@ class SignUpFragment : BaseFragment<AccountFormBinding?>(), GoogleApiClient.OnCo
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
