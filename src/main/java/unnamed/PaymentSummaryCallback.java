@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryActivity;
+import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.SummaryAdapter;
 import in.co.talrelor.websitesapp.payment.model.LineItems_lIst;
 import in.co.talrelor.websitesapp.payment.model.Modal_LineItems;
 import in.co.talrelor.websitesapp.payment.model.Modal_SummaryData;
@@ -14,12 +15,16 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import okhttp3.Response;
+import in.co.talrelor.websitesapp.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PaymentSummaryCallback implements iw {
+public final class PaymentSummaryCallback implements Callback<SummaryContributor> {
     public final PaymentSummaryActivity activity;
 
     public PaymentSummaryCallback(PaymentSummaryActivity activity) {
@@ -27,19 +32,17 @@ public final class PaymentSummaryCallback implements iw {
     }
 
     @Override
-    public final void onResponse(dw call, qn2 responseWrapper) {
+    public final void onResponse(Call<SummaryContributor> call, Response<SummaryContributor> response) {
         // The wrapper's first field is the raw HTTP response and the second the already parsed
         // body.
-        Response response = responseWrapper.a;
-        Object obj = responseWrapper.b;
+        Object obj = response.body();
         PaymentSummaryActivity paymentSummaryActivity = this.activity;
         try {
             paymentSummaryActivity.hideProgress();
             // This first block is guarded on its own so a failure here still lets the refresh
             // spinner stop below.
-            if (response.A()) {
-                response.O().toString();
-                new v71().j(obj, SummaryContributor.class);
+            if (response.isSuccessful()) {
+                response.raw().toString();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -47,7 +50,7 @@ public final class PaymentSummaryCallback implements iw {
         try {
             paymentSummaryActivity.swipeRefresh.setRefreshing(false);
             // An unsuccessful response only stops the spinner and leaves the screen as it was.
-            if (!response.A()) {
+            if (!response.isSuccessful()) {
                 return;
             }
             paymentSummaryActivity.contributor = (SummaryContributor) obj;
@@ -58,14 +61,14 @@ public final class PaymentSummaryCallback implements iw {
             // and its error dialog.
             if (str.equals("OK")) {
                 paymentSummaryActivity.currency = String.valueOf(((SummaryContributor) obj).currencyDisplay);
-                paymentSummaryActivity.displayPrice = ((SummaryContributor) obj).grandTotalDisplay;
+                paymentSummaryActivity.priceLabel = ((SummaryContributor) obj).grandTotalDisplay;
                 paymentSummaryActivity.price = String.valueOf(((SummaryContributor) obj).grandTotal);
                 final int i3 = ((SummaryContributor) obj).show_coupon;
                 paymentSummaryActivity.planId = ((SummaryContributor) obj).renew;
-                paymentSummaryActivity.retryCount = ((SummaryContributor) obj).isDomainPurchase;
+                paymentSummaryActivity.selectedPosition = ((SummaryContributor) obj).isDomainPurchase;
                 paymentSummaryActivity.productPrice = ((SummaryContributor) obj).mixpannel_amount;
                 paymentSummaryActivity.productCurrency = ((SummaryContributor) obj).mixpannel_currency;
-                ArrayList arrayList = ((SummaryContributor) obj).country_payment_gateway_array;
+                java.util.List arrayList = ((SummaryContributor) obj).country_payment_gateway_array;
                 // showAlternatePayments is only written when the gateway array has entries, so an
                 // empty or missing array keeps its earlier value.
                 if (arrayList != null && !arrayList.isEmpty()) {
@@ -76,7 +79,7 @@ public final class PaymentSummaryCallback implements iw {
                 Double.parseDouble(paymentSummaryActivity.productPrice);
                 // This uses productName and packageCode as they stood before the loop below
                 // overwrites them from the summary rows.
-                LoggerFactory.logEvent(paymentSummaryActivity, paymentSummaryActivity.productName, paymentSummaryActivity.packageCode, paymentSummaryActivity.productName, paymentSummaryActivity.currency, Double.parseDouble(paymentSummaryActivity.price));
+                AppEventsProvider.logViewContent(paymentSummaryActivity, paymentSummaryActivity.productName, paymentSummaryActivity.packageCode, paymentSummaryActivity.productName, paymentSummaryActivity.currency, Double.parseDouble(paymentSummaryActivity.price));
                 JSONObject jSONObject = new JSONObject();
                 try {
                     jSONObject.put("user_id", paymentSummaryActivity.userSession.getUserId());
@@ -158,15 +161,7 @@ public final class PaymentSummaryCallback implements iw {
                 // The event body is built by hand as JSON text, so values holding quotes are not
                 // escaped.
                 Analytics.track(("data={\"event\": \"Opened Pricing Summary App\", \n\"properties\": {\n\"distinct_id\": \"" + paymentSummaryActivity.userSession.getUserId() + "\",\n") + "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" + ("\"currency\": \"" + paymentSummaryActivity.currency + "\",\n") + ("\"price\": \"" + paymentSummaryActivity.price + "\",\n") + ("\"Source Name\": \"" + paymentSummaryActivity.sourceName + "\",\n") + ("\"Campaign ID\": \"" + paymentSummaryActivity.campaignId + "\"\n") + "}\n}", "Opened Pricing Summary App");
-                PackageSummaryAdapter packageSummaryAdapter = new PackageSummaryAdapter();
-                packageSummaryAdapter.context = paymentSummaryActivity;
-                packageSummaryAdapter.summaryList = paymentSummaryActivity.ordersList;
-                packageSummaryAdapter.listener = paymentSummaryActivity;
-                // Each refresh builds a fresh adapter with an empty selection.
-                packageSummaryAdapter.selectedList = new ArrayList<>();
-                packageSummaryAdapter.session = paymentSummaryActivity.userSession;
-                packageSummaryAdapter.couponLayout = paymentSummaryActivity.couponBlock;
-                paymentSummaryActivity.planList.setAdapter(packageSummaryAdapter);
+                paymentSummaryActivity.planList.setAdapter(new SummaryAdapter(paymentSummaryActivity, paymentSummaryActivity.ordersList, paymentSummaryActivity));
                 // These flags are read once here; later branches still read some of the fields
                 // directly after calls that may change them.
                 boolean z = paymentSummaryActivity.hasPlanSet;
@@ -234,7 +229,7 @@ public final class PaymentSummaryCallback implements iw {
                     }
                 } else {
                     paymentSummaryActivity.couponBlock.setVisibility(0);
-                    if (paymentSummaryActivity.isUpgradeFlow) {
+                    if (paymentSummaryActivity.isDiscountApplied) {
                         paymentSummaryActivity.planDetailText.setVisibility(0);
                         paymentSummaryActivity.toggleLoading(true);
                     } else {
@@ -260,7 +255,7 @@ public final class PaymentSummaryCallback implements iw {
                     // A new main-thread handler is made on each refresh so the tour task runs one
                     // second after the list is laid out.
                     paymentSummaryActivity.handler = new Handler(Looper.getMainLooper());
-                    paymentSummaryActivity.handler.postDelayed(new DispatchTask3(paymentSummaryActivity, 16), 1000L);
+                    paymentSummaryActivity.handler.postDelayed(new SummaryTourRunnable(paymentSummaryActivity), 1000L);
                 }
             } else if (str2 != null && str2.equals("There are no subscriptions in your cart")) {
                 paymentSummaryActivity.setResult(5);
@@ -280,7 +275,7 @@ public final class PaymentSummaryCallback implements iw {
     }
 
     @Override
-    public final void onFailure(dw call, Throwable exception) {
+    public final void onFailure(Call<SummaryContributor> call, Throwable exception) {
         PaymentSummaryActivity activity = this.activity;
 
         activity.hideProgress();

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentOptions;
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryActivity;
 import in.co.talrelor.websitesapp.payment.model.Modal_SummaryData;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
@@ -53,8 +53,8 @@ public final class PaymentSummaryClickListener2 implements View.OnClickListener 
                 EditText editText = (EditText) couponDialog.findViewById(R.id.editTextCouponCode);
                 // The cancel icon closes the dialog, and the apply text passes the typed code and
                 // this dialog on to the handler.
-                imageView.setOnClickListener(new DialogDismissListener3(couponDialog, 3));
-                textView.setOnClickListener(new CountryClickListener(7, paymentSummaryActivity, editText, couponDialog));
+                imageView.setOnClickListener(new SheetDismissListener(couponDialog));
+                textView.setOnClickListener(new HelpDialogSendListener(paymentSummaryActivity, editText, couponDialog));
                 // The dialog is shown only while the activity is still live, since showing a
                 // dialog over a finishing activity can throw.
                 if (!paymentSummaryActivity.isFinishing()) {
@@ -78,10 +78,10 @@ public final class PaymentSummaryClickListener2 implements View.OnClickListener 
                 return;
             case 3:
                 int cancelDefault = PaymentSummaryActivity.DEFAULT_ZERO;
-                paymentSummaryActivity.userSession.preferences.getBoolean("buy_is_paid", false);
+                paymentSummaryActivity.userSession.getPreferences().getBoolean("buy_is_paid", false);
                 // The same flag decides the path: if set, the cancel call runs on the selected
                 // items and is logged; if not, a confirmation dialog is shown.
-                if (paymentSummaryActivity.userSession.preferences.getBoolean("buy_is_paid", false)) {
+                if (paymentSummaryActivity.userSession.getPreferences().getBoolean("buy_is_paid", false)) {
                     paymentSummaryActivity.cancelPayment2(paymentSummaryActivity.selectedItems);
                     AnalyticsEvents.logSummaryCancelClick(paymentSummaryActivity, paymentSummaryActivity.userSession.getUserId(), paymentSummaryActivity.productName);
                     return;
@@ -105,7 +105,7 @@ public final class PaymentSummaryClickListener2 implements View.OnClickListener 
                         try {
                             // Posting defers the work until the view has been attached and laid
                             // out; a failure to post is logged and the dialog is still built.
-                            paymentView.post(new ViewPostRunnable(paymentView, postType));
+                            paymentView.post(new DialogShowRunnable(paymentDialog, postType));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -139,7 +139,7 @@ public final class PaymentSummaryClickListener2 implements View.OnClickListener 
                             MethodMasterkt.setPriceText(priceText, paymentSummaryActivity, ((Modal_SummaryData) paymentSummaryActivity.ordersList.get(0)).packageCodel, ((Modal_SummaryData) paymentSummaryActivity.ordersList.get(0)).totalPrice, paymentSummaryActivity.currencySymbol);
                         }
                         MethodMasterkt.setTitleText(titleText, paymentSummaryActivity);
-                        cancelImage.setOnClickListener(new DialogDismissListener3(paymentDialog, 2));
+                        cancelImage.setOnClickListener(new SheetDismissListener(paymentDialog));
                         // The alternate payment row is shown only when the flag is set (0 is
                         // VISIBLE, 8 is GONE).
                         if (paymentSummaryActivity.showAlternatePayments) {
@@ -182,10 +182,10 @@ public final class PaymentSummaryClickListener2 implements View.OnClickListener 
                     int offerDefault = PaymentSummaryActivity.DEFAULT_ZERO;
                     i++;
                 }
-                Intent intent = new Intent(paymentSummaryActivity, PaymentOptions.class);
+                Intent intent = new Intent().setClassName(paymentSummaryActivity, "in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentOptions");
                 intent.putExtra("currencyId", paymentSummaryActivity.currency);
                 intent.putExtra("amount", paymentSummaryActivity.price);
-                intent.putExtra("amountDisplay", paymentSummaryActivity.displayPrice);
+                intent.putExtra("amountDisplay", paymentSummaryActivity.priceLabel);
                 intent.putExtra("packageTitle", paymentSummaryActivity.productName);
                 intent.putExtra("packageTitleTranslate", MethodMasterkt.translatePackageTitle(paymentSummaryActivity, paymentSummaryActivity.productName));
                 intent.putExtra("packageId", paymentSummaryActivity.selectedOfferIds);

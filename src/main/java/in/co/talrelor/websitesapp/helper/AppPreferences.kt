@@ -466,4 +466,16 @@ class AppPreferences private constructor(private val context: Context) {
     fun getContributorEmail(): String? = getUserEmail()
     /** The affiliate programme's rules page (nothing writes it yet). */
     fun getRulesUrl(): String? = prefs.getString("rules_url", null)
+
+    // ---- checkout summary (issue 16, J31) ----
+    /** A team member's account limited by its owner: billing is then shown only with the "billing" permission. */
+    fun isBillingRestricted(): Boolean = isRestricted()
+    /** The checkout's limited-time offer (1 = on) and its end ("yyyy-MM-dd HH:mm:ss"); nothing writes them yet. */
+    fun getOfferStatus(): Int = prefs.getInt("offer_status", 0)
+    fun getOfferEndTime(): String? = prefs.getString("offer_end_time", null)
+    /** The account's type as the server sent it (1 = paid); nothing writes it yet. */
+    fun getAccountType(): Int = prefs.getInt("account_type", 0)
+    /** The first word of the user's name, for the payment forms. */
+    fun getFirstName(): String? = getUserName()?.trim()?.substringBefore(' ')
+    fun getPhoneNumber(): String? = prefs.getString("phone", null)
 }

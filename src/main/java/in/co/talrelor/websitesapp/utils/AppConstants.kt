@@ -85,4 +85,7 @@ object AppConstants {
         RAZOR_PAY, FSC_PAY, GOOGLE_PAY, FLUTTER_WAVE_PAY, FLUTTER_WAVE_MOMO_PAY, PADDLE_PAY
     }
 
+    /** How a payment attempt ended; the checkout's other-payment-options sheet is titled after it. */
+    enum class STATUS { SUCCESS, CANCEL, FAIL }
+
 }

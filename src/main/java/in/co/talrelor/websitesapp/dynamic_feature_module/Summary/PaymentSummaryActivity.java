@@ -61,46 +61,45 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AnalyticsEvents;
-import unnamed.CurvePoint;
+import unnamed.AppSetIdListener;
+import unnamed.CancelPaymentCallback;
+import unnamed.CheckoutCallback;
+import unnamed.DiscountCallback;
+import unnamed.FeedbackSentCallback;
+import unnamed.PaymentRetryListener;
+import unnamed.PaymentSheetOptionListener;
+import unnamed.PaymentSummaryCallback;
+import unnamed.PaymentSummaryClickListener2;
+import unnamed.PlanCardClickListener;
+import unnamed.SheetDismissListener;
+import unnamed.SummaryDialogButtonListener;
+import unnamed.SummaryRefreshListener;
+import unnamed.SummaryUserListener;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
+import com.google.android.gms.appset.AppSet;
 import unnamed.PaymentOptionsBinding;
 import unnamed.ProductsResponseListener;
-import unnamed.CommonUtils;
-import unnamed.ResponseHandler;
-import unnamed.MultiModeTask;
-import unnamed.ResponseDispatcher;
 import unnamed.RemoveDiscountCallback;
-import unnamed.ViewController;
-import unnamed.DialogDismissListener;
 import unnamed.ResponseCallback;
-import unnamed.ClickActionListener;
 import unnamed.PaymentClickListener;
-import unnamed.PaymentOptionClickListener;
 import unnamed.SupportOptionListener;
 import unnamed.TooltipActionListener;
 import unnamed.CountdownListener;
-import unnamed.DialogButtonListener;
-import unnamed.SummaryResponseListener;
 import unnamed.PaySubscriptionResponseListener;
 import unnamed.InvoiceResponseListener;
 import unnamed.BillingStartListener;
 import unnamed.AcknowledgeResponseListener;
-import unnamed.CallbackHandler;
 import unnamed.StatsJsonRequest;
-import unnamed.AppPreferences;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import unnamed.ProgressDialog2;
-import unnamed.EditFormSubmitListener;
 import unnamed.BundleFactory;
-import unnamed.ApiResponseHandler;
-import unnamed.SectionInfoCallback;
-import unnamed.ResponseDispatcher2;
 import unnamed.DialogHelper;
 import unnamed.DialogShowRunnable;
 import unnamed.Analytics;
-import unnamed.CustomTooltip;
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import unnamed.AppEventsProvider;
 import unnamed.DialogDismissListener2;
 import unnamed.ToastUtils;
-import unnamed.CallbackDispatcher3;
 
 public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResultWithDataListener, PurchasesUpdatedListener
 {
@@ -232,7 +231,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
                 selectedOfferIds = offerIds.get(i).toString();
             }
             AppEventsProvider.logPaymentCancel(this, packageCode, businessWebsiteId);
-            AnalyticsEvents.logPaymentCancel(this, packageCode, businessWebsiteId);
+            AnalyticsEvents.logPurchaseCancel(this, packageCode, businessWebsiteId);
             Analytics.trackEvent("data={\"event\": \"Payment Summary Cancel button click App\", \n" +
                     "\"properties\": {\n" +
                     "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
@@ -257,7 +256,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
                 e.printStackTrace();
             }
             ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).cancelPayment(userSessionEmail, "app", selectedOfferIds)
-                    .enqueue(new CallbackDispatcher3(this, 22));
+                    .enqueue(new CancelPaymentCallback(this));
         }
         catch (Exception ignored)
         {
@@ -339,12 +338,12 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
 
             String token = userSession.getToken();
             String userId = userSession.getBusinessId();
-            String country = userSession.preferences.getString("country", "");
+            String country = userSession.getPreferences().getString("country", "");
 
             ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
                     .getSummary(token, "app", userId, country, sourceName, routeName, this.userId, couponCode, campaignId, deeplinkPackageId, langCode,
-                    userSession.preferences.getBoolean("festival_offer_enable", false) ? 1 : 0)
-                    .enqueue(new SummaryResponseListener(this));
+                    userSession.getPreferences().getBoolean("festival_offer_enable", false) ? 1 : 0)
+                    .enqueue(new PaymentSummaryCallback(this));
         }
         catch (Exception ignored)
         {
@@ -373,7 +372,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
     {
         showAnimationProgress(List.of(getString(2131889180), getString(2131889187), getString(2131889450), getString(2131889175)));
         ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getDiscount(userSessionEmail, packageOrderNumber, couponName, "app")
-                .enqueue(new ResponseHandler(this, 23));
+                .enqueue(new DiscountCallback(this));
     }
 
     public final void generateInvoice(final String paymentId, final String orderId, final SummaryContributor summaryData, boolean isSubscription, String paymentGateway)
@@ -474,7 +473,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             planCard.setVisibility(View.GONE);
         }
         helpText.setText(getResources().getString(2131886804) + "! 🚀");
-        helpText.setOnClickListener(new ClickActionListener(13, this, planCode));
+        helpText.setOnClickListener(new PlanCardClickListener(this, planCode));
     }
 
     public final void showPaymentOptions(final AppConstants.PaymentType paymentType, AppConstants.STATUS paymentStatus)
@@ -549,8 +548,8 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
                 paymentOptionsBinding.priceText.setText(currencySymbol + " " + price);
             }
 
-            String swith_paddle = mediaConfig.switch_paddle;
-            String switch_fsc = mediaConfig.switch_fsc;
+            String swith_paddle = mediaConfig.getSwitch_paddle();
+            String switch_fsc = mediaConfig.getSwitch_fsc();
             String swith_flutterwave = mediaConfig.swith_flutterwave;
 
             if (showAlternatePayments)
@@ -592,19 +591,19 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
                 titleText.setText(getString(2131889839));
             }
 
-            paymentOptionsBinding.retryButton.setOnClickListener(new EditFormSubmitListener(activity, paymentOptionsDialog, paymentType, paymentOptionsBinding, paymentStatus, 5));
-            razorpayButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 6));
-            flutterwaveButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 0));
-            conversionButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 1));
-            paddleButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 2));
-            cancelButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 3));
-            googlePayButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 4));
-            fscButton.setOnClickListener(new PaymentOptionClickListener(activity, paymentOptionsDialog, paymentStatus, 5));
+            paymentOptionsBinding.retryButton.setOnClickListener(new PaymentRetryListener(activity, paymentOptionsDialog, paymentType, paymentOptionsBinding, paymentStatus));
+            razorpayButton.setOnClickListener(new PaymentSheetOptionListener(activity, paymentOptionsDialog, paymentStatus, 6));
+            flutterwaveButton.setOnClickListener(new PaymentSheetOptionListener(activity, paymentOptionsDialog, paymentStatus, 0));
+            conversionButton.setOnClickListener(new PaymentSheetOptionListener(activity, paymentOptionsDialog, paymentStatus, 1));
+            paddleButton.setOnClickListener(new PaymentSheetOptionListener(activity, paymentOptionsDialog, paymentStatus, 2));
+            cancelButton.setOnClickListener(new PaymentSheetOptionListener(activity, paymentOptionsDialog, paymentStatus, 3));
+            googlePayButton.setOnClickListener(new PaymentSheetOptionListener(activity, paymentOptionsDialog, paymentStatus, 4));
+            fscButton.setOnClickListener(new PaymentSheetOptionListener(activity, paymentOptionsDialog, paymentStatus, 5));
             indianSubscribeButton.setOnClickListener(new SupportOptionListener(activity, paymentStatus, paymentOptionsBinding, 0));
             udemyOption.setOnClickListener(new SupportOptionListener(activity, paymentStatus, paymentOptionsBinding, 1));
             paymentOptionsBinding.helpButton.setOnClickListener(new PaymentClickListener(activity, 1));
             paymentOptionsBinding.contactSupportButton.setOnClickListener(new PaymentClickListener(activity, 2));
-            paymentOptionsBinding.closeButton.setOnClickListener(new DialogDismissListener(paymentOptionsDialog, 15));
+            paymentOptionsBinding.closeButton.setOnClickListener(new SheetDismissListener(paymentOptionsDialog));
 
             if (!paymentOptionsDialog.isShowing())
             {
@@ -627,10 +626,10 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
 
             String token = userSession.getToken();
             String userId = userSession.getBusinessId();
-            String country = userSession.preferences.getString("country", "");
+            String country = userSession.getPreferences().getString("country", "");
 
             ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getCheckout(token, "app", userId, planId)
-                    .enqueue(new ResponseDispatcher2(this, 22));
+                    .enqueue(new CheckoutCallback(this));
         }
         catch (Exception ignored)
         {
@@ -665,32 +664,23 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
 
     public final void showCouponTooltip()
     {
-        CustomTooltip tooltip = new CustomTooltip(getActivity());
-        tooltip.anchorView = helpText;
-        tooltip.message = getString(2131890758);
-        tooltip.gravity = 80;
-        tooltip.clickListener = new TooltipActionListener(this, 0);
-        tooltip.dismissListener = new TooltipActionListener(this, 1);
-        tooltip.show();
-        customTooltip = tooltip;
+        CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(helpText).setMessage(getString(2131890758)).setGravity(80)
+                .onNextButton(new TooltipActionListener(this, 0)).onHide(new TooltipActionListener(this, 1));
+        tooltip.showNextPreviousSimpleTooltip();
+        setCustomTooltip(tooltip);
     }
 
     public final void showHelpTooltip()
     {
-        CustomTooltip tooltip = new CustomTooltip(getActivity());
-        tooltip.anchorView = optionThreeText;
-        tooltip.message = getString(2131890759);
-        tooltip.gravity = 48;
-        customTooltip = tooltip;
+        CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(optionThreeText).setMessage(getString(2131890759)).setGravity(48);
+        setCustomTooltip(tooltip);
         if (planCard.getVisibility() == View.VISIBLE)
         {
-            CustomTooltip customTooltip2 = customTooltip;
-            customTooltip2.showListener = new TooltipActionListener(this, 2);
-            customTooltip2.dismissListener = new TooltipActionListener(this, 3);
+            CustomTooltip customTooltip2 = getCustomTooltip();
+            customTooltip2.onDisplay(new TooltipActionListener(this, 2)).onHide(new TooltipActionListener(this, 3));
         }
-        CustomTooltip customTooltip3 = customTooltip;
-        customTooltip3.cancelable = true;
-        customTooltip3.show();
+        CustomTooltip customTooltip3 = getCustomTooltip();
+        customTooltip3.showSimpleTooltip();
     }
 
     public final void openRazorpayCheckout(String email, String name, String amount, String currencyCode, String description, String amountKey)
@@ -718,7 +708,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
     {
         showAnimationProgress();
         ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).sendFeedback(userSessionEmail, userSession.getWebsiteId(), subject, body)
-                .enqueue(new MultiModeTask(5, str, this));
+                .enqueue(new FeedbackSentCallback(this, str));
     }
 
     public final void refreshIfConnected()
@@ -777,8 +767,8 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
                         firebaseParams.putString("Amount", String.valueOf(amount));
                         firebaseParams.putString("CurrencyId", "USD");
                         FirebaseAnalytics.getInstance(this).logEvent("FlutterWavePaymentSuccess", firebaseParams);
-                        AnalyticsEvents.logPurchase(this, amount, String.valueOf(packageId), productName, subscriptionId, "Flutterwave", userSession.getUserId(), businessId, "FW", couponInputValue);
-                        AnalyticsEvents.logPaymentSuccess(this, amount, String.valueOf(packageId), productName, subscriptionId, "Flutterwave", userSession.getUserId(), businessId, "FW", couponInputValue, AppConstants.PaymentType.FLUTTER_WAVE_PAY);
+                        AnalyticsEvents.logPurchaseEvent(this, amount, String.valueOf(packageId), productName, subscriptionId, "Flutterwave", userSession.getUserId(), businessId, "FW", couponInputValue);
+                        AnalyticsEvents.logPurchaseSuccess(this, amount, String.valueOf(packageId), productName, subscriptionId, "Flutterwave", userSession.getUserId(), businessId, "FW", couponInputValue, AppConstants.PaymentType.FLUTTER_WAVE_PAY);
                         AppEventsProvider.logPaymentSuccess(this, amount, "" + packageId, productName, subscriptionId, "Flutterwave", userSession.getUserId(), businessId, "FW", couponInputValue, AppConstants.PaymentType.FLUTTER_WAVE_PAY);
 
                         String eventId = packageId + "";
@@ -860,7 +850,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
                     e.printStackTrace();
                 }
                 StringBuilder message2 = new StringBuilder("Hello,\nI tried purchasing plan: ");
-                sendFeedback2("[app.example] FlutterWave - Pending Payment", CommonUtils.appendAndBuild(productName, "\n", message2), false);
+                sendFeedback2("[app.example] FlutterWave - Pending Payment", message2.append(productName).append("\n").toString(), false);
                 showPaymentOptions(AppConstants.PaymentType.FLUTTER_WAVE_PAY, AppConstants.STATUS.FAIL);
                 return;
             }
@@ -946,8 +936,8 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
     @Override
     public final void onBackPressed()
     {
-        userSession.preferences.getBoolean("buy_is_paid", false);
-        if (userSession.preferences.getBoolean("buy_is_paid", false))
+        userSession.getPreferences().getBoolean("buy_is_paid", false);
+        if (userSession.getPreferences().getBoolean("buy_is_paid", false))
         {
             cancelPayment2(selectedItems);
             return;
@@ -1045,8 +1035,8 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
         {
             showAnimationProgress();
             String url = String.format("https://server.example/api/user/get?website_id=" + userSession.getWebsiteId() + "&token=" + userSession.getToken());
-            StatsJsonRequest stringRequest = new StatsJsonRequest(0, url, new ApiResponseHandler(this, 21), new ProductsResponseListener(this, 22), 26);
-            CallbackHandler.getInstance(this).addToRequestQueue(stringRequest);
+            StatsJsonRequest stringRequest = new StatsJsonRequest(0, new ProductsResponseListener(this, 22), new SummaryUserListener(this), url);
+            VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
         }
         catch (Exception ignored)
         {
@@ -1066,13 +1056,13 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
         progressCount = getIntent().getIntExtra("progressCount", 0);
         planList.setLayoutManager(new GridLayoutManager(this, getResources().getInteger(2131427403)));
         swipeRefresh.setColorSchemeColors(getResources().getColor(2131099731));
-        swipeRefresh.setOnRefreshListener(new ResponseDispatcher(this, 22));
+        swipeRefresh.setOnRefreshListener(new SummaryRefreshListener(this));
         sourceType = "";
-        new CurvePoint(activity, 20).start().addListener(new SectionInfoCallback(this, 20));
-        optionOneText.setOnClickListener(new ViewController(this, 1));
-        optionTwoText.setOnClickListener(new ViewController(this, 2));
-        optionFourText.setOnClickListener(new ViewController(this, 3));
-        optionThreeText.setOnClickListener(new ViewController(this, 4));
+        AppSet.getClient(activity).getAppSetIdInfo().addOnSuccessListener(new AppSetIdListener(this));
+        optionOneText.setOnClickListener(new PaymentSummaryClickListener2(this, 1));
+        optionTwoText.setOnClickListener(new PaymentSummaryClickListener2(this, 2));
+        optionFourText.setOnClickListener(new PaymentSummaryClickListener2(this, 3));
+        optionThreeText.setOnClickListener(new PaymentSummaryClickListener2(this, 4));
         userSession.getAccountType();
         if (hasOffer == 1 && progressCount != 0)
         {
@@ -1087,7 +1077,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
                 progressLabel.setText(MethodMasterkt.localizeDigits(activity, Integer.valueOf(progressCount)) + getResources().getString(2131890861));
             }
         }
-        applyCouponText.setOnClickListener(new ViewController(this, 5));
+        applyCouponText.setOnClickListener(new PaymentSummaryClickListener2(this, 5));
         PendingPurchasesParams params = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
         billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases(params).enableAutoServiceReconnection().build();
         billingClient.startConnection(new BillingStartListener(this));
@@ -1170,7 +1160,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
         if (orderIdBhim == 0)
         {
             AppEventsProvider.logPaymentCancel(this, packageCode, businessWebsiteId);
-            AnalyticsEvents.logPaymentCancel(this, packageCode, businessWebsiteId);
+            AnalyticsEvents.logPurchaseCancel(this, packageCode, businessWebsiteId);
             Analytics.trackEvent("data={\"event\": \"RazorPay Payment Cancel App\", \n" +
                     "\"properties\": {\n" +
                     "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
@@ -1268,9 +1258,9 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
                 "\"Campaign ID\": \"" + campaignId + "\"\n" +
                 "}\n" +
                 "}", "RazorPay Payment Success App");
-        AnalyticsEvents.logPurchase(this, amount, String.valueOf(packageId), productName, data.getPaymentId(), "Razor Pay", userSession.getUserId(), businessId, "RZP", couponInputValue);
-        AnalyticsEvents.logPaymentSuccess(this, amount, String.valueOf(packageId), productName, data.getPaymentId(), "Razor Pay", userSession.getUserId(), businessId, "RZP", couponInputValue, AppConstants.PaymentType.RAZOR_PAY);
-        AppEventsProvider.logPaymentSuccess(this, amount, CommonUtils.appendNumberAndBuild(new StringBuilder(), packageId, ""), productName, data.getPaymentId(), "Razor Pay", userSession.getUserId(), businessId, "RZP", couponInputValue, AppConstants.PaymentType.RAZOR_PAY);
+        AnalyticsEvents.logPurchaseEvent(this, amount, String.valueOf(packageId), productName, data.getPaymentId(), "Razor Pay", userSession.getUserId(), businessId, "RZP", couponInputValue);
+        AnalyticsEvents.logPurchaseSuccess(this, amount, String.valueOf(packageId), productName, data.getPaymentId(), "Razor Pay", userSession.getUserId(), businessId, "RZP", couponInputValue, AppConstants.PaymentType.RAZOR_PAY);
+        AppEventsProvider.logPaymentSuccess(this, amount, new StringBuilder().append(packageId).append("").toString(), productName, data.getPaymentId(), "Razor Pay", userSession.getUserId(), businessId, "RZP", couponInputValue, AppConstants.PaymentType.RAZOR_PAY);
 
         String eventId = String.valueOf(packageId);
         String orderId2 = data.getPaymentId();
@@ -1332,13 +1322,13 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
                             logger.logEvent("fb_mobile_purchase", purchaseAmount, BundleFactory.createBundlePair("fb_order_id", "Paid", "fb_currency", "USD"));
                         }
 
-                        AnalyticsEvents.logPurchaseAmount(this, businessWebsiteId, total);
+                        AppEventsProvider.logPurchaseAmount(this, businessWebsiteId, total);
                         total.toString();
                         purchase.getOrderId();
                         orderId = purchase.getOrderId();
-                        AnalyticsEvents.logPurchase(this, total, String.valueOf(packageId), productName, purchase.getOrderId(), "Google Pay", userSession.getUserId(), businessId, "GPAY", couponInputValue);
-                        AnalyticsEvents.logPaymentSuccess(this, total, String.valueOf(packageId), productName, purchase.getOrderId(), "Google Pay", userSession.getUserId(), businessId, "GPAY", couponInputValue, AppConstants.PaymentType.GOOGLE_PAY);
-                        AppEventsProvider.logPaymentSuccess(this, total, CommonUtils.appendNumberAndBuild(new StringBuilder(), packageId, ""), productName, purchase.getOrderId(), "Google Pay", userSession.getUserId(), businessId, "GPAY", couponInputValue, AppConstants.PaymentType.GOOGLE_PAY);
+                        AnalyticsEvents.logPurchaseEvent(this, total, String.valueOf(packageId), productName, purchase.getOrderId(), "Google Pay", userSession.getUserId(), businessId, "GPAY", couponInputValue);
+                        AnalyticsEvents.logPurchaseSuccess(this, total, String.valueOf(packageId), productName, purchase.getOrderId(), "Google Pay", userSession.getUserId(), businessId, "GPAY", couponInputValue, AppConstants.PaymentType.GOOGLE_PAY);
+                        AppEventsProvider.logPaymentSuccess(this, total, new StringBuilder().append(packageId).append("").toString(), productName, purchase.getOrderId(), "Google Pay", userSession.getUserId(), businessId, "GPAY", couponInputValue, AppConstants.PaymentType.GOOGLE_PAY);
 
                         String eventId = packageId + "";
                         purchase.getOrderId();
@@ -1359,7 +1349,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
                         StringBuilder message = new StringBuilder("Hello,\nI tried purchasing plan: ");
                         String subject = "[app.example] Google Pay - Pending Payment";
 
-                        sendFeedback2(subject, CommonUtils.appendAndBuild(productName, "\n", message), false);
+                        sendFeedback2(subject, message.append(productName).append("\n").toString(), false);
                     }
                 }
             }
@@ -1369,7 +1359,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
         if (billingResult.getResponseCode() == 1)
         {
             AppEventsProvider.logPaymentCancel(this, packageCode, businessWebsiteId);
-            AnalyticsEvents.logPaymentCancel(this, packageCode, businessWebsiteId);
+            AnalyticsEvents.logPurchaseCancel(this, packageCode, businessWebsiteId);
             Analytics.trackEvent("data={\"event\": \"GooglePay Cancel App\", \n" +
                     "\"properties\": {\n" +
                     "\"distinct_id\": \"" + userSession.getUserId() + "\",\n" +
@@ -1408,7 +1398,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             String userIdVal = userSession.getUserId();
             String businessIdVal = businessId;
             String couponInputVal = couponInputValue;
-            AnalyticsEvents.logPaymentFailed(this, total2, packageIdVal, productNameVal, responseCode5, billingResponseName, userIdVal, businessIdVal, couponInputVal, AppConstants.PaymentType.GOOGLE_PAY);
+            AnalyticsEvents.logGooglePayPurchaseFailed(this, total2, packageIdVal, productNameVal, responseCode5, billingResponseName, userIdVal, businessIdVal, couponInputVal, AppConstants.PaymentType.GOOGLE_PAY);
             AppEventsProvider.logPaymentFailed(this, new BigDecimal(totalAmount), packageId, productName, String.valueOf(billingResult.getResponseCode()), billingResponseName(billingResult.getResponseCode()), userSession.getUserId(), businessId, couponInputValue, AppConstants.PaymentType.GOOGLE_PAY);
         }
         catch (Exception e2)
@@ -1478,9 +1468,9 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
         TextView yesButton = (TextView) view.findViewById(2131362302);
         TextView noButton = (TextView) view.findViewById(2131362304);
         ImageView infoIcon = (ImageView) view.findViewById(2131363439);
-        okButton.setOnClickListener(new DialogButtonListener(this, alertDialog, 0));
+        okButton.setOnClickListener(new SummaryDialogButtonListener(this, alertDialog, 0));
         yesButton.setOnClickListener(new DialogDismissListener2(alertDialog, 13));
-        noButton.setOnClickListener(new DialogButtonListener(this, alertDialog, 1));
+        noButton.setOnClickListener(new SummaryDialogButtonListener(this, alertDialog, 1));
         if (!isFinishing())
         {
             alertDialog.show();
@@ -1535,8 +1525,8 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
         message.setText(getResources().getString(2131886689));
         descriptionText.setText(desc);
         okButton.setText(getResources().getString(2131886715));
-        okButton.setOnClickListener(new DialogButtonListener(this, dialog, 2));
-        message.setOnClickListener(new DialogButtonListener(this, dialog, 3));
+        okButton.setOnClickListener(new SummaryDialogButtonListener(this, dialog, 2));
+        message.setOnClickListener(new SummaryDialogButtonListener(this, dialog, 3));
         if (!dialog.isShowing() && !isFinishing())
         {
             dialog.show();

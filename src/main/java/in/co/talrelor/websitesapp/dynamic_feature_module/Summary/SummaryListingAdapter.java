@@ -42,7 +42,7 @@ public class SummaryListingAdapter extends RecyclerView.Adapter<SummaryListingAd
     /**
      * Read when the adapter is built, from the application context, not the one passed in.
      */
-    AppPreferences preferences = AppPreferences.getInstance(MyApplication.appContext);
+    AppPreferences preferences = AppPreferences.getInstance(MyApplication.getAppContext());
     int packageOrderId;
 
 
@@ -191,16 +191,16 @@ public class SummaryListingAdapter extends RecyclerView.Adapter<SummaryListingAd
 
                             // A null body, as on an error status, throws here and is caught below,
                             // so the progress bar stays visible and the button stays hidden.
-                            int success = response.body().success;
-                            int error = response.body().error;
-                            String userMessage = response.body().userMessage;
-                            String developerMessage = response.body().developerMessage;
+                            int success = response.body().getSuccess();
+                            int error = response.body().getError();
+                            String userMessage = response.body().getUserMessage();
+                            String developerMessage = response.body().getDeveloperMessage();
 
                             // Only success 1 together with error 0 counts as removed; any other
                             // pair just logs the developer message.
                             if (success == 1 && error == 0) {
 
-                                ((PaymentSummaryActivity) context).fetchData();
+                                ((PaymentSummaryActivity) context).loadSummary();
 
                             } else {
 

@@ -1,0 +1,41 @@
+package unnamed;
+
+import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
+import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryActivity;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** The answer of feedback/send from the checkout summary (MultiModeTask's case 5). */
+public final class FeedbackSentCallback implements Callback<MediaModel> {
+    public final PaymentSummaryActivity summaryActivity;
+    public final boolean flag;
+
+    public FeedbackSentCallback(PaymentSummaryActivity summaryActivity, boolean flag) {
+        this.summaryActivity = summaryActivity;
+        this.flag = flag;
+    }
+
+    @Override
+    public void onResponse(Call<MediaModel> call, Response<MediaModel> response) {
+        try {
+            summaryActivity.hideProgress();
+            MediaModel body = response.body();
+            if (body.getSuccess() == 1 & body.getError() == 0) {
+                ToastUtils.showMessage(summaryActivity, summaryActivity.getString(2131890345), flag);
+            } else {
+                ToastUtils.showMessage(summaryActivity, summaryActivity.getResources().getString(2131889605), flag);
+            }
+        } catch (Exception e) {
+            summaryActivity.hideProgress();
+            ToastUtils.showMessage(summaryActivity, summaryActivity.getResources().getString(2131889605), flag);
+        }
+    }
+
+    @Override
+    public void onFailure(Call<MediaModel> call, Throwable t) {
+        summaryActivity.hideProgress();
+        ToastUtils.showMessage(summaryActivity, summaryActivity.getResources().getString(2131889605), flag);
+    }
+}
