@@ -1174,8 +1174,20 @@ final class Routes {
         });
         on("GET", "/api/addtocart/*", OPT, r -> ok(r, "user_message", "The plan was added to your cart."));
         on("GET", "/api/deletefromcart/*", OPT, r -> ok(r, "user_message", "Removed from your cart."));
-        on("GET", "/api/summary", OPT, r -> ok(r, "grandTotal", "99.00", "grandTotalDisplay", "$99.00", "currency", "USD", "currencyDisplay", "$", "renew", 0, "isDomainPurchase", 0,
-            "country_payment_gateway_array", new ArrayList<>()));
+        on("GET", "/api/summary", OPT, r -> {
+            // The website's latest unpaid plan order (from checkout), with its coupon if one was applied.
+            Map<String, Object> s = site(r), o = null;
+            for (Map<String, Object> x : rows(r, "package_orders")) if ("UNPAID".equals(x.get("status"))) o = x;
+            if (o == null) return refusal("There are no subscriptions in your cart");
+            Object[] p = planById(String.valueOf(o.get("package_id")));
+            String cur = String.valueOf(s.getOrDefault("currency", "USD")), total = String.format(Locale.ROOT, "%.2f", ((Number) o.get("amount")).doubleValue());
+            List<Object> items = new ArrayList<>(List.of(obj("type", "package", "label", p[2], "value", String.valueOf(p[5]), "strike_price", "", "offer_discount_amount", "")));
+            if (o.get("discount_code") != null) items.add(obj("type", "discount", "label", "Coupon " + o.get("discount_code"), "value", total, "strike_price", String.valueOf(p[5]), "offer_discount_amount", ""));
+            return ok(r, "grandTotal", total, "grandTotalDisplay", total, "currency", cur, "currencyDisplay", cur, "renew", 0, "isDomainPurchase", 0, "show_coupon", 1,
+                "mixpannel_amount", total, "mixpannel_currency", cur, "country_payment_gateway_array", new ArrayList<>(),
+                "summaryData", List.of(obj("packageOrderId", o.get("id"), "packageCode", p[1], "packageTitle", p[2], "packageDescription", p[2], "has_offer", 0, "currency", cur,
+                    "currency_symbol", cur, "price", String.valueOf(p[5]), "billingType", p[3], "totalPrice", total, "lineItems", items)));
+        });
         on("POST", "/api/pay", OPT, r -> ok(r, "paypal_pay_url", r.url("/payment/stand-in"), "paddle_pay_url", r.url("/payment/stand-in"), "fsc_pay_url", r.url("/payment/stand-in"),
             "switch_paddle", 0, "switch_fsc", 0, "order_id", r.s("packageOrderId"), "user_message", "Payments are not taken by the stand-in."));
         on("*", "/api/pay/domain", OPT, r -> invoice());

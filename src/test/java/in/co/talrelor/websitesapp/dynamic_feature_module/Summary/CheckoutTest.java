@@ -1,0 +1,94 @@
+package in.co.talrelor.websitesapp.dynamic_feature_module.Summary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.StartSession;
+import in.co.talrelor.websitesapp.Subscriptionpackage.PackageActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.BackendStandIn;
+
+/** J31: a plan picked on the plans page reaches checkout; a wrong coupon is refused, a good one applied; the payment is cancelled and the app says so. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    @Test
+    public void checkoutTakesACouponAndReportsTheCancelledPayment() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Corner Florist");
+        PackageActivity plans = Robolectric.buildActivity(PackageActivity.class).setup().get();
+        RecyclerView list = plans.findViewById(R.id.recycler_package);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_buy_now).performClick();
+        plans.findViewById(R.id.btn_buy_now).performClick();
+        waitFor(() -> shadowOf(plans).peekNextStartedActivity() != null);
+        Intent next = shadowOf(plans).getNextStartedActivity();
+        assertEquals(PaymentSummaryActivity.class.getName(), next.getComponent().getClassName());
+
+        PaymentSummaryActivity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, next).setup().get();
+        waitFor(() -> summary.packageOrderNumber != 0);
+        assertEquals("Yearly Subscription Plan", summary.productName);
+        summary.emptyText.performClick();
+        summary.couponInput.setText("NOTACODE");
+        summary.optionOneText.performClick();
+        waitFor(() -> dialogText().contains("not valid"));
+        assertEquals(View.GONE, summary.optionTwoText.getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        summary.couponInput.setText("YEARLY20");
+        summary.optionOneText.performClick();
+        waitFor(() -> summary.optionTwoText.getVisibility() == View.VISIBLE && "79.20".equals(summary.price));
+
+        summary.optionThreeText.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.layout_goat_razor_pay) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_goat_razor_pay).performClick();
+        waitFor(() -> dialogText().contains(summary.getString(R.string.label_payment_summary_0eaa)));
+
+        assertEquals("TRIAL", StartSession.get("/api/website/check/subscription/status?token=" + owner.token + "&website_id=" + owner.websiteId).getString("type"));
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder all = new StringBuilder();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), all);
+        return all.toString();
+    }
+
+    private static void collect(View view, StringBuilder all) {
+        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), all);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
