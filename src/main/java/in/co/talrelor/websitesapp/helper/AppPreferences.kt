@@ -472,4 +472,12 @@ class AppPreferences private constructor(private val context: Context) {
     fun getContributorEmail(): String? = getUserEmail()
     /** The affiliate programme's rules page (nothing writes it yet). */
     fun getRulesUrl(): String? = prefs.getString("rules_url", null)
+
+    // ---- products and services (issue 12): the category picker's trial check ----
+    /** The plan kind under the name the category picker reads it by ("TRIAL" or "SUBSCRIPTION"). */
+    fun getPlanType(): String = getPeriodType()
+    /** True while the free trial has not run out. */
+    fun isTrialActive(): Boolean = !getTrialExpired()
+    /** 1 while the plan is running, 0 once it is over. */
+    fun getTrialStatus(): Int = getPlanStatus()
 }
