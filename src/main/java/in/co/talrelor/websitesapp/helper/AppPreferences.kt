@@ -511,4 +511,11 @@ class AppPreferences private constructor(private val context: Context) {
     /** The first word of the user's name, for the payment forms. */
     fun getFirstName(): String? = getUserName()?.trim()?.substringBefore(' ')
     fun getPhoneNumber(): String? = prefs.getString("phone", null)
+    // ---- products and services (issue 12): the category picker's trial check ----
+    /** The plan kind under the name the category picker reads it by ("TRIAL" or "SUBSCRIPTION"). */
+    fun getPlanType(): String = getPeriodType()
+    /** True while the free trial has not run out. */
+    fun isTrialActive(): Boolean = !getTrialExpired()
+    /** 1 while the plan is running, 0 once it is over. */
+    fun getTrialStatus(): Int = getPlanStatus()
 }
