@@ -10,7 +10,15 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.text.Html
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.android.volley.Request
+import com.android.volley.toolbox.StringRequest
+import `in`.co.talrelor.websitesapp.helper.Constants
+import `in`.co.talrelor.websitesapp.helper.VolleySingleton
+import org.json.JSONException
+import org.json.JSONObject
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.BaseFragmentJ
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
@@ -65,6 +73,7 @@ class DeleteWebsiteFragment : BaseFragmentJ() {
 
         btn_delete!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
+                clickOnDeleteWebsite()
             }
         })
 
@@ -110,6 +119,65 @@ class DeleteWebsiteFragment : BaseFragmentJ() {
             // is reported as not handled.
             e.printStackTrace()
             return false
+        }
+    }
+
+    /**
+     * Deletion needs two confirmations. The first dialog names the site from getUserSite. Only the
+     * positive button of the second dialog calls sendDeleteWebsiteEmail, which sends a request and
+     * shows the server's message.
+     */
+    fun clickOnDeleteWebsite() {
+        val mActivity = getActivity() ?: return
+        val alertDialog = AlertDialog.Builder(mActivity).create()
+        alertDialog.setTitle(getString(R.string.delete_website))
+        alertDialog.setMessage(Html.fromHtml(getString(R.string.delete_website_confirmation, appPreferences!!.getUserSite())))
+        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.delete_now)) { _, _ ->
+            val alertDialog1 = AlertDialog.Builder(mActivity).create()
+            alertDialog1.setTitle(getString(R.string.delete_website))
+            alertDialog1.setMessage(Html.fromHtml(getString(R.string.delete_website_confirmation_2)))
+            alertDialog1.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.delete_now)) { _, _ -> sendDeleteWebsiteEmail() }
+            alertDialog1.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.not_now_text)) { _, _ -> alertDialog1.cancel() }
+            if (!mActivity.isFinishing) {
+                alertDialog1.show()
+            }
+        }
+        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.not_now_text)) { _, _ -> alertDialog.cancel() }
+        if (!mActivity.isFinishing) {
+            alertDialog.show()
+        }
+    }
+
+    /** POSTs the token and website id, and shows the server's "user_message" in a dialog. */
+    fun sendDeleteWebsiteEmail() {
+        val mActivity = getActivity() ?: return
+        try {
+            showAnimationProgress()
+            val request = object : StringRequest(
+                Request.Method.POST,
+                "https://websites.example/api/website/delete/email",
+                { response ->
+                    hideProgress()
+                    try {
+                        val jsonResponse = JSONObject(response)
+                        Constants.displayAlertDialog(mActivity, jsonResponse.getString("user_message"), true)
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                },
+                { error ->
+                    hideProgress()
+                    Constants.displayErrorDialog(mActivity, error, false)
+                }
+            ) {
+                override fun getParams(): Map<String, String?> = hashMapOf(
+                    "token" to appPreferences!!.getToken(),
+                    "website_id" to appPreferences!!.getWebsiteId()
+                )
+            }
+            VolleySingleton.getInstance(mActivity).addToRequestQueue(request)
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 

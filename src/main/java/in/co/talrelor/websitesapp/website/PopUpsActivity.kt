@@ -3,7 +3,6 @@ package `in`.co.talrelor.websitesapp.website
 import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.fragment.app.BackStackRecord
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.BaseActivityJ
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
@@ -35,7 +34,7 @@ class PopUpsActivity : BaseActivityJ(), OnFragmentInteractionListener {
         if (savedInstanceState == null) {
 
             val fragmentManager = supportFragmentManager
-            val ft = BackStackRecord(fragmentManager)
+            val ft = fragmentManager.beginTransaction()
             val newFragment = PopUpsFragment()
             // The fragment reads the same extras the activity was started with.
             newFragment.arguments = intent.extras

@@ -34,8 +34,8 @@ import `in`.co.talrelor.websitesapp.utils.applyWindowInsets
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
-import unnamed.BaseAuthRequest
-import unnamed.CallbackHandler
+import com.android.volley.toolbox.StringRequest
+import `in`.co.talrelor.websitesapp.helper.VolleySingleton
 import unnamed.Analytics
 import unnamed.ToastUtils
 import org.json.JSONObject
@@ -171,7 +171,7 @@ class PopUpsFragment : BaseFragmentJ() {
     private fun onSaveClicked() {
         val activity = activity ?: return
         // An expired trial blocks saving before any field is read.
-        if (appPreferences.isTrialExpired()) {
+        if (appPreferences.getTrialExpired()) {
             ToastUtils.showSubscribeDialog(activity)
         } else {
             // The delay is sent exactly as typed, with no numeric check. An empty field sends an
@@ -288,14 +288,14 @@ class PopUpsFragment : BaseFragmentJ() {
             // This call loads the website's popup state to fill the form. Saving goes through
             // `StorePopUp` instead.
             val createPopupURL = "https://api.example/api/popups/create"
-            val postRequest = BaseAuthRequest(
+            val postRequest = StringRequest(
                 0,
+                "$createPopupURL?website_id=${appPreferences.getWebsiteId()}&token=${appPreferences.getToken()}&requestSource=app&m_check=1",
                 { response -> populateFromResponse(response!!) },
-                { _ -> hideProgress() },
-                "$createPopupURL?website_id=${appPreferences.getWebsiteId()}&token=${appPreferences.getToken()}&requestSource=app&m_check=1"
+                { _ -> hideProgress() }
             )
 
-            CallbackHandler.getInstance(activity).addToQueue(postRequest)
+            VolleySingleton.getInstance(activity).addToRequestQueue(postRequest)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -449,8 +449,8 @@ class PopUpsFragment : BaseFragmentJ() {
                     active,
                     delay
                 )
-                responseBodyCall.enqueue(object : Callback {
-                    override fun onFailure(call: Call, t: Throwable) {
+                responseBodyCall.enqueue(object : Callback<Contributor> {
+                    override fun onFailure(call: Call<Contributor>, t: Throwable) {
                         // If the fragment is no longer attached to an activity, the failure is not
                         // shown.
                         val activityNow = this@PopUpsFragment.activity ?: return
@@ -462,8 +462,8 @@ class PopUpsFragment : BaseFragmentJ() {
                         )
                     }
 
-                    override fun onResponse(call: Call, response: Response?) {
-                        val body = response!!.body
+                    override fun onResponse(call: Call<Contributor>, response: Response<Contributor>?) {
+                        val body = response!!.body()
                         val activityNow = this@PopUpsFragment.activity ?: return
                         try {
                             hideProgress()
@@ -516,11 +516,11 @@ class PopUpsFragment : BaseFragmentJ() {
         val intent = Intent(activity, SummerNoteWebViewActivity::class.java)
         // The current HTML reaches the editor through shared local data, not through intent
         // extras. The editor's output comes back through the same field.
-        MyApplication.getLocalData().descriptionNote = content
+        MyApplication.localData.descriptionNote = content
         // The result is read whatever the activity result code is, so `content` is replaced by
         // whatever `descriptionNote` holds on return.
-        startActivityForResult(intent = intent, withTransition = true) { _: ActivityResult ->
-            val summerNoteText = MyApplication.getLocalData().descriptionNote
+        startActivityForResult(intentActivity = intent, shouldAnimate = true) { _: ActivityResult, _, _ ->
+            val summerNoteText = MyApplication.localData.descriptionNote
             descriptionTV?.setText(
                 Html.fromHtml(summerNoteText, Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
             )
