@@ -9,8 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import in.co.talrelor.websitesapp.util.Summernote;
 import androidx.databinding.ViewDataBinding;
+import in.co.talrelor.websitesapp.R;
 
-public final class NoteEditorBinding extends ViewDataBinding {
+public class NoteEditorBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final Summernote editor;
     public long mDirtyFlags;
@@ -25,14 +26,22 @@ public final class NoteEditorBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onLocalFieldChange(int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean validateVariable(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -50,7 +59,7 @@ public final class NoteEditorBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         // The array has 6 slots. Slot 0 is the root view and slots 1 to 5 come from the ids in
         // sViewsWithIds, so the count and the table must change together.
-        Object[] bindings = mapBindings(root, 6, null, sViewsWithIds);
+        Object[] bindings = mapBindings(null, root, 6, null, sViewsWithIds);
         LinearLayout layoutMain = (LinearLayout) bindings[2];
         this.layoutMain = layoutMain;
         LinearLayout layoutFooter = (LinearLayout) bindings[3];

@@ -7,10 +7,8 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
-import unnamed.AdapterClickListener
 import unnamed.FooterClickListener
 import unnamed.NoteEditorBinding
-import unnamed.StringUtils2
 
 class SummerNoteWebViewActivity : BaseActivity<NoteEditorBinding>() {
     private var description: String? = null
@@ -25,7 +23,7 @@ class SummerNoteWebViewActivity : BaseActivity<NoteEditorBinding>() {
     override fun initViews() {
         hidePhotoAndVideo = intent.getBooleanExtra("HIDE_PHOTO_AND_VIDEO", false)
         isOnlyTextToolbar = intent.getBooleanExtra("IS_ONLY_TEXT_TOOLBAR", false)
-        description = MyApplication.localData.getDescriptionNote()
+        description = MyApplication.localData.descriptionNote
         binding.apply {
             editor.apply {
                 if (activity != null) {
@@ -44,12 +42,7 @@ class SummerNoteWebViewActivity : BaseActivity<NoteEditorBinding>() {
                     }
 
                     layoutFooter.setOnClickListener(FooterClickListener(7, binding, this@SummerNoteWebViewActivity))
-                    layoutMain.setOnClickListener(
-                        AdapterClickListener(
-                            this@SummerNoteWebViewActivity,
-                            11
-                        )
-                    )
+                    layoutMain.setOnClickListener { onBackPressed() }
                 }
             }
         }
@@ -64,11 +57,7 @@ class SummerNoteWebViewActivity : BaseActivity<NoteEditorBinding>() {
             "(function() { var el = document.getElementsByClassName('note-editable')[0]; return el ? el.innerHTML : ''; })()"
         ) { text ->
             val rawDescription = description ?: ""
-            if (StringUtils2.sameText(
-                    MethodMasterkt.normalizeText(text),
-                    MethodMasterkt.normalizeText(rawDescription)
-                )
-            ) {
+            if (MethodMasterkt.normalizeText(text) == MethodMasterkt.normalizeText(rawDescription)) {
                 finish()
             } else {
                 activity?.let { act ->
@@ -93,7 +82,7 @@ class SummerNoteWebViewActivity : BaseActivity<NoteEditorBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        binding.editor.handleActivityResult(requestCode, resultCode, data)
+        binding.editor.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
