@@ -169,6 +169,8 @@ final class Routes {
 
     static Object socialLogin(Req r) throws Exception {
         if (r.s("facebook_import_auth") != null || r.s("website_id") != null && r.s("provider") != null && r.user != null) {
+            // The page import sends the Facebook token, not the session's: its website_id names the site.
+            if (r.site == null && r.s("website_id") != null) r.site = get("websites", r.s("website_id"));
             Map<String, Object> s = site(r);
             s.put("facebook_import_conn_status", 1);
             return social(r, s);
@@ -185,11 +187,15 @@ final class Routes {
     }
 
     static Map<String, Object> social(Req r, Map<String, Object> s) {
-        return ok(r, "facebook_conn_status", num(s.get("facebook_conn_status")), "twitter_conn_status", num(s.get("twitter_conn_status")),
-            "linkedin_conn_status", num(s.get("linkedin_conn_status")), "pinterest_conn_status", num(s.get("pinterest_conn_status")),
-            "facebook_import_conn_status", num(s.get("facebook_import_conn_status")), "facebook_import_page_config_status", num(s.get("facebook_page_configured")),
-            "linkedin_conn_status_social", num(s.get("linkedin_conn_status")), "pinterest_conn_status_social", num(s.get("pinterest_conn_status")),
-            "x_conn_status_social", num(s.get("twitter_conn_status")), "pages", new ArrayList<>(), "fbPermissionStatus", 0);
+        // SocialContributor: the Facebook flags as "true"/"false" strings, the *_social flags as booleans,
+        // fbPermissionStatus as an object (an import connection is taken to hold the page permissions).
+        boolean fb = num(s.get("facebook_conn_status")) == 1, fbImport = num(s.get("facebook_import_conn_status")) == 1;
+        return ok(r, "facebook_conn_status", "" + fb, "twitter_conn_status", "" + (num(s.get("twitter_conn_status")) == 1),
+            "linkedin_conn_status", "" + (num(s.get("linkedin_conn_status")) == 1), "pinterest_conn_status", "" + (num(s.get("pinterest_conn_status")) == 1),
+            "facebook_import_conn_status", "" + fbImport, "facebook_import_page_config_status", "" + (num(s.get("facebook_page_configured")) == 1),
+            "linkedin_conn_status_social", num(s.get("linkedin_conn_status")) == 1, "pinterest_conn_status_social", num(s.get("pinterest_conn_status")) == 1,
+            "x_conn_status_social", num(s.get("twitter_conn_status")) == 1, "pages", new ArrayList<>(),
+            "fbPermissionStatus", obj("connected", fb || fbImport, "hasPermission", fbImport));
     }
 
     static Object createWebsite(Req r) throws Exception {
@@ -998,7 +1004,8 @@ final class Routes {
             return del("integrations", "website_integration_id").run(r);
         });
         // ---- social
-        on("GET", "/api/user/social/status", OPT, r -> social(r, r.site != null ? r.site : obj()));
+        // asked with the session token and user id alone: the status of the user's website
+        on("GET", "/api/user/social/status", OPT, r -> social(r, r.site != null ? r.site : r.user != null && firstSite(r.user) != null ? firstSite(r.user) : obj()));
         on("GET", "/api/social/facebook/configure/pages/list", OPT, r -> social(r, site(r)));
         on("POST", "/api/social/facebook/configure/pages/store", OPT, r -> {
             site(r).put("facebook_page_configured", 1);

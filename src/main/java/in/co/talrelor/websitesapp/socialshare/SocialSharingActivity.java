@@ -325,7 +325,7 @@ public class SocialSharingActivity extends BaseActivityJ {
               getString(R.string.swipe_refresh_messgae2),
               getString(R.string.noticeMayTakeTime))));
       ApiInterface apiCaller = ApiClient.Companion.getClient().create(ApiInterface.class);
-      apiCaller.SocialLogin("1", websiteId, email, id, AccessToken, name, "facebook").enqueue(new CallbackHolder(this, 1));
+      apiCaller.SocialLogin("1", websiteId, name, email, id, AccessToken, "facebook").enqueue(new CallbackHolder(this, 1));
     }
   }
 
