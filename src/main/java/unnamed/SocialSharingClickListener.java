@@ -52,7 +52,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         i3++;
                     }
                     socialSharingActivity.showAnimationProgress(Collections.unmodifiableList(arrayList));
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectLinkedIn(socialSharingActivity.token, socialSharingActivity.userId, "app").enqueue(new LinkedInConnectCallback(socialSharingActivity));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectLinkedIn(socialSharingActivity.authToken, socialSharingActivity.uid, "app").enqueue(new LinkedInConnectCallback(socialSharingActivity));
                     return;
                 }
                 DialogUtils.showMessage(socialSharingActivity, socialSharingActivity.getString(R.string.no_internet), Boolean.FALSE);
@@ -68,7 +68,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     i3++;
                 }
                 socialSharingActivity2.showAnimationProgress(Collections.unmodifiableList(arrayList2));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectLinkedIn(socialSharingActivity2.token, socialSharingActivity2.userId, "app").enqueue(new SocialResponseHandler(socialSharingActivity2));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectLinkedIn(socialSharingActivity2.authToken, socialSharingActivity2.uid, "app").enqueue(new SocialResponseHandler(socialSharingActivity2));
                 return;
             case 2:
                 SocialSharingActivity socialSharingActivity3 = this.activity;
@@ -133,50 +133,50 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         return;
                     }
                     int requestCode2 = SocialSharingActivity.REQUEST_CODE;
-                    if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.facebookInput).getText().toString())) {
-                        EditText editText = (EditText) socialSharingActivity6.binding.facebookInput;
+                    if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.linkInputOne).getText().toString())) {
+                        EditText editText = (EditText) socialSharingActivity6.binding.linkInputOne;
                         editText.setText(editText.getText().toString().trim());
-                        ((EditText) socialSharingActivity6.binding.facebookInput).requestFocus();
+                        ((EditText) socialSharingActivity6.binding.linkInputOne).requestFocus();
                         return;
-                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.instagramInput).getText().toString())) {
-                        EditText editText2 = (EditText) socialSharingActivity6.binding.instagramInput;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.linkInputTwo).getText().toString())) {
+                        EditText editText2 = (EditText) socialSharingActivity6.binding.linkInputTwo;
                         editText2.setText(editText2.getText().toString().trim());
-                        ((EditText) socialSharingActivity6.binding.instagramInput).requestFocus();
+                        ((EditText) socialSharingActivity6.binding.linkInputTwo).requestFocus();
                         return;
-                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.linkedinInput).getText().toString())) {
-                        EditText editText3 = (EditText) socialSharingActivity6.binding.linkedinInput;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.linkInputThree).getText().toString())) {
+                        EditText editText3 = (EditText) socialSharingActivity6.binding.linkInputThree;
                         editText3.setText(editText3.getText().toString().trim());
-                        ((EditText) socialSharingActivity6.binding.linkedinInput).requestFocus();
+                        ((EditText) socialSharingActivity6.binding.linkInputThree).requestFocus();
                         return;
-                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.twitterInput).getText().toString())) {
-                        EditText editText4 = (EditText) socialSharingActivity6.binding.twitterInput;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.linkInputFour).getText().toString())) {
+                        EditText editText4 = (EditText) socialSharingActivity6.binding.linkInputFour;
                         editText4.setText(editText4.getText().toString().trim());
-                        ((EditText) socialSharingActivity6.binding.twitterInput).requestFocus();
+                        ((EditText) socialSharingActivity6.binding.linkInputFour).requestFocus();
                         return;
-                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.youtubeInput).getText().toString())) {
-                        EditText editText5 = (EditText) socialSharingActivity6.binding.youtubeInput;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.linkInputFive).getText().toString())) {
+                        EditText editText5 = (EditText) socialSharingActivity6.binding.linkInputFive;
                         editText5.setText(editText5.getText().toString().trim());
-                        ((EditText) socialSharingActivity6.binding.youtubeInput).requestFocus();
+                        ((EditText) socialSharingActivity6.binding.linkInputFive).requestFocus();
                         return;
-                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.pinterestInput).getText().toString())) {
-                        EditText editText6 = (EditText) socialSharingActivity6.binding.pinterestInput;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.linkInputSix).getText().toString())) {
+                        EditText editText6 = (EditText) socialSharingActivity6.binding.linkInputSix;
                         editText6.setText(editText6.getText().toString().trim());
-                        ((EditText) socialSharingActivity6.binding.pinterestInput).requestFocus();
+                        ((EditText) socialSharingActivity6.binding.linkInputSix).requestFocus();
                         return;
-                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.googleInput).getText().toString())) {
-                        EditText editText7 = (EditText) socialSharingActivity6.binding.googleInput;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.linkInputSeven).getText().toString())) {
+                        EditText editText7 = (EditText) socialSharingActivity6.binding.linkInputSeven;
                         editText7.setText(editText7.getText().toString().trim());
-                        ((EditText) socialSharingActivity6.binding.googleInput).requestFocus();
+                        ((EditText) socialSharingActivity6.binding.linkInputSeven).requestFocus();
                         return;
-                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.whatsappInput).getText().toString())) {
-                        EditText editText8 = (EditText) socialSharingActivity6.binding.whatsappInput;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.linkInputEight).getText().toString())) {
+                        EditText editText8 = (EditText) socialSharingActivity6.binding.linkInputEight;
                         editText8.setText(editText8.getText().toString().trim());
-                        ((EditText) socialSharingActivity6.binding.whatsappInput).requestFocus();
+                        ((EditText) socialSharingActivity6.binding.linkInputEight).requestFocus();
                         return;
-                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.telegramInput).getText().toString())) {
-                        EditText editText9 = (EditText) socialSharingActivity6.binding.telegramInput;
+                    } else if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.linkInputNine).getText().toString())) {
+                        EditText editText9 = (EditText) socialSharingActivity6.binding.linkInputNine;
                         editText9.setText(editText9.getText().toString().trim());
-                        ((EditText) socialSharingActivity6.binding.telegramInput).requestFocus();
+                        ((EditText) socialSharingActivity6.binding.linkInputNine).requestFocus();
                         return;
                     } else {
                         EventTracker.track("data={\"event\": \"Social Details saved App\", \n\"properties\": {\n\"distinct_id\": \"" + socialSharingActivity6.appPreferences.getDistinctId() + "", "Social Details saved App");
@@ -190,15 +190,15 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                                 i3++;
                             }
                             socialSharingActivity6.showAnimationProgress(Collections.unmodifiableList(arrayList3));
-                            String facebookLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.facebookInput).getText().toString().trim());
-                            String instagramLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.instagramInput).getText().toString().trim());
-                            String linkedinLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.linkedinInput).getText().toString().trim());
-                            String twitterLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.twitterInput).getText().toString().trim());
-                            String youtubeLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.youtubeInput).getText().toString().trim());
-                            String pinterestLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.pinterestInput).getText().toString().trim());
-                            String googleLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.googleInput).getText().toString().trim());
-                            String whatsappLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.whatsappInput).getText().toString().trim());
-                            String telegramLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.telegramInput).getText().toString().trim());
+                            String facebookLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.linkInputOne).getText().toString().trim());
+                            String instagramLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.linkInputTwo).getText().toString().trim());
+                            String linkedinLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.linkInputThree).getText().toString().trim());
+                            String twitterLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.linkInputFour).getText().toString().trim());
+                            String youtubeLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.linkInputFive).getText().toString().trim());
+                            String pinterestLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.linkInputSix).getText().toString().trim());
+                            String googleLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.linkInputSeven).getText().toString().trim());
+                            String whatsappLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.linkInputEight).getText().toString().trim());
+                            String telegramLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.linkInputNine).getText().toString().trim());
                             StringBuilder sb = new StringBuilder();
                             sb.append("https://service.example/api/");
                             sb.append("social/links/store");
@@ -237,7 +237,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     i3++;
                 }
                 socialSharingActivity10.showAnimationProgress(Collections.unmodifiableList(arrayList4));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).SocialDisconnect(socialSharingActivity10.facebookId, socialSharingActivity10.token).enqueue(new CallbackHolder2(socialSharingActivity10, 1));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).SocialDisconnect(socialSharingActivity10.facebookId, socialSharingActivity10.authToken).enqueue(new CallbackHolder2(socialSharingActivity10, 1));
                 return;
             case 10:
                 SocialSharingActivity socialSharingActivity11 = this.activity;
@@ -251,7 +251,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         i3++;
                     }
                     socialSharingActivity11.showAnimationProgress(Collections.unmodifiableList(arrayList5));
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectTwitter(socialSharingActivity11.token, socialSharingActivity11.userId, "app").enqueue(new RemoveSubscriptionCallback(socialSharingActivity11, 0));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectTwitter(socialSharingActivity11.authToken, socialSharingActivity11.uid, "app").enqueue(new RemoveSubscriptionCallback(socialSharingActivity11, 0));
                     return;
                 }
                 DialogUtils.showMessage(socialSharingActivity11, socialSharingActivity11.getString(R.string.no_internet), Boolean.FALSE);
@@ -267,7 +267,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     i3++;
                 }
                 socialSharingActivity12.showAnimationProgress(Collections.unmodifiableList(arrayList6));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectTwitter(socialSharingActivity12.token, socialSharingActivity12.userId, "app").enqueue(new DisconnectCallback(socialSharingActivity12, i2));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectTwitter(socialSharingActivity12.authToken, socialSharingActivity12.uid, "app").enqueue(new DisconnectCallback(socialSharingActivity12, i2));
                 return;
             case 12:
                 SocialSharingActivity socialSharingActivity13 = this.activity;
@@ -281,7 +281,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         i3++;
                     }
                     socialSharingActivity13.showAnimationProgress(Collections.unmodifiableList(arrayList7));
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectPinterest(socialSharingActivity13.token, socialSharingActivity13.userId, "app").enqueue(new SectionInfoCallback(socialSharingActivity13, 29));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectPinterest(socialSharingActivity13.authToken, socialSharingActivity13.uid, "app").enqueue(new SectionInfoCallback(socialSharingActivity13, 29));
                     return;
                 }
                 DialogUtils.showMessage(socialSharingActivity13, socialSharingActivity13.getString(R.string.no_internet), Boolean.FALSE);
@@ -297,7 +297,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     i3++;
                 }
                 socialSharingActivity14.showAnimationProgress(Collections.unmodifiableList(arrayList8));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectPinterest(socialSharingActivity14.token, socialSharingActivity14.userId, "app").enqueue(new PinterestDisconnectCallback(socialSharingActivity14));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectPinterest(socialSharingActivity14.authToken, socialSharingActivity14.uid, "app").enqueue(new PinterestDisconnectCallback(socialSharingActivity14));
                 return;
         }
     }
