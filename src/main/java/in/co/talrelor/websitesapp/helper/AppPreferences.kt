@@ -104,8 +104,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun getReferralDiscountCode(): String? = prefs.getString("referral_discount_code", null)
     fun setReferralDiscountCode(value: String?) = prefs.edit().putString("referral_discount_code", value).apply()
 
-    fun getLanguageCode(): String? = prefs.getString("language_code", null)
-    fun setLanguageCode(value: String?) = prefs.edit().putString("language_code", value).apply()
+    fun getLanguageCode(): String? = prefs.getString("Language_code", null)
+    fun setLanguageCode(value: String?) = prefs.edit().putString("Language_code", value).apply()
 
     fun getConnectedToFacebook(): String? = prefs.getString("connectFb", null)
     fun setConnectedToFacebook(value: String?) = prefs.edit().putString("connectFb", value).apply()
@@ -436,6 +436,12 @@ class AppPreferences private constructor(private val context: Context) {
     /** A domestic account: the address screen then fills in the place from the location fix; nothing writes it yet. */
     fun isDomestic(): Boolean = prefs.getBoolean("is_domestic", false)
 
+    // ---- Sign-up, log-in and verification (issue 8) ----
+
+    /** The account's phone number and its country code, as the phone verification reads them. */
+    fun getPhoneCode(): String = getUserPhoneCode().orEmpty()
+    fun setPhoneNumber(value: String?) = setUserPhone(value)
+
     // ---- plans and subscriptions (issue 16) ----
     /** The session token under the name the plan screens read it by. */
     fun getTOKEN(): String? = getToken()
@@ -466,4 +472,43 @@ class AppPreferences private constructor(private val context: Context) {
     fun getContributorEmail(): String? = getUserEmail()
     /** The affiliate programme's rules page (nothing writes it yet). */
     fun getRulesUrl(): String? = prefs.getString("rules_url", null)
+
+    // ---- sign up with e-mail (issue 8, J02) ----
+    /** The account was made through the e-mail form (not Google or Facebook). */
+    fun setSignupViaEmail(value: Boolean) = prefs.edit().putBoolean("signup_via_email", value).apply()
+    fun isUserLoggedIn(): Boolean = isLoggedIn()
+    fun setLoginStatus(value: Boolean) = setLoggedIn(value)
+    /** The e-mail offered in the sign-up popup ("" when none was). */
+    fun getPopupEmail(): String = prefs.getString("popup_email", "") ?: ""
+    /** The city the sign-up form fills in first: the default city picked from the country earlier. */
+    fun getSavedCityName(): String? = prefs.getString("saved_city_name", null)
+    fun getSavedCityId(): String? = prefs.getString("saved_city_id", null)
+    fun setDefaultCityName(value: String?) = prefs.edit().putString("saved_city_name", value).apply()
+    fun setDefaultCityId(value: String?) = prefs.edit().putString("saved_city_id", value).apply()
+    /** The device's location is asked for until a fix has been kept once. */
+    fun shouldFetchLocation(): Boolean = !prefs.getBoolean("location_fetched", false)
+    fun setLocationFetched(value: Boolean) = prefs.edit().putBoolean("location_fetched", value).apply()
+    fun setCurrentLocationName(value: String?) = prefs.edit().putString("current_location_name", value).apply()
+    fun setCurrentLocationCityId(value: String?) = prefs.edit().putString("current_location_city_id", value).apply()
+    fun saveDeviceModel() = setModelNo(Build.MODEL)
+    fun setOsVersionName(value: String?) = prefs.edit().putString("osVersionName", value).apply()
+    fun saveOsVersion() = setOsVersion(Build.VERSION.RELEASE)
+    fun getDeviceId(): String? = prefs.getString("serialNo", null)
+    fun resetFacebookPageLogin() = clearFacebookPageData()
+    fun setBusinessCity(value: String?) = prefs.edit().putString("business_city", value).apply()
+    fun setBusinessState(value: String?) = prefs.edit().putString("business_state", value).apply()
+    fun setBusinessCountry(value: String?) = prefs.edit().putString("business_country", value).apply()
+    fun setConnectFacebook(value: String?) = setConnectFb(value)
+    fun setProfilePhoto(value: String?) = setPhoto(value)
+    // ---- checkout summary (issue 16, J31) ----
+    /** A team member's account limited by its owner: billing is then shown only with the "billing" permission. */
+    fun isBillingRestricted(): Boolean = isRestricted()
+    /** The checkout's limited-time offer (1 = on) and its end ("yyyy-MM-dd HH:mm:ss"); nothing writes them yet. */
+    fun getOfferStatus(): Int = prefs.getInt("offer_status", 0)
+    fun getOfferEndTime(): String? = prefs.getString("offer_end_time", null)
+    /** The account's type as the server sent it (1 = paid); nothing writes it yet. */
+    fun getAccountType(): Int = prefs.getInt("account_type", 0)
+    /** The first word of the user's name, for the payment forms. */
+    fun getFirstName(): String? = getUserName()?.trim()?.substringBefore(' ')
+    fun getPhoneNumber(): String? = prefs.getString("phone", null)
 }
