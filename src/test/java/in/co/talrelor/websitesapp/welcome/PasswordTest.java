@@ -49,9 +49,13 @@ public class PasswordTest {
         for (int i = 0; i < 100; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
-            if (message != null && message.getText().length() > 0) return message.getText().toString();
+            for (int d = ShadowDialog.getShownDialogs().size() - 1; d >= 0; d--) {
+                Dialog dialog = ShadowDialog.getShownDialogs().get(d);
+                TextView message = !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+                // the root check's warning may open over the screen's answer under Robolectric
+                if (message != null && message.getText().length() > 0
+                        && !message.getText().toString().startsWith("This device may not be secure")) return message.getText().toString();
+            }
         }
         return null;
     }
