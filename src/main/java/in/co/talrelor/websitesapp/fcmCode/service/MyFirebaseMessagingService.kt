@@ -13,7 +13,6 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import `in`.co.talrelor.websitesapp.R
-import `in`.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification
 import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import `in`.co.talrelor.websitesapp.main.MainActivity
 import unnamed.AppUtils
@@ -157,7 +156,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         return
                     }
 
-                    Intent(applicationContext, EmailOTPVerification::class.java).apply {
+                    // by name: the e-mail verification screen is still out of the build (issue 8)
+                    Intent().setClassName(applicationContext, "in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification").apply {
                         putExtra("IS_FROM", "is_from_notification")
                         // This overwrites the "IS_FROM" value set on the line above, so only
                         // "IS_FROM_EMAIL_SIGNUP" reaches the activity.

@@ -11,7 +11,6 @@ import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.Push;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ public class MyFirebaseMessagingServiceTest {
     public void setUp() throws Exception {
         standin.backend.BackendStandIn.start();
         ManifestProviders.install();
-        try {
-            Class.forName("in.co.talrelor.websitesapp.fcmCode.service.MyFirebaseMessagingService");
-        } catch (ClassNotFoundException absent) {
-            Assume.assumeNoException("not in the build yet", absent);
-        }
         app = RuntimeEnvironment.getApplication();
         prefs = AppPreferences.getInstance(app);
         prefs.setUserId("7");
