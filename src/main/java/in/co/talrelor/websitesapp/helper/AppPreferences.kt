@@ -260,7 +260,7 @@ class AppPreferences private constructor(private val context: Context) {
     fun setConnectPinterest(value: String?) = prefs.edit().putString("connectPinterest", value).apply()
 
     /** The partner (referral) code from the install referrer, sent with a sign-up; "" when none. */
-    fun getPartnerCode(): String = prefs.getString("referral_code", "") ?: ""
+    fun getPartnerCode(): String = getReferralCode() ?: ""
 
     // Device details; MasterApiMethod.storeFCMToken sends them with the FCM token under these keys.
     fun setDeviceType(value: String?) = prefs.edit().putString("deviceTypeId", value).apply()
@@ -371,7 +371,7 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- Editor, pages, media, blog posts, slider images ----
 
     /** A team member's account, limited to what the owner allowed (the "is_restricted" flag). */
-    fun isLimitedAccess(): Boolean = prefs.getBoolean("is_restricted", false)
+    fun isLimitedAccess(): Boolean = isRestricted()
     fun isReadOnlyAccess(): Boolean = isLimitedAccess()
 
     /** 1 when actions earn or spend reward points (the wallet is on), else 0. */
