@@ -518,4 +518,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun isTrialActive(): Boolean = !getTrialExpired()
     /** 1 while the plan is running, 0 once it is over. */
     fun getTrialStatus(): Int = getPlanStatus()
+    // ---- sign up with e-mail and verify it (issue 8, J02/J07) ----
+    /** The customer's e-mail a salesperson creates the website for ("from_Sales": for the salesperson); sign-up reads it. */
+    fun getSalesUserEMAIL(): String = prefs.getString("sales_user_email", "") ?: ""
+    fun setSalesUserEMAIL(value: String?) = prefs.edit().putString("sales_user_email", value).apply()
 }

@@ -49,7 +49,6 @@ import `in`.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address
 import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
 import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
 import `in`.co.talrelor.websitesapp.Retrofit.Registration_Contributor
-import `in`.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification
 import `in`.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreation_Contributor
 import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
 import `in`.co.talrelor.websitesapp.base.BaseFragment
@@ -64,6 +63,8 @@ import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.LocationFetchUtil
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logDebug
+import `in`.co.talrelor.websitesapp.utils.permissionhelper.PermissionResponse
+import `in`.co.talrelor.websitesapp.utils.permissionhelper.PermissionResultCallback
 import `in`.co.talrelor.websitesapp.utils.permissionhelper.UtilLib
 import java.util.Locale
 import java.util.Objects
@@ -84,6 +85,7 @@ import unnamed.DialogHelper
 import unnamed.DialogUtils
 import unnamed.ToastUtils
 import unnamed.EditTextUtils
+import unnamed.FacebookEvents
 import unnamed.LoggerFactory
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 
@@ -112,13 +114,13 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
     private var isAutoEmail = 0
     private var isAutoNumber = 0
     private var popupEmail: String = ""
-    private val apiInterface: ApiInterface by lazy { ApiClient.getClient().create(ApiInterface::class.java) }
+    internal val apiInterface: ApiInterface by lazy { ApiClient.getClient().create(ApiInterface::class.java) }
     private var termAndPolicyDialog: AppCompatAlertDialog? = null
     private var popupNumber: String = ""
     private val locationWatchdogHandler = Handler(Looper.getMainLooper())
-    private val languageModels = ArrayList<Language_Model>()
-    private var languageAdapter: LanguageAdapter? = null
-    private var languageDialog: AppCompatAlertDialog? = null
+    internal val languageModels = ArrayList<Language_Model>()
+    internal var languageAdapter: LanguageAdapter? = null
+    internal var languageDialog: AppCompatAlertDialog? = null
     private var isFromRegister = false
     private var currentCountry: String? = null
     private var currentCity: String? = null
@@ -289,7 +291,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         try {
             super.onStop()
             if (!appPreferences.isUserLoggedIn()) {
-                AppUtils.logScreenTime(startTime)
+                AppUtils.addElapsedTime(startTime)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -300,7 +302,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         super.onPause()
         try {
             if (appPreferences.isUserLoggedIn()) {
-                AppUtils.logScreenTime(startTime)
+                AppUtils.addElapsedTime(startTime)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -442,8 +444,8 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                         if (userDetails != null) {
                             phoneVerified = userDetails.phoneVerified
                             emailVerified = userDetails.emailVerified
-                            val email_ = appPreferences.sharedPreferences.getString("email", "")!!
-                            // The user session is stored only when no "email" preference exists.
+                            val email_ = appPreferences.getSalesUserEMAIL()
+                            // The user session is stored only when no sales customer e-mail is stored.
                             // When one exists, the session is left as it is and
                             // navigateAfterRegistration routes to the owner or sales flow instead.
                             if (email_.isEmpty()) {
@@ -458,18 +460,18 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                             }
                             val activity = activity
                             if (activity != null) {
-                                MasterApiMethod.syncUserDetails(activity)
+                                MasterApiMethod.storeFCMToken(activity)
                             }
                             LoggerFactory.setUser(
                                 requireActivity(),
                                 userDetails.id,
                                 userDetails.name
                             )
-                            AnalyticsEvents.identifyUser(
+                            AnalyticsEvents.logSignUp(
                                 requireActivity(), userDetails.id,
                                 userDetails.name, userDetails.phone, userDetails.email
                             )
-                            AnalyticsEvents.setUserProfile(
+                            AnalyticsEvents.logSignUpSuccessInApp(
                                 requireActivity(), userDetails.id,
                                 userDetails.name,
                                 userDetails.phone, userDetails.email, 1
@@ -502,7 +504,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                             isEmailVerificationOn
                         )
                     } else {
-                        AnalyticsEvents.hideProgress(activity)
+                        hideProgress()
                         DialogUtils.showMessage(
                             requireActivity(), userMessage,
                             false
@@ -513,13 +515,13 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                     return
                 }
             }
-            AnalyticsEvents.hideProgress(activity)
+            hideProgress()
             handleErrorResponse(response)
         } catch (e: Exception) {
             // If the activity is already gone, the exception is swallowed silently and the
             // progress dialog is not touched.
             if (MethodMasterkt.isActivityAlive(activity)) {
-                AnalyticsEvents.hideProgress(activity)
+                hideProgress()
                 DialogUtils.showMessage(
                     activity,
                     getString(2131887692), false
@@ -556,7 +558,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         }
         // Routing priority: the stored email marker first, then phone OTP, then email OTP, then
         // home. Phone verification being on takes precedence over email verification.
-        val email_ = appPreferences.sharedPreferences.getString("email", "")!!
+        val email_ = appPreferences.getSalesUserEMAIL()
         if (email_.isNotEmpty()) {
             // Only the exact marker "from_Sales" (any case) goes home. Any other non-empty value
             // goes to owner assignment, passing the email that was just registered.
@@ -570,18 +572,21 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                     requireActivity().finish()
                 }
             } else {
-                val i = Intent(requireActivity(), AssignOwnerActivity::class.java)
+                // by name: the owner hand-over screen (team part) is still out of the build
+                val i = Intent().setClassName(requireActivity(), "in.co.talrelor.websitesapp.user.AssignOwnerActivity")
                 i.putExtra("email", email)
                 startActivity(i)
                 requireActivity().finish()
             }
         } else if (phoneVerified == 0 && isPhoneVerificationOn == 1) {
-            val i = Intent(requireActivity(), OTPActivity::class.java)
+            // by name: the legacy phone-code screen is still out of the build
+            val i = Intent().setClassName(requireActivity(), "in.co.talrelor.websitesapp.user.OTPActivity")
             i.putExtra("openSecondStageActivity", true)
             startActivity(i)
             return
         } else if (isPhoneVerificationOn == 0 && isEmailVerificationOn == 1 && emailVerified == 0) {
-            val i = Intent(requireActivity(), EmailOTPVerification::class.java)
+            // by name: the e-mail verification screen is still out of the build
+            val i = Intent().setClassName(requireActivity(), "in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification")
             i.putExtra("IS_FROM", "IS_FROM_EMAIL_SIGNUP")
             i.putExtra("openSecondStageActivity", true)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -606,7 +611,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
     private fun handleApiError(t: Throwable) {
         if (t is Exception) {
             if (MethodMasterkt.isActivityAlive(activity)) {
-                AnalyticsEvents.hideProgress(activity)
+                hideProgress()
                 DialogUtils.showMessage(
                     activity,
                     getString(2131887692), false
@@ -841,7 +846,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                     if (response.isSuccessful && contributor != null) {
                         save(contributor, true)
                     } else {
-                        AnalyticsEvents.hideProgress(activity)
+                        hideProgress()
                         handleErrorResponse(response)
                     }
                 }
@@ -920,12 +925,12 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         // The login status was set just above, so this is normally false. It only logs if
         // isUserLoggedIn does not reflect setLoginStatus.
         if (!appPreferences.isUserLoggedIn()) {
-            AppUtils.logScreenTime(startTime)
+            AppUtils.addElapsedTime(startTime)
         }
         val isDomesticVerificationPhone = contributor.is_domestic_verification_phone
         val currency = contributor.currency
         val hasAddress = contributor.has_address
-        LoggerFactory.setCurrency(activity, currency)
+        FacebookEvents.updateCurrency(requireActivity(), currency)
         // Without an address, the user goes to address entry and the analytics and OTP steps below
         // are skipped. This activity is not finished.
         if (hasAddress == 0) {
@@ -936,14 +941,14 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
             return
         }
         if (isNewUser) {
-            AnalyticsEvents.setUserProfile(
+            AnalyticsEvents.logSignUpSuccessInApp(
                 activity, appPreferences.getUserId(), appPreferences.getUserName(), "",
                 appPreferences.getUserEmail(), 3
             )
-            LoggerFactory.logWebsiteCreated(activity, appPreferences.getUserId(), businessDetails?.city, 3)
-            AnalyticsEvents.trackBusinessCity(activity, appPreferences.getUserId(), businessDetails?.city, 3)
-            AnalyticsEvents.trackSignupCity(activity, appPreferences.getUserId(), businessDetails?.city, 3)
-            AnalyticsEvents.trackWebsiteCreated(activity)
+            AppEventsProvider.logWebsiteCreation(activity, appPreferences.getUserId(), businessDetails?.city, 3)
+            AnalyticsEvents.logWebsiteCreationSuccess(activity, appPreferences.getUserId(), businessDetails?.city, 3)
+            AnalyticsEvents.logWebsiteCreationSuccessApp(activity, appPreferences.getUserId(), businessDetails?.city, 3)
+            AnalyticsEvents.logRegistrationComplete(activity)
         }
         // Domestic phone verification takes precedence over opening the main screen, and this
         // activity is kept.
@@ -1040,7 +1045,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         try {
             languageDialog?.dismiss()
             termAndPolicyDialog?.dismiss()
-            locationFetchUtil?.stopLocationUpdates()
+            locationFetchUtil?.release()
             locationWatchdogHandler.removeCallbacksAndMessages(null)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1227,20 +1232,16 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         permissions.add("android.permission.ACCESS_COARSE_LOCATION")
         // Only coarse location is requested. GPS being enabled is read before the prompt, so
         // turning GPS on while the dialog is open does not change the branch taken.
-        UtilLib.checkPermissions(requireActivity(), permissions.toTypedArray())
-            .request(object : UtilLib.PermissionCallback {
-                override fun onGranted() {
-                    if (providerEnabled) {
+        UtilLib.requestPermission(requireActivity(), permissions.toTypedArray(), null)
+            .enqueue(object : PermissionResultCallback {
+                override fun onPermissionResult(response: PermissionResponse) {
+                    if (response.isAllGranted() && providerEnabled) {
                         getCurrentLocation()
                     } else {
                         // Without GPS or without permission, a fixed city name and id are stored
                         // as the current location instead of a device fix.
                         setDefaultLocation()
                     }
-                }
-
-                override fun onDenied() {
-                    setDefaultLocation()
                 }
             })
     }
@@ -1251,10 +1252,12 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
             Objects.requireNonNull(requireActivity()),
             this,
             true,
-            true, object : LocationFetchUtil.Callback {
-                override fun onLocationChanged(location: Location) {
+            true, object : LocationFetchUtil.Callbacks {
+                override fun onLocationReceived(location: Location) {
                     onLocationFixed(location)
                 }
+
+                override fun onLocationFailed(lfe: LocationFetchUtil.LocationFailedEnum, location: Location) {}
             })
         // Watchdog: if no fix has arrived after 10000 ms, the fused provider's last known location
         // is asked for instead. onDestroyView removes this pending callback so that it cannot run
@@ -1319,7 +1322,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
     private fun fetchCountryFromCoordinates(lat: Double, lng: Double) {
         showAnimationProgress()
         viewLifecycleOwner.lifecycleScope.launch {
-            AnalyticsEvents.hideProgress(activity)
+            hideProgress()
         }
     }
 
@@ -1370,9 +1373,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         viewLifecycleOwner.lifecycleScope.launch {
             // The adapter wraps languageModels, the list owned by this fragment, so filling that
             // list is what fills the dialog.
-            languageAdapter = LanguageAdapter(languageRecyclerView, languageModels, this@SignUpFragment)
-            languageRecyclerView.adapter = languageAdapter
-            AnalyticsEvents.hideProgress(activity)
+            SignUpFragmentFetchLanguagesClosure(this@SignUpFragment, languageRecyclerView, isFromRegister).invoke(this)
         }
     }
 

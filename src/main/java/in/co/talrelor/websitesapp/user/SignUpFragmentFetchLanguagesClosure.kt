@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.business.model.Language_Model
 import `in`.co.talrelor.websitesapp.common.LanguageAdapter
-import `in`.co.talrelor.websitesapp.utils.isActivityAlive
-import `in`.co.talrelor.websitesapp.utils.openActivity
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,10 +29,10 @@ internal class SignUpFragmentFetchLanguagesClosure(
                 fragment.apiInterface.getLanguages().execute()
             }
             fragment.hideProgress()
-            if (response.raw.isSuccessful) {
-                response.body?.let { body ->
+            if (response.raw().isSuccessful) {
+                response.body()?.let { body ->
                     if (body.status == "OK") {
-                        val languagesLists = body.getLanguages()
+                        val languagesLists = body.languages
                         // Cleared before refilling so repeated fetches do not duplicate entries.
                         fragment.languageModels.clear()
                         languagesLists?.forEach {
@@ -49,31 +48,31 @@ internal class SignUpFragmentFetchLanguagesClosure(
                         }
                         // If the activity is gone, no new adapter is built and any earlier adapter
                         // is reattached.
-                        fragment._activity?.let { activity ->
-                            fragment.adapter = LanguageAdapter(activity, fragment.languageModels, isFromRegister,
+                        fragment.activity?.let { activity ->
+                            fragment.languageAdapter = LanguageAdapter(activity, fragment.languageModels, isFromRegister,
                                 object : LanguageAdapter.OnItemClickListener {
-                                    override fun onItemClick(item: Language_Model?) {
+                                    override fun onItemClick(item: Language_Model) {
                                         fragment.languageDialog?.dismiss()
                                         // The chosen language code is passed on when opening the
                                         // signup screen.
-                                        openActivity(activity, item?.code, NewSignupActivity::class.java)
+                                        MethodMasterkt.changeLanguage(activity, item?.code, NewSignupActivity::class.java)
                                     }
                                 })
                         }
-                        recyclerView.setAdapter(fragment.adapter)
+                        recyclerView.setAdapter(fragment.languageAdapter)
                         // Filtering with an empty string presumably shows the full list.
-                        fragment.adapter?.filter("")
+                        fragment.languageAdapter?.filter("")
                     } else {
-                        ToastUtils.showToast(fragment._activity, fragment.getString(R.string.snack_error), false)
+                        ToastUtils.showToast(fragment.activity, fragment.getString(R.string.snack_error), false)
                     }
                 }
             }
         } catch (e: Exception) {
             fragment.hideProgress()
             // The log and toast need a live activity, so both are skipped once it is gone.
-            if (isActivityAlive(fragment._activity)) {
+            if (MethodMasterkt.isActivityAlive(fragment.activity)) {
                 AppEventsProvider.logFailure(fragment.requireActivity(), "SignUpFragment Language")
-                ToastUtils.showToast(fragment._activity, fragment.getString(R.string.snack_error), false)
+                ToastUtils.showToast(fragment.activity, fragment.getString(R.string.snack_error), false)
             }
         }
     }

@@ -1,0 +1,82 @@
+package in.co.talrelor.websitesapp.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.BackendStandIn;
+
+/** J02: sign up with e-mail; a malformed e-mail or a weak password is refused in place. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+    private NewSignupActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        Context app = RuntimeEnvironment.getApplication();
+        // The SIM's country fills the city field, as on a phone
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("in");
+        activity = Robolectric.buildActivity(NewSignupActivity.class).setup().get();
+    }
+
+    private Intent signUp(String email, String password) throws Exception {
+        ((EditText) activity.findViewById(R.id.et_name)).setText("Asha Rao");
+        ((EditText) activity.findViewById(R.id.et_email)).setText(email);
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("9812345670");
+        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
+        ((CheckBox) activity.findViewById(R.id.cb_terms)).setChecked(true);
+        activity.findViewById(R.id.btn_sign_up).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().endsWith("PermissionActivity")) next = null;
+        }
+        return next;
+    }
+
+    @Test
+    public void accountIsCreatedAndTheCodeScreenOpens() throws Exception {
+        Intent next = signUp("asha.rao@example.com", "Bakery#2024");
+        assertNotNull(next);
+        // The stand-in asks for e-mail verification: the code screen comes next
+        assertEquals("in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification", next.getComponent().getClassName());
+        assertEquals("IS_FROM_EMAIL_SIGNUP", next.getStringExtra("IS_FROM"));
+        AppPreferences preferences = AppPreferences.getInstance(activity);
+        assertNotNull(preferences.getToken());
+        assertEquals("asha.rao@example.com", preferences.getUserEmail());
+        assertNotNull(BackendStandIn.lastOtp("asha.rao@example.com"));
+    }
+
+    @Test
+    public void malformedEmailAndWeakPasswordAreRefused() throws Exception {
+        assertNull(signUp("asha.rao@example", "bakery"));
+        assertNotNull(((TextInputLayout) activity.findViewById(R.id.til_email)).getError());
+        assertNotNull(((TextInputLayout) activity.findViewById(R.id.til_password)).getError());
+        assertNull(AppPreferences.getInstance(activity).getToken());
+    }
+}
