@@ -725,7 +725,8 @@ final class Routes {
         // ---- media
         on("GET", "/api/user/data/media", OPT, r -> wrapped(r, "media", "media"));
         for (String kind : new String[] {"photo", "video", "file"}) {
-            int type = kind.equals("photo") ? 1 : kind.equals("video") ? 2 : 3;
+            // the app's types: 1 a picture, 2 a file, 3 a YouTube video
+            int type = kind.equals("photo") ? 1 : kind.equals("file") ? 2 : 3;
             on("POST", "/api/user/media/" + kind + "/store", OPT, r -> media(r, type, false));
             on("POST", "/api/user/media/" + kind + "/update", OPT, r -> media(r, type, true));
         }
@@ -1444,13 +1445,21 @@ final class Routes {
     }
 
     static Object media(Req r, int type, boolean update) {
-        if (!update && type != 2 && r.files.isEmpty()) return refusal("Please choose a file to upload.");
-        if (type == 2 && r.s("url") == null && !update) return refusal("Please enter the video link.");
+        if (!update && type != 3 && r.files.isEmpty()) return refusal("Please choose a file to upload.");
+        if (type == 3 && (r.s("url") == null || !r.s("url").matches("https?://(www\\.)?(youtube\\.com/watch\\?v=|youtu\\.be/)[A-Za-z0-9_-]{11}.*")) && !update)
+            return refusal("Please enter a YouTube video link.");
         Map<String, Object> m = upsert(r, "media", update ? new String[] {"media_id", "id"} : new String[0]);
         m.put("type", type);
+        // The list shows an upload at path + url (its folder and file name); a video's url is its link.
+        if (!r.files.isEmpty()) {
+            String p = String.valueOf(r.files.get(0).get("path"));
+            m.put("path", p.substring(0, p.lastIndexOf('/') + 1));
+            m.put("url", p.substring(p.lastIndexOf('/') + 1));
+        }
+        for (String k : new String[] {"title", "description", "btn_name", "btn_url", "path", "url"}) m.putIfAbsent(k, "");
+        m.putIfAbsent("keywords", new ArrayList<>());
         m.putIfAbsent("has_btn", 0);
         m.putIfAbsent("published", 1);
-        if (type == 2 && m.get("url") != null) m.put("path", m.get("url"));
         return ok(r, "data", m, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
     }
 

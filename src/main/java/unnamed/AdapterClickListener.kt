@@ -33,15 +33,6 @@ class AdapterClickListener(
      */
     override fun onClick(view: View) {
         when (type) {
-            0 -> {
-                val frag = target as MediaDetailsActivity
-                frag.publishFlag = 1
-                frag.validateAndUpload()
-            }
-            1 -> {
-                val frag = target as MediaFragment
-                frag.infoText.performClick()
-            }
             2 -> {
                 val frag = target as PackageActivityABinding
                 val secondaryContainer = frag.secondaryContainer

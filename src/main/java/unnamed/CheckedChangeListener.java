@@ -71,16 +71,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     toggleState.checkedValue = 0;
                 }
                 break;
-            case 3:
-                MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity)this.target;
-                if (mediaDetailsActivity.buttonSwitch.isChecked()) {
-                    mediaDetailsActivity.buttonLayout.setVisibility(View.VISIBLE);
-                    mediaDetailsActivity.hasButtonValue = "1";
-                } else {
-                    mediaDetailsActivity.buttonLayout.setVisibility(View.GONE);
-                    mediaDetailsActivity.hasButtonValue = "0";
-                }
-                break;
             case 4:
                 MenuCustomizationFragment menuCustomizationFragment = (MenuCustomizationFragment)this.target;
 

@@ -206,35 +206,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 intent2.putExtra("InvoiceId", (String) this.item);
                 context4.startActivity(intent2);
                 break;
-            case 7:
-                MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) this.owner;
-                int noValue = MediaDetailsActivity.NO_VALUE;
-                try {
-                    RequestParams requestParams = new RequestParams();
-                    // An id of -1 means no stored media; then no request is sent and only the
-                    // dialog closes.
-                    if (mediaDetailsActivity.mediaData.getId() != -1) {
-                        requestParams.put("id", mediaDetailsActivity.mediaData.getId());
-                        String token = mediaDetailsActivity.appPreferences.getToken();
-                        requestParams.add("token", token);
-                        requestParams.add("website_id", mediaDetailsActivity.appPreferences.getWebsiteId());
-                        // The progress animation cycles through these four messages while the
-                        // delete runs.
-                        mediaDetailsActivity.showAnimationProgress((List<String>) Collections.unmodifiableList(new ArrayList(Arrays.asList(mediaDetailsActivity.getString(2131889211), mediaDetailsActivity.getString(2131889353), mediaDetailsActivity.getString(2131889427), mediaDetailsActivity.getString(2131889175)))));
-                        String websiteId = mediaDetailsActivity.appPreferences.getWebsiteId();
-                        // Because of the check above, only the branch carrying an id runs here;
-                        // &m_check=1 is appended to that URL.
-                        String url = mediaDetailsActivity.mediaData.getId() == -1 ? String.format("https://service-host.example/api/user/data/media?website_id=" + websiteId + "&token=" + token) : String.format("https://service-host.example/api/user/data/media?website_id=" + websiteId + "&token=" + token + "&id=" + mediaDetailsActivity.mediaData.getId()) + "&m_check=1";
-                        ResponseDispatcher2 responseDispatcher22 = new ResponseDispatcher2(mediaDetailsActivity, 16);
-                        PageDetailsHolder pageDetailsHolder = new PageDetailsHolder(mediaDetailsActivity, 16);
-                        ApiRequest apiRequest2 = new ApiRequest(3, url, responseDispatcher22, pageDetailsHolder, 20);
-                        CallbackHandler.getInstance(mediaDetailsActivity).add(apiRequest2);
-                    }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
-                }
-                ((AlertDialog) this.item).dismiss();
-                break;
             case 8:
                 ((ProgressDialog2) this.item).cancel();
                 ((NewBookDomainActivity) this.owner).onBackPressed();

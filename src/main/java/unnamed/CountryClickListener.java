@@ -132,12 +132,6 @@ public final class CountryClickListener implements View.OnClickListener {
                 ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).UpdateEmail(emailOTPVerification.appPreferences.getApiToken(), emailOTPVerification.newEmail, "app", emailOTPVerification.appPreferences.getUserId()).enqueue(new CallbackDispatcher3(emailOTPVerification, 13));
                 ((AlertDialog) payload).cancel();
                 return;
-            case 3:
-                ((AlertDialog) target).dismiss();
-                MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) context;
-                MethodMasterkt.handleMediaResult(mediaDetailsActivity, (String) payload);
-                mediaDetailsActivity.finish();
-                return;
             case 4:
                 EditText editText = (EditText) payload;
                 MenuCustomizationFragment fragment = (MenuCustomizationFragment) context;

@@ -349,53 +349,6 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 materialButton.requestLayout();
                 return;
-            case 3:
-                MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) target;
-                Bitmap bitmap = (Bitmap) argument;
-                int noValue = MediaDetailsActivity.NO_VALUE;
-                try {
-                    Context applicationContext = mediaDetailsActivity.getApplicationContext();
-                    // The scaled bitmap is thrown away; the original bitmap is what gets inserted
-                    // into MediaStore.
-                    Bitmap.createScaledBitmap(bitmap, 1000, 1000, true);
-                    // The title has the form JPEG_20240101_120000_, built from the device's
-                    // default locale and clock.
-                    String strFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-                    String imageTitle = CommonUtils.buildConcat3("JPEG_", strFormat, "_");
-                    // Uri.parse throws if insertImage returns null, and that exception is not
-                    // caught here.
-                    Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(applicationContext.getContentResolver(), bitmap, imageTitle, (String) null));
-                    // Opening the stream acts as a check: a FileNotFoundException leaves through
-                    // the outer catch before the path is resolved. The stream itself is not kept.
-                    mediaDetailsActivity.getContentResolver().openInputStream(uri);
-                    try {
-                        // lets the checked catch below compile
-                        if (false) {
-                            throw (URISyntaxException) null;
-                        }
-                        String filePathFromUri = Checks.getFilePathFromUri(mediaDetailsActivity, uri);
-                        if (filePathFromUri != null) {
-                            File file2 = new File(filePathFromUri);
-                            // Files larger than 2 MB show a message instead of being decoded; both
-                            // results post back to the UI thread with runOnUiThread.
-                            if (AppUtils.getFileSizeMb(file2) > 2) {
-                                mediaDetailsActivity.runOnUiThread(new MediaDetailsMessageTask(mediaDetailsActivity, 0));
-                            } else {
-                                Bitmap bitmapDecodeScaledBitmap = MediaDetailsActivity.decodeScaledBitmap(filePathFromUri);
-                                mediaDetailsActivity.runOnUiThread(new FileCopyTask(mediaDetailsActivity, file2, filePathFromUri, bitmapDecodeScaledBitmap, 2));
-                            }
-                            // The media file is recorded whether the size check passed or failed.
-                            mediaDetailsActivity.mediaFile = new File(filePathFromUri);
-                        }
-                        return;
-                    } catch (URISyntaxException uriException) {
-                        uriException.printStackTrace();
-                        return;
-                    }
-                } catch (FileNotFoundException notFoundException) {
-                    notFoundException.printStackTrace();
-                    return;
-                }
             case 4:
                 View observedView = (View) target;
                 MetadataViewObserver metadataViewObserver = (MetadataViewObserver) argument;

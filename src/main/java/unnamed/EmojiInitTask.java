@@ -299,54 +299,6 @@ public final class EmojiInitTask implements Runnable {
                 }
                 BindingErrors.missingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 return;
-            case 11:
-                MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) this.first;
-                Uri uri = (Uri) this.second;
-                String str3 = (String) this.third;
-                int i3 = MediaDetailsActivity.NO_VALUE;
-                try {
-                    String name;
-                    // No MIME type means the URI is not a content provider entry, so a file path
-                    // is resolved instead of querying.
-                    if (mediaDetailsActivity.getContentResolver().getType(uri) == null) {
-                        String path = Checks.resolveFilePath(mediaDetailsActivity, uri);
-                        value = path;
-                        if (value == null) {
-                            mediaDetailsActivity.runOnUiThread(new MediaDetailsMessageTask(mediaDetailsActivity, 1));
-                            return;
-                        }
-                        name = new File(path).getName();
-                    } else {
-                        Cursor query = mediaDetailsActivity.getContentResolver().query(uri, null, null, null, null);
-                        if (query == null) {
-                            return;
-                        }
-                        int columnIndex = query.getColumnIndex("_display_name");
-                        // Assumes the query has at least one row; the cursor is not closed if
-                        // reading it throws.
-                        query.moveToFirst();
-                        name = new File(query.getString(columnIndex)).getName();
-                        query.close();
-                    }
-                    // A name with no dot makes lastIndexOf return -1 and substring throw, which
-                    // the outer catch only prints.
-                    String extension = name.substring(name.lastIndexOf(".")).replace(".", "");
-                    // Only "pdf" is compared without case; the other extensions must be lower case
-                    // to pass.
-                    if (!extension.equalsIgnoreCase("pdf") && !extension.equals("doc") && !extension.equals("docx") && !extension.equals("odt") && !extension.equals("odp") && !extension.equals("pptx") && !extension.equals("txt") && !extension.equals("xls") && !extension.equals("xlsx")) {
-                        mediaDetailsActivity.runOnUiThread(new MediaDetailsMessageTask(mediaDetailsActivity, 2));
-                    } else {
-                        try {
-                            MediaDetailsActivity.copyToFile(new File(str3 + "/" + name), uri, mediaDetailsActivity);
-                            mediaDetailsActivity.runOnUiThread(new FileCopyTask(mediaDetailsActivity, value, name, str3, 3));
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
-                        }
-                    }
-                } catch (Exception e3) {
-                    e3.printStackTrace();
-                }
-                return;
             case 12:
                 Activity activity = (Activity) this.first;
                 String str4 = (String) this.second;

@@ -1249,36 +1249,6 @@ public final class ResponseDispatcher2 implements x73, iw, pn2, on2, u43, hz, a6
                 }
                 return;
             }
-            case 16: {
-                String str = (String) obj;
-                MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) this.target;
-                mediaDetailsActivity.hideProgress();
-                try {
-                    JSONObject jsonObject = new JSONObject(str);
-                    // getString throws rather than returning null, so once has() is true the null
-                    // check is always true. A JSON null value reads as the string "null".
-                    if (jsonObject.has("trial_expired")) {
-                        if (jsonObject.getString("trial_expired") != null) {
-                            String trialExpired = jsonObject.getString("trial_expired");
-                            String message = jsonObject.getString("message");
-                            int noValue = MediaDetailsActivity.NO_VALUE;
-                            ToastUtils.showTrialExpired(mediaDetailsActivity, message, true, null);
-                            return;
-                        }
-                    }
-                    if (jsonObject.has("subscription_expired") && jsonObject.getString("subscription_expired") != null) {
-                        String subscriptionExpired = jsonObject.getString("subscription_expired");
-                        String message = jsonObject.getString("message");
-                        int noValue = MediaDetailsActivity.NO_VALUE;
-                        ToastUtils.showSubscriptionExpired(mediaDetailsActivity, message, true, null);
-                        return;
-                    }
-                    ToastUtils.showMessage(mediaDetailsActivity, jsonObject.getString("user_message"), true);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                return;
-            }
             default: {
                 String str = (String) obj;
                 ProductCategoryFragment productCategoryFragment = (ProductCategoryFragment) this.target;

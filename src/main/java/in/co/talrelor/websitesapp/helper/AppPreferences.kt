@@ -518,4 +518,14 @@ class AppPreferences private constructor(private val context: Context) {
     fun isTrialActive(): Boolean = !getTrialExpired()
     /** 1 while the plan is running, 0 once it is over. */
     fun getTrialStatus(): Int = getPlanStatus()
+    // ---- media gallery (issue 11, J18) ----
+    /** The business id under the name the media uploads read it by (they send it as business_id). */
+    fun getAppKey(): String? = getBusinessId()
+    /** The message shown to a trial account before it posts; nothing writes it yet. */
+    fun getTrialMessage(): String? = prefs.getString("trial_message", null)
+    /** Posts and media items made during the trial, against the trial's limits. */
+    fun getPostCount(): Int = prefs.getInt("post_count", 0)
+    fun getMediaCount(): Int = prefs.getInt("media_count", 0)
+    /** How a trial account is told about its limits: 1 the redeem dialog, otherwise a message. */
+    fun getTrialType(): Int = prefs.getInt("trial_type", 0)
 }

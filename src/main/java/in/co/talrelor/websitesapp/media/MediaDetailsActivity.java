@@ -56,28 +56,14 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.AdapterClickListener;
 import unnamed.AppUtils;
-import unnamed.CheckedChangeListener;
-import unnamed.ClickActionListener;
 import unnamed.ContextLocaleHelper;
 import unnamed.DialogDismissListener2;
-import unnamed.DispatchRunnable2;
-import unnamed.EmojiInitTask;
-import unnamed.ProductsResponseListener;
-import unnamed.Checks;
+import unnamed.UriPathResolver;
 import unnamed.Analytics;
 import unnamed.AppEventsProvider;
 import unnamed.ToastUtils;
-import unnamed.CountryClickListener;
-import unnamed.TrialCallback;
-import unnamed.TrialPostAction;
-import unnamed.ViewClickListener;
-import unnamed.DelayedUploadTask;
 import unnamed.MediaLoadTask;
-import unnamed.DialogButtonListener;
-import unnamed.UiUpdateRunnable;
-import unnamed.TextWatcherAdapter;
 
 /**
  * Screen for creating a new media post or editing an existing one. It handles four kinds of media:
@@ -172,7 +158,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
      * Registered as a field initializer so it exists before the activity starts. The trial dialog
      * launches through it.
      */
-    public final BetterActivityResult activityResultLauncher = BetterActivityResult.Companion.registerActivityForResult(this);
+    public final BetterActivityResult<Intent, androidx.activity.result.ActivityResult> activityResultLauncher = BetterActivityResult.Companion.create(this);
 
 
     /**
@@ -346,10 +332,10 @@ public class MediaDetailsActivity extends BaseActivityJ {
                             // image it already shows.
                             if (!filePath.equals("")) {
                                 Glide.with(MediaDetailsActivity.this)
-                                        .p(filePath)
-                                        .n(R.drawable.ic_post_grey)
-                                        .d()
-                                        .F(mediaPreview);
+                                        .load(filePath)
+                                        .placeholder(R.drawable.ic_post_grey)
+                                        .centerCrop()
+                                        .into(mediaPreview);
                             }
                             URL url = null;
                             try {
@@ -382,10 +368,10 @@ public class MediaDetailsActivity extends BaseActivityJ {
                                 filePath = batch.getString("media_send", "");
                             }
                             Glide.with(MediaDetailsActivity.this)
-                                    .p(filePath)
-                                    .n(R.drawable.ic_post_grey)
-                                    .d()
-                                    .F(mediaPreview);
+                                    .load(filePath)
+                                    .placeholder(R.drawable.ic_post_grey)
+                                    .centerCrop()
+                                    .into(mediaPreview);
                             mediaFile = new File(filePath);
                             // The integer selects the MediaLoadTask variant. Each branch passes
                             // its own value: 0, 1, 2 or 3.
@@ -426,10 +412,10 @@ public class MediaDetailsActivity extends BaseActivityJ {
                             filePath = batch.getString("media_send", "");
                         }
                         Glide.with(this)
-                                .p(filePath)
-                                .n(R.drawable.ic_post_grey)
-                                .d()
-                                .F(mediaPreview);
+                                .load(filePath)
+                                .placeholder(R.drawable.ic_post_grey)
+                                .centerCrop()
+                                .into(mediaPreview);
                         mediaFile = new File(filePath);
                         new MediaLoadTask(MediaDetailsActivity.this, 2).execute(filePath);
 
@@ -449,10 +435,10 @@ public class MediaDetailsActivity extends BaseActivityJ {
                             filePath = batch.getString("media_send", "");
                         }
                         Glide.with(this)
-                                .p(filePath)
-                                .n(R.drawable.ic_post_grey)
-                                .d()
-                                .F(mediaPreview);
+                                .load(filePath)
+                                .placeholder(R.drawable.ic_post_grey)
+                                .centerCrop()
+                                .into(mediaPreview);
                         mediaFile = new File(filePath);
                         new MediaLoadTask(MediaDetailsActivity.this, 3).execute(filePath);
 
@@ -462,23 +448,35 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
             // Listeners are attached for every mode, after prefilling. If they were attached
             // earlier, the setChecked and setText calls above would fire them.
-            buttonToggle.setOnCheckedChangeListener(new CheckedChangeListener(MediaDetailsActivity.this, 3));
+            buttonToggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (buttonToggle.isChecked()) {
+                    buttonLayout.setVisibility(View.VISIBLE);
+                    hasButtonValue = "1";
+                } else {
+                    buttonLayout.setVisibility(View.GONE);
+                    hasButtonValue = "0";
+                }
+            });
 
-            addButtonOne.setOnClickListener(new ViewClickListener(MediaDetailsActivity.this, 2));
+            addButtonOne.setOnClickListener(v -> validateAndUpload());
 
-            cancelButton.setOnClickListener(new AdapterClickListener(MediaDetailsActivity.this, NO_VALUE));
+            cancelButton.setOnClickListener(v -> {
+                // The second button saves the post as a draft (the draft field is sent as 1).
+                videoPublished = 1;
+                validateAndUpload();
+            });
 
-            pickImageButton.setOnClickListener(new ViewClickListener(MediaDetailsActivity.this, 3));
+            pickImageButton.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_PICK).setType("image/*"), 125));
 
-            pickFileLayout.setOnClickListener(new ViewClickListener(MediaDetailsActivity.this, 4));
+            pickFileLayout.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), LOAD_IMAGE_RESULTS));
 
-            pickVideoButton.setOnClickListener(new ViewClickListener(MediaDetailsActivity.this, 5));
+            pickVideoButton.setOnClickListener(v -> { isYoutube = true; showYoutubeInput(); });
 
-            pickPhotoButton.setOnClickListener(new ViewClickListener(MediaDetailsActivity.this, 6));
+            pickPhotoButton.setOnClickListener(v -> startActivityForResult(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), 223));
 
-            pickYoutubeButton.setOnClickListener(new ViewClickListener(MediaDetailsActivity.this, NO_VALUE));
+            pickYoutubeButton.setOnClickListener(v -> { isYoutube = true; showYoutubeInput(); });
 
-            pickAudioButton.setOnClickListener(new ViewClickListener(MediaDetailsActivity.this, 1));
+            pickAudioButton.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), LOAD_IMAGE_RESULTS));
 
             // Trial post limits: 120 when creating and 60 when editing. The limit message is
             // picked by media type. On a new post, mediaData is the default object, so the message
@@ -544,8 +542,12 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
             if (isYoutube) {
                 timer = new Timer();
-                timer.schedule(
-                        new DelayedUploadTask(this, position), 1000);
+                timer.schedule(new java.util.TimerTask() {
+                    @Override
+                    public void run() {
+                        runOnUiThread(() -> uploadVideo(position));
+                    }
+                }, 1000);
             } else {
                 if (isFileUpload) {
                     uploadFile(mediaFile, position);
@@ -570,7 +572,24 @@ public class MediaDetailsActivity extends BaseActivityJ {
             youtubeInputLayout.setVisibility(View.VISIBLE);
             uploadLayout.setVisibility(View.GONE);
 
-            youtubeUrlInput.addTextChangedListener(new TextWatcherAdapter(MediaDetailsActivity.this, 5));
+            youtubeUrlInput.addTextChangedListener(new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                }
+
+                // The thumbnail follows the link as it is typed.
+                @Override
+                public void afterTextChanged(android.text.Editable editable) {
+                    Glide.with(MediaDetailsActivity.this)
+                            .load("https://img.youtube.com/vi/" + AppUtils.extractYoutubeId(editable.toString()) + "/hqdefault.jpg")
+                            .placeholder(R.drawable.ic_post_grey)
+                            .into(youtubeThumbnail);
+                }
+            });
 
             if (hasMediaDetails) {
 
@@ -581,11 +600,11 @@ public class MediaDetailsActivity extends BaseActivityJ {
                 // YouTube image path.
                 String youtubeThumbnail = "https://img.youtube.com/vi/" + videoID + "/hqdefault.jpg";
 
-                Glide.with(this).e(this)
-                        .p(youtubeThumbnail)
-                        .n(R.drawable.ic_post_grey)
-                        .d()
-                        .F(this.youtubeThumbnail);
+                Glide.with(this)
+                        .load(youtubeThumbnail)
+                        .placeholder(R.drawable.ic_post_grey)
+                        .centerCrop()
+                        .into(this.youtubeThumbnail);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -648,7 +667,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                 final TextView yesButton = dialogLayout.findViewById(R.id.yesButton);
                 final TextView noButton = dialogLayout.findViewById(R.id.noButton);
 
-                yesButton.setOnClickListener(new ClickActionListener(7, this, dialog));
+                yesButton.setOnClickListener(new MediaDeleteClickListener(this, dialog));
 
                 noButton.setOnClickListener(new DialogDismissListener2(dialog, 7));
 
@@ -1058,7 +1077,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                     ApiClient.Companion.getClient().create(ApiInterface.class)
                             .getAddPhoto(requestToken, requestWebsite, requestKey, requestTitle, requestDescription, requestHasButton, requestButtonName, requestButtonUrl, seoTagData, bodyphoto, requestNew, positionRequestBody, requestUnpublish, requestPublish)
-                            .enqueue(new ProductsResponseListener(this, 16));
+                            .enqueue(new MediaPhotoAddCallback(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1371,7 +1390,47 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                         String diskPath = getExternalFilesDir(null).toString();
 
-                        Executors.newSingleThreadExecutor().execute(new EmojiInitTask(11, this, uri, diskPath));
+                        Executors.newSingleThreadExecutor().execute(() -> {
+                            // The picked document is copied under its own name into the app's
+                            // files directory and becomes the file to upload.
+                            try {
+                                String name;
+                                if (getContentResolver().getType(uri) == null) {
+                                    String path = UriPathResolver.getPath(this, uri);
+                                    if (path == null) {
+                                        return;
+                                    }
+                                    name = new File(path).getName();
+                                } else {
+                                    android.database.Cursor query = getContentResolver().query(uri, null, null, null, null);
+                                    if (query == null) {
+                                        return;
+                                    }
+                                    int columnIndex = query.getColumnIndex("_display_name");
+                                    query.moveToFirst();
+                                    name = new File(query.getString(columnIndex)).getName();
+                                    query.close();
+                                }
+                                String extension = name.substring(name.lastIndexOf(".")).replace(".", "");
+                                if (!extension.equalsIgnoreCase("pdf") && !extension.equals("doc") && !extension.equals("docx") && !extension.equals("odt") && !extension.equals("odp") && !extension.equals("pptx") && !extension.equals("txt") && !extension.equals("xls") && !extension.equals("xlsx")) {
+                                    runOnUiThread(() -> ToastUtils.showToast(this, getString(R.string.only_docs_condition), false));
+                                } else {
+                                    File copied = new File(diskPath + "/" + name);
+                                    copyUriToFile(copied, uri, this);
+                                    runOnUiThread(() -> {
+                                        isFileUpload = true;
+                                        isUpdatedFile = true;
+                                        mediaFile = copied;
+                                        fileName = name;
+                                        filePath = copied.getPath();
+                                        mediaPreview.setImageResource(R.drawable.ic_file);
+                                        fileNameText.setText(name);
+                                    });
+                                }
+                            } catch (Exception e2) {
+                                e2.printStackTrace();
+                            }
+                        });
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1379,11 +1438,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
             } else if (RC == 125 && RQC == Activity.RESULT_OK) {
                 Uri uri = I.getData();
-                try {
-                    filePath = Checks.getPath(MediaDetailsActivity.this, uri);
-                } catch (URISyntaxException e) {
-                    e.printStackTrace();
-                }
+                filePath = UriPathResolver.getPath(MediaDetailsActivity.this, uri);
                 // If the Uri cannot be resolved to a path, the result is ignored and mediaFile is
                 // left unchanged.
                 if (filePath != null) {
@@ -1402,7 +1457,22 @@ public class MediaDetailsActivity extends BaseActivityJ {
                     // Camera results that carry only the "data" extra come back as a small Bitmap,
                     // and it is processed on a background thread.
                     Bitmap bitmap = (Bitmap) I.getExtras().get("data");
-                    Executors.newSingleThreadExecutor().execute(new DispatchRunnable2(3, this, bitmap));
+                    Executors.newSingleThreadExecutor().execute(() -> {
+                        // The camera picture is stored in the gallery and its file becomes the
+                        // picture to upload.
+                        try {
+                            String imageTitle = "JPEG_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.getDefault()).format(new java.util.Date()) + "_";
+                            Uri uri = Uri.parse(android.provider.MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, imageTitle, null));
+                            String path = AppUtils.getFilePathFromUri(this, uri);
+                            if (path != null) {
+                                mediaFile = new File(path);
+                                isUpdatedFile = true;
+                                new MediaLoadTask(this, 1).execute(path);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    });
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1463,9 +1533,18 @@ public class MediaDetailsActivity extends BaseActivityJ {
             logoView.setImageResource(R.drawable.logo);
         }
 
-        actionButton.setOnClickListener(new CountryClickListener(3, this, dialog, link));
+        actionButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            MethodMasterkt.handleMediaResult(this, link);
+            finish();
+        });
 
-        cancelButton.setOnClickListener(new DialogButtonListener(this, dialog, reloadLayout, NO_VALUE));
+        cancelButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (reloadLayout) {
+                finish();
+            }
+        });
 
         // The dialog is not shown while the activity is finishing, because showing it then would
         // throw on a dead window.
@@ -1531,9 +1610,9 @@ public class MediaDetailsActivity extends BaseActivityJ {
                     uploadLimit,
                     limitMessage,
                     activityResultLauncher,
-                    new TrialCallback(this, isFirstTime, 1),
-                    new TrialPostAction(this, uploadLimit, limitMessage, trialMessage, isFirstTime, 0),
-                    new TrialCallback(this, isFirstTime, 0)
+                    () -> null,
+                    () -> { checkTrialForPost(uploadLimit, limitMessage, trialMessage, isFirstTime); return null; },
+                    () -> { if (isFirstTime) finish(); return null; }
             );
             return;
         }
@@ -1572,7 +1651,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                     filePath = "";
                     filePath = AppUtils.getFilePathFromUri(this, uri);
                     mediaFile = new File(filePath);
-                    MediaDetailsActivity.this.runOnUiThread(new UiUpdateRunnable(MediaDetailsActivity.this, 24));
+                    new MediaLoadTask(MediaDetailsActivity.this, 4).execute(filePath);
 
                 }
             }

@@ -3,6 +3,13 @@ package in.co.talrelor.websitesapp.media;
 import java.util.Objects;
 
 import retrofit2.Call;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
+import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+import okhttp3.Response;
+import unnamed.ToastUtils;
+import unnamed.DialogUtils;
 
 /**
  * Answer to a file's update (getUpdateFile): the result dialog with the view link, the plan or trial dialogs, or the failure message.
@@ -55,7 +62,7 @@ final class MediaFileUpdateCallback implements retrofit2.Callback {
                     // Account type 1 gets the success dialog; every other type gets
                     // the update dialog with the view link.
                     if (mediaActivity.appPreferences.getAccountType() == 1) {
-                        MethodMasterkt.showSuccessDialog(mediaActivity, mediaActivity.appPreferences, false, "Edit Media", 60, userMessage, true, true, new BindingDispatcher(1));
+                        MethodMasterkt.showSuccessDialog(mediaActivity, mediaActivity.appPreferences, false, "Edit Media", 60, userMessage, true, true, ok -> null);
                         return;
                     } else {
                         mediaActivity.updateDialog(mediaActivity.getResources().getString(2131890754), userMessage, contributor.viewLink, true);

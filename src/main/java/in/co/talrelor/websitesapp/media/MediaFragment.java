@@ -53,27 +53,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdapterClickListener;
-import unnamed.AlertDialogWrapper;
-import unnamed.AppPreferences;
+import in.co.talrelor.websitesapp.databinding.ListItemMediaBinding;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import unnamed.AppUtils;
-import unnamed.BindingDispatcher;
-import unnamed.CallbackHandler;
-import unnamed.CallbackHandler2;
-import unnamed.Checks;
-import unnamed.CustomTooltip;
-import unnamed.DelayedTooltipTask;
-import unnamed.DialogBuilder;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
+import unnamed.UriPathResolver;
+import unnamed.OnRedeemListener;
+import unnamed.InfoClickListener;
 import unnamed.DialogClickAction;
 import unnamed.DialogShowHandler;
-import unnamed.FragmentCallbackAction;
-import unnamed.InfoClickListener;
-import unnamed.MediaViewHolder;
-import unnamed.OnRedeemListener;
-import unnamed.ResultHolder;
 import unnamed.StatsJsonRequest;
 import unnamed.ToastUtils;
-import unnamed.TooltipAction;
 
 public class MediaFragment extends BaseFragmentJ {
     private static final int MEDIA_LIMIT = 120;
@@ -100,7 +91,7 @@ public class MediaFragment extends BaseFragmentJ {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appPreferences = AppPreferences.getInstance(activity);
+        appPreferences = AppPreferences.getInstance(requireContext());
         setHasOptionsMenu(true);
     }
     
@@ -110,7 +101,7 @@ public class MediaFragment extends BaseFragmentJ {
         // listener is null before onAttach or after onDetach, so the title is set only while
         // attached.
         if (listener != null) {
-            listener.setToolbarTitle(R.string.media);
+            listener.onFragmentInteraction(R.string.media);
         }
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.media_list, container, false);
@@ -139,8 +130,8 @@ public class MediaFragment extends BaseFragmentJ {
         });
         final RelativeLayout mUpgradeLayout = view.findViewById(R.id.upgrade_layout_container);
         AdsBanner adsBanner = new AdsBanner(getActivity(), mUpgradeLayout);
-        adsBanner.loadBanner();
-        String templateName = appPreferences.preferences.getString("template_name", "");
+        adsBanner.showAds();
+        String templateName = appPreferences.getPreferences().getString("template_name", "");
         elegantTemplate = templateName.equals("elegance");
         
         // Without arguments showList defaults to 0, which keeps the add button and info text
@@ -152,18 +143,18 @@ public class MediaFragment extends BaseFragmentJ {
         }
     
         // The add button and info text are hidden only when plan type is 1 and showList is 1.
-        if (appPreferences.getPlanType() == 1) {
+        if (appPreferences.getTrialStatus() == 1) {
             if (showList == 1) {
                 addButton.setVisibility(View.GONE);
                 infoText.setVisibility(View.GONE);
             }
         }
         
-        addButton.setOnClickListener(new AdapterClickListener(this, 1));
+        addButton.setOnClickListener(v -> infoText.performClick());
     
         infoText.setOnClickListener(new InfoClickListener(this));
 
-        UtilLib.requestPermission(activity, UtilLib.Companion.getStoragePermissions(), getString(R.string.you_need_the_following_permissions)).setCallback(new CallbackHandler2(6));
+        UtilLib.requestPermission(activity, UtilLib.Companion.getStoragePermissions(), getString(R.string.you_need_the_following_permissions)).enqueue(response -> { });
         
         return view;
     }
@@ -188,7 +179,7 @@ public class MediaFragment extends BaseFragmentJ {
                     // A null MIME type means the resolver cannot describe this URI. The name then
                     // comes from a resolved filesystem path instead of the provider's columns.
                     if (type == null) {
-                        filePath = Checks.getPath(activity, dat);
+                        filePath = UriPathResolver.getPath(activity, dat);
                         if (filePath == null) {
                             // When no path can be resolved, fileName keeps its earlier value,
                             // which may be null or from a previous pick.
@@ -250,8 +241,8 @@ public class MediaFragment extends BaseFragmentJ {
         // The dialog is built only while the activity is alive. Showing it on a finishing activity
         // would fail.
         if (MethodMasterkt.isActivityAlive(activity)) {
-            AlertDialogWrapper alertDialog;
-            DialogBuilder builder = new DialogBuilder(activity);
+            androidx.appcompat.app.AlertDialog alertDialog;
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
             alertDialog = builder.create();
             alertDialog.setTitle(getString(R.string.selected_file_details));
             // The dialog cannot be dismissed by back or an outside touch, so only Upload or Cancel
@@ -333,10 +324,10 @@ public class MediaFragment extends BaseFragmentJ {
             return;
         }
         
-        String domain_name = appPreferences.getDomainName();
+        String domain_name = appPreferences.getWebsiteDomain();
         
         // Plan types other than 1 always get the upgrade dialog, and the callback is not run.
-        if (appPreferences.getPlanType() == 1) {
+        if (appPreferences.getTrialStatus() == 1) {
             String message = getString(R.string.inList);
             // The media count is read from preferences and compared with MEDIA_LIMIT (120).
             int currentMedia = appPreferences.getMediaCount();
@@ -344,9 +335,9 @@ public class MediaFragment extends BaseFragmentJ {
                 callback.onRedeem();
             } else {
                 MethodMasterkt.showLimitDialog(getActivity(), appPreferences, domain_name, MEDIA_LIMIT, message, getActivityLauncher(),
-                        new FragmentCallbackAction(callback, 20),
-                        new ResultHolder(16),
-                        new ResultHolder(15));
+                        () -> { callback.onRedeem(); return null; },
+                        () -> null,
+                        () -> null);
             }
         } else {
             ToastUtils.showUpgradeDialog(getActivity(), domain_name, false, null);
@@ -364,11 +355,11 @@ public class MediaFragment extends BaseFragmentJ {
                 // showList is sent as is_wallet_supported. The website id and token are
                 // concatenated into the query without encoding.
                 String URL = String.format("https://backend.example/api/user/data/media?website_id=" + appPreferences.getWebsiteId() + "&token=" + token + "&m_check=0&is_wallet_supported=" + showList);
-                StatsJsonRequest stringRequest = new StatsJsonRequest(0, URL,
+                StatsJsonRequest stringRequest = new StatsJsonRequest(21,
                         new MediaListAnswer(this),
                         new MediaListAnswer(this),
-                        21);
-                CallbackHandler.getInstance(activity).addToRequestQueue(stringRequest);
+                        URL);
+                VolleySingleton.getInstance(activity).addToRequestQueue(stringRequest);
             } catch (Exception e) {
                 try {
                     e.printStackTrace();
@@ -390,7 +381,7 @@ public class MediaFragment extends BaseFragmentJ {
             // Code using listener must keep checking for null.
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            CallbackHandler2.reportError(context, " must implement OnFragmentInteractionListener");
+            e.printStackTrace();
         }
     }
     
@@ -400,8 +391,8 @@ public class MediaFragment extends BaseFragmentJ {
         // Clearing the listener stops callbacks into a detached activity. The progress dialog is
         // dismissed so it does not outlive the fragment.
         listener = null;
-        if (customProgress != null)
-            customProgress.dismiss();
+        if (getCustomProgress() != null)
+            getCustomProgress().dismissSafely();
     }
     
     public static void copyUriToFile(final File file, final Uri uri, final FragmentActivity
@@ -483,40 +474,40 @@ public class MediaFragment extends BaseFragmentJ {
     
     public void showFirstTooltip() {
         if (isAdded()) {
-            MediaViewHolder holder = (MediaViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(6));
+            ListItemMediaBinding holder = MasterAdapterKt.bindFirstItem(recyclerView, ListItemMediaBinding::bind);
             
             // With no matching row, for example an empty list, no tooltip is shown and the tour
             // stops here.
             if (holder != null) {
-                customTooltip = new CustomTooltip(getActivity());
-                customTooltip.anchorView = holder.nameView;
-                customTooltip.message = getString(R.string.tap_media_page_name_to_view_in_browser);
-                customTooltip.gravity = Gravity.BOTTOM;
-                customTooltip.onNextListener = new TooltipAction(this, 9);
-                customTooltip.onSkipListener = new TooltipAction(this, 10);
-                customTooltip.show();
+                CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(holder.viewProductOnline)
+                        .setMessage(getString(R.string.tap_media_page_name_to_view_in_browser)).setGravity(Gravity.BOTTOM);
+                tooltip.onNextButton(this::showSecondTooltip);
+                tooltip.onPreviousButton(this::endTour);
+                customTooltip = tooltip.showNextPreviousSimpleTooltip();
             }
         }
     }
     
     public void showSecondTooltip() {
         if (isAdded()) {
-            MediaViewHolder holder = (MediaViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(6));
+            ListItemMediaBinding holder = MasterAdapterKt.bindFirstItem(recyclerView, ListItemMediaBinding::bind);
         
             if (holder != null) {
-                CustomTooltip tooltip = new CustomTooltip(getActivity());
-                tooltip.anchorView = holder.descriptionView;
-                tooltip.message = getString(R.string.tooltip_long_press_both_images_to_set_in_app_description);
-                tooltip.gravity = Gravity.BOTTOM;
-                tooltip.onHideListener = new TooltipAction(this, 0);
-                tooltip.onNextListener = new TooltipAction(this, 1);
-                tooltip.onSkipListener = new TooltipAction(this, 2);
-                tooltip.show();
+                CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(holder.fileImageView)
+                        .setMessage(getString(R.string.tooltip_long_press_both_images_to_set_in_app_description)).setGravity(Gravity.BOTTOM);
+                tooltip.onNextButton(this::showEditTooltip);
+                tooltip.onPreviousButton(this::endTour);
+                tooltip.showNextPreviousSimpleTooltip();
                 // The field is set only after show(), so it keeps the previous tooltip until this
                 // one is displayed.
                 customTooltip = tooltip;
             }
         }
+    }
+
+    /** Skipping the tour: it is not shown again. */
+    public void endTour() {
+        appPreferences.putBoolean("tooltip_tour_show", false);
     }
     
     public void showTourTooltip(final boolean nextEnabled) {
@@ -529,30 +520,29 @@ public class MediaFragment extends BaseFragmentJ {
         if (is_tooltip_tour_show) {
             // The tour step runs after 1000 ms, giving the list time to lay out rows for the
             // anchor lookup. It runs only when the tour preference is set.
-            new Handler().postDelayed(new DelayedTooltipTask(1 , nextEnabled, this), 1000);
+            new Handler().postDelayed(() -> showUploadTooltip(nextEnabled), 1000);
         }
     }
     
     public void showAddMediaTooltip() {
         if (isAdded()) {
-            MediaViewHolder holder = (MediaViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(6));
+            ListItemMediaBinding holder = MasterAdapterKt.bindFirstItem(recyclerView, ListItemMediaBinding::bind);
         
             if (holder != null) {
-                customTooltip = new CustomTooltip(getActivity());
-                customTooltip.anchorView = holder.uploadButton;
-                customTooltip.message = getString(R.string.click_button_to_upload_doc_file_like_doc_ppt_pdf_txt);
-                customTooltip.gravity = Gravity.BOTTOM;
-                customTooltip.onHideListener = new TooltipAction(this, 5);
+                CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(holder.socialShare)
+                        .setMessage(getString(R.string.click_button_to_upload_doc_file_like_doc_ppt_pdf_txt)).setGravity(Gravity.BOTTOM);
+                tooltip.onHide(() -> appPreferences.putBoolean("tooltip_media_list_add_completed", true));
                 final boolean tooltip_media_list_add_completed = appPreferences.getBoolean("tooltip_media_list_add_completed");
                 // Once the add step is marked completed, this tooltip becomes the final step, with
                 // no next or skip handlers.
                 if (!tooltip_media_list_add_completed) {
-                    customTooltip.onNextListener = new TooltipAction(this, 6);
-                    customTooltip.onSkipListener = new TooltipAction(this, 7);
+                    tooltip.onNextButton(() -> showUploadTooltip(true));
+                    tooltip.onPreviousButton(this::endTour);
+                    tooltip.showNextPreviousSimpleTooltip();
                 } else {
-                    customTooltip.isLastStep = true;
+                    tooltip.setIsLastTooltip(true).showSimpleTooltip();
                 }
-                customTooltip.show();
+                customTooltip = tooltip;
             }
         }
     }
@@ -561,32 +551,26 @@ public class MediaFragment extends BaseFragmentJ {
         if (!isAdded()) {
             return;
         }
-        customTooltip = new CustomTooltip(getActivity());
-        customTooltip.anchorView = addButton;
-        customTooltip.message = getString(R.string.tooltip_tap_here_to_add_media);
-        customTooltip.gravity = Gravity.TOP;
+        CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(addButton)
+                .setMessage(getString(R.string.tooltip_tap_here_to_add_media)).setGravity(Gravity.TOP);
         // The hide handler is attached only when no second step follows. Both variants are marked
         // as the last step.
         if (!showSecond) {
-            customTooltip.onHideListener = new TooltipAction(this, 8);
+            tooltip.onHide(this::endTour);
         }
-        customTooltip.isLastStep = true;
-        customTooltip.show();
+        customTooltip = tooltip.setIsLastTooltip(true).showSimpleTooltip();
     }
     
     public void showEditTooltip() {
         if (isAdded()) {
-            MediaViewHolder holder = (MediaViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(6));
+            ListItemMediaBinding holder = MasterAdapterKt.bindFirstItem(recyclerView, ListItemMediaBinding::bind);
         
             if (holder != null) {
-                customTooltip = new CustomTooltip(getActivity());
-                customTooltip.anchorView = holder.editButton;
-                customTooltip.message = getString(R.string.tooltip_click_on_edit_to_set_media_description);
-                customTooltip.gravity = Gravity.BOTTOM;
-                customTooltip.onHideListener = new TooltipAction(this, 3);
-                customTooltip.onNextListener = new TooltipAction(this, 8);
-                customTooltip.onSkipListener = new TooltipAction(this, 4);
-                customTooltip.show();
+                CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(holder.editProduct)
+                        .setMessage(getString(R.string.tooltip_click_on_edit_to_set_media_description)).setGravity(Gravity.BOTTOM);
+                tooltip.onNextButton(() -> showUploadTooltip(false));
+                tooltip.onPreviousButton(this::endTour);
+                customTooltip = tooltip.showNextPreviousSimpleTooltip();
             }
         }
     }

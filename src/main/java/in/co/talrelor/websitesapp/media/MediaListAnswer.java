@@ -47,31 +47,17 @@ final class MediaListAnswer implements Response.Listener<String>, Response.Error
                  JSONArray array = new JSONArray(responseText);
                  fragment.swipeRefresh.setRefreshing(false);
                  try {
-                    fragment.mediaList = MediaFragment.parseMedia(array);
-                    MediaAdapter adapter = new MediaAdapter(1);
-                    adapter.activity = fragment.activity;
-                    adapter.items = fragment.mediaList;
-                    adapter.editMode = fragment.editMode;
-                    fragment.rvMedia.setAdapter(adapter);
-                    fragment.rvMedia.setVisibility(View.VISIBLE);
+                    fragment.mediaList = MediaFragment.parseMediaList(array);
+                    MediaAdapter adapter = new MediaAdapter(fragment.activity, fragment.mediaList, fragment);
+                    fragment.recyclerView.setAdapter(adapter);
+                    fragment.recyclerView.setVisibility(View.VISIBLE);
+                    fragment.contentLayout.setVisibility(View.VISIBLE);
                     fragment.shimmerLayout.setVisibility(View.GONE);
-                    fragment.shimmerLayout.stopShimmer();
-                    if (fragment.mediaList.isEmpty()) {
-                       fragment.emptyView.setVisibility(View.VISIBLE);
-                       fragment.showEmptyState(true);
-                    } else if (fragment.mediaList.size() == 4 && !fragment.firstLimitShown && fragment.appPreferences.getPlanType().equals("TRIAL")) {
-                       MethodMasterkt.showUpgradeDialog(fragment.activity, fragment.appPreferences, fragment.customProgress, 1, "MediaFragment");
-                       fragment.firstLimitShown = true;
-                    } else if (fragment.mediaList.size() == 5 && !fragment.secondLimitShown && fragment.appPreferences.getPlanType().equals("TRIAL")) {
-                       MethodMasterkt.showUpgradeDialog(fragment.activity, fragment.appPreferences, fragment.customProgress, 2, "MediaFragment");
-                       fragment.secondLimitShown = true;
-                    } else {
-                       fragment.emptyView.setVisibility(View.GONE);
-                    }
-                    // Repeats the non-empty check, because the upgrade branches above do not
-                    // reset the empty state.
-                    if (!fragment.mediaList.isEmpty()) {
-                       fragment.showEmptyState(false);
+                    fragment.shimmerLayout.stopShimmerAnimation();
+                    if (fragment.mediaList.size() == 4 && fragment.appPreferences.getPlanType().equals("TRIAL")) {
+                       MethodMasterkt.showUpgradeDialog(fragment.activity, fragment.appPreferences, fragment.getCustomProgress(), 1, "MediaFragment");
+                    } else if (fragment.mediaList.size() == 5 && fragment.appPreferences.getPlanType().equals("TRIAL")) {
+                       MethodMasterkt.showUpgradeDialog(fragment.activity, fragment.appPreferences, fragment.getCustomProgress(), 2, "MediaFragment");
                     }
                  } catch (JSONException e) {
                     e.printStackTrace();

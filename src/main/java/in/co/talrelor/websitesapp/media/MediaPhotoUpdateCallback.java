@@ -3,6 +3,13 @@ package in.co.talrelor.websitesapp.media;
 import java.util.Objects;
 
 import retrofit2.Call;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
+import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+import okhttp3.Response;
+import unnamed.ToastUtils;
+import unnamed.DialogUtils;
 
 /**
  * Answer to a photo's update (getUpdatePhoto): the result dialog with the view link, the plan or trial dialogs, or the failure message.
@@ -34,7 +41,7 @@ final class MediaPhotoUpdateCallback implements retrofit2.Callback {
         // caller.
         MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) target;
         Response resp = wrapper.raw();
-        Object status = wrapper.payload;
+        Object status = wrapper.body();
         if (resp.isSuccessful()) {
             mediaDetailsActivity.hideProgress();
             DeleteSlider_Contributor sliderContributor = (DeleteSlider_Contributor) status;
@@ -54,7 +61,7 @@ final class MediaPhotoUpdateCallback implements retrofit2.Callback {
                 // Unlike most branches, the status is compared ignoring case.
                 if (status2.equalsIgnoreCase("OK")) {
                     if (mediaDetailsActivity.appPreferences.getPlanStatus() == 1) {
-                        MethodMasterkt.showPlanDialog(mediaDetailsActivity, mediaDetailsActivity.appPreferences, false, "Edit Media", 60, userMessage2, true, true, new BindingDispatcher(3));
+                        MethodMasterkt.showPlanDialog(mediaDetailsActivity, mediaDetailsActivity.appPreferences, false, "Edit Media", 60, userMessage2, true, true, ok -> null);
                     } else {
                         mediaDetailsActivity.updateDialog(mediaDetailsActivity.getResources().getString(2131890754), userMessage2, sliderContributor.viewLink, true);
                     }

@@ -106,19 +106,19 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
         if (mediaData.is_draft() == 1) {
             holder.statusText.setText(context.getString(R.string.draft));
             MethodMasterkt.setColor(holder.statusText,
-                    com.mikepenz.materialize.R.color.md_orange_800);
+                    R.color.md_orange_800);
             holder.statusImage.setImageResource(R.drawable.ic_date);
-            MethodMasterkt.setTint(holder.statusImage, com.mikepenz.materialize.R.color.md_orange_800);
+            MethodMasterkt.setTint(holder.statusImage, R.color.md_orange_800);
             MethodMasterkt.setBackgroundTint(holder.statusLayout, ContextCompat
-                    .getColor(context, com.mikepenz.materialize.R.color.md_orange_100));
+                    .getColor(context, R.color.md_orange_100));
         } else {
             holder.statusText.setText(context.getString(R.string.published));
             MethodMasterkt.setColor(holder.statusText,
-                    com.mikepenz.materialize.R.color.md_green_800);
+                    R.color.md_green_800);
             holder.statusImage.setImageResource(R.drawable.ic_success_tick);
-            MethodMasterkt.setTint(holder.statusImage, com.mikepenz.materialize.R.color.md_green_800);
+            MethodMasterkt.setTint(holder.statusImage, R.color.md_green_800);
             MethodMasterkt.setBackgroundTint(holder.statusLayout, ContextCompat
-                    .getColor(context, com.mikepenz.materialize.R.color.md_green_100));
+                    .getColor(context, R.color.md_green_100));
         }
 
         // The file type picks the preview. Type 1 is an image loaded from its path, type 2 is a
