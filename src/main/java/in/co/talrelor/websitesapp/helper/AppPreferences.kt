@@ -522,4 +522,14 @@ class AppPreferences private constructor(private val context: Context) {
     /** The customer's e-mail a salesperson creates the website for ("from_Sales": for the salesperson); sign-up reads it. */
     fun getSalesUserEMAIL(): String = prefs.getString("sales_user_email", "") ?: ""
     fun setSalesUserEMAIL(value: String?) = prefs.edit().putString("sales_user_email", value).apply()
+    // ---- media gallery (issue 11, J18) ----
+    /** The business id under the name the media uploads read it by (they send it as business_id). */
+    fun getAppKey(): String? = getBusinessId()
+    /** The message shown to a trial account before it posts; nothing writes it yet. */
+    fun getTrialMessage(): String? = prefs.getString("trial_message", null)
+    /** Posts and media items made during the trial, against the trial's limits. */
+    fun getPostCount(): Int = prefs.getInt("post_count", 0)
+    fun getMediaCount(): Int = prefs.getInt("media_count", 0)
+    /** How a trial account is told about its limits: 1 the redeem dialog, otherwise a message. */
+    fun getTrialType(): Int = prefs.getInt("trial_type", 0)
 }
