@@ -17,7 +17,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import `in`.co.talrelor.websitesapp.Product.ProductActivity
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.ads.AdsBanner
@@ -32,15 +31,15 @@ import `in`.co.talrelor.websitesapp.productsandservices.model.Product_Contributo
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.printLog
+import `in`.co.talrelor.websitesapp.util.tooltip.CustomTooltip
 import `in`.co.talrelor.websitesapp.utils.recyclerview.EndlessRecyclerViewScrollListener
 import unnamed.BindingErrors
-import unnamed.CustomTooltip
 import unnamed.DebugLogger
 import unnamed.DialogUtils
 import unnamed.DialogWindowHelper
-import unnamed.ErrorLogger
+import unnamed.ListenerErrors
 import unnamed.FragmentProductBinding
-import unnamed.ProductItemClickListener
+import unnamed.ProductRowClickListener
 import unnamed.ProductLinkClickListener
 import unnamed.ProductListActions
 import unnamed.ProductListClickListener
@@ -74,8 +73,8 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         binding.apply {
             currentActivity?.let {
                 // Show native Ads
-                val adsBanner = AdsBanner(activity, ll_native_ad)
-                adsBanner.loadNativeAd()
+                val adsBanner = AdsBanner(activity, llNativeAd)
+                adsBanner.showAds()
 
                 isEleganceTemplate =
                     appPreferences.sharedPreferences.getString("template_name", "") == "elegance"
@@ -114,11 +113,11 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
 
         // LiveData delivers its latest value on observe, so results of the load started just above
         // still reach this observer.
-        productVM.productList.observe(viewLifecycleOwner) { result ->
+        productVM.getProductListLiveData.observe(viewLifecycleOwner) { result ->
             onProductListResult(result)
         }
 
-        productVM.productDeleteData.observe(viewLifecycleOwner) { result ->
+        productVM.productDeleteLiveData.observe(viewLifecycleOwner) { result ->
             onDeleteResult(result)
         }
     }
@@ -151,7 +150,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
                 }
             }
 
-            productVM.fetchProducts(
+            productVM.getProductsData(
                 activity2,
                 appPreferences.getToken(),
                 appPreferences.getWebsiteId(),
@@ -178,19 +177,19 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
             return
         }
 
-        setCustomTooltip(CustomTooltip(currentActivity))
+        customTooltip = CustomTooltip(currentActivity)
         customTooltip?.apply {
-            view = binding.tvAddTooltipMessage
-            message = getString(R.string.product_list_tooltip_1)
-            gravity = Gravity.TOP
+            bindOn(binding.tvAddTooltipMessage)
+            setMessage(getString(R.string.product_list_tooltip_1))
+            setGravity(Gravity.TOP)
             // When opened from the action itself, the tooltip gets no dismiss callback, so closing
             // it does not advance the tour.
             if (!fromActionClick) {
-                dismissCallback = ProductListActions(this@ProductListFragment, 0)
+                onHide(ProductListActions(this@ProductListFragment, 0))
             }
-            showCloseButton = true
+            setIsLastTooltip(true)
         }
-        customTooltip?.show()
+        customTooltip?.showNextPreviousSimpleTooltip()
     }
 
     fun showInlineOrViewTooltip() {
@@ -228,10 +227,10 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         ) as RvItemProductListBinding? ?: return
 
         CustomTooltip(currentActivity).apply {
-            view = adapterBinding.ivDelete
-            message = getString(R.string.product_list_tooltip_2)
-            gravity = Gravity.BOTTOM
-            dismissCallback = ProductListActions(this@ProductListFragment, 12)
+            bindOn(adapterBinding.ivDelete)
+            setMessage(getString(R.string.product_list_tooltip_2))
+            setGravity(Gravity.BOTTOM)
+            onHide(ProductListActions(this@ProductListFragment, 12))
             customTooltip = this
 
 
@@ -239,14 +238,14 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
             // continue the chain. Otherwise it stands alone with a close button.
             if (!appPreferences.getBoolean("tooltip_product_list_add_completed")) {
                 customTooltip?.apply {
-                    skipCallback = ProductListActions(this@ProductListFragment, 13)
-                    nextCallback = ProductListActions(this@ProductListFragment, 14)
+                    onPreviousButton(ProductListActions(this@ProductListFragment, 13))
+                    onNextButton(ProductListActions(this@ProductListFragment, 14))
                 }
             } else {
-                showCloseButton = true
+                setIsLastTooltip(true)
             }
 
-            customTooltip?.show()
+            customTooltip?.showNextPreviousSimpleTooltip()
         }
     }
 
@@ -260,17 +259,17 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
             ProductListFragmentShowEditToolTipAdapterBindingClosure
         ) as RvItemProductListBinding? ?: return
 
-        setCustomTooltip(CustomTooltip(currentActivity))
+        customTooltip = CustomTooltip(currentActivity)
 
         customTooltip?.apply {
-            view = adapterBinding.tvEdit
-            message = getString(R.string.product_list_tooltip_3)
-            gravity = Gravity.BOTTOM
-            dismissCallback = ProductListActions(this@ProductListFragment, 6)
-            skipCallback = ProductListActions(this@ProductListFragment, 7)
-            nextCallback = ProductListActions(this@ProductListFragment, 8)
+            bindOn(adapterBinding.tvEdit)
+            setMessage(getString(R.string.product_list_tooltip_3))
+            setGravity(Gravity.BOTTOM)
+            onHide(ProductListActions(this@ProductListFragment, 6))
+            onPreviousButton(ProductListActions(this@ProductListFragment, 7))
+            onNextButton(ProductListActions(this@ProductListFragment, 8))
         }
-        customTooltip?.show()
+        customTooltip?.showNextPreviousSimpleTooltip()
     }
 
     fun scheduleTour(isDataEmpty: Boolean) {
@@ -326,13 +325,13 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         ) as RvItemProductListBinding? ?: return
 
         CustomTooltip(currentActivity).apply {
-            view = adapterBinding.tvInline
-            message = getString(R.string.product_list_tooltip_4)
-            gravity = Gravity.BOTTOM
-            dismissCallback = ProductListActions(this@ProductListFragment, 9)
-            skipCallback = ProductListActions(this@ProductListFragment, 10)
-            nextCallback = ProductListActions(this@ProductListFragment, 11)
-            show()
+            bindOn(adapterBinding.tvInline)
+            setMessage(getString(R.string.product_list_tooltip_4))
+            setGravity(Gravity.BOTTOM)
+            onHide(ProductListActions(this@ProductListFragment, 9))
+            onPreviousButton(ProductListActions(this@ProductListFragment, 10))
+            onNextButton(ProductListActions(this@ProductListFragment, 11))
+            showNextPreviousSimpleTooltip()
             customTooltip = this
         }
     }
@@ -348,12 +347,12 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         ) as RvItemProductListBinding? ?: return
 
         CustomTooltip(currentActivity).apply {
-            view = adapterBinding.tvShare
-            message = getString(R.string.product_list_tooltip_5)
-            gravity = Gravity.BOTTOM
-            skipCallback = ProductListActions(this@ProductListFragment, 1)
-            nextCallback = ProductListActions(this@ProductListFragment, 2)
-            show()
+            bindOn(adapterBinding.tvShare)
+            setMessage(getString(R.string.product_list_tooltip_5))
+            setGravity(Gravity.BOTTOM)
+            onPreviousButton(ProductListActions(this@ProductListFragment, 1))
+            onNextButton(ProductListActions(this@ProductListFragment, 2))
+            showNextPreviousSimpleTooltip()
             customTooltip = this
         }
     }
@@ -368,16 +367,16 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
             ProductListFragmentShowViewToolTipAdapterBindingClosure
         ) as RvItemProductListBinding? ?: return
 
-        setCustomTooltip(CustomTooltip(currentActivity))
+        customTooltip = CustomTooltip(currentActivity)
         customTooltip?.apply {
-            view = adapterBinding.tvView
-            message = getString(R.string.product_list_tooltip_6)
-            gravity = Gravity.BOTTOM
-            dismissCallback = ProductListActions(this@ProductListFragment, 3)
-            skipCallback = ProductListActions(this@ProductListFragment, 4)
-            nextCallback = ProductListActions(this@ProductListFragment, 5)
+            bindOn(adapterBinding.tvView)
+            setMessage(getString(R.string.product_list_tooltip_6))
+            setGravity(Gravity.BOTTOM)
+            onHide(ProductListActions(this@ProductListFragment, 3))
+            onPreviousButton(ProductListActions(this@ProductListFragment, 4))
+            onNextButton(ProductListActions(this@ProductListFragment, 5))
         }
-        customTooltip?.show()
+        customTooltip?.showNextPreviousSimpleTooltip()
     }
 
     override fun onAttach(context: Context) {
@@ -387,7 +386,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         listener = try {
             context as OnFragmentInteractionListener
         } catch (classCastException: ClassCastException) {
-            ErrorLogger.reportInvalidContext(context)
+            ListenerErrors.missingListener(context)
             return
         }
     }
@@ -438,14 +437,14 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         if (appPreferences.isRestricted()) {
             DialogUtils.showRestricted(activity)
         } else {
-            val newProduct = Intent(currentActivity, ProductActivity::class.java)
+            val newProduct = Intent().setClassName(requireContext(), PRODUCT_SCREEN)
             ecomCurrency?.let {
                 newProduct.putExtra("ecom_currency", it)
             }
             startActivityForResult(
-                intent = newProduct,
-                showTransition = true,
-                onResult = ProductResultCallback(this, 2)
+                intentActivity = newProduct,
+                shouldAnimate = true,
+                onActivityResultListener = ProductResultCallback(this, 2)
             )
         }
     }
@@ -454,15 +453,15 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         if (appPreferences.isRestricted()) {
             DialogUtils.showRestricted(activity2)
         } else {
-            val productDetail = Intent(activity2, ProductActivity::class.java)
+            val productDetail = Intent().setClassName(activity2, PRODUCT_SCREEN)
             productDetail.putExtra("product_id", product.id)
             ecomCurrency?.let {
                 productDetail.putExtra("ecom_currency", it)
             }
             startActivityForResult(
-                intent = productDetail,
-                showTransition = true,
-                onResult = ProductResultCallback(this, 0)
+                intentActivity = productDetail,
+                shouldAnimate = true,
+                onActivityResultListener = ProductResultCallback(this, 0)
             )
         }
     }
@@ -473,12 +472,12 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         userPeriodStatus: MethodMasterkt.UserPeriodModel
     ) {
         when {
-            userPeriodStatus.isUserTrialExpired() -> {
+            userPeriodStatus.isUserTrialExpired -> {
                 val subscriptionExpired =
                     getString(R.string.plan_subscription_ended)
                 DialogUtils.showTrialExpired(activity2, subscriptionExpired, false, null)
             }
-            userPeriodStatus.isUserSubscriptionExpired() -> {
+            userPeriodStatus.isUserSubscriptionExpired -> {
                 DialogUtils.showSubscriptionExpired(activity2, getString(R.string.please_renew_plan), false, null)
             }
             else -> {
@@ -488,9 +487,9 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
                     openEditor.putExtra("ecom_currency", it)
                 }
                 startActivityForResult(
-                    intent = openEditor,
-                    showTransition = true,
-                    onResult = ProductResultCallback(this, 1)
+                    intentActivity = openEditor,
+                    shouldAnimate = true,
+                    onActivityResultListener = ProductResultCallback(this, 1)
                 )
             }
         }
@@ -641,21 +640,21 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
                 }
             }
 
-            is ApiResult.Loading<*> -> {
+            is ApiResult.Loading -> {
                 // The bottom loader is only for pagination. On page 1 the full-screen or swipe
                 // progress from loadProducts is used instead.
                 MethodMasterkt.setVisible(binding.llConnectionLoader, endlessScrollListener?.currentPage != 1)
                 binding.llNoProductList.visibility = GONE
             }
 
-            is ApiResult.Error<*> -> {
+            is ApiResult.Error -> {
                 binding.apply {
                     hideProgress()
                     swipeRefreshLayout.isRefreshing = false
                     llConnectionLoader.visibility = GONE
                 }
 
-                onError(isScrollForPagination = true)
+                onError()
             }
         }
     }
@@ -668,19 +667,19 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
 
                     binding.apply {
                         val product = (apiResult.data as SuccessFailModel)
-                        if (product.getTrial_expired() != null) {
+                        if (product.trial_expired != null) {
                             DialogUtils.showTrialExpired(
                                 currentActivity,
-                                product.getMessage(),
+                                product.message,
                                 false, null
                             )
-                        } else if (product.getSubscription_expired() != null) {
+                        } else if (product.subscription_expired != null) {
                             DialogUtils.showSubscriptionExpired(
                                 currentActivity,
-                                product.getMessage(),
+                                product.message,
                                 true, null
                             )
-                        } else if (product.getStatus() == "OK") {
+                        } else if (product.status == "OK") {
                             // deletePosition is the adapter position captured when the row was
                             // bound and stored by showDeleteDialog. The row is removed only after
                             // the server answers OK.
@@ -692,13 +691,13 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
                             }
                             DialogUtils.showAlert(
                                 activity,
-                                product.getUser_message(),
+                                product.user_message,
                                 false
                             )
                         } else {
                             DialogUtils.showAlert(
                                 activity,
-                                product.getUser_message(),
+                                product.user_message,
                                 false
                             )
                         }
@@ -713,10 +712,10 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
                 }
             }
 
-            is ApiResult.Loading<*> -> {
+            is ApiResult.Loading -> {
                 onLoading(
                     showAnimation = true,
-                    statuses = listOf(
+                    progressMessages = listOf(
                         getString(R.string.deleting_product),
                         getString(R.string.your_product_will_be_deleted),
                         getString(R.string.may_take_few_seconds),
@@ -725,8 +724,8 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
                 )
             }
 
-            is ApiResult.Error<*> -> {
-                onError(isScrollForPagination = true)
+            is ApiResult.Error -> {
+                onError()
             }
         }
     }
@@ -787,7 +786,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
             tvShare.setOnClickListener(ProductLinkClickListener(activity, item, 1))
             // The position captured here at bind time becomes deletePosition.
             ivDelete.setOnClickListener { fragment.showDeleteDialog(position, item) }
-            tvEdit.setOnClickListener(ProductItemClickListener(fragment, activity, item, 0))
+            tvEdit.setOnClickListener(ProductRowClickListener(fragment, activity, item, 0))
 
             // Only the elegance template turns the inline controls on in this method.
             if (fragment.isEleganceTemplate) {
@@ -795,7 +794,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
                 ivInline.visibility = VISIBLE
             }
 
-            tvInline.setOnClickListener(ProductItemClickListener(fragment, activity, item, 1))
+            tvInline.setOnClickListener(ProductRowClickListener(fragment, activity, item, 1))
             tvView.setOnClickListener(ProductLinkClickListener(activity, item, 0))
         }
     }
@@ -867,5 +866,8 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         }
     }
 
-    companion object
+    companion object {
+        /** The add/edit product screen, opened by class name until Product/ProductActivity builds. */
+        private const val PRODUCT_SCREEN = "in.co.talrelor.websitesapp.Product.ProductActivity"
+    }
 }

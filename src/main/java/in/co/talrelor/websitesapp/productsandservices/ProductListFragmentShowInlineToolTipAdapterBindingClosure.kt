@@ -1,12 +1,12 @@
 package `in`.co.talrelor.websitesapp.productsandservices
 
 import android.view.View
-import `in`.co.talrelor.websitesapp.databinding.AdapterProductsListBinding
+import unnamed.RvItemProductListBinding
 
-internal object ProductListFragmentShowInlineToolTipAdapterBindingClosure : (View) -> AdapterProductsListBinding {
+internal object ProductListFragmentShowInlineToolTipAdapterBindingClosure : (View) -> RvItemProductListBinding {
     /**
      * Binds an existing row view for the inline tooltip; it inflates nothing.
      */
-    override fun invoke(view: View): AdapterProductsListBinding =
-        AdapterProductsListBinding.bind(view)
+    override fun invoke(view: View): RvItemProductListBinding =
+        RvItemProductListBinding.bind(view)
 }
