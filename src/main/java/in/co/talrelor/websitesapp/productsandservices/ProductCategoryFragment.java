@@ -43,16 +43,14 @@ import java.util.Collections;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ProductCategoryAdapter;
-import unnamed.CategoryViewHolder;
-import unnamed.CallbackHandler;
-import unnamed.BindingDispatcher;
-import unnamed.StatsJsonRequest;
-import unnamed.AppPreferences;
-import unnamed.DelayedTask;
-import unnamed.CustomTooltip;
+import com.android.volley.toolbox.JsonObjectRequest;
+
+import in.co.talrelor.websitesapp.databinding.ListItemProductCategoryBinding;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
+import in.co.talrelor.websitesapp.productsandservices.adapter.ProductCategoriesAdapter;
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import unnamed.ToastUtils;
-import unnamed.CallbackHandler2;
 import unnamed.ErrorReporter2;
 
 /**
@@ -66,7 +64,7 @@ public class ProductCategoryFragment extends BaseFragmentJ {
     public FragmentActivity hostActivity;
     public CardView cardView;
     public RecyclerView recyclerView;
-    public ProductCategoryAdapter adapter;
+    public ProductCategoriesAdapter adapter;
     public ArrayList productCategories;
     public SearchView searchView;
 
@@ -149,12 +147,8 @@ public class ProductCategoryFragment extends BaseFragmentJ {
         productCategories = new ArrayList();
         // The empty-state card shows until the first response arrives.
         cardView.setVisibility(View.VISIBLE);
-        adapter = new ProductCategoryAdapter();
-        adapter.context = getContext();
-        adapter.activity = getActivity();
-        adapter.items = productCategories;
         // The filtered list is a separate copy, so filtering can shrink it without changing items.
-        adapter.filteredItems = new ArrayList<>(productCategories);
+        adapter = new ProductCategoriesAdapter(getContext(), getActivity(), productCategories);
         recyclerView.setAdapter(adapter);
         recyclerView.scrollToPosition(0);
 
@@ -261,7 +255,7 @@ public class ProductCategoryFragment extends BaseFragmentJ {
         // The empty-state card is hidden while loading.
         swipeRefreshLayout.setRefreshing(true);
         cardView.setVisibility(View.GONE);
-        searchView.w();
+        searchView.setQuery("", false);
         // Drops search focus before the list and its adapter are replaced.
         searchView.clearFocus();
 
@@ -288,7 +282,7 @@ public class ProductCategoryFragment extends BaseFragmentJ {
                     + url.replace("&token=" + token, "&token=***"));
 
             // Method 0 is GET
-            StatsJsonRequest request = new StatsJsonRequest(0, url,
+            JsonObjectRequest request = new JsonObjectRequest(0, url, null,
                     response -> {
 
                         try {
@@ -301,7 +295,7 @@ public class ProductCategoryFragment extends BaseFragmentJ {
                             // After any response, pull-to-refresh stays disabled. Later reloads
                             // come from onResume.
                             swipeRefreshLayout.setEnabled(false);
-                            hideAnimationProgress();
+                            hideProgress();
 
                             // The response can arrive after the fragment is detached, so the views
                             // are touched only while it is added.
@@ -310,11 +304,7 @@ public class ProductCategoryFragment extends BaseFragmentJ {
 
                                 // A fresh adapter is built for each result, so a filter applied to
                                 // the previous one does not carry over.
-                                adapter = new ProductCategoryAdapter();
-                                adapter.context = getContext();
-                                adapter.activity = getActivity();
-                                adapter.items = productCategories;
-                                adapter.filteredItems = new ArrayList<>(productCategories);
+                                adapter = new ProductCategoriesAdapter(getContext(), getActivity(), productCategories);
                                 recyclerView.setAdapter(adapter);
                                 recyclerView.scrollToPosition(0);
 
@@ -337,7 +327,7 @@ public class ProductCategoryFragment extends BaseFragmentJ {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            hideAnimationProgress();
+                            hideProgress();
                         }
                     },
                     error -> {
@@ -345,9 +335,9 @@ public class ProductCategoryFragment extends BaseFragmentJ {
                         // On error the current list is left as it is.
                         swipeRefreshLayout.setRefreshing(false);
                         swipeRefreshLayout.setEnabled(false);
-                        hideAnimationProgress();
-                    }, 27);
-            CallbackHandler.getInstance(getActivity()).addToQueue(request);
+                        hideProgress();
+                    });
+            VolleySingleton.getInstance(getActivity()).addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -388,11 +378,11 @@ public class ProductCategoryFragment extends BaseFragmentJ {
      * Locked accounts get the locked dialog instead of the editor.
      */
     public void addProductCategory() {
-        if (appPreferences.isAccountLocked()) {
+        if (appPreferences.isRestricted()) {
             ToastUtils.showAccountLockedDialog(getActivity());
             return;
         }
-        Intent intent = new Intent(getActivity(), ProductCategoryActivity.class);
+        Intent intent = new Intent().setClassName(getActivity(), ProductCategoriesAdapter.CATEGORY_SCREEN);
         startActivity(intent);
     }
 
@@ -406,22 +396,21 @@ public class ProductCategoryFragment extends BaseFragmentJ {
         if (!isAdded()) return;
 
 
-        customTooltip = new CustomTooltip(getActivity());
-        customTooltip.anchorView = addFab;
-        customTooltip.message = getString(R.string.to_get_started_create_category_products);
-        customTooltip.gravity = Gravity.TOP;
+        CustomTooltip customTooltip = new CustomTooltip(getActivity()).bindOn(addFab)
+                .setMessage(getString(R.string.to_get_started_create_category_products)).setGravity(Gravity.TOP);
+        this.customTooltip = customTooltip;
 
         if (!addButtonAdded) {
-            customTooltip.clickListener = new View.OnClickListener() {
+            customTooltip.onNextButton(new CustomTooltip.OnCustomTooltipClick() {
                 @Override
-                public void onClick(View v) {
+                public void onClick() {
                     addFab.performClick();
                 }
-            };
+            });
         }
 
-        customTooltip.dismissOnClick = true;
-        customTooltip.show();
+        customTooltip.setHideSkipButton(true);
+        customTooltip.showSimpleTooltip();
     }
 
     /**
@@ -430,13 +419,12 @@ public class ProductCategoryFragment extends BaseFragmentJ {
     public void showCategoryTooltip() {
         if (!isAdded()) return;
 
-        CategoryViewHolder holder = (CategoryViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(13));
+        ListItemProductCategoryBinding holder = MasterAdapterKt.bindFirstItem(recyclerView, ListItemProductCategoryBinding::bind);
 
         if (holder != null) {
-            customTooltip = new CustomTooltip(getActivity());
-            customTooltip.anchorView = holder.container;
-            customTooltip.message = getString(R.string.to_add_products_in_above_category);
-            customTooltip.gravity = Gravity.BOTTOM;
+            CustomTooltip customTooltip = new CustomTooltip(getActivity()).bindOn(holder.getRoot())
+                    .setMessage(getString(R.string.to_add_products_in_above_category)).setGravity(Gravity.BOTTOM);
+            this.customTooltip = customTooltip;
 
             boolean isTooltipCompleted = false;
             if (appPreferences.getBoolean("tooltip_product_category_add_completed")) {
@@ -447,23 +435,23 @@ public class ProductCategoryFragment extends BaseFragmentJ {
             // closing records completion; the action opens the row without setting the flag.
             if (!isTooltipCompleted) {
 
-                customTooltip.closeListener = new View.OnClickListener() {
+                customTooltip.onPreviousButton(new CustomTooltip.OnCustomTooltipClick() {
                     @Override
-                    public void onClick(View v) {
+                    public void onClick() {
                         appPreferences.putBoolean("tooltip_product_category_add_completed", true);
                     }
-                };
-                customTooltip.actionListener = new View.OnClickListener() {
+                });
+                customTooltip.onNextButton(new CustomTooltip.OnCustomTooltipClick() {
                     @Override
-                    public void onClick(View v) {
-                        holder.container.performClick();
+                    public void onClick() {
+                        holder.getRoot().performClick();
                     }
-                };
+                });
             } else {
-                customTooltip.dismissOnClick = true;
+                customTooltip.setHideSkipButton(true);
             }
 
-            customTooltip.show();
+            customTooltip.showNextPreviousSimpleTooltip();
         }
     }
 
@@ -476,7 +464,7 @@ public class ProductCategoryFragment extends BaseFragmentJ {
         if (!isAdded()) return;
 
         if (appPreferences.getBoolean("tooltip_tour_show")) {
-            new Handler().postDelayed(new DelayedTask(6, delay, this), 1000);
+            new Handler().postDelayed(() -> showAddTooltip(delay), 1000);
         }
     }
 }
