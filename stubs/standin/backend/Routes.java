@@ -1489,6 +1489,9 @@ final class Routes {
         Map<String, Object> rec = upsert(r, c, update ? new String[] {"categoryId", "id"} : new String[0]);
         rec.put("name", name);
         rec.put("category_name", name);
+        // The cover picture uploaded with it (categoryCover / editCategoryCover), as a path under the website's host.
+        for (Map<String, Object> f : r.files) rec.put("cover", String.valueOf(f.get("path")).substring(1));
+        rec.putIfAbsent("cover", "");
         return ok(r, "category", rec, "insert_id", rec.get("id"), "user_message", "The category was saved.");
     }
 

@@ -518,4 +518,11 @@ class AppPreferences private constructor(private val context: Context) {
     fun isTrialActive(): Boolean = !getTrialExpired()
     /** 1 while the plan is running, 0 once it is over. */
     fun getTrialStatus(): Int = getPlanStatus()
+    // ---- products and services (issue 12): the category form ----
+    /** The website a category belongs to, sent as the category's owner (websiteId / website_id). */
+    fun getCreatorId(): String? = getWebsiteId()
+    /** The user's e-mail verification status (1 = verified), as log-in stores it. */
+    fun getVerificationStatus(): Int = if (isEmailVerified()) 1 else 0
+    /** The user's credit balance. */
+    fun getCredits(): Int = `in`.co.talrelor.websitesapp.utils.CreditManager.getBalance()
 }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
@@ -38,14 +38,13 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import unnamed.ButtonClickListener;
-import unnamed.ClickActionListener;
+import unnamed.CategoryDeleteClickListener;
+import unnamed.CategorySaveCallback;
 import unnamed.ContextLocaleHelper;
 import unnamed.CreditsCallback;
 import unnamed.DialogCallback;
 import unnamed.DialogDismissListener2;
 import unnamed.DialogUtils;
-import unnamed.ResponseHandler;
-import unnamed.ViewController;
 
 public class ProductCategoryActivity extends BaseActivityJ {
 
@@ -73,7 +72,7 @@ public class ProductCategoryActivity extends BaseActivityJ {
     public boolean isEditMode;
 
     public ProductCategoryActivity() {
-        this.activityLauncher = BetterActivityResult.Companion.registerActivityForResult(this);
+        this.activityLauncher = BetterActivityResult.Companion.create(this);
     }
 
     @Override
@@ -97,7 +96,7 @@ public class ProductCategoryActivity extends BaseActivityJ {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         RelativeLayout adViewLayout = findViewById(R.id.adView);
         AdsBanner adView = new AdsBanner(this, adViewLayout);
-        adView.loadAd();
+        adView.showAds();
 
         submitButton.setOnClickListener(new ButtonClickListener(this,0));
 
@@ -123,7 +122,7 @@ public class ProductCategoryActivity extends BaseActivityJ {
                 // The image is loaded only when a non-empty path exists, so an added category
                 // shows the layout's default image.
                 if(category.getImagePath() != null && !category.getImagePath().equalsIgnoreCase("")){
-                    a.c(this).e(this).p(category.getImagePath()).F(coverImageView);
+                    Glide.with(this).load(category.getImagePath()).into(coverImageView);
                 }
 
             }else {
@@ -176,7 +175,7 @@ public class ProductCategoryActivity extends BaseActivityJ {
                 TextView delete = mView.findViewById(R.id.button1);
                 TextView cancel = mView.findViewById(R.id.button2);
 
-                delete.setOnClickListener(new ClickActionListener(15,this,dialog ));
+                delete.setOnClickListener(new CategoryDeleteClickListener(this, dialog));
 
                 cancel.setOnClickListener(new DialogDismissListener2(dialog,15));
                 dialog.show();
@@ -252,13 +251,13 @@ public class ProductCategoryActivity extends BaseActivityJ {
                     if (categoryId == -1) {
                         String[] labels = {getString(R.string.category_encrypt_data), getString(R.string.category_save_in_db), getString(R.string.uploading_category_details), getString(R.string.giving_you_some_credits)};
                         showAnimationProgress(Collections.unmodifiableList(Arrays.asList(labels)));
-                        ApiClient.Companion.getClient().create(ApiInterface.class).getCategoryAdd(userId, token, app, title, coverPart, creatorId, updated, spendCreditsrb).enqueue(new ResponseHandler(this, 24));
+                        ApiClient.Companion.getClient().create(ApiInterface.class).getCategoryAdd(userId, token, app, title, coverPart, creatorId, updated, spendCreditsrb).enqueue(new CategorySaveCallback(this, 24));
                     } else {
                         String[] labels = {getString(R.string.category_make_changes), getString(R.string.category_verify_data), getString(R.string.updating_category_details), getString(R.string.giving_you_some_credits)};
                         // For updates, the category id is sent under the productId variable.
                         RequestBody productId = RequestBody.Companion.create(MediaType.Companion.get("text/plain"), String.valueOf(categoryId));
                         showAnimationProgress(Collections.unmodifiableList(Arrays.asList(labels)));
-                        ApiClient.Companion.getClient().create(ApiInterface.class).getCategoryUpdate(userId, token, app, title, coverPart, productId, creatorId, updated, spendCreditsrb).enqueue(new ViewController(this, 23));
+                        ApiClient.Companion.getClient().create(ApiInterface.class).getCategoryUpdate(userId, token, app, title, coverPart, productId, creatorId, updated, spendCreditsrb).enqueue(new CategorySaveCallback(this, 23));
                     }
 
                 } catch (Exception e) {

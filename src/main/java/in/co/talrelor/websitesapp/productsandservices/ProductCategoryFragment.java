@@ -382,7 +382,7 @@ public class ProductCategoryFragment extends BaseFragmentJ {
             ToastUtils.showAccountLockedDialog(getActivity());
             return;
         }
-        Intent intent = new Intent().setClassName(getActivity(), ProductCategoriesAdapter.CATEGORY_SCREEN);
+        Intent intent = new Intent(getActivity(), ProductCategoryActivity.class);
         startActivity(intent);
     }
 

@@ -19,14 +19,13 @@ import com.bumptech.glide.Glide;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.helper.Constants;
+import in.co.talrelor.websitesapp.productsandservices.ProductCategoryActivity;
 import in.co.talrelor.websitesapp.productsandservices.model.ProductCategory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ProductCategoriesAdapter extends RecyclerView.Adapter<ProductCategoriesAdapter.ViewHolder> {
-	/** The category form, opened by class name until productsandservices/ProductCategoryActivity builds. */
-	public static final String CATEGORY_SCREEN = "in.co.talrelor.websitesapp.productsandservices.ProductCategoryActivity";
 	AppPreferences appPreferences;
 	private Context context;
 	private ArrayList<ProductCategory> productCategories;
@@ -138,7 +137,7 @@ public class ProductCategoriesAdapter extends RecyclerView.Adapter<ProductCatego
                     // The editor receives the category as a Parcelable under the key
                     // "product_categories".
                     dataBundle.putParcelable("product_categories", c);
-                    Intent intent = new Intent().setClassName(context, CATEGORY_SCREEN);
+                    Intent intent = new Intent(context, ProductCategoryActivity.class);
                     intent.putExtras(dataBundle);
                     context.startActivity(intent);
 
