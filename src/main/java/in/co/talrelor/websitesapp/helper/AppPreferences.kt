@@ -532,4 +532,11 @@ class AppPreferences private constructor(private val context: Context) {
     fun getMediaCount(): Int = prefs.getInt("media_count", 0)
     /** How a trial account is told about its limits: 1 the redeem dialog, otherwise a message. */
     fun getTrialType(): Int = prefs.getInt("trial_type", 0)
+    // ---- products and services (issue 12): the category form ----
+    /** The website a category belongs to, sent as the category's owner (websiteId / website_id). */
+    fun getCreatorId(): String? = getWebsiteId()
+    /** The user's e-mail verification status (1 = verified), as log-in stores it. */
+    fun getVerificationStatus(): Int = if (isEmailVerified()) 1 else 0
+    /** The user's credit balance. */
+    fun getCredits(): Int = `in`.co.talrelor.websitesapp.utils.CreditManager.getBalance()
 }
