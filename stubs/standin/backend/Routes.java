@@ -7,10 +7,12 @@ package standin.backend;
 import static standin.backend.Api.*;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 final class Routes {
     private Routes() {}
@@ -918,14 +920,19 @@ final class Routes {
             return ok(r, "subscribersList", rows(r, "subscribers"), "user_message", "Everyone was unsubscribed.");
         });
         // ---- design (compact key/value per website)
-        on("GET", "/api/website/menu/config/get", OPT, r -> ok(r, "menus", menus(r), "automenu", site(r).getOrDefault("automenu", "1")));
+        on("GET", "/api/website/menu/config/get", OPT, r -> ok(r, "menus", menus(r), "automenu", site(r).getOrDefault("automenu", "1"),
+            "pages", menuPicks(r, "pages", "/page/"), "updates", menuPicks(r, "posts", "/updates/"), "products", menuPicks(r, "products", "/products/"),
+            "product_categories", menuPicks(r, "product_categories", "/products/category/"), "update_categories", menuPicks(r, "post_categories", "/updates/category/")));
         on("POST", "/api/website/menu/config/save", OPT, r -> {
             Map<String, Object> w = site(r);
             gate(r);
             Object menu = r.p.get("menu");
-            w.put("menus", menu instanceof String ? Json.read((String) menu) : menu);
+            if (menu == null || menu.toString().isEmpty()) throw fail(422, "422", "The menu is empty.");
+            List<?> items = (List<?>) (menu instanceof String ? Json.read((String) menu) : menu);
+            if (items.isEmpty()) throw fail(422, "422", "The menu is empty.");
+            w.put("menus", menuTree(items, 0, w.get("id"), new HashSet<>()));
             if (r.s("automenu") != null) w.put("automenu", r.s("automenu"));
-            return ok(r, "menus", menus(r), "user_message", "The menu was saved.");
+            return ok(r, "menus", menus(r), "user_message", "The menu was saved.", "msg", "The menu was saved.");
         });
         on("GET", "/api/popups/create", OPT, r -> ok(r, "popup", site(r).getOrDefault("popup", obj("id", site(r).get("id"), "active", 0, "has_btn", 0, "delay", 5, "content", ""))));
         on("POST", "/api/popups/store", OPT, r -> {
@@ -1547,6 +1554,36 @@ final class Routes {
                         "children", new ArrayList<>(), "page_id", String.valueOf(page.get("id"))));
             l.add(obj("main", obj("id", i + 1, "website_id", w.get("id"), "label", labels[i], "is_submenu", 0, "parent_menu_id", 0,
                 "url", "/" + labels[i].toLowerCase(Locale.ROOT), "sequence", i + 1, "status", 1), "children", children));
+        }
+        return l;
+    }
+
+    /** The saved menu ({id, label, url, children} as the app sends it) in the shape it is read back: {main, children}; ids kept unless taken or not numbers. */
+    static List<Object> menuTree(List<?> items, long parent, Object websiteId, Set<Long> ids) {
+        List<Object> l = new ArrayList<>();
+        for (Object o : items) {
+            Map<?, ?> m = (Map<?, ?>) o;
+            long id = num(m.get("id"));
+            if (id <= 0 || !ids.add(id)) {
+                id = 1000;
+                while (!ids.add(id)) id++;
+            }
+            String url = String.valueOf(m.get("url"));
+            Map<String, Object> main = obj("id", id, "website_id", websiteId, "label", m.get("label"), "is_submenu", parent == 0 ? 0 : 1,
+                "parent_menu_id", parent, "url", url, "sequence", l.size() + 1, "status", 1);
+            Map<String, Object> entry = obj("main", main, "children", m.get("children") instanceof List ? menuTree((List<?>) m.get("children"), id, websiteId, ids) : new ArrayList<>());
+            if (url.startsWith("/page/")) entry.put("page_id", url.substring(6));
+            l.add(entry);
+        }
+        return l;
+    }
+
+    /** The items the menu picker offers of one kind: {id, title, viewLink}. */
+    static List<Object> menuPicks(Req r, String rows, String link) {
+        List<Object> l = new ArrayList<>();
+        for (Map<String, Object> row : rows(r, rows)) {
+            Object title = row.get("title") != null ? row.get("title") : row.get("name") != null ? row.get("name") : row.get("category_name");
+            l.add(obj("id", num(row.get("id")), "title", title, "viewLink", link + row.get("id")));
         }
         return l;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.android.volley.Response;
+
 import in.co.talrelor.websitesapp.website.menuCustomization.MenuCustomizationFragment;
 import in.co.talrelor.websitesapp.website.menuCustomization.adapter.StableAdapter;
 
@@ -12,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Builds the menu list for the fragment's menu type from a JSON response.
  */
-public final class MenuCategoriesResponseHandler implements ResponseListener {
+public final class MenuCategoriesResponseHandler implements Response.Listener<String> {
     public final MenuCustomizationFragment fragment;
 
     public MenuCategoriesResponseHandler(MenuCustomizationFragment menuCustomizationFragment) {
@@ -20,8 +22,7 @@ public final class MenuCategoriesResponseHandler implements ResponseListener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        String str = (String) obj;
+    public final void onResponse(String str) {
         MenuCustomizationFragment menuCustomizationFragment = this.fragment;
         // Does nothing once the fragment can no longer show a dialog.
         if (menuCustomizationFragment.canShowDialog()) {

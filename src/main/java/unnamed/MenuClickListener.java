@@ -29,75 +29,74 @@ public final class MenuClickListener implements View.OnClickListener {
         MenuCustomizationFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                Objects.toString(fragment.selectedItems);
-                for (int i = 0; i < fragment.selectedMenuData.size(); i++) {
-                    SiteMenuData data = (SiteMenuData) fragment.selectedMenuData.get(i);
+                Objects.toString(fragment.selectedMenus);
+                for (int i = 0; i < fragment.checkedMenus.size(); i++) {
+                    SiteMenuData data = (SiteMenuData) fragment.checkedMenus.get(i);
                     MenuTreeNode node = new MenuTreeNode(data);
-                    fragment.rootNode.addChild(node);
-                    node.attachTo(fragment.rootNode, 0);
-                    MenuTreeAdapter adapter = new MenuTreeAdapter(fragment.getActivity(), fragment.rootNode, fragment.getActivity());
-                    fragment.menuAdapter = adapter;
+                    fragment.menuCache.addChild(node);
+                    node.attachTo(fragment.menuCache, 0);
+                    MenuTreeAdapter adapter = new MenuTreeAdapter(fragment.getActivity(), fragment.menuCache, fragment.getActivity());
+                    fragment.helper = adapter;
                     adapter.editable = Boolean.FALSE;
-                    adapter.listener = fragment;
-                    fragment.binding.menuList.setAdapter(adapter);
-                    fragment.binding.menuList.setVerticalScrollbarPosition(130);
-                    fragment.binding.menuList.setOnDragItemListener(new SimpleDragListener(10));
-                    fragment.selectionAdapter.notifyDataSetChanged();
+                    adapter.callback = fragment;
+                    fragment.binding.dragTreeView.setAdapter(adapter);
+                    fragment.binding.dragTreeView.setVerticalScrollbarPosition(130);
+                    fragment.adapter.notifyDataSetChanged();
                 }
-                fragment.selectionDialog.dismiss();
+                fragment.dialog.dismiss();
                 return;
             }
             case 1:
-                if (fragment.binding.optionsLayout.getVisibility() == 0) {
+                if (fragment.binding.actionLayout.getVisibility() == 0) {
                     fragment.menuType = "pages";
-                    fragment.loadMenuItems("pages");
+                    fragment.showMenuDialog("pages");
                 }
                 return;
             case 2:
-                if (fragment.binding.optionsLayout.getVisibility() == 0) {
+                if (fragment.binding.actionLayout.getVisibility() == 0) {
                     fragment.menuType = "updates";
-                    fragment.loadMenuItems("updates");
+                    fragment.showMenuDialog("updates");
                 }
                 return;
             case 3:
-                if (fragment.binding.optionsLayout.getVisibility() == 0) {
+                if (fragment.binding.actionLayout.getVisibility() == 0) {
                     fragment.menuType = "product_categories";
-                    fragment.loadMenuItems("product_categories");
+                    fragment.showMenuDialog("product_categories");
                 }
                 return;
             case 4:
-                if (fragment.binding.optionsLayout.getVisibility() == 0) {
+                if (fragment.binding.actionLayout.getVisibility() == 0) {
                     fragment.menuType = "update_categories";
-                    fragment.loadMenuItems("update_categories");
+                    fragment.showMenuDialog("update_categories");
                 }
                 return;
             case 5:
-                if (fragment.binding.optionsLayout.getVisibility() == 0) {
+                if (fragment.binding.actionLayout.getVisibility() == 0) {
                     fragment.menuType = "products";
-                    fragment.loadMenuItems("products");
+                    fragment.showMenuDialog("products");
                 }
                 return;
             case 6:
-                if (fragment.binding.optionsLayout.getVisibility() == 0) {
+                if (fragment.binding.actionLayout.getVisibility() == 0) {
                     fragment.menuType = "links";
-                    fragment.loadMenuItems("links");
+                    fragment.showMenuDialog("links");
                 }
                 return;
             default: {
                 fragment.menuType = "default";
-                fragment.selectedItems.clear();
-                fragment.selectedMenuData.clear();
+                fragment.selectedMenus.clear();
+                fragment.checkedMenus.clear();
                 View dialogView = LayoutInflater.from(fragment.getActivity()).inflate(2131558943, null);
-                (fragment.selectionDialog = new AlertDialog.Builder(fragment.getActivity()).create()).setView(dialogView);
-                fragment.selectionRecycler = (RecyclerView) DialogUtils.findInDialog(0, fragment.selectionDialog.getWindow(), dialogView, 2131364727);
+                (fragment.dialog = new AlertDialog.Builder(fragment.getActivity()).create()).setView(dialogView);
+                fragment.menuRecyclerView = (RecyclerView) dialogView.findViewById(2131364727);
                 LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity());
-                fragment.selectionRecycler.setLayoutManager(manager);
-                fragment.selectionContainer = (LinearLayout) dialogView.findViewById(2131363886);
-                fragment.headerText = (TextView) dialogView.findViewById(2131365745);
-                fragment.infoText = (TextView) dialogView.findViewById(2131365668);
-                fragment.actionButton = (TextView) dialogView.findViewById(2131362289);
+                fragment.menuRecyclerView.setLayoutManager(manager);
+                fragment.dialogLayout = (LinearLayout) dialogView.findViewById(2131363886);
+                fragment.titleView = (TextView) dialogView.findViewById(2131365745);
+                fragment.subtitleView = (TextView) dialogView.findViewById(2131365668);
+                fragment.doneButton = (TextView) dialogView.findViewById(2131362289);
                 TextView titleView = (TextView) dialogView.findViewById(2131365757);
-                fragment.loadMenuItems(fragment.menuType);
+                fragment.showMenuDialog(fragment.menuType);
                 if (fragment.menuType.equals("product_categories")) {
                     titleView.setText(fragment.getResources().getString(2131886732));
                 } else if (fragment.menuType.equals("update_categories")) {
@@ -105,9 +104,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     titleView.setText(fragment.menuType);
                 }
-                fragment.actionButton.setVisibility(0);
-                fragment.actionButton.setOnClickListener(new ClickDispatcher(this, 15));
-                fragment.selectionDialog.show();
+                fragment.doneButton.setVisibility(0);
+                fragment.doneButton.setOnClickListener(new MenuClickListener(fragment, 0));
+                fragment.dialog.show();
                 return;
             }
         }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import in.co.talrelor.websitesapp.Product.ProductActivity;
 import in.co.talrelor.websitesapp.pages.PageDetailsActivity;
 import in.co.talrelor.websitesapp.updates.WebPostDetailActivity;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
@@ -36,17 +35,17 @@ public final class MenuClickListener2 implements View.OnClickListener {
                 // The panel's current visibility decides the direction. A visible panel collapses
                 // and its arrow returns to 0°, otherwise it expands and the arrow turns to 180°.
                 // Both animations take 300 ms.
-                if (menuFragment.binding.expandLayout.getVisibility() == View.VISIBLE) {
-                    menuFragment.binding.arrowIcon.animate().rotation(0.0f).setDuration(300).start();
+                if (menuFragment.binding.actionLayout.getVisibility() == View.VISIBLE) {
+                    menuFragment.binding.btnGuide.animate().rotation(0.0f).setDuration(300).start();
                     MethodMasterkt.animateExpandCollapse(
-                            false, menuFragment.binding.arrowIcon,
-                            menuFragment.binding.expandLayout
+                            false, menuFragment.binding.btnGuide,
+                            menuFragment.binding.actionLayout
                     );
                 } else {
-                    menuFragment.binding.arrowIcon.animate().rotation(180.0f).setDuration(300).start();
+                    menuFragment.binding.btnGuide.animate().rotation(180.0f).setDuration(300).start();
                     MethodMasterkt.animateExpandCollapse(
-                            true, menuFragment.binding.arrowIcon,
-                            menuFragment.binding.expandLayout
+                            true, menuFragment.binding.btnGuide,
+                            menuFragment.binding.actionLayout
                     );
                 }
 
@@ -58,7 +57,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
                 // Unrecognized types leave intent null, so nothing starts.
                 switch (menuType) {
                     case "products":
-                        intent = new Intent(menuFragment.getActivity(), ProductActivity.class);
+                        intent = new Intent().setClassName(menuFragment.requireContext(), "in.co.talrelor.websitesapp.Product.ProductActivity");
                         break;
                     case "pages":
                         intent = new Intent(menuFragment.getActivity(), PageDetailsActivity.class);
@@ -78,16 +77,16 @@ public final class MenuClickListener2 implements View.OnClickListener {
 
                     // An empty menu returns without calling saveMenu, so an empty tree is never
                     // saved.
-                    if (menuFragment.menuCache.nodes.size() == 0) {
+                    if (menuFragment.menuCache.children.size() == 0) {
                         return;
                     }
 
                     // The output holds at most three levels: parents, children and grandchildren.
                     // Deeper nodes are not written.
-                    for (int index = 0; index < menuFragment.menuCache.nodes.size(); index++) {
+                    for (int index = 0; index < menuFragment.menuCache.children.size(); index++) {
                         JSONArray child2JsonArray = new JSONArray();
 
-                        SiteMenuData parentMenu = menuFragment.menuCache.nodes.get(index).data;
+                        SiteMenuData parentMenu = menuFragment.menuCache.children.get(index).data;
                         JSONObject parentObject = new JSONObject();
                         // org.json removes a key when put is given null, so a null url, label or
                         // id is left out rather than written as null.
@@ -95,7 +94,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
                         parentObject.put("label", parentMenu.label);
                         parentObject.put("id", parentMenu.id);
 
-                        MenuTreeNode parentMenu1 = menuFragment.menuCache.nodes.get(index);
+                        MenuTreeNode parentMenu1 = menuFragment.menuCache.children.get(index);
                         // The "children" key is added only when a node has children. Leaf nodes
                         // carry no key at all, not an empty array.
                         if (parentMenu1 != null && parentMenu1.children.size() != 0) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import in.co.talrelor.websitesapp.website.menuCustomization.MenuCustomizationFragment;
 
 /**
  * Shows tooltips in sequence; the action code picks the tip.
  */
-public final class MenuCustomizationListener implements ImageListener, RefreshListener2 {
+public final class MenuCustomizationListener implements CustomTooltip.OnCustomTooltipClick {
     public final int action;
     public final MenuCustomizationFragment fragment;
 
@@ -14,7 +15,12 @@ public final class MenuCustomizationListener implements ImageListener, RefreshLi
         this.fragment = fragment;
     }
 
+    /** A tooltip's previous or next button: the tip the code names. */
     @Override
+    public void onClick() {
+        onSecondAction();
+    }
+
     public void onFirstAction() {
         switch (action) {
             case 1:
@@ -29,7 +35,6 @@ public final class MenuCustomizationListener implements ImageListener, RefreshLi
         }
     }
 
-    @Override
     public void onSecondAction() {
         switch (action) {
             case 0:

@@ -8,23 +8,21 @@ import android.widget.RelativeLayout;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
-import in.co.talrelor.websitesapp.util.treeview.DraggableTreeView;
+import in.co.talrelor.websitesapp.databinding.ActivityChangeMenuLabelBinding;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.utils.LogUtilKt;
 import in.co.talrelor.websitesapp.website.menuCustomization.model.SiteMenuData;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BindingUtils;
-import unnamed.ButtonHolder;
-import unnamed.CallbackHandler;
-import unnamed.ClickHandler;
+import com.android.volley.toolbox.StringRequest;
+
 import unnamed.ContextLocaleHelper;
-import unnamed.MenuState;
+import unnamed.MenuLabelSaveClickListener;
+import unnamed.MenuLabelsResponseListener;
+import unnamed.MenuTreeAdapter;
 import unnamed.MenuTreeNode;
-import unnamed.RequestErrorListener;
-import unnamed.StatsJsonRequest;
-import unnamed.ViewController;
 
 /**
  * Screen for renaming website menu labels. The menu config is fetched as soon as the screen is
@@ -32,9 +30,9 @@ import unnamed.ViewController;
  */
 public class ChangeMenuLabelActivity extends BaseActivityJ {
 
-    public ButtonHolder binding;
+    public ActivityChangeMenuLabelBinding binding;
     public MenuTreeNode treeAdapter;
-    public MenuState menuChangeState;
+    public MenuTreeAdapter menuChangeState;
     public int autoMenuId;
     public static final int defaultRequestCode = 0;
 
@@ -44,7 +42,7 @@ public class ChangeMenuLabelActivity extends BaseActivityJ {
         super.attachBaseContext(newBase);
         // The locale helper runs after super.attachBaseContext so it works on the attached
         // context.
-        ContextLocaleHelper.apply(this, false);
+        ContextLocaleHelper.applyLocale(this, false);
     }
 
     @Override
@@ -63,20 +61,20 @@ public class ChangeMenuLabelActivity extends BaseActivityJ {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            binding = ButtonHolder.inflate(getLayoutInflater());
-            setContentView((RelativeLayout) binding.rootView);
+            binding = ActivityChangeMenuLabelBinding.inflate(getLayoutInflater());
+            setContentView((RelativeLayout) binding.getRoot());
 
-            ((BindingUtils) binding.toolbarLayout).toolbar.setTitle(getResources().getString(R.string.change_menu_label));
-            setSupportActionBar(((BindingUtils) binding.toolbarLayout).toolbar);
+            binding.toolbar.toolbar.setTitle(getResources().getString(R.string.change_menu_label));
+            setSupportActionBar(binding.toolbar.toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             treeAdapter = new MenuTreeNode(this);
-            ((DraggableTreeView) binding.treeView).mode = 1;
+            binding.dtv.mode = 1;
             // Defaults to 0 when the "automenu" extra is absent.
             autoMenuId = getIntent().getIntExtra("automenu", 0);
             fetchMenuLabels();
 
-            ((Button) binding.saveButton).setOnClickListener(new ClickHandler(this, 8));
+            binding.save.setOnClickListener(new MenuLabelSaveClickListener(this));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -114,17 +112,16 @@ public class ChangeMenuLabelActivity extends BaseActivityJ {
             LogUtilKt.log("ChangeMenuLabelActivityAPI, Fetch Menu Label URL: "
                     + allPostUrl.substring(0, allPostUrl.indexOf("&token=")));
 
-            StatsJsonRequest allPostsRequest = new StatsJsonRequest(
+            StringRequest allPostsRequest = new StringRequest(
                     0, // GET
                     allPostUrl,
-                    new ViewController(this, 8),
-                    new RequestErrorListener(19),
-                    10
+                    new MenuLabelsResponseListener(this),
+                    error -> { }
             );
 
             // Once queued, the response is handled by the listener objects passed above, not in
             // this method.
-            CallbackHandler.getInstance(this).addToQueue(allPostsRequest);
+            VolleySingleton.getInstance(this).addToRequestQueue(allPostsRequest);
             allPostsRequest.getUrl();
 
 

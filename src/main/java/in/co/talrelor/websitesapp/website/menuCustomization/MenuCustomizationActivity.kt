@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.a
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.BaseActivityJ
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
@@ -14,7 +13,7 @@ class MenuCustomizationActivity : BaseActivityJ(), OnFragmentInteractionListener
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
-        ContextLocaleHelper.wrap(this, false)
+        ContextLocaleHelper.applyLocale(this, false)
     }
 
     /**
@@ -34,7 +33,7 @@ class MenuCustomizationActivity : BaseActivityJ(), OnFragmentInteractionListener
         title = resources.getString(R.string.site_top_nav_menuCustomization)
 
         // Add the back button to the toolbar
-        supportActionBar?.setHomeAsUp(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Only on first creation; after a restore the fragment manager re-creates the existing
         // fragment, so adding again would stack a second copy.
@@ -42,7 +41,7 @@ class MenuCustomizationActivity : BaseActivityJ(), OnFragmentInteractionListener
 
             val fragmentManager = supportFragmentManager
 
-            val fragmentTransaction = a(fragmentManager)
+            val fragmentTransaction = fragmentManager.beginTransaction()
 
             val extras = intent.extras
             val fragment = MenuCustomizationFragment()
@@ -50,7 +49,7 @@ class MenuCustomizationActivity : BaseActivityJ(), OnFragmentInteractionListener
             // launcher put in the intent reaches the fragment as its arguments.
             fragment.arguments = extras
 
-            fragmentTransaction.f(R.id.Simple_ContentFrame, fragment, null)
+            fragmentTransaction.replace(R.id.Simple_ContentFrame, fragment, null)
             fragmentTransaction.commit()
         }
     }

@@ -25,13 +25,20 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.AlertDialog.Builder;
+import androidx.viewbinding.ViewBindings;
+
+import com.android.volley.toolbox.StringRequest;
 import com.google.android.material.textfield.TextInputLayout;
+
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
 import in.co.talrelor.websitesapp.interfaces.ItemClickListener;
 import in.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener;
 import in.co.talrelor.websitesapp.util.treeview.DraggableTreeView;
-import in.co.talrelor.websitesapp.utils.InsetUtilsKt;
+import in.co.talrelor.websitesapp.utils.ViewInsetsKt;
 import in.co.talrelor.websitesapp.utils.LogUtilKt;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 import in.co.talrelor.websitesapp.website.menuCustomization.adapter.StableAdapter;
@@ -46,32 +53,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiResponseHandler;
-import unnamed.AlertDialogWrapper;
-import unnamed.BindingUtils;
-import unnamed.CallbackDispatcher3;
-import unnamed.CallbackHandler;
-import unnamed.CheckedChangeListener;
-import unnamed.CountryClickListener;
-import unnamed.CustomTooltip;
-import unnamed.DialogActionListener;
-import unnamed.DialogBuilder;
-import unnamed.DialogCancelListener;
-import unnamed.ErrorReporter2;
-import unnamed.FragmentClickListener;
 import unnamed.FragmentMenuCustomizationBinding;
-import unnamed.JsonApiRequest;
+import unnamed.MenuCategoriesResponseHandler;
+import unnamed.MenuClickListener2;
+import unnamed.MenuConfigResponseListener;
+import unnamed.MenuCustomizationListener;
+import unnamed.MenuLinkAddListener;
+import unnamed.MenuSaveResponseListener;
+import unnamed.MenuTreeAdapter;
 import unnamed.MenuClickListener;
-import unnamed.MenuHelper;
-import unnamed.MenuNameResponseListener;
 import unnamed.MenuSaveApiRequest;
 import unnamed.MenuTreeNode;
-import unnamed.ProductsResponseListener;
-import unnamed.ResponseDispatcher;
-import unnamed.ResponseDispatcher2;
-import unnamed.TooltipAction;
 import unnamed.TourStartRunnable;
-import unnamed.ViewLookup;
 
 public class MenuCustomizationFragment extends BaseFragmentJ implements StableAdapter.customButtonListener, ItemClickListener {
 
@@ -88,7 +81,7 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
      */
     public ArrayList<SiteMenuData> checkedMenus, selectedMenus, defaultMenus = new ArrayList();
     public MenuTreeNode menuCache;
-    public MenuHelper helper;
+    public MenuTreeAdapter helper;
     public Random random;
     public StableAdapter adapter;
     public String menuId;
@@ -179,12 +172,12 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
             }
             showAnimationProgress(Collections.unmodifiableList(messageList));
             MenuSaveApiRequest jsonRequest = new MenuSaveApiRequest(MenuCustomizationFragment.this,
-                    new ResponseDispatcher(MenuCustomizationFragment.this, 17),
-                    new ProductsResponseListener(MenuCustomizationFragment.this, 17),
+                    new MenuSaveResponseListener(MenuCustomizationFragment.this),
+                    error -> hideProgress(),
                     itemsArray, 3);
             // The request is only queued here. Its result is handled by the dispatcher and
             // listener passed in, not by this method.
-            CallbackHandler.getInstance(getActivity()).addToQueue(jsonRequest);
+            VolleySingleton.getInstance(getActivity()).addToRequestQueue(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -197,18 +190,13 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
             return;
         }
 
-        // Tour steps link to one another through TooltipAction codes. Keep the previous and next
+        // Tour steps link to one another through MenuCustomizationListener codes. Keep the previous and next
         // codes in step with the other show*ToolTip methods, or the tour will jump to the wrong
         // step.
-        CustomTooltip builder = new CustomTooltip(getActivity());
-        builder.anchorView = binding.tipProductDrag;
-        builder.text = getString(2131889133);
-        // 80 is Gravity.BOTTOM, so the tooltip sits below its anchor.
-        builder.gravity = 80;
-        builder.onPreviousAction = new TooltipAction(this, 4);
-        builder.onNextAction = new TooltipAction(this, 5);
-        builder.onSkipAction = new TooltipAction(this, 6);
-        builder.show();
+        CustomTooltip builder = new CustomTooltip(getActivity()).bindOn(binding.tipProductDrag).setMessage(getString(2131889133)).setGravity(80);
+        builder.onPreviousButton(new MenuCustomizationListener(this, 4));
+        builder.onNextButton(new MenuCustomizationListener(this, 5));
+        builder.showNextPreviousSimpleTooltip();
         // The tooltip being shown is stored so that later actions act on it.
         customTooltip = builder;
     }
@@ -218,14 +206,11 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
             return;
         }
 
-        CustomTooltip builder = new CustomTooltip(getActivity());
-        builder.anchorView = binding.pageEdit;
-        builder.text = getString(2131889135);
-        builder.gravity = 80;
-        builder.onPreviousAction = new TooltipAction(this, 5);
+        CustomTooltip builder = new CustomTooltip(getActivity()).bindOn(binding.pageEdit).setMessage(getString(2131889135)).setGravity(80);
+        builder.onPreviousButton(new MenuCustomizationListener(this, 5));
         // This is the last tour step, so it has a previous action but no next or skip action.
-        builder.isLastStep = true;
-        builder.show();
+        builder.setIsLastTooltip(true);
+        builder.showNextPreviousSimpleTooltip();
         customTooltip = builder;
     }
 
@@ -237,13 +222,9 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
             return;
         }
 
-        CustomTooltip builder = new CustomTooltip(getActivity());
-        builder.anchorView = binding.switchShowHideAll;
-        builder.text = getString(2131889132);
-        builder.gravity = 80;
-        builder.onNextAction = new TooltipAction(this, 2);
-        builder.onSkipAction = new TooltipAction(this, 3);
-        builder.show();
+        CustomTooltip builder = new CustomTooltip(getActivity()).bindOn(binding.switchShowHideAll).setMessage(getString(2131889132)).setGravity(80);
+        builder.onNextButton(new MenuCustomizationListener(this, 2));
+        builder.showNextPreviousSimpleTooltip();
         customTooltip = builder;
     }
 
@@ -266,9 +247,9 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
                     + appPreferences.getToken() + "&m_check=1");
             // The token is left out of the log.
             LogUtilKt.log("MenuCustomizationFragmentAPI, Fetch Menu URL: " + url.substring(0, url.indexOf("&token=")));
-            JsonApiRequest jsonRequest = new JsonApiRequest(0, url,
-                    new CallbackDispatcher3(this, 17), new ApiResponseHandler(this, 16), 23);
-            CallbackHandler.getInstance(getActivity()).addToQueue(jsonRequest);
+            StringRequest jsonRequest = new StringRequest(0, url,
+                    new MenuConfigResponseListener(this), error -> hideProgress());
+            VolleySingleton.getInstance(getActivity()).addToRequestQueue(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -307,89 +288,88 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
         View view = inflater.inflate(2131558492, container, false);
         // Every required child view is checked; i holds the id reported when one is missing.
         int i = 2131361893;
-        LinearLayout accLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131361893);
+        LinearLayout accLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361893);
         if (accLayout != null) {
             i = 2131361910;
-            LinearLayout actionLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131361910);
+            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361910);
             if (actionLayout != null) {
                 i = 2131361911;
-                Button btnAdd = (Button) ViewLookup.findChildViewById(view, 2131361911);
+                Button btnAdd = (Button) ViewBindings.findChildViewById(view, 2131361911);
                 if (btnAdd != null) {
                     i = 2131361997;
-                    ImageView btnGuide = (ImageView) ViewLookup.findChildViewById(view, 2131361997);
+                    ImageView btnGuide = (ImageView) ViewBindings.findChildViewById(view, 2131361997);
                     if (btnGuide != null) {
                         i = 2131362901;
-                        DraggableTreeView treeView = (DraggableTreeView) ViewLookup.findChildViewById(view, 2131362901);
+                        DraggableTreeView treeView = (DraggableTreeView) ViewBindings.findChildViewById(view, 2131362901);
                         if (treeView != null) {
                             i = 2131363102;
-                            LinearLayout emptyView = (LinearLayout) ViewLookup.findChildViewById(view, 2131363102);
+                            LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(view, 2131363102);
                             if (emptyView != null) {
                                 i = 2131363422;
-                                HorizontalScrollView et = (HorizontalScrollView) ViewLookup.findChildViewById(view, 2131363422);
+                                HorizontalScrollView et = (HorizontalScrollView) ViewBindings.findChildViewById(view, 2131363422);
                                 if (et != null) {
                                     i = 2131363691;
-                                    EditText etSearch = (EditText) ViewLookup.findChildViewById(view, 2131363691);
+                                    EditText etSearch = (EditText) ViewBindings.findChildViewById(view, 2131363691);
                                     if (etSearch != null) {
                                         i = 2131363693;
-                                        TextInputLayout etSearchLayout = (TextInputLayout) ViewLookup.findChildViewById(view, 2131363693);
+                                        TextInputLayout etSearchLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363693);
                                         if (etSearchLayout != null) {
                                             i = 2131363780;
-                                            RecyclerView menuRecyclerView = (RecyclerView) ViewLookup.findChildViewById(view, 2131363780);
+                                            RecyclerView menuRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363780);
                                             if (menuRecyclerView != null) {
                                                 i = 2131363781;
-                                                LinearLayout noItem = (LinearLayout) ViewLookup.findChildViewById(view, 2131363781);
+                                                LinearLayout noItem = (LinearLayout) ViewBindings.findChildViewById(view, 2131363781);
                                                 if (noItem != null) {
                                                     i = 2131363803;
-                                                    LinearLayout pageAdd = (LinearLayout) ViewLookup.findChildViewById(view, 2131363803);
+                                                    LinearLayout pageAdd = (LinearLayout) ViewBindings.findChildViewById(view, 2131363803);
                                                     if (pageAdd != null) {
                                                         i = 2131363831;
-                                                        LinearLayout pageDefault = (LinearLayout) ViewLookup.findChildViewById(view, 2131363831);
+                                                        LinearLayout pageDefault = (LinearLayout) ViewBindings.findChildViewById(view, 2131363831);
                                                         if (pageDefault != null) {
                                                             i = 2131363870;
-                                                            LinearLayout pageDrag = (LinearLayout) ViewLookup.findChildViewById(view, 2131363870);
+                                                            LinearLayout pageDrag = (LinearLayout) ViewBindings.findChildViewById(view, 2131363870);
                                                             if (pageDrag != null) {
                                                                 i = 2131363877;
-                                                                LinearLayout pageEdit = (LinearLayout) ViewLookup.findChildViewById(view, 2131363877);
+                                                                LinearLayout pageEdit = (LinearLayout) ViewBindings.findChildViewById(view, 2131363877);
                                                                 if (pageEdit != null) {
                                                                     i = 2131363878;
-                                                                    LinearLayout pageLoad = (LinearLayout) ViewLookup.findChildViewById(view, 2131363878);
+                                                                    LinearLayout pageLoad = (LinearLayout) ViewBindings.findChildViewById(view, 2131363878);
                                                                     if (pageLoad != null) {
                                                                         i = 2131363903;
-                                                                        LinearLayout productAdd = (LinearLayout) ViewLookup.findChildViewById(view, 2131363903);
+                                                                        LinearLayout productAdd = (LinearLayout) ViewBindings.findChildViewById(view, 2131363903);
                                                                         if (productAdd != null) {
                                                                             i = 2131363914;
-                                                                            LinearLayout productDefault = (LinearLayout) ViewLookup.findChildViewById(view, 2131363914);
+                                                                            LinearLayout productDefault = (LinearLayout) ViewBindings.findChildViewById(view, 2131363914);
                                                                             if (productDefault != null) {
                                                                                 i = 2131363968;
-                                                                                LinearLayout productEdit = (LinearLayout) ViewLookup.findChildViewById(view, 2131363968);
+                                                                                LinearLayout productEdit = (LinearLayout) ViewBindings.findChildViewById(view, 2131363968);
                                                                                 if (productEdit != null) {
                                                                                     i = 2131363969;
-                                                                                    LinearLayout productLoad = (LinearLayout) ViewLookup.findChildViewById(view, 2131363969);
+                                                                                    LinearLayout productLoad = (LinearLayout) ViewBindings.findChildViewById(view, 2131363969);
                                                                                     if (productLoad != null) {
                                                                                         i = 2131364835;
-                                                                                        Button reset = (Button) ViewLookup.findChildViewById(view, 2131364835);
+                                                                                        Button reset = (Button) ViewBindings.findChildViewById(view, 2131364835);
                                                                                         if (reset != null) {
                                                                                             i = 2131365103;
-                                                                                            Button save = (Button) ViewLookup.findChildViewById(view, 2131365103);
+                                                                                            Button save = (Button) ViewBindings.findChildViewById(view, 2131365103);
                                                                                             if (save != null) {
                                                                                                 i = 2131365138;
-                                                                                                Switch switchShowHideAll = (Switch) ViewLookup.findChildViewById(view, 2131365138);
+                                                                                                Switch switchShowHideAll = (Switch) ViewBindings.findChildViewById(view, 2131365138);
                                                                                                 if (switchShowHideAll != null) {
                                                                                                     i = 2131365315;
-                                                                                                    View tipPageEdit = ViewLookup.findChildViewById(view, 2131365315);
+                                                                                                    View tipPageEdit = ViewBindings.findChildViewById(view, 2131365315);
                                                                                                     if (tipPageEdit != null) {
-                                                                                                        BindingUtils tipBinding = BindingUtils.bind(tipPageEdit);
-                                                                                                        i = 2131365317;
-                                                                                                        View tipProductAdd = ViewLookup.findChildViewById(view, 2131365317);
+                                                                                                                                                                                                                i = 2131365317;
+                                                                                                        View tipProductAdd = ViewBindings.findChildViewById(view, 2131365317);
                                                                                                         if (tipProductAdd != null) {
                                                                                                             i = 2131365318;
-                                                                                                            View tipProductDrag = ViewLookup.findChildViewById(view, 2131365318);
+                                                                                                            View tipProductDrag = ViewBindings.findChildViewById(view, 2131365318);
                                                                                                             if (tipProductDrag != null) {
                                                                                                                 i = 2131365905;
-                                                                                                                EditText toolbarEtSearch = (EditText) ViewLookup.findChildViewById(view, 2131365905);
+                                                                                                                EditText toolbarEtSearch = (EditText) ViewBindings.findChildViewById(view, 2131365905);
                                                                                                                 if (toolbarEtSearch != null) {
                                                                                                                     i = 2131365906;
-                                                                                                                    TextInputLayout toolbarEtSearchLayout = (TextInputLayout) ViewLookup.findChildViewById(view, 2131365906);
+                                                                                                                    TextInputLayout toolbarEtSearchLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131365906);
                                                                                                                     if (toolbarEtSearchLayout != null) {
                                                                                                                         // Only reached when every lookup above returned
                                                                                                                         // non-null, so the binding never holds a null child;
@@ -397,11 +377,11 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
                                                                                                                         // instead.
                                                                                                                         binding = new FragmentMenuCustomizationBinding((LinearLayout) view, actionLayout, btnGuide, treeView, emptyView, etSearch, menuRecyclerView,
                                                                                                                                 pageAdd, pageDefault, pageDrag, pageEdit, pageLoad, productAdd, productDefault, productEdit, productLoad,
-                                                                                                                                reset, save, switchShowHideAll, tipBinding, tipProductAdd, tipProductDrag, toolbarEtSearch);
+                                                                                                                                reset, save, switchShowHideAll, tipPageEdit, tipProductAdd, tipProductDrag, toolbarEtSearch);
                                                                                                                         setHasOptionsMenu(true);
                                                                                                                         selectedMenus = new ArrayList<>();
                                                                                                                         checkedMenus = new ArrayList<>();
-                                                                                                                        binding.tipPageEdit.root.setVisibility(View.GONE);
+                                                                                                                        binding.tipPageEdit.setVisibility(View.GONE);
                                                                                                                         if (getActivity() instanceof OnFragmentInteractionListener) {
                                                                                                                             ((OnFragmentInteractionListener) getActivity()).onFragmentInteraction(2131889125);
                                                                                                                         }
@@ -418,8 +398,8 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
                                                                                                                         // A new MenuTreeNode can already hold items from its
                                                                                                                         // context, so they are dropped to start from an
                                                                                                                         // empty tree.
-                                                                                                                        if (menuCache.items.size() > 0) {
-                                                                                                                            menuCache.items.clear();
+                                                                                                                        if (menuCache.children.size() > 0) {
+                                                                                                                            menuCache.children.clear();
                                                                                                                         }
                                                                                                                         showMenuDialog("default");
                                                                                                                         if (appPreferences.getBoolean("tooltip_tour_show")) {
@@ -428,7 +408,7 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
                                                                                                                             // laid out.
                                                                                                                             handler(new TourStartRunnable(this, 10), 1000L);
                                                                                                                         }
-                                                                                                                        binding.pageEdit.setOnClickListener(new FragmentClickListener(this, 0));
+                                                                                                                        binding.pageEdit.setOnClickListener(new MenuClickListener2(this, 0));
                                                                                                                         binding.productAdd.setOnClickListener(new MenuClickListener(MenuCustomizationFragment.this, 1));
                                                                                                                         binding.productLoad.setOnClickListener(new MenuClickListener(MenuCustomizationFragment.this, 2));
                                                                                                                         binding.pageAdd.setOnClickListener(new MenuClickListener(MenuCustomizationFragment.this, 3));
@@ -436,10 +416,10 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
                                                                                                                         binding.productDefault.setOnClickListener(new MenuClickListener(MenuCustomizationFragment.this, 5));
                                                                                                                         binding.pageDrag.setOnClickListener(new MenuClickListener(MenuCustomizationFragment.this, 6));
                                                                                                                         binding.pageDefault.setOnClickListener(new MenuClickListener(MenuCustomizationFragment.this, 7));
-                                                                                                                        binding.switchShowHideAll.setOnCheckedChangeListener(new CheckedChangeListener(MenuCustomizationFragment.this, 4));
-                                                                                                                        binding.reset.setOnClickListener(new FragmentClickListener(this, 1));
-                                                                                                                        binding.save.setOnClickListener(new FragmentClickListener(this, 2));
-                                                                                                                        InsetUtilsKt.applyInsets(binding.root);
+                                                                                                                        binding.switchShowHideAll.setOnCheckedChangeListener((button, checked) -> autoMenu = binding.switchShowHideAll.isChecked() ? 1 : 0);
+                                                                                                                        binding.reset.setOnClickListener(new MenuClickListener2(this, 1));
+                                                                                                                        binding.save.setOnClickListener(new MenuClickListener2(this, 2));
+                                                                                                                        ViewInsetsKt.applyInsetsTo(binding.root);
                                                                                                                         return binding.root;
                                                                                                                     }
                                                                                                                 }
@@ -471,8 +451,7 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
         }
         // i still holds the id of the first view that came back null, because each branch sets i
         // before its lookup and stops at the first miss. The fragment then returns no view.
-        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override
@@ -528,8 +507,8 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
             super.onResume();
             // Cached tree items are cleared before the fetch, so data from the server replaces the
             // cached items rather than adding to them.
-            if (menuCache != null && menuCache.items.size() > 0) {
-                menuCache.items.clear();
+            if (menuCache != null && menuCache.children.size() > 0) {
+                menuCache.children.clear();
             }
             // fetch is queued and returns at once; the default list below is built straight away,
             // before any response arrives.
@@ -545,14 +524,10 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
             return;
         }
 
-        CustomTooltip builder = new CustomTooltip(getActivity());
-        builder.anchorView = binding.tipProductAdd;
-        builder.text = getString(2131889134);
-        builder.gravity = 80;
-        builder.onPreviousAction = new TooltipAction(this, 7);
-        builder.onNextAction = new TooltipAction(this, 0);
-        builder.onSkipAction = new TooltipAction(this, 1);
-        builder.show();
+        CustomTooltip builder = new CustomTooltip(getActivity()).bindOn(binding.tipProductAdd).setMessage(getString(2131889134)).setGravity(80);
+        builder.onPreviousButton(new MenuCustomizationListener(this, 7));
+        builder.onNextButton(new MenuCustomizationListener(this, 0));
+        builder.showNextPreviousSimpleTooltip();
         customTooltip = builder;
     }
 
@@ -597,13 +572,13 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
                 TextView proceed = (TextView) dialogView.findViewById(2131362334);
                 // Both the title and url fields go to the listener, which reads them when proceed
                 // is tapped.
-                proceed.setOnClickListener(new CountryClickListener(4, MenuCustomizationFragment.this, title, url));
+                proceed.setOnClickListener(new MenuLinkAddListener(MenuCustomizationFragment.this, title, url));
                 dialog.show();
             } else if (type.equalsIgnoreCase("reset")) {
-                AlertDialogWrapper alertDialog = new DialogBuilder(getActivity()).create();
+                androidx.appcompat.app.AlertDialog alertDialog = new Builder(getActivity()).create();
                 alertDialog.setMessage(getResources().getString(2131890353));
-                alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(2131886955), new DialogActionListener(5, this, alertDialog));
-                alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(2131886830), new DialogCancelListener(alertDialog, 6));
+                alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(2131886955), (DialogInterface.OnClickListener) null);
+                alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(2131886830), (d, which) -> alertDialog.dismiss());
                 // The reset confirmation is built every time but only shown while the fragment can
                 // still show dialogs.
                 if (canShowDialog()) {
@@ -682,9 +657,9 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
                     + appPreferences.getToken());
             // The token is left out of the log.
             LogUtilKt.log("MenuCustomizationFragmentAPI, Fetch MenuName URL: ".concat(url.substring(0, url.indexOf("&token="))));
-            JsonApiRequest jsonRequest = new JsonApiRequest(0, url,
-                    new MenuNameResponseListener(this), new ResponseDispatcher2(this, 17), 22);
-            CallbackHandler.getInstance(getActivity()).addToQueue(jsonRequest);
+            StringRequest jsonRequest = new StringRequest(0, url,
+                    new MenuCategoriesResponseHandler(this), error -> hideProgress());
+            VolleySingleton.getInstance(getActivity()).addToRequestQueue(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }

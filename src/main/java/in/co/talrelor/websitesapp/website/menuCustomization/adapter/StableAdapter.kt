@@ -1,13 +1,13 @@
 package `in`.co.talrelor.websitesapp.website.menuCustomization.adapter
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.website.menuCustomization.model.SiteMenuData
 import unnamed.MenuItemBinding
-import unnamed.inflate
 
 class StableAdapter(
     private val context: Context,
@@ -63,7 +63,7 @@ class StableAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = MenuItemBinding.bind(parent.inflate(R.layout.menu_item, parent, false))
+        val binding = MenuItemBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.menu_item, parent, false))
         return ViewHolder(binding)
     }
 

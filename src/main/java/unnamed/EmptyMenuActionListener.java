@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import in.co.talrelor.websitesapp.website.menuCustomization.MenuCustomizationFragment;
+
+/**
+ * The empty picker's prompt: with no pages, posts, products or categories to put in the menu, it
+ * opens the screen that adds one (0 page, 1 post, 2 product, 3 product category, 4 post category).
+ */
+public final class EmptyMenuActionListener implements View.OnClickListener {
+    public final MenuCategoriesResponseHandler handler;
+    public final int action;
+
+    public EmptyMenuActionListener(MenuCategoriesResponseHandler handler, int action) {
+        this.handler = handler;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MenuCustomizationFragment fragment = handler.fragment;
+        String[] screens = {"in.co.talrelor.websitesapp.pages.PageDetailsActivity",
+                "in.co.talrelor.websitesapp.updates.WebPostDetailActivity",
+                "in.co.talrelor.websitesapp.Product.ProductActivity",
+                "in.co.talrelor.websitesapp.productsandservices.ProductCategoryActivity",
+                "in.co.talrelor.websitesapp.updates.AddWebPostCategoryActivity"};
+        fragment.dialog.dismiss();
+        fragment.startActivity(new Intent().setClassName(fragment.requireContext(), screens[action]));
+    }
+}
