@@ -692,19 +692,35 @@ final class Routes {
             }
             return ok(r, "business", business(w), "user_message", "Your business details were saved.");
         });
-        on("GET", "/api/business/locations/fetch", OPT, r -> ok(r, "business_locations", rows(r, "locations")));
-        on("GET", "/api/business/location/fetch", OPT, r -> ok(r, "business_location", one(r, "locations", "location_id")));
+        // A location row carries every key the screens read; the form's phone_1 / timings[i][..] keys are
+        // kept under the names the fetch answers with. The plan caps how many locations a website keeps.
+        on("GET", "/api/business/locations/fetch", OPT, r -> ok(r, "business_locations", rows(r, "locations").stream().map(Routes::location).toList(),
+            "business", obj("id", site(r).get("business_id"), "allowed_locations", allowedLocations(site(r)))));
+        on("GET", "/api/business/location/fetch", OPT, r -> ok(r, "business_location", location(one(r, "locations", "location_id"))));
         on("POST", "/api/business/location/store", OPT, r -> {
+            for (String k : new String[] {"title", "address", "phone_1"})
+                if (r.s0(k, "").isBlank()) throw fail(422, "422", "Please enter the " + k.replace("_1", "").replace('_', ' ') + ".");
+            if (r.s0("location_id", "").isBlank() && rows(r, "locations").size() >= allowedLocations(site(r)))
+                throw fail(403, "403", "Your plan allows " + allowedLocations(site(r)) + " locations.");
             Map<String, Object> l = upsert(r, "locations", "location_id");
+            List<Object> timings = new ArrayList<>();
+            for (int i = 0; l.containsKey("timings[" + i + "][label]"); i++) {
+                Map<String, Object> t = new LinkedHashMap<>();
+                for (String k : new String[] {"label", "start_time", "end_time", "is_closed"}) t.put(k, l.remove("timings[" + i + "][" + k + "]"));
+                timings.add(t);
+            }
+            if (!timings.isEmpty()) l.put("timings", timings);
             Object[] c = city(l.get("city_id"));
-            if (c != null) l.putAll(obj("city_name", c[1], "state_name", c[2], "country_name", c[4], "country_id", c[3]));
-            return ok(r, "data", l, "user_message", "The location was saved.");
+            if (c != null) l.putAll(obj("city_name", c[1], "state_name", c[2], "country_name", c[4], "country_id", c[3], "state_id", c[2]));
+            if ("1".equals(l.get("is_default")))
+                for (Map<String, Object> o : rows(r, "locations")) if (o != l) o.put("is_default", "0");
+            return ok(r, "data", location(l), "user_message", "The location was saved.");
         });
         on("POST", "/api/business/location/delete", OPT, del("locations", "location_id"));
         on("POST", "/api/business/location/statusupdate", OPT, r -> {
             Map<String, Object> l = one(r, "locations", "location_id");
             l.put("show_address", r.s0("show_address", "1"));
-            return ok(r, "user_message", "Saved.");
+            return ok(r, "user_message", "1".equals(l.get("show_address")) ? "The address is shown on the website." : "The address is hidden on the website.");
         });
         on("GET", "/api/profile/update/seo", OPT, r -> seoSave(r, "home"));
         for (String k : new String[] {"media", "update", "product"}) {
@@ -1745,5 +1761,21 @@ final class Routes {
         for (String k : new String[] {"category", "legal_status", "business_name", "description", "city", "gst_no", "year_est",
                 "no_employees", "annual_turnover", "logo", "logoPath", "keywords", "meta_title", "meta_description", "url_slug"}) b.putIfAbsent(k, "");
         return b;
+    }
+
+    static int allowedLocations(Map<String, Object> w) {
+        return "TRIAL".equals(plan(w).get("type")) ? 2 : 10;
+    }
+
+    static Map<String, Object> location(Map<String, Object> l) {
+        Map<String, Object> o = new LinkedHashMap<>(l);
+        o.putIfAbsent("business_id", l.get("businessdetails_id"));
+        for (String[] k : new String[][] {{"phone_code_1", "phone_code_one"}, {"phone_1", "phone_one"}, {"phone_code_2", "phone_code_two"}, {"phone_2", "phone_two"}})
+            if (o.containsKey(k[0])) o.put(k[1], o.remove(k[0]));
+        for (String k : new String[] {"title", "address", "landmark", "city_id", "state_id", "country_id", "pincode", "email", "phone_code_one", "phone_one",
+                "phone_code_two", "phone_two", "latitude", "longitude", "is_default", "city_name", "state_name", "country_name", "show_address", "timings"})
+            o.putIfAbsent(k, null);
+        o.putIfAbsent("hide_timings", "0");
+        return o;
     }
 }

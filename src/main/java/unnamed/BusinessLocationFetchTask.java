@@ -4,8 +4,11 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.android.volley.VolleyError;
+
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.business.BusinessLocationAndContactActivity;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 
 import java.util.List;
 
@@ -41,11 +44,8 @@ public final class BusinessLocationFetchTask extends AsyncTask<Void, Void, Objec
             String url = "https://backend.example/api/business/location/fetch?token=" + activity.appPreferences.getToken() + "&business_id=" + activity.appPreferences.getBusinessId() + "&location_id=" + activity.locationId;
             // The request is only queued here. Its response reaches the callbacks built with this
             // task, not the return value.
-            StatsJsonRequest jsonUrlRequest = new StatsJsonRequest(
-                    0, url,
-                    new ViewController(this, 7),
-                    new SectionInfoCallback(this, 5), 5);
-            CallbackHandler.getInstance(activity).addToQueue(jsonUrlRequest);
+            StatsJsonRequest jsonUrlRequest = new StatsJsonRequest(5, this::onPostExecute, this::onPostExecute, url);
+            VolleySingleton.getInstance(activity).addToRequestQueue(jsonUrlRequest);
         } catch (Exception e) {
             // Failures while building or queuing the request are printed and swallowed.
             e.printStackTrace();
@@ -78,7 +78,7 @@ public final class BusinessLocationFetchTask extends AsyncTask<Void, Void, Objec
                         String country_id = jsonObject1.getString("country_id");
                         String postal_code = jsonObject1.getString("pincode");
                         String email = jsonObject1.getString("email");
-                        activity.primaryDialCode = jsonObject1.getString("phone_code_one");
+                        activity.phoneCode = jsonObject1.getString("phone_code_one");
                         String phone_one = jsonObject1.getString("phone_one");
                         activity.dialCode = jsonObject1.getString("phone_code_two");
                         String phone_two = jsonObject1.getString("phone_two");
@@ -92,34 +92,34 @@ public final class BusinessLocationFetchTask extends AsyncTask<Void, Void, Objec
                         // Empty values and the literal text "null" both count as absent and leave
                         // the field unchanged.
                         if (!TextUtils.isEmpty(title) && !title.equals("null")) {
-                            activity.binding.titleEditText.setText(title);
+                            activity.binding.autoComplete.setText(title);
                         }
                         if (!TextUtils.isEmpty(address) && !address.equals("null")) {
-                            activity.binding.addressEditText.setText(address);
+                            activity.binding.editT.setText(address);
                         }
                         if (!TextUtils.isEmpty(landmark) && !landmark.equals("null")) {
-                            activity.binding.landmarkEditText.setText(landmark);
+                            activity.binding.autoCompleteTvType.setText(landmark);
                         }
                         if (!TextUtils.isEmpty(city_name) && !city_name.equals("null")) {
-                            activity.binding.cityEditText.setText(city_name + ", " + state_name + ", " + country_name);
-                            activity.binding.cityEditText.clearFocus();
+                            activity.binding.tvCategory.setText(city_name + ", " + state_name + ", " + country_name);
+                            activity.binding.tvCategory.clearFocus();
                         }
                         if (!TextUtils.isEmpty(city_id) && !city_id.equals("null")) {
                             // A non-numeric id or coordinate throws here. The exception is caught
                             // below, and the remaining fields are skipped.
-                            activity.selectedCategory = Integer.parseInt(city_id);
+                            activity.categoryId = Integer.parseInt(city_id);
                         }
                         if (!TextUtils.isEmpty(postal_code) && !postal_code.equals("null")) {
-                            activity.binding.postalCodeEditText.setText(postal_code);
+                            activity.binding.textField1.setText(postal_code);
                         }
                         if (!TextUtils.isEmpty(email) && !email.equals("null")) {
-                            activity.binding.emailEditText.setText(email);
+                            activity.binding.ctType.setText(email);
                         }
                         if (!TextUtils.isEmpty(phone_one) && !phone_one.equals("null")) {
-                            activity.binding.phoneOneEditText.setText(phone_one);
+                            activity.binding.textField2.setText(phone_one);
                         }
                         if (!TextUtils.isEmpty(phone_two) && !phone_two.equals("null")) {
-                            activity.binding.phoneTwoEditText.setText(phone_two);
+                            activity.binding.textField4.setText(phone_two);
                         }
                         if (!TextUtils.isEmpty(latitude) && !latitude.equals("null")) {
                             activity.latitude = Double.parseDouble(latitude);
@@ -131,48 +131,48 @@ public final class BusinessLocationFetchTask extends AsyncTask<Void, Void, Objec
                             // Only "1" sets isHeadquarter. Other values uncheck the box but leave
                             // the flag as it was.
                             if (is_default.equals("1")) {
-                                activity.binding.headquarterCheckBox.setChecked(true);
-                                activity.isHeadquarter = "1";
+                                activity.binding.inPersonShoppingCheckBox.setChecked(true);
+                                activity.orderAhead = "1";
                             } else {
-                                activity.binding.headquarterCheckBox.setChecked(false);
+                                activity.binding.inPersonShoppingCheckBox.setChecked(false);
                             }
                         }
                         if (!TextUtils.isEmpty(hide_timings) && !hide_timings.equals("null")) {
                             if (hide_timings.equals("1")) {
-                                activity.binding.hideTimingsCheckBox.setChecked(true);
-                                activity.isBranch = "1";
+                                activity.binding.siteUnderMaintainece.setChecked(true);
+                                activity.underMaintenance = "1";
                             } else {
-                                activity.binding.hideTimingsCheckBox.setChecked(false);
+                                activity.binding.siteUnderMaintainece.setChecked(false);
                             }
                         }
                         String timings = jsonObject1.getString("timings");
                         // The literal "null" means no timings. Any other value must parse as a
                         // JSON array.
                         if (!timings.equals("null")) {
-                            activity.binding.timingsCheckBox.setChecked(false);
-                            activity.binding.timingsLayout.setVisibility(View.VISIBLE);
+                            activity.binding.hoursAlways.setChecked(false);
+                            activity.binding.customHoursLayout.setVisibility(View.VISIBLE);
                             JSONArray jsonArray = new JSONArray(timings);
                             jsonArray.toString();
-                            activity.applyWorkingHours(jsonArray);
+                            activity.setBusinessHours(jsonArray);
                         } else {
-                            activity.binding.timingsCheckBox.setChecked(true);
-                            activity.binding.timingsLayout.setVisibility(View.GONE);
+                            activity.binding.hoursAlways.setChecked(true);
+                            activity.binding.customHoursLayout.setVisibility(View.GONE);
                         }
                         // A dial code of "null" is shown blank. The primary dial code is shown as
                         // received.
                         if (!activity.dialCode.isEmpty() && !activity.dialCode.equals("null")) {
-                            activity.binding.dialCodeTwoTextView.setText(activity.dialCode);
+                            activity.binding.secondaryPhoneCode.setText(activity.dialCode);
                         } else {
-                            activity.binding.dialCodeTwoTextView.setText("");
+                            activity.binding.secondaryPhoneCode.setText("");
                         }
-                        activity.binding.dialCodeOneTextView.setText(activity.primaryDialCode);
+                        activity.binding.primaryPhoneCode.setText(activity.phoneCode);
                         // optString yields "" for missing keys, so these boxes end up unchecked.
                         String show_address = jsonObject1.optString("show_address");
-                        activity.firstCheckBox.setChecked(show_address.equals("1"));
+                        activity.checkBoxOne.setChecked(show_address.equals("1"));
                         String hide_phone = jsonObject1.optString("hide_phone");
-                        activity.secondCheckBox.setChecked(hide_phone.equals("1"));
+                        activity.checkBoxTwo.setChecked(hide_phone.equals("1"));
                         String hide_email = jsonObject1.optString("hide_email");
-                        activity.thirdCheckBox.setChecked(hide_email.equals("1"));
+                        activity.checkBoxThree.setChecked(hide_email.equals("1"));
                     } else {
                         // Shows the server's message. A missing user_message throws and is caught
                         // below.
@@ -181,8 +181,8 @@ public final class BusinessLocationFetchTask extends AsyncTask<Void, Void, Objec
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (result instanceof ApiError) {
-                ToastUtils.showError(activity, (ApiError) result, Boolean.FALSE);
+            } else if (result instanceof VolleyError) {
+                ToastUtils.showError(activity, (VolleyError) result, Boolean.FALSE);
             }
         } catch (Exception e) {
             e.printStackTrace();

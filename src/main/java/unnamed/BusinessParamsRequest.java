@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import in.co.talrelor.websitesapp.business.BusinessLocationAndContactActivity;
 import in.co.talrelor.websitesapp.business.model.BusinessTimings;
 
@@ -14,23 +17,23 @@ import java.util.Map;
  * POST request whose form body holds the business location, contact and weekly timings taken from
  * the activity.
  */
-public final class BusinessParamsRequest extends BaseAuthRequest {
+public final class BusinessParamsRequest extends StringRequest {
     public final boolean includeLocationId;
     public final BusinessLocationAndContactActivity activity;
 
-    public BusinessParamsRequest(BusinessLocationAndContactActivity businessLocationAndContactActivity, String str, ResponseHandler responseHandler, ResponseDispatcher2 responseDispatcher2, boolean z) {
-        super(1, responseDispatcher2, responseHandler, str);
+    public BusinessParamsRequest(BusinessLocationAndContactActivity businessLocationAndContactActivity, String str, Response.Listener<String> responseHandler, Response.ErrorListener responseDispatcher2, boolean z) {
+        super(Method.POST, str, responseHandler, responseDispatcher2);
         this.includeLocationId = z;
         this.activity = businessLocationAndContactActivity;
     }
 
     @Override
-    public final Map getParams() {
-        HashMap hashMap = new HashMap();
+    public final Map<String, String> getParams() {
+        HashMap<String, String> hashMap = new HashMap<>();
         BusinessLocationAndContactActivity businessLocationAndContactActivity = this.activity;
         hashMap.put("token", businessLocationAndContactActivity.appPreferences.getToken());
         hashMap.put("business_id", businessLocationAndContactActivity.appPreferences.getBusinessId());
-        Calendar calendar = BusinessLocationAndContactActivity.sharedCalendar;
+        Calendar calendar = BusinessLocationAndContactActivity.calendar;
         String str = businessLocationAndContactActivity.locationId;
         // When includeLocationId is set, location_id is added only if non-empty, so the server
         // sees no key; otherwise an empty id is sent explicitly.
@@ -45,36 +48,36 @@ public final class BusinessParamsRequest extends BaseAuthRequest {
         hashMap.put("address", businessLocationAndContactActivity.street);
         hashMap.put("landmark", businessLocationAndContactActivity.landmark);
         // city_id is taken from the selected category value.
-        hashMap.put("city_id", String.valueOf(businessLocationAndContactActivity.selectedCategory));
+        hashMap.put("city_id", String.valueOf(businessLocationAndContactActivity.categoryId));
         hashMap.put("pincode", businessLocationAndContactActivity.postalCode);
         hashMap.put("email", businessLocationAndContactActivity.email);
-        hashMap.put("phone_code_1", businessLocationAndContactActivity.firstDialCode);
+        hashMap.put("phone_code_1", businessLocationAndContactActivity.phoneCode);
         hashMap.put("phone_1", businessLocationAndContactActivity.phoneNumber);
         hashMap.put("phone_code_2", businessLocationAndContactActivity.dialCode);
-        hashMap.put("phone_2", businessLocationAndContactActivity.secondPhoneNumber);
+        hashMap.put("phone_2", businessLocationAndContactActivity.city);
         // Coordinates are rounded before sending.
         hashMap.put("latitude", String.valueOf(BusinessLocationAndContactActivity.roundDecimals(businessLocationAndContactActivity.latitude)));
         hashMap.put("longitude", String.valueOf(BusinessLocationAndContactActivity.roundDecimals(businessLocationAndContactActivity.longitude)));
         // is_default and hide_timings pass the activity fields through unchanged.
-        hashMap.put("is_default", businessLocationAndContactActivity.isHeadquarter);
-        hashMap.put("hide_timings", businessLocationAndContactActivity.isBranch);
+        hashMap.put("is_default", businessLocationAndContactActivity.orderAhead);
+        hashMap.put("hide_timings", businessLocationAndContactActivity.underMaintenance);
         // Each checkbox is sent as "1" when checked and "0" when not.
-        hashMap.put("show_address", businessLocationAndContactActivity.firstCheckBox.isChecked() ? "1" : "0");
-        hashMap.put("hide_phone", businessLocationAndContactActivity.secondCheckBox.isChecked() ? "1" : "0");
-        hashMap.put("hide_email", businessLocationAndContactActivity.thirdCheckBox.isChecked() ? "1" : "0");
+        hashMap.put("show_address", businessLocationAndContactActivity.checkBoxOne.isChecked() ? "1" : "0");
+        hashMap.put("hide_phone", businessLocationAndContactActivity.checkBoxTwo.isChecked() ? "1" : "0");
+        hashMap.put("hide_email", businessLocationAndContactActivity.checkBoxThree.isChecked() ? "1" : "0");
         ArrayList arrayList = new ArrayList();
         // "Same for all days" replaces the form with a fixed schedule: Monday to Saturday open
         // 10:00 AM to 07:00 PM, Sunday closed.
-        if (businessLocationAndContactActivity.binding.sameForAllDays.isChecked()) {
+        if (businessLocationAndContactActivity.binding.hoursAlways.isChecked()) {
             // Building the body also updates the UI: the closed boxes are reset to match the fixed
             // schedule.
-            businessLocationAndContactActivity.binding.mondayClosed.setChecked(false);
-            businessLocationAndContactActivity.binding.tuesdayClosed.setChecked(false);
-            businessLocationAndContactActivity.binding.wednesdayClosed.setChecked(false);
-            businessLocationAndContactActivity.binding.thursdayClosed.setChecked(false);
-            businessLocationAndContactActivity.binding.fridayClosed.setChecked(false);
-            businessLocationAndContactActivity.binding.saturdayClosed.setChecked(false);
-            businessLocationAndContactActivity.binding.sundayClosed.setChecked(true);
+            businessLocationAndContactActivity.binding.closemonday.setChecked(false);
+            businessLocationAndContactActivity.binding.closetuesday.setChecked(false);
+            businessLocationAndContactActivity.binding.closewednesday.setChecked(false);
+            businessLocationAndContactActivity.binding.closethursday.setChecked(false);
+            businessLocationAndContactActivity.binding.closefriday.setChecked(false);
+            businessLocationAndContactActivity.binding.closesaturday.setChecked(false);
+            businessLocationAndContactActivity.binding.closesunday.setChecked(true);
             // Index 0 to 6 maps Monday to Sunday; this order decides each timings[i] slot.
             for (int i = 0; i < 7; i++) {
                 BusinessTimings businessTimings = new BusinessTimings();
@@ -131,7 +134,7 @@ public final class BusinessParamsRequest extends BaseAuthRequest {
                 if (i == 0) {
                     businessTimings.setLabel(businessLocationAndContactActivity.binding.mondayLabel.getText().toString().trim());
                     // A closed day still sends whatever start and end text is shown.
-                    if (businessLocationAndContactActivity.binding.mondayClosed.isChecked()) {
+                    if (businessLocationAndContactActivity.binding.closemonday.isChecked()) {
                         businessTimings.setClosed("1");
                     } else {
                         businessTimings.setClosed("0");
@@ -141,7 +144,7 @@ public final class BusinessParamsRequest extends BaseAuthRequest {
                     arrayList.add(businessTimings);
                 } else if (i == 1) {
                     businessTimings.setLabel(businessLocationAndContactActivity.binding.tuesdayLabel.getText().toString().trim());
-                    if (businessLocationAndContactActivity.binding.tuesdayClosed.isChecked()) {
+                    if (businessLocationAndContactActivity.binding.closetuesday.isChecked()) {
                         businessTimings.setClosed("1");
                     } else {
                         businessTimings.setClosed("0");
@@ -151,7 +154,7 @@ public final class BusinessParamsRequest extends BaseAuthRequest {
                     arrayList.add(businessTimings);
                 } else if (i == 2) {
                     businessTimings.setLabel(businessLocationAndContactActivity.binding.wednesdayLabel.getText().toString().trim());
-                    if (businessLocationAndContactActivity.binding.wednesdayClosed.isChecked()) {
+                    if (businessLocationAndContactActivity.binding.closewednesday.isChecked()) {
                         businessTimings.setClosed("1");
                     } else {
                         businessTimings.setClosed("0");
@@ -161,7 +164,7 @@ public final class BusinessParamsRequest extends BaseAuthRequest {
                     arrayList.add(businessTimings);
                 } else if (i == 3) {
                     businessTimings.setLabel(businessLocationAndContactActivity.binding.thursdayLabel.getText().toString().trim());
-                    if (businessLocationAndContactActivity.binding.thursdayClosed.isChecked()) {
+                    if (businessLocationAndContactActivity.binding.closethursday.isChecked()) {
                         businessTimings.setClosed("1");
                     } else {
                         businessTimings.setClosed("0");
@@ -171,7 +174,7 @@ public final class BusinessParamsRequest extends BaseAuthRequest {
                     arrayList.add(businessTimings);
                 } else if (i == 4) {
                     businessTimings.setLabel(businessLocationAndContactActivity.binding.fridayLabel.getText().toString().trim());
-                    if (businessLocationAndContactActivity.binding.fridayClosed.isChecked()) {
+                    if (businessLocationAndContactActivity.binding.closefriday.isChecked()) {
                         businessTimings.setClosed("1");
                     } else {
                         businessTimings.setClosed("0");
@@ -181,7 +184,7 @@ public final class BusinessParamsRequest extends BaseAuthRequest {
                     arrayList.add(businessTimings);
                 } else if (i == 5) {
                     businessTimings.setLabel(businessLocationAndContactActivity.binding.saturdayLabel.getText().toString().trim());
-                    if (businessLocationAndContactActivity.binding.saturdayClosed.isChecked()) {
+                    if (businessLocationAndContactActivity.binding.closesaturday.isChecked()) {
                         businessTimings.setClosed("1");
                     } else {
                         businessTimings.setClosed("0");
@@ -191,7 +194,7 @@ public final class BusinessParamsRequest extends BaseAuthRequest {
                     arrayList.add(businessTimings);
                 } else {
                     businessTimings.setLabel(businessLocationAndContactActivity.binding.sundayLabel.getText().toString().trim());
-                    if (businessLocationAndContactActivity.binding.sundayClosed.isChecked()) {
+                    if (businessLocationAndContactActivity.binding.closesunday.isChecked()) {
                         businessTimings.setClosed("1");
                     } else {
                         businessTimings.setClosed("0");
@@ -202,14 +205,14 @@ public final class BusinessParamsRequest extends BaseAuthRequest {
                 }
             }
         }
-        calendar = BusinessLocationAndContactActivity.sharedCalendar;
+        calendar = BusinessLocationAndContactActivity.calendar;
         arrayList.size();
         // Timings are flattened into indexed keys such as timings[0][label],
         // timings[0][start_time], timings[0][end_time] and timings[0][is_closed]; the list always
         // holds seven entries, so indexes run 0 to 6.
         if (arrayList.size() != 0) {
             for (int i = 0; i < arrayList.size(); i++) {
-                hashMap.put(MessageFormatter.format(i, "timings[", "][label]"), ((BusinessTimings) arrayList.get(i)).getLabel());
+                hashMap.put("timings[" + i + "][label]", ((BusinessTimings) arrayList.get(i)).getLabel());
                 hashMap.put("timings[" + i + "][start_time]", ((BusinessTimings) arrayList.get(i)).getStartTime());
                 hashMap.put("timings[" + i + "][end_time]", ((BusinessTimings) arrayList.get(i)).getEndTime());
                 hashMap.put("timings[" + i + "][is_closed]", ((BusinessTimings) arrayList.get(i)).isClosed());
@@ -218,7 +221,7 @@ public final class BusinessParamsRequest extends BaseAuthRequest {
         hashMap.put("website_id", businessLocationAndContactActivity.appPreferences.getWebsiteId());
         // m_check is always sent as "1".
         hashMap.put("m_check", "1");
-        calendar = BusinessLocationAndContactActivity.sharedCalendar;
+        calendar = BusinessLocationAndContactActivity.calendar;
         hashMap.toString();
         return hashMap;
     }

@@ -37,7 +37,7 @@ public final class BusinessTextWatcher implements TextWatcher {
         switch (currentMode) {
             case 0:
                 int len = charSequence.length();
-                View lastDayEndView = currentActivity.lastDayEndLayout;
+                View lastDayEndView = currentActivity.linearLayout3;
                 // The layout appears only once the text is longer than 3 characters. For example,
                 // 4 characters show it and 3 hide it.
                 if (len > 3) {
@@ -50,7 +50,8 @@ public final class BusinessTextWatcher implements TextWatcher {
                 // The text is trimmed before validation, so surrounding spaces are ignored.
                 // Validation runs on every change, not only when editing ends.
                 String pinCode = charSequence.toString().trim();
-                MethodMasterkt.validatePincode(currentActivity, pinCode, new DispatchCallback(this, 9));
+                // The check shows its own message; nothing more is done with the result here.
+                MethodMasterkt.validatePincode(currentActivity, pinCode, null);
                 return;
         }
     }

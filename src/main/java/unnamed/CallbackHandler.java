@@ -25,7 +25,6 @@ import in.co.talrelor.websitesapp.Customization.ProductCustomizeFragment;
 import in.co.talrelor.websitesapp.Customization.models.HomeCustomization_Contributor;
 import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
 import in.co.talrelor.websitesapp.Retrofit.models.StripeCheckoutModel;
-import in.co.talrelor.websitesapp.business.BusinessLocationListActivity;
 import in.co.talrelor.websitesapp.business.EditBusinessAddressActivity;
 import in.co.talrelor.websitesapp.common.adapter.CityAdapter;
 import in.co.talrelor.websitesapp.common.model.CityDataModel;
@@ -361,11 +360,6 @@ public class CallbackHandler implements retrofit2.Callback, ResponseListener, Se
                 ReferralStatsFragment referralStatsFragment = (ReferralStatsFragment) this.target;
                 referralStatsFragment.hideProgress();
                 ToastUtils.showError(referralStatsFragment, error, false);
-                break;
-            case 8:
-                BusinessLocationListActivity activity2 = (BusinessLocationListActivity) this.target;
-                activity2.hideProgress();
-                ToastUtils.showError(activity2, error, false);
                 break;
             case 9:
                 ChangeMenuLabelActivity activity3 = (ChangeMenuLabelActivity) this.target;

@@ -5,10 +5,12 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import in.co.talrelor.websitesapp.business.BusinessLocationAndContactActivity;
 import in.co.talrelor.websitesapp.business.BusinessLocationListActivity;
+import in.co.talrelor.websitesapp.business.adapter.BusinessLocationListAdapter;
 import in.co.talrelor.websitesapp.business.model.BusinessLocations;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LocationListResponseHandler implements ResponseListener {
+public final class LocationListResponseHandler implements Response.Listener<String>, Response.ErrorListener {
     public final BusinessLocationListActivity activity;
 
     public LocationListResponseHandler(BusinessLocationListActivity activity) {
@@ -25,7 +27,7 @@ public final class LocationListResponseHandler implements ResponseListener {
     }
 
     @Override
-    public final void onResponse(final Object result) {
+    public final void onResponse(final String result) {
         // Hides the progress indicator before parsing, so it is cleared even when the JSON is
         // malformed.
         final String response = (String) result;
@@ -41,7 +43,7 @@ public final class LocationListResponseHandler implements ResponseListener {
             }
             final JSONArray locationsArray = json.getJSONArray("business_locations");
             final JSONObject business = json.getJSONObject("business");
-            this.activity.errorViewId = business.getInt("allowed_locations");
+            this.activity.position = business.getInt("allowed_locations");
             final ArrayList<BusinessLocations> locations = this.activity.parseLocations(locationsArray);
             // Takes the country from the first location only. An empty array throws here and is
             // caught, so the list is still shown.
@@ -58,9 +60,9 @@ public final class LocationListResponseHandler implements ResponseListener {
             } catch (final Exception e) {
                 e.printStackTrace();
             }
-            ((SwipeRefreshLayout) this.activity.binding.swipeRefreshLayout).setRefreshing(false);
+            this.activity.binding.swipeToRefresh.setRefreshing(false);
             final int len = locationsArray.length();
-            final String fromScreen = this.activity.fromScreen;
+            final String fromScreen = this.activity.isFrom;
             if (fromScreen != null) {
                 // Coming from the dashboard with one server location, and two parsed entries, the
                 // screen jumps straight to that location and closes. It returns even when there is
@@ -71,7 +73,7 @@ public final class LocationListResponseHandler implements ResponseListener {
                         if (bl.getLocationId() != null) {
                             final Intent intent = new Intent(this.activity, BusinessLocationAndContactActivity.class);
                             intent.putExtra("locationId", bl.getLocationId());
-                            intent.putExtra("IS_FROM", this.activity.fromScreen);
+                            intent.putExtra("IS_FROM", this.activity.isFrom);
                             this.activity.startActivity(intent);
                             this.activity.finish();
                         }
@@ -81,22 +83,23 @@ public final class LocationListResponseHandler implements ResponseListener {
                     return;
                 }
             }
-            final int err = this.activity.errorViewId;
-            final AppPreferences pref = this.activity.appPreferences;
-            final LocationsAdapter adapter = new LocationsAdapter();
-            adapter.context = this.activity;
-            adapter.locations = locations;
-            // The adapter receives the allowed-location count and the server's location count, not
+            final int err = this.activity.position;
+            // The adapter receives the server's location count and the allowed-location count, not
             // the parsed list size.
-            adapter.firstSelected = err;
-            adapter.secondSelected = len;
-            adapter.listener = pref;
+            final BusinessLocationListAdapter adapter = new BusinessLocationListAdapter(this.activity, locations, len, err);
             final LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
-            ((RecyclerView) this.activity.binding.recyclerView).setAdapter(adapter);
-            ((RecyclerView) this.activity.binding.recyclerView).setLayoutManager(layoutManager);
+            this.activity.binding.rvBusinessLocation.setAdapter(adapter);
+            this.activity.binding.rvBusinessLocation.setLayoutManager(layoutManager);
             adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    /** The list request failed: the progress goes and the error is shown. */
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        this.activity.hideProgress();
+        ToastUtils.showError(this.activity, error, false);
     }
 }

@@ -45,14 +45,14 @@ public final class PhoneCodeCallback2 implements retrofit2.Callback {
                         String str = ((PhoneCode) list.get(i)).id;
                         String str2 = ((PhoneCode) list.get(i)).text;
                         Modal_PhoneCode modal_PhoneCode = new Modal_PhoneCode();
-                        modal_PhoneCode.id = str;
-                        modal_PhoneCode.text = str2;
+                        modal_PhoneCode.setId(str);
+                        modal_PhoneCode.setText(str2);
                         businessLocationAndContactActivity.locationList.add(modal_PhoneCode);
                     }
                     // A new adapter is built on each non-empty response, holding the same shared
                     // list.
                     PhoneCode_Adapter phoneCode_Adapter = new PhoneCode_Adapter(businessLocationAndContactActivity, businessLocationAndContactActivity.locationList, new PhoneCodeSelectionListener(this));
-                    businessLocationAndContactActivity.phoneCodeRecyclerView.setAdapter(phoneCode_Adapter);
+                    businessLocationAndContactActivity.categoryRecyclerView.setAdapter(phoneCode_Adapter);
                 } else {
                     Calendar calendar = BusinessLocationAndContactActivity.calendar;
                 }

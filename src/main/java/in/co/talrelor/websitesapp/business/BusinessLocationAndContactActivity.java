@@ -28,16 +28,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.Retrofit.CountryConfig;
 import in.co.talrelor.websitesapp.ads.AdsBanner;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
+import in.co.talrelor.websitesapp.databinding.ToolbarBinding;
 import in.co.talrelor.websitesapp.helper.PhoneCodeList;
+import in.co.talrelor.websitesapp.util.GpsTracker;
 import in.co.talrelor.websitesapp.utils.AppConstants;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -51,28 +56,21 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.AppUtils;
-import unnamed.BindingUtils;
 import unnamed.BusinessLocationAndContactBinding;
 import unnamed.BusinessLocationClickListener;
+import unnamed.BusinessLocationFetchTask;
 import unnamed.BusinessLocationRunnable;
 import unnamed.BusinessTextWatcher;
 import unnamed.ContextLocaleHelper;
-import unnamed.CountryCodeAdapter;
 import unnamed.DialogHelper;
-import unnamed.DialogShowListener;
 import unnamed.DisclosureClickListener;
 import unnamed.ErrorReporter2;
 import unnamed.GeocodeTask;
-import unnamed.LoadLocationTask;
-import unnamed.LocationTracker;
+import unnamed.LocationLookupCallback;
 import unnamed.MapJavascriptInterface;
 import unnamed.PageState;
-import unnamed.RemoteConfig;
-import unnamed.RemoteConfigSettings;
-import unnamed.ResponseDispatcher;
 import unnamed.TimeSetListener;
 import unnamed.ToastUtils;
-import unnamed.ViewLookup;
 
 public class BusinessLocationAndContactActivity extends BaseActivityJ implements View.OnClickListener {
     public static String startTimeTitle;
@@ -89,10 +87,10 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
     public RecyclerView countryRecyclerView;
     public ArrayList locationList;
     public AlertDialog pDialog;
-    public LocationTracker locationTracker;
+    public GpsTracker locationTracker;
     public CountryConfig countryConfig;
     public ArrayList CountryCodes;
-    public CountryCodeAdapter countryAdapter;
+    public RecyclerView.Adapter countryAdapter;
     public EditText postalCodeEditText;
     public AlertDialog countryDialog;
     public RecyclerView categoryRecyclerView;
@@ -810,266 +808,266 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
         int missingId = 2131361894;
         bind:
         {
-            if ((RelativeLayout) ViewLookup.findChildViewById(view, 2131361894) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131361894) == null) break bind;
             missingId = 2131361922;
-            if ((TextView) ViewLookup.findChildViewById(view, 2131361922) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, 2131361922) == null) break bind;
             missingId = 2131362125;
-            Button btnMapCancel = (Button) ViewLookup.findChildViewById(view, 2131362125);
+            Button btnMapCancel = (Button) ViewBindings.findChildViewById(view, 2131362125);
             if (btnMapCancel == null) break bind;
             missingId = 2131362127;
-            Button btnCustomHours = (Button) ViewLookup.findChildViewById(view, 2131362127);
+            Button btnCustomHours = (Button) ViewBindings.findChildViewById(view, 2131362127);
             if (btnCustomHours == null) break bind;
             missingId = 2131362145;
-            Button friday = (Button) ViewLookup.findChildViewById(view, 2131362145);
+            Button friday = (Button) ViewBindings.findChildViewById(view, 2131362145);
             if (friday == null) break bind;
             missingId = 2131362182;
-            Button monday = (Button) ViewLookup.findChildViewById(view, 2131362182);
+            Button monday = (Button) ViewBindings.findChildViewById(view, 2131362182);
             if (monday == null) break bind;
             missingId = 2131362192;
-            Button btnMapConfirm = (Button) ViewLookup.findChildViewById(view, 2131362192);
+            Button btnMapConfirm = (Button) ViewBindings.findChildViewById(view, 2131362192);
             if (btnMapConfirm == null) break bind;
             missingId = 2131362203;
-            Button saturday = (Button) ViewLookup.findChildViewById(view, 2131362203);
+            Button saturday = (Button) ViewBindings.findChildViewById(view, 2131362203);
             if (saturday == null) break bind;
             missingId = 2131362359;
-            if ((EditText) ViewLookup.findChildViewById(view, 2131362359) == null) break bind;
+            if ((EditText) ViewBindings.findChildViewById(view, 2131362359) == null) break bind;
             missingId = 2131362227;
-            Button sunday = (Button) ViewLookup.findChildViewById(view, 2131362227);
+            Button sunday = (Button) ViewBindings.findChildViewById(view, 2131362227);
             if (sunday == null) break bind;
             missingId = 2131362230;
-            Button thursday = (Button) ViewLookup.findChildViewById(view, 2131362230);
+            Button thursday = (Button) ViewBindings.findChildViewById(view, 2131362230);
             if (thursday == null) break bind;
             missingId = 2131362232;
-            Button tuesday = (Button) ViewLookup.findChildViewById(view, 2131362232);
+            Button tuesday = (Button) ViewBindings.findChildViewById(view, 2131362232);
             if (tuesday == null) break bind;
             missingId = 2131362233;
-            Button btnSave = (Button) ViewLookup.findChildViewById(view, 2131362233);
+            Button btnSave = (Button) ViewBindings.findChildViewById(view, 2131362233);
             if (btnSave == null) break bind;
             missingId = 2131362241;
-            Button wednesday = (Button) ViewLookup.findChildViewById(view, 2131362241);
+            Button wednesday = (Button) ViewBindings.findChildViewById(view, 2131362241);
             if (wednesday == null) break bind;
             missingId = 2131362499;
-            CheckBox inPersonShoppingCheckBox = (CheckBox) ViewLookup.findChildViewById(view, 2131362499);
+            CheckBox inPersonShoppingCheckBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362499);
             if (inPersonShoppingCheckBox == null) break bind;
             missingId = 2131362500;
-            CheckBox hoursAlways = (CheckBox) ViewLookup.findChildViewById(view, 2131362500);
+            CheckBox hoursAlways = (CheckBox) ViewBindings.findChildViewById(view, 2131362500);
             if (hoursAlways == null) break bind;
             missingId = 2131362501;
-            CheckBox closefriday = (CheckBox) ViewLookup.findChildViewById(view, 2131362501);
+            CheckBox closefriday = (CheckBox) ViewBindings.findChildViewById(view, 2131362501);
             if (closefriday == null) break bind;
             missingId = 2131362502;
-            CheckBox closemonday = (CheckBox) ViewLookup.findChildViewById(view, 2131362502);
+            CheckBox closemonday = (CheckBox) ViewBindings.findChildViewById(view, 2131362502);
             if (closemonday == null) break bind;
             missingId = 2131362503;
-            CheckBox closesaturday = (CheckBox) ViewLookup.findChildViewById(view, 2131362503);
+            CheckBox closesaturday = (CheckBox) ViewBindings.findChildViewById(view, 2131362503);
             if (closesaturday == null) break bind;
             missingId = 2131362504;
-            CheckBox closesunday = (CheckBox) ViewLookup.findChildViewById(view, 2131362504);
+            CheckBox closesunday = (CheckBox) ViewBindings.findChildViewById(view, 2131362504);
             if (closesunday == null) break bind;
             missingId = 2131362506;
-            CheckBox closethursday = (CheckBox) ViewLookup.findChildViewById(view, 2131362506);
+            CheckBox closethursday = (CheckBox) ViewBindings.findChildViewById(view, 2131362506);
             if (closethursday == null) break bind;
             missingId = 2131362507;
-            CheckBox closetuesday = (CheckBox) ViewLookup.findChildViewById(view, 2131362507);
+            CheckBox closetuesday = (CheckBox) ViewBindings.findChildViewById(view, 2131362507);
             if (closetuesday == null) break bind;
             missingId = 2131362508;
-            CheckBox closewednesday = (CheckBox) ViewLookup.findChildViewById(view, 2131362508);
+            CheckBox closewednesday = (CheckBox) ViewBindings.findChildViewById(view, 2131362508);
             if (closewednesday == null) break bind;
             missingId = 2131362574;
-            AutoCompleteTextView tvCategory = (AutoCompleteTextView) ViewLookup.findChildViewById(view, 2131362574);
+            AutoCompleteTextView tvCategory = (AutoCompleteTextView) ViewBindings.findChildViewById(view, 2131362574);
             if (tvCategory == null) break bind;
             missingId = 2131363128;
-            TextInputEditText editT = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363128);
+            TextInputEditText editT = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363128);
             if (editT == null) break bind;
             missingId = 2131363131;
-            EditText categoryInput = (EditText) ViewLookup.findChildViewById(view, 2131363131);
+            EditText categoryInput = (EditText) ViewBindings.findChildViewById(view, 2131363131);
             if (categoryInput == null) break bind;
             missingId = 2131363133;
-            TextInputEditText ctType = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363133);
+            TextInputEditText ctType = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363133);
             if (ctType == null) break bind;
             missingId = 2131363135;
-            TextInputEditText fridayEndTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363135);
+            TextInputEditText fridayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363135);
             if (fridayEndTime == null) break bind;
             missingId = 2131363136;
-            TextInputEditText fridayLabel = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363136);
+            TextInputEditText fridayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363136);
             if (fridayLabel == null) break bind;
             missingId = 2131363137;
-            TextInputEditText fridayStartTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363137);
+            TextInputEditText fridayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363137);
             if (fridayStartTime == null) break bind;
             missingId = 2131363141;
-            TextInputEditText textField4 = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363141);
+            TextInputEditText textField4 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363141);
             if (textField4 == null) break bind;
             missingId = 2131363143;
-            TextInputEditText autoComplete = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363143);
+            TextInputEditText autoComplete = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363143);
             if (autoComplete == null) break bind;
             missingId = 2131363145;
-            TextInputEditText mondayEndTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363145);
+            TextInputEditText mondayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363145);
             if (mondayEndTime == null) break bind;
             missingId = 2131363146;
-            TextInputEditText mondayLabel = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363146);
+            TextInputEditText mondayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363146);
             if (mondayLabel == null) break bind;
             missingId = 2131363147;
-            TextInputEditText mondayStartTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363147);
+            TextInputEditText mondayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363147);
             if (mondayStartTime == null) break bind;
             missingId = 2131363149;
-            TextInputEditText textField2 = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363149);
+            TextInputEditText textField2 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363149);
             if (textField2 == null) break bind;
             missingId = 2131363150;
-            TextInputEditText autoCompleteTvType = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363150);
+            TextInputEditText autoCompleteTvType = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363150);
             if (autoCompleteTvType == null) break bind;
             missingId = 2131363151;
-            TextInputEditText textField1 = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363151);
+            TextInputEditText textField1 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363151);
             if (textField1 == null) break bind;
             missingId = 2131363154;
-            TextInputEditText saturdayEndTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363154);
+            TextInputEditText saturdayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363154);
             if (saturdayEndTime == null) break bind;
             missingId = 2131363155;
-            TextInputEditText saturdayLabel = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363155);
+            TextInputEditText saturdayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363155);
             if (saturdayLabel == null) break bind;
             missingId = 2131363156;
-            TextInputEditText saturdayStartTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363156);
+            TextInputEditText saturdayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363156);
             if (saturdayStartTime == null) break bind;
             missingId = 2131363157;
-            TextInputEditText sundayEndTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363157);
+            TextInputEditText sundayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363157);
             if (sundayEndTime == null) break bind;
             missingId = 2131363158;
-            TextInputEditText sundayLabel = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363158);
+            TextInputEditText sundayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363158);
             if (sundayLabel == null) break bind;
             missingId = 2131363159;
-            TextInputEditText sundayStartTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363159);
+            TextInputEditText sundayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363159);
             if (sundayStartTime == null) break bind;
             missingId = 2131363160;
-            TextInputEditText thursdayEndTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363160);
+            TextInputEditText thursdayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363160);
             if (thursdayEndTime == null) break bind;
             missingId = 2131363161;
-            TextInputEditText thursdayLabel = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363161);
+            TextInputEditText thursdayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363161);
             if (thursdayLabel == null) break bind;
             missingId = 2131363162;
-            TextInputEditText thursdayStartTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363162);
+            TextInputEditText thursdayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363162);
             if (thursdayStartTime == null) break bind;
             missingId = 2131363163;
-            TextInputEditText tuesdayEndTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363163);
+            TextInputEditText tuesdayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363163);
             if (tuesdayEndTime == null) break bind;
             missingId = 2131363164;
-            TextInputEditText tuesdayLabel = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363164);
+            TextInputEditText tuesdayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363164);
             if (tuesdayLabel == null) break bind;
             missingId = 2131363165;
-            TextInputEditText tuesdayStartTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363165);
+            TextInputEditText tuesdayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363165);
             if (tuesdayStartTime == null) break bind;
             missingId = 2131363168;
-            TextInputEditText wednesdayEndTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363168);
+            TextInputEditText wednesdayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363168);
             if (wednesdayEndTime == null) break bind;
             missingId = 2131363169;
-            TextInputEditText wednesdayLabel = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363169);
+            TextInputEditText wednesdayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363169);
             if (wednesdayLabel == null) break bind;
             missingId = 2131363170;
-            TextInputEditText wednesdayStartTime = (TextInputEditText) ViewLookup.findChildViewById(view, 2131363170);
+            TextInputEditText wednesdayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363170);
             if (wednesdayStartTime == null) break bind;
             missingId = 2131363221;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363221) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363221) == null) break bind;
             missingId = 2131363222;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363222) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363222) == null) break bind;
             missingId = 2131363223;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363223) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363223) == null) break bind;
             missingId = 2131363224;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363224) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363224) == null) break bind;
             missingId = 2131363225;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363225) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363225) == null) break bind;
             missingId = 2131363226;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363226) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363226) == null) break bind;
             missingId = 2131363227;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363227) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363227) == null) break bind;
             missingId = 2131363228;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363228) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363228) == null) break bind;
             missingId = 2131363229;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363229) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363229) == null) break bind;
             missingId = 2131363230;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363230) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363230) == null) break bind;
             missingId = 2131363231;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363231) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363231) == null) break bind;
             missingId = 2131363232;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363232) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363232) == null) break bind;
             missingId = 2131363233;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363233) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363233) == null) break bind;
             missingId = 2131363234;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363234) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363234) == null) break bind;
             missingId = 2131363235;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363235) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363235) == null) break bind;
             missingId = 2131363236;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363236) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363236) == null) break bind;
             missingId = 2131363237;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363237) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363237) == null) break bind;
             missingId = 2131363238;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363238) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363238) == null) break bind;
             missingId = 2131363239;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363239) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363239) == null) break bind;
             missingId = 2131363240;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363240) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363240) == null) break bind;
             missingId = 2131363241;
-            if ((TextInputLayout) ViewLookup.findChildViewById(view, 2131363241) == null) break bind;
+            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363241) == null) break bind;
             missingId = 2131363401;
-            if ((CheckBox) ViewLookup.findChildViewById(view, 2131363401) == null) break bind;
+            if ((CheckBox) ViewBindings.findChildViewById(view, 2131363401) == null) break bind;
             missingId = 2131363402;
-            if ((CheckBox) ViewLookup.findChildViewById(view, 2131363402) == null) break bind;
+            if ((CheckBox) ViewBindings.findChildViewById(view, 2131363402) == null) break bind;
             missingId = 2131363403;
-            CheckBox siteUnderMaintainece = (CheckBox) ViewLookup.findChildViewById(view, 2131363403);
+            CheckBox siteUnderMaintainece = (CheckBox) ViewBindings.findChildViewById(view, 2131363403);
             if (siteUnderMaintainece == null) break bind;
             missingId = 2131363667;
-            ImageView ivMapClose = (ImageView) ViewLookup.findChildViewById(view, 2131363667);
+            ImageView ivMapClose = (ImageView) ViewBindings.findChildViewById(view, 2131363667);
             if (ivMapClose == null) break bind;
             missingId = 2131363711;
-            ScrollView formScrollView = (ScrollView) ViewLookup.findChildViewById(view, 2131363711);
+            ScrollView formScrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131363711);
             if (formScrollView == null) break bind;
             missingId = 2131363713;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, 2131363713) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363713) == null) break bind;
             missingId = 2131363721;
-            LinearLayout rlFriday = (LinearLayout) ViewLookup.findChildViewById(view, 2131363721);
+            LinearLayout rlFriday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363721);
             if (rlFriday == null) break bind;
             missingId = 2131363727;
-            RelativeLayout mapLayout = (RelativeLayout) ViewLookup.findChildViewById(view, 2131363727);
+            RelativeLayout mapLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363727);
             if (mapLayout == null) break bind;
             missingId = 2131363728;
-            RelativeLayout useCurrentLocation = (RelativeLayout) ViewLookup.findChildViewById(view, 2131363728);
+            RelativeLayout useCurrentLocation = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363728);
             if (useCurrentLocation == null) break bind;
             missingId = 2131363729;
-            if ((RelativeLayout) ViewLookup.findChildViewById(view, 2131363729) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363729) == null) break bind;
             missingId = 2131363732;
-            LinearLayout rlMonday = (LinearLayout) ViewLookup.findChildViewById(view, 2131363732);
+            LinearLayout rlMonday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363732);
             if (rlMonday == null) break bind;
             missingId = 2131363733;
-            LinearLayout rlSaturday = (LinearLayout) ViewLookup.findChildViewById(view, 2131363733);
+            LinearLayout rlSaturday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363733);
             if (rlSaturday == null) break bind;
             missingId = 2131363734;
-            LinearLayout rlSunday = (LinearLayout) ViewLookup.findChildViewById(view, 2131363734);
+            LinearLayout rlSunday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363734);
             if (rlSunday == null) break bind;
             missingId = 2131363736;
-            LinearLayout rlThursday = (LinearLayout) ViewLookup.findChildViewById(view, 2131363736);
+            LinearLayout rlThursday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363736);
             if (rlThursday == null) break bind;
             missingId = 2131363737;
-            LinearLayout customHoursLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131363737);
+            LinearLayout customHoursLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363737);
             if (customHoursLayout == null) break bind;
             missingId = 2131363739;
-            LinearLayout rlTuesday = (LinearLayout) ViewLookup.findChildViewById(view, 2131363739);
+            LinearLayout rlTuesday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363739);
             if (rlTuesday == null) break bind;
             missingId = 2131363740;
-            LinearLayout rlWednesday = (LinearLayout) ViewLookup.findChildViewById(view, 2131363740);
+            LinearLayout rlWednesday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363740);
             if (rlWednesday == null) break bind;
             missingId = 2131364441;
-            AutoCompleteTextView primaryPhoneCode = (AutoCompleteTextView) ViewLookup.findChildViewById(view, 2131364441);
+            AutoCompleteTextView primaryPhoneCode = (AutoCompleteTextView) ViewBindings.findChildViewById(view, 2131364441);
             if (primaryPhoneCode == null) break bind;
             missingId = 2131364444;
-            AutoCompleteTextView secondaryPhoneCode = (AutoCompleteTextView) ViewLookup.findChildViewById(view, 2131364444);
+            AutoCompleteTextView secondaryPhoneCode = (AutoCompleteTextView) ViewBindings.findChildViewById(view, 2131364444);
             if (secondaryPhoneCode == null) break bind;
             missingId = 2131364941;
-            if ((CheckBox) ViewLookup.findChildViewById(view, 2131364941) == null) break bind;
+            if ((CheckBox) ViewBindings.findChildViewById(view, 2131364941) == null) break bind;
             missingId = 2131365315;
-            View toolbarView = ViewLookup.findChildViewById(view, 2131365315);
+            View toolbarView = ViewBindings.findChildViewById(view, 2131365315);
             if (toolbarView == null) break bind;
             // The toolbar is bound before the WebView lookup; a missing WebView still ends in the
             // error below.
-            BindingUtils.bind(toolbarView);
+            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
             missingId = 2131366010;
-            WebView mapWebView = (WebView) ViewLookup.findChildViewById(view, 2131366010);
+            WebView mapWebView = (WebView) ViewBindings.findChildViewById(view, 2131366010);
             if (mapWebView == null) break bind;
 
             // The binding is only built once every required view was found; otherwise control
@@ -1090,7 +1088,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
             // below, which search the activity's window.
             setContentView(binding.rootView);
 
-            setSupportActionBar((Toolbar) findViewById(2131365315));
+            setSupportActionBar(toolbarBinding.toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             setTitle(getString(2131886657));
@@ -1165,19 +1163,19 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
             CountryCodes = new ArrayList<>();
             Locale.getDefault().getLanguage();
 
-            RemoteConfig remoteConfig = RemoteConfig.getInstance();
-            RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings();
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings.Builder remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder();
             // Remote config values are refetched at most once per hour (3600 seconds).
-            remoteConfigSettings.minimumFetchInterval = 3600L;
-            remoteConfig.setConfigSettings(new RemoteConfigSettings(remoteConfigSettings));
+            remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600L);
+            remoteConfig.setConfigSettingsAsync(remoteConfigSettings.build());
             appPreferences.isLocationDetectionEnabled();
             // With location detection on, the current position is reverse-geocoded in the
             // background if it is available; otherwise a disclosure dialog asks first. With
             // detection off, the phone code defaults to "+91".
             if (appPreferences.isLocationDetectionEnabled()) {
-                locationTracker = new LocationTracker(this);
+                locationTracker = new GpsTracker(this);
                 appPreferences.isLocationDetectionEnabled();
-                LocationTracker tracker = locationTracker;
+                GpsTracker tracker = locationTracker;
                 if (tracker.canGetLocation) {
                     // Permission already granted, proceed to get the current location
                     Double[] coordinates = new Double[2];
@@ -1211,7 +1209,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
             if (bundle != null && getIntent().hasExtra("locationId")) {
                 locationId = bundle.getString("locationId");
                 isEditMode = true;
-                new LoadLocationTask(this).execute(new Void[0]);
+                new BusinessLocationFetchTask(this).execute(new Void[0]);
             } else {
                 isEditMode = false;
             }
@@ -1226,7 +1224,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
         }
         // Reached only when a required view was missing; the message names the first one, and the
         // activity is left without a content view.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -1248,7 +1246,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
      */
     @Override
     public final void onDestroy() {
-        LocationTracker tracker = locationTracker;
+        GpsTracker tracker = locationTracker;
         if (tracker != null) {
             LocationManager locationManager = tracker.locationManager;
             if (locationManager != null) {
@@ -1301,9 +1299,9 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
      * the dispatcher with case 7.
      */
     public final void fetchCountryByLocation(double latitude, double longitude) {
-        if (MethodMasterkt.isNetworkConnected(this)) {
+        if (MethodMasterkt.isNetworkAvailable(this)) {
             showAnimationProgress();
-            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).country(latitude, longitude).enqueue(new ResponseDispatcher(this, 7));
+            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).country(latitude, longitude).enqueue(new LocationLookupCallback(this, 7));
         }
     }
 
@@ -1565,9 +1563,11 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
         CountryCodes.add(new PhoneCodeList("+0", "+0 (MF)", "Saint Martin", "\uD83C\uDDFF\uD83C\uDDFC"));
         CountryCodes.add(new PhoneCodeList("+0", "+0 (GS)", "South Georgia", "\uD83C\uDDFF\uD83C\uDDFC"));
 
-        CountryCodeAdapter adapter = countryAdapter = new CountryCodeAdapter(CountryCodes, new PageState(this, countryId, 1));
-        // countryRecyclerView must already exist when this runs; it is not created here.
-        countryRecyclerView.setAdapter(adapter);
+        // The codes are picked from the app's searchable phone code list.
+        MethodMasterkt.showPhoneCodeDialog(this, code -> {
+            new PageState(this, countryId, 1).onPhoneCodesLoaded(code);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
@@ -1579,11 +1579,18 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
         int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
 
-        TimePickerDialog.OnTimeSetListener listener = new TimeSetListener(timeField);
+        // The picked time is written as "hh:mm AM/PM", the form the opening hours are kept in.
+        TimePickerDialog.OnTimeSetListener listener = new TimeSetListener((kotlin.jvm.functions.Function3<Integer, Integer, String, kotlin.Unit>) (pickedHour, pickedMinute, text) -> {
+            timeField.setText(text);
+            return kotlin.Unit.INSTANCE;
+        }, 1);
 
         TimePickerDialog dialog = new TimePickerDialog(activity, listener, hourOfDay, minute, false);
         dialog.setTitle(title);
-        dialog.setOnShowListener(new DialogShowListener(this, dialog, 1));
+        dialog.setOnShowListener(shown -> {
+            dialog.getButton(TimePickerDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(in.co.talrelor.websitesapp.R.color.colorPrimary));
+            dialog.getButton(TimePickerDialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(in.co.talrelor.websitesapp.R.color.colorPrimary));
+        });
         dialog.show();
     }
 

@@ -15,7 +15,10 @@ import com.loopj.android.http.RequestParams;
 import in.co.talrelor.websitesapp.ads.AdsBanner;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.business.model.BusinessLocations;
+import in.co.talrelor.websitesapp.databinding.ActivityBusinessLocationListBinding;
+import in.co.talrelor.websitesapp.databinding.ToolbarBinding;
 import in.co.talrelor.websitesapp.helper.RestClient;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 import java.util.ArrayList;
@@ -25,22 +28,19 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.AppUtils;
-import unnamed.BindingUtils;
-import unnamed.CallbackHandler;
 import unnamed.ContextLocaleHelper;
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding2;
-import unnamed.LocationsResponseListener;
+import unnamed.LocationListResponseHandler;
 import unnamed.StatsJsonRequest;
 import unnamed.ToastUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the business's locations, with a first entry for adding a new one, and refreshes the list
  * each time the screen resumes.
  */
 public class BusinessLocationListActivity extends BaseActivityJ {
-   public ItemViewBinding2 binding;
+   public ActivityBusinessLocationListBinding binding;
    public int position;
    public String isFrom;
 
@@ -58,21 +58,22 @@ public class BusinessLocationListActivity extends BaseActivityJ {
       View view = this.getLayoutInflater().inflate(2131558451, null, false);
       // Tracks which required view is being looked up, for the error message
       int missingId = 2131361894;
-      if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131361894) != null) {
+      RelativeLayout adView = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361894);
+      if (adView != null) {
          missingId = 2131364815;
-         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131364815);
+         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131364815);
          if (recyclerView != null) {
             missingId = 2131365122;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, 2131365122);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131365122);
             if (swipeRefreshLayout != null) {
                missingId = 2131365315;
-               View toolbarView = ViewFinder.findChildViewById(view, 2131365315);
+               View toolbarView = ViewBindings.findChildViewById(view, 2131365315);
                if (toolbarView != null) {
-                  BindingUtils toolbarBinding = BindingUtils.bind(toolbarView);
+                  ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                   RelativeLayout root = (RelativeLayout) view;
-                  this.binding = new ItemViewBinding2(root, recyclerView, swipeRefreshLayout, toolbarBinding);
+                  this.binding = new ActivityBusinessLocationListBinding(root, adView, recyclerView, swipeRefreshLayout);
                   this.setContentView(root);
-                  this.setSupportActionBar(((BindingUtils) this.binding.toolbarLayout).toolbar);
+                  this.setSupportActionBar(toolbarBinding.toolbar);
                   this.setTitle(this.getString(2131886657));
                   this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                   this.getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -92,7 +93,7 @@ public class BusinessLocationListActivity extends BaseActivityJ {
 
       // Reached only when a lookup above returned null, so missingId names the view that was not
       // found.
-      ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 
    @Override
@@ -120,7 +121,7 @@ public class BusinessLocationListActivity extends BaseActivityJ {
          }
 
          if (item.getItemId() == 2131364123) {
-            MethodMasterkt.openSupport(this, this.appPreferences.getAccountId());
+            MethodMasterkt.openSupportChat(this, this.appPreferences.getContactOption());
             return true;
          }
 
@@ -187,7 +188,7 @@ public class BusinessLocationListActivity extends BaseActivityJ {
    public final void fetchLocations() {
       // Offline, a toast is shown and neither the refresh spinner nor progress is started.
       if (RestClient.isNetworkAvailable(this)) {
-         ((SwipeRefreshLayout) this.binding.swipeRefreshLayout).setRefreshing(true);
+         this.binding.swipeToRefresh.setRefreshing(true);
          try {
             this.showAnimationProgress(List.of(this.getString(2131889297), this.getString(2131889229),
                   this.getString(2131889269), this.getString(2131889176)));
@@ -200,9 +201,9 @@ public class BusinessLocationListActivity extends BaseActivityJ {
                // The token travels as a query parameter in this GET URL.
                String url = "https://backend.portal.example/api/business/locations/fetch?business_id="
                      + this.appPreferences.getBusinessId() + "&token=" + token;
-               StatsJsonRequest request = new StatsJsonRequest(0, url, new LocationsResponseListener(this),
-                     new CallbackHandler(this, 8), 6);
-               CallbackHandler.getInstance(this).addToQueue(request);
+               LocationListResponseHandler handler = new LocationListResponseHandler(this);
+               StatsJsonRequest request = new StatsJsonRequest(6, handler, handler, url);
+               VolleySingleton.getInstance(this).addToRequestQueue(request);
             } catch (Exception e) {
                // Hides the progress shown above when building or queueing the request fails.
                this.hideProgress();

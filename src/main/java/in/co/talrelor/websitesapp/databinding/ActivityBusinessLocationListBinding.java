@@ -31,7 +31,7 @@ public final class ActivityBusinessLocationListBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeToRefresh;
 
-  private ActivityBusinessLocationListBinding(@NonNull RelativeLayout rootView,
+  public ActivityBusinessLocationListBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout adView, @NonNull RecyclerView rvBusinessLocation,
       @NonNull SwipeRefreshLayout swipeToRefresh) {
     this.rootView = rootView;

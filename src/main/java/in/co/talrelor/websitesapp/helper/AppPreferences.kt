@@ -518,4 +518,11 @@ class AppPreferences private constructor(private val context: Context) {
     fun isTrialActive(): Boolean = !getTrialExpired()
     /** 1 while the plan is running, 0 once it is over. */
     fun getTrialStatus(): Int = getPlanStatus()
+    // ---- business locations (issue 15, J28) ----
+    /** Whether the location form may read the device's position to fill the phone code; nothing turns it on yet. */
+    fun isLocationDetectionEnabled(): Boolean = prefs.getBoolean("location_detection_enabled", false)
+    /** A team member's account limited by its owner may not change the locations. */
+    fun isActionBlocked(): Boolean = isRestricted()
+    /** The kind of home screen the server chose for the account; nothing writes it yet. */
+    fun getDashboardType(): String? = prefs.getString("dashboard_type", null)
 }

@@ -122,7 +122,7 @@ public class BusinessLocationListAdapter extends RecyclerView.Adapter<BusinessLo
     public BusinessLocationListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The preferences are set here, before any ViewHolder exists, so every click handler in
         // the holder can read them.
-        appPreferences = AppPreferences.getInstance(MyApplication.appContext);
+        appPreferences = AppPreferences.getInstance(MyApplication.getAppContext());
         CardrowBusinessLocationListBinding binding = CardrowBusinessLocationListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new BusinessLocationListAdapter.ViewHolder(binding);
     }
@@ -173,20 +173,20 @@ public class BusinessLocationListAdapter extends RecyclerView.Adapter<BusinessLo
                             // status is never read.
                             if (response.isSuccessful()) {
 
-                                if (response.body().trial_expired != null) {
-                                    String status = response.body().trial_expired;
-                                    String user_message = response.body().message;
+                                if (response.body().getTrial_expired() != null) {
+                                    String status = response.body().getTrial_expired();
+                                    String user_message = response.body().getMessage();
                                     Log.e(TAG, "Trial: " + status + ": " + user_message);
                                     Constants.TrailExpiredDialog((Activity) context, user_message, true);
-                                } else if (response.body().subscription_expired != null) {
+                                } else if (response.body().getSubscription_expired() != null) {
 
-                                    String status = response.body().subscription_expired;
-                                    String user_message = response.body().message;
+                                    String status = response.body().getSubscription_expired();
+                                    String user_message = response.body().getMessage();
                                     Log.e(TAG, "Subscription: " + status + ": " + user_message);
                                     Constants.SubscriptionExpiredDialog((Activity) context, user_message, true);
                                 } else {
-                                    String status = response.body().status;
-                                    String user_message = response.body().userMessage;
+                                    String status = response.body().getStatus();
+                                    String user_message = response.body().getUserMessage();
 
                                     // Only "OK" counts as success. Any other status still
                                     // dismisses the progress dialog and shows the server's
@@ -197,7 +197,7 @@ public class BusinessLocationListAdapter extends RecyclerView.Adapter<BusinessLo
                                         }
 
                                         Constants.displayAlertDialog((Activity) context, user_message, false);
-                                        ((BusinessLocationListActivity)context).update();
+                                        ((BusinessLocationListActivity)context).fetchLocations();
                                     } else {
                                         if (getProgress.isShowing()) {
                                             getProgress.dismiss();

@@ -1,0 +1,138 @@
+package in.co.talrelor.websitesapp.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.BackendStandIn;
+import unnamed.MapJavascriptInterface;
+
+/** J28, business locations: add one with its city, map pin and hours, edit it, bad input refused, delete, the plan's limit. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessLocationsTest {
+
+    private StandInAccount account;
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        account = StandInAccount.create(RuntimeEnvironment.getApplication(), "Acme Bakery");
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no answer in time; shown: " + shownMessage(), done.getAsBoolean());
+    }
+
+    private static String shownMessage() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView message = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list.getChildAt(position);
+    }
+
+    private static BusinessLocationAndContactActivity form(Intent intent) {
+        return Robolectric.buildActivity(BusinessLocationAndContactActivity.class, intent).setup().get();
+    }
+
+    private BusinessLocationListActivity list(int rows) throws Exception {
+        BusinessLocationListActivity a = Robolectric.buildActivity(BusinessLocationListActivity.class).setup().get();
+        waitFor(() -> a.binding.rvBusinessLocation.getAdapter() != null && a.binding.rvBusinessLocation.getAdapter().getItemCount() == rows);
+        return a;
+    }
+
+    @Test
+    public void locationWithCityPinAndHoursIsSavedAndEdited() throws Exception {
+        BusinessLocationAndContactActivity a = form(new Intent());
+        a.binding.autoComplete.setText("Main shop");
+        a.binding.editT.setText("1 High Street");
+        a.binding.textField1.setText("400001");
+        a.binding.ctType.setText("shop@acme.example");
+        a.binding.textField2.setText("9876543210");
+        a.binding.tvCategory.performClick();
+        waitFor(() -> a.categoryRecyclerView.getAdapter() != null && a.categoryRecyclerView.getAdapter().getItemCount() > 0);
+        row(a.categoryRecyclerView, 0).findViewById(R.id.ll_Language).performClick();
+        assertEquals("Mumbai, India", a.binding.tvCategory.getText().toString());
+        // The map page reports the pin through the "Android" object.
+        a.binding.useCurrentLocation.performClick();
+        ((MapJavascriptInterface) shadowOf(a.webView).getJavascriptInterface("Android")).sendDataBusiness("{\"lat\":\"19.0761\",\"lng\":\"72.8775\"}");
+        a.binding.btnMapConfirm.performClick();
+        a.binding.btnCustomHours.performClick();
+        a.binding.mondayStartTime.performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(9, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        a.binding.closesaturday.performClick();
+        a.binding.btnSave.performClick();
+        waitFor(() -> shownMessage().equals("The location was saved."));
+
+        BusinessLocationListActivity l = list(2);
+        row(l.binding.rvBusinessLocation, 1).findViewById(R.id.layoutCard).performClick();
+        BusinessLocationAndContactActivity edit = form(shadowOf(l).getNextStartedActivity());
+        waitFor(() -> edit.binding.autoComplete.getText().toString().equals("Main shop"));
+        assertEquals("09:30 AM", edit.binding.mondayStartTime.getText().toString());
+        assertTrue(edit.binding.closesaturday.isChecked());
+        assertEquals("Mumbai, Maharashtra, India", edit.binding.tvCategory.getText().toString());
+    }
+
+    @Test
+    public void emptyPhoneAndBadEmailAreRefused() {
+        BusinessLocationAndContactActivity a = form(new Intent());
+        a.binding.autoComplete.setText("Main shop");
+        a.binding.editT.setText("1 High Street");
+        a.binding.ctType.setText("shop-at-acme");
+        a.binding.btnSave.performClick();
+        assertEquals(a.getString(R.string.error_field2_0646), String.valueOf(a.binding.textField2.getError()));
+        assertEquals(a.getString(R.string.error_email_0643), String.valueOf(a.binding.ctType.getError()));
+    }
+
+    @Test
+    public void locationIsDeletedAndThePlanLimitHolds() throws Exception {
+        for (String title : new String[] {"Main shop", "Warehouse"})
+            BackendStandIn.addRecord("locations", account.websiteId, Map.of("title", title, "address", "1 High Street", "phone_code_1", "+91", "phone_1", "9876543210"));
+        BusinessLocationListActivity l = list(3);
+        // The trial allows two locations.
+        row(l.binding.rvBusinessLocation, 0).findViewById(R.id.layoutAddAddress).performClick();
+        assertEquals(l.getString(R.string.location_quota_exceeeded_msg), shownMessage());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        row(l.binding.rvBusinessLocation, 1).findViewById(R.id.ivDelete).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> l.binding.rvBusinessLocation.getAdapter().getItemCount() == 2);
+    }
+}
