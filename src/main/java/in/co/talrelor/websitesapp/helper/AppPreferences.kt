@@ -539,4 +539,11 @@ class AppPreferences private constructor(private val context: Context) {
     fun getVerificationStatus(): Int = if (isEmailVerified()) 1 else 0
     /** The user's credit balance. */
     fun getCredits(): Int = `in`.co.talrelor.websitesapp.utils.CreditManager.getBalance()
+    // ---- business locations (issue 15, J28) ----
+    /** Whether the location form may read the device's position to fill the phone code; nothing turns it on yet. */
+    fun isLocationDetectionEnabled(): Boolean = prefs.getBoolean("location_detection_enabled", false)
+    /** A team member's account limited by its owner may not change the locations. */
+    fun isActionBlocked(): Boolean = isRestricted()
+    /** The kind of home screen the server chose for the account; nothing writes it yet. */
+    fun getDashboardType(): String? = prefs.getString("dashboard_type", null)
 }
