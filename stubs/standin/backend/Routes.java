@@ -124,6 +124,14 @@ final class Routes {
         return registration(r, u, token(u), "Your account was created. We sent a code to " + email + ".");
     }
 
+    /** What wallet credits can pay for, with the price the app asks for each (source = the app's reason). */
+    static final int DAILY_CREDIT_LIMIT = 50;
+    static List<Map<String, Object>> walletUses() {
+        return new ArrayList<>(List.of(obj("label", "Post a store listing", "source", "Post Store Listing", "coins", 120),
+            obj("label", "Edit a store listing", "source", "Edit Store Listing", "coins", 60),
+            obj("label", "Edit a media file", "source", "Edit Media", "coins", 60)));
+    }
+
     static Map<String, Object> refusal(String msg) {
         return obj("status", "ERROR", "success", 0, "error", 1, "user_message", msg, "developer_message", msg, "message", msg);
     }
@@ -605,8 +613,8 @@ final class Routes {
             r.site = w;
             List<Object> perms = teamPermissions(user(r), w);
             return ok(r, "website_id", w.get("id"), "is_team_member", perms == null ? 0 : 1, "permissions", perms == null ? new ArrayList<>() : perms,
-                "wallet_balance", num(w.get("wallet_balance")), "is_wallet_enabled", 0, "allowed_wallet_usage", 0,
-                "daily_wallet_credit_earning_limit", 0, "bogo_trigger", 0, "bogo2_trigger", 0, "bogo_start_date", "", "bogo_end_date", "", "bogo2_end_date", "");
+                "wallet_balance", num(w.get("wallet_balance")), "is_wallet_enabled", 0, "allowed_wallet_usage", walletUses(),
+                "daily_wallet_credit_earning_limit", DAILY_CREDIT_LIMIT, "bogo_trigger", 0, "bogo2_trigger", 0, "bogo_start_date", "", "bogo_end_date", "", "bogo2_end_date", "");
         });
         on("GET", "/api/user/data/businessdetails", AUTH, r -> {
             Map<String, Object> w = r.site != null ? r.site : firstSite(user(r));
@@ -1211,8 +1219,23 @@ final class Routes {
         on("GET", "/api/wallet/updateWalletCredits", OPT, r -> {
             Map<String, Object> w = site(r);
             long amount = num(r.s("amount"));
-            boolean debit = "debit".equalsIgnoreCase(r.s("transaction_type"));
-            if (debit && amount > num(w.get("wallet_balance"))) return refusal("Not enough credits.");
+            // transaction_type 1 spends credits on one of the uses on offer, at its price; 0 earns
+            // them by a watched video, up to the daily limit.
+            boolean debit = "1".equals(r.s("transaction_type"));
+            if (amount <= 0) return refusal("The amount must be more than zero.");
+            if (debit) {
+                Map<String, Object> use = null;
+                for (Map<String, Object> u : walletUses()) if (u.get("source").equals(r.s("source"))) use = u;
+                if (use == null || num(use.get("coins")) != amount) return refusal("Credits cannot be used for this.");
+                if (amount > num(w.get("wallet_balance"))) return refusal("Not enough credits.");
+            } else {
+                if (!"Video".equals(r.s("source"))) return refusal("Credits are earned by watching videos.");
+                String today = java.time.LocalDate.now().toString();
+                long earned = 0;
+                for (Map<String, Object> t : rows(r, "wallet"))
+                    if (!"1".equals(String.valueOf(t.get("transaction_type"))) && String.valueOf(t.get("created_at")).startsWith(today)) earned += num(t.get("amount"));
+                if (earned + amount > DAILY_CREDIT_LIMIT) return refusal("You have reached today's limit of credits.");
+            }
             w.put("wallet_balance", num(w.get("wallet_balance")) + (debit ? -amount : amount));
             upsert(r, "wallet");
             return ok(r, "wallet_balance", w.get("wallet_balance"));

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.gms.ads.MobileAds;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.SliderImageFragment;
@@ -27,8 +30,20 @@ public final class BackgroundTask implements Runnable {
     public final File file;
     public final Bitmap bitmap;
     public final int kind;
+    /** Kind 4 of the rewards screen: the Mobile Ads SDK started off the main thread with this context. */
+    public final Context context;
+
+    public BackgroundTask(Context context, int kind) {
+        this.fragment = null;
+        this.hasData = false;
+        this.file = null;
+        this.bitmap = null;
+        this.kind = kind;
+        this.context = context;
+    }
 
     public BackgroundTask(SliderImageFragment fragment, boolean hasData, File file, Bitmap bitmap, int kind) {
+        this.context = null;
         this.fragment = fragment;
         this.hasData = hasData;
         this.file = file;
@@ -38,6 +53,10 @@ public final class BackgroundTask implements Runnable {
 
     @Override
     public final void run() {
+        if (context != null) {
+            MobileAds.initialize(context);
+            return;
+        }
         String imagePath = null;
         if (hasData) {
             imagePath = file.getAbsolutePath();

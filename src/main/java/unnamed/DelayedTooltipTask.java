@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Rewards.RewardsFragment;
 
 public final class DelayedTooltipTask implements Runnable {

@@ -13,6 +13,6 @@ public final class OverviewClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    fragment.rewardedAds.show(new OverviewClickCallback(this));
+    fragment.rewardedAds.loadAndShowAd(new OverviewClickCallback(this));
   }
 }

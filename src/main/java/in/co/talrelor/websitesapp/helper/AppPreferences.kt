@@ -518,4 +518,10 @@ class AppPreferences private constructor(private val context: Context) {
     fun isTrialActive(): Boolean = !getTrialExpired()
     /** 1 while the plan is running, 0 once it is over. */
     fun getTrialStatus(): Int = getPlanStatus()
+    // ---- rewards wallet (issue 16, J40) ----
+    /** The wallet's balance in credits, as the last wallet answer gave it. */
+    fun getRewardPoints(): Int = prefs.getInt("wallet_balance", 0)
+    fun setWalletBalance(value: Int) = prefs.edit().putInt("wallet_balance", value).apply()
+    /** The page about rewards the menu opens: the server's, else the platform's help page. */
+    fun getRewardsUrl(): String = prefs.getString("rewards_url", null) ?: getAppHelpPageUrl()
 }

@@ -39,7 +39,7 @@ class RewardsActivity : BaseActivityJ(), OnFragmentInteractionListener {
             val fragment: Fragment = RewardsFragment()
             // Passes the launching extras unchanged to the fragment.
             fragment.arguments = intent.extras
-            transaction.add(R.id.llContainer, fragment)
+            transaction.add(R.id.fragmentContainer, fragment)
             transaction.commit()
         }
     }

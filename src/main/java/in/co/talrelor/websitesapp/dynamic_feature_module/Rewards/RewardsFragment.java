@@ -50,32 +50,24 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppPreferences;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.AppUtils;
+import unnamed.DelayedTooltipTask;
+import unnamed.DialogUtils;
+import unnamed.OverviewClickListener;
+import unnamed.ProgressDialog2;
+import unnamed.StatsJsonRequest;
 import unnamed.BackgroundTask;
-import unnamed.CategoriesResponseListener;
-import unnamed.MediaResponseListener;
-import unnamed.MessageUtils;
-import unnamed.OverviewTabClickListener;
-import unnamed.PagesResponseListener;
 import unnamed.PickedFileTask;
 import unnamed.ProductsResponseListener;
 import unnamed.RewardsCallback;
-import unnamed.RewardsErrorListener;
 import unnamed.RewardsRequestHandler;
-import unnamed.StringHelper;
 import unnamed.TabClickListener;
 import unnamed.TooltipListener;
-import unnamed.TooltipTourRunnable;
-import unnamed.UpdatesErrorListener;
 import unnamed.WebsiteIdCallback;
-import unnamed.bk2;
-import unnamed.l70;
-import unnamed.np3;
-import unnamed.ob;
-import unnamed.p70;
-import unnamed.va0;
-import unnamed.wx0;
 
 /**
  * Rewards screen with overview, earn-by-ads and redeem tabs. It shows the point balance and loads
@@ -84,7 +76,7 @@ import unnamed.wx0;
  */
 public class RewardsFragment extends BaseFragmentJ {
     public int rewardPoints;
-    public ob progressDialog;
+    public ProgressDialog2 progressDialog;
     public TextView overviewTab;
     public TextView earnAdsTab2;
     public TextView redeemTab;
@@ -192,7 +184,7 @@ public class RewardsFragment extends BaseFragmentJ {
             final String cleanPath = path.replaceAll("\"", "");
             final String baseUrl = AppConstants.Api.URL_NO_SLASH_PLATFORM;
             final StringBuilder sb = new StringBuilder();
-            final String fullPath = StringHelper.appendAll(baseUrl, cleanPath, url, sb);
+            final String fullPath = sb.append(baseUrl).append(cleanPath).append(url).toString();
             final String rawDescription = jsonObject.getString("description");
             // The literal text "null" from the server is stored as an empty description.
             final String description = rawDescription.equals("null") ? "" : rawDescription;
@@ -247,11 +239,11 @@ public class RewardsFragment extends BaseFragmentJ {
         final String token = this.appPreferences.getToken();
         // The finished URL is passed to String.format as the format string itself, so the website
         // id and token must not contain '%'.
-        final String format = String.format(StringHelper.concat("https://backend.example/api/user/data/pages?website_id=", this.appPreferences.getWebsiteId(), "&token=", token, "&m_check=1&is_wallet_supported=1"));
-        final RewardsErrorListener errorListener = new RewardsErrorListener(this, 0);
-        final PagesResponseListener responseListener = new PagesResponseListener(this, 26);
-        final bk2 bk2 = new bk2(0, responseListener, errorListener, format);
-        np3.p(this.getActivity()).h(bk2);
+        final String format = String.format("https://backend.example/api/user/data/pages?website_id=" + this.appPreferences.getWebsiteId() + "&token=" + token + "&m_check=1&is_wallet_supported=1");
+        final RewardsRequestHandler errorListener = new RewardsRequestHandler(this, 0);
+        final RewardsRequestHandler responseListener = new RewardsRequestHandler(this, 26);
+        final StatsJsonRequest bk2 = new StatsJsonRequest(0, responseListener, errorListener, format);
+        VolleySingleton.getInstance(this.getActivity()).addToRequestQueue(bk2);
     }
     /**
      * Skipped when the host activity is gone. onResume calls this, so it runs every time the
@@ -282,13 +274,9 @@ public class RewardsFragment extends BaseFragmentJ {
         if (!this.isActivityAlive() || this.earnAdsTab2 == null) {
             return;
         }
-        final va0 tooltip = new va0(this.getActivity());
-        tooltip.e = this.earnAdsTab2;
-        tooltip.b = this.getString(2131890362);
-        tooltip.k = 80;
-        tooltip.g = new TooltipListener(this);
-        tooltip.h = new TooltipListener(this);
-        tooltip.i();
+        final CustomTooltip tooltip = new CustomTooltip(this.getActivity()).bindOn(this.earnAdsTab2).setMessage(this.getString(2131890362)).setGravity(80)
+                .onNextButton(new TooltipListener(this)).onHide(new TooltipListener(this));
+        tooltip.showNextPreviousSimpleTooltip();
         this.customTooltip = tooltip;
     }
     /**
@@ -355,37 +343,37 @@ public class RewardsFragment extends BaseFragmentJ {
                 hasButton = "off";
             }
             String startDateTime;
-            if (AppUtils.hasValue("start_date_time", jsonObject)) {
+            if (MethodMasterkt.isKeyValid("start_date_time", jsonObject)) {
                 startDateTime = jsonObject.getString("start_date_time");
             } else {
                 startDateTime = "";
             }
             String endDateTime;
-            if (AppUtils.hasValue("end_date_time", jsonObject)) {
+            if (MethodMasterkt.isKeyValid("end_date_time", jsonObject)) {
                 endDateTime = jsonObject.getString("end_date_time");
             } else {
                 endDateTime = "";
             }
             String lat;
-            if (AppUtils.hasValue("lat", jsonObject)) {
+            if (MethodMasterkt.isKeyValid("lat", jsonObject)) {
                 lat = jsonObject.getString("lat");
             } else {
                 lat = "";
             }
             String lng;
-            if (AppUtils.hasValue("lng", jsonObject)) {
+            if (MethodMasterkt.isKeyValid("lng", jsonObject)) {
                 lng = jsonObject.getString("lng");
             } else {
                 lng = "";
             }
             String customBtnLabel;
-            if (AppUtils.hasValue("custom_btn_label", jsonObject)) {
+            if (MethodMasterkt.isKeyValid("custom_btn_label", jsonObject)) {
                 customBtnLabel = jsonObject.getString("custom_btn_label");
             } else {
                 customBtnLabel = "";
             }
             String customBtnUrl;
-            if (AppUtils.hasValue("custom_btn_url", jsonObject)) {
+            if (MethodMasterkt.isKeyValid("custom_btn_url", jsonObject)) {
                 customBtnUrl = jsonObject.getString("custom_btn_url");
             } else {
                 customBtnUrl = "";
@@ -397,10 +385,10 @@ public class RewardsFragment extends BaseFragmentJ {
             final String scheduleTimezone = jsonObject.getString("schedule_timezone");
             final int isDraft = jsonObject.getInt("is_draft");
             // The category id and name are read here but their values are not kept.
-            if (AppUtils.hasValue("category_id", jsonObject)) {
+            if (MethodMasterkt.isKeyValid("category_id", jsonObject)) {
                 jsonObject.getString("category_id");
             }
-            if (AppUtils.hasValue("category_name", jsonObject)) {
+            if (MethodMasterkt.isKeyValid("category_name", jsonObject)) {
                 jsonObject.getString("category_name");
             }
             final ArrayList<FileData> files = new ArrayList<>();
@@ -526,13 +514,13 @@ public class RewardsFragment extends BaseFragmentJ {
                     categoryId = -1;
                 }
                 int minOrderQuantity;
-                if (AppUtils.hasValue("min_order_quantity", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("min_order_quantity", jsonObject)) {
                     minOrderQuantity = jsonObject.getInt("min_order_quantity");
                 } else {
                     minOrderQuantity = -1;
                 }
                 String unit = "";
-                if (AppUtils.hasValue("unit", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("unit", jsonObject)) {
                     unit = jsonObject.getString("unit");
                 }
                 final String currency = jsonObject.getString("currency");
@@ -541,94 +529,94 @@ public class RewardsFragment extends BaseFragmentJ {
                 // "".
                 String priceType = "";
                 int fixedPrice;
-                if (AppUtils.hasValue("fixed_price", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("fixed_price", jsonObject)) {
                     priceType = "fixed_price";
                     fixedPrice = jsonObject.getInt("fixed_price");
                 } else {
                     fixedPrice = -1;
                 }
                 int startPrice;
-                if (AppUtils.hasValue("price_range_start", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("price_range_start", jsonObject)) {
                     priceType = "price_range";
                     startPrice = jsonObject.getInt("price_range_start");
                 } else {
                     startPrice = -1;
                 }
                 int endPrice;
-                if (AppUtils.hasValue("price_range_end", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("price_range_end", jsonObject)) {
                     priceType = "price_range";
                     endPrice = jsonObject.getInt("price_range_end");
                 } else {
                     endPrice = -1;
                 }
                 int discountType;
-                if (AppUtils.hasValue("discountType", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("discountType", jsonObject)) {
                     discountType = jsonObject.getInt("discountType");
                 } else {
                     discountType = 0;
                 }
                 int discount;
-                if (AppUtils.hasValue("discount", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("discount", jsonObject)) {
                     discount = jsonObject.getInt("discount");
                 } else {
                     discount = -1;
                 }
                 int availability;
-                if (AppUtils.hasValue("availability", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("availability", jsonObject)) {
                     availability = jsonObject.getInt("availability");
                 } else {
                     availability = 1;
                 }
                 int stockCount;
-                if (AppUtils.hasValue("stock_count", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("stock_count", jsonObject)) {
                     stockCount = jsonObject.getInt("stock_count");
                 } else {
                     stockCount = -1;
                 }
                 int freeShipping;
-                if (AppUtils.hasValue("freeShipping", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("freeShipping", jsonObject)) {
                     freeShipping = jsonObject.getInt("freeShipping");
                 } else {
                     freeShipping = 0;
                 }
                 int daysToGetShipped;
-                if (AppUtils.hasValue("daysToGetShipped", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("daysToGetShipped", jsonObject)) {
                     daysToGetShipped = jsonObject.getInt("daysToGetShipped");
                 } else {
                     daysToGetShipped = -1;
                 }
                 int shippingCharges;
-                if (AppUtils.hasValue("shipping_charges", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("shipping_charges", jsonObject)) {
                     shippingCharges = jsonObject.getInt("shipping_charges");
                 } else {
                     shippingCharges = -1;
                 }
                 int cashOnDelivery;
-                if (AppUtils.hasValue("cashOnDelivery", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("cashOnDelivery", jsonObject)) {
                     cashOnDelivery = jsonObject.getInt("cashOnDelivery");
                 } else {
                     cashOnDelivery = 0;
                 }
                 int priorityValue;
-                if (AppUtils.hasValue("priority", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("priority", jsonObject)) {
                     priorityValue = jsonObject.getInt("priority");
                 } else {
                     priorityValue = -1;
                 }
                 int listedValue;
-                if (AppUtils.hasValue("listed", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("listed", jsonObject)) {
                     listedValue = jsonObject.getInt("listed");
                 } else {
                     listedValue = 1;
                 }
                 String defaultBtnLabel;
-                if (AppUtils.hasValue("default_btn_label", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("default_btn_label", jsonObject)) {
                     defaultBtnLabel = jsonObject.getString("default_btn_label");
                 } else {
                     defaultBtnLabel = "";
                 }
                 int shareOnSocial;
-                if (AppUtils.hasValue("shareOnSocial", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("shareOnSocial", jsonObject)) {
                     shareOnSocial = jsonObject.getInt("shareOnSocial");
                 } else {
                     shareOnSocial = 0;
@@ -638,37 +626,37 @@ public class RewardsFragment extends BaseFragmentJ {
                 // only decides between a present value and "".
                 jsonObject.getString("keywords");
                 String keywords;
-                if (AppUtils.hasValue("keywords", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("keywords", jsonObject)) {
                     keywords = jsonObject.getString("keywords");
                 } else {
                     keywords = "";
                 }
                 String demoVideo;
-                if (AppUtils.hasValue("demoVideo", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("demoVideo", jsonObject)) {
                     demoVideo = jsonObject.getString("demoVideo");
                 } else {
                     demoVideo = "";
                 }
                 String btnOneLabel;
-                if (AppUtils.hasValue("btn_one_label", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("btn_one_label", jsonObject)) {
                     btnOneLabel = jsonObject.getString("btn_one_label");
                 } else {
                     btnOneLabel = "";
                 }
                 String btnOneUrl;
-                if (AppUtils.hasValue("btn_one_url", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("btn_one_url", jsonObject)) {
                     btnOneUrl = jsonObject.getString("btn_one_url");
                 } else {
                     btnOneUrl = "";
                 }
                 String btnTwoLabel;
-                if (AppUtils.hasValue("btn_two_label", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("btn_two_label", jsonObject)) {
                     btnTwoLabel = jsonObject.getString("btn_two_label");
                 } else {
                     btnTwoLabel = "";
                 }
                 String btnTwoUrl;
-                if (AppUtils.hasValue("btn_two_url", jsonObject)) {
+                if (MethodMasterkt.isKeyValid("btn_two_url", jsonObject)) {
                     btnTwoUrl = jsonObject.getString("btn_two_url");
                 } else {
                     btnTwoUrl = "";
@@ -821,12 +809,9 @@ public class RewardsFragment extends BaseFragmentJ {
      */
     public final void showRedeemTooltip() {
         if (this.isActivityAlive() && this.redeemTab != null) {
-            final va0 tooltip = new va0(this.getActivity());
-            tooltip.e = this.redeemTab;
-            tooltip.b = this.getString(2131890363);
-            tooltip.k = 80;
-            tooltip.l = true;
-            tooltip.i();
+            final CustomTooltip tooltip = new CustomTooltip(this.getActivity()).bindOn(this.redeemTab).setMessage(this.getString(2131890363)).setGravity(80)
+                    .setIsLastTooltip(true);
+            tooltip.showNextPreviousSimpleTooltip();
             this.customTooltip = tooltip;
         }
     }
@@ -841,10 +826,10 @@ public class RewardsFragment extends BaseFragmentJ {
             this.errorLayout.setVisibility(View.GONE);
             final String token = this.appPreferences.getToken();
             final String format = String.format("https://backend.example/api/user/data/updates?website_id=" + this.appPreferences.getWebsiteId() + "&token=" + token + "&m_check=1&is_wallet_supported=1");
-            final UpdatesErrorListener errorListener = new UpdatesErrorListener(this, 26);
+            final RewardsRequestHandler errorListener = new RewardsRequestHandler(this, 2);
             final RewardsRequestHandler responseListener = new RewardsRequestHandler(this);
-            final bk2 bk2 = new bk2(0, responseListener, errorListener, format);
-            np3.p(this.getActivity()).h(bk2);
+            final StatsJsonRequest bk2 = new StatsJsonRequest(0, responseListener, errorListener, format);
+            VolleySingleton.getInstance(this.getActivity()).addToRequestQueue(bk2);
         }
         catch (final Exception ex) {
             try {
@@ -868,21 +853,19 @@ public class RewardsFragment extends BaseFragmentJ {
                 final Context applicationContext = this.requireContext().getApplicationContext();
                 // Files larger than 2 MB, by the helper's measure, are rejected with a message and
                 // not copied.
-                if (AppUtils.getFileSizeInMb(new File(data.getPath())) > 2L) {
-                    MessageUtils.showMessage(this.getActivity(), this.getResources().getString(2131887811), false);
+                if (AppUtils.getFileSizeMb(new File(data.getPath())) > 2L) {
+                    DialogUtils.showMessage(this.getActivity(), this.getResources().getString(2131887811), false);
                     return;
                 }
-                final p70 core = wx0.a().a;
-                final long elapsed = System.currentTimeMillis() - core.d;
-                core.o.common.b(new l70(core, elapsed, "RewardsFragment: file picker result received, processing on IO thread"));
-                wx0.a().c("rewards_file_uri", data.toString());
+                FirebaseCrashlytics.getInstance().log("RewardsFragment: file picker result received, processing on IO thread");
+                FirebaseCrashlytics.getInstance().setCustomKey("rewards_file_uri", data.toString());
                 // Each result gets a new single-thread executor, which is handed to the task.
                 final Executor executor = Executors.newSingleThreadExecutor();
                 executor.execute(new PickedFileTask(this, applicationContext, data, executor, 6));
             }
         }
         catch (Exception ex) {
-            wx0.a().b(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
             ex.printStackTrace();
         }
         // The early returns above skip this super call; only the pass-through and exception paths
@@ -946,14 +929,14 @@ public class RewardsFragment extends BaseFragmentJ {
         if (this.appPreferences.getBoolean("tooltip_tour_show")) {
             final Handler handler = new Handler();
             // The tour starts after 1000 ms, and only when the preference flag is set.
-            handler.postDelayed(new TooltipTourRunnable(this, 1), 1000L);
+            handler.postDelayed(new DelayedTooltipTask(this, 1), 1000L);
         }
         if (this.openRedeemTab) {
             // This click fires before the tab listeners below are attached, so only a listener
             // already on the view at this point receives it.
             this.redeemTab.performClick();
         }
-        this.overviewTab.setOnClickListener(new OverviewTabClickListener(this));
+        this.overviewTab.setOnClickListener(new OverviewClickListener(this));
         this.earnAdsTab2.setOnClickListener(new TabClickListener(this, 0));
         this.redeemTab.setOnClickListener(new TabClickListener(this, 1));
         return inflate;
@@ -1006,10 +989,10 @@ public class RewardsFragment extends BaseFragmentJ {
             // The website id is sent under both websiteId and website_id.
             final String format = String.format("https://backend.example/api/listings/categories?websiteId=" + this.appPreferences.getWebsiteId() + "&token=" + token + "&requestSource=app&website_id=" + this.appPreferences.getWebsiteId() + "&m_check=1&is_wallet_supported=1");
 
-            final np3 errorListener = new np3(this, 27);
-            final CategoriesResponseListener responseListener = new CategoriesResponseListener(this, 27);
-            final bk2 bk2 = new bk2(0, responseListener, errorListener, format);
-            np3.p(this.getActivity()).h(bk2);
+            final RewardsRequestHandler errorListener = new RewardsRequestHandler(this, 3);
+            final RewardsRequestHandler responseListener = new RewardsRequestHandler(this, 27);
+            final StatsJsonRequest bk2 = new StatsJsonRequest(0, responseListener, errorListener, format);
+            VolleySingleton.getInstance(this.getActivity()).addToRequestQueue(bk2);
         } catch (final Exception ex) {
             ex.printStackTrace();
         }
@@ -1023,10 +1006,10 @@ public class RewardsFragment extends BaseFragmentJ {
             final String token = this.appPreferences.getToken();
             final String format = String.format("https://backend.example/api/user/data/media?website_id=" + this.appPreferences.getWebsiteId() + "&token=" + token + "&m_check=1&is_wallet_supported=1");
 
-            final RewardsErrorListener errorListener = new RewardsErrorListener(this, 1);
-            final MediaResponseListener responseListener = new MediaResponseListener(this, 26);
-            final bk2 bk2 = new bk2(0, responseListener, errorListener, format);
-            np3.p(this.getActivity()).h(bk2);
+            final RewardsRequestHandler errorListener = new RewardsRequestHandler(this, 1);
+            final RewardsRequestHandler responseListener = new RewardsRequestHandler(this, 26);
+            final StatsJsonRequest bk2 = new StatsJsonRequest(0, responseListener, errorListener, format);
+            VolleySingleton.getInstance(this.getActivity()).addToRequestQueue(bk2);
             bk2.getUrl();
         } catch (final Exception ex) {
             try {
@@ -1047,9 +1030,9 @@ public class RewardsFragment extends BaseFragmentJ {
 
             // RewardsRequestHandler is the error listener here but the response listener in fetch.
             final RewardsRequestHandler errorListener = new RewardsRequestHandler(this);
-            final ProductsResponseListener responseListener = new ProductsResponseListener(this, 26);
-            final bk2 bk2 = new bk2(0, responseListener, errorListener, format);
-            np3.p(this.getActivity()).h(bk2);
+            final RewardsRequestHandler responseListener = new RewardsRequestHandler(this, 26);
+            final StatsJsonRequest bk2 = new StatsJsonRequest(0, responseListener, errorListener, format);
+            VolleySingleton.getInstance(this.getActivity()).addToRequestQueue(bk2);
         } catch (final Exception ex) {
             try {
                 ex.printStackTrace();
