@@ -1,18 +1,18 @@
 package unnamed;
 
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
-import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryActivity;
+import in.co.talrelor.websitesapp.base.BaseActivityJ;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The answer of feedback/send from the checkout summary (MultiModeTask's case 5). */
+/** The answer of feedback/send from the checkout summary (MultiModeTask's case 5) and the other payment options (MultiCallbackHandler's case 23). */
 public final class FeedbackSentCallback implements Callback<MediaModel> {
-    public final PaymentSummaryActivity summaryActivity;
+    public final BaseActivityJ summaryActivity;
     public final boolean flag;
 
-    public FeedbackSentCallback(PaymentSummaryActivity summaryActivity, boolean flag) {
+    public FeedbackSentCallback(BaseActivityJ summaryActivity, boolean flag) {
         this.summaryActivity = summaryActivity;
         this.flag = flag;
     }

@@ -20,13 +20,13 @@ public final class PurchaseAcknowledgeListener implements AcknowledgePurchaseRes
     @Override
     public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         if (billingResult.getResponseCode() == 0) {
-            int unused = PaymentOptions.DEFAULT_ZERO;
+            int unused = PaymentOptions.DEFAULT_VALUE;
             Purchase purchase = this.purchase;
             String orderId = purchase.getOrderId();
             PaymentOptions paymentOptions = this.paymentOptions;
-            AppEventsLogger logger = LoggerFactory.getLogger(paymentOptions);
+            AppEventsLogger logger = AppEventsProvider.getLogger(paymentOptions);
             if (logger != null) {
-                AnalyticsLogger2.logEvent("PaymentId", orderId, logger, "GooglePayPurchaseAcknowledge");
+                logger.logEvent("GooglePayPurchaseAcknowledge", BundleFactory.single("PaymentId", orderId));
             }
 
             String acknowledgedOrderId = purchase.getOrderId();
@@ -34,19 +34,19 @@ public final class PurchaseAcknowledgeListener implements AcknowledgePurchaseRes
             Bundle params = new Bundle();
             params.putString("PaymentId", acknowledgedOrderId);
             analytics.logEvent("GooglePayPurchaseAcknowledge", params);
-            Analytics.track("data={\"event\": \"GooglePay Payment Success App\", \n\"properties\": {\n\"distinct_id\": \""
-                    + paymentOptions.appPreferences.getDistinctId()
+            Analytics.trackEvent("data={\"event\": \"GooglePay Payment Success App\", \n\"properties\": {\n\"distinct_id\": \""
+                    + paymentOptions.appPreferences.getUserId()
                     + "\",\n\"token\": \"YOUR_MIXPANEL_TOKEN\",\n\"currency\": \"USD\",\n\"price\": \""
-                    + paymentOptions.priceValue + "\",\n\"Product Name\": \"" + paymentOptions.packageTitle + "\",\n\"Product Price\": \"" + paymentOptions.mixpanelAmount
+                    + paymentOptions.productPrice + "\",\n\"Product Name\": \"" + paymentOptions.packageTitle + "\",\n\"Product Price\": \"" + paymentOptions.mixpanelAmount
                     + "\",\n\"Product Currency\": \"null\",\n\"Source Name\": \"" + paymentOptions.deeplinkSourceName + "\",\n\"Campaign ID\": \""
                     + paymentOptions.deeplinkCampaignId + "\"\n}\n}", "GooglePay Payment Success App");
             Double.parseDouble(paymentOptions.mixpanelAmount);
-            String userId = paymentOptions.userId;
+            String userId = paymentOptions.appPreferences.getUserId();
             String userEmailId = paymentOptions.userEmail;
             String packageCode = paymentOptions.packageCode;
-            PaymentOptions.recordPayment(0, paymentOptions.packageOrderId, userId, userEmailId, packageCode);
+            PaymentOptions.recordGooglePaymentStatus(0, paymentOptions.packageOrderId, userEmailId, paymentOptions.websiteId, packageCode);
         } else {
-            int unused = PaymentOptions.DEFAULT_ZERO;
+            int unused = PaymentOptions.DEFAULT_VALUE;
         }
     }
 }

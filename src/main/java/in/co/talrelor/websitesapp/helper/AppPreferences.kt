@@ -524,4 +524,7 @@ class AppPreferences private constructor(private val context: Context) {
     fun setWalletBalance(value: Int) = prefs.edit().putInt("wallet_balance", value).apply()
     /** The page about rewards the menu opens: the server's, else the platform's help page. */
     fun getRewardsUrl(): String = prefs.getString("rewards_url", null) ?: getAppHelpPageUrl()
+    // ---- other payment options (issue 16, J31) ----
+    /** The address the payment forms send as the buyer's: the account's e-mail. */
+    fun getContactEmail(): String? = getUserEmail()
 }

@@ -45,16 +45,16 @@ import org.json.JSONObject;
 
 import unnamed.AnalyticsEvents;
 import unnamed.PaymentStatusCallback;
+import unnamed.PaymentOptionsPayCallback;
+import unnamed.PaymentOptionsInvoiceCallback;
+import unnamed.PaymentStatusDialogListener;
+import unnamed.FeedbackSentCallback;
 import unnamed.AppUtils;
 import unnamed.TapListener;
-import unnamed.MultiCallbackHandler;
-import unnamed.DialogButtonListener;
 import unnamed.OptionTapListener;
 import unnamed.PurchaseAcknowledgeListener;
 import unnamed.BillingStateListener;
-import unnamed.CallbackHandler;
 import unnamed.ContextLocaleHelper;
-import unnamed.SectionInfoCallback;
 import unnamed.Analytics;
 import unnamed.AppEventsProvider;
 
@@ -142,12 +142,12 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
     public final void sendFeedbackEmail(String subject, String emailBody, boolean backAllow) {
         showAnimationProgress();
         ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
-        apiInterface.sendFeedback(token, appPreferences.getWebsiteId(), subject, emailBody).enqueue(new MultiCallbackHandler(this, 23));
+        apiInterface.sendFeedback(token, appPreferences.getWebsiteId(), subject, emailBody).enqueue(new FeedbackSentCallback(this, false));
     }
     @Override
     public final void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        ContextLocaleHelper.install(this, false);
+        ContextLocaleHelper.applyLocale(this, false);
     }
 
     @Override
@@ -165,8 +165,8 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
                     if (status.equals("success")) {
 
 
-                        AnalyticsEvents.trackPurchase(PaymentOptions.this, new BigDecimal(productPrice), packageId, packageTitle, subscriptionId, "Flutterwave Momo", appPreferences.getUserId(), appPreferences.getUserEmail(), "FWMOMO", "");
-                        AnalyticsEvents.trackPaymentSuccess(PaymentOptions.this, new BigDecimal(productPrice), packageId, packageTitle, subscriptionId, "Flutterwave Momo", appPreferences.getUserId(), appPreferences.getUserEmail(), "FWMOMO", "", AppConstants.PaymentType.FLUTTER_WAVE_MOMO_PAY);
+                        AnalyticsEvents.logPurchaseEvent(PaymentOptions.this, new BigDecimal(productPrice), packageId, packageTitle, subscriptionId, "Flutterwave Momo", appPreferences.getUserId(), appPreferences.getUserEmail(), "FWMOMO", "");
+                        AnalyticsEvents.logPurchaseSuccess(PaymentOptions.this, new BigDecimal(productPrice), packageId, packageTitle, subscriptionId, "Flutterwave Momo", appPreferences.getUserId(), appPreferences.getUserEmail(), "FWMOMO", "", AppConstants.PaymentType.FLUTTER_WAVE_MOMO_PAY);
                         AppEventsProvider.trackPaymentSuccess(PaymentOptions.this, new BigDecimal(productPrice), packageId, packageTitle, subscriptionId, "Flutterwave Momo", appPreferences.getUserId(), appPreferences.getUserEmail(), "FWMOMO", "", AppConstants.PaymentType.FLUTTER_WAVE_MOMO_PAY);
 
 
@@ -364,7 +364,7 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
                 .build();
         billingClient.startConnection(new BillingStateListener(this));
 
-        if (!isGoogle && appPreferences.preferences.getBoolean("festival_offer_enable", false)) {
+        if (!isGoogle && appPreferences.sharedPreferences.getBoolean("festival_offer_enable", false)) {
             if (packageCode.equals(AppConstants.PACKAGE_CODE.INW0BED07E03CE29.name()) ||
                     packageCode.equals(AppConstants.PACKAGE_CODE.INW989F8649EF095.name())) {
                 cvFestivalOffer.setVisibility(View.VISIBLE);
@@ -395,7 +395,7 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
         try {
 
             if (item.getItemId() == android.R.id.home) {
-                AppUtils.logEvent("media_create_screen_back_click");
+                AnalyticsEvents.logEvent(this, "media_create_screen_back_click");
                 onBackPressed();
                 return true;
             }
@@ -453,7 +453,7 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
                             params.putString("fb_currency", "USD");
                             appEventsLogger.logEvent("fb_mobile_purchase", ti, params);
                         }
-                        AnalyticsEvents.trackRevenue(this, websiteId, new BigDecimal(productPrice));
+                        AnalyticsEvents.logGooglePayPaymentSuccess(this, websiteId, new BigDecimal(productPrice));
                         String widget = websiteId;
                         FirebaseAnalytics dFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
                         Bundle bundle1 = new Bundle();
@@ -461,8 +461,8 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
                         bundle1.putString("Amount", String.valueOf(new BigDecimal(productPrice)));
                         bundle1.putString("CurrencyId", "USD");
                         dFirebaseAnalytics.logEvent("google_pay_other_option_payment_success", bundle1);
-                        AnalyticsEvents.trackPurchase(PaymentOptions.this, new BigDecimal(productPrice), String.valueOf(packageId), packageTitle, purchase.getOrderId(), "Google Pay", appPreferences.getUserId(), userEmail, "GPAY", discountCode);
-                        AnalyticsEvents.trackPaymentSuccess(PaymentOptions.this, new BigDecimal(productPrice), String.valueOf(packageId), packageTitle, purchase.getOrderId(), "Google Pay", appPreferences.getUserId(), userEmail, "GPAY", discountCode, AppConstants.PaymentType.GOOGLE_PAY);
+                        AnalyticsEvents.logPurchaseEvent(PaymentOptions.this, new BigDecimal(productPrice), String.valueOf(packageId), packageTitle, purchase.getOrderId(), "Google Pay", appPreferences.getUserId(), userEmail, "GPAY", discountCode);
+                        AnalyticsEvents.logPurchaseSuccess(PaymentOptions.this, new BigDecimal(productPrice), String.valueOf(packageId), packageTitle, purchase.getOrderId(), "Google Pay", appPreferences.getUserId(), userEmail, "GPAY", discountCode, AppConstants.PaymentType.GOOGLE_PAY);
                         AppEventsProvider.trackPaymentSuccess(PaymentOptions.this, new BigDecimal(productPrice), packageId + "", packageTitle, purchase.getOrderId(), "Google Pay", appPreferences.getUserId(), userEmail, "GPAY", discountCode, AppConstants.PaymentType.GOOGLE_PAY);
                         purchase.getOrderId();
                         appPreferences.getUserId();
@@ -484,7 +484,7 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
 
         } else if (result.getResponseCode() == BillingResponseCode.USER_CANCELED) {
             AppEventsProvider.trackPaymentCancel(PaymentOptions.this, packageCode, websiteId);
-            AnalyticsEvents.trackPaymentCancel(this, packageCode, websiteId);
+            AnalyticsEvents.logPurchaseCancel(this, packageCode, websiteId);
             FirebaseAnalytics dFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
             Bundle bundle1 = new Bundle();
             bundle1.putString("PackageCode", packageCode);
@@ -542,7 +542,7 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
                 params3.putString("WebsiteId", websiteId);
                 firebaseAnalytics.logEvent("google_pay_other_option_payment_failed", params3);
 
-                AnalyticsEvents.trackPaymentFailure(this, new BigDecimal(productPrice), MethodMasterkt.parseIntOrZero(packageId), packageTitle, String.valueOf(result.getResponseCode()), getBillingResponseName(result.getResponseCode()), appPreferences.getUserId(), userEmail, discountCode, AppConstants.PaymentType.GOOGLE_PAY);
+                AnalyticsEvents.logGooglePayPurchaseFailed(this, new BigDecimal(productPrice), MethodMasterkt.parseIntOrZero(packageId), packageTitle, String.valueOf(result.getResponseCode()), getBillingResponseName(result.getResponseCode()), appPreferences.getUserId(), userEmail, discountCode, AppConstants.PaymentType.GOOGLE_PAY);
                 AppEventsProvider.trackPaymentFailure(PaymentOptions.this, new BigDecimal(productPrice), MethodMasterkt.parseIntOrZero(packageId), packageTitle, String.valueOf(result.getResponseCode()), getBillingResponseName(result.getResponseCode()), appPreferences.getUserId(), userEmail, discountCode, AppConstants.PaymentType.GOOGLE_PAY);
             } catch (Exception ex2) {
                 ex2.printStackTrace();
@@ -626,9 +626,9 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
 
         }
 
-        btnOk.setOnClickListener(new DialogButtonListener(this,dialog,0));
+        btnOk.setOnClickListener(new PaymentStatusDialogListener(this,dialog,0));
         btnCancel.setVisibility(View.GONE);
-        btnCancel.setOnClickListener(new DialogButtonListener(this,dialog,1));
+        btnCancel.setOnClickListener(new PaymentStatusDialogListener(this,dialog,1));
 
         if (!dialog.isShowing() && !isFinishing()) {
             dialog.show();
@@ -646,7 +646,7 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
 
 
             ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
-            apiInterface.getPaySub(token, "app", packageId, 0, packageTitle, "", "", amount, 1, "", 0, "").enqueue(new SectionInfoCallback(this,19));
+            apiInterface.getPaySub(token, "app", packageId, 0, packageTitle, "", "", amount, 1, "", 0, "").enqueue(new PaymentOptionsPayCallback(this));
 
     }
 
@@ -680,7 +680,7 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
                 orderId, paymentType, "Paid",
                 subscriptionId, String.valueOf(isRenew), paymentMethod, object.toString(),
 
-                        orderToken != null ? orderToken : "").enqueue(new CallbackHandler(this , 22));
+                        orderToken != null ? orderToken : "").enqueue(new PaymentOptionsInvoiceCallback(this));
 
     }
 }
