@@ -546,4 +546,13 @@ class AppPreferences private constructor(private val context: Context) {
     fun isActionBlocked(): Boolean = isRestricted()
     /** The kind of home screen the server chose for the account; nothing writes it yet. */
     fun getDashboardType(): String? = prefs.getString("dashboard_type", null)
+    // ---- rewards wallet (issue 16, J40) ----
+    /** The wallet's balance in credits, as the last wallet answer gave it. */
+    fun getRewardPoints(): Int = prefs.getInt("wallet_balance", 0)
+    fun setWalletBalance(value: Int) = prefs.edit().putInt("wallet_balance", value).apply()
+    /** The page about rewards the menu opens: the server's, else the platform's help page. */
+    fun getRewardsUrl(): String = prefs.getString("rewards_url", null) ?: getAppHelpPageUrl()
+    // ---- other payment options (issue 16, J31) ----
+    /** The address the payment forms send as the buyer's: the account's e-mail. */
+    fun getContactEmail(): String? = getUserEmail()
 }
