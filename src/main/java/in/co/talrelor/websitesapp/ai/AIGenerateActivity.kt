@@ -14,8 +14,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.ai.model.AIActiveConfig
-import `in`.co.talrelor.websitesapp.ai.model.AiTextGeneratedData
-import `in`.co.talrelor.websitesapp.ai.model.AiTokenData
+import `in`.co.talrelor.websitesapp.ai.model.AIGenerateContentModel
+import `in`.co.talrelor.websitesapp.ai.model.AIUserTokenModel
 import `in`.co.talrelor.websitesapp.base.BaseActivity
 import `in`.co.talrelor.websitesapp.main.MainActivity
 import `in`.co.talrelor.websitesapp.utils.AppConstants
@@ -88,7 +88,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
             // isFrom picks the header text, the screen name sent to analytics, and the content
             // type sent to the API. An unknown or missing value leaves isFromForApi null, and
             // generateContent then sends the text "null".
-            getActivity()?.let { act ->
+            activity?.let { act ->
                 when (isFrom) {
                     "is_from_update_ai_content" -> {
                         tvHeader.text = String.format(
@@ -226,7 +226,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
                     // After the credits screen returns, the config is reset to the default
                     // provider. handleUpdateResult ignores the response, so this does not reload
                     // the active config.
-                    launchActivityForResult(intent = intent) {
+                    launchActivityForResult(customIntent = intent, hasCallback = true) { _, _, _ ->
                         fetchAiConfig(act)
                     }
                 }
@@ -244,12 +244,12 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
         // provider, starts fetchTokenInfo(), which fills the token count that generate() checks.
         loadActiveConfig()
         aiTokenVM.apply {
-            getGenerateContentLiveData().observe(this@AIGenerateActivity) { handleGenerateResult(it) }
-            getUserAiTokenLiveData().observe(this@AIGenerateActivity) { handleTokenResult(it) }
+            generateContentLiveData.observe(this@AIGenerateActivity) { handleGenerateResult(it) }
+            userAiTokenLiveData.observe(this@AIGenerateActivity) { handleTokenResult(it) }
         }
         aiConfigVM.apply {
-            getAiActiveConfigLiveData().observe(this@AIGenerateActivity) { handleActiveConfig(it) }
-            getUpdateAiConfigLiveData().observe(this@AIGenerateActivity) { handleUpdateResult(it) }
+            aiActiveConfigLiveData.observe(this@AIGenerateActivity) { handleActiveConfig(it) }
+            updateAiConfigLiveData.observe(this@AIGenerateActivity) { handleUpdateResult(it) }
         }
     }
 
@@ -313,15 +313,15 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
             }
 
             is ApiResult.Error -> {
-                showErrorDialog(isRetry = true)
+                showErrorDialog(showDialog = true)
             }
         }
     }
 
     fun fetchTokenInfo() {
-        getActivity()?.let {
-            val token = getAppPreferences().getToken()
-            val siteId = getAppPreferences().getWebsiteId()
+        activity?.let {
+            val token = appPreferences.getToken().orEmpty()
+            val siteId = appPreferences.getWebsiteId().orEmpty()
             aiTokenVM.getUserAiToken(it, token, siteId)
         }
 
@@ -352,16 +352,16 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
                     // English uses the help page without a language parameter; every other locale
                     // passes its language code as "lang". Both go to the "remaining" anchor.
                     if (Locale.getDefault().language == "en") {
-                        MethodMasterkt.openUrl(getActivity(), (AppConstants.Api.URL_PLATFORM + "help/app#remaining")
+                        MethodMasterkt.openUrl(activity, (AppConstants.Api.URL_PLATFORM + "help/app#remaining")
                         )
                     } else {
-                        MethodMasterkt.openUrl(getActivity(), (AppConstants.Api.URL_PLATFORM +
+                        MethodMasterkt.openUrl(activity, (AppConstants.Api.URL_PLATFORM +
                                     "help/app?lang=" + Locale.getDefault().language + "#remaining"))
                     }
                 }
 
                 R.id.menu_logout -> {
-                    MethodMasterkt.logout(getActivity(), getAppPreferences().getAccountId())
+                    MethodMasterkt.logout(activity, appPreferences.getUserId())
                     // The logout branch also calls the superclass handler, but this method returns
                     // true whatever that call returns.
                     super.onOptionsItemSelected(item)
@@ -376,7 +376,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
 
     private fun addGenerateLog(act: Activity) {
         val datas = Bundle()
-        datas.putString("user_id", getAppPreferences().getUserId())
+        datas.putString("user_id", appPreferences.getUserId())
         datas.putString("screen", screenName ?: MethodMasterkt.getScreenName(act))
         datas.putString("medium", "ANDROID")
         FirebaseAnalytics.getInstance(act).logEvent("generate_ai_content", datas)
@@ -384,7 +384,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
 
     private fun regenerateTracking(act: Activity) {
         val data = Bundle()
-        data.putString("user_id", getAppPreferences().getUserId())
+        data.putString("user_id", appPreferences.getUserId())
         data.putString("screen", screenName ?: MethodMasterkt.getScreenName(act))
         data.putString("medium", "ANDROID")
         FirebaseAnalytics.getInstance(act).logEvent("ai_regenerate_content_clicked", data)
@@ -392,7 +392,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
 
     private fun tracking(act:Activity) {
         val data = Bundle()
-        data.putString("user_id", getAppPreferences().getUserId())
+        data.putString("user_id", appPreferences.getUserId())
         data.putString("screen", screenName ?: MethodMasterkt.getScreenName(act))
         data.putString("medium", "ANDROID")
         FirebaseAnalytics.getInstance(act).logEvent("ai_content_use_clicked", data)
@@ -414,12 +414,12 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
                 val fetchedToken = res.data
                 // Only a successful payload of the expected type shows the available token count.
                 // Every other outcome hides both token views.
-                if (fetchedToken is AiTokenData && fetchedToken.success == true) {
+                if (fetchedToken is AIUserTokenModel && fetchedToken.success == 1) {
                     binding.layoutToken1.visibility = View.GONE
-                    val activeConfig = fetchedToken.data
+                    val activeConfig = fetchedToken.ai_token
                     activeConfig?.let {
                         binding.tvAiToken.visibility = View.VISIBLE
-                        binding.tvAiToken.text = activeConfig.ai_token_available.toString()
+                        binding.tvAiToken.text = activeConfig.toString()
                     }
                 } else {
                     binding.layoutToken1.visibility = View.GONE
@@ -431,9 +431,9 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
             is ApiResult.Error -> {
                 binding.layoutToken1.visibility = View.GONE
                 binding.tvAiToken.visibility = View.GONE
-                printLog("$TAG, handleTokenResultError:- ${res.throwable}")
+                printLog("$TAG, handleTokenResultError:- ${res.error}")
                 // The error text reaches the user only when a throwable is present.
-                res.throwable?.toString()?.let { showErrorMsg(this@AIGenerateActivity, it) }
+                res.error?.toString()?.let { MethodMasterkt.showToast(this@AIGenerateActivity, it) }
             }
         }
     }
@@ -451,7 +451,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
                 val fetchedData = res.data
                 // The success branch also needs the flag in the body. A body flagged as failed is
                 // treated like an error and offers a retry dialog.
-                if (fetchedData is AiTextGeneratedData && fetchedData.success == true) {
+                if (fetchedData is AIGenerateContentModel && fetchedData.success == 1) {
                     binding.layoutLoading.visibility = View.GONE
                     binding.layoutHide.visibility = View.VISIBLE
                     binding.btnDone.visibility = View.VISIBLE
@@ -466,18 +466,18 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
                     }
                     // A missing description clears the output field instead of keeping the old
                     // text.
-                    binding.eDescription.setText(fetchedData.data?.description.orEmpty())
+                    binding.eDescription.setText(fetchedData.content.orEmpty())
                 } else {
                     binding.layoutLoading.visibility = View.GONE
-                    showErrorDialog(isRetry = true)
+                    showErrorDialog(showDialog = true)
                     printLog("$TAG, handleGenerateResult:403- ${fetchedData}")
                 }
             }
             is ApiResult.Error -> {
-                printLog("$TAG, handleGenerateResultError:- ${res.throwable}")
-                res.throwable?.toString()?.let { showErrorMsg(this@AIGenerateActivity, it) }
+                printLog("$TAG, handleGenerateResultError:- ${res.error}")
+                res.error?.toString()?.let { MethodMasterkt.showToast(this@AIGenerateActivity, it) }
                 binding.layoutLoading.visibility = View.GONE
-                showErrorDialog(isRetry = true)
+                showErrorDialog(showDialog = true)
             }
         }
     }
@@ -497,24 +497,24 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
         // preferences, not from the screen.
         val params = mapOf(
             "ai_provider" to "default",
-            "token" to getAppPreferences().getToken(),
-            "website_id" to getAppPreferences().getWebsiteId(),
+            "token" to appPreferences.getToken(),
+            "website_id" to appPreferences.getWebsiteId(),
             "requestSource" to "app"
         )
         aiConfigVM.updateAIConfig(activity, params)
     }
 
     fun loadActiveConfig() {
-        getActivity()?.let {
-            val token = getAppPreferences().getToken()
-            val siteId = getAppPreferences().getWebsiteId()
+        activity?.let {
+            val token = appPreferences.getToken().orEmpty()
+            val siteId = appPreferences.getWebsiteId().orEmpty()
             aiConfigVM.getActiveAIConfig(it, token, siteId)
         }
     }
 
     private fun generateContent(activity: Activity) {
-        val token = getAppPreferences().getToken()
-        val siteId = getAppPreferences().getWebsiteId()
+        val token = appPreferences.getToken().orEmpty()
+        val siteId = appPreferences.getWebsiteId().orEmpty()
         aiTokenVM.generateContent(
             activity,
             token, siteId, binding.etKeyword.getKeywords(),
@@ -536,7 +536,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
         val layoutToken = binding.layoutToken
         val eTitle = binding.etTitle
         val etKeyword = binding.etKeyword
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             if (eTitle.getString().isEmpty()) {
                 eTitle.setText("")
                 eTitle.requestFocus()
@@ -561,7 +561,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
                     // This passes the activity title, not contentTitle, under "title_content".
                     intent.putExtra("title_content", title)
                     intent.putExtra("IS_FROM", "is_from_generate_ai")
-                    launchActivityForResult(intent = intent) {
+                    launchActivityForResult(customIntent = intent, hasCallback = true) { _, _, _ ->
                         fetchAiConfig(activity)
                     }
                 } else {

@@ -205,7 +205,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
         aiTokenVM.userAiTokenLiveData.observe(viewLifecycleOwner, ResultObserver(this, 0))
         aiTokenVM.purchaseAITokenLiveData.observe(viewLifecycleOwner, ResultObserver(this, 1))
         aiTokenVM.aiAdsRewardLiveData.observe(viewLifecycleOwner, ResultObserver(this, 2))
-        productVM.productListLiveData.observe(viewLifecycleOwner, ResultObserver(this, 3))
+        productVM.getProductListLiveData.observe(viewLifecycleOwner, ResultObserver(this, 3))
         aiTokenVM.claimAiTokenEveryMonthLiveData.observe(viewLifecycleOwner, ResultObserver(this, 4))
         aiTokenVM.aiTokenInvoiceGenerateLiveData.observe(viewLifecycleOwner, ResultObserver(this, 5))
         aiTokenVM.planListLiveData.observe(viewLifecycleOwner, ResultObserver(this, 6))
@@ -307,7 +307,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
     fun loadMasterData(message: String, onComplete: () -> Unit) {
         activity?.let { act ->
             showAnimationProgress()
-            MasterApiMethod.getMasterData(act, MasterApiCallback(this, message, act, onComplete, 8))
+            MasterApiMethod.getUserAiToken(act, MasterApiCallback(this, message, act, onComplete, 8))
         }
     }
 
@@ -539,7 +539,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
 
     fun fetchProducts() {
         activity?.let { act ->
-            productVM.getProductList(act, appPreferences.getToken()!!, appPreferences.getWebsiteId()!!, 0, MethodMasterkt.getProductListParam(appPreferences))
+            productVM.getProductsData(act, appPreferences.getToken()!!, appPreferences.getWebsiteId()!!, 0, MethodMasterkt.getProductListParam(appPreferences))
         }
     }
 

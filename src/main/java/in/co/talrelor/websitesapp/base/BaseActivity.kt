@@ -533,4 +533,18 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
     companion object{
         const val defaultRequestCode = 0
     }
+
+    // ---- part: ai (issue 17) ----
+    /** A bottom sheet listing [list] under [title]; the tapped choice goes to [onSelected]. */
+    fun showBottomMenuList(
+        activity: Activity,
+        list: List<`in`.co.talrelor.websitesapp.utils.SelectionBottomDialog.SelectionModel>,
+        selectable: Boolean,
+        positive: String?,
+        title: String?,
+        onSelected: (Any?) -> Unit
+    ) {
+        `in`.co.talrelor.websitesapp.utils.SelectionBottomDialog.Builder(activity).setLabel(title).setModels(list)
+            .setOnItemSelected { onSelected(it) }.show()
+    }
 }

@@ -1,0 +1,78 @@
+package in.co.talrelor.websitesapp.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.StandInAccount;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.BackendStandIn;
+import unnamed.ActivityAiGenerateBinding;
+
+/** J33, AI text: a text is generated from a title and keywords and handed back; an empty keyword is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class AIGenerateTest {
+    private AIGenerateActivity screen;
+    private ActivityAiGenerateBinding b;
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Green Leaf Cafe");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AIGenerateActivity.class)
+                .putExtra("IS_FROM", "is_from_page_ai_content");
+        screen = Robolectric.buildActivity(AIGenerateActivity.class, intent).setup().get();
+        b = screen.getBinding();
+        waitFor(() -> b.tvAiToken.getText().length() > 0);
+        b.etTitle.setText("About us");
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no answer in time", done.getAsBoolean());
+    }
+
+    @Test
+    public void generatedTextIsHandedBack() throws Exception {
+        b.etKeyword.setText("coffee,cakes,breakfast");
+        b.btnSettings.performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        waitFor(() -> b.eDescription.getText().length() > 0);
+        String text = b.eDescription.getText().toString();
+        assertTrue(text, text.contains("About us") && text.contains("coffee, cakes, breakfast"));
+
+        b.layoutTemplate.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(text, shadowOf(screen).getResultIntent().getStringExtra("ai_content"));
+    }
+
+    @Test
+    public void emptyKeywordIsRefused() {
+        b.btnSettings.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(b.etKeyword.hasFocus());
+    }
+}
