@@ -1278,6 +1278,8 @@ final class Routes {
             Map<String, Object> w = spendAi(r, AI_IMAGE_COST);
             Map<String, Object> h = upsert(r, "ai_images");
             String url = r.url("/uploads/ai/" + h.get("id") + ".png");
+            FILES.put("/uploads/ai/" + h.get("id") + ".png", aiPicture(r.s0("title", ""), r.s("keyword"), r.s0("type", "Photo")));
+            FILES.put("/uploads/ai/" + h.get("id") + ".png#type", "image/png".getBytes(java.nio.charset.StandardCharsets.UTF_8));
             h.put("generated_image_path", url);
             return ok(r, "image_url", url, "ai_token", w.get("ai_token"), "website_id", w.get("id"));
         });
@@ -1408,6 +1410,27 @@ final class Routes {
     }
 
     static final int AI_TEXT_COST = 5, AI_IMAGE_COST = 25;
+
+    /** The stand-in's "generated" picture: a PNG whose colour comes from the keywords, with a band for the title and one for the style. */
+    static byte[] aiPicture(String title, String keywords, String style) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0x404040 | (keywords.hashCode() & 0xBFBFBF)));
+        g.fillRect(0, 0, 320, 200);
+        // A band for the title and one for the style, each in a colour of its own.
+        g.setColor(new java.awt.Color(title.hashCode() & 0xFFFFFF));
+        g.fillRect(0, 140, 320, 30);
+        g.setColor(new java.awt.Color(style.hashCode() & 0xFFFFFF));
+        g.fillRect(0, 170, 320, 30);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
 
     /** Takes the call's AI credits from the website, or refuses when too few are left. */
     static Map<String, Object> spendAi(Req r, int cost) {

@@ -13,6 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.ai.model.AIGenerateImageModel
+import `in`.co.talrelor.websitesapp.ai.model.AIImageStoreModel
+import `in`.co.talrelor.websitesapp.ai.model.AIUserTokenModel
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.base.BaseActivity
@@ -88,7 +91,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
         val titleView = binding.title
         val changeProviderView = binding.changeProvider
         val includeInView = binding.includeIn
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             binding.apply {
                 // isFromForApi stays null for any other or missing IS_FROM, and the generate and
                 // store calls then send it through toString(), so the server gets the text "null"
@@ -179,17 +182,17 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                     MethodMasterkt.showConfirmDialog(activity, includeInView.text.toString()) {
                         val params = mapOf(
                             "ai_provider" to "default",
-                            "token" to appPreferences.token,
-                            "website_id" to appPreferences.websiteId,
+                            "token" to appPreferences.getToken().orEmpty(),
+                            "website_id" to appPreferences.getWebsiteId().orEmpty(),
                             "requestSource" to "app"
                         )
-                        aiConfigVM.updateAiConfig(activity, params)
+                        aiConfigVM.updateAIConfig(activity, params)
                     }
                 }
                 changeProviderView.setOnClickListener {
                     launchActivityForResult(
-                        intent = Intent(activity, AIConfigActivity::class.java),
-                        onResult = { fetchAiConfig() }
+                        customIntent = Intent(activity, AIConfigActivity::class.java), hasCallback = true,
+                        callback = { _, _, _ -> fetchAiConfig() }
                     )
                 }
 
@@ -256,7 +259,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
         fetchAiConfig()
 
         // Image style container
-        getActivity()?.let {
+        activity?.let {
 
             val list = binding.rvImageStyleList
 
@@ -279,7 +282,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
             // Cartoon
             selectionData.add(SelectionModel("6", R.string.image_style_cartoon, "${url}dashboard/integrations/icons/png_format/cartoon.jpg"))
 
-            val galleryAdapter = MasterAdapter(R.layout.roundeddrawer, selectionData) { holder, model ->
+            val galleryAdapter = MasterAdapter(R.layout.roundeddrawer, selectionData) { holder, model, _ ->
                 val itemBinding = RoundeddrawerBinding.bind(holder.itemView)
                 Glide.with(it as FragmentActivity).load(model.imageUrl).placeholder(2131231733).into(itemBinding.styleImage)
                 itemBinding.styleName.text = resources.getString(model.name)
@@ -309,14 +312,14 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                     // Any exception while applying a successful response puts the form back to the
                     // same idle state as an error and shows a generic snackbar.
                     try {
-                        getActivity()?.let { activity ->
+                        activity?.let { activity ->
                             binding.generateAiButton.isEnabled = true
                             binding.regenerateAiButton.isEnabled = true
-                            binding.progressView.b()
+                            binding.progressView.hide()
                             binding.generateLayout.visibility = View.VISIBLE
                             binding.shimmerLayout.visibility = View.GONE
                             binding.shimmerLayout.stopShimmerAnimation()
-                            val data = result.data
+                            val data = result.data as AIGenerateImageModel
                             // success is compared with 1; any other value is treated as a failure
                             // and the server's user_message is shown.
                             if (data.success != 1) {
@@ -330,20 +333,20 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                                 // new image instead of returning the previous one.
                                 compressedImagePath = null
                                 aiImageUrl = data.image_url
-                                Glide.with(activity as FragmentActivity).load(data.image_url).n(2131231733)
+                                Glide.with(activity as FragmentActivity).load(data.image_url).placeholder(2131231733)
                                     .into(binding.generatedImage)
-                                getActivity()?.let { currentActivity ->
+                                activity?.let { currentActivity ->
                                     val currentBinding = this.binding
                                     // once compressed, store the image on the server
                                     downloadAndCompress {
                                         val params = mapOf(
-                                            "token" to BaseRepo.createRequestBody(appPreferences.token),
-                                            "website_id" to BaseRepo.createRequestBody(appPreferences.websiteId),
-                                            "title" to BaseRepo.createRequestBody(MethodMasterkt.getEditTextValue(currentBinding.title)),
-                                            "keyword" to BaseRepo.createRequestBody(MethodMasterkt.getKeywords(currentBinding.keyword)),
-                                            "type" to BaseRepo.createRequestBody(MethodMasterkt.getImageStyleName(currentActivity, selectedImageStyle)),
-                                            "user_is_from" to BaseRepo.createRequestBody(isFromForApi.toString()),
-                                            "requestSource" to BaseRepo.createRequestBody("app")
+                                            "token" to BaseRepo.createTextBody(appPreferences.getToken().orEmpty()),
+                                            "website_id" to BaseRepo.createTextBody(appPreferences.getWebsiteId().orEmpty()),
+                                            "title" to BaseRepo.createTextBody(MethodMasterkt.getEditTextValue(currentBinding.title)),
+                                            "keyword" to BaseRepo.createTextBody(MethodMasterkt.getKeywords(currentBinding.keyword)),
+                                            "type" to BaseRepo.createTextBody(MethodMasterkt.getImageStyleName(currentActivity, selectedImageStyle)),
+                                            "user_is_from" to BaseRepo.createTextBody(isFromForApi.toString()),
+                                            "requestSource" to BaseRepo.createTextBody("app")
                                         )
                                         // The file is sent as the "image" form field, labelled
                                         // with the "application/json" media type as set here.
@@ -368,20 +371,20 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                         e.printStackTrace()
                         binding.generateAiButton.isEnabled = true
                         binding.regenerateAiButton.isEnabled = true
-                        binding.progressView.b()
+                        binding.progressView.hide()
                         binding.generateLayout.visibility = View.VISIBLE
                         binding.generatedImageLayout.visibility = View.GONE
                         binding.shimmerLayout.visibility = View.GONE
                         binding.shimmerLayout.stopShimmerAnimation()
                         binding.imageActionsLayout.visibility = View.GONE
-                        MethodMasterkt.showSnackBar(getActivity(), getString(2131887692))
+                        MethodMasterkt.showSnackBar(activity, getString(2131887692))
                     }
                 }
 
                 is ApiResult.Loading -> {
                     binding.generateAiButton.isEnabled = false
                     binding.regenerateAiButton.isEnabled = false
-                    binding.progressView.e()
+                    binding.progressView.show()
                     binding.generateLayout.visibility = View.GONE
                     binding.generatedImageLayout.visibility = View.GONE
                     binding.shimmerLayout.visibility = View.VISIBLE
@@ -392,21 +395,21 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                 is ApiResult.Error -> {
                     binding.generateAiButton.isEnabled = true
                     binding.regenerateAiButton.isEnabled = true
-                    binding.progressView.b()
+                    binding.progressView.hide()
                     binding.generateLayout.visibility = View.VISIBLE
                     binding.generatedImageLayout.visibility = View.GONE
                     binding.shimmerLayout.visibility = View.GONE
                     binding.shimmerLayout.stopShimmerAnimation()
                     binding.imageActionsLayout.visibility = View.GONE
-                    handleError(result.error, true)
+                    showErrorDialog(result.error, true)
                 }
             }
         }
         aiTokenVM.userAiTokenLiveData.observe(this) { result ->
             when (result) {
                 is ApiResult.Success -> {
-                    getActivity()?.let { activity ->
-                        result.data.ai_token?.let { aiToken ->
+                    activity?.let { activity ->
+                        (result.data as AIUserTokenModel).ai_token?.let { aiToken ->
                             val tokens = aiToken.toInt()
                             CreditManager.setBalance(tokens)
                             binding.creditsElement.text = MethodMasterkt.localizeNumber(activity, tokens.toString())
@@ -415,14 +418,14 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                 }
 
                 is ApiResult.Loading -> {}
-                is ApiResult.Error -> handleError(result.error, true)
+                is ApiResult.Error -> showErrorDialog(result.error, true)
             }
         }
         aiTokenVM.storeAIImageLiveData.observe(this) { result ->
             when (result) {
                 is ApiResult.Success -> {
                     try {
-                        val data = result.data
+                        val data = result.data as AIImageStoreModel
                         if (data.success != 1) {
                             printLog("$TAG, storeAIImage fail:- ${data.user_message}")
                         } else {
@@ -488,7 +491,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                     }
                 }
 
-                is ApiResult.Error -> handleError(showDialog = true)
+                is ApiResult.Error -> showErrorDialog(showDialog = true)
             }
         }
         // After a provider change succeeds the active config is fetched again, so labels and token
@@ -497,20 +500,20 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
             when (result) {
                 is ApiResult.Success -> fetchAiConfig()
                 is ApiResult.Loading -> {}
-                is ApiResult.Error -> handleError(result.error, true)
+                is ApiResult.Error -> showErrorDialog(result.error, true)
             }
         }
 
     }
 
     private fun fetchAiConfig() {
-        getActivity()?.let { activity ->
-            aiConfigVM.getActiveConfig(activity, appPreferences.token, appPreferences.websiteId)
+        activity?.let { activity ->
+            aiConfigVM.getActiveAIConfig(activity, appPreferences.getToken().orEmpty(), appPreferences.getWebsiteId().orEmpty())
         }
     }
 
     private fun logEvent(activity: Activity, eventName: String) {
-        val userId = appPreferences.userId
+        val userId = appPreferences.getUserId()
         val screen = screenName ?: MethodMasterkt.getScreenName(activity)
         val params = Bundle().apply {
             putString("user_id", userId)
@@ -525,7 +528,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
      * generation request is started.
      */
     private fun logGenerateImageEvent(activity: Activity, act: AIImageGenerateActivity) {
-        val userId = act.appPreferences.userId
+        val userId = act.appPreferences.getUserId()
         val screen = act.screenName ?: MethodMasterkt.getScreenName(activity)
         val params = Bundle().apply {
             putString("user_id", userId)
@@ -537,7 +540,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
     }
 
     private fun logRegenerateImageEvent(activity: Activity, act: AIImageGenerateActivity) {
-        val userId = act.appPreferences.userId
+        val userId = act.appPreferences.getUserId()
         val screen = act.screenName ?: MethodMasterkt.getScreenName(activity)
         val params = Bundle().apply {
             putString("user_id", userId)
@@ -560,7 +563,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
         val keywordView = binding.keyword
 
 
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             if (MethodMasterkt.getEditTextValue(editTitle).isEmpty()) {
                 editTitle.setText("")
                 editTitle.requestFocus()
@@ -581,7 +584,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                         if (currentAiToken >= CreditManager.getImageCost() && MethodMasterkt.getTextViewValue(tokenPackageLayout).isEmpty()) {
                             MethodMasterkt.showAiTokenDialog(activity, false, isFirstTime) {
                                 aiTokenVM.generateImage(
-                                    activity, appPreferences.token, appPreferences.websiteId,
+                                    activity, appPreferences.getToken().orEmpty(), appPreferences.getWebsiteId().orEmpty(),
                                     MethodMasterkt.getEditTextValue(binding.title),
                                     MethodMasterkt.getKeywords(binding.keyword),
                                     MethodMasterkt.getImageStyleName(activity, selectedImageStyle), isFromForApi.toString()
@@ -598,14 +601,14 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                     // After returning from the credits screen the balance is fetched again, but
                     // the image is not generated until the user taps again.
                     launchActivityForResult(
-                        intent = intent,
-                        onResult = { fetchUserAiToken() }
+                        customIntent = intent, hasCallback = true,
+                        callback = { _, _, _ -> fetchUserAiToken() }
                     )
                     return
                 }
 
                 aiTokenVM.generateImage(
-                    activity, appPreferences.token, appPreferences.websiteId,
+                    activity, appPreferences.getToken().orEmpty(), appPreferences.getWebsiteId().orEmpty(),
                     MethodMasterkt.getEditTextValue(editTitle),
                     MethodMasterkt.getKeywords(keywordView),
                     MethodMasterkt.getImageStyleName(activity, selectedImageStyle), isFromForApi.toString()
@@ -625,7 +628,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
      * compression gave a path.
      */
     private fun downloadAndCompress(onComplete: (Unit) -> Unit) {
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             showProgress(getString(2131889334))
             lifecycleScope.launch {
                 val path = withContext(Dispatchers.IO) {
@@ -640,9 +643,9 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
     }
 
     private fun fetchUserAiToken() {
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             aiTokenVM.getUserAiToken(
-                activity, appPreferences.token, appPreferences.websiteId
+                activity, appPreferences.getToken().orEmpty(), appPreferences.getWebsiteId().orEmpty()
             )
         }
     }
@@ -669,18 +672,18 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                 // ?lang= before the #remaining anchor.
                 if (Locale.getDefault().getLanguage() == "en") {
                     MethodMasterkt.openUrl(
-                        getActivity(),
+                        activity,
                         AppConstants.Api.URL_PLATFORM.toString() + "help/app#remaining"
                     )
                 } else {
                     MethodMasterkt.openUrl(
-                        getActivity(),
+                        activity,
                         AppConstants.Api.URL_PLATFORM.toString() + "help/app?lang=" + Locale.getDefault()
                             .getLanguage() + "#remaining"
                     )
                 }
             } else if (id == R.id.action_increase_Limit) {
-                MethodMasterkt.openIncreaseLimit(getActivity(), appPreferences.userEmail)
+                MethodMasterkt.openIncreaseLimit(activity, appPreferences.getUserEmail())
                 // Only the increase-limit item also calls the superclass handler; every handled or
                 // unhandled item still returns true unless an exception is thrown.
                 super.onOptionsItemSelected(item)
