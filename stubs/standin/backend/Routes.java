@@ -173,7 +173,9 @@ final class Routes {
             if (r.site == null && r.s("website_id") != null) r.site = get("websites", r.s("website_id"));
             Map<String, Object> s = site(r);
             s.put("facebook_import_conn_status", 1);
-            return social(r, s);
+            Map<String, Object> out = social(r, s);
+            out.put("user_message", "Facebook connected. Choose the page to share to.");
+            return out;
         }
         String email = lower(r.s("email")), provider = r.s0("provider", "GOOGLE").toUpperCase(Locale.ROOT), sid = r.s("id");
         if (email == null && sid == null) throw new Fail(200, refusal("The social account gave no e-mail address."));
@@ -186,6 +188,16 @@ final class Routes {
         return m;
     }
 
+    /** The website of the X/LinkedIn/Pinterest calls: they send the session token as website_id, with the user's id. */
+    static Map<String, Object> socialSite(Req r) {
+        if (r.site != null) return r.site;
+        String uid = TOKENS.get(String.valueOf(r.s("website_id")));
+        Map<String, Object> u = get("users", uid != null ? uid : r.s("user_id"));
+        Map<String, Object> w = u == null ? null : firstSite(u);
+        if (w == null) throw fail(404, "404", "Website not found.");
+        return w;
+    }
+
     static Map<String, Object> social(Req r, Map<String, Object> s) {
         // SocialContributor: the Facebook flags as "true"/"false" strings, the *_social flags as booleans,
         // fbPermissionStatus as an object (an import connection is taken to hold the page permissions).
@@ -195,7 +207,7 @@ final class Routes {
             "facebook_import_conn_status", "" + fbImport, "facebook_import_page_config_status", "" + (num(s.get("facebook_page_configured")) == 1),
             "linkedin_conn_status_social", num(s.get("linkedin_conn_status")) == 1, "pinterest_conn_status_social", num(s.get("pinterest_conn_status")) == 1,
             "x_conn_status_social", num(s.get("twitter_conn_status")) == 1, "pages", new ArrayList<>(),
-            "fbPermissionStatus", obj("connected", fb || fbImport, "hasPermission", fbImport));
+            "fbPermissionStatus", obj("connected", fb || fbImport, "hasPermission", fbImport), "user_message", "Social Connection Details");
     }
 
     static Object createWebsite(Req r) throws Exception {
@@ -1007,25 +1019,66 @@ final class Routes {
         // ---- social
         // asked with the session token and user id alone: the status of the user's website
         on("GET", "/api/user/social/status", OPT, r -> social(r, r.site != null ? r.site : r.user != null && firstSite(r.user) != null ? firstSite(r.user) : obj()));
-        on("GET", "/api/social/facebook/configure/pages/list", OPT, r -> social(r, site(r)));
+        // the pages of the connected Facebook account (collection "fb_pages": page_id, page_name, page_category);
+        // "configured" marks the ones stored for the website
+        on("GET", "/api/social/facebook/configure/pages/list", OPT, r -> {
+            Map<String, Object> out = social(r, site(r));
+            List<Object> pages = new ArrayList<>();
+            if (num(site(r).get("facebook_import_conn_status")) == 1)
+                for (Map<String, Object> p : rows(r, "fb_pages"))
+                    pages.add(obj("provider_id", p.getOrDefault("provider_id", "facebook"), "page_id", p.get("page_id"), "page_name", p.get("page_name"),
+                        "page_category", p.get("page_category"), "page_token", "page-" + p.get("page_id"), "page_perms", "pages_manage_posts",
+                        "configured", eq(p.get("configured"), 1) ? "1" : "0"));
+            out.put("pages", pages);
+            return out;
+        });
         on("POST", "/api/social/facebook/configure/pages/store", OPT, r -> {
+            String pageId = r.s("pages[0][page_id]");
+            Map<String, Object> page = null;
+            for (Map<String, Object> p : rows(r, "fb_pages")) if (eq(p.get("page_id"), pageId)) page = p;
+            if (page == null) return refusal("Choose a Facebook page to connect.");
+            for (Map<String, Object> p : rows(r, "fb_pages")) p.put("configured", p == page ? 1 : 0);
             site(r).put("facebook_page_configured", 1);
-            return social(r, site(r));
+            Map<String, Object> out = social(r, site(r));
+            out.put("user_message", "Facebook page " + page.get("page_name") + " connected.");
+            return out;
         });
         on("GET", "/api/social/facebook/import/disconnect", OPT, r -> {
             site(r).put("facebook_import_conn_status", 0);
-            return social(r, site(r));
+            Map<String, Object> out = social(r, site(r));
+            out.put("user_message", "Facebook page import disconnected.");
+            return out;
         });
         on("POST", "/api/getFBPageFeed", OPT, r -> social(r, site(r)));
         for (String net : new String[] {"linkedin", "pinterest", "twitter"}) {
-            on("GET", "/api/" + net + "/connect", OPT, r -> ok(r, "url", r.url("/social/" + net + "/connect"), "user_message", "Open the link to connect " + net + "."));
+            // redirect_url: the network's sign-in page (here the stand-in's); opening it connects the website
+            on("GET", "/api/" + net + "/connect", OPT, r -> ok(r, "redirect_url", r.url("/social/" + net + "/authorize?site=" + socialSite(r).get("id")),
+                "url", r.url("/social/" + net + "/authorize?site=" + socialSite(r).get("id")), "user_message", "Open the link to connect " + net + "."));
+            on("GET", "/social/" + net + "/authorize", PUBLIC, r -> {
+                Map<String, Object> w = get("websites", r.s("site"));
+                if (w == null) throw fail(404, "404", "Website not found.");
+                w.put(net + "_conn_status", 1);
+                return ok(null, "user_message", "Connected to " + net + ".", "code", Long.toHexString(RND.nextLong()));
+            });
             on("DELETE", "/api/" + net + "/disconnect", OPT, r -> {
-                site(r).put(net + "_conn_status", 0);
-                return ok(r, "user_message", "Disconnected.");
+                Map<String, Object> w = socialSite(r);
+                if (num(w.get(net + "_conn_status")) != 1) return refusal("This account is not connected.");
+                w.put(net + "_conn_status", 0);
+                return ok(r, "message", "Disconnected successfully", "user_message", "Disconnected.");
             });
         }
         on("GET", "/api/pinterest/boards", OPT, r -> obj("success", true, "boards", new ArrayList<>()));
         on("GET", "/api/social/links/fetch", OPT, r -> ok(r, "data", site(r).getOrDefault("social_links", new ArrayList<>())));
+        on("POST", "/api/social/links/store", OPT, r -> {
+            Map<String, Object> links = new LinkedHashMap<>();
+            for (String k : new String[] {"facebook", "instagram", "linkedin", "twitter", "youtube", "pinterest", "google", "whatsapp", "telegram"}) {
+                String v = r.s(k);
+                if (v != null && !v.isEmpty() && !v.matches("(https?://)?[^\\s/]+\\.[^\\s]+")) return refusal("The " + k + " link is not a web address.");
+                links.put(k, v == null ? "" : v);
+            }
+            site(r).put("social_links", links);
+            return ok(r, "user_message", "Social links saved.");
+        });
         on("GET", "/api/user/getFacebookCount", OPT, r -> ok(r, "social_user", 0, "reaction_count", 0, "share_count", 0, "comment_count", 0));
         // ---- domains (its own register)
         on("GET", "/api/domain/check", OPT, Routes::availability);

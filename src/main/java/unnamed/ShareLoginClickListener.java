@@ -28,7 +28,7 @@ public final class ShareLoginClickListener implements View.OnClickListener {
                 CallbackManager.Factory factory = CallbackManager.Factory.INSTANCE;
                 this.activity.callbackManager = new CallbackManagerImpl();
                 LoginManager.Companion companion = LoginManager.Companion;
-                companion.getInstance().registerCallback(this.activity.callbackManager, new FacebookLoginCallback(this));
+                companion.getInstance().registerCallback(this.activity.callbackManager, new SocialShareRefHolder(this.activity));
                 companion.getInstance().logIn(this.activity, Arrays.asList("email", "pages_show_list", "pages_read_engagement", "pages_manage_posts"));
                 return;
             } else {

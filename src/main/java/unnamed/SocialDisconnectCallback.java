@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import retrofit2.Response;
 import retrofit2.Call;
 
-public final class SocialDisconnectCallback implements ResponseListener, retrofit2.Callback {
+public final class SocialDisconnectCallback implements com.android.volley.Response.Listener, retrofit2.Callback {
     public final SocialSharingActivity activity;
 
     public SocialDisconnectCallback(SocialSharingActivity socialSharingActivity) {
@@ -30,9 +30,9 @@ public final class SocialDisconnectCallback implements ResponseListener, retrofi
         SocialSharingActivity socialSharingActivity = this.activity;
         socialSharingActivity.hideProgress();
         try {
-            if (responseWrapper.raw().A() && responseWrapper.body() != null) {
+            if (responseWrapper.raw().isSuccessful() && responseWrapper.body() != null) {
                 JSONObject jSONObject = new JSONObject(((ResponseBody) responseWrapper.body()).string());
-                socialSharingActivity.onDisconnected();
+                socialSharingActivity.refreshData();
                 ToastUtils.show(socialSharingActivity, jSONObject.optString("message", "Disconnected successfully"), false);
             } else {
                 ToastUtils.show(socialSharingActivity, "Failed to disconnect", false);
@@ -42,7 +42,7 @@ public final class SocialDisconnectCallback implements ResponseListener, retrofi
         }
     }
 
-    @Override // unnamed.ResponseListener
+    @Override // com.android.volley.Response.Listener
     public void onResponse(Object obj) {
         BaseActivityJ baseActivityJ = this.activity;
         baseActivityJ.hideProgress();

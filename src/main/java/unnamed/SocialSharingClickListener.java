@@ -17,6 +17,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.helper.RestClient;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.socialshare.SocialSharingActivity;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -52,7 +53,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         i3++;
                     }
                     socialSharingActivity.showAnimationProgress(Collections.unmodifiableList(arrayList));
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectLinkedIn(socialSharingActivity.authToken, socialSharingActivity.uid, "app").enqueue(new LinkedInConnectCallback(socialSharingActivity));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectLinkedIn(socialSharingActivity.authToken, socialSharingActivity.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity));
                     return;
                 }
                 DialogUtils.showMessage(socialSharingActivity, socialSharingActivity.getString(R.string.no_internet), Boolean.FALSE);
@@ -68,12 +69,12 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     i3++;
                 }
                 socialSharingActivity2.showAnimationProgress(Collections.unmodifiableList(arrayList2));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectLinkedIn(socialSharingActivity2.authToken, socialSharingActivity2.uid, "app").enqueue(new SocialResponseHandler(socialSharingActivity2));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectLinkedIn(socialSharingActivity2.authToken, socialSharingActivity2.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity2));
                 return;
             case 2:
                 SocialSharingActivity socialSharingActivity3 = this.activity;
                 View inflate = socialSharingActivity3.getLayoutInflater().inflate(R.layout.fb_account_bottom_sheet, (ViewGroup) null);
-                SheetDialog sheetDialog = new SheetDialog(socialSharingActivity3, R.style.NoBackgroundBottomSheetDialogTheme);
+                ProgressDialog2 sheetDialog = new ProgressDialog2(socialSharingActivity3, R.style.NoBackgroundBottomSheetDialogTheme);
                 sheetDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationOffersDetail;
                 sheetDialog.setContentView(inflate);
                 TextView textView = (TextView) sheetDialog.findViewById(R.id.account_name);
@@ -84,15 +85,15 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                 LinearLayoutManager wrapContentLinearLayoutManager = new LinearLayoutManager(socialSharingActivity3);
                 socialSharingActivity3.pageRecyclerView.setLayoutManager(wrapContentLinearLayoutManager);
                 socialSharingActivity3.mainLayout = (LinearLayout) sheetDialog.findViewById(R.id.main_layout);
-                socialSharingActivity3.loadPages(false);
+                socialSharingActivity3.loadSocialPages(false);
                 socialSharingActivity3.closeImageView.setOnClickListener(new DialogCloseListener(sheetDialog, 4));
-                socialSharingActivity3.linkButton.setOnClickListener(new ClickActionListener(20, this, sheetDialog));
+                socialSharingActivity3.linkButton.setOnClickListener(new SocialPageSheetListener(20, this, sheetDialog));
                 sheetDialog.show();
                 return;
             case 3:
                 SocialSharingActivity socialSharingActivity4 = this.activity;
                 View inflate2 = socialSharingActivity4.getLayoutInflater().inflate(R.layout.fb_account_bottom_sheet, (ViewGroup) null);
-                SheetDialog sheetDialog2 = new SheetDialog(socialSharingActivity4, R.style.NoBackgroundBottomSheetDialogTheme);
+                ProgressDialog2 sheetDialog2 = new ProgressDialog2(socialSharingActivity4, R.style.NoBackgroundBottomSheetDialogTheme);
                 sheetDialog2.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationOffersDetail;
                 sheetDialog2.setContentView(inflate2);
                 TextView textView2 = (TextView) sheetDialog2.findViewById(R.id.account_name);
@@ -105,18 +106,18 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                 socialSharingActivity4.mainLayout = (LinearLayout) sheetDialog2.findViewById(R.id.main_layout);
                 int requestCode = SocialSharingActivity.REQUEST_CODE;
                 socialSharingActivity4.alternateAccountMode = true;
-                socialSharingActivity4.loadPages(true);
+                socialSharingActivity4.loadSocialPages(true);
                 socialSharingActivity4.closeImageView.setOnClickListener(new DialogCloseListener(sheetDialog2, 5));
-                socialSharingActivity4.linkButton.setOnClickListener(new ClickActionListener(21, this, sheetDialog2));
+                socialSharingActivity4.linkButton.setOnClickListener(new SocialPageSheetListener(21, this, sheetDialog2));
                 sheetDialog2.show();
                 return;
             case 4:
                 SocialSharingActivity socialSharingActivity5 = this.activity;
                 if (RestClient.isNetworkAvailable(socialSharingActivity5.getApplicationContext())) {
-                    if (socialSharingActivity5.appPreferences.preferences.getString("connectTwitter", "").equals("true")) {
+                    if (socialSharingActivity5.appPreferences.sharedPreferences.getString("connectTwitter", "").equals("true")) {
                         DialogUtils.showMessage(socialSharingActivity5, socialSharingActivity5.getString(R.string.already_connected), Boolean.FALSE);
                         return;
-                    } else if (socialSharingActivity5.appPreferences.preferences.getString("connectTwitter", "").equals("false")) {
+                    } else if (socialSharingActivity5.appPreferences.sharedPreferences.getString("connectTwitter", "").equals("false")) {
                         ((Button) socialSharingActivity5.binding.twitterConnectButton).setText(socialSharingActivity5.getString(R.string.connect));
                         return;
                     } else {
@@ -179,7 +180,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         ((EditText) socialSharingActivity6.binding.linkInputNine).requestFocus();
                         return;
                     } else {
-                        EventTracker.track("data={\"event\": \"Social Details saved App\", \n\"properties\": {\n\"distinct_id\": \"" + socialSharingActivity6.appPreferences.getDistinctId() + "", "Social Details saved App");
+                        Analytics.track("data={\"event\": \"Social Details saved App\", \n\"properties\": {\n\"distinct_id\": \"" + socialSharingActivity6.appPreferences.getDistinctId() + "", "Social Details saved App");
                         try {
                             String[] strArr3 = {socialSharingActivity6.getString(R.string.validFb), socialSharingActivity6.getString(R.string.validInsta), socialSharingActivity6.getString(R.string.validLinkedin), socialSharingActivity6.getString(R.string.validTwitter)};
                             ArrayList arrayList3 = new ArrayList(4);
@@ -202,8 +203,8 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                             StringBuilder sb = new StringBuilder();
                             sb.append("https://service.example/api/");
                             sb.append("social/links/store");
-                            SocialLinksRequest request = new SocialLinksRequest(socialSharingActivity6, sb.toString(), new SocialResponseHandler(socialSharingActivity6), new SocialLinksErrorListener(socialSharingActivity6), facebookLink, instagramLink, linkedinLink, twitterLink, youtubeLink, pinterestLink, googleLink, whatsappLink, telegramLink, 1);
-                            RequestQueueManager.getInstance(socialSharingActivity6).add(request);
+                            SocialLinksRequest request = new SocialLinksRequest(socialSharingActivity6, sb.toString(), new SocialDisconnectCallback(socialSharingActivity6), new SocialLinksErrorListener(socialSharingActivity6), facebookLink, instagramLink, linkedinLink, twitterLink, youtubeLink, pinterestLink, googleLink, whatsappLink, telegramLink, 1);
+                            VolleySingleton.getInstance(socialSharingActivity6).addToRequestQueue(request);
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -215,16 +216,16 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                 return;
             case 6:
                 SocialSharingActivity socialSharingActivity7 = this.activity;
-                socialSharingActivity7.showCustomTooltip(socialSharingActivity7.disabledInfoIcon, socialSharingActivity7.getResources().getString(R.string.disabled), socialSharingActivity7.tooltipPopup);
+                socialSharingActivity7.showCustomTooltip(socialSharingActivity7.backImage, socialSharingActivity7.getResources().getString(R.string.disabled), socialSharingActivity7.scrollView);
                 return;
             case 7:
                 SocialSharingActivity socialSharingActivity8 = this.activity;
-                socialSharingActivity8.showCustomTooltip(socialSharingActivity8.facebookInfoIcon, socialSharingActivity8.getResources().getString(R.string.facebook_disable), socialSharingActivity8.tooltipPopup);
+                socialSharingActivity8.showCustomTooltip(socialSharingActivity8.previewImage, socialSharingActivity8.getResources().getString(R.string.facebook_disable), socialSharingActivity8.scrollView);
                 return;
             case 8:
                 SocialSharingActivity socialSharingActivity9 = this.activity;
-                LoginManager.Companion.getInstance().n(socialSharingActivity9.callbackManager, new SocialShareRefHolder(this));
-                LoginManager.Companion.getInstance().j(socialSharingActivity9, Arrays.asList("email", "pages_show_list", "pages_read_engagement", "pages_manage_posts"));
+                LoginManager.Companion.getInstance().registerCallback(socialSharingActivity9.callbackManager, new SocialShareRefHolder(socialSharingActivity9));
+                LoginManager.Companion.getInstance().logIn(socialSharingActivity9, Arrays.asList("email", "pages_show_list", "pages_read_engagement", "pages_manage_posts"));
                 return;
             case 9:
                 SocialSharingActivity socialSharingActivity10 = this.activity;
@@ -237,7 +238,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     i3++;
                 }
                 socialSharingActivity10.showAnimationProgress(Collections.unmodifiableList(arrayList4));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).SocialDisconnect(socialSharingActivity10.facebookId, socialSharingActivity10.authToken).enqueue(new CallbackHolder2(socialSharingActivity10, 1));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).SocialDisconnect(socialSharingActivity10.authToken, socialSharingActivity10.websiteId).enqueue(new CallbackHolder(socialSharingActivity10, 1));
                 return;
             case 10:
                 SocialSharingActivity socialSharingActivity11 = this.activity;
@@ -251,7 +252,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         i3++;
                     }
                     socialSharingActivity11.showAnimationProgress(Collections.unmodifiableList(arrayList5));
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectTwitter(socialSharingActivity11.authToken, socialSharingActivity11.uid, "app").enqueue(new RemoveSubscriptionCallback(socialSharingActivity11, 0));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectTwitter(socialSharingActivity11.authToken, socialSharingActivity11.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity11));
                     return;
                 }
                 DialogUtils.showMessage(socialSharingActivity11, socialSharingActivity11.getString(R.string.no_internet), Boolean.FALSE);
@@ -267,7 +268,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     i3++;
                 }
                 socialSharingActivity12.showAnimationProgress(Collections.unmodifiableList(arrayList6));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectTwitter(socialSharingActivity12.authToken, socialSharingActivity12.uid, "app").enqueue(new DisconnectCallback(socialSharingActivity12, i2));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectTwitter(socialSharingActivity12.authToken, socialSharingActivity12.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity12));
                 return;
             case 12:
                 SocialSharingActivity socialSharingActivity13 = this.activity;
@@ -281,7 +282,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         i3++;
                     }
                     socialSharingActivity13.showAnimationProgress(Collections.unmodifiableList(arrayList7));
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectPinterest(socialSharingActivity13.authToken, socialSharingActivity13.uid, "app").enqueue(new SectionInfoCallback(socialSharingActivity13, 29));
+                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectPinterest(socialSharingActivity13.authToken, socialSharingActivity13.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity13));
                     return;
                 }
                 DialogUtils.showMessage(socialSharingActivity13, socialSharingActivity13.getString(R.string.no_internet), Boolean.FALSE);
@@ -297,7 +298,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     i3++;
                 }
                 socialSharingActivity14.showAnimationProgress(Collections.unmodifiableList(arrayList8));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectPinterest(socialSharingActivity14.authToken, socialSharingActivity14.uid, "app").enqueue(new PinterestDisconnectCallback(socialSharingActivity14));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectPinterest(socialSharingActivity14.authToken, socialSharingActivity14.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity14));
                 return;
         }
     }

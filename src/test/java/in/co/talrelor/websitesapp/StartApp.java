@@ -50,6 +50,8 @@ public class StartApp {
         }
         android.content.Context app = RuntimeEnvironment.getApplication();
         ManifestProviders.install();
+        // An installed app has its signing certificate (the social accounts screen reads it); Robolectric's has none.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("00")};
         StartSession.prepare(app);
         String account = System.getProperty("start.account", "");
         if (!account.isEmpty()) {

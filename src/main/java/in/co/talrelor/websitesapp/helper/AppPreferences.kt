@@ -518,4 +518,7 @@ class AppPreferences private constructor(private val context: Context) {
     fun isTrialActive(): Boolean = !getTrialExpired()
     /** 1 while the plan is running, 0 once it is over. */
     fun getTrialStatus(): Int = getPlanStatus()
+    // ---- social accounts and sharing (issue 18, J41) ----
+    /** The connected social account; the social answers clear it. */
+    fun setSocialAccount(value: String?) = prefs.edit().putString("social_account", value).apply()
 }

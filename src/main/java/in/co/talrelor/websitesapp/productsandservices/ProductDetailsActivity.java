@@ -87,7 +87,7 @@ import in.co.talrelor.websitesapp.productsandservices.model.ProductCategory;
 import in.co.talrelor.websitesapp.productsandservices.model.ProductData;
 import in.co.talrelor.websitesapp.productsandservices.model.Product_Contributor;
 import in.co.talrelor.websitesapp.productsandservices.model.UnitData;
-import in.co.talrelor.websitesapp.socialshare.SocialNetworkActivity;
+import in.co.talrelor.websitesapp.socialshare.SocialSharingActivity;
 import in.co.talrelor.websitesapp.util.ObjectSerializer;
 import in.co.talrelor.websitesapp.util.PathUtil;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
@@ -2597,7 +2597,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
                         // screen opens. These prefs values are compared as the strings "false".
                         if (fbConnected.equalsIgnoreCase("false") || fbAutoPost.equalsIgnoreCase("false") ||
                                 twitterConnected.equalsIgnoreCase("false") || pinterestConnected.equalsIgnoreCase("false")) {
-                            Intent intent = new Intent(ProductDetailsActivity.this, SocialNetworkActivity.class);
+                            Intent intent = new Intent(ProductDetailsActivity.this, SocialSharingActivity.class);
                             startActivity(intent);
                         }
                     } else

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.setClickableText
-import unnamed.ClickHandler
+import unnamed.FbBannerClickListener
 import unnamed.FragmentFbConnectionBannerBinding
 
 /**
@@ -18,7 +18,7 @@ class FbConnectionBannerFragment : BaseFragment<FragmentFbConnectionBannerBindin
 
     private var resultListener: FbConnectionResultListener? = null
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_fb_connection_banner
 
     override fun init() {
@@ -36,13 +36,13 @@ class FbConnectionBannerFragment : BaseFragment<FragmentFbConnectionBannerBindin
             whyReconnectTextView.text = String.format("%s. %s", getString(R.string.banner_why_reconnect), getString(R.string.banner_why_reconnect_info))
             howItWorksTextView.text = String.format("%s. %s", getString(R.string.banner_how_it_works), getString(R.string.banner_how_it_works_info))
             infoTextView.setClickableText(clickableList = listOf(info))
-            // Click handling goes through ClickHandler with id 20, not through onClick.
-            infoTextView.setOnClickListener(ClickHandler(this@FbConnectionBannerFragment, 20))
+            // Click handling goes through FbBannerClickListener, not through onClick.
+            infoTextView.setOnClickListener(FbBannerClickListener(this@FbConnectionBannerFragment))
         }
     }
 
     /**
-     * Left empty because clicks are routed through ClickHandler.
+     * Left empty because clicks are routed through FbBannerClickListener.
      */
     override fun onClick(view: View) {}
 

@@ -70,46 +70,46 @@ public final class SocialShareCallback implements Callback {
                     ((Button) socialSharingBinding2.btnTwitterConnect).setText(this.activity.getResources().getString(2131886937));
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE, so each platform shows
                     // exactly one of its connect or connected views.
-                    this.activity.xConnectView.setVisibility(8);
-                    this.activity.xConnectedView.setVisibility(0);
+                    this.activity.labelOne.setVisibility(8);
+                    this.activity.labelTwo.setVisibility(0);
                 } else {
                     ((Button) socialSharingBinding2.btnTwitterConnect).setText(this.activity.getResources().getString(2131886927));
-                    this.activity.xConnectView.setVisibility(0);
-                    this.activity.xConnectedView.setVisibility(8);
+                    this.activity.labelOne.setVisibility(0);
+                    this.activity.labelTwo.setVisibility(8);
                 }
                 if (pinterestConnStatus) {
-                    this.activity.pinterestConnectView.setVisibility(8);
-                    this.activity.pinterestConnectedView.setVisibility(0);
+                    this.activity.labelThree.setVisibility(8);
+                    this.activity.labelFour.setVisibility(0);
                 } else {
-                    this.activity.pinterestConnectView.setVisibility(0);
-                    this.activity.pinterestConnectedView.setVisibility(8);
+                    this.activity.labelThree.setVisibility(0);
+                    this.activity.labelFour.setVisibility(8);
                 }
                 if (linkedinConnStatus) {
-                    this.activity.linkedinConnectView.setVisibility(8);
-                    this.activity.linkedinConnectedView.setVisibility(0);
+                    this.activity.labelFive.setVisibility(8);
+                    this.activity.labelSix.setVisibility(0);
                 } else {
-                    this.activity.linkedinConnectView.setVisibility(0);
-                    this.activity.linkedinConnectedView.setVisibility(8);
+                    this.activity.labelFive.setVisibility(0);
+                    this.activity.labelSix.setVisibility(8);
                 }
                 // When import is connected and the page is not configured, the configure view
                 // shows without the configured view; when it is configured, both show. Any other
                 // value of the config flag, even with import connected, falls through to the
                 // disconnected layout.
                 if (facebookImportConnStatus.equals("true") && facebookImportPageConfigStatus.equals("false")) {
-                    this.activity.fbImportConnectView.setVisibility(8);
-                    this.activity.fbImportConnectedView.setVisibility(0);
-                    this.activity.fbImportConfigureView.setVisibility(0);
-                    this.activity.fbImportPageConfiguredView.setVisibility(8);
+                    this.activity.titleText.setVisibility(8);
+                    this.activity.subtitleText.setVisibility(0);
+                    this.activity.helpText.setVisibility(0);
+                    this.activity.footerText.setVisibility(8);
                 } else if (facebookImportConnStatus.equals("true") && facebookImportPageConfigStatus.equals("true")) {
-                    this.activity.fbImportConnectView.setVisibility(8);
-                    this.activity.fbImportConnectedView.setVisibility(0);
-                    this.activity.fbImportConfigureView.setVisibility(0);
-                    this.activity.fbImportPageConfiguredView.setVisibility(0);
+                    this.activity.titleText.setVisibility(8);
+                    this.activity.subtitleText.setVisibility(0);
+                    this.activity.helpText.setVisibility(0);
+                    this.activity.footerText.setVisibility(0);
                 } else {
-                    this.activity.fbImportConnectView.setVisibility(0);
-                    this.activity.fbImportConnectedView.setVisibility(8);
-                    this.activity.fbImportConfigureView.setVisibility(8);
-                    this.activity.fbImportPageConfiguredView.setVisibility(8);
+                    this.activity.titleText.setVisibility(0);
+                    this.activity.subtitleText.setVisibility(8);
+                    this.activity.helpText.setVisibility(8);
+                    this.activity.footerText.setVisibility(8);
                 }
                 // The permission warning shows only for an account that is connected but lacks
                 // permission; a missing permission block hides it.

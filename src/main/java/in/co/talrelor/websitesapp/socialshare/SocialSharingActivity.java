@@ -30,6 +30,7 @@ import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.helper.RestClient;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.helper.YouTubeVideo;
 import in.co.talrelor.websitesapp.main.MainActivity;
 import in.co.talrelor.websitesapp.utils.BetterActivityResult;
@@ -44,18 +45,16 @@ import java.util.HashMap;
 
 import unnamed.ApiStringRequest;
 import unnamed.AppUtils;
-import unnamed.CallbackHandler;
 import unnamed.CallbackHolder;
 import unnamed.ContextLocaleHelper;
-import unnamed.DeferredUiTask;
-import unnamed.MultiModeTask;
 import unnamed.ShareLoginClickListener;
 import unnamed.SocialLinkChangeHandler;
 import unnamed.SocialLinksErrorListener;
 import unnamed.SocialLinksResponseListener;
 import unnamed.SocialSharingBinding;
+import unnamed.SocialPagesCallback;
+import unnamed.SocialRefreshTask;
 import unnamed.SocialSharingClickListener;
-import unnamed.SocialStatusHelper;
 import unnamed.ToastUtils;
 
 /**
@@ -74,7 +73,6 @@ public class SocialSharingActivity extends BaseActivityJ {
    * the activity is gone.
    */
   public final Handler handler = new Handler(Looper.getMainLooper());
-  public SocialStatusHelper socialStatusHelper;
   public BetterActivityResult activityResultLauncher;
   public CallbackManagerImpl callbackManager;
   public Button facebookButton;
@@ -97,7 +95,7 @@ public class SocialSharingActivity extends BaseActivityJ {
   @Override
   public final void attachBaseContext(Context base) {
     super.attachBaseContext(base);
-    ContextLocaleHelper.setLocale(this, false);
+    ContextLocaleHelper.applyLocale(this, false);
   }
 
   @Override
@@ -124,7 +122,7 @@ public class SocialSharingActivity extends BaseActivityJ {
         ToastUtils.showDialog(SocialSharingActivity.this, (getString(R.string.access_denied) + "\n\n" + getString(R.string.no_need_permission)), Boolean.FALSE, Boolean.TRUE);
         return;
       }
-      activityResultLauncher = BetterActivityResult.Companion.registerActivityForResult(this);
+      activityResultLauncher = BetterActivityResult.Companion.create(this);
       AppUtils.hideKeyboard(this);
       callbackManager = new CallbackManagerImpl();
       facebookButton = findViewById(R.id.fbButton);
@@ -146,6 +144,7 @@ public class SocialSharingActivity extends BaseActivityJ {
       labelFour = findViewById(R.id.labelFour);
       labelFive = findViewById(R.id.labelFive);
       labelSix = findViewById(R.id.labelSix);
+      fbPermissionWarningView = findViewById(R.id.fbPermissionWarning);
       View tw5 = findViewById(R.id.tw5);
       // The parents of tw5 and tw4 are hidden, not the views themselves. The null and instanceof
       // checks keep layouts without these ids, or with a non-View parent, from throwing.
@@ -269,8 +268,8 @@ public class SocialSharingActivity extends BaseActivityJ {
         i.putExtra("Activity","SocialShare");
         startActivity(i);
       } else if (id == R.id.helpMenu) {
-        appPreferences.getHelpUrl();
-        Uri uri = Uri.parse(appPreferences.getHelpUrl());
+        appPreferences.getAppHelpPageUrl();
+        Uri uri = Uri.parse(appPreferences.getAppHelpPageUrl());
         Intent intent = new Intent(Intent.ACTION_VIEW,uri);
         startActivity(intent);
       } else {
@@ -309,7 +308,7 @@ public class SocialSharingActivity extends BaseActivityJ {
       // Pending tasks are cleared first, so repeated callbacks leave a single deferred task, run
       // 1600 ms later.
       handler.removeCallbacksAndMessages(null);
-      handler.postDelayed(new DeferredUiTask(this, 1), 1600L);
+      handler.postDelayed(new SocialRefreshTask(this), 1600L);
       setResult(RESULT_OK);
       ToastUtils.show(SocialSharingActivity.this, "Account connected successfully", Boolean.FALSE);
     } else if (!TextUtils.isEmpty(error)){
@@ -337,7 +336,7 @@ public class SocialSharingActivity extends BaseActivityJ {
             getString(R.string.noticeTakeTime))));
 
     ApiInterface apiinterface = ApiClient.Companion.getClient().create(ApiInterface.class);
-    apiinterface.SocialPageList( authToken, websiteId,"app").enqueue(new MultiModeTask(7, error, this));
+    apiinterface.SocialPageList( authToken, websiteId,"app").enqueue(new SocialPagesCallback(this, error));
   }
 
   public final void loadSocialStatus() {
@@ -395,9 +394,26 @@ public class SocialSharingActivity extends BaseActivityJ {
       ApiStringRequest request = new ApiStringRequest(0, listener, errorListener, url);
       // The request goes into the shared CallbackHandler queue, and its outcome reaches the
       // response or error listener built above.
-      CallbackHandler.getInstance(this).addToQueue(request);
+      VolleySingleton.getInstance(this).addToRequestQueue(request);
     } catch (Exception e){
       e.printStackTrace();
     }
+  }
+
+  // The Facebook permission warning, the page sheet's views and the pages picked in it
+  // (SocialSharingClickListener cases 2 and 3, SocialPagesCallback, SocialPageSheetListener).
+  public View fbPermissionWarningView;
+  public TextView linkButton;
+  public ImageView closeImageView;
+  public LinearLayout noAccountsLayout, mainLayout;
+  public RecyclerView pageRecyclerView;
+  public boolean alternateAccountMode, importPages;
+  public final ArrayList socialPages = new ArrayList(), pages = new ArrayList();
+  public final HashMap pageParams = new HashMap();
+  public String pageToken, pageId;
+
+  /** Reads the connection status again: after an OAuth return, a connect or a disconnect. */
+  public final void refreshData() {
+    loadSocialStatus();
   }
 }

@@ -1,0 +1,117 @@
+package in.co.talrelor.websitesapp.socialshare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.BackendStandIn;
+
+/**
+ * J41: the social accounts screen connects X through the network's sign-in page and its OAuth
+ * return, disconnects it again, and saves the website's social links; a link that is no web
+ * address is refused in place.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SocialSharingTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Green Leaf Cafe");
+        // An installed app always has its signing certificate (the screen reads it); Robolectric's has none.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName()).signatures = new Signature[] {new Signature("00")};
+    }
+
+    @Test
+    public void connectsXThroughItsSignInPageThenDisconnects() throws Exception {
+        ActivityController<SocialSharingActivity> c = Robolectric.buildActivity(SocialSharingActivity.class).setup();
+        SocialSharingActivity screen = c.get();
+        waitFor("status", () -> screen.labelOne.getVisibility() == View.VISIBLE && screen.labelTwo.getVisibility() == View.GONE);
+
+        screen.labelOne.performClick();
+        waitFor("sign-in page", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent browser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        HttpURLConnection page = (HttpURLConnection) new URL(browser.getData().toString()).openConnection();
+        try (InputStream in = page.getInputStream()) {
+            assertEquals(200, page.getResponseCode());
+        }
+
+        c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/social/callback?code=ok")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1700));
+        waitFor("connected", () -> screen.labelTwo.getVisibility() == View.VISIBLE && screen.labelOne.getVisibility() == View.GONE);
+
+        screen.labelTwo.performClick();
+        waitFor("disconnected", () -> dialogText().contains("Disconnected successfully"));
+        waitFor("connect again", () -> screen.labelOne.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void linksAreSavedAndAnInvalidOneIsRefused() throws Exception {
+        SocialSharingActivity screen = Robolectric.buildActivity(SocialSharingActivity.class).setup().get();
+        EditText facebook = screen.findViewById(R.id.linkInputOne), youtube = screen.findViewById(R.id.linkInputFive);
+        facebook.setText("https://facebook.com/greenleaf");
+        youtube.setText("my channel");
+        screen.findViewById(R.id.fbButton).performClick();
+        assertTrue(youtube.hasFocus());
+
+        youtube.setText("https://youtube.com/@greenleaf");
+        screen.findViewById(R.id.fbButton).performClick();
+        waitFor("saved", () -> dialogText().contains("Social links saved."));
+
+        SocialSharingActivity again = Robolectric.buildActivity(SocialSharingActivity.class).setup().get();
+        EditText saved = again.findViewById(R.id.linkInputFive);
+        waitFor("links read back", () -> saved.getText().toString().contains("youtube.com/@greenleaf"));
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder all = new StringBuilder();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), all);
+        return all.toString();
+    }
+
+    private static void collect(View view, StringBuilder all) {
+        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), all);
+    }
+
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out waiting for " + what, done.getAsBoolean());
+    }
+}
