@@ -1,11 +1,144 @@
 package `in`.co.talrelor.websitesapp.growth
 
+import `in`.co.talrelor.websitesapp.a_network.BaseModel
+import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class GrowthVM(owner: ViewModelStoreOwner) : HomeVM(owner) {
+class GrowthVM : BaseModel() {
+
+    val verifyLiveData = MutableLiveData()
+    val tabLiveData = MutableLiveData()
+    val oauthRedirectLiveData = MutableLiveData()
+    val oauthStatusLiveData = MutableLiveData()
+    val resyncLiveData = MutableLiveData()
+    val disconnectLiveData = MutableLiveData()
+    val manualFixLiveData = MutableLiveData()
+    val speedScanLiveData = MutableLiveData()
+    val speedAiReportLiveData = MutableLiveData()
+    val completeTaskLiveData = MutableLiveData()
+
+    val aiGenerateLiveData = MutableLiveData()
+    val aiApplyLiveData = MutableLiveData()
+    val aiRevertLiveData = MutableLiveData()
+    private var tabJob: Job? = null
+
+    companion object {
+        const val TAB_OVERVIEW = 0
+        const val TAB_SEO = 1
+        const val TAB_TRAFFIC = 2
+        const val TAB_SPEED = 3
+        const val TAB_INSIGHTS = 4
+        const val TAB_HEALTH = 5
+
+        const val OAUTH_POLL_TIMEOUT = "oauth_poll_timeout"
+        private const val OAUTH_POLL_INTERVAL_MS = 5000L
+        private const val OAUTH_POLL_MAX_ATTEMPTS = 12
+
+        /**
+         * Builds the base param map shared by every growth endpoint.
+         */
+        private fun buildBaseParams(websiteId: String?, token: String?): MutableMap<String, String?> =
+            linkedMapOf(
+                "website_id" to websiteId,
+                "requestSource" to "app",
+                "token" to token,
+            )
+    }
+
+    /**
+     * Polling is stopped before the scope is torn down, so no poll outlives the ViewModel.
+     */
+    override fun onCleared() {
+        stopPolling()
+        super.onCleared()
+    }
+
+    /**
+     * Loads data for the given growth tab.
+     *
+     * Only one tab Job is active at a time -- calling [loadTab] cancels any
+     * previous load before starting the new one.
+     */
+    fun loadTab(
+        activity: Activity,
+        tab: Int,
+        websiteId: String?,
+        token: String?,
+        periodStart: String?,
+        periodEnd: String?,
+        rangeStart: String?,
+        rangeEnd: String?,
+    ) {
+        // The overview tab uses its own bundle loader instead of a single path request, so it
+        // returns before the path and params below are built.
+        if (tab == TAB_OVERVIEW) {
+            tabJob?.cancel()
+            tabJob = scope(
+                block = GrowthVMLoadOverviewBundleClosure(
+                    this, websiteId, token, periodStart, periodEnd, rangeStart, rangeEnd, activity
+                )
+            )
+            return
+        }
+
+        val path = when (tab) {
+            // This branch is never reached, because the overview tab returns early above.
+            TAB_OVERVIEW -> "api/growth/overview"
+            TAB_SEO -> "api/growth/seo"
+            TAB_TRAFFIC -> "api/growth/traffic"
+            TAB_SPEED -> "api/growth/speed"
+            TAB_INSIGHTS -> "api/growth/insights"
+            TAB_HEALTH -> "api/growth/health"
+            else -> "api/growth/health"
+        }
+
+        val params = buildBaseParams(websiteId, token).apply {
+            when (tab) {
+                // The SEO tab is filtered by the range dates, not the period dates.
+                TAB_SEO -> {
+                    put("start_date", rangeStart)
+                    put("end_date", rangeEnd)
+                }
+                // Only the traffic tab reaches this branch. Speed, insights and health send only
+                // the base params.
+                TAB_OVERVIEW, TAB_TRAFFIC -> {
+                    put("start_date", periodStart)
+                    put("end_date", periodEnd)
+                }
+            }
+        }
+
+        // Cancelling first keeps a slow earlier tab from posting its result over the newly
+        // selected tab.
+        tabJob?.cancel()
+        tabJob = scope(block = GrowthVMLoadTabClosure5(this, tab, activity, path, params))
+    }
+
+    /**
+     * Starts polling the OAuth connection status, cancelling any previous poll.
+     *
+     * The polling Job is also cancelled in [onCleared].
+     */
+    fun startOauthStatusPolling(activity: Activity, websiteId: String?, token: String?) {
+        val params = buildBaseParams(websiteId, token)
+        // Only one status poll may run at a time. A new start replaces any poll still running.
+        pollJob?.cancel()
+        pollJob = scope(block = GrowthVMStartOauthStatusPollingClosure(activity, this, params))
+    }
+
+    /** Cancels any running OAuth polling Job. */
+    fun stopPolling() {
+        pollJob?.cancel()
+        // Clearing the reference makes a later stopPolling call a no-op.
+        pollJob = null
+    }
+
+    private var pollJob: Job? = null
+
 
     fun disconnectGoogle(context: Context, params: Map<String, String>) {
         // The work runs in viewModelScope, so it is cancelled when this view model is cleared.
