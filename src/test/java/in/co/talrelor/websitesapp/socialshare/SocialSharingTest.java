@@ -16,12 +16,15 @@ import android.widget.TextView;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.Retrofit.ApiClient;
+import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.StandInAccount;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -38,16 +41,18 @@ import standin.backend.BackendStandIn;
 /**
  * J41: the social accounts screen connects X through the network's sign-in page and its OAuth
  * return, disconnects it again, and saves the website's social links; a link that is no web
- * address is refused in place.
+ * address is refused in place; a Facebook page import stores only a page that was picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialSharingTest {
+
+    private StandInAccount owner;
 
     @Before
     public void setUp() throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
-        StandInAccount.create(RuntimeEnvironment.getApplication(), "Green Leaf Cafe");
+        owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Green Leaf Cafe");
         // An installed app always has its signing certificate (the screen reads it); Robolectric's has none.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName()).signatures = new Signature[] {new Signature("00")};
@@ -93,6 +98,30 @@ public class SocialSharingTest {
         SocialSharingActivity again = Robolectric.buildActivity(SocialSharingActivity.class).setup().get();
         EditText saved = again.findViewById(R.id.linkInputFive);
         waitFor("links read back", () -> saved.getText().toString().contains("youtube.com/@greenleaf"));
+    }
+
+    @Test
+    public void aFacebookPageMustBePickedBeforeItIsStored() throws Exception {
+        ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
+        api.SocialLogin("1", owner.websiteId, "Green Leaf", owner.email, "fb-42", "fb-access", "facebook").execute();
+        BackendStandIn.addRecord("fb_pages", owner.websiteId, Map.of("page_id", "501", "page_name", "Green Leaf Cafe Page", "page_category", "Cafe"));
+        SocialSharingActivity screen = Robolectric.buildActivity(SocialSharingActivity.class).setup().get();
+        waitFor("import connected", () -> screen.helpText.getVisibility() == View.VISIBLE && screen.footerText.getVisibility() == View.GONE);
+
+        screen.helpText.performClick();
+        waitFor("pages", () -> screen.socialPages.size() == 1);
+        screen.linkButton.performClick();
+        waitFor("refusal", () -> dialogText().contains("Choose a Facebook page to connect."));
+
+        screen.helpText.performClick();
+        waitFor("pages again", () -> screen.pageRecyclerView.getAdapter() != null);
+        int exactly = View.MeasureSpec.EXACTLY;
+        screen.pageRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(400, exactly));
+        screen.pageRecyclerView.layout(0, 0, 1080, 400);
+        screen.pageRecyclerView.getChildAt(0).performClick();
+        screen.linkButton.performClick();
+        waitFor("stored", () -> dialogText().contains("Facebook page Green Leaf Cafe Page connected."));
+        waitFor("configured", () -> screen.footerText.getVisibility() == View.VISIBLE);
     }
 
     private static String dialogText() {
