@@ -555,4 +555,7 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- other payment options (issue 16, J31) ----
     /** The address the payment forms send as the buyer's: the account's e-mail. */
     fun getContactEmail(): String? = getUserEmail()
+    // ---- social accounts and sharing (issue 18, J41) ----
+    /** The connected social account; the social answers clear it. */
+    fun setSocialAccount(value: String?) = prefs.edit().putString("social_account", value).apply()
 }
