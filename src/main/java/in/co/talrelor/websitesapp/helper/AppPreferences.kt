@@ -518,10 +518,17 @@ class AppPreferences private constructor(private val context: Context) {
     fun isTrialActive(): Boolean = !getTrialExpired()
     /** 1 while the plan is running, 0 once it is over. */
     fun getTrialStatus(): Int = getPlanStatus()
+
     // ---- sign up with e-mail and verify it (issue 8, J02/J07) ----
     /** The customer's e-mail a salesperson creates the website for ("from_Sales": for the salesperson); sign-up reads it. */
     fun getSalesUserEMAIL(): String = prefs.getString("sales_user_email", "") ?: ""
     fun setSalesUserEMAIL(value: String?) = prefs.edit().putString("sales_user_email", value).apply()
+    /** Where verifying the e-mail leads: website creation (set by sign-up) or the main screen. */
+    fun isOpenSecondStageActivity(): Boolean = prefs.getBoolean("openSecondStageActivity", false)
+    fun isOpenMainActivity(): Boolean = prefs.getBoolean("openMainActivity", false)
+    /** Website creation in its newer form; nothing writes it yet. */
+    fun isNewWebsiteCreationScreen(): Boolean = prefs.getBoolean("is_new_website_creation_screen", false)
+
     // ---- media gallery (issue 11, J18) ----
     /** The business id under the name the media uploads read it by (they send it as business_id). */
     fun getAppKey(): String? = getBusinessId()
@@ -532,6 +539,7 @@ class AppPreferences private constructor(private val context: Context) {
     fun getMediaCount(): Int = prefs.getInt("media_count", 0)
     /** How a trial account is told about its limits: 1 the redeem dialog, otherwise a message. */
     fun getTrialType(): Int = prefs.getInt("trial_type", 0)
+
     // ---- products and services (issue 12): the category form ----
     /** The website a category belongs to, sent as the category's owner (websiteId / website_id). */
     fun getCreatorId(): String? = getWebsiteId()
@@ -539,6 +547,7 @@ class AppPreferences private constructor(private val context: Context) {
     fun getVerificationStatus(): Int = if (isEmailVerified()) 1 else 0
     /** The user's credit balance. */
     fun getCredits(): Int = `in`.co.talrelor.websitesapp.utils.CreditManager.getBalance()
+
     // ---- business locations (issue 15, J28) ----
     /** Whether the location form may read the device's position to fill the phone code; nothing turns it on yet. */
     fun isLocationDetectionEnabled(): Boolean = prefs.getBoolean("location_detection_enabled", false)
@@ -546,6 +555,7 @@ class AppPreferences private constructor(private val context: Context) {
     fun isActionBlocked(): Boolean = isRestricted()
     /** The kind of home screen the server chose for the account; nothing writes it yet. */
     fun getDashboardType(): String? = prefs.getString("dashboard_type", null)
+
     // ---- rewards wallet (issue 16, J40) ----
     /** The wallet's balance in credits, as the last wallet answer gave it. */
     fun getRewardPoints(): Int = prefs.getInt("wallet_balance", 0)
@@ -555,6 +565,7 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- other payment options (issue 16, J31) ----
     /** The address the payment forms send as the buyer's: the account's e-mail. */
     fun getContactEmail(): String? = getUserEmail()
+
     // ---- social accounts and sharing (issue 18, J41) ----
     /** The connected social account; the social answers clear it. */
     fun setSocialAccount(value: String?) = prefs.edit().putString("social_account", value).apply()

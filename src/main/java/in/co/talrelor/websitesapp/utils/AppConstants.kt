@@ -97,6 +97,7 @@ object AppConstants {
     /** How a payment attempt ended; the checkout's other-payment-options sheet is titled after it. */
     enum class STATUS { SUCCESS, CANCEL, FAIL }
 
+
     // ---- other payment options (issue 16, J31) ----
     /** The plan codes the payment screens tell apart (festival offer, the success page's domain button). */
     enum class PACKAGE_CODE { INW989F8649EF095, INW0BED07E03CE29, INW810774622B68F, INWAE59FE506555E }
