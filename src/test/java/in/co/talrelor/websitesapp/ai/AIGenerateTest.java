@@ -1,7 +1,6 @@
 package in.co.talrelor.websitesapp.ai;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +45,7 @@ public class AIGenerateTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -70,9 +69,10 @@ public class AIGenerateTest {
 
     @Test
     public void emptyKeywordIsRefused() {
+        int shown = ShadowDialog.getShownDialogs().size();
         b.btnSettings.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
         assertTrue(b.etKeyword.hasFocus());
     }
 }

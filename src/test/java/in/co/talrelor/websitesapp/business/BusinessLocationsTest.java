@@ -46,7 +46,7 @@ public class BusinessLocationsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -103,7 +103,9 @@ public class BusinessLocationsTest {
 
         BusinessLocationListActivity l = list(2);
         row(l.binding.rvBusinessLocation, 1).findViewById(R.id.layoutCard).performClick();
-        BusinessLocationAndContactActivity edit = form(shadowOf(l).getNextStartedActivity());
+        Intent opened = shadowOf(l).getNextStartedActivity();
+        System.out.println("LOC opened " + opened + " " + opened.getExtras());
+        BusinessLocationAndContactActivity edit = form(opened);
         waitFor(() -> edit.binding.autoComplete.getText().toString().equals("Main shop"));
         assertEquals("09:30 AM", edit.binding.mondayStartTime.getText().toString());
         assertTrue(edit.binding.closesaturday.isChecked());

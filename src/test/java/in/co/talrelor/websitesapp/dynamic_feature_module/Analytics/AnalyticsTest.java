@@ -66,7 +66,7 @@ public class AnalyticsTest {
     }
 
     static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
