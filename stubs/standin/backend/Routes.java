@@ -755,7 +755,7 @@ final class Routes {
         on("GET", "/api/updates/categories", OPT, list("post_categories", "data"));
         on("POST", "/api/updates/categories/add", OPT, r -> category(r, "post_categories", false));
         on("POST", "/api/updates/categories/update", OPT, r -> category(r, "post_categories", true));
-        on("POST", "/api/updates/categories/delete", OPT, del("post_categories", "id", "categoryId"));
+        on("POST", "/api/updates/categories/delete", OPT, del("post_categories", "id", "categoryId", "deleteCategoryId"));
         // ---- products, categories, attributes, shipping rules
         on("GET", "/api/listings/categories", OPT, list("product_categories", "data"));
         on("POST", "/api/listings/categories/add", OPT, r -> category(r, "product_categories", false));
@@ -1498,6 +1498,9 @@ final class Routes {
         Map<String, Object> rec = upsert(r, c, update ? new String[] {"categoryId", "id"} : new String[0]);
         rec.put("name", name);
         rec.put("category_name", name);
+        // a category's cover: the picture sent with it (its path on the platform), else none
+        if (!r.files.isEmpty()) rec.put("cover", r.files.get(0).get("path"));
+        rec.putIfAbsent("cover", "");
         return ok(r, "category", rec, "insert_id", rec.get("id"), "user_message", "The category was saved.");
     }
 

@@ -528,4 +528,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun getMediaCount(): Int = prefs.getInt("media_count", 0)
     /** How a trial account is told about its limits: 1 the redeem dialog, otherwise a message. */
     fun getTrialType(): Int = prefs.getInt("trial_type", 0)
+    /** The reward coins the account holds, spent on locked actions; nothing writes them yet. */
+    fun getCredits(): Int = prefs.getInt("credits", 0)
+    /** The app's help pages, under the name the category screen's help item reads them by. */
+    fun getHelpUrl(): String = `in`.co.talrelor.websitesapp.utils.AppConstants.URL.HELP_URL
 }

@@ -33,8 +33,8 @@ class RedeemSubmitCallback implements MethodMasterkt.OnRedeemCallback{
     public void onRedeem() {
         // The success dialog flag is read again at redeem time rather than reused from the first
         // attempt.
-        WebPostCategoryFragment.submitCategoryToApi(parent.owner, this.categoryName,this.id,
-                this.position,this.dialog, parent.owner.appPreferences.getSuccessDialogFlag());
+        WebPostCategoryFragment.addUpdateCategory(parent.owner, this.categoryName,this.id,
+                this.position,this.dialog, parent.owner.appPreferences.getAccountType());
 
     }
 }

@@ -64,21 +64,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppPreferences;
-import unnamed.CallbackHandler;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.VolleyError;
+import in.co.talrelor.websitesapp.databinding.AdapterWebPostCategoryBinding;
+import in.co.talrelor.websitesapp.databinding.DialogAddWebPostCategoryBinding;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import unnamed.ErrorReporter2;
-import unnamed.CategoryItemBinding;
-import unnamed.CustomTooltip;
-import unnamed.DialogAddCategoryBinding;
 import unnamed.DialogHelper;
-import unnamed.ErrorListener;
-import unnamed.FirstItemMatcher;
 import unnamed.ProgressDialog2;
-import unnamed.RefreshListener;
-import unnamed.ResponseListener;
-import unnamed.SearchQueryListener;
 import unnamed.ToastUtils;
-import unnamed.VolleyError;
 
 public class WebPostCategoryFragment extends BaseFragmentJ {
     private static final String TAG = "WebPostCategoryFragment";
@@ -93,12 +90,12 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
     Context context;
     SearchView searchView;
     OnFragmentInteractionListener listener;
-    private MasterAdapter masterAdapter = null;
+    MasterAdapter masterAdapter = null;
 
     private final int SELECT_PHOTO = 123;
     private final int CAPTURE_PHOTO = 223;
 
-    DialogAddCategoryBinding dialogBinding;
+    DialogAddWebPostCategoryBinding dialogBinding;
     File file;
 
 
@@ -131,7 +128,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         super.onCreate(savedInstanceState);
         // The activity field is only assigned in onCreateView, so here it is still null unless it
         // was set earlier.
-        appPreferences = AppPreferences.getInstance(activity);
+        appPreferences = AppPreferences.getInstance(requireContext());
         setHasOptionsMenu(true);
     }
 
@@ -164,7 +161,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
 
         //SETTING COLOR FOR PULL REFRESH
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.material_color_blue_600));
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener() {
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 update();
@@ -177,7 +174,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         ads.showAds();
 
         // SearchView View
-        searchView.setOnQueryTextListener(new SearchQueryListener() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (masterAdapter != null) {
@@ -255,7 +252,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
     }
 
     public void addProductCategory() {
-        if (appPreferences.isSubscriptionExpired()) {
+        if (appPreferences.getSubscriptionExpired()) {
             ToastUtils.showUpgradeRequired(getActivity());
             return;
         }
@@ -273,32 +270,32 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
     private void addEditCategoryDialog(WebPostCategoryModel category, int position) {
         // Reset
         file = null;
-        dialogBinding = DialogAddCategoryBinding.inflate(this.getLayoutInflater());
+        dialogBinding = DialogAddWebPostCategoryBinding.inflate(this.getLayoutInflater());
         ProgressDialog2 dialog = new ProgressDialog2(this.getActivity(), R.style.AppBottomSheetDialogTheme);
 
-        dialog.setContentView(dialogBinding.root);
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
 
         if (category != null) {
-            dialogBinding.titleText.setText(getString(R.string.title_edit_category));
-            dialogBinding.saveText.setText(getString(R.string.save));
-            dialogBinding.deleteButton.setVisibility(View.VISIBLE);
-            dialogBinding.nameInput.setText(category.getTitle());
+            dialogBinding.title.setText(getString(R.string.title_edit_category));
+            dialogBinding.addCategoryLabel.setText(getString(R.string.save));
+            dialogBinding.deleteCategory.setVisibility(View.VISIBLE);
+            dialogBinding.category.setText(category.getTitle());
             String coverPath = category.getImagePath();
             Glide.with(activity)
                     .load(coverPath)
-                    .into(dialogBinding.coverImage);
+                    .into(dialogBinding.imageView);
 
         }
 
         // Save Category
-        dialogBinding.saveButton.setOnClickListener(v -> saveCategoryFromDialog(category, dialog, position, v));
+        dialogBinding.addCategoryLayout.setOnClickListener(v -> saveCategoryFromDialog(category, dialog, position, v));
 
         // Forward to the save button
-        dialogBinding.doneButton.setOnClickListener(this::triggerSaveClick);
+        dialogBinding.doneBtn.setOnClickListener(this::triggerSaveClick);
 
         // Name TextChangeListener
-        dialogBinding.nameInput.addTextChangedListener(new TextWatcher() {
+        dialogBinding.category.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
 
@@ -315,41 +312,41 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
                 int digit = s.length();
 
                 if (digit > 0) {
-                    dialogBinding.nameError.setVisibility(View.GONE);
+                    dialogBinding.errorLabel.setVisibility(View.GONE);
                 } else {
-                    dialogBinding.nameError.setVisibility(View.VISIBLE);
+                    dialogBinding.errorLabel.setVisibility(View.VISIBLE);
                 }
             }
         });
 
         // Delete Category
-        dialogBinding.deleteButton.setOnClickListener(v -> deleteCategoryFromDialog(dialog, category, position, v));
+        dialogBinding.deleteCategory.setOnClickListener(v -> deleteCategoryFromDialog(dialog, category, position, v));
 
         // Select Image
-        dialogBinding.coverImage.setOnClickListener(this::openImagePicker);
+        dialogBinding.imageView.setOnClickListener(this::openImagePicker);
 
         // Close Dialog
-        dialogBinding.closeButton.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.backPress.setOnClickListener(v -> dialog.dismiss());
 
         dialog.show();
 
     }
 
     private void triggerSaveClick(View v0) {
-        dialogBinding.saveButton.performClick();
+        dialogBinding.addCategoryLayout.performClick();
     }
 
     private void saveCategoryFromDialog(WebPostCategoryModel category, ProgressDialog2 dialog, int position, View v0) {
         // The name is read as-is, not trimmed. A name made only of spaces is not empty, so it
         // passes this check and is sent to the server.
-        String trimmed = dialogBinding.nameInput.getText().toString();
+        String trimmed = dialogBinding.category.getText().toString();
         if (trimmed.isEmpty()) {
-            dialogBinding.nameError.setVisibility(View.VISIBLE);
+            dialogBinding.errorLabel.setVisibility(View.VISIBLE);
             return;
         }
         // hide the keyboard
-        if (dialogBinding.nameInput.getContext() != null) {
-            View input = dialogBinding.nameInput;
+        if (dialogBinding.category.getContext() != null) {
+            View input = dialogBinding.category;
             Object systemService = input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             InputMethodManager manager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
             if (manager != null) {
@@ -359,9 +356,9 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         // A null category means add: the id is sent as -1 and the position as -1. Editing sends
         // the model's id and its adapter position.
         if (category == null) {
-            addUpdateCategoryInApi(dialogBinding.nameInput.getText().toString(), -1, -1, dialog, 0);
+            addUpdateCategoryInApi(dialogBinding.category.getText().toString(), -1, -1, dialog, 0);
         } else {
-            addUpdateCategoryInApi(dialogBinding.nameInput.getText().toString(), category.id, position, dialog, 0);
+            addUpdateCategoryInApi(dialogBinding.category.getText().toString(), category.id, position, dialog, 0);
         }
     }
 
@@ -453,7 +450,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         // The progress bar lives in the current dialogBinding. addEditCategoryDialog replaces that
         // binding each time it opens, so this assumes the dialog that started the save is still
         // the latest one.
-        dialogBinding.progressBar.setVisibility(View.VISIBLE);
+        dialogBinding.circularProgress.setVisibility(View.VISIBLE);
         ApiInterface apiService = ApiClient.Companion.getClient().create(ApiInterface.class);
         // The same -1 sentinel chooses between the add endpoint and the update endpoint. Only the
         // update call carries categoryIdBody. Both calls share one response handler, which is
@@ -487,7 +484,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
             showAnimationProgress(List.of(getString(2131889209), getString(2131889348), getString(2131889428), getString(2131889175)));
 
             final String websiteId = appPreferences.getWebsiteId();
-            ResponseListener<String> responseListener = new ResponseListener<String>() {
+            Listener<String> responseListener = new Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     hideProgress();
@@ -536,7 +533,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
             // The request is built with method 1 (POST, in Volley numbering). The id, token and
             // website id are also handed to the request object, beyond the params map built above.
             WebPostCategoryFragmentClosure11 request = new WebPostCategoryFragmentClosure11(this, 1, url, responseListener, errorListener, websiteId, token, category);
-            CallbackHandler.getInstance(getActivity()).addToRequestQueue(request);
+            VolleySingleton.getInstance(getActivity()).addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -552,8 +549,8 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         // Wallet support is reported as 1 only for an enabled trial on plan type 1. Every other
         // plan state sends 0.
         boolean isWalletSupported = false;
-        if (appPreferences.getPlanStatus().equals("TRIAL") && appPreferences.isTrialEnabled()) {
-            isWalletSupported = appPreferences.getPlanType() == 1;
+        if (appPreferences.getPlanType().equals("TRIAL") && appPreferences.isTrialActive()) {
+            isWalletSupported = appPreferences.getTrialStatus() == 1;
         }
 
         int walletSupported = 0;
@@ -582,7 +579,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
 
             LogUtilKt.log(TAG + "API, Fetch WebPost Category URL: " + url.replace("&token=" + token, "&token=***"));
 
-            ResponseListener<String> responseListener = new ResponseListener<String>() {
+            Listener<String> responseListener = new Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     hideProgress();
@@ -651,14 +648,14 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
             // The request is built with method 0 (GET, in Volley numbering), with all parameters
             // carried in the URL.
             WebPostCategoryFragmentClosure15 request = new WebPostCategoryFragmentClosure15(this, 0, url, responseListener, errorListener);
-            CallbackHandler.getInstance(getActivity()).addToRequestQueue(request);
+            VolleySingleton.getInstance(getActivity()).addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private void setAdapter() {
-        masterAdapter = new MasterAdapter(R.layout.web_post_category_item, webPostCategory, this::bindCategoryItem);
+        masterAdapter = new MasterAdapter(R.layout.adapter_web_post_category, webPostCategory, this::bindCategoryItem);
         recyclerView.setAdapter(masterAdapter);
     }
 
@@ -667,22 +664,22 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
      * later by the click handlers. It returns null because the callback result is not used.
      */
     private Object bindCategoryItem(Object holder, Object item, Object position) {
-        CategoryItemBinding binder = CategoryItemBinding.bind(((RecyclerView.ViewHolder) holder).itemView);
+        AdapterWebPostCategoryBinding binder = AdapterWebPostCategoryBinding.bind(((RecyclerView.ViewHolder) holder).itemView);
         final WebPostCategoryModel category = (WebPostCategoryModel) item;
 
-        binder.titleText.setText(category.getTitle());
+        binder.name.setText(category.getTitle());
 
         String coverPath = category.getImagePath();
         Glide.with(activity)
                 .load(coverPath)
                 .placeholder(R.drawable.no_image_upload)
-                .into(binder.coverImage);
+                .into(binder.image);
 
         // Edit Category
-        binder.editButton.setOnClickListener(v -> editCategoryClick(category, position, v));
+        binder.editBtn.setOnClickListener(v -> editCategoryClick(category, position, v));
 
         // Delete Category
-        binder.deleteButton.setOnClickListener(v -> deleteCategoryClick(category, position, v));
+        binder.deleteBtn.setOnClickListener(v -> deleteCategoryClick(category, position, v));
 
         return null;
     }
@@ -697,14 +694,14 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
     }
 
     private void goToEditCategory(WebPostCategoryModel category) {
-        if (appPreferences.isSubscriptionExpired()) {
+        if (appPreferences.getSubscriptionExpired()) {
             ToastUtils.showUpgradeRequired((Activity) context);
             return;
         }
 
         Bundle extras = new Bundle();
         extras.putParcelable("update_categories", category);
-        Intent intent = new Intent(context, AddWebPostCategoryActivity.class);
+        Intent intent = new Intent().setClassName(context, "in.co.talrelor.websitesapp.updates.AddWebPostCategoryActivity");
         intent.putExtras(extras);
         context.startActivity(intent);
     }
@@ -743,42 +740,42 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
 
         // The binding of the first matching visible row is looked up. If the list has no visible
         // rows, binder is null and no tooltip is shown.
-        CategoryItemBinding binder = (CategoryItemBinding) MasterAdapterKt.bindFirstItem(
-                recyclerView, new FirstItemMatcher(2));
+        AdapterWebPostCategoryBinding binder = MasterAdapterKt.bindFirstItem(
+                recyclerView, AdapterWebPostCategoryBinding::bind);
         if (binder != null) {
             CustomTooltip customTooltip = new CustomTooltip(getActivity());
-            customTooltip.setAnchorView(binder.deleteButton);
-            customTooltip.setText(getString(R.string.category_delete_tooltip_msg));
+            customTooltip.bindOn(binder.deleteBtn);
+            customTooltip.setMessage(getString(R.string.category_delete_tooltip_msg));
             customTooltip.setGravity(Gravity.BOTTOM);
-            customTooltip.setOnDismissListener(this::showAddTooltipRef);
+            customTooltip.onHide(this::showAddTooltipRef);
             this.customTooltip = customTooltip;
             // Until the add tooltip has been marked as shown, the delete tooltip routes its
             // primary click to the add tooltip and its secondary click to the edit tooltip. After
             // that it is only dismissible.
-            if (!appPreferences.isTooltipShown("tooltip_update_category_add_completed")) {
-                this.customTooltip.setOnPrimaryClick(this::showAddTooltipFromDelete);
-                this.customTooltip.setOnSecondaryClick(this::showEditToolTip);
+            if (!appPreferences.getBoolean("tooltip_update_category_add_completed")) {
+                this.customTooltip.onNextButton(this::showAddTooltipFromDelete);
+                this.customTooltip.onPreviousButton(this::showEditToolTip);
+                this.customTooltip.showNextPreviousSimpleTooltip();
             } else
-                this.customTooltip.setCancelable(true);
-            this.customTooltip.show();
+                this.customTooltip.showSimpleTooltip();
         }
     }
 
     private void showEditToolTip() {
         if (!isAdded())
             return;
-        CategoryItemBinding binder = (CategoryItemBinding) MasterAdapterKt.bindFirstItem(
-                recyclerView, new FirstItemMatcher(2));
+        AdapterWebPostCategoryBinding binder = MasterAdapterKt.bindFirstItem(
+                recyclerView, AdapterWebPostCategoryBinding::bind);
         if (binder != null) {
             CustomTooltip customTooltip = new CustomTooltip(getActivity());
-            customTooltip.setAnchorView(binder.editButton);
-            customTooltip.setText(getString(R.string.category_edit_tooltip_msg));
+            customTooltip.bindOn(binder.editBtn);
+            customTooltip.setMessage(getString(R.string.category_edit_tooltip_msg));
             customTooltip.setGravity(Gravity.BOTTOM);
             // Both buttons on the edit tooltip lead on to the delete tooltip, so the tour always
             // runs edit, then delete.
-            customTooltip.setOnPrimaryClick(this::showDeleteToolTip);
-            customTooltip.setOnSecondaryClick(this::showDeleteToolTip);
-            customTooltip.show();
+            customTooltip.onNextButton(this::showDeleteToolTip);
+            customTooltip.onPreviousButton(this::showDeleteToolTip);
+            customTooltip.showNextPreviousSimpleTooltip();
             this.customTooltip = customTooltip;
         }
     }
@@ -800,14 +797,14 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         boolean isTooltipShown = true;
         if (showOnlyAddTooltip) {
             String updateAdd = "tooltip_update_category_add_completed";
-            if (!appPreferences.isTooltipShown(updateAdd)) {
-                this.appPreferences.setTooltipShown(updateAdd, isTooltipShown);
+            if (!appPreferences.getBoolean(updateAdd)) {
+                this.appPreferences.putBoolean(updateAdd, isTooltipShown);
                 showAddToolTip(isTooltipShown);
             }
         } else {
             String updateComplete = "tooltip_update_category_completed";
-            if (!appPreferences.isTooltipShown(updateComplete)) {
-                this.appPreferences.setTooltipShown(updateComplete, isTooltipShown);
+            if (!appPreferences.getBoolean(updateComplete)) {
+                this.appPreferences.putBoolean(updateComplete, isTooltipShown);
                 showEditToolTip();
             }
         }
@@ -851,22 +848,21 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
             return;
 
         CustomTooltip customTooltip = new CustomTooltip(getActivity());
-        customTooltip.setAnchorView(this.fab);
-        customTooltip.setText(getString(R.string.category_add_tooltip_msg));
+        customTooltip.bindOn(this.fab);
+        customTooltip.setMessage(getString(R.string.category_add_tooltip_msg));
         customTooltip.setGravity(Gravity.TOP);
         // With showTour false, dismissing the add tooltip moves on to the delete tooltip. With
         // showTour true the tour ends here.
         if (!showTour)
-            customTooltip.setOnDismissListener(this::showDeleteToolTip);
+            customTooltip.onHide(this::showDeleteToolTip);
         this.customTooltip = customTooltip;
-        this.customTooltip.setCancelable(true);
-        this.customTooltip.show();
+        this.customTooltip.showSimpleTooltip();
     }
 
-    private void showUpdateScreenTooltip(boolean backToAdd) {
+    void showUpdateScreenTooltip(boolean backToAdd) {
         // The tour runs only when the "tooltip_tour_show" flag is already set. The delay of 1000
         // ms lets the newly set adapter lay out rows before a tooltip is anchored to one.
-        if (!isAdded() || !appPreferences.isTooltipShown("tooltip_tour_show"))
+        if (!isAdded() || !appPreferences.getBoolean("tooltip_tour_show"))
             return;
         new Handler().postDelayed(() -> onUpdateTooltipShown(backToAdd), 1000L);
     }
@@ -881,7 +877,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         }
         swipeRefreshLayout.setRefreshing(true);
         emptyView.setVisibility(View.GONE);
-        searchView.w();
+        searchView.setQuery("", false);
         searchView.clearFocus();
         fetch();
     }
@@ -895,7 +891,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
                 // keeps any earlier choice.
                 if (option != AppConstants.IMAGE_OPTION.CANCEL && filePath != null) {
                     file = new File(filePath);
-                    MethodMasterkt.loadImage(activity, filePath, dialogBinding.coverImage);
+                    MethodMasterkt.loadImage(activity, filePath, dialogBinding.imageView, null);
                 }
                 return null;
             }
@@ -909,7 +905,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
             c.onRedeem();
             return;
         }
-        int planType = appPreferences.getPlanType();
+        int planType = appPreferences.getTrialStatus();
         // Only plan type 1 spends credits: 80 for adding and 40 otherwise. The user proceeds
         // directly only when credits are at least the cost and forced is false; for example, with
         // 80 credits an add proceeds and with 79 it shows the redeem dialog. Forced callers always

@@ -5,15 +5,15 @@ import in.co.talrelor.websitesapp.updates.model.WebPostCategoryModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.BaseAuthRequest;
-import unnamed.Listener2;
-import unnamed.ResponseListener;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Form request that deletes the given category; unlike the activity's version, the id comes from
  * the model captured at construction.
  */
-class WebPostCategoryFragmentClosure11 extends BaseAuthRequest {
+class WebPostCategoryFragmentClosure11 extends StringRequest {
 
     final WebPostCategoryFragment owner;
     final WebPostCategoryModel categoryModel;
@@ -22,12 +22,12 @@ class WebPostCategoryFragmentClosure11 extends BaseAuthRequest {
             WebPostCategoryFragment owner,
             int method,
             String url,
-            ResponseListener responseListener,
-            Listener2 errorListener,
+            Listener<String> responseListener,
+            ErrorListener errorListener,
             String websiteId,
             String token,
             WebPostCategoryModel categoryModel) {
-        super(method, errorListener, responseListener, url);
+        super(method, url, responseListener, errorListener);
         this.websiteId = websiteId;
         this.token = token;
         this.categoryModel = categoryModel;

@@ -1,20 +1,20 @@
 package in.co.talrelor.websitesapp.updates;
 
-import unnamed.BaseAuthRequest;
-import unnamed.Listener2;
-import unnamed.ResponseListener;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Request that only passes method, url and listeners to the base class and keeps a reference to
  * the fragment.
  */
-class WebPostCategoryFragmentClosure15 extends BaseAuthRequest {
+class WebPostCategoryFragmentClosure15 extends StringRequest {
 
     final WebPostCategoryFragment owner;
 
     public WebPostCategoryFragmentClosure15(WebPostCategoryFragment owner, int method, String url,
-            ResponseListener responseListener, Listener2 errorListener) {
-        super(method, errorListener, responseListener, url);
+            Listener<String> responseListener, ErrorListener errorListener) {
+        super(method, url, responseListener, errorListener);
         this.owner = owner;
     }
 }

@@ -49,31 +49,31 @@ class WebPostCategoryFragmentClosure8 implements Callback<MediaModel> {
             MediaModel responseObj = wrap.body();
 
             if (response.isSuccessful()) {
-                if (responseObj.trial_expired != null) {
-                    String trailValue = responseObj.trial_expired;
-                    String trialMessage = responseObj.message;
-                    owner.dialogBinding.progressView.setVisibility(View.GONE);
+                if (responseObj.getTrial_expired() != null) {
+                    String trailValue = responseObj.getTrial_expired();
+                    String trialMessage = responseObj.getMessage();
+                    owner.dialogBinding.circularProgress.setVisibility(View.GONE);
                     // The retry callback resubmits the same name, id and position after the user
                     // redeems; the dialog stays open so the retry can reuse it.
                     WebPostCategoryFragment.checkTrialForPostForced(owner, (id == -1), trialMessage,
                             new RedeemSubmitCallback(this, this.categoryName,
                                     this.id, this.position, this.dialog));
                     return;
-                } else if (responseObj.subscription_expired != null) {
-                    String trailValue = responseObj.trial_expired;
-                    String trialMessage = responseObj.message;
+                } else if (responseObj.getSubscription_expired() != null) {
+                    String trailValue = responseObj.getTrial_expired();
+                    String trialMessage = responseObj.getMessage();
                     ToastUtils.showAlert(owner.getActivity(), trialMessage, false, null);
-                    owner.dialogBinding.progressView.setVisibility(View.GONE);
+                    owner.dialogBinding.circularProgress.setVisibility(View.GONE);
                     return;
                 }
-                String status = responseObj.status;
-                String userMessage = responseObj.userMessage;
-                String developerMessage = responseObj.developerMessage;
-                String updateId = responseObj.update_id;
-                String viewUrl = responseObj.viewLink;
+                String status = responseObj.getStatus();
+                String userMessage = responseObj.getUserMessage();
+                String developerMessage = responseObj.getDeveloperMessage();
+                String updateId = responseObj.getUpdate_id();
+                String viewUrl = responseObj.getViewLink();
 
                 if (status.equals("OK")) {
-                    String updateId0 = responseObj.update_id;
+                    String updateId0 = responseObj.getUpdate_id();
                     String insertId = responseObj.insert_id;
                     WebPostCategoryModel model = responseObj.updatePostCategory;
                     // Adds the platform prefix only when the path lacks it, so a path returned
@@ -86,7 +86,7 @@ class WebPostCategoryFragmentClosure8 implements Callback<MediaModel> {
 
                     if (id == -1) {
                         //New Category, add to model at zeroth position
-                        if (owner.appPreferences.getSuccessDialogFlag() == 1)
+                        if (owner.appPreferences.getAccountType() == 1)
                             MethodMasterkt.showSuccessDialog(owner.activity,
                                     owner.appPreferences, true, "Add Update Category", 80, userMessage,
                                     false, false, (confirmed) -> {
@@ -102,7 +102,7 @@ class WebPostCategoryFragmentClosure8 implements Callback<MediaModel> {
                         else
                             notifyData(model, true);
                     } else {
-                        if (owner.appPreferences.getSuccessDialogFlag() == 1)
+                        if (owner.appPreferences.getAccountType() == 1)
                             MethodMasterkt.showSuccessDialog(owner.activity, owner.appPreferences, false,
                                     "Edit Update Category", 40, userMessage, false, false,
                                     (confirmed) -> {
@@ -117,13 +117,13 @@ class WebPostCategoryFragmentClosure8 implements Callback<MediaModel> {
                             notifyData(model, false);
                     }
                 } else {
-                    owner.dialogBinding.progressView.setVisibility(View.GONE);
+                    owner.dialogBinding.circularProgress.setVisibility(View.GONE);
                     ToastUtils.showMessage(owner.getActivity(), userMessage, false);
                     dialog.dismiss();
                 }
             } else {
                 String errorMsg = Objects.toString(wrap.errorBody());
-                owner.dialogBinding.progressView.setVisibility(View.GONE);
+                owner.dialogBinding.circularProgress.setVisibility(View.GONE);
                 int statusCode = response.code();
                 // A 413 means the upload was too large; the form stays open so the user can pick a
                 // smaller image, while other errors close it.
@@ -137,7 +137,7 @@ class WebPostCategoryFragmentClosure8 implements Callback<MediaModel> {
                 }
             }
         } catch (Exception e) {
-            owner.dialogBinding.progressView.setVisibility(View.GONE);
+            owner.dialogBinding.circularProgress.setVisibility(View.GONE);
             ToastUtils.showMessage(owner.getActivity(),
                     owner.getResources().getString(R.string.something_went_wrong), false);
             dialog.dismiss();
@@ -152,7 +152,7 @@ class WebPostCategoryFragmentClosure8 implements Callback<MediaModel> {
         // Unlike onResponse, this guards only against a null or finishing activity before touching
         // views.
         if (owner.activity != null && !owner.activity.isFinishing()) {
-            owner.dialogBinding.progressView.setVisibility(View.GONE);
+            owner.dialogBinding.circularProgress.setVisibility(View.GONE);
             ToastUtils.showMessage(owner.activity, owner.activity.getResources().getString(R.string.something_went_wrong), false);
             dialog.dismiss();
         }
@@ -167,24 +167,24 @@ class WebPostCategoryFragmentClosure8 implements Callback<MediaModel> {
             // The list is changed even when no adapter exists yet, so it stays correct for when
             // one is attached.
             this.owner.webPostCategory.add(0, model);
-            if (WebPostCategoryFragment.getMasterAdapter(this.owner) != null) {
-                WebPostCategoryFragment.getMasterAdapter(this.owner).notifyItemInserted(0);
+            if (this.owner.masterAdapter != null) {
+                this.owner.masterAdapter.notifyItemInserted(0);
                 this.owner.recyclerView.scrollToPosition(0);
             }
             // The first category added to an empty list hides the empty view and turns the tooltip
             // off.
             if (this.owner.emptyView.getVisibility() == View.VISIBLE) {
                 this.owner.emptyView.setVisibility(View.GONE);
-                WebPostCategoryFragment.showUpdateScreenTooltipRef(this.owner, false);
+                this.owner.showUpdateScreenTooltip( false);
             }
         } else {
             // Assumes the list has not shrunk since the edit began; a stale position throws
             // IndexOutOfBoundsException, which the caller's handler turns into the generic error.
             this.owner.webPostCategory.set(position, model);
-            if (WebPostCategoryFragment.getMasterAdapter(this.owner) != null)
-                WebPostCategoryFragment.getMasterAdapter(this.owner).updateItem(model, position);
+            if (this.owner.masterAdapter != null)
+                this.owner.masterAdapter.updateItem(model, position);
         }
-        owner.dialogBinding.progressView.setVisibility(View.GONE);
+        owner.dialogBinding.circularProgress.setVisibility(View.GONE);
         dialog.dismiss();
     }
 }
