@@ -968,7 +968,22 @@ final class Routes {
         };
         on("POST", "/api/website/customization/save", OPT, custom);
         on("POST", "/api/website/customization/save/old", OPT, custom);
-        on("GET", "/api/carousel/list", OPT, r -> ok(r, "carousels", rows(r, "carousels"), "defaultBackgrounds", new ArrayList<>()));
+        on("GET", "/api/carousel/list", OPT, r -> ok(r, "carousels", rows(r, "carousels"), "defaultBackgrounds", defaultBackgrounds(r)));
+        // The chosen stock backgrounds become the website's slides; unknown file ids are refused.
+        on("POST", "/api/carousel/apply/defaults", OPT, r -> {
+            List<Object> ids = r.p.get("file_ids") instanceof List ? (List<Object>) r.p.get("file_ids") : new ArrayList<>();
+            if (ids.isEmpty()) return refusal("Please choose a background.");
+            List<String> names = new ArrayList<>();
+            for (Object id : ids) {
+                int i = Integer.parseInt(String.valueOf(id)) - 9001;
+                if (i < 0 || i >= BACKGROUNDS.length) return refusal("Background " + id + " is not available.");
+                names.add(BACKGROUNDS[i]);
+            }
+            Map<String, Object> s = site(r);
+            for (String name : names)
+                insert("carousels", obj("website_id", s.get("id"), "path", "/defaults/backgrounds/", "master", name + ".png", "title", name, "published", 1));
+            return ok(r, "carousels", rows(r, "carousels"), "user_message", names.size() + " background(s) added to your slider.");
+        });
         on("POST", "/api/carousel/store", OPT, r -> {
             Map<String, Object> c = upsert(r, "carousels", "carousel_id");
             // The app shows a slide at path + master (its folder and file name), as the list answer gives it.
@@ -1442,6 +1457,16 @@ final class Routes {
                 return deployment == null ? "Please enter the deployment name." : null;
             default: return "Please choose an AI provider.";
         }
+    }
+
+    /** The platform's stock slider backgrounds. */
+    static final String[] BACKGROUNDS = {"sunrise", "forest", "ocean", "city"};
+
+    static List<Object> defaultBackgrounds(Req r) {
+        List<Object> l = new ArrayList<>();
+        for (int i = 0; i < BACKGROUNDS.length; i++)
+            l.add(obj("id", i + 1, "file_id", 9001 + i, "files", obj("url", r.url("/defaults/backgrounds/" + BACKGROUNDS[i] + ".png"))));
+        return l;
     }
 
     static Object media(Req r, int type, boolean update) {

@@ -685,55 +685,6 @@ implements View.OnClickListener {
                     controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
                     return;
                 }
-            case 3:
-                {
-                    BackgroundActivity activity = (BackgroundActivity) target;
-                    // Nothing happens when no backgrounds were selected (null list); an empty list
-                    // still sends an upload request, with no new ids added.
-                    if (activity.selectedBackgrounds != null) {
-                        for (int position = 0; position < activity.selectedBackgrounds.size(); position++) {
-                            int file_id = ((Modal_BackgroundList) activity.selectedBackgrounds.get(position)).file_id;
-                            MediaType fileIdType = null;
-                            try {
-                                fileIdType = MediaType.Companion.get("text/plain");
-                            } catch (IllegalArgumentException e) {}
-                            String fileIdText = "" + file_id;
-                            RequestBody.Companion.create(fileIdText, fileIdType);
-                            // Ids are appended to the activity's existing fileIds list; that list,
-                            // not a new one, is what the request sends.
-                            activity.fileIds.add(Integer.valueOf(file_id));
-                        }
-                        ArrayList fileIds = activity.fileIds;
-                        Object[] messages = {activity.getString(2131889452), activity.getString(2131889333),
-                                activity.getString(2131889377), activity.getString(2131889175)};
-                        ArrayList progressMessages = new ArrayList<>(4);
-                        Object item;
-                        // Copies the four progress captions into the list in order (index 0 to 3);
-                        // the list is then wrapped read-only before it is handed to the progress
-                        // view.
-                        for (; index < 4; index = ListUtils.addAndAdvance(item, progressMessages, item, index, 1)) {
-                            item = messages[index];
-                        }
-                        activity.showAnimationProgress(Collections.unmodifiableList(progressMessages));
-                        MediaType userIdType = null;
-                        try {
-                            userIdType = MediaType.Companion.get("text/plain");
-                        } catch (IllegalArgumentException e) {}
-                        RequestBody.create(userIdType, activity.userId);
-                        MediaType sourceType = null;
-                        try {
-                            sourceType = MediaType.Companion.get("text/plain");
-                        } catch (IllegalArgumentException e) {}
-                        RequestBody.Companion.create("app", sourceType);
-                        try {
-                            mediaType = MediaType.Companion.get("text/plain");
-                        } catch (IllegalArgumentException e) {}
-                        RequestBody.create(mediaType, activity.websiteId);
-                        ((ApiInterface) ApiClient.getClient().create(ApiInterface.class))
-                                .getUploadDefault(activity.userId, "app", activity.websiteId, fileIds, "1").enqueue(new ResponseCallback(activity, 3));
-                    }
-                    return;
-                }
             case 4:
                 try {
                     // These never-taken throws exist only so the compiler accepts catching

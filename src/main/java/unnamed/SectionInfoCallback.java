@@ -375,9 +375,6 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
                 t.getLocalizedMessage();
                 ToastUtils.showMessage(addEdit_EstraSection, addEdit_EstraSection.getResources().getString(R.string.something_went_wrong), true);
                 return;
-            case 3:
-                // Kind 3 reports nothing on failure. Its progress indicator stays as it was.
-                break;
             // Kind 14 only hides progress. The user gets no message.
             case 16:
                 NewMapDomainActivity newMapDomainActivity = (NewMapDomainActivity) obj;
@@ -477,44 +474,6 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
                     e.getMessage();
                     e.getLocalizedMessage();
                     ToastUtils.showMessage(addEdit_EstraSection, addEdit_EstraSection.getResources().getString(R.string.something_went_wrong), true);
-                    return;
-                }
-            case 3:
-                BackgroundActivity backgroundActivity = (BackgroundActivity) target;
-                try {
-                    backgroundActivity.hideProgress();
-                    Response raw2 = response.raw();
-                    Contributor contributor = (Contributor) response.body();
-                    if (raw2.A() && contributor != null) {
-                        if (contributor.getTrial_expired() != null) {
-                            contributor.getTrial_expired();
-                            String message = contributor.getMessage();
-                            int i7 = BackgroundActivity.START_INDEX;
-                            ToastUtils.showTrialExpired(backgroundActivity, message, true, null);
-                            return;
-                        }
-                        if (contributor.getSubscription_expired() != null) {
-                            contributor.getTrial_expired();
-                            String message2 = contributor.getMessage();
-                            int i8 = BackgroundActivity.START_INDEX;
-                            ToastUtils.showSubscriptionExpired(backgroundActivity, message2, true, null);
-                            return;
-                        }
-                        String status = contributor.getStatus();
-                        String userMessage = contributor.userMessage;
-                        if (status.equals("OK")) {
-                            ToastUtils.showMessage(backgroundActivity, userMessage, true);
-                            return;
-                        } else {
-                            ToastUtils.showMessage(backgroundActivity, userMessage, false);
-                            return;
-                        }
-                    }
-                    return;
-                } catch (Exception e2) {
-                    backgroundActivity.hideProgress();
-                    ToastUtils.showMessage(backgroundActivity, backgroundActivity.getResources().getString(R.string.something_went_wrong), false);
-                    e2.printStackTrace();
                     return;
                 }
             case 16:

@@ -773,13 +773,6 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                 t.getLocalizedMessage();
                 DialogUtils.showMessage(activity2, activity2.getResources().getString(2131887692), Boolean.TRUE);
                 return;
-            case 5:
-                BackgroundActivity activity5 = (BackgroundActivity) this.target;
-                activity5.hideProgress();
-                DialogUtils.showMessage(activity5, activity5.getResources().getString(2131887692), Boolean.FALSE);
-                int backgroundIndex = BackgroundActivity.START_INDEX;
-                ErrorReporter.log(t);
-                return;
             case 9:
                 ((ResultFuture) this.target).completeExceptionally(t);
                 return;
@@ -915,64 +908,6 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                     e.getMessage();
                     e.getLocalizedMessage();
                     DialogUtils.showMessage(activity2, activity2.getResources().getString(2131887692), Boolean.TRUE);
-                    return;
-                }
-            case 5:
-                BackgroundActivity activity3 = (BackgroundActivity) this.target;
-                try {
-                    activity3.hideProgress();
-                    int backgroundIndex = BackgroundActivity.START_INDEX;
-                    if (response.raw().isSuccessful() && response.body() != null) {
-                        if (((SliderImage_Contributor) response.body()).trial_expired != null) {
-                            String msg = ((SliderImage_Contributor) response.body()).message;
-                            DialogUtils.showTrialExpired(activity3, msg, Boolean.TRUE, null);
-                        } else if (((SliderImage_Contributor) response.body()).subscription_expired != null) {
-                            String msg3 = ((SliderImage_Contributor) response.body()).message;
-                            DialogUtils.showSubscriptionExpired(activity3, msg3, Boolean.TRUE, null);
-                        } else {
-                            status = ((SliderImage_Contributor) response.body()).status;
-                            userMessage2 = ((SliderImage_Contributor) response.body()).user_message;
-                            if (status.equals("OK")) {
-                                activity3.selectedItems.clear();
-                                activity3.sliderItems = ((SliderImage_Contributor) response.body()).getDefaultBackgrounds();
-                                if (activity3.sliderItems.size() > 0) {
-                                    for (int idx = 0; idx < activity3.sliderItems.size(); idx++) {
-                                        int id = ((Background_List) activity3.sliderItems.get(idx)).id;
-                                        int fileId = ((Background_List) activity3.sliderItems.get(idx)).getFile_id();
-                                        activity3.imageContributor = ((Background_List) activity3.sliderItems.get(idx)).getFiles();
-                                        String url = activity3.imageContributor.url;
-                                        Modal_BackgroundList background = new Modal_BackgroundList();
-                                        background.id = id;
-                                        background.file_id = fileId;
-                                        background.files = activity3.imageContributor;
-                                        activity3.selectedItems.add(background);
-                                    }
-                                    ResponseHandler handler = new ResponseHandler(this, 5);
-                                    BackgroundAdapter backgroundAdapter = new BackgroundAdapter();
-                                    backgroundAdapter.isSelectionMode = false;
-                                    backgroundAdapter.items = activity3.selectedItems;
-                                    backgroundAdapter.context = activity3;
-                                    backgroundAdapter.listener = handler;
-                                    BackgroundImageContibutor contribList = new BackgroundImageContibutor();
-                                    activity3.contentView = backgroundAdapter;
-                                    activity3.recyclerView.setAdapter(backgroundAdapter);
-                                    activity3.contentView.notifyDataSetChanged();
-                                    activity3.recyclerView.setVisibility(View.VISIBLE);
-                                }
-                            } else {
-                                DialogUtils.showMessage(activity3, userMessage2, Boolean.TRUE);
-                            }
-                        }
-                    }
-                    return;
-                } catch (Exception e) {
-                    activity3.hideProgress();
-                    DialogUtils.showMessage(activity3, activity3.getResources().getString(2131887692), Boolean.FALSE);
-                    int errorIndex = BackgroundActivity.START_INDEX;
-                    Objects.toString(e.getCause());
-                    e.getMessage();
-                    e.getLocalizedMessage();
-                    e.printStackTrace();
                     return;
                 }
             case 9:

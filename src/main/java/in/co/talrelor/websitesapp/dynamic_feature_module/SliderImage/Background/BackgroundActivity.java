@@ -20,15 +20,12 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BackgroundContent;
-import unnamed.MultiClickListener;
-import unnamed.ViewController;
 
 public class BackgroundActivity extends BaseActivityJ {
 
     public static final int START_INDEX = 0;
 
-    public BackgroundContent contentView;
+    public BackgorundImage_Adapter contentView;
     public String userId,websiteId;
 
     public ArrayList sliderItems;
@@ -39,6 +36,9 @@ public class BackgroundActivity extends BaseActivityJ {
     public RecyclerView recyclerView;
     public BackgroundImageContibutor imageContributor;
     public ArrayList sliderImages;
+    /** The backgrounds the user checked, and the file ids the action button sends for them. */
+    public ArrayList selectedBackgrounds = new ArrayList();
+    public ArrayList<Integer> fileIds = new ArrayList<>();
 
 
 
@@ -86,7 +86,7 @@ public class BackgroundActivity extends BaseActivityJ {
         showAnimationProgress(progressList);
         // The slider images are requested once per creation with fixed "app" and "1" arguments;
         // the response is handled by ViewController with mode 5, which receives this activity.
-        ApiClient.getApiService().create(ApiInterface.class).getSliderImage(websiteId,userId,"app","1").enqueue(new ViewController(this,5));
+        ApiClient.getApiService().create(ApiInterface.class).getSliderImage(appPreferences.getToken(),websiteId,"app","1").enqueue(new BackgroundImagesCallback(this));
 
 
 
@@ -94,7 +94,7 @@ public class BackgroundActivity extends BaseActivityJ {
 
         // The action button delegates to MultiClickListener with mode 3 rather than handling the
         // click here.
-        actionButton.setOnClickListener(new MultiClickListener(this,3));
+        actionButton.setOnClickListener(new BackgroundApplyClickListener(this));
 
     }
 
