@@ -12,7 +12,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
 import `in`.co.talrelor.websitesapp.base.BaseActivity
-import `in`.co.talrelor.websitesapp.domain.DomainSelectionActivity
 import `in`.co.talrelor.websitesapp.main.MainActivity
 import `in`.co.talrelor.websitesapp.payment.model.SummaryContributor
 import `in`.co.talrelor.websitesapp.utils.AppConstants
@@ -21,9 +20,8 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 
 import unnamed.ActivitySuccessfullyPlanPurchaseBinding
 import unnamed.AppEventsProvider
-import unnamed.CommonUtils
 import unnamed.DebugLogger
-import unnamed.MultiCallback
+import unnamed.PurchaseTrialCheckCallback
 
 class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPurchaseBinding>() {
     private val TAG = "SuccessfullyPlanPurchaseActivity"
@@ -58,12 +56,11 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                 payment_id = getString("PAYMENT_ID").toString()
             }
         }
-        CommonUtils.setFormattedText(
-            arrayOf(
+        binding.tvSuccessMessage.text = String.format(
+            "%s%s%s",
                 getString(R.string.success_plan_purchase_msg),
                 "\n",
                 getString(R.string.success_plan_second_msg)
-            ), 3, "%s%s%s", binding.tvSuccessMessage
         )
 
         when (status) {
@@ -119,7 +116,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
 
         val string = getString(R.string.brand_name)
         val string2 = package_title
-        val activity = getActivity()
+        val activity = this
         if (activity != null) {
             try {
                 var message = ""
@@ -169,7 +166,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
         }
 
 
-        FirebaseAnalytics.getInstance(getActivity()).logEvent(
+        FirebaseAnalytics.getInstance(this).logEvent(
             "payment_success",
             Bundle().apply {
                 putString("package", package_title)
@@ -180,7 +177,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                 putString("medium", "ANDROID")
             })
 
-        FirebaseAnalytics.getInstance(getActivity()).logEvent(
+        FirebaseAnalytics.getInstance(this).logEvent(
             "payment_success_app",
             Bundle().apply {
                 putString("package", package_title)
@@ -191,7 +188,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                 putString("medium", "ANDROID")
             })
 
-        AppEventsProvider.getLogger(getActivity())?.logEvent(
+        AppEventsProvider.getLogger(this)?.logEvent(
             "payment_success",
             Bundle().apply {
                 putString("package", package_title)
@@ -201,7 +198,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                 putString("amount", summaryModel?.mixpannel_amount)
             })
 
-        AppEventsProvider.getLogger(getActivity())?.logEvent(
+        AppEventsProvider.getLogger(this)?.logEvent(
             "payment_success_app",
             Bundle().apply {
                 putString("package", package_title)
@@ -211,9 +208,9 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                 putString("amount", summaryModel?.mixpannel_amount)
             })
 
-        getActivity()?.let {
+        this?.let {
             showAnimationProgress()
-            MasterApiMethod.callCheckTrial(it,DebugLogger.buildTag(TAG, "CheckTrial"), MultiCallback(this,17))
+            MasterApiMethod.callCheckTrial(it, TAG + "CheckTrial", PurchaseTrialCheckCallback(this))
         }
     }
 
@@ -223,7 +220,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
 
                 if (binding.btnDomain.text == getString(R.string.button_add_domain)) {
 
-                    FirebaseAnalytics.getInstance(getActivity())
+                    FirebaseAnalytics.getInstance(this)
                         .logEvent("payment_success_setup_domain_btn", Bundle().apply {
                             putString("package", package_title)
                             putString("payment_id", payment_id)
@@ -233,7 +230,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                             putString("medium", "ANDROID")
 
                         })
-                    AppEventsProvider.getLogger(getActivity())?.logEvent(
+                    AppEventsProvider.getLogger(this)?.logEvent(
                         "payment_success_setup_domain_btn",
                         Bundle().apply {
                             putString("package", package_title)
@@ -245,13 +242,13 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
 
                         })
 
-                    startActivityWithAnimation(DomainSelectionActivity::class.java)
+                    startActivityWithAnimation(Class.forName("in.co.talrelor.websitesapp.domain.DomainSelectionActivity"))
                     finish()
 
 
                 } else if (binding.btnDomain.text == getString(R.string.text_book_domain)) {
 
-                    FirebaseAnalytics.getInstance(getActivity())
+                    FirebaseAnalytics.getInstance(this)
                         .logEvent("payment_success_book_domain_btn", Bundle().apply {
                             putString("package", package_title)
                             putString("payment_id", payment_id)
@@ -261,7 +258,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                             putString("medium", "ANDROID")
 
                         })
-                    AppEventsProvider.getLogger(getActivity())?.logEvent(
+                    AppEventsProvider.getLogger(this)?.logEvent(
                         "payment_success_book_domain_btn",
                         Bundle().apply {
                             putString("package", package_title)
@@ -273,11 +270,11 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
 
                         })
 
-                    startActivityWithAnimation(DomainSelectionActivity::class.java)
+                    startActivityWithAnimation(Class.forName("in.co.talrelor.websitesapp.domain.DomainSelectionActivity"))
                     finish()
                 } else if (binding.btnDomain.text == getString(R.string.map_domain)) {
 
-                    FirebaseAnalytics.getInstance(getActivity())
+                    FirebaseAnalytics.getInstance(this)
                         .logEvent("payment_success_map_domain_btn", Bundle().apply {
                             putString("package", package_title)
                             putString("payment_id", payment_id)
@@ -287,7 +284,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                             putString("medium", "ANDROID")
 
                         })
-                    AppEventsProvider.getLogger(getActivity())?.logEvent(
+                    AppEventsProvider.getLogger(this)?.logEvent(
                         "payment_success_map_domain_btn",
                         Bundle().apply {
                             putString("package", package_title)
@@ -298,14 +295,14 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                             putString("medium", "ANDROID")
 
                         })
-                    startActivityWithAnimation(DomainSelectionActivity::class.java)
+                    startActivityWithAnimation(Class.forName("in.co.talrelor.websitesapp.domain.DomainSelectionActivity"))
                     finish()
                 }
             }
 
             binding.btnSupport.id -> {
 
-                FirebaseAnalytics.getInstance(getActivity())
+                FirebaseAnalytics.getInstance(this)
                     .logEvent("payment_success_support_help_btn", Bundle().apply {
                         putString("package", package_title)
                         putString("payment_id", payment_id)
@@ -315,7 +312,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                         putString("medium", "ANDROID")
                     })
 
-                AppEventsProvider.getLogger(getActivity())?.logEvent(
+                AppEventsProvider.getLogger(this)?.logEvent(
                     "payment_success_support_help_btn",
                     Bundle().apply {
                         putString("package", package_title)
@@ -330,12 +327,12 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                     getString(R.string.support_message) +
                             " " + package_title + ". " + getString(R.string.whatsapp_message)
 
-                MethodMasterkt.sendMessageToNumber(getActivity(), "+910000000000", text)
+                MethodMasterkt.sendMessageToNumber(this, "+910000000000", text)
             }
 
             binding.btnDashboard.id -> {
 
-                FirebaseAnalytics.getInstance(getActivity())
+                FirebaseAnalytics.getInstance(this)
                     .logEvent("payment_success_visit_dashboard_btn", Bundle().apply {
                         putString("package", package_title)
                         putString("payment_id", payment_id)
@@ -346,7 +343,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                     })
 
 
-                AppEventsProvider.getLogger(getActivity())?.logEvent(
+                AppEventsProvider.getLogger(this)?.logEvent(
                     "payment_success_visit_dashboard_btn",
                     Bundle().apply {
                         putString("package", package_title)
@@ -366,7 +363,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
 
             binding.btnClose.id -> {
 
-                FirebaseAnalytics.getInstance(getActivity())
+                FirebaseAnalytics.getInstance(this)
                     .logEvent("payment_success_close_btn", Bundle().apply {
                         putString("package", package_title)
                         putString("payment_id", payment_id)
@@ -376,7 +373,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                         putString("medium", "ANDROID")
                     })
 
-                AppEventsProvider.getLogger(getActivity())?.logEvent("payment_success_close_btn", Bundle().apply {
+                AppEventsProvider.getLogger(this)?.logEvent("payment_success_close_btn", Bundle().apply {
                     putString("package", package_title)
                     putString("payment_id", payment_id)
                     putString("user_id", appPreferences.getUserId())
