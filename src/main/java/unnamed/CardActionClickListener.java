@@ -34,49 +34,49 @@ public final class CardActionClickListener implements View.OnClickListener {
             case 0:
                 // Action 0 shares nothing; it only asks for the permissions and passes handler
                 // code 7 to the result callback.
-                UtilLib.request(activity, UtilLib.Companion.getPermissions(), activity.getString(R.string.message_how_to_request_permissions_any))
-                        .check(new ClickHandler3(this, 7));
+                UtilLib.requestPermission(activity, UtilLib.getStoragePermissions(), activity.getString(R.string.message_how_to_request_permissions_any))
+                        .enqueue(new CardPermissionCallback(this, 7));
                 break;
             case 1:
                 // The card file is named from the full name plus the page index, so each page is a
                 // separate file; with no saved file the share falls through to the permission
                 // request.
-                File businessCardFile = FileUtil.getBusinessCardFile(activity.getActivity(), activity.fullName + "_" + activity.pageIndex);
+                File businessCardFile = FileUtil.INSTANCE.getBusinessCardFile(activity.getActivity(), activity.fullName + "_" + activity.pageIndex);
                 if (businessCardFile == null || !businessCardFile.exists()) {
                     // Handler code 8 lets the callback resume the Facebook share once the
                     // permissions are granted.
-                    UtilLib.request(activity, UtilLib.Companion.getPermissions(), activity.getString(R.string.message_how_to_request_permissions_any))
-                            .check(new ClickHandler3(this, 8));
+                    UtilLib.requestPermission(activity, UtilLib.getStoragePermissions(), activity.getString(R.string.message_how_to_request_permissions_any))
+                            .enqueue(new CardPermissionCallback(this, 8));
                     break;
                 } else {
                     int defaultIndex = BusinessCard_Activity.DEFAULT_INDEX;
-                    activity.shareToFacebook(FileUtil.getFileUri(activity.getActivity(), businessCardFile));
+                    activity.shareToFacebook(FileUtil.INSTANCE.getFileUri(activity.getActivity(), businessCardFile));
 
                 }
                 break;
             case 2:
-                File businessCardFile2 = FileUtil.getBusinessCardFile(activity.getActivity(), activity.fullName + "_" + activity.pageIndex);
+                File businessCardFile2 = FileUtil.INSTANCE.getBusinessCardFile(activity.getActivity(), activity.fullName + "_" + activity.pageIndex);
                 if (businessCardFile2 == null || !businessCardFile2.exists()) {
                     // Handler code 9 is the WhatsApp counterpart of the Facebook request above.
-                    UtilLib.request(activity, UtilLib.Companion.getPermissions(), activity.getString(R.string.message_how_to_request_permissions_any))
-                            .check(new ClickHandler3(this, 9));
+                    UtilLib.requestPermission(activity, UtilLib.getStoragePermissions(), activity.getString(R.string.message_how_to_request_permissions_any))
+                            .enqueue(new CardPermissionCallback(this, 9));
                     break;
                 } else {
                     int defaultIndex = BusinessCard_Activity.DEFAULT_INDEX;
-                    activity.shareToWhatsApp(FileUtil.getFileUri(activity.getActivity(), businessCardFile2));
+                    activity.shareToWhatsApp(FileUtil.INSTANCE.getFileUri(activity.getActivity(), businessCardFile2));
                 }
                 break;
             // Every action code other than 0, 1 and 2 ends up here, so unknown codes share to
             // Twitter.
             default:
-                File businessCardFile3 = FileUtil.getBusinessCardFile(activity.getActivity(), activity.fullName + "_" + activity.pageIndex);
+                File businessCardFile3 = FileUtil.INSTANCE.getBusinessCardFile(activity.getActivity(), activity.fullName + "_" + activity.pageIndex);
                 if (businessCardFile3 == null || !businessCardFile3.exists()) {
-                    UtilLib.request(activity, UtilLib.Companion.getPermissions(), activity.getString(R.string.message_how_to_request_permissions_any))
-                            .check(new ClickHandler3(this, 10));
+                    UtilLib.requestPermission(activity, UtilLib.getStoragePermissions(), activity.getString(R.string.message_how_to_request_permissions_any))
+                            .enqueue(new CardPermissionCallback(this, 10));
                     break;
                 } else {
                     int defaultIndex = BusinessCard_Activity.DEFAULT_INDEX;
-                    activity.shareToTwitter(FileUtil.getFileUri(activity.getActivity(), businessCardFile3));
+                    activity.shareToTwitter(FileUtil.INSTANCE.getFileUri(activity.getActivity(), businessCardFile3));
 
                 }
                 break;

@@ -39,17 +39,16 @@ import java.util.Collections;
 
 import retrofit2.Call;
 
-import unnamed.CallbackStub;
+import unnamed.BusinessCardCallback;
+import unnamed.BusinessCardFileCallback;
 import unnamed.CoroutineCallback;
 import unnamed.AppUtils;
 import unnamed.CardActionClickListener;
-import unnamed.MultiCallbackHandler;
 import unnamed.AvatarDrawableBuilder;
 import unnamed.CardPageChangeListener;
 import unnamed.AvatarDrawable;
 import unnamed.CardPagerAdapter;
 import unnamed.ContextLocaleHelper;
-import unnamed.ErrorDialogCallback;
 import unnamed.ToastUtils;
 
 /**
@@ -134,7 +133,7 @@ public class BusinessCard_Activity extends BaseActivityJ {
         downloadButton = findViewById(R.id.downlaodImage);
 
         AdsBanner adsHomeFooter = new AdsBanner(this, (RelativeLayout) findViewById(R.id.homeAdContainer));
-        adsHomeFooter.load();
+        adsHomeFooter.showAds();
 
         // ==========================================
         // CARD TEMPLATES
@@ -168,9 +167,9 @@ public class BusinessCard_Activity extends BaseActivityJ {
         if (RestClient.isNetworkAvailable(MyApplication.Companion.getAppContext())) {
             showAnimationProgress(Collections.unmodifiableList(text));
             ApiInterface service = ApiClient.Companion.getClient().create(ApiInterface.class);
-            Call call = service.cardDetails(appPreferences.getUserId());
+            Call call = service.cardDetails(appPreferences.getWebsiteId());
             // The response goes to a shared handler object selected by the tag 7.
-            call.enqueue(new MultiCallbackHandler(this, 7));
+            call.enqueue(new BusinessCardCallback(this));
         } else {
             ToastUtils.show(this, getString(R.string.title_no_internet), false);
         }
@@ -228,8 +227,8 @@ public class BusinessCard_Activity extends BaseActivityJ {
      * an error dialog callback.
      */
     public final void loadCardDetails() {
-        CoroutineMaster.runAsync(new CoroutineCallback(this, 0), new CoroutineCallback(this, 1),
-                new ErrorDialogCallback(this, 7), new CallbackStub(7));
+        CoroutineMaster.INSTANCE.runAsync(new CoroutineCallback(this, 0), new CoroutineCallback(this, 1),
+                new BusinessCardFileCallback(this, 7), new BusinessCardFileCallback(this, 0));
     }
 
 

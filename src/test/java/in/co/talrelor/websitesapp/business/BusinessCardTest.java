@@ -1,0 +1,67 @@
+package in.co.talrelor.websitesapp.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.business.card.BusinessCard_Activity;
+import in.co.talrelor.websitesapp.utils.FileUtil;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.BackendStandIn;
+
+/** J28, business card: the card shows the business's details, and its page is saved as a picture. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessCardTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no answer in time", done.getAsBoolean());
+    }
+
+    private static String shownMessage() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView message = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString();
+    }
+
+    @Test
+    public void cardShowsTheBusinessAndIsSaved() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount account = StandInAccount.create(RuntimeEnvironment.getApplication(), "Acme Bakery");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        BusinessCard_Activity card = Robolectric.buildActivity(BusinessCard_Activity.class).setup().get();
+        waitFor(() -> "Acme Bakery".equals(card.fullName) && card.cardPager.findViewWithTag("card0") != null);
+        View page = card.cardPager.findViewWithTag("card0");
+        assertEquals("Acme Bakery", ((TextView) page.findViewById(R.id.cardName)).getText().toString());
+        assertEquals(account.email, ((TextView) page.findViewById(R.id.cardEmail)).getText().toString());
+
+        card.whatsappButton.performClick();
+        String saved = card.getString(R.string.profile_picture_saved);
+        waitFor(() -> shownMessage().startsWith(saved));
+        assertTrue(FileUtil.INSTANCE.getBusinessCardFile(card, "Acme Bakery_0").exists());
+    }
+}
