@@ -19,6 +19,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import standin.backend.BackendStandIn;
 import unnamed.MapJavascriptInterface;
@@ -42,11 +44,14 @@ public class BusinessLocationsTest {
     public void setUp() throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
+        // The form loads a location in an AsyncTask: a fresh executor, so tasks other tests left
+        // behind on the shared serial one don't hold it up.
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
         account = StandInAccount.create(RuntimeEnvironment.getApplication(), "Acme Bakery");
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
