@@ -19,6 +19,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import standin.backend.BackendStandIn;
 import unnamed.MapJavascriptInterface;
@@ -42,6 +44,9 @@ public class BusinessLocationsTest {
     public void setUp() throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
+        // The form loads a location in an AsyncTask: a fresh executor, so tasks other tests left
+        // behind on the shared serial one don't hold it up.
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
         account = StandInAccount.create(RuntimeEnvironment.getApplication(), "Acme Bakery");
     }
 
@@ -103,9 +108,7 @@ public class BusinessLocationsTest {
 
         BusinessLocationListActivity l = list(2);
         row(l.binding.rvBusinessLocation, 1).findViewById(R.id.layoutCard).performClick();
-        Intent opened = shadowOf(l).getNextStartedActivity();
-        System.out.println("LOC opened " + opened + " " + opened.getExtras());
-        BusinessLocationAndContactActivity edit = form(opened);
+        BusinessLocationAndContactActivity edit = form(shadowOf(l).getNextStartedActivity());
         waitFor(() -> edit.binding.autoComplete.getText().toString().equals("Main shop"));
         assertEquals("09:30 AM", edit.binding.mondayStartTime.getText().toString());
         assertTrue(edit.binding.closesaturday.isChecked());
