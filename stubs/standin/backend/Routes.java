@@ -1129,7 +1129,7 @@ final class Routes {
         on("GET", "/api/user/getFacebookCount", OPT, r -> ok(r, "social_user", 0, "reaction_count", 0, "share_count", 0, "comment_count", 0));
         // ---- domains (its own register)
         on("GET", "/api/domain/check", OPT, Routes::availability);
-        on("GET", "/api/free_domain/v1/check_availability", OPT, Routes::availability);
+        on("GET", "/api/free_domain/v1/check_availability", OPT, Routes::freeAvailability);
         on("GET", "/api/domain/status", OPT, Routes::availability);
         H book = r -> {
             Map<String, Object> d = domainRecord(r, lower(r.s("domain", "domain_name")), "booked");
@@ -1148,7 +1148,7 @@ final class Routes {
         on("GET", "/api/domain/map", OPT, Routes::domainDetails);
         on("GET", "/api/domain/book", OPT, Routes::domainDetails);
         on("GET", "/api/domain/steps", OPT, Routes::domainDetails);
-        on("GET", "/api/free_domain/v1/view", OPT, Routes::domainDetails);
+        on("GET", "/api/free_domain/v1/view", OPT, Routes::freeDomainView);
         on("GET", "/api/domain/manage", OPT, r -> ok(r, "domainData", rows(r, "domains")));
         on("GET", "/api/domains/list", OPT, r -> ok(r, "data", rows(r, "domains")));
         on("GET", "/api/domain/nameservers", OPT, r -> ok(r, "nameservers", one(r, "domains", "domain_id").get("nameservers")));
@@ -1483,6 +1483,9 @@ final class Routes {
         on("*", "/track", PUBLIC, r -> "1");
         // ---- domain management, business e-mail and the mail API
         DomainMailRoutes.install();
+        // ---- the free domain with a plan (issue 15, J29): book it, then set it up
+        on("GET", "/api/free_domain/v1/register_domain", OPT, Routes::freeRegister);
+        on("GET", "/api/free_domain/v1/setup_domain", OPT, Routes::freeSetup);
     }
 
     static int[] version(String v) {
@@ -1950,5 +1953,54 @@ final class Routes {
             o.putIfAbsent(k, null);
         o.putIfAbsent("hide_timings", "0");
         return o;
+    }
+
+    // ---------------------------------------------------------------- the free domain with a plan (issue 15, J29)
+    /** A website's free domain: the "domains" row it booked with how=free (one a website). */
+    static Map<String, Object> freeDomain(Map<String, Object> w) {
+        for (Map<String, Object> d : all("domains", "website_id", w.get("id"))) if ("free".equals(d.get("how"))) return d;
+        return null;
+    }
+
+    /** The free domain comes with a live paid plan only: none on the trial or once the plan has expired. */
+    static boolean freeDomainAllowed(Map<String, Object> w) {
+        Map<String, Object> p = plan(w);
+        return "SUBSCRIPTION".equals(p.get("type")) && num(p.get("expired")) == 0;
+    }
+
+    static Map<String, Object> freeDomainView(Req r) {
+        Map<String, Object> w = site(r), d = freeDomain(w);
+        List<Object> tlds = new ArrayList<>();
+        for (String t : TLDS) tlds.add(obj("extension", "." + t, "name", t, "is_free", true, "is_enabled", true));
+        int booked = d == null ? 0 : 1, setUp = d != null && "active".equals(d.get("status")) ? 1 : 0;
+        return ok(r, "website_id", w.get("id"), "domain_tlds", tlds, "processStatus", setUp, "is_free_booking_domain_allowed", freeDomainAllowed(w) ? 1 : 0,
+            "domain", d == null ? "" : d.get("domain"), "domain_name", d == null ? null : d.get("name"), "domain_ext", d == null ? null : d.get("tld"),
+            "domain_id", d == null ? null : d.get("id"), "config", obj("is_charged", 0, "is_mapped", 0, "steps",
+                obj("step_1", booked, "step_2", setUp, "step_3", 0, "step_4", 0, "step_5", setUp, "step_6", 0)));
+    }
+
+    /** The name field's check: the domain is named back only while it is free to book. */
+    static Map<String, Object> freeAvailability(Req r) {
+        Map<String, Object> m = availability(r);
+        if (num(m.get("domain_avail")) == 0) m.put("domain_name", null);
+        return m;
+    }
+
+    static Map<String, Object> freeRegister(Req r) {
+        Map<String, Object> w = site(r);
+        String domain = lower(r.s("domain"));
+        String problem = !freeDomainAllowed(w) ? "The free domain comes with a paid plan. Buy a plan to book it."
+            : freeDomain(w) != null ? "This website has already booked its free domain." : domainProblem(domain);
+        if (problem != null) return obj("status", "ERROR", "success", 0, "error", problem, "user_message", problem, "developer_message", STANDIN + "refused");
+        insert("domains", obj("website_id", w.get("id"), "domain", domain, "full_domain", domain, "name", domain.substring(0, domain.indexOf('.')),
+            "tld", domain.substring(domain.indexOf('.') + 1), "how", "free", "status", "pending", "nameservers", "ns1." + PLATFORM + ",ns2." + PLATFORM, "auto_renew", 0));
+        return ok(r, "user_message", domain + " is booked for your website.");
+    }
+
+    static Map<String, Object> freeSetup(Req r) {
+        Map<String, Object> d = freeDomain(site(r));
+        if (d == null) return obj("status", "ERROR", "success", 0, "error", "Book your free domain first.", "user_message", "Book your free domain first.");
+        d.put("status", "active");
+        return ok(r, "user_message", d.get("domain") + " now points to your website.");
     }
 }

@@ -25,8 +25,9 @@ import `in`.co.talrelor.websitesapp.utils.logMessage
 import unnamed.BookDomainFreeBinding
 import unnamed.DialogConfirmDomainBinding
 import unnamed.DialogDomainBookedBinding
-import unnamed.MessageHelper
-import unnamed.track
+import unnamed.ToastUtils
+import unnamed.Analytics
+import kotlinx.coroutines.Dispatchers
 
 class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
     internal lateinit var bookDomainVM: BookDomainFreeVM
@@ -77,13 +78,14 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
 
         val extensionView = binding.etExtension
 
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             /*Check domain step*/
-            getActivity()?.let {
+            activity?.let {
                 bookDomainVM.scope(
+                    Dispatchers.Main,
                     block = BookDomainFreeVMCheckDomainStepClosure(
                         bookDomainVM, it, hashMapOf(
-                            Pair("website_id", appPreferences.websiteId()),
+                            Pair("website_id", appPreferences.getWebsiteId().orEmpty()),
                             Pair("requestSource", "app")
                         )
                     )
@@ -126,7 +128,7 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
                             setUpDomain()
                         }
                     } else {
-                        MessageHelper.showMessage(activity, getString(R.string.no_internet), false)
+                        ToastUtils.showMessage(activity, getString(R.string.no_internet), false)
                     }
                 } else {
                     MethodMasterkt.showAlert(activity, resources.getString(R.string.enter_valid_domain))
@@ -134,7 +136,7 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
             }
         }
 
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             /*Check Domain And Get List*/
             bookDomainVM.checkDomainAndGetListLiveData.observe(this) { result ->
                 when (result) {
@@ -203,10 +205,10 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
                             onSuccess()
                             val result = mainResult.data as SetUpDomainModel
                             if (result.success == 1) {
-                                track(
+                                Analytics.track(
                                     "data={\"event\": \"Free Domain Booked App\", \n" +
                                             "\"properties\": {\n" +
-                                            "\"distinct_id\": \"" + appPreferences.distinctId() + "\",\n" +
+                                            "\"distinct_id\": \"" + appPreferences.getDistinctId() + "\",\n" +
                                             "\"token\": \"YOUR_MIXPANEL_TOKEN\"\n" +
                                             "}\n" +
                                             "}", "Free Domain Booked App"
@@ -295,7 +297,7 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
 
                                         binding.etExtension.setText(extension)
 
-                                        getActivity()?.let { context ->
+                                        activity?.let { context ->
                                             binding.etExtension.apply {
                                                 setAdapter(
                                                     ArrayAdapter(
@@ -387,7 +389,7 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
                     }
 
                     is ApiResult.Error -> {
-                        showErrorDialog(showInMainBody = true)
+                        showErrorDialog(showDialog = true)
                     }
                 }
             }
@@ -414,9 +416,9 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
         // Paid suggestions are never booked here. They route to support through the plan check,
         // and the early return skips the confirmation dialog.
         if (suggestion.is_paid) {
-            getActivity()?.let { activity ->
+            activity?.let { activity ->
                 MethodMasterkt.checkUserPlan(appPreferences) {
-                    MethodMasterkt.openSupport(activity, appPreferences.supportNumber())
+                    MethodMasterkt.openSupport(activity, appPreferences.getContactOption())
                 }
             }
             return
@@ -429,7 +431,7 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
      * Without a connection, the no-internet message replaces the server's message.
      */
     fun showError(message: String?) {
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             binding.apply {
                 layoutDomainStatus.visibility = View.VISIBLE
                 rvDomainList.visibility = View.GONE
@@ -437,8 +439,8 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
             }
 
             if (RestClient.isConnected(activity)) {
-                MessageHelper.showMessage(activity, message, false)
-            } else MessageHelper.showMessage(activity, getString(R.string.no_internet), false)
+                ToastUtils.showMessage(activity, message, false)
+            } else ToastUtils.showMessage(activity, getString(R.string.no_internet), false)
         }
     }
 
@@ -447,11 +449,12 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
      * "mybiz.in". Both fields must hold their final values before this is called.
      */
     fun bookDomain() {
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             bookDomainVM.scope(
+                    Dispatchers.Main,
                 block = BookDomainFreeVMBookDomainClosure(
                     bookDomainVM, activity, hashMapOf(
-                        Pair("website_id", appPreferences.websiteId()),
+                        Pair("website_id", appPreferences.getWebsiteId().orEmpty()),
                         Pair("domain", "$domain$extension"),
                         Pair("requestSource", "app")
                     )
@@ -466,7 +469,7 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
      */
     fun showConfirmDomainDialog(domainName: String, domainExtension: String) {
         val activityBinding = binding
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             val dialogBinding = DialogConfirmDomainBinding.inflate(layoutInflater)
             val dialog = AlertDialog.Builder(activity).create()
             dialog.setView(dialogBinding.root)
@@ -511,7 +514,7 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
     }
 
     fun showSuccessDialog() {
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             val dialogBinding = DialogDomainBookedBinding.inflate(layoutInflater)
             val dialog = AlertDialog.Builder(activity).create()
             dialog.setView(dialogBinding.root)
@@ -538,7 +541,7 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
             }
             dialogBinding.btnContactSupport.setOnClickListener {
                 dialog.dismiss()
-                MethodMasterkt.openSupport(activity, appPreferences.supportNumber())
+                MethodMasterkt.openSupport(activity, appPreferences.getContactOption())
             }
             // Both OK and close end the screen, because after a successful setup no further step
             // remains.
@@ -564,19 +567,19 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
      */
     fun sendBookedFeedback() {
         showAnimationProgress()
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             val feedbackMsg = "Hello,\nI have booked the following Domain:\n" + domain + extension +
-                    "\nWebsite_Id: \n" + appPreferences.websiteId()
+                    "\nWebsite_Id: \n" + appPreferences.getWebsiteId()
             val params = hashMapOf(
-                Pair("token", MasterApiMethod.appPreferences.token()),
-                Pair("website_id", MasterApiMethod.appPreferences.websiteId()),
+                Pair("token", appPreferences.getToken()),
+                Pair("website_id", appPreferences.getWebsiteId().orEmpty()),
                 Pair(
                     "msg_title",
-                    "Please help me my Free domain Booked!! - website_id - " + appPreferences.websiteId()
+                    "Please help me my Free domain Booked!! - website_id - " + appPreferences.getWebsiteId()
                 ),
                 Pair("feedback_msg", feedbackMsg)
             )
-            MasterApiMethod.sendFeedback(activity, params) {
+            MasterApiMethod.ticketRaise(activity, params) {
                 onSuccess()
                 activity.finish()
             }
@@ -589,19 +592,19 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
      */
     fun sendSetUpFeedback() {
         showAnimationProgress()
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             val feedbackMsg = "Hello,\nI wish to book the following Domain:\n" + domain + extension +
-                    "\nWebsite_Id: \n" + appPreferences.websiteId()
+                    "\nWebsite_Id: \n" + appPreferences.getWebsiteId()
             val params = hashMapOf(
-                Pair("token", MasterApiMethod.appPreferences.token()),
-                Pair("website_id", MasterApiMethod.appPreferences.websiteId()),
+                Pair("token", appPreferences.getToken()),
+                Pair("website_id", appPreferences.getWebsiteId().orEmpty()),
                 Pair(
                     "msg_title",
-                    "Please help me to setup my Free domain !! - website_id - " + appPreferences.websiteId()
+                    "Please help me to setup my Free domain !! - website_id - " + appPreferences.getWebsiteId()
                 ),
                 Pair("feedback_msg", feedbackMsg)
             )
-            MasterApiMethod.sendFeedback(activity, params) {
+            MasterApiMethod.ticketRaise(activity, params) {
                 onSuccess()
                 activity.finish()
             }
@@ -613,11 +616,12 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
      * website in an earlier step.
      */
     fun setUpDomain() {
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             bookDomainVM.scope(
+                    Dispatchers.Main,
                 block = BookDomainFreeVMSetUpDomainClosure(
                     bookDomainVM, activity, hashMapOf(
-                        Pair("website_id", appPreferences.websiteId()),
+                        Pair("website_id", appPreferences.getWebsiteId().orEmpty()),
                         Pair("requestSource", "app")
                     )
                 )
@@ -650,14 +654,14 @@ class BookDomainFreeActivity : BaseActivity<BookDomainFreeBinding>() {
                 }
 
                 R.id.menu_video -> {
-                    val intent = Intent(getActivity(), YouTubeVideo::class.java)
+                    val intent = Intent(activity, YouTubeVideo::class.java)
                     intent.putExtra("Activity", "BookDomain")
                     startActivity(intent)
                     return true
                 }
 
                 R.id.menu_support -> {
-                    MethodMasterkt.openSupport(getActivity(), appPreferences.supportNumber())
+                    MethodMasterkt.openSupport(activity, appPreferences.getContactOption())
                 }
             }
             return true

@@ -25,15 +25,15 @@ class BookDomainFreeActivityInitClosure1x1x1(
         } else {
             DebugLogger.log(activity.TAG, ", onIsTypingModified: User stopped typing")
             // An empty field clears any earlier message and sends no request.
-            if (binding.domainEdit.text.toString().isNotEmpty()) {
+            if (binding.etDomain.text.toString().isNotEmpty()) {
                 // Without an extension the full domain can't be built, so a generic retry message
                 // is shown instead.
                 if (activity.extension != null) {
-                    val domainName = binding.domainEdit.text.toString()
+                    val domainName = binding.etDomain.text.toString()
                     // Letters, digits, '_' or '-', beginning and ending with a letter or digit
                     if (Regex("^[a-zA-Z0-9](?:[a-zA-Z0-9_-]*[a-zA-Z0-9])$").matches(domainName.trim())) {
                         // Stored trimmed, so surrounding spaces never reach the request.
-                        activity.domain = binding.domainEdit.text.toString().trim()
+                        activity.domain = binding.etDomain.text.toString().trim()
                         binding.validationText.visibility = View.GONE
                         MethodMasterkt.hideKeyboard(activity)
                         logDebug(activity.TAG + ", DomainWithExtension:- " + activity.domain + activity.extension)
@@ -42,8 +42,8 @@ class BookDomainFreeActivityInitClosure1x1x1(
                         activity.bookDomainVM.checkDomainAndGetList(
                             hostActivity,
                             mapOf(
-                                "token" to activity.appPreferences.token(),
-                                "website_id" to activity.appPreferences.websiteId(),
+                                "token" to activity.appPreferences.getToken(),
+                                "website_id" to activity.appPreferences.getWebsiteId(),
                                 "domain_name" to activity.domain,
                                 "domain" to activity.domain + activity.extension,
                                 "ispCheck" to "1",

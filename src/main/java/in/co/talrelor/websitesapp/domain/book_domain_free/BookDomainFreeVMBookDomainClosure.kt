@@ -27,15 +27,15 @@ internal class BookDomainFreeVMBookDomainClosure(
         val code = -1
         val result: ApiResult<BookDomainModel> = try {
             if (!NetworkUtil.isNetworkAvailable(context)) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
-                val response = BaseRepo.api()
+                val response = BaseRepo.api
                     .universalApi("api/free_domain/v1/register_domain" + BaseRepo.toQueryString(params))
-                val rawResponse = response.rawResponse
-                val body: ResponseBody? = response.body
+                val rawResponse = response.raw()
+                val body: ResponseBody? = response.body()
                 // Success needs both the response check and a body; a success with no body falls
                 // to the NOT_SUCCESS branch.
-                if (rawResponse.A() && body != null) {
+                if (rawResponse.isSuccessful && body != null) {
                     val responseType: Class<*> = BookDomainModel::class.java
                     // This comparison is always false for BookDomainModel, so the JSON branch is
                     // the one that runs.
@@ -46,27 +46,27 @@ internal class BookDomainFreeVMBookDomainClosure(
                         // use closes the reader, and with it the body stream, even when parsing
                         // throws.
                         body.charStream().use { reader ->
-                            ApiResult.Success(BaseRepo.gson().fromJson(reader, BookDomainModel::class.java)!!, code)
+                            ApiResult.Success(BaseRepo.gson.fromJson(reader, BookDomainModel::class.java)!!, code)
                         }
                     }
                 } else {
-                    MethodMasterkt.logException(rawResponse.O(), Throwable(rawResponse.D()))
+                    MethodMasterkt.logException(rawResponse.code, Throwable(rawResponse.message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         code,
-                        message = BaseRepo.errorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
         } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, code, e.code, BaseRepo.errorMessage(e.response))
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, code, e.code, BaseRepo.getErrorMessage(e.response))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, code, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, code, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 code,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine stops instead of being turned into an
@@ -76,7 +76,7 @@ internal class BookDomainFreeVMBookDomainClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 code,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         }
         // The VM hook runs before the observable update, so observers see state it has already

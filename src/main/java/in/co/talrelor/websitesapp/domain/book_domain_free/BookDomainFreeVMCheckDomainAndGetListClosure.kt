@@ -26,15 +26,15 @@ internal class BookDomainFreeVMCheckDomainAndGetListClosure(
         val code = -1
         val result: ApiResult<CheckDomainAndGetListModel> = try {
             if (!NetworkUtil.isNetworkAvailable(context)) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
-                val response = BaseRepo.api()
+                val response = BaseRepo.api
                     .universalApi("api/free_domain/v1/check_availability" + BaseRepo.toQueryString(params))
-                val rawResponse = response.rawResponse
-                val body: ResponseBody? = response.body
+                val rawResponse = response.raw()
+                val body: ResponseBody? = response.body()
                 // Both conditions must hold; a passing response with a null body is reported as
                 // NOT_SUCCESS, with its error text built from the response.
-                if (rawResponse.A() && body != null) {
+                if (rawResponse.isSuccessful && body != null) {
                     val responseType: Class<*> = CheckDomainAndGetListModel::class.java
                     // CheckDomainAndGetListModel is never String, so parsing always goes through
                     // Gson.
@@ -46,29 +46,29 @@ internal class BookDomainFreeVMCheckDomainAndGetListClosure(
                         // fails the !! and lands in the Throwable branch as MISCELLANEOUS.
                         body.charStream().use { reader ->
                             ApiResult.Success(
-                                BaseRepo.gson().fromJson(reader, CheckDomainAndGetListModel::class.java)!!,
+                                BaseRepo.gson.fromJson(reader, CheckDomainAndGetListModel::class.java)!!,
                                 code
                             )
                         }
                     }
                 } else {
-                    MethodMasterkt.logException(rawResponse.O(), Throwable(rawResponse.D()))
+                    MethodMasterkt.logException(rawResponse.code, Throwable(rawResponse.message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         code,
-                        message = BaseRepo.errorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
         } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, code, e.code, BaseRepo.errorMessage(e.response))
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, code, e.code, BaseRepo.getErrorMessage(e.response))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, code, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, code, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 code,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
             // Rethrown so cancelling the scope ends this call rather than emitting a MISCELLANEOUS
@@ -78,7 +78,7 @@ internal class BookDomainFreeVMCheckDomainAndGetListClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 code,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         }
         // onApiResult sees the result before observers of checkDomainAndGetListLiveData receive

@@ -27,7 +27,7 @@ internal class BookDomainFreeVMCheckDomainStepClosure(
         // LiveData.value must be set on the main thread, so this closure has to run on a
         // main-thread dispatcher.
         viewModel.checkDomainStepLiveData.value = ApiResult.Loading
-        val result: ApiResult<DomainStepModel>
+        var result: ApiResult<DomainStepModel>
         try {
             if (NetworkUtil.isNetworkAvailable(context)) {
                 val apis = BaseRepo.getApi()
@@ -55,31 +55,31 @@ internal class BookDomainFreeVMCheckDomainStepClosure(
                     result = ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        errorMessage = BaseRepo.getErrorMessage(response),
+                        error = BaseRepo.getErrorMessage(response),
                     )
                 }
             } else result = ApiResult.Error(
                 ApiResult.ApiErrorType.NO_INTERNET,
                 -1,
-                errorMessage = "Internet not connected",
+                error = "Internet not connected",
             )
         } catch (e: HttpErrorException) {
             result = ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                errorMessage = BaseRepo.getErrorMessage(e.response), errorCode = e.code,
+                error = BaseRepo.getErrorMessage(e.response), resCode = e.code,
             )
         } catch (e: SocketTimeoutException) {
             result = ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                errorMessage = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             result = ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: Throwable) {
             // Rethrowing keeps coroutine cancellation working, because kotlinx's
@@ -89,7 +89,7 @@ internal class BookDomainFreeVMCheckDomainStepClosure(
             else result = ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         }
         // onApiResult sees the result before observers of the LiveData do.

@@ -25,7 +25,7 @@ internal class BookDomainFreeVMDomainInvoiceGenerateClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.domainInvoiceGenerateLiveData.value = ApiResult.Loading
-        val result: ApiResult<SuccessFailModel>
+        var result: ApiResult<SuccessFailModel>
         try {
             if (NetworkUtil.isNetworkAvailable(context)) {
                 val apis = BaseRepo.getApi()
@@ -54,13 +54,13 @@ internal class BookDomainFreeVMDomainInvoiceGenerateClosure(
                     result = ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        errorMessage = BaseRepo.getErrorMessage(response),
+                        error = BaseRepo.getErrorMessage(response),
                     )
                 }
             } else result = ApiResult.Error(
                 ApiResult.ApiErrorType.NO_INTERNET,
                 -1,
-                errorMessage = "Internet not connected",
+                error = "Internet not connected",
             )
         } catch (e: HttpErrorException) {
             // HTTP_ERROR is the only branch that carries the server's status as errorCode. Other
@@ -68,19 +68,19 @@ internal class BookDomainFreeVMDomainInvoiceGenerateClosure(
             result = ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                errorMessage = BaseRepo.getErrorMessage(e.response), errorCode = e.code,
+                error = BaseRepo.getErrorMessage(e.response), resCode = e.code,
             )
         } catch (e: SocketTimeoutException) {
             result = ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                errorMessage = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             result = ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: Throwable) {
             // Cancellation must propagate so the coroutine stops. Converting it into an Error
@@ -89,7 +89,7 @@ internal class BookDomainFreeVMDomainInvoiceGenerateClosure(
             else result = ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         }
         // Results are passed to the view model first, then published to observers.

@@ -30,7 +30,7 @@ internal class BookDomainFreeVMSetUpDomainClosure(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     requestCode,
-                    msg = "Internet not connected"
+                    error = "Internet not connected"
                 )
             } else {
                 val response = BaseRepo.api.universalApi(
@@ -54,7 +54,7 @@ internal class BookDomainFreeVMSetUpDomainClosure(
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         requestCode,
-                        msg = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
@@ -75,7 +75,7 @@ internal class BookDomainFreeVMSetUpDomainClosure(
                     ApiResult.Error(
                         ApiResult.ApiErrorType.TIME_OUT,
                         requestCode,
-                        msg = "Time out"
+                        error = "Time out"
                     )
                 }
 
@@ -83,7 +83,7 @@ internal class BookDomainFreeVMSetUpDomainClosure(
                     ApiResult.Error(
                         ApiResult.ApiErrorType.MISCELLANEOUS,
                         requestCode,
-                        msg = it.message
+                        error = it.message
                             ?: "Something went wrong with your connection please check and try again"
                     )
                 }
@@ -98,7 +98,7 @@ internal class BookDomainFreeVMSetUpDomainClosure(
                     ApiResult.Error(
                         ApiResult.ApiErrorType.MISCELLANEOUS,
                         requestCode,
-                        msg = it.message
+                        error = it.message
                             ?: "Something went wrong with your connection please check and try again"
                     )
                 }
