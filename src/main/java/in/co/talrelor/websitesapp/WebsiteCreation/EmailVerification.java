@@ -39,7 +39,7 @@ import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.Retrofit.Registration_Contributor;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
-import in.co.talrelor.websitesapp.common.MainActivity;
+import in.co.talrelor.websitesapp.main.MainActivity;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.helper.CommonFunctions;
 import in.co.talrelor.websitesapp.helper.Constants;
@@ -482,11 +482,11 @@ public class EmailVerification extends AppCompatActivity {
                     });
                     Log.e(TAG, "ResponseCode: " + response.code());
                     if (response.isSuccessful() && response.body() != null) {
-                        String status = response.body().getStatus();
-                        String message = response.body().getDeveloper_message();
-                        String userMessage = response.body().getUser_message();
+                        String status = response.body().status;
+                        String message = response.body().developer_message;
+                        String userMessage = response.body().user_message;
 
-                        int isVerified = response.body().getIs_verified();
+                        int isVerified = response.body().is_verified;
 
                         // Only an is_verified value of exactly 1 counts as verified. Any other
                         // value shows the server's user message.
@@ -497,11 +497,12 @@ public class EmailVerification extends AppCompatActivity {
                             if (appPreferences.isOpenSecondStageActivity()) {
                                 Log.e(TAG, "IS_NEW_WEBSITE_CREATION_SCREEN: " + appPreferences.isNewWebsiteCreationScreen());
                                 if (appPreferences.isNewWebsiteCreationScreen()) {
-                                    Intent intent = new Intent(EmailVerification.this, WebsiteCreationNew_Activity.class);
+                                    // by name: website creation (another part) is still out of the build
+                                    Intent intent = new Intent().setClassName(EmailVerification.this, "in.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreationNew_Activity");
                                     startActivity(intent);
                                     finish();
                                 } else {
-                                    Intent intent = new Intent(EmailVerification.this, WebsiteCreationActivity.class);
+                                    Intent intent = new Intent().setClassName(EmailVerification.this, "in.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreationActivity");
                                     startActivity(intent);
                                     finish();
                                 }
@@ -604,7 +605,7 @@ public class EmailVerification extends AppCompatActivity {
                     // Only codes 200 and 400 are handled. Any other code just dismisses the
                     // progress dialog.
                     if (response.code() == 200) {
-                        String message = response.body().getMessage();
+                        String message = response.body().message;
                         View dialogView = LayoutInflater.from(EmailVerification.this).inflate(R.layout.common_success_dialog, null);
                         final AlertDialog enterKeywordDialog = new AlertDialog.Builder(EmailVerification.this).create();
                         // The success dialog cannot be dismissed by back or by an outside touch.
@@ -628,11 +629,12 @@ public class EmailVerification extends AppCompatActivity {
                                 if (appPreferences.isOpenSecondStageActivity()) {
                                     Log.e(TAG, "IS_NEW_WEBSITE_CREATION_SCREEN: " + appPreferences.isNewWebsiteCreationScreen());
                                     if (appPreferences.isNewWebsiteCreationScreen()) {
-                                        Intent intent = new Intent(EmailVerification.this, WebsiteCreationNew_Activity.class);
+                                        // by name: website creation (another part) is still out of the build
+                                        Intent intent = new Intent().setClassName(EmailVerification.this, "in.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreationNew_Activity");
                                         startActivity(intent);
                                         finish();
                                     } else {
-                                        Intent intent = new Intent(EmailVerification.this, WebsiteCreationActivity.class);
+                                        Intent intent = new Intent().setClassName(EmailVerification.this, "in.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreationActivity");
                                         startActivity(intent);
                                         finish();
                                     }
@@ -657,14 +659,14 @@ public class EmailVerification extends AppCompatActivity {
 
                         Log.e(TAG, "ResponseBody: " + response.body());
                         if (response.body() != null) {
-                            String status = response.body().getStatus();
-                            String userMessage = response.body().getUser_message();
-                            String developerMessage = response.body().getDeveloper_message();
+                            String status = response.body().status;
+                            String userMessage = response.body().user_message;
+                            String developerMessage = response.body().developer_message;
                             Log.e(TAG, "Status: " + status);
                             Log.e(TAG, "user_message: " + userMessage);
                             Log.e(TAG, "developer_message: " + developerMessage);
                             if (status.equals("ERROR")) {
-                                Constants.displayAlertDialog(EmailVerification.this, response.body().getUser_message(), false);
+                                Constants.displayAlertDialog(EmailVerification.this, response.body().user_message, false);
                             } else {
                                 Constants.displayAlertDialog(EmailVerification.this, userMessage, false);
                             }
@@ -755,9 +757,9 @@ public class EmailVerification extends AppCompatActivity {
                     });
                     Log.e(TAG, "ResponseCode: " + response.code());
                     if (response.isSuccessful() && response.body() != null) {
-                        String status = response.body().getStatus();
-                        String userMessage = response.body().getUser_message();
-                        String developerMessage = response.body().getDeveloper_message();
+                        String status = response.body().status;
+                        String userMessage = response.body().user_message;
+                        String developerMessage = response.body().developer_message;
                         Log.e(TAG, "Status: " + status);
                         Log.e(TAG, "UserMessage: " + userMessage);
                         Log.e(TAG, "DeveloperMessage: " + developerMessage);
@@ -843,9 +845,9 @@ public class EmailVerification extends AppCompatActivity {
                     // A non-2xx response only dismisses the dialog. No message is shown in that
                     // case.
                     if (response.isSuccessful()) {
-                        String status = response.body().getStatus();
-                        String userMessage = response.body().getUser_message();
-                        String developerMessage = response.body().getDeveloper_message();
+                        String status = response.body().status;
+                        String userMessage = response.body().user_message;
+                        String developerMessage = response.body().developer_message;
                         Log.e(TAG, "DeveloperMessage: " + developerMessage);
 
                         Log.e(TAG, "Status: " + status);

@@ -522,4 +522,9 @@ class AppPreferences private constructor(private val context: Context) {
     /** The customer's e-mail a salesperson creates the website for ("from_Sales": for the salesperson); sign-up reads it. */
     fun getSalesUserEMAIL(): String = prefs.getString("sales_user_email", "") ?: ""
     fun setSalesUserEMAIL(value: String?) = prefs.edit().putString("sales_user_email", value).apply()
+    /** Where verifying the e-mail leads: website creation (set by sign-up) or the main screen. */
+    fun isOpenSecondStageActivity(): Boolean = prefs.getBoolean("openSecondStageActivity", false)
+    fun isOpenMainActivity(): Boolean = prefs.getBoolean("openMainActivity", false)
+    /** Website creation in its newer form; nothing writes it yet. */
+    fun isNewWebsiteCreationScreen(): Boolean = prefs.getBoolean("is_new_website_creation_screen", false)
 }

@@ -118,4 +118,12 @@ public class CommonFunctions {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * Sends the verification mail to the signed-in user's e-mail again (the same request as the
+     * e-mail code's resend); with showLoading, the loader shows meanwhile.
+     */
+    public static void sendVerificationEmail(Activity activity, boolean showLoading) {
+        AppUtils.resendEmailOtp(activity, null, showLoading, AppPreferences.getInstance(activity).getUserEmail());
+    }
 }
