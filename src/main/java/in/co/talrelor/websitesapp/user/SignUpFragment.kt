@@ -172,7 +172,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         )
         binding!!.tvSymbolCheck.text = String.format("%s (%s)", getString(2131886511), "!@#\$%^&*")
         binding!!.btnSignUp.setOnClickListener(View.OnClickListener { onSignUpClicked() })
-        binding!!.etCity.setOnClickListener(View.OnClickListener { onGoogleSignInClicked() })
+        binding!!.etCity.setOnClickListener(View.OnClickListener { MethodMasterkt.showPhoneCodeDialog(requireActivity()) { onCityPicked(it) } })
         binding!!.btnFacebook.setOnClickListener(View.OnClickListener { onFacebookSignInClicked() })
         binding!!.btnFacebookPage.setOnClickListener { onFacebookPageLoginClicked() }
         binding!!.btnLanguage.setOnClickListener { showLanguageDialog() }
