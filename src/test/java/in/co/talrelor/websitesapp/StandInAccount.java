@@ -50,9 +50,6 @@ public final class StandInAccount {
         prefs.setBusinessId(answer.getJSONObject("businessdetails").optString("id"));
         prefs.setUserId(answer.getJSONObject("userDetails").optString("id"));
         prefs.setWebsiteUrl(answer.getJSONObject("businessdetails").optString("domain_full_url"));
-        // the signed-up user's name and e-mail, as the sign-in stores them
-        prefs.setUserName("Test Owner");
-        prefs.setUserEmail(email);
         prefs.setLoggedIn(true);
         return new StandInAccount(token, websiteId, email);
     }

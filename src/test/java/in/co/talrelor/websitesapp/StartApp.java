@@ -57,6 +57,9 @@ public class StartApp {
         if (!account.isEmpty()) {
             StandInAccount signedIn = StandInAccount.create(app, account);
             System.out.println("signed in: " + signedIn.email + ", website " + signedIn.websiteId);
+            // the session a sign-in keeps: the user's name and e-mail
+            in.co.talrelor.websitesapp.helper.AppPreferences.getInstance(app).setUserName("Test Owner");
+            in.co.talrelor.websitesapp.helper.AppPreferences.getInstance(app).setUserEmail(signedIn.email);
             for (String record : System.getProperty("start.records", "").split("/")) {
                 int colon = record.indexOf(':');
                 if (colon <= 0) continue;

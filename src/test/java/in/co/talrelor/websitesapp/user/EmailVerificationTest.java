@@ -42,8 +42,11 @@ public class EmailVerificationTest {
         BackendStandIn.start();
         ManifestProviders.install();
         account = StandInAccount.create(RuntimeEnvironment.getApplication(), "Green Leaf Cafe");
-        // where verifying leads (sign-up or log-in stores it)
-        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).prefs.edit().putBoolean("openMainActivity", true).commit();
+        // what the sign-in stores: the user's name and e-mail, and where verifying leads
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        preferences.setUserName("Test Owner");
+        preferences.setUserEmail(account.email);
+        preferences.prefs.edit().putBoolean("openMainActivity", true).commit();
     }
 
     private static void settle() throws InterruptedException {
