@@ -708,7 +708,15 @@ final class Routes {
             l.put("show_address", r.s0("show_address", "1"));
             return ok(r, "user_message", "Saved.");
         });
-        on("GET", "/api/profile/update/seo", OPT, r -> seoSave(r, "home"));
+        on("GET", "/api/profile/update/seo", OPT, r -> {
+            // The home page's SEO is the business profile's: it comes back with profile/fetch.
+            Object saved = seoSave(r, "home");
+            Map<String, Object> w = site(r);
+            w.put("meta_title", r.s0("meta_title", ""));
+            w.put("meta_description", r.s0("meta_description", ""));
+            w.put("keywords", r.s0("meta_keywords", ""));
+            return saved;
+        });
         for (String k : new String[] {"media", "update", "product"}) {
             on("GET", "/api/user/add/" + k + "/seo", OPT, r -> seoSave(r, k));
             on("GET", "/api/user/get/" + k + "/seo", OPT, r -> {
@@ -1530,7 +1538,7 @@ final class Routes {
         Map<String, Object> seo = obj("meta_title", r.s("meta_title"), "meta_description", r.s("meta_description"), "meta_keywords", r.s("meta_keywords"),
             "url_slug", r.s0("url_slug", key));
         w.put("seo_" + key, seo);
-        return ok(r, "data", seo, "user_message", "SEO details were saved.");
+        return ok(r, "user_message", "SEO details were saved.");
     }
 
     @SuppressWarnings("unchecked")

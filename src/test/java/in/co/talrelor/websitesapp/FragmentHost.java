@@ -26,6 +26,7 @@ public class FragmentHost extends AppCompatActivity implements OnFragmentInterac
         if (savedInstanceState == null) {
             try {
                 Fragment fragment = (Fragment) Class.forName(getIntent().getStringExtra("fragment")).getDeclaredConstructor().newInstance();
+                fragment.setArguments(getIntent().getExtras());
                 getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException("no fragment " + getIntent().getStringExtra("fragment"), e);

@@ -14,10 +14,12 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.ads.AdsBanner
 import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.business.BusinessVM
 import `in`.co.talrelor.websitesapp.business.model.Business
+import `in`.co.talrelor.websitesapp.business.model.BusinessModel
 import `in`.co.talrelor.websitesapp.common.model.SeoDataModel
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.media.MediaVM
@@ -26,8 +28,8 @@ import `in`.co.talrelor.websitesapp.updates.UpdateVM
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import unnamed.FragmentBinding
-import unnamed.log
-import unnamed.reportCastError
+import `in`.co.talrelor.websitesapp.utils.logWithTag
+import unnamed.ListenerErrors
 import java.util.Locale
 
 class SeoScreenFragment : BaseFragment<FragmentBinding>() {
@@ -55,7 +57,7 @@ class SeoScreenFragment : BaseFragment<FragmentBinding>() {
             }
         }
 
-        log(TAG, ", isFrom:-", isFrom)
+        logWithTag(TAG, ", isFrom:-", isFrom)
 
         isFrom?.let { tab ->
             when (tab) {
@@ -84,7 +86,7 @@ class SeoScreenFragment : BaseFragment<FragmentBinding>() {
 
         currentActivity?.let { activity ->
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+            if (Build.VERSION.SDK_INT >= 36) {
                 // Android 16 (API 36) and above
                 keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                     handleKeyboardLayout(binding.root)
@@ -127,7 +129,7 @@ class SeoScreenFragment : BaseFragment<FragmentBinding>() {
                 putString("IS_FROM", isFrom)
             }
             // The child receives the same IS_FROM value, so both fragments resolve the same tab.
-            val fragment = SeoSectionFragment.createWithArguments(bundle)
+            val fragment = SeoSectionFragment.newInstance(bundle)
             seoSectionFragment = fragment
             addFrag(fragment, R.id.seoContainer)
 
@@ -147,19 +149,19 @@ class SeoScreenFragment : BaseFragment<FragmentBinding>() {
         }
 
         // Observe ViewModel responses
-        businessVM.businessDetailsLiveData.observe(viewLifecycleOwner) { response -> applyBusinessSeo(response) }
+        businessVM.getBusinessDetailsLiveData.observe(viewLifecycleOwner) { response -> applyBusinessSeo(((response as? ApiResult.Success<*>)?.data as? BusinessModel)?.business) }
         // The update, product and media tabs share one mapper because they all return
         // SeoDataModel; only the home tab returns a Business and needs its own mapper.
-        updateVM.getPostSeoLiveData.observe(viewLifecycleOwner) { response -> applySeoDataToSection(response) }
-        productVM.productSeoLiveData.observe(viewLifecycleOwner) { response -> applySeoDataToSection(response) }
-        mediaVM.mediaSeoLiveData.observe(viewLifecycleOwner) { response -> applySeoDataToSection(response) }
+        updateVM.getPostSeoLiveData.observe(viewLifecycleOwner) { response -> applySeoDataToSection((response as? ApiResult.Success<*>)?.data as? SeoDataModel) }
+        productVM.getProductSeoLiveData.observe(viewLifecycleOwner) { response -> applySeoDataToSection((response as? ApiResult.Success<*>)?.data as? SeoDataModel) }
+        mediaVM.getMediaSeoResult.observe(viewLifecycleOwner) { response -> applySeoDataToSection((response as? ApiResult.Success<*>)?.data as? SeoDataModel) }
 
         // Save results are observed so each response is delivered, but handleUpdateSeo takes no
         // action on them.
         businessVM.businessSeoLiveData.observe(viewLifecycleOwner) { response -> handleUpdateSeo(response) }
         updateVM.updatePostSeoLiveData.observe(viewLifecycleOwner) { response -> handleUpdateSeo(response) }
         productVM.updateProductSeoLiveData.observe(viewLifecycleOwner) { response -> handleUpdateSeo(response) }
-        mediaVM.updateMediaSeoLiveData.observe(viewLifecycleOwner) { response -> handleUpdateSeo(response) }
+        mediaVM.mediaSeoUpdate.observe(viewLifecycleOwner) { response -> handleUpdateSeo(response) }
 
 
     }
@@ -167,8 +169,8 @@ class SeoScreenFragment : BaseFragment<FragmentBinding>() {
     private fun submitSeoForTab(activity: Activity) {
         // Nothing is submitted until the child fragment exists; a tap before then returns
         // silently.
-        val seo = seoSectionFragment?.getSeoModel() ?: return
-        val isValid = seo.isValidKeywords()
+        val seo = seoSectionFragment?.readSeoModel() ?: return
+        val isValid = seo.isValidKeywords
         seo.toString()
         if (isValid) {
             // An isFrom that matches no branch, including null, sends nothing. Only the home tab
@@ -176,35 +178,35 @@ class SeoScreenFragment : BaseFragment<FragmentBinding>() {
             when (isFrom) {
                 "is_from_home_tab" -> businessVM.updateBusinessSeo(
                     activity,
-                    appPreferences.authToken,
-                    appPreferences.userId,
-                    appPreferences.businessId,
-                    seo.metaTitle,
-                    seo.metaDescription,
+                    appPreferences.getToken().orEmpty(),
+                    appPreferences.getWebsiteId().orEmpty(),
+                    appPreferences.getBusinessId().orEmpty(),
+                    seo.metaTitle.orEmpty(),
+                    seo.metaDescription.orEmpty(),
                     MethodMasterkt.formatKeywords(seo.metaKeywords)
                 )
                 "is_from_update_tab" -> updateVM.postSeoUpdate(
                     activity,
-                    appPreferences.authToken,
-                    appPreferences.userId,
+                    appPreferences.getToken().orEmpty(),
+                    appPreferences.getWebsiteId().orEmpty(),
                     seo.metaTitle,
                     seo.metaDescription,
                     MethodMasterkt.formatKeywords(seo.metaKeywords)
                 )
                 "is_from_product_tab" -> productVM.productSeoUpdate(
                     activity,
-                    appPreferences.authToken,
-                    appPreferences.userId,
+                    appPreferences.getToken().orEmpty(),
+                    appPreferences.getWebsiteId().orEmpty(),
                     seo.metaTitle,
                     seo.metaDescription,
                     MethodMasterkt.formatKeywords(seo.metaKeywords)
                 )
-                "is_from_media_tab" -> mediaVM.updateMediaSeo(
+                "is_from_media_tab" -> mediaVM.getMediaSeoUpdate(
                     activity,
-                    appPreferences.authToken,
-                    appPreferences.userId,
-                    seo.metaTitle,
-                    seo.metaDescription,
+                    appPreferences.getToken().orEmpty(),
+                    appPreferences.getWebsiteId().orEmpty(),
+                    seo.metaTitle.orEmpty(),
+                    seo.metaDescription.orEmpty(),
                     MethodMasterkt.formatKeywords(seo.metaKeywords)
                 )
             }
@@ -216,27 +218,24 @@ class SeoScreenFragment : BaseFragment<FragmentBinding>() {
      * Fetch SEO data based on the selected tab.
      */
     private fun fetchSeoDataForTab(seoSectionFragment: SeoSectionFragment, activity: Activity) {
-        // The progress bar is hidden before the request is sent, not when the response arrives.
-        seoSectionFragment.binding.progressBar.visibility = View.GONE
-
         // The branch keys must match the keys used in init and submitSeoForTab, or the tab neither
         // loads nor saves.
         when (isFrom) {
             "is_from_home_tab" -> {
                 businessVM.fetchBusinessData(
                     activity,
-                    appPreferences.authToken,
-                    appPreferences.businessId,
+                    appPreferences.getToken().orEmpty(),
+                    appPreferences.getBusinessId().orEmpty(),
                 )
             }
             "is_from_update_tab" -> {
-                updateVM.getPostSeo(activity, appPreferences.authToken, appPreferences.userId)
+                updateVM.getPostSeo(activity, appPreferences.getToken().orEmpty(), appPreferences.getWebsiteId().orEmpty())
             }
             "is_from_product_tab" -> {
-                productVM.getProductSeo(activity, appPreferences.authToken, appPreferences.userId)
+                productVM.getProductSeo(activity, appPreferences.getToken().orEmpty(), appPreferences.getWebsiteId().orEmpty())
             }
             "is_from_media_tab" -> {
-                mediaVM.fetchMediaSeo(activity, appPreferences.authToken, appPreferences.userId)
+                mediaVM.getMediaSeoDataFromServer(activity, appPreferences.getToken().orEmpty(), appPreferences.getWebsiteId().orEmpty())
             }
         }
     }
@@ -251,7 +250,7 @@ class SeoScreenFragment : BaseFragment<FragmentBinding>() {
             seo?.url_slug,
             MethodMasterkt.formatKeywordsForDisplay(seo?.keywords)
         )
-        seoSectionFragment?.populateFromModel(model)
+        seoSectionFragment?.populateFromSeo(model)
     }
 
     private fun applySeoDataToSection(seo: SeoDataModel?) {
@@ -261,10 +260,10 @@ class SeoScreenFragment : BaseFragment<FragmentBinding>() {
             seo?.url_slug,
             MethodMasterkt.formatKeywordsForDisplay(seo?.meta_keywords)
         )
-        seoSectionFragment?.populateFromModel(model)
+        seoSectionFragment?.populateFromSeo(model)
     }
 
-    private fun handleUpdateSeo(seo: SeoDataModel?) {
+    private fun handleUpdateSeo(seo: Any?) {
 
     }
 
@@ -313,7 +312,7 @@ class SeoScreenFragment : BaseFragment<FragmentBinding>() {
             // stays null, so no header title is sent.
             listener = context as OnFragmentInteractionListener
         } catch (e: ClassCastException) {
-            reportCastError(context)
+            ListenerErrors.missingListener(context)
         }
     }
 
@@ -342,7 +341,7 @@ class SeoScreenFragment : BaseFragment<FragmentBinding>() {
         R.id.share -> {
             MethodMasterkt.shareApp(
                 getActivity(),
-                appPreferences.shareLink
+                appPreferences.getWebsiteUrl()
             )
             // Unlike help, share falls through to super, so the click is not marked as consumed
             // here.
