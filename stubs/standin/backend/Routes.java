@@ -126,6 +126,14 @@ final class Routes {
         return registration(r, u, token(u), "Your account was created. We sent a code to " + email + ".");
     }
 
+    /** What wallet credits can pay for, with the price the app asks for each (source = the app's reason). */
+    static final int DAILY_CREDIT_LIMIT = 50;
+    static List<Map<String, Object>> walletUses() {
+        return new ArrayList<>(List.of(obj("label", "Post a store listing", "source", "Post Store Listing", "coins", 120),
+            obj("label", "Edit a store listing", "source", "Edit Store Listing", "coins", 60),
+            obj("label", "Edit a media file", "source", "Edit Media", "coins", 60)));
+    }
+
     static Map<String, Object> refusal(String msg) {
         return obj("status", "ERROR", "success", 0, "error", 1, "user_message", msg, "developer_message", msg, "message", msg);
     }
@@ -175,7 +183,9 @@ final class Routes {
             if (r.site == null && r.s("website_id") != null) r.site = get("websites", r.s("website_id"));
             Map<String, Object> s = site(r);
             s.put("facebook_import_conn_status", 1);
-            return social(r, s);
+            Map<String, Object> out = social(r, s);
+            out.put("user_message", "Facebook connected. Choose the page to share to.");
+            return out;
         }
         String email = lower(r.s("email")), provider = r.s0("provider", "GOOGLE").toUpperCase(Locale.ROOT), sid = r.s("id");
         if (email == null && sid == null) throw new Fail(200, refusal("The social account gave no e-mail address."));
@@ -188,6 +198,16 @@ final class Routes {
         return m;
     }
 
+    /** The website of the X/LinkedIn/Pinterest calls: they send the session token as website_id, with the user's id. */
+    static Map<String, Object> socialSite(Req r) {
+        if (r.site != null) return r.site;
+        String uid = TOKENS.get(String.valueOf(r.s("website_id")));
+        Map<String, Object> u = get("users", uid != null ? uid : r.s("user_id"));
+        Map<String, Object> w = u == null ? null : firstSite(u);
+        if (w == null) throw fail(404, "404", "Website not found.");
+        return w;
+    }
+
     static Map<String, Object> social(Req r, Map<String, Object> s) {
         // SocialContributor: the Facebook flags as "true"/"false" strings, the *_social flags as booleans,
         // fbPermissionStatus as an object (an import connection is taken to hold the page permissions).
@@ -197,7 +217,7 @@ final class Routes {
             "facebook_import_conn_status", "" + fbImport, "facebook_import_page_config_status", "" + (num(s.get("facebook_page_configured")) == 1),
             "linkedin_conn_status_social", num(s.get("linkedin_conn_status")) == 1, "pinterest_conn_status_social", num(s.get("pinterest_conn_status")) == 1,
             "x_conn_status_social", num(s.get("twitter_conn_status")) == 1, "pages", new ArrayList<>(),
-            "fbPermissionStatus", obj("connected", fb || fbImport, "hasPermission", fbImport));
+            "fbPermissionStatus", obj("connected", fb || fbImport, "hasPermission", fbImport), "user_message", "Social Connection Details");
     }
 
     static Object createWebsite(Req r) throws Exception {
@@ -607,8 +627,8 @@ final class Routes {
             r.site = w;
             List<Object> perms = teamPermissions(user(r), w);
             return ok(r, "website_id", w.get("id"), "is_team_member", perms == null ? 0 : 1, "permissions", perms == null ? new ArrayList<>() : perms,
-                "wallet_balance", num(w.get("wallet_balance")), "is_wallet_enabled", 0, "allowed_wallet_usage", 0,
-                "daily_wallet_credit_earning_limit", 0, "bogo_trigger", 0, "bogo2_trigger", 0, "bogo_start_date", "", "bogo_end_date", "", "bogo2_end_date", "");
+                "wallet_balance", num(w.get("wallet_balance")), "is_wallet_enabled", 0, "allowed_wallet_usage", walletUses(),
+                "daily_wallet_credit_earning_limit", DAILY_CREDIT_LIMIT, "bogo_trigger", 0, "bogo2_trigger", 0, "bogo_start_date", "", "bogo_end_date", "", "bogo2_end_date", "");
         });
         on("GET", "/api/user/data/businessdetails", AUTH, r -> {
             Map<String, Object> w = r.site != null ? r.site : firstSite(user(r));
@@ -694,19 +714,35 @@ final class Routes {
             }
             return ok(r, "business", business(w), "user_message", "Your business details were saved.");
         });
-        on("GET", "/api/business/locations/fetch", OPT, r -> ok(r, "business_locations", rows(r, "locations")));
-        on("GET", "/api/business/location/fetch", OPT, r -> ok(r, "business_location", one(r, "locations", "location_id")));
+        // A location row carries every key the screens read; the form's phone_1 / timings[i][..] keys are
+        // kept under the names the fetch answers with. The plan caps how many locations a website keeps.
+        on("GET", "/api/business/locations/fetch", OPT, r -> ok(r, "business_locations", rows(r, "locations").stream().map(Routes::location).toList(),
+            "business", obj("id", site(r).get("business_id"), "allowed_locations", allowedLocations(site(r)))));
+        on("GET", "/api/business/location/fetch", OPT, r -> ok(r, "business_location", location(one(r, "locations", "location_id"))));
         on("POST", "/api/business/location/store", OPT, r -> {
+            for (String k : new String[] {"title", "address", "phone_1"})
+                if (r.s0(k, "").isBlank()) throw fail(422, "422", "Please enter the " + k.replace("_1", "").replace('_', ' ') + ".");
+            if (r.s0("location_id", "").isBlank() && rows(r, "locations").size() >= allowedLocations(site(r)))
+                throw fail(403, "403", "Your plan allows " + allowedLocations(site(r)) + " locations.");
             Map<String, Object> l = upsert(r, "locations", "location_id");
+            List<Object> timings = new ArrayList<>();
+            for (int i = 0; l.containsKey("timings[" + i + "][label]"); i++) {
+                Map<String, Object> t = new LinkedHashMap<>();
+                for (String k : new String[] {"label", "start_time", "end_time", "is_closed"}) t.put(k, l.remove("timings[" + i + "][" + k + "]"));
+                timings.add(t);
+            }
+            if (!timings.isEmpty()) l.put("timings", timings);
             Object[] c = city(l.get("city_id"));
-            if (c != null) l.putAll(obj("city_name", c[1], "state_name", c[2], "country_name", c[4], "country_id", c[3]));
-            return ok(r, "data", l, "user_message", "The location was saved.");
+            if (c != null) l.putAll(obj("city_name", c[1], "state_name", c[2], "country_name", c[4], "country_id", c[3], "state_id", c[2]));
+            if ("1".equals(l.get("is_default")))
+                for (Map<String, Object> o : rows(r, "locations")) if (o != l) o.put("is_default", "0");
+            return ok(r, "data", location(l), "user_message", "The location was saved.");
         });
         on("POST", "/api/business/location/delete", OPT, del("locations", "location_id"));
         on("POST", "/api/business/location/statusupdate", OPT, r -> {
             Map<String, Object> l = one(r, "locations", "location_id");
             l.put("show_address", r.s0("show_address", "1"));
-            return ok(r, "user_message", "Saved.");
+            return ok(r, "user_message", "1".equals(l.get("show_address")) ? "The address is shown on the website." : "The address is hidden on the website.");
         });
         on("GET", "/api/profile/update/seo", OPT, r -> {
             // The home page's SEO is the business profile's: it comes back with profile/fetch.
@@ -735,7 +771,8 @@ final class Routes {
         // ---- media
         on("GET", "/api/user/data/media", OPT, r -> wrapped(r, "media", "media"));
         for (String kind : new String[] {"photo", "video", "file"}) {
-            int type = kind.equals("photo") ? 1 : kind.equals("video") ? 2 : 3;
+            // the app's types: 1 a picture, 2 a file, 3 a YouTube video
+            int type = kind.equals("photo") ? 1 : kind.equals("file") ? 2 : 3;
             on("POST", "/api/user/media/" + kind + "/store", OPT, r -> media(r, type, false));
             on("POST", "/api/user/media/" + kind + "/update", OPT, r -> media(r, type, true));
         }
@@ -1022,25 +1059,66 @@ final class Routes {
         // ---- social
         // asked with the session token and user id alone: the status of the user's website
         on("GET", "/api/user/social/status", OPT, r -> social(r, r.site != null ? r.site : r.user != null && firstSite(r.user) != null ? firstSite(r.user) : obj()));
-        on("GET", "/api/social/facebook/configure/pages/list", OPT, r -> social(r, site(r)));
+        // the pages of the connected Facebook account (collection "fb_pages": page_id, page_name, page_category);
+        // "configured" marks the ones stored for the website
+        on("GET", "/api/social/facebook/configure/pages/list", OPT, r -> {
+            Map<String, Object> out = social(r, site(r));
+            List<Object> pages = new ArrayList<>();
+            if (num(site(r).get("facebook_import_conn_status")) == 1)
+                for (Map<String, Object> p : rows(r, "fb_pages"))
+                    pages.add(obj("provider_id", p.getOrDefault("provider_id", "facebook"), "page_id", p.get("page_id"), "page_name", p.get("page_name"),
+                        "page_category", p.get("page_category"), "page_token", "page-" + p.get("page_id"), "page_perms", "pages_manage_posts",
+                        "configured", eq(p.get("configured"), 1) ? "1" : "0"));
+            out.put("pages", pages);
+            return out;
+        });
         on("POST", "/api/social/facebook/configure/pages/store", OPT, r -> {
+            String pageId = r.s("pages[0][page_id]");
+            Map<String, Object> page = null;
+            for (Map<String, Object> p : rows(r, "fb_pages")) if (eq(p.get("page_id"), pageId)) page = p;
+            if (page == null) return refusal("Choose a Facebook page to connect.");
+            for (Map<String, Object> p : rows(r, "fb_pages")) p.put("configured", p == page ? 1 : 0);
             site(r).put("facebook_page_configured", 1);
-            return social(r, site(r));
+            Map<String, Object> out = social(r, site(r));
+            out.put("user_message", "Facebook page " + page.get("page_name") + " connected.");
+            return out;
         });
         on("GET", "/api/social/facebook/import/disconnect", OPT, r -> {
             site(r).put("facebook_import_conn_status", 0);
-            return social(r, site(r));
+            Map<String, Object> out = social(r, site(r));
+            out.put("user_message", "Facebook page import disconnected.");
+            return out;
         });
         on("POST", "/api/getFBPageFeed", OPT, r -> social(r, site(r)));
         for (String net : new String[] {"linkedin", "pinterest", "twitter"}) {
-            on("GET", "/api/" + net + "/connect", OPT, r -> ok(r, "url", r.url("/social/" + net + "/connect"), "user_message", "Open the link to connect " + net + "."));
+            // redirect_url: the network's sign-in page (here the stand-in's); opening it connects the website
+            on("GET", "/api/" + net + "/connect", OPT, r -> ok(r, "redirect_url", r.url("/social/" + net + "/authorize?site=" + socialSite(r).get("id")),
+                "url", r.url("/social/" + net + "/authorize?site=" + socialSite(r).get("id")), "user_message", "Open the link to connect " + net + "."));
+            on("GET", "/social/" + net + "/authorize", PUBLIC, r -> {
+                Map<String, Object> w = get("websites", r.s("site"));
+                if (w == null) throw fail(404, "404", "Website not found.");
+                w.put(net + "_conn_status", 1);
+                return ok(null, "user_message", "Connected to " + net + ".", "code", Long.toHexString(RND.nextLong()));
+            });
             on("DELETE", "/api/" + net + "/disconnect", OPT, r -> {
-                site(r).put(net + "_conn_status", 0);
-                return ok(r, "user_message", "Disconnected.");
+                Map<String, Object> w = socialSite(r);
+                if (num(w.get(net + "_conn_status")) != 1) return refusal("This account is not connected.");
+                w.put(net + "_conn_status", 0);
+                return ok(r, "message", "Disconnected successfully", "user_message", "Disconnected.");
             });
         }
         on("GET", "/api/pinterest/boards", OPT, r -> obj("success", true, "boards", new ArrayList<>()));
         on("GET", "/api/social/links/fetch", OPT, r -> ok(r, "data", site(r).getOrDefault("social_links", new ArrayList<>())));
+        on("POST", "/api/social/links/store", OPT, r -> {
+            Map<String, Object> links = new LinkedHashMap<>();
+            for (String k : new String[] {"facebook", "instagram", "linkedin", "twitter", "youtube", "pinterest", "google", "whatsapp", "telegram"}) {
+                String v = r.s(k);
+                if (v != null && !v.isEmpty() && !v.matches("(https?://)?[^\\s/]+\\.[^\\s]+")) return refusal("The " + k + " link is not a web address.");
+                links.put(k, v == null ? "" : v);
+            }
+            site(r).put("social_links", links);
+            return ok(r, "user_message", "Social links saved.");
+        });
         on("GET", "/api/user/getFacebookCount", OPT, r -> ok(r, "social_user", 0, "reaction_count", 0, "share_count", 0, "comment_count", 0));
         // ---- domains (its own register)
         on("GET", "/api/domain/check", OPT, Routes::availability);
@@ -1226,8 +1304,23 @@ final class Routes {
         on("GET", "/api/wallet/updateWalletCredits", OPT, r -> {
             Map<String, Object> w = site(r);
             long amount = num(r.s("amount"));
-            boolean debit = "debit".equalsIgnoreCase(r.s("transaction_type"));
-            if (debit && amount > num(w.get("wallet_balance"))) return refusal("Not enough credits.");
+            // transaction_type 1 spends credits on one of the uses on offer, at its price; 0 earns
+            // them by a watched video, up to the daily limit.
+            boolean debit = "1".equals(r.s("transaction_type"));
+            if (amount <= 0) return refusal("The amount must be more than zero.");
+            if (debit) {
+                Map<String, Object> use = null;
+                for (Map<String, Object> u : walletUses()) if (u.get("source").equals(r.s("source"))) use = u;
+                if (use == null || num(use.get("coins")) != amount) return refusal("Credits cannot be used for this.");
+                if (amount > num(w.get("wallet_balance"))) return refusal("Not enough credits.");
+            } else {
+                if (!"Video".equals(r.s("source"))) return refusal("Credits are earned by watching videos.");
+                String today = java.time.LocalDate.now().toString();
+                long earned = 0;
+                for (Map<String, Object> t : rows(r, "wallet"))
+                    if (!"1".equals(String.valueOf(t.get("transaction_type"))) && String.valueOf(t.get("created_at")).startsWith(today)) earned += num(t.get("amount"));
+                if (earned + amount > DAILY_CREDIT_LIMIT) return refusal("You have reached today's limit of credits.");
+            }
             w.put("wallet_balance", num(w.get("wallet_balance")) + (debit ? -amount : amount));
             upsert(r, "wallet");
             return ok(r, "wallet_balance", w.get("wallet_balance"));
@@ -1293,6 +1386,8 @@ final class Routes {
             Map<String, Object> w = spendAi(r, AI_IMAGE_COST);
             Map<String, Object> h = upsert(r, "ai_images");
             String url = r.url("/uploads/ai/" + h.get("id") + ".png");
+            FILES.put("/uploads/ai/" + h.get("id") + ".png", aiPicture(r.s0("title", ""), r.s("keyword"), r.s0("type", "Photo")));
+            FILES.put("/uploads/ai/" + h.get("id") + ".png#type", "image/png".getBytes(java.nio.charset.StandardCharsets.UTF_8));
             h.put("generated_image_path", url);
             return ok(r, "image_url", url, "ai_token", w.get("ai_token"), "website_id", w.get("id"));
         });
@@ -1424,6 +1519,27 @@ final class Routes {
 
     static final int AI_TEXT_COST = 5, AI_IMAGE_COST = 25;
 
+    /** The stand-in's "generated" picture: a PNG whose colour comes from the keywords, with a band for the title and one for the style. */
+    static byte[] aiPicture(String title, String keywords, String style) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0x404040 | (keywords.hashCode() & 0xBFBFBF)));
+        g.fillRect(0, 0, 320, 200);
+        // A band for the title and one for the style, each in a colour of its own.
+        g.setColor(new java.awt.Color(title.hashCode() & 0xFFFFFF));
+        g.fillRect(0, 140, 320, 30);
+        g.setColor(new java.awt.Color(style.hashCode() & 0xFFFFFF));
+        g.fillRect(0, 170, 320, 30);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
     /** Takes the call's AI credits from the website, or refuses when too few are left. */
     static Map<String, Object> spendAi(Req r, int cost) {
         Map<String, Object> w = site(r);
@@ -1459,13 +1575,21 @@ final class Routes {
     }
 
     static Object media(Req r, int type, boolean update) {
-        if (!update && type != 2 && r.files.isEmpty()) return refusal("Please choose a file to upload.");
-        if (type == 2 && r.s("url") == null && !update) return refusal("Please enter the video link.");
+        if (!update && type != 3 && r.files.isEmpty()) return refusal("Please choose a file to upload.");
+        if (type == 3 && (r.s("url") == null || !r.s("url").matches("https?://(www\\.)?(youtube\\.com/watch\\?v=|youtu\\.be/)[A-Za-z0-9_-]{11}.*")) && !update)
+            return refusal("Please enter a YouTube video link.");
         Map<String, Object> m = upsert(r, "media", update ? new String[] {"media_id", "id"} : new String[0]);
         m.put("type", type);
+        // The list shows an upload at path + url (its folder and file name); a video's url is its link.
+        if (!r.files.isEmpty()) {
+            String p = String.valueOf(r.files.get(0).get("path"));
+            m.put("path", p.substring(0, p.lastIndexOf('/') + 1));
+            m.put("url", p.substring(p.lastIndexOf('/') + 1));
+        }
+        for (String k : new String[] {"title", "description", "btn_name", "btn_url", "path", "url"}) m.putIfAbsent(k, "");
+        m.putIfAbsent("keywords", new ArrayList<>());
         m.putIfAbsent("has_btn", 0);
         m.putIfAbsent("published", 1);
-        if (type == 2 && m.get("url") != null) m.put("path", m.get("url"));
         return ok(r, "data", m, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
     }
 
@@ -1504,6 +1628,9 @@ final class Routes {
         Map<String, Object> rec = upsert(r, c, update ? new String[] {"categoryId", "id"} : new String[0]);
         rec.put("name", name);
         rec.put("category_name", name);
+        // The cover picture uploaded with it (categoryCover / editCategoryCover), as a path under the website's host.
+        for (Map<String, Object> f : r.files) rec.put("cover", String.valueOf(f.get("path")).substring(1));
+        rec.putIfAbsent("cover", "");
         return ok(r, "category", rec, "insert_id", rec.get("id"), "user_message", "The category was saved.");
     }
 
@@ -1790,5 +1917,21 @@ final class Routes {
         for (String k : new String[] {"category", "legal_status", "business_name", "description", "city", "gst_no", "year_est",
                 "no_employees", "annual_turnover", "logo", "logoPath", "keywords", "meta_title", "meta_description", "url_slug"}) b.putIfAbsent(k, "");
         return b;
+    }
+
+    static int allowedLocations(Map<String, Object> w) {
+        return "TRIAL".equals(plan(w).get("type")) ? 2 : 10;
+    }
+
+    static Map<String, Object> location(Map<String, Object> l) {
+        Map<String, Object> o = new LinkedHashMap<>(l);
+        o.putIfAbsent("business_id", l.get("businessdetails_id"));
+        for (String[] k : new String[][] {{"phone_code_1", "phone_code_one"}, {"phone_1", "phone_one"}, {"phone_code_2", "phone_code_two"}, {"phone_2", "phone_two"}})
+            if (o.containsKey(k[0])) o.put(k[1], o.remove(k[0]));
+        for (String k : new String[] {"title", "address", "landmark", "city_id", "state_id", "country_id", "pincode", "email", "phone_code_one", "phone_one",
+                "phone_code_two", "phone_two", "latitude", "longitude", "is_default", "city_name", "state_name", "country_name", "show_address", "timings"})
+            o.putIfAbsent(k, null);
+        o.putIfAbsent("hide_timings", "0");
+        return o;
     }
 }
