@@ -569,4 +569,7 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- social accounts and sharing (issue 18, J41) ----
     /** The connected social account; the social answers clear it. */
     fun setSocialAccount(value: String?) = prefs.edit().putString("social_account", value).apply()
+
+    /** The app's help pages, under the name the category screen's help item reads them by. */
+    fun getHelpUrl(): String = `in`.co.talrelor.websitesapp.utils.AppConstants.URL.HELP_URL
 }
