@@ -3,8 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-import in.co.talrelor.websitesapp.domain.DomainSelectionActivity;
-import in.co.talrelor.websitesapp.subscription_package.PackageActivityA;
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.utils.AppConstants;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -40,11 +39,10 @@ public final class SupportClickListener implements View.OnClickListener {
                 MethodMasterkt.sendMessage(context, ToastUtils.getAppPrefs().getSupportContact(), secondSupportMessage);
                 return;
             case 2:
-                int domainRequestCode = DomainSelectionActivity.REQUEST_CODE;
                 // English users get the help page with no lang parameter; any other language
                 // passes its code, e.g. "hi" gives
                 // "help/app?lang=hi#book-domain-and-verify-email-guide".
-                if (StringUtils2.areEqual(Locale.getDefault().getLanguage(), "en")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en")) {
                     MethodMasterkt.openUrl(context, AppConstants.Api.URL_PLATFORM + "help/app#book-domain-and-verify-email-guide");
                     return;
                 }
@@ -65,7 +63,6 @@ public final class SupportClickListener implements View.OnClickListener {
                 return;
             // Any action code above 4 opens the services page.
             default:
-                int packageRequestCode = PackageActivityA.REQUEST_CODE;
                 MethodMasterkt.openUrl(context, AppConstants.URL.SERVICES_URL);
                 return;
         }

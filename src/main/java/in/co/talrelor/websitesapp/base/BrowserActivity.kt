@@ -45,7 +45,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
                 webUrl = it.getString("web_url")
             }
         }
-        setSupportActionBar(binding.toolbarLayout.bar)
+        setSupportActionBar(binding.toolbarLayout.toolbar)
         title = if (titleTxt != null) titleTxt else "WebView"
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.BackStackRecord
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.BaseActivityJ
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
@@ -38,7 +37,7 @@ class AboutActivity : BaseActivityJ(), OnFragmentInteractionListener {
         // Only on a fresh start. After recreation the fragment manager restores AboutFragment
         // itself, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
-            val fragmentTransaction = BackStackRecord(supportFragmentManager)
+            val fragmentTransaction = supportFragmentManager.beginTransaction()
             val fragment = AboutFragment()
             // The intent extras are handed to the fragment unchanged as its arguments.
             fragment.arguments = intent.extras

@@ -15,7 +15,7 @@ import `in`.co.talrelor.websitesapp.ads.AdsBanner
 import `in`.co.talrelor.websitesapp.base.BaseFragmentJ
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.applyInsets
-import `in`.co.talrelor.websitesapp.utils.openUrlNoCache
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.openUrlNoCache
 import unnamed.AppUtils
 import unnamed.ViewTagHelper
 import java.util.HashMap

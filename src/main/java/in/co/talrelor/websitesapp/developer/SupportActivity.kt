@@ -8,19 +8,19 @@ import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import unnamed.ActivityOpenFragmentBinding
 
 class SupportActivity : BaseActivity<ActivityOpenFragmentBinding>(), OnFragmentInteractionListener {
-    override val layoutId: Int get() = R.layout.activity_open_fragment
+    override fun getLayoutId(): Int = R.layout.activity_open_fragment
 
     override fun initViews() {
-        setSupportActionBar(binding.appBar.toolbar)
+        setSupportActionBar(binding.toolbarLayout.toolbar)
         title = getString(R.string.support)
-        supportActionBar?.setHomeAsUp(true)
-        supportActionBar?.setBackgroundVisible(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // Adds the fragment only on first creation; after a restore the fragment manager has
         // already re-created it, and adding again would stack a duplicate.
         savedInstanceState ?: replaceFragment(
             SupportFragment(),
-            containerId = binding.container.id,
+            containerId = binding.fragmentContainer.id,
             bundle = intent.extras
         )
     }

@@ -47,7 +47,7 @@ class SupportFragment : BaseFragment<ActivitySupportBinding>(){
 
         // Action button
         b.actionButton.setOnClickListener(
-            SupportClickListener(ctx, this, 8)
+            SupportClickListener(ctx, 8)
         )
 
         // Trial banner state

@@ -569,4 +569,8 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- social accounts and sharing (issue 18, J41) ----
     /** The connected social account; the social answers clear it. */
     fun setSocialAccount(value: String?) = prefs.edit().putString("social_account", value).apply()
+
+    // ---- support screen (issue 9, J46) ----
+    /** The support number the start-up answer stored (support_contact_phone). */
+    fun getSupportContact(): String? = prefs.getString("contact_support_number", null)
 }

@@ -39,6 +39,12 @@ object AppConstants {
         /** The page with the rules a sub-domain has to follow (linked from the creation screen). */
         @JvmField
         val DOMAIN_RULES_URL: String = "${URL_PLATFORM}domain-rules"
+
+        // ---- Help and web views (issue 9) ----
+
+        /** The platform address the in-app web pages compare against (".../webview/back" closes them). */
+        @JvmField
+        val SUB_DOMAIN_URL_PLATFORM: String = URL_NO_SLASH_PLATFORM
     }
 
     /** Addresses of static content on the platform. */
@@ -65,6 +71,12 @@ object AppConstants {
 
         @JvmField
         val PRIVACY_POLICY_LINK: String = "${Api.URL_PLATFORM}privacy-policy"
+
+        // ---- Support (issue 9) ----
+
+        /** The platform's services page the support screen's button opens. */
+        @JvmField
+        val SERVICES_URL: String = "${Api.URL_PLATFORM}services"
     }
 
     private fun storedHost(key: String, default: String): String {
