@@ -950,7 +950,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         const val SCREEN_AI_CREDITS = "$APP.ai.WebsitesCreditsFragment"
         const val SCREEN_INVITE_FRIENDS = "$APP.user.InviteFriendsActivity"
         const val SCREEN_DOMAIN = "$APP.domain.DomainSelectionActivity"
-        const val SCREEN_MAILBOX = "$APP.email.ZohoEmailInboxActivity"
+        const val SCREEN_MAILBOX = "$APP.dynamic_feature_module.MailBox.MailBoxActivity"
         const val SCREEN_LANGUAGE = "$APP.user.LanguageActivity"
         const val SCREEN_CREATE_WEBSITE = "$APP.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity"
         const val SCREEN_ASSIGN_OWNER = "$APP.team.invite.ui.InviteUserActivity"
