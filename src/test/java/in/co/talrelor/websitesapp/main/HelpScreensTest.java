@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.base.BrowserActivity;
+import in.co.talrelor.websitesapp.utils.AppConstants;
 import in.co.talrelor.websitesapp.common.AboutActivity;
 import in.co.talrelor.websitesapp.developer.SupportActivity;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
@@ -15,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import java.util.Map;
 
 /** J46: the drawer's support and about screens, their rows and what they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +62,33 @@ public class HelpScreensTest {
         Intent page = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertTrue(page.getDataString(), page.getDataString().endsWith("/privacy-policy"));
+    }
+
+    /** J49: the user guide opens in the in-app browser; the platform's "webview/back" page closes it. */
+    @Test
+    public void userGuideOpensInTheBrowserAndBackPageClosesIt() throws Exception {
+        MainScreens.signIn("guide@cafe.example");
+        MainActivity main = MainScreens.start();
+        Intent intent = opened(main, MainActivity.ID_USER_GUIDE);
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        WebView web = browser.findViewById(R.id.webView);
+        assertEquals(AppConstants.URL.HELP_URL, shadowOf(web).getLastLoadedUrl());
+        assertEquals(main.getString(R.string.user_guide), browser.getTitle().toString());
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(AppConstants.URL.HELP_URL + "#faq"));
+        assertTrue("another help page stays", !browser.isFinishing());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(AppConstants.Api.URL_PLATFORM + "webview/back"));
+        assertTrue(browser.isFinishing());
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 }
