@@ -573,4 +573,7 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- support screen (issue 9, J46) ----
     /** The support number the start-up answer stored (support_contact_phone). */
     fun getSupportContact(): String? = prefs.getString("contact_support_number", null)
+
+    /** The app's help pages, under the name the category screen's help item reads them by. */
+    fun getHelpUrl(): String = `in`.co.talrelor.websitesapp.utils.AppConstants.URL.HELP_URL
 }
