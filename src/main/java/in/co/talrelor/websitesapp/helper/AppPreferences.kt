@@ -539,6 +539,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun getVerificationStatus(): Int = if (isEmailVerified()) 1 else 0
     /** The user's credit balance. */
     fun getCredits(): Int = `in`.co.talrelor.websitesapp.utils.CreditManager.getBalance()
+    /** The app's help page, which the attribute screens open and share. */
+    fun getHelpUrl(): String = AppConstants.Api.URL_PLATFORM + "help/app"
     // ---- business locations (issue 15, J28) ----
     /** Whether the location form may read the device's position to fill the phone code; nothing turns it on yet. */
     fun isLocationDetectionEnabled(): Boolean = prefs.getBoolean("location_detection_enabled", false)

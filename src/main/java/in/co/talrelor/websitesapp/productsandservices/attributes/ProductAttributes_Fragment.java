@@ -37,17 +37,14 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.AppPreferences;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import unnamed.AttributeFragmentClickListener;
 import unnamed.AttributeItemBinding;
+import unnamed.AttributeTooltipListener;
 import unnamed.AttributesResponseHandler;
-import unnamed.BindingDispatcher;
-import unnamed.CustomTooltip;
-import unnamed.ResponseDispatcher;
-import unnamed.StringConcat;
+import unnamed.ListenerErrors;
 import unnamed.ToastUtils;
-import unnamed.TooltipActionListener;
-import unnamed.TourTooltipRunnable;
 
 /**
  * Lists the product attributes, reloads them on every resume and drives the guided-tour tooltips.
@@ -78,7 +75,7 @@ public class ProductAttributes_Fragment extends BaseFragmentJ {
         try {
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            StringConcat.concat(context, " must implement OnFragmentInteractionListener");
+            ListenerErrors.missingListener(context);
         }
     }
 
@@ -92,7 +89,7 @@ public class ProductAttributes_Fragment extends BaseFragmentJ {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appPreferences = AppPreferences.getInstance(this.hostActivity);
+        appPreferences = AppPreferences.getInstance(getActivity());
         // Required for this fragment's onCreateOptionsMenu to be called.
         setHasOptionsMenu(true);
     }
@@ -159,7 +156,7 @@ public class ProductAttributes_Fragment extends BaseFragmentJ {
         refreshLayout = (SwipeRefreshLayout) V1.findViewById(R.id.swipe_refresh_layout);
         refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         // Pull-to-refresh is handled by ResponseDispatcher with selector 23.
-        refreshLayout.setOnRefreshListener(new ResponseDispatcher(this, 23));
+        refreshLayout.setOnRefreshListener(this::loadAttributes);
 
         // Recreated with the view, so entries from a previous view are dropped.
         attributeList = new ArrayList<>();
@@ -209,7 +206,7 @@ public class ProductAttributes_Fragment extends BaseFragmentJ {
                 ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
                 // Results are left to AttributesResponseHandler, and so is ending the progress or
                 // spinner; nothing in this method stops them.
-                api.fetchAttributes(appPreferences.getUserId())
+                api.fetchAttributes(appPreferences.getWebsiteId())
                         .enqueue(new AttributesResponseHandler(this));
 
             } else {
@@ -226,17 +223,15 @@ public class ProductAttributes_Fragment extends BaseFragmentJ {
      */
     public final void showAddTooltip(boolean fromTutorial) {
         if (!isAdded()) return;
-        final CustomTooltip tooltip1 = new CustomTooltip(getActivity());
-        tooltip1.anchorView = addFab;
-        tooltip1.text = getString(R.string.showAddTooltip);
-        tooltip1.gravity = Gravity.TOP;
+        final CustomTooltip tooltip1 = new CustomTooltip(getActivity()).bindOn(addFab)
+                .setMessage(getString(R.string.showAddTooltip)).setGravity(Gravity.TOP);
         // Kept in customTooltip as the current tooltip, replacing any earlier one.
         customTooltip = tooltip1;
         if (!fromTutorial) {
-            tooltip1.dismissListener = new TooltipActionListener(this, 0);
+            tooltip1.onHide(new AttributeTooltipListener(this, 0));
         }
-        tooltip1.clickToHide = true;
-        tooltip1.show();
+        tooltip1.setHideSkipButton(true);
+        tooltip1.showSimpleTooltip();
     }
 
 
@@ -246,7 +241,9 @@ public class ProductAttributes_Fragment extends BaseFragmentJ {
         // The tour runs only when "tooltip_tour_show" is true. isAdded is checked when the
         // runnable is scheduled, not when it fires 1000 ms later.
         if (appPreferences.getBoolean("tooltip_tour_show")) {
-            new Handler().postDelayed(new TourTooltipRunnable(5, tourCompleted, this), 1000);
+            new Handler().postDelayed(() -> {
+                if (tourCompleted) showAddTooltip(false); else showAttributeAddTooltip();
+            }, 1000);
         }
 
     }
@@ -257,23 +254,21 @@ public class ProductAttributes_Fragment extends BaseFragmentJ {
 
             // The tooltip anchors to the first row's menu1. When no first-row binding comes back,
             // nothing is shown.
-            AttributeItemBinding itemBinding = (AttributeItemBinding) MasterAdapterKt.bindFirstItem(attributeRecycler, new BindingDispatcher(10));
+            AttributeItemBinding itemBinding = MasterAdapterKt.bindFirstItem(attributeRecycler, AttributeItemBinding::bind);
             if (itemBinding != null) {
-                final CustomTooltip tooltip = new CustomTooltip(getActivity());
-                tooltip.anchorView = itemBinding.menu1;
-                tooltip.text = getString(R.string.attributeAddattributeTooltip);
-                tooltip.gravity = Gravity.BOTTOM;
-                tooltip.dismissListener = new TooltipActionListener(this, 2);
+                final CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(itemBinding.menu1)
+                        .setMessage(getString(R.string.attributeAddattributeTooltip)).setGravity(Gravity.BOTTOM);
+                tooltip.onHide(new AttributeTooltipListener(this, 2));
                 customTooltip = tooltip;
                 // Once the add step is marked complete, the tooltip just hides on tap. Otherwise
                 // it offers primary and secondary actions 3 and 4 and is not click-to-hide.
                 if (appPreferences.getBoolean("tooltip_product_attribute_add_completed")) {
-                    tooltip.clickToHide = true;
+                    tooltip.setHideSkipButton(true);
                 } else {
-                    tooltip.primaryListener = new TooltipActionListener(this, 3);
-                    tooltip.secondaryListener = new TooltipActionListener(this, 4);
+                    tooltip.onNextButton(new AttributeTooltipListener(this, 3));
+                    tooltip.onPreviousButton(new AttributeTooltipListener(this, 4));
                 }
-                tooltip.show();
+                tooltip.showNextPreviousSimpleTooltip();
             }
         }
 
@@ -284,15 +279,13 @@ public class ProductAttributes_Fragment extends BaseFragmentJ {
 
             // Same lookup as showAttributeAddTooltip but anchored on menu2. Without a first-row
             // binding, no tooltip is created.
-            AttributeItemBinding itemBinding = (AttributeItemBinding) MasterAdapterKt.bindFirstItem(attributeRecycler, new BindingDispatcher(10));
+            AttributeItemBinding itemBinding = MasterAdapterKt.bindFirstItem(attributeRecycler, AttributeItemBinding::bind);
             if (itemBinding != null) {
-                final CustomTooltip tooltip = new CustomTooltip(getActivity());
-                tooltip.anchorView = itemBinding.menu2;
-                tooltip.text = getString(R.string.attributeListtooltip);
-                tooltip.gravity = Gravity.BOTTOM;
-                tooltip.primaryListener = new TooltipActionListener(this, 0);
-                tooltip.secondaryListener = new TooltipActionListener(this, 1);
-                tooltip.show();
+                final CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(itemBinding.menu2)
+                        .setMessage(getString(R.string.attributeListtooltip)).setGravity(Gravity.BOTTOM);
+                tooltip.onNextButton(new AttributeTooltipListener(this, 0));
+                tooltip.onPreviousButton(new AttributeTooltipListener(this, 1));
+                tooltip.showNextPreviousSimpleTooltip();
                 customTooltip = tooltip;
             }
         }

@@ -1,0 +1,65 @@
+package in.co.talrelor.websitesapp.productsandservices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.co.talrelor.websitesapp.FragmentHost;
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.productsandservices.attributes.ProductAttributes_Fragment;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.BackendStandIn;
+
+/** J12, attributes: the website's attributes are listed; one is deleted from its row. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductAttributesTest {
+
+    @Test
+    public void attributesAreListedAndOneDeleted() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount account = StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        BackendStandIn.addRecord("attributes", account.websiteId, Map.of("attribute_name", "Size", "attribute_description", "Cup size"));
+        BackendStandIn.addRecord("attributes", account.websiteId, Map.of("attribute_name", "Colour", "attribute_description", "Cup colour"));
+
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", ProductAttributes_Fragment.class.getName())).setup().get();
+        RecyclerView rows = host.findViewById(R.id.attributeRecycler);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        String first = ((TextView) rows.getChildAt(0).findViewById(R.id.txtAttributeName)).getText().toString();
+
+        rows.getChildAt(0).findViewById(R.id.btnDelete).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.layout(0, 0, 1080, 1920);
+        String left = ((TextView) rows.getChildAt(0).findViewById(R.id.txtAttributeName)).getText().toString();
+        assertEquals(first.equals("Size") ? "Colour" : "Size", left);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
