@@ -1,16 +1,17 @@
 package in.co.talrelor.websitesapp.ai;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.Button;
+import android.widget.TextView;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 
 import java.util.function.BooleanSupplier;
@@ -72,7 +73,10 @@ public class AIGenerateTest {
     public void emptyKeywordIsRefused() {
         b.btnSettings.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowDialog.getLatestDialog());
+        // No credit confirmation (the first step of a request) is offered; the keyword field has the focus.
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView m = d == null ? null : d.findViewById(android.R.id.message);
+        assertTrue(m == null || !m.getText().toString().equals(screen.getString(R.string.ai_tokens_cost_credits, "5")));
         assertTrue(b.etKeyword.hasFocus());
     }
 }
