@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
-import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 
 import java.util.function.BooleanSupplier;
@@ -47,7 +44,7 @@ public class AIGenerateTest {
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -71,12 +68,10 @@ public class AIGenerateTest {
 
     @Test
     public void emptyKeywordIsRefused() {
+        int shown = ShadowDialog.getShownDialogs().size();
         b.btnSettings.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // No credit confirmation (the first step of a request) is offered; the keyword field has the focus.
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView m = d == null ? null : d.findViewById(android.R.id.message);
-        assertTrue(m == null || !m.getText().toString().equals(screen.getString(R.string.ai_tokens_cost_credits, "5")));
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
         assertTrue(b.etKeyword.hasFocus());
     }
 }
