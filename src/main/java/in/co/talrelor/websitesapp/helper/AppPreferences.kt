@@ -518,7 +518,6 @@ class AppPreferences private constructor(private val context: Context) {
     fun isTrialActive(): Boolean = !getTrialExpired()
     /** 1 while the plan is running, 0 once it is over. */
     fun getTrialStatus(): Int = getPlanStatus()
-
     // ---- sign up with e-mail and verify it (issue 8, J02/J07) ----
     /** The customer's e-mail a salesperson creates the website for ("from_Sales": for the salesperson); sign-up reads it. */
     fun getSalesUserEMAIL(): String = prefs.getString("sales_user_email", "") ?: ""
@@ -547,7 +546,6 @@ class AppPreferences private constructor(private val context: Context) {
     fun getVerificationStatus(): Int = if (isEmailVerified()) 1 else 0
     /** The user's credit balance. */
     fun getCredits(): Int = `in`.co.talrelor.websitesapp.utils.CreditManager.getBalance()
-
     // ---- business locations (issue 15, J28) ----
     /** Whether the location form may read the device's position to fill the phone code; nothing turns it on yet. */
     fun isLocationDetectionEnabled(): Boolean = prefs.getBoolean("location_detection_enabled", false)
@@ -569,6 +567,10 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- social accounts and sharing (issue 18, J41) ----
     /** The connected social account; the social answers clear it. */
     fun setSocialAccount(value: String?) = prefs.edit().putString("social_account", value).apply()
+
+    // ---- support screen (issue 9, J46) ----
+    /** The support number the start-up answer stored (support_contact_phone). */
+    fun getSupportContact(): String? = prefs.getString("contact_support_number", null)
 
     /** The app's help pages, under the name the category screen's help item reads them by. */
     fun getHelpUrl(): String = `in`.co.talrelor.websitesapp.utils.AppConstants.URL.HELP_URL
