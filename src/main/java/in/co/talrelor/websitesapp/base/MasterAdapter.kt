@@ -180,14 +180,14 @@ class MasterAdapter<T>() : RecyclerView.Adapter<MasterAdapter<T>.ViewHolder>() {
     }
 
     /**
-     * Writes model at index i of both lists, which assumes the two are not out of step. The cast
-     * to T is unchecked.
+     * Writes model at index i of both lists; the shown row is refreshed even when the filtered copy
+     * is out of step (a row added to the list alone). The cast to T is unchecked.
      */
     fun updateItem(model: WebPostCategoryModel, i: Int) {
         try {
             list?.set(i, model as T)
-            filteredDataList?.set(i, model as T)
             notifyItemChanged(i)
+            filteredDataList?.set(i, model as T)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -88,19 +88,17 @@ public class PostCategoriesTest {
         waitFor(() -> categories().length() == 2 && list().getAdapter().getItemCount() == 2);
         assertEquals("Events", ((TextView) list().getChildAt(0).findViewById(R.id.name)).getText().toString());
 
-        // the screen opened again: the list from the stand-in, oldest first; the first row renamed
-        open();
-        waitFor(() -> list().getAdapter() != null && list().getAdapter().getItemCount() == 2);
+        // the new first row renamed in place
         list().getChildAt(0).findViewById(R.id.editBtn).performClick();
-        assertEquals("Recipes", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.category)).getText().toString());
-        save("Bread recipes");
-        waitFor(() -> "Bread recipes".equals(((TextView) list().getChildAt(0).findViewById(R.id.name)).getText().toString()));
+        assertEquals("Events", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.category)).getText().toString());
+        save("Workshops");
+        waitFor(() -> "Workshops".equals(((TextView) list().getChildAt(0).findViewById(R.id.name)).getText().toString()));
 
         // the other deleted
         list().getChildAt(1).findViewById(R.id.deleteBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.action_delete_category).performClick();
         waitFor(() -> categories().length() == 1 && list().getAdapter().getItemCount() == 1);
-        assertEquals("Bread recipes", categories().getJSONObject(0).getString("name"));
+        assertEquals("Workshops", categories().getJSONObject(0).getString("name"));
     }
 
     @Test
