@@ -1077,7 +1077,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                     ApiClient.Companion.getClient().create(ApiInterface.class)
                             .getAddPhoto(requestToken, requestWebsite, requestKey, requestTitle, requestDescription, requestHasButton, requestButtonName, requestButtonUrl, seoTagData, bodyphoto, requestNew, positionRequestBody, requestUnpublish, requestPublish)
-                            .enqueue(new MediaPhotoAddCallback(this));
+                            .enqueue(new MediaFileAddCallback(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

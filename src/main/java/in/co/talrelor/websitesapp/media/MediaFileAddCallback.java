@@ -12,7 +12,7 @@ import unnamed.ToastUtils;
 import unnamed.DialogUtils;
 
 /**
- * Answer to a new file (getAddFile): the result dialog with the view link, the plan or trial dialogs, or the failure message.
+ * Answer to a new file or photo (getAddFile, getAddPhoto): the result dialog with the view link, the plan or trial dialogs, or the failure message.
  */
 final class MediaFileAddCallback implements retrofit2.Callback {
     final Object target;
