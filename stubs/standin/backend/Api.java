@@ -165,7 +165,9 @@ final class Api {
     }
 
     static String issueOtp(String... keys) {
-        String code = String.format("%06d", RND.nextInt(1_000_000));
+        // an e-mail gets five digits (the app's e-mail code screen has five boxes), a phone six
+        boolean email = keys.length > 0 && keys[0] != null && keys[0].contains("@");
+        String code = email ? String.format("%05d", RND.nextInt(100_000)) : String.format("%06d", RND.nextInt(1_000_000));
         for (String k : keys) if (k != null && !k.isBlank()) OTPS.put(otpKey(k), code);
         return code;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification;
 import in.co.talrelor.websitesapp.business.Language_Adapter;
@@ -28,34 +29,34 @@ public final class EmailOtpLanguagesCallback implements retrofit2.Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         try {
-            String status = ((MediaModel) response.body()).status;
-            String string_message = ((MediaModel) response.body()).userMessage;
-            String string_dmessage = ((MediaModel) response.body()).developerMessage;
+            String status = ((MediaModel) response.body()).getStatus();
+            String string_message = ((MediaModel) response.body()).getUserMessage();
+            String string_dmessage = ((MediaModel) response.body()).getDeveloperMessage();
 
-            if (status.equals("")) {
+            if (status.equals("OK")) {
                 activity.hideProgress();
 
-                activity.languagesList = ((MediaModel) response.body()).getLanguages();
-                for (int i = 0; i < activity.languagesList.size(); i++) {
-                    int id = ((LanguagesList) activity.languagesList.get(i)).id;
-                    String name = ((LanguagesList) activity.languagesList.get(i)).name;
-                    String code = ((LanguagesList) activity.languagesList.get(i)).code;
+                activity.languages = ((MediaModel) response.body()).getLanguages();
+                for (int i = 0; i < activity.languages.size(); i++) {
+                    int id = ((LanguagesList) activity.languages.get(i)).getId();
+                    String name = ((LanguagesList) activity.languages.get(i)).getName();
+                    String code = ((LanguagesList) activity.languages.get(i)).getCode();
 
                     Language_Model language_model = new Language_Model();
                     language_model.id = id;
                     language_model.name = name;
                     language_model.code = code;
-                    activity.languageModelList.add(language_model);
+                    activity.languageCodes.add(language_model);
                 }
 
-                activity.languageAdapter = new Language_Adapter(
+                activity.languageHelper = new Language_Adapter(
                         activity,
-                        activity.languageModelList,
+                        activity.languageCodes,
                         multiSelect,
                         new LanguageSelectListener(this)
                 );
-                activity.languageRecyclerView.setAdapter(activity.languageAdapter);
-                activity.languageAdapter.filter("");
+                activity.languageListView.setAdapter(activity.languageHelper);
+                activity.languageHelper.filter("");
             } else {
                 ToastUtils.show(activity, activity.getString(R.string.unable_process), false);
             }

@@ -16,4 +16,11 @@ public final class ErrorHelper {
     public static void onMissingInterface(Object host, String message) {
         Log.w(TAG, host + message);
     }
+
+    // ---- e-mail code screen (issue 8) ----
+
+    /** A layout without a view its screen needs: the same failure a generated binding gives. */
+    public static void reportMissingView(String message) {
+        throw new NullPointerException(message);
+    }
 }

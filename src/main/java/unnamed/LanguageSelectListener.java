@@ -15,8 +15,8 @@ public final class LanguageSelectListener implements Language_Adapter.OnItemClic
     @Override
     public final void onItemClick(Language_Model language) {
         EmailOTPVerification activity = host.activity;
-        if (activity.languageDialog != null && activity.languageDialog.isShowing()) {
-            activity.languageDialog.dismiss();
+        if (activity.dialog != null && activity.dialog.isShowing()) {
+            activity.dialog.dismiss();
         }
         MethodMasterkt.applyLanguage(activity, language.code, EmailOTPVerification.class);
     }

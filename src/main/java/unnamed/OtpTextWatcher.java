@@ -65,70 +65,67 @@ public final class OtpTextWatcher implements TextWatcher {
       case 0:
          text = sequence.toString();
          if (text.length() == 1) {
-            screen.secondDigit = text;
-            screen.secondDigitEntered = true;
-            screen.thirdDigitInput.requestFocus();
+            screen.editTextFourth.requestFocus();
          } else {
-            screen.secondDigitInput.requestFocus();
-            screen.secondDigitEntered = false;
+            screen.editTextThird.requestFocus();
+            screen.otpComplete = false;
          }
          break;
       case 1:
          text = sequence.toString();
          if (text.length() == 1) {
-            screen.thirdDigit = text;
-            screen.thirdDigitEntered = true;
-            screen.fourthDigitInput.requestFocus();
+            screen.editTextFifth.requestFocus();
          } else {
-            screen.thirdDigitInput.requestFocus();
-            screen.thirdDigitEntered = false;
+            screen.editTextFourth.requestFocus();
+            screen.otpComplete = false;
          }
          break;
       case 2:
          text = sequence.toString();
          if (text.length() == 1) {
-            screen.fourthDigit = text;
-            screen.fourthDigitEntered = true;
+            screen.otpCode = screen.editTextFirst.getText().toString() + screen.editTextSecond.getText() + screen.editTextThird.getText()
+                    + screen.editTextFourth.getText() + text;
+            screen.otpComplete = screen.otpCode.length() == 5;
             MethodMasterkt.hideKeyboard(screen);
-            PrefsHolder2 existing = PrefsHolder2.instance;
-            PrefsHolder2 holder;
+            OtpAttemptStore existing = OtpAttemptStore.instance;
+            OtpAttemptStore holder;
             if (existing == null) {
-               holder = new PrefsHolder2(screen);
-               PrefsHolder2.instance = holder;
+               holder = new OtpAttemptStore(screen);
+               OtpAttemptStore.instance = holder;
             } else {
                holder = existing;
             }
 
-            key = screen.getLockoutKey();
+            key = screen.getOtpKey();
             long now = System.currentTimeMillis();
-            long lockoutUntil = ((SharedPreferences)holder.prefs).getLong("lockout_until_".concat(key), 0L);
-            // verify only once the lockout period is over
-            if (now >= lockoutUntil) {
+            long lockoutUntil = ((SharedPreferences)holder.preferences).getLong("lockout_until_".concat(key), 0L);
+            // verify only once the lockout period is over and all five boxes hold a digit
+            if (now >= lockoutUntil && screen.otpComplete) {
                screen.handler = new Handler();
-               screen.verifyTask = new DispatchRunnable6(this, 11);
-               (new Thread(screen.verifyTask)).start();
+               screen.verifyRunnable = new EmailOtpTask(screen, 6);
+               (new Thread(screen.verifyRunnable)).start();
             }
          } else {
-            screen.fourthDigitInput.requestFocus();
-            screen.fourthDigitEntered = false;
+            screen.editTextFifth.requestFocus();
+            screen.otpComplete = false;
          }
          break;
-      case 3:
-         if (sequence.length() > 0 && sequence.length() == 6) {
-            screen.otp = screen.otpInput.getText().toString();
+      case 4:
+         text = sequence.toString();
+         if (text.length() == 1) {
+            screen.editTextThird.requestFocus();
          } else {
-            screen.otpInput.setError(screen.getString(2131889979));
+            screen.editTextSecond.requestFocus();
+            screen.otpComplete = false;
          }
          break;
       default:
          text = sequence.toString();
          if (text.length() == 1) {
-            screen.firstDigit = text;
-            screen.firstDigitEntered = true;
-            screen.secondDigitInput.requestFocus();
+            screen.editTextSecond.requestFocus();
          } else {
-            screen.firstDigitInput.requestFocus();
-            screen.firstDigitEntered = false;
+            screen.editTextFirst.requestFocus();
+            screen.otpComplete = false;
          }
 
          try {
@@ -152,12 +149,13 @@ public final class OtpTextWatcher implements TextWatcher {
                clip = "";
             }
 
-            // a pasted four-digit code fills the remaining fields once
-            if (screen.pasteFromClipboard && clip.length() == 4) {
-               screen.pasteFromClipboard = false;
-               screen.secondDigitInput.setText(String.valueOf(clip.charAt(1)));
-               screen.thirdDigitInput.setText(String.valueOf(clip.charAt(2)));
-               screen.fourthDigitInput.setText(String.valueOf(clip.charAt(3)));
+            // a pasted five-digit code fills the remaining fields once
+            if (screen.firstLaunch && clip.length() == 5) {
+               screen.firstLaunch = false;
+               screen.editTextSecond.setText(String.valueOf(clip.charAt(1)));
+               screen.editTextThird.setText(String.valueOf(clip.charAt(2)));
+               screen.editTextFourth.setText(String.valueOf(clip.charAt(3)));
+               screen.editTextFifth.setText(String.valueOf(clip.charAt(4)));
             }
          } catch (Exception e) {
             e.printStackTrace();

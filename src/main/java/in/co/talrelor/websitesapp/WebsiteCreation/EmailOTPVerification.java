@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -37,9 +38,9 @@ import java.util.Objects;
 
 import unnamed.ApiResponseCallback;
 import unnamed.AppUtils;
-import unnamed.ContextConfig;
-import unnamed.DialogActionListener;
-import unnamed.DialogDismissListener;
+import unnamed.BundleFactory;
+import unnamed.ContextLocaleHelper;
+import unnamed.DialogDismissListener2;
 import unnamed.EmailOtpClickListener;
 import unnamed.EmailOtpLayoutClickListener;
 import unnamed.EmailOtpTask;
@@ -50,7 +51,6 @@ import unnamed.OtpTextWatcher;
 import unnamed.PermissionResultCallback;
 import unnamed.ResendCountDownTimer;
 import unnamed.SessionManager;
-import unnamed.ViewBindingHelper;
 
 /**
  * Email OTP screen: five single-character inputs, verification by code or by deep link, and a
@@ -114,11 +114,11 @@ public class EmailOTPVerification extends BaseActivityJ {
         if (currentEmail == null) {
             return;
         }
-        boolean hasMailbox = MailBoxHelper.hasMailbox(currentEmail);
+        boolean hasMailbox = MailBoxHelper.isSupportedEmail(currentEmail);
         View view = openMailboxLayout;
         if (hasMailbox) {
             view.setVisibility(View.VISIBLE);
-            MailboxInfo info = MailBoxHelper.getMailboxInfo(currentEmail);
+            MailboxInfo info = MailBoxHelper.findMailboxInfo(currentEmail);
             if (info != null) {
                 mailboxText.setText(getString(2131889697) + " " + info.getDisplayName());
             }
@@ -129,7 +129,7 @@ public class EmailOTPVerification extends BaseActivityJ {
         // is passed.
         String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.POST_NOTIFICATIONS"}
                 : new String[0];
-        new PermissionRequest(this, permissions, null, Boolean.TRUE, 3).request(new PermissionResultCallback(this, 18));
+        new PermissionRequest(this, permissions, null, Boolean.TRUE, 3).enqueue(new PermissionResultCallback(this, 18));
     }
 
     public final String getOtpKey() {
@@ -160,7 +160,7 @@ public class EmailOTPVerification extends BaseActivityJ {
     @Override
     public final void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        ContextConfig.apply(this, false);
+        ContextLocaleHelper.applyLocale(this, false);
     }
 
     @Override
@@ -170,15 +170,15 @@ public class EmailOTPVerification extends BaseActivityJ {
             // missingId tracks the last view looked up so the error report names the first one the
             // layout lacks.
             int missingId = 2131362595;
-            View closeButton = (AppCompatImageView) ViewBindingHelper.findChildViewById(view, 2131362595);
+            View closeButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362595);
             if (closeButton != null) {
                 missingId = 2131363348;
-                View exitButton = (AppCompatTextView) ViewBindingHelper.findChildViewById(view, 2131363348);
+                View exitButton = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363348);
                 if (exitButton != null) {
                     missingId = 2131365295;
-                    if ((AppCompatTextView) ViewBindingHelper.findChildViewById(view, 2131365295) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131365295) != null) {
                         missingId = 2131365938;
-                        View stayButton = (AppCompatTextView) ViewBindingHelper.findChildViewById(view, 2131365938);
+                        View stayButton = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365938);
                         if (stayButton != null) {
                             // The root is cast to RelativeLayout only after every child is found,
                             // so a partly broken layout reports instead of showing.
@@ -189,11 +189,11 @@ public class EmailOTPVerification extends BaseActivityJ {
                             exitDialog.setCancelable(false);
                             exitDialog.setCanceledOnTouchOutside(false);
                             if (exitDialog.getWindow() != null) {
-                                AppUtils.setWindowBackground(0, exitDialog.getWindow());
+                                BundleFactory.setWindowBackground(0, exitDialog.getWindow());
                             }
-                            stayButton.setOnClickListener(new DialogDismissListener(exitDialog, 4));
-                            closeButton.setOnClickListener(new DialogDismissListener(exitDialog, 5));
-                            exitButton.setOnClickListener(new DialogActionListener(6, this, exitDialog));
+                            stayButton.setOnClickListener(new DialogDismissListener2(exitDialog, 4));
+                            closeButton.setOnClickListener(new DialogDismissListener2(exitDialog, 5));
+                            exitButton.setOnClickListener(new EmailOtpLayoutClickListener(this, 2));
                             if (MethodMasterkt.isActivityActive(getActivity())) {
                                 exitDialog.show();
                             }
@@ -275,8 +275,8 @@ public class EmailOTPVerification extends BaseActivityJ {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        appPreferences.preferences.getBoolean("openSecondStageActivity", false);
-        appPreferences.preferences.getBoolean("openMainActivity", false);
+        appPreferences.getPreferences().getBoolean("openSecondStageActivity", false);
+        appPreferences.getPreferences().getBoolean("openMainActivity", false);
         Objects.toString(getIntent().getData());
         appPreferences.getAccessToken();
         appPreferences.getUserId();
@@ -323,7 +323,7 @@ public class EmailOTPVerification extends BaseActivityJ {
         setupMailboxAndPermissions();
         String userId = appPreferences.getUserId();
         FirebaseAnalytics.getInstance(this)
-                .logEvent("email_otp_verification_screen_open", AppUtils.bundleOf("user_id", userId, "medium", "ANDROID"));
+                .logEvent("email_otp_verification_screen_open", BundleFactory.bundleOf("user_id", userId, "medium", "ANDROID"));
     }
 
     @Override
@@ -368,7 +368,7 @@ public class EmailOTPVerification extends BaseActivityJ {
      */
     public final void verifyOtp() {
         String userId = appPreferences.getUserId();
-        FirebaseAnalytics.getInstance(this).logEvent("verify_click_in_email_otp", AppUtils.bundleOf("user_id", userId, "medium", "ANDROID"));
+        FirebaseAnalytics.getInstance(this).logEvent("verify_click_in_email_otp", BundleFactory.bundleOf("user_id", userId, "medium", "ANDROID"));
         handler.post(new EmailOtpTask(this, 4));
         ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).verifyEmailOTP(appPreferences.getEmail(), otpCode)
                 .enqueue(new ApiResponseCallback(this, 12));

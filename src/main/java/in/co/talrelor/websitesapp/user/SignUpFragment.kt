@@ -49,6 +49,7 @@ import `in`.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address
 import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
 import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
 import `in`.co.talrelor.websitesapp.Retrofit.Registration_Contributor
+import `in`.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification
 import `in`.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreation_Contributor
 import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
 import `in`.co.talrelor.websitesapp.base.BaseFragment
@@ -585,8 +586,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
             startActivity(i)
             return
         } else if (isPhoneVerificationOn == 0 && isEmailVerificationOn == 1 && emailVerified == 0) {
-            // by name: the e-mail verification screen is still out of the build
-            val i = Intent().setClassName(requireActivity(), "in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification")
+            val i = Intent(requireActivity(), EmailOTPVerification::class.java)
             i.putExtra("IS_FROM", "IS_FROM_EMAIL_SIGNUP")
             i.putExtra("openSecondStageActivity", true)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

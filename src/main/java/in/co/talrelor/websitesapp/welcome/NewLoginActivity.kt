@@ -33,6 +33,7 @@ import `in`.co.talrelor.websitesapp.RegistrationSteps.RegistrationPendingData
 import `in`.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address
 import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
 import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
+import `in`.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification
 import `in`.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreation_Contributor
 import `in`.co.talrelor.websitesapp.base.BaseActivityJ
 import `in`.co.talrelor.websitesapp.business.LanguagesList
@@ -486,7 +487,7 @@ class NewLoginActivity : BaseActivityJ() {
 
     fun openEmailVerification(email: String) {
         AppUtils.updateLoginProgress(this, customProgress, false, email)
-        val intent = Intent().setClassName(this, "in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification")
+        val intent = Intent(this, EmailOTPVerification::class.java)
         intent.putExtra("IS_FROM", "IS_FROM_EMAIL_LOGIN")
         val businessId: String = appPreferences.getBusinessId().orEmpty()
         val preferences = appPreferences

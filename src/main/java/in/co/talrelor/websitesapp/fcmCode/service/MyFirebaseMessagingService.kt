@@ -12,6 +12,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import `in`.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import `in`.co.talrelor.websitesapp.main.MainActivity
@@ -156,8 +157,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         return
                     }
 
-                    // by name: the e-mail verification screen is still out of the build (issue 8)
-                    Intent().setClassName(applicationContext, "in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification").apply {
+                    Intent(applicationContext, EmailOTPVerification::class.java).apply {
                         putExtra("IS_FROM", "is_from_notification")
                         // This overwrites the "IS_FROM" value set on the line above, so only
                         // "IS_FROM_EMAIL_SIGNUP" reaches the activity.
