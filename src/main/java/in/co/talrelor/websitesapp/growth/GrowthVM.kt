@@ -1,29 +1,31 @@
 package `in`.co.talrelor.websitesapp.growth
 
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class GrowthVM : BaseModel() {
 
-    val verifyLiveData = MutableLiveData()
-    val tabLiveData = MutableLiveData()
-    val oauthRedirectLiveData = MutableLiveData()
-    val oauthStatusLiveData = MutableLiveData()
-    val resyncLiveData = MutableLiveData()
-    val disconnectLiveData = MutableLiveData()
-    val manualFixLiveData = MutableLiveData()
-    val speedScanLiveData = MutableLiveData()
-    val speedAiReportLiveData = MutableLiveData()
-    val completeTaskLiveData = MutableLiveData()
+    val verifyLiveData = MutableLiveData<ApiResult<String>>()
+    val tabLiveData = MutableLiveData<Pair<Int, ApiResult<*>>>()
+    val oauthRedirectLiveData = MutableLiveData<ApiResult<String>>()
+    val oauthStatusLiveData = MutableLiveData<ApiResult<String>>()
+    val resyncLiveData = MutableLiveData<ApiResult<String>>()
+    val disconnectLiveData = MutableLiveData<ApiResult<String>>()
+    val manualFixLiveData = MutableLiveData<ApiResult<String>>()
+    val speedScanLiveData = MutableLiveData<ApiResult<String>>()
+    val speedAiReportLiveData = MutableLiveData<ApiResult<String>>()
+    val completeTaskLiveData = MutableLiveData<ApiResult<String>>()
 
-    val aiGenerateLiveData = MutableLiveData()
-    val aiApplyLiveData = MutableLiveData()
-    val aiRevertLiveData = MutableLiveData()
+    val aiGenerateLiveData = MutableLiveData<ApiResult<String>>()
+    val aiApplyLiveData = MutableLiveData<ApiResult<String>>()
+    val aiRevertLiveData = MutableLiveData<ApiResult<String>>()
     private var tabJob: Job? = null
 
     companion object {
@@ -38,16 +40,17 @@ class GrowthVM : BaseModel() {
         private const val OAUTH_POLL_INTERVAL_MS = 5000L
         private const val OAUTH_POLL_MAX_ATTEMPTS = 12
 
-        /**
-         * Builds the base param map shared by every growth endpoint.
-         */
-        private fun buildBaseParams(websiteId: String?, token: String?): MutableMap<String, String?> =
-            linkedMapOf(
-                "website_id" to websiteId,
-                "requestSource" to "app",
-                "token" to token,
-            )
     }
+
+    /**
+     * Builds the base param map shared by every growth endpoint.
+     */
+    internal fun buildBaseParams(websiteId: String?, token: String?): MutableMap<String, String> =
+        linkedMapOf(
+            "website_id" to websiteId.orEmpty(),
+            "requestSource" to "app",
+            "token" to token.orEmpty(),
+        )
 
     /**
      * Polling is stopped before the scope is torn down, so no poll outlives the ViewModel.
@@ -77,11 +80,9 @@ class GrowthVM : BaseModel() {
         // returns before the path and params below are built.
         if (tab == TAB_OVERVIEW) {
             tabJob?.cancel()
-            tabJob = scope(
-                block = GrowthVMLoadOverviewBundleClosure(
-                    this, websiteId, token, periodStart, periodEnd, rangeStart, rangeEnd, activity
-                )
-            )
+            tabJob = scope(Dispatchers.Main) {
+                loadOverviewBundleData(this, websiteId.orEmpty(), token.orEmpty(), periodStart, periodEnd, rangeStart, rangeEnd, activity)
+            }
             return
         }
 
@@ -100,14 +101,14 @@ class GrowthVM : BaseModel() {
             when (tab) {
                 // The SEO tab is filtered by the range dates, not the period dates.
                 TAB_SEO -> {
-                    put("start_date", rangeStart)
-                    put("end_date", rangeEnd)
+                    put("start_date", rangeStart.orEmpty())
+                    put("end_date", rangeEnd.orEmpty())
                 }
                 // Only the traffic tab reaches this branch. Speed, insights and health send only
                 // the base params.
                 TAB_OVERVIEW, TAB_TRAFFIC -> {
-                    put("start_date", periodStart)
-                    put("end_date", periodEnd)
+                    put("start_date", periodStart.orEmpty())
+                    put("end_date", periodEnd.orEmpty())
                 }
             }
         }
@@ -115,7 +116,7 @@ class GrowthVM : BaseModel() {
         // Cancelling first keeps a slow earlier tab from posting its result over the newly
         // selected tab.
         tabJob?.cancel()
-        tabJob = scope(block = GrowthVMLoadTabClosure5(this, tab, activity, path, params))
+        tabJob = scope(Dispatchers.Main) { loadTabData(tab, activity, path, params) }
     }
 
     /**
@@ -127,7 +128,7 @@ class GrowthVM : BaseModel() {
         val params = buildBaseParams(websiteId, token)
         // Only one status poll may run at a time. A new start replaces any poll still running.
         pollJob?.cancel()
-        pollJob = scope(block = GrowthVMStartOauthStatusPollingClosure(activity, this, params))
+        pollJob = scope(Dispatchers.Main, block = GrowthVMStartOauthStatusPollingClosure(activity, this, params))
     }
 
     /** Cancels any running OAuth polling Job. */

@@ -31,25 +31,25 @@ internal class GrowthVMAiRevertClosure(
             if (!NetworkUtil.isConnected(context)) {
                 // This is returned as a normal value, not thrown, so onSuccess posts it rather
                 // than onFailure.
-                return@runCatching ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                return@runCatching ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             }
 
             val response = BaseRepo.api.universalApi("api/growth/ai/revert/$logId", params)
-            val body = response.body
-            if (response.response.isSuccessful && body != null) {
+            val body = response.body()
+            if (response.raw().isSuccessful && body != null) {
                 // The body can be read only once, so it is turned into a String here.
                 ApiResult.Success(body.string(), -1)
             } else {
-                MethodMasterkt.logResponseError(response.response.code, Throwable(response.response.message))
-                ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(response))
+                MethodMasterkt.logResponseError(response.raw().code, Throwable(response.raw().message))
+                ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
             }
         }.onFailure {
             val error = when (it) {
                 is HttpErrorException -> ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, it.code, BaseRepo.getErrorMessage(it.response))
-                is SocketTimeoutException -> ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
-                is SSLHandshakeException -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = it.message ?: "Something went wrong with your connection please check and try again")
+                is SocketTimeoutException -> ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
+                is SSLHandshakeException -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = it.message ?: "Something went wrong with your connection please check and try again")
                 is CancellationException -> throw it
-                else -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = it.message ?: "Something went wrong with your connection please check and try again")
+                else -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = it.message ?: "Something went wrong with your connection please check and try again")
             }
             vm.aiRevertLiveData.postValue(error)
         }.onSuccess {

@@ -30,26 +30,26 @@ internal class GrowthVMCompleteTaskClosure(
             if (!NetworkUtil.isConnected(context)) {
                 // Because this is returned rather than thrown, the offline case reaches observers
                 // through onSuccess.
-                return@runCatching ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                return@runCatching ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             }
 
             val response = BaseRepo.api.universalApi("api/growth/complete-task", params)
-            val body = response.body
-            if (response.response.isSuccessful && body != null) {
+            val body = response.body()
+            if (response.raw().isSuccessful && body != null) {
                 ApiResult.Success(body.string(), -1)
             } else {
-                MethodMasterkt.logResponseError(response.response.code, Throwable(response.response.message))
+                MethodMasterkt.logResponseError(response.raw().code, Throwable(response.raw().message))
                 // A non-2xx response, or a 2xx response with a null body, ends up here rather than
                 // in onFailure.
-                ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(response))
+                ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
             }
         }.onFailure {
             val error = when (it) {
                 is HttpErrorException -> ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, it.code, BaseRepo.getErrorMessage(it.response))
-                is SocketTimeoutException -> ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
-                is SSLHandshakeException -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = it.message ?: "Something went wrong with your connection please check and try again")
+                is SocketTimeoutException -> ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
+                is SSLHandshakeException -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = it.message ?: "Something went wrong with your connection please check and try again")
                 is CancellationException -> throw it
-                else -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = it.message ?: "Something went wrong with your connection please check and try again")
+                else -> ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = it.message ?: "Something went wrong with your connection please check and try again")
             }
             vm.completeTaskLiveData.postValue(error)
         }.onSuccess {

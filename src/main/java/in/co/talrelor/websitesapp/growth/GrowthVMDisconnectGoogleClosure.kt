@@ -17,19 +17,19 @@ internal class GrowthVMDisconnectGoogleClosure(
     private val vm: GrowthVM,
     private val context: Context,
     private val params: Map<String, String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted first so observers see it before any network check or call; every path
         // below ends in exactly one Success or Error.
         vm.disconnectLiveData.value = ApiResult.Loading
-        val apiResult: ApiResult = try {
+        val apiResult: ApiResult<String> = try {
             if (NetworkUtil.isNetworkAvailable(context)) {
                 val response = BaseRepo.api.universalApi(
                     "api/growth/oauth/disconnect", params
                 )
-                val body = response.body
-                val raw = response.response
+                val body = response.body()
+                val raw = response.raw()
                 // A missing body is treated like an HTTP failure, so Success always carries a
                 // non-null string.
                 if (!raw.isSuccessful || body == null) {
@@ -37,7 +37,7 @@ internal class GrowthVMDisconnectGoogleClosure(
                     ApiResult.Error(
                         ApiErrorType.NOT_SUCCESS,
                         -1,
-                        errorMessage = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 } else {
                     // The body is read here, inside the try, so a failure while reading it becomes
@@ -45,7 +45,7 @@ internal class GrowthVMDisconnectGoogleClosure(
                     ApiResult.Success(body.string(), -1)
                 }
             } else {
-                ApiResult.Error(ApiErrorType.NO_INTERNET, -1, errorMessage = "Internet not connected")
+                ApiResult.Error(ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             }
         } catch (ex: HttpErrorException) {
             ApiResult.Error(
@@ -55,13 +55,13 @@ internal class GrowthVMDisconnectGoogleClosure(
                 BaseRepo.getErrorMessage(ex.response)
             )
         } catch (ex: SocketTimeoutException) {
-            ApiResult.Error(ApiErrorType.TIME_OUT, -1, errorMessage = "Time out")
+            ApiResult.Error(ApiErrorType.TIME_OUT, -1, error = "Time out")
         } catch (ex: SSLHandshakeException) {
             // SSL failures fall back to a connection hint when the exception has no message.
             ApiResult.Error(
                 ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMessage = ex.message
+                error = ex.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (ex: CancellationException) {
@@ -72,7 +72,7 @@ internal class GrowthVMDisconnectGoogleClosure(
             ApiResult.Error(
                 ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMessage = ex.message
+                error = ex.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -56,7 +56,7 @@ internal class GrowthVMFetchManualFixClosure(
                 return@runCatching ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected",
+                    error = "Internet not connected",
                 )
             }
 
@@ -80,7 +80,7 @@ internal class GrowthVMFetchManualFixClosure(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NOT_SUCCESS,
                     -1,
-                    message = BaseRepo.getErrorMessage(apiResponse),
+                    error = BaseRepo.getErrorMessage(apiResponse),
                 )
             }
         }.getOrElse { error ->
@@ -88,20 +88,20 @@ internal class GrowthVMFetchManualFixClosure(
                 is HttpErrorException -> ApiResult.Error(
                     ApiResult.ApiErrorType.HTTP_ERROR,
                     -1,
-                    httpStatus = error.code,
-                    message = BaseRepo.getErrorMessage(error.response),
+                    resCode = error.code,
+                    error = BaseRepo.getErrorMessage(error.response),
                 )
 
                 is SocketTimeoutException -> ApiResult.Error(
                     ApiResult.ApiErrorType.TIME_OUT,
                     -1,
-                    message = "Time out",
+                    error = "Time out",
                 )
 
                 is SSLHandshakeException -> ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
                     -1,
-                    message = error.message
+                    error = error.message
                         ?: "Something went wrong with your connection please check and try again",
                 )
 
@@ -109,7 +109,7 @@ internal class GrowthVMFetchManualFixClosure(
                 else -> ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
                     -1,
-                    message = error.message
+                    error = error.message
                         ?: "Something went wrong with your connection please check and try again",
                 )
             }

@@ -32,22 +32,22 @@ internal class GrowthVMGetOauthUrlClosure(
         vm.oauthRedirectLiveData.value = ApiResult.Loading
         val res: ApiResult<String> = try {
             if (!NetworkUtil.isNetworkAvailable(context)) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
                 val response = BaseRepo.getApi().universalApi(
                     "api/growth/oauth/redirect" + BaseRepo.toQueryString(params)
                 )
-                val body = response.body
+                val body = response.body()
                 // Success needs both the A() check and a non-null body; either failing takes the
                 // error path and is logged.
-                if (response.rawResponse.A() && body != null) {
+                if (response.raw().isSuccessful && body != null) {
                     ApiResult.Success(body.string(), -1)
                 } else {
-                    MethodMasterkt.logApiError(response.rawResponse.O(), Throwable(response.rawResponse.D()))
+                    MethodMasterkt.logApiError(response.raw().code, Throwable(response.raw().message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        message = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
@@ -56,16 +56,16 @@ internal class GrowthVMGetOauthUrlClosure(
             // no code.
             ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, he.code, BaseRepo.getErrorMessage(he.response))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
         } catch (e: SSLHandshakeException) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message
                 ?: "Something went wrong with your connection please check and try again")
         } catch (e: CancellationException) {
             // Rethrowing skips the final assignment, so a cancelled call leaves Loading as the
             // last published value.
             throw e
         } catch (e: Throwable) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message
                 ?: "Something went wrong with your connection please check and try again")
         }
         // Every non-cancelled path reaches this line, so the result is published exactly once

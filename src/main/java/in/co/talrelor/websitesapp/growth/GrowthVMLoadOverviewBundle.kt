@@ -38,9 +38,9 @@ suspend fun GrowthVM.loadOverviewBundleData(
     val aiParams = buildBaseParams(websiteId, userToken)
 
     // Parallel execution — 3 coroutine-async calls
-    val overviewDef = scope.async { fetchOverview(context, overviewParams) }
-    val seoDef = scope.async { fetchSeo(context, seoParams) }
-    val aiDef = scope.async { fetchAi(context, aiParams) }
+    val overviewDef = scope.async { GrowthVMLoadOverviewBundleOverviewDefClosure1x1(context, overviewParams)(this) }
+    val seoDef = scope.async { GrowthVMLoadOverviewBundleSeoDefClosure1x1(context, seoParams)(this) }
+    val aiDef = scope.async { GrowthVMLoadOverviewBundleAiDefClosure1x1(context, aiParams)(this) }
 
     // All three calls are awaited before the overview check, so a failed overview still waits for
     // the SEO and AI requests to finish.

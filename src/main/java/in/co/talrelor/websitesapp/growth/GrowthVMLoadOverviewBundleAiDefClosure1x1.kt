@@ -31,21 +31,21 @@ internal class GrowthVMLoadOverviewBundleAiDefClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope): ApiResult<String> = try {
         if (!NetworkUtil.isNetworkAvailable(context)) {
-            ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+            ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
         } else {
             val response = BaseRepo.getApi().universalApi(
                 "api/growth/ai-summary" + BaseRepo.toQueryString(plain)
             )
-            val body = response.body
+            val body = response.body()
             // A null body counts as failure even when the A() check passes.
-            if (response.rawResponse.A() && body != null) {
+            if (response.raw().isSuccessful && body != null) {
                 ApiResult.Success(body.string(), -1)
             } else {
-                MethodMasterkt.logApiError(response.rawResponse.O(), Throwable(response.rawResponse.D()))
+                MethodMasterkt.logApiError(response.raw().code, Throwable(response.raw().message))
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NOT_SUCCESS,
                     -1,
-                    message = BaseRepo.getErrorMessage(response)
+                    error = BaseRepo.getErrorMessage(response)
                 )
             }
         }
@@ -53,15 +53,15 @@ internal class GrowthVMLoadOverviewBundleAiDefClosure1x1(
         // Only this error carries the status code.
         ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, he.code, BaseRepo.getErrorMessage(he.response))
     } catch (e: SocketTimeoutException) {
-        ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+        ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
     } catch (e: SSLHandshakeException) {
         // The SSL failure falls back to the generic message when the exception has none.
-        ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message
+        ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message
             ?: "Something went wrong with your connection please check and try again")
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message
+        ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message
             ?: "Something went wrong with your connection please check and try again")
     }
 }

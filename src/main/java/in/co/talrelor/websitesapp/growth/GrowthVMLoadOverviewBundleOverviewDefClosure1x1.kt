@@ -28,21 +28,21 @@ internal class GrowthVMLoadOverviewBundleOverviewDefClosure1x1(
     override suspend fun invoke(scope: CoroutineScope): ApiResult<String> {
         return try {
             if (!NetworkUtil.isConnected(context)) {
-                return ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, errorMsg = "Internet not connected")
+                return ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             }
             val queryString = BaseRepo.toQueryString(dated)
             val path = "api/growth/overview$queryString"
             val click = BaseRepo.api.universalApi(path)
-            val response = click.response
-            val body = click.body
+            val response = click.raw()
+            val body = click.body()
             if (!response.isSuccessful || body == null) {
                 // A non-2xx status and a 2xx with no body both end here, so both are logged and
                 // reported as NOT_SUCCESS.
-                MethodMasterkt.logError(response.code(), Throwable(response.message()))
+                MethodMasterkt.logError(response.code, Throwable(response.message))
                 return ApiResult.Error(
                     ApiResult.ApiErrorType.NOT_SUCCESS,
                     -1,
-                    errorMsg = BaseRepo.getErrorMessage(click),
+                    error = BaseRepo.getErrorMessage(click),
                 )
             }
             var data: String? = null
@@ -63,12 +63,12 @@ internal class GrowthVMLoadOverviewBundleOverviewDefClosure1x1(
                 BaseRepo.getErrorMessage(e.response),
             )
         } catch (_: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, errorMsg = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMsg = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again",
             )
         } catch (e: CancellationException) {
@@ -77,7 +77,7 @@ internal class GrowthVMLoadOverviewBundleOverviewDefClosure1x1(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorMsg = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again",
             )
         }

@@ -27,7 +27,7 @@ suspend fun GrowthVM.loadTabData(
 
     val result: ApiResult<*> = try {
         if (!NetworkUtil.isNetworkAvailable(context)) {
-            ApiResult.Error(ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+            ApiResult.Error(ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
         } else {
             val api = BaseRepo.getApi()
             val fullUrl = url + BaseRepo.toQueryString(params)
@@ -53,20 +53,20 @@ suspend fun GrowthVM.loadTabData(
                 ApiResult.Error(
                     ApiErrorType.NOT_SUCCESS,
                     -1,
-                    message = BaseRepo.getErrorMessage(apiResponse)
+                    error = BaseRepo.getErrorMessage(apiResponse)
                 )
             }
         }
     } catch (e: HttpException) {
         // Only this branch passes the HTTP status code through errorCodes.
-        ApiResult.Error(ApiErrorType.HTTP_ERROR, -1, errorCodes = e.code(), message = BaseRepo.getErrorMessage(e.response()))
+        ApiResult.Error(ApiErrorType.HTTP_ERROR, -1, resCode = e.code(), error = BaseRepo.getErrorMessage(e.response()))
     } catch (e: SocketTimeoutException) {
-        ApiResult.Error(ApiErrorType.TIME_OUT, -1, message = "Time out")
+        ApiResult.Error(ApiErrorType.TIME_OUT, -1, error = "Time out")
     } catch (e: SSLHandshakeException) {
         ApiResult.Error(
             ApiErrorType.MISCELLANEOUS,
             -1,
-            message = e.message ?: "Something went wrong with your connection please check and try again"
+            error = e.message ?: "Something went wrong with your connection please check and try again"
         )
     } catch (e: CancellationException) {
         // Cancellation is rethrown so it is not turned into an Error result. This catch must stay
@@ -76,7 +76,7 @@ suspend fun GrowthVM.loadTabData(
         ApiResult.Error(
             ApiErrorType.MISCELLANEOUS,
             -1,
-            message = e.message ?: "Something went wrong with your connection please check and try again"
+            error = e.message ?: "Something went wrong with your connection please check and try again"
         )
     }
 

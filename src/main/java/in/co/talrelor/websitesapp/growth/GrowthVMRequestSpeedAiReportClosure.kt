@@ -32,12 +32,12 @@ internal class GrowthVMRequestSpeedAiReportClosure(
             // branch.
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 vm.speedAiReportLiveData.value = ApiResult.Error(
-                    ApiResult.ApiErrorType.NO_INTERNET, errorCode = -1, errorMessage = "Internet not connected"
+                    ApiResult.ApiErrorType.NO_INTERNET, reqCode = -1, error = "Internet not connected"
                 )
             } else {
                 val apiResponse = BaseRepo.getApi().universalApi(url, params)
-                val responseBody = apiResponse.body
-                val response = apiResponse.response
+                val responseBody = apiResponse.body()
+                val response = apiResponse.raw()
                 // A 2xx status with a null body is treated as a failure and handled by the else
                 // branch.
                 if (response.isSuccessful && responseBody != null) {
@@ -53,24 +53,24 @@ internal class GrowthVMRequestSpeedAiReportClosure(
                     }
                 } else {
                     // Logs the failed request before publishing the error.
-                    MethodMasterkt.logError(response.request(), Throwable(response.message()))
+                    MethodMasterkt.logError(response.request, Throwable(response.message))
                     vm.speedAiReportLiveData.value = ApiResult.Error(
-                        ApiResult.ApiErrorType.NOT_SUCCESS, errorCode = -1, errorMessage = BaseRepo.getErrorMessage(apiResponse)
+                        ApiResult.ApiErrorType.NOT_SUCCESS, reqCode = -1, error = BaseRepo.getErrorMessage(apiResponse)
                     )
                 }
             }
         } catch (ee: HttpErrorException) {
             // statusCode is filled in only here; the other error branches leave it out.
             vm.speedAiReportLiveData.value = ApiResult.Error(
-                ApiResult.ApiErrorType.HTTP_ERROR, errorCode = -1, statusCode = ee.code, errorMessage = BaseRepo.getErrorMessage(ee.response)
+                ApiResult.ApiErrorType.HTTP_ERROR, reqCode = -1, resCode = ee.code, error = BaseRepo.getErrorMessage(ee.response)
             )
         } catch (ee: SocketTimeoutException) {
             vm.speedAiReportLiveData.value = ApiResult.Error(
-                ApiResult.ApiErrorType.TIME_OUT, errorCode = -1, errorMessage = "Time out"
+                ApiResult.ApiErrorType.TIME_OUT, reqCode = -1, error = "Time out"
             )
         } catch (ee: SSLHandshakeException) {
             vm.speedAiReportLiveData.value = ApiResult.Error(
-                ApiResult.ApiErrorType.MISCELLANEOUS, errorCode = -1, errorMessage = ee.message ?: "Something went wrong with your connection please check and try again"
+                ApiResult.ApiErrorType.MISCELLANEOUS, reqCode = -1, error = ee.message ?: "Something went wrong with your connection please check and try again"
             )
         } catch (ee: CancellationException) {
             // Rethrown so coroutine cancellation is not reported as an error; this catch must stay
@@ -80,7 +80,7 @@ internal class GrowthVMRequestSpeedAiReportClosure(
             // Catch-all for anything else; a null exception message falls back to the generic
             // connection text.
             vm.speedAiReportLiveData.value = ApiResult.Error(
-                ApiResult.ApiErrorType.MISCELLANEOUS, errorCode = -1, errorMessage = ee.message ?: "Something went wrong with your connection please check and try again"
+                ApiResult.ApiErrorType.MISCELLANEOUS, reqCode = -1, error = ee.message ?: "Something went wrong with your connection please check and try again"
             )
         }
     }

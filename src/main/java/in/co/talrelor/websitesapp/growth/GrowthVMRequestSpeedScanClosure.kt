@@ -29,12 +29,12 @@ internal class GrowthVMRequestSpeedScanClosure(
             // No request is made while offline.
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 vm.speedScanLiveData.value = ApiResult.Error(
-                    ApiResult.ApiErrorType.NO_INTERNET, errorCode = -1, errorMessage = "Internet not connected"
+                    ApiResult.ApiErrorType.NO_INTERNET, reqCode = -1, error = "Internet not connected"
                 )
             } else {
                 val apiResponse = BaseRepo.getApi().universalApi("api/growth/speed/request-scan", params)
-                val responseBody = apiResponse.body
-                val response = apiResponse.response
+                val responseBody = apiResponse.body()
+                val response = apiResponse.raw()
                 // A successful status is not enough; a missing body goes to the NOT_SUCCESS error.
                 if (response.isSuccessful && responseBody != null) {
                     // String results are read as plain text, anything else is parsed as JSON
@@ -48,24 +48,24 @@ internal class GrowthVMRequestSpeedScanClosure(
                         }
                     }
                 } else {
-                    MethodMasterkt.logError(response.request(), Throwable(response.message()))
+                    MethodMasterkt.logError(response.request, Throwable(response.message))
                     vm.speedScanLiveData.value = ApiResult.Error(
-                        ApiResult.ApiErrorType.NOT_SUCCESS, errorCode = -1, errorMessage = BaseRepo.getErrorMessage(apiResponse)
+                        ApiResult.ApiErrorType.NOT_SUCCESS, reqCode = -1, error = BaseRepo.getErrorMessage(apiResponse)
                     )
                 }
             }
         } catch (ee: HttpErrorException) {
             // The only branch that carries the HTTP status code.
             vm.speedScanLiveData.value = ApiResult.Error(
-                ApiResult.ApiErrorType.HTTP_ERROR, errorCode = -1, statusCode = ee.code, errorMessage = BaseRepo.getErrorMessage(ee.response)
+                ApiResult.ApiErrorType.HTTP_ERROR, reqCode = -1, resCode = ee.code, error = BaseRepo.getErrorMessage(ee.response)
             )
         } catch (ee: SocketTimeoutException) {
             vm.speedScanLiveData.value = ApiResult.Error(
-                ApiResult.ApiErrorType.TIME_OUT, errorCode = -1, errorMessage = "Time out"
+                ApiResult.ApiErrorType.TIME_OUT, reqCode = -1, error = "Time out"
             )
         } catch (ee: SSLHandshakeException) {
             vm.speedScanLiveData.value = ApiResult.Error(
-                ApiResult.ApiErrorType.MISCELLANEOUS, errorCode = -1, errorMessage = ee.message ?: "Something went wrong with your connection please check and try again"
+                ApiResult.ApiErrorType.MISCELLANEOUS, reqCode = -1, error = ee.message ?: "Something went wrong with your connection please check and try again"
             )
         } catch (ee: CancellationException) {
             // Cancellation must propagate rather than be turned into an Error value; keep this
@@ -74,7 +74,7 @@ internal class GrowthVMRequestSpeedScanClosure(
         } catch (ee: Throwable) {
             // Fallback for all other failures, using the exception message when present.
             vm.speedScanLiveData.value = ApiResult.Error(
-                ApiResult.ApiErrorType.MISCELLANEOUS, errorCode = -1, errorMessage = ee.message ?: "Something went wrong with your connection please check and try again"
+                ApiResult.ApiErrorType.MISCELLANEOUS, reqCode = -1, error = ee.message ?: "Something went wrong with your connection please check and try again"
             )
         }
     }

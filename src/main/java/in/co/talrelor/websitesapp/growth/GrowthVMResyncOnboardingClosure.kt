@@ -23,51 +23,51 @@ internal class GrowthVMResyncOnboardingClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted before the network check, so observers always see Loading followed by
         // exactly one Success or Error.
-        vm.resyncLiveData.l(ApiResult.Loading)
+        vm.resyncLiveData.postValue(ApiResult.Loading)
 
         try {
             if (!NetworkUtil.isNetworkAvailable(context)) {
-                vm.resyncLiveData.l(
-                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, msg = "Internet not connected")
+                vm.resyncLiveData.postValue(
+                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
                 )
                 // Returns without calling the API; the NO_INTERNET error is the only result
                 // posted.
                 return
             }
-            val wrapper = BaseRepo.networkApi().universalApi("api/growth/resync-onboarding", params)
-            val resp = wrapper.response
-            val body = wrapper.body
+            val wrapper = BaseRepo.networkApi.universalApi("api/growth/resync-onboarding", params)
+            val resp = wrapper.raw()
+            val body = wrapper.body()
             // A successful status with a null body falls through to the NOT_SUCCESS branch.
             if (resp.isSuccessful && body != null) {
                 // The body is read as a string once, here; the request code is always -1.
-                vm.resyncLiveData.l(ApiResult.Success(body.string(), -1))
+                vm.resyncLiveData.postValue(ApiResult.Success(body.string(), -1))
             } else {
-                MethodMasterkt.logHttpError(resp.code(), Throwable(resp.message()))
-                vm.resyncLiveData.l(
+                MethodMasterkt.logHttpError(resp.code, Throwable(resp.message))
+                vm.resyncLiveData.postValue(
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        msg = BaseRepo.getErrorMessage(wrapper)
+                        error = BaseRepo.getErrorMessage(wrapper)
                     )
                 )
             }
         } catch (e: HttpErrorException) {
-            vm.resyncLiveData.l(
+            vm.resyncLiveData.postValue(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.HTTP_ERROR,
                     -1,
-                    e.statusCode,
-                    BaseRepo.getErrorMessage(e.wrapper)
+                    e.code,
+                    BaseRepo.getErrorMessage(e.response)
                 )
             )
         } catch (e: SocketTimeoutException) {
-            vm.resyncLiveData.l(ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, msg = "Time out"))
+            vm.resyncLiveData.postValue(ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out"))
         } catch (e: SSLHandshakeException) {
             // The exception message is preferred; the generic text is used only when it is null.
-            vm.resyncLiveData.l(
+            vm.resyncLiveData.postValue(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS, -1,
-                    msg = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             )
@@ -76,10 +76,10 @@ internal class GrowthVMResyncOnboardingClosure(
             // below would swallow it and post a MISCELLANEOUS error to a cancelled caller.
             throw e
         } catch (t: Throwable) {
-            vm.resyncLiveData.l(
+            vm.resyncLiveData.postValue(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS, -1,
-                    msg = t.message
+                    error = t.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             )

@@ -23,7 +23,7 @@ internal class GrowthVMStartOauthStatusPollingClosure(
     private val context: Context?,
     private val vm: GrowthVM,
     private val params: MutableMap<String, String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         var attempt = 0
@@ -39,18 +39,18 @@ internal class GrowthVMStartOauthStatusPollingClosure(
             val pollResult = try {
                 // Offline attempts still use up one of the 12 attempts and still wait 5s.
                 if (!NetworkUtil.isConnected(context)) {
-                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, errorMessage = "Internet not connected")
+                    ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
                 } else {
                     val path = "api/growth/oauth/status" + BaseRepo.toQueryString(params)
                     val response = BaseRepo.api.universalApi(path)
-                    val body = response.body
+                    val body = response.body()
 
-                    if (!response.rawResponse.isSuccessful || body == null) {
-                        MethodMasterkt.logError(response.rawResponse.code, Throwable(response.rawResponse.message))
+                    if (!response.raw().isSuccessful || body == null) {
+                        MethodMasterkt.logError(response.raw().code, Throwable(response.raw().message))
                         ApiResult.Error(
                             ApiResult.ApiErrorType.NOT_SUCCESS,
                             -1,
-                            errorMessage = BaseRepo.getErrorMessage(response)
+                            error = BaseRepo.getErrorMessage(response)
                         )
                     } else {
                         // Plain string bodies are read as-is; other types go through Gson
@@ -73,12 +73,12 @@ internal class GrowthVMStartOauthStatusPollingClosure(
                     BaseRepo.getErrorMessage(e.response)
                 )
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, errorMessage = "Time out")
+                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
             } catch (e: SSLHandshakeException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
                     -1,
-                    errorMessage = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (e: CancellationException) {
@@ -89,7 +89,7 @@ internal class GrowthVMStartOauthStatusPollingClosure(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
                     -1,
-                    errorMessage = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             }
@@ -123,7 +123,7 @@ internal class GrowthVMStartOauthStatusPollingClosure(
         if (scope.isActive && !resolved) {
             vm.oauthStatusLiveData.value = ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
-                errorMessage = "oauth_poll_timeout"
+                error = "oauth_poll_timeout"
             )
         }
     }
