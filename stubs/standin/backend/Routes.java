@@ -1477,7 +1477,22 @@ final class Routes {
         // ---- audit and growth (plain stand-in answers)
         on("GET", "/api/audit/get-audit", OPT, r -> obj("website_id", site(r).get("id"), "website_name", site(r).get("business_name"), "audit_score", auditScore(r), "audit_status", "done"));
         on("*", "/api/audit/**", OPT, r -> ok(r, "good_to_have_progress", auditScore(r), "concierge_services", new ArrayList<>(), "ai_based_service", new ArrayList<>()));
-        on("*", "/api/growth/**", OPT, r -> ok(r, "data", obj(), "ready", false, "needs_reconnect", false, "onboarding_failed", false, "url", r.url("/growth/oauth")));
+        // ---- growth (issue 18, J37): the website's Google connection and its report, computed from
+        // the visits its pages recorded (collection "visits", as for the analytics; a visit may name its "page");
+        // the website is connected while it has a row in "google_connections" (account)
+        on("GET", "/api/growth/oauth/redirect", OPT, r -> ok(r, "redirect_url", r.url("/growth/google/authorize?site=" + site(r).get("id"))));
+        on("GET", "/growth/google/authorize", PUBLIC, r -> {
+            Map<String, Object> w = get("websites", r.s("site"));
+            if (w == null) throw fail(404, "404", "Website not found.");
+            if (all("google_connections", "website_id", w.get("id")).isEmpty()) insert("google_connections", obj("website_id", w.get("id"), "account", "owner@gmail.example"));
+            return ok(null, "user_message", "Google Search Console and Analytics are connected. You can go back to the app.");
+        });
+        on("GET", "/api/growth/oauth/status", OPT, r -> ok(r, "ready", !rows(r, "google_connections").isEmpty(), "needs_reconnect", false, "onboarding_failed", false));
+        on("POST", "/api/growth/oauth/disconnect", OPT, r -> {
+            for (Map<String, Object> c : rows(r, "google_connections")) coll("google_connections").remove(String.valueOf(c.get("id")));
+            return ok(r, "user_message", "Google is disconnected.");
+        });
+        for (String tab : new String[] {"overview", "seo", "traffic", "ai-summary"}) on("GET", "/api/growth/" + tab, OPT, r -> growth(r, tab));
         // ---- outside services
         on("GET", "/v1/autocomplete.php", PUBLIC, r -> {
             String q = lower(r.s0("q", ""));
@@ -1908,6 +1923,100 @@ final class Routes {
             return l;
         }
         return refusal("Unknown statistic: " + param);
+    }
+
+    // ---- growth report (issue 18, J37)
+    /** One tab of the growth report for start_date..end_date (28 days to today by default), with the period before it to compare. */
+    static Object growth(Req r, String tab) {
+        if (rows(r, "google_connections").isEmpty()) return ok(r, "connected", false);
+        java.time.LocalDate end = r.s("end_date") == null || r.s("end_date").isBlank() ? java.time.LocalDate.now() : java.time.LocalDate.parse(r.s("end_date"));
+        java.time.LocalDate start = r.s("start_date") == null || r.s("start_date").isBlank() ? end.minusDays(27) : java.time.LocalDate.parse(r.s("start_date"));
+        long days = java.time.temporal.ChronoUnit.DAYS.between(start, end) + 1;
+        List<Map<String, Object>> now = visitsIn(r, start, end), before = visitsIn(r, start.minusDays(days), start.minusDays(1));
+        Map<String, Object> m = ok(r, "connected", true, "start_date", start.toString(), "end_date", end.toString());
+        if (tab.equals("seo")) {
+            List<Map<String, Object>> searched = new ArrayList<>(), searchedBefore = new ArrayList<>();
+            for (Map<String, Object> v : now) if (v.get("search_query") != null && !String.valueOf(v.get("search_query")).isBlank()) searched.add(v);
+            for (Map<String, Object> v : before) if (v.get("search_query") != null && !String.valueOf(v.get("search_query")).isBlank()) searchedBefore.add(v);
+            m.put("clicks", searched.size());
+            m.put("prev_clicks", searchedBefore.size());
+            m.put("queries", ranked(groups(searched, "search_query"), "query", "clicks"));
+            m.put("pages", ranked(pages(searched), "page", "clicks"));
+            return m;
+        }
+        int users = distinct(now, "visitor"), prevUsers = distinct(before, "visitor");
+        if (tab.equals("ai-summary")) {
+            Map<String, Integer> ch = channels(now);
+            String top = ch.isEmpty() ? null : ch.keySet().iterator().next();
+            m.put("whats_happening", users == 0 ? "No visitor reached your website in this period." : users + " people visited your website (" + prevUsers + " in the period before: " + change(users, prevUsers) + ").");
+            m.put("why", top == null ? "Nobody has found the website through search, social networks or links yet." : "Most of them came through " + top + " (" + ch.get(top) + " of " + users + ").");
+            m.put("next_action", groups(now, "search_query").isEmpty() ? "Add the words your customers search for to your pages' titles and descriptions." : "Write a post about what people searched for most: \"" + groups(now, "search_query").keySet().iterator().next() + "\".");
+            return m;
+        }
+        Set<String> seenBefore = new HashSet<>();
+        for (Map<String, Object> v : visitsIn(r, java.time.LocalDate.of(2000, 1, 1), start.minusDays(1))) seenBefore.add(String.valueOf(v.get("visitor")));
+        Set<String> newUsers = new HashSet<>();
+        for (Map<String, Object> v : now) if (!seenBefore.contains(String.valueOf(v.get("visitor")))) newUsers.add(String.valueOf(v.get("visitor")));
+        m.put("users", users);
+        m.put("prev_users", prevUsers);
+        m.put("new_users", newUsers.size());
+        m.put("sessions", sessions(now));
+        m.put("prev_sessions", sessions(before));
+        m.put("page_views", now.size());
+        m.put("prev_page_views", before.size());
+        m.put("channels", ranked(channels(now), "name", "users"));
+        m.put("top_pages", ranked(pages(now), "page", "views"));
+        if (tab.equals("traffic")) {
+            m.put("cities", ranked(groups(now, "city"), "name", "users"));
+            m.put("devices", ranked(groups(now, "device_family"), "name", "users"));
+        }
+        return m;
+    }
+
+    static List<Map<String, Object>> visitsIn(Req r, java.time.LocalDate from, java.time.LocalDate to) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> v : rows(r, "visits")) {
+            java.time.LocalDate d = java.time.LocalDate.parse(String.valueOf(v.getOrDefault("date", String.valueOf(v.get("created_at")).substring(0, 10))));
+            if (!d.isBefore(from) && !d.isAfter(to)) l.add(v);
+        }
+        return l;
+    }
+
+    /** How many visitors came through each channel: a search, a social network, a referring site or none of them (direct). */
+    static Map<String, Integer> channels(List<Map<String, Object>> visits) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        for (Map<String, Object> v : visits) {
+            String c = v.get("search_query") != null && !String.valueOf(v.get("search_query")).isBlank() ? "Organic Search"
+                : v.get("social") != null && !String.valueOf(v.get("social")).isBlank() ? "Social"
+                : v.get("referrer") != null && !String.valueOf(v.get("referrer")).isBlank() ? "Referral" : "Direct";
+            if (seen.add(v.get("visitor") + "@" + c)) l.add(obj("channel", c));
+        }
+        return groups(l, "channel");
+    }
+
+    static Map<String, Integer> pages(List<Map<String, Object>> visits) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> v : visits) l.add(obj("page", v.getOrDefault("page", "/")));
+        return groups(l, "page");
+    }
+
+    static int sessions(List<Map<String, Object>> visits) {
+        Set<String> s = new HashSet<>();
+        for (Map<String, Object> v : visits) s.add(v.get("visitor") + "@" + v.getOrDefault("date", v.get("created_at")));
+        return s.size();
+    }
+
+    static List<Object> ranked(Map<String, Integer> g, String key, String count) {
+        List<Object> l = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : g.entrySet()) l.add(obj(key, e.getKey(), count, e.getValue()));
+        return l;
+    }
+
+    static String change(int now, int before) {
+        if (before == 0) return now == 0 ? "no change" : "all new";
+        long pct = Math.round(100.0 * (now - before) / before);
+        return pct == 0 ? "no change" : (pct > 0 ? "up " : "down ") + Math.abs(pct) + "%";
     }
 
     /** How many visits of each value of [field] (visits without it left out), most first. */

@@ -13,8 +13,8 @@ import unnamed.ActivityOpenFragmentBinding
  */
 class GoogleAnalyticsActivity : BaseActivity<ActivityOpenFragmentBinding>(),
     OnFragmentInteractionListener {
-    override val layoutId: Int
-        get() = R.layout.activity_open_fragment
+    override fun getLayoutId(): Int
+        = R.layout.activity_open_fragment
 
     override fun initViews() {
         setSupportActionBar(binding.toolbarLayout.toolbar)
@@ -27,7 +27,7 @@ class GoogleAnalyticsActivity : BaseActivity<ActivityOpenFragmentBinding>(),
             replaceFragment(
                 fragment = GoogleAnalyticsFragment(),
                 containerId = binding.fragmentContainer.id,
-                arguments = intent.extras
+                bundle = intent.extras
             )
         }
     }

@@ -145,4 +145,9 @@ class GrowthVM : BaseModel() {
         // The work runs in viewModelScope, so it is cancelled when this view model is cleared.
         viewModelScope.launch(block = GrowthVMDisconnectGoogleClosure(this, context, params))
     }
+
+    /** Asks the server for the Google sign-in page that connects the website (oauthRedirectLiveData). */
+    fun getOauthUrl(context: Context, params: Map<String, String>) {
+        viewModelScope.launch(block = GrowthVMGetOauthUrlClosure(this, context, params))
+    }
 }

@@ -16,11 +16,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+
 import unnamed.ErrorReporter2;
 import unnamed.ItemViewBinding2;
 import unnamed.MetricTabClickListener;
-import unnamed.i51;
 
 /**
  * Builds and shows the metric guide dialog with one tab per metric section.
@@ -41,33 +41,33 @@ public final class MetricGuideDialogShower implements Function0 {
         if (activity != null) {
             View inflate = googleAnalyticsFragment.getLayoutInflater().inflate(R.layout.item_dialog_metric_guide, null);
             int i = R.id.tabsLayout;
-            LinearLayout linearLayout = (LinearLayout) i51.n(inflate, R.id.tabsLayout);
+            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.tabsLayout);
             // Each required view is looked up; if one is missing, its resource name is reported
             // and the dialog is not shown.
             if (linearLayout == null) {
-                ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 return null;
             }
             i = R.id.tabsScroll;
-            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) i51.n(inflate, R.id.tabsScroll);
+            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) inflate.findViewById(R.id.tabsScroll);
             if (horizontalScrollView == null) {
-                ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 return null;
             }
             i = R.id.tvDescription;
-            LinearLayout linearLayout2 = (LinearLayout) i51.n(inflate, R.id.tvDescription);
+            LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.tvDescription);
             if (linearLayout2 == null) {
-                ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 return null;
             }
             LinearLayout linearLayout3 = (LinearLayout) inflate;
             ItemViewBinding2 itemViewBinding2 = new ItemViewBinding2(linearLayout, horizontalScrollView, linearLayout2);
             // Five sections in tab order: insights, audience, calls, engagement, directions; the
             // tab index used below is a position in this list.
-            List listArrayListOf = CollectionsKt.A(new GoogleAnalyticsFragment.MetricGuideSection[]{new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_insights, R.string.ga_insight_text, R.string.ga_my_solution_problem, R.string.ga_my_solution_answer), new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_audience, R.string.ga_audience_text, R.string.ga_my_solution_problem2, R.string.ga_my_solution_answer2), new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_calls, R.string.ga_calls_text, R.string.ga_my_solution_problem_call, R.string.ga_my_solution_answer_call), new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_engagement, R.string.ga_engagement_text, R.string.ga_my_solution_problem3, R.string.ga_my_solution_answer3), new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_directions, R.string.ga_directions_text, R.string.ga_my_solution_problem_direction, R.string.ga_my_solution_answer_direction)});
+            List listArrayListOf = CollectionsKt.listOf(new GoogleAnalyticsFragment.MetricGuideSection[]{new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_insights, R.string.ga_insight_text, R.string.ga_my_solution_problem, R.string.ga_my_solution_answer), new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_audience, R.string.ga_audience_text, R.string.ga_my_solution_problem2, R.string.ga_my_solution_answer2), new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_calls, R.string.ga_calls_text, R.string.ga_my_solution_problem_call, R.string.ga_my_solution_answer_call), new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_engagement, R.string.ga_engagement_text, R.string.ga_my_solution_problem3, R.string.ga_my_solution_answer3), new GoogleAnalyticsFragment.MetricGuideSection(R.string.ga_solution_tab_directions, R.string.ga_directions_text, R.string.ga_my_solution_problem_direction, R.string.ga_my_solution_answer_direction)});
             // Capacity is taken from the list size, with 10 as the fallback when the size is
             // unknown.
-            ArrayList arrayList = new ArrayList(CollectionsKt.l(listArrayListOf, 10));
+            ArrayList arrayList = new ArrayList(listArrayListOf.size());
             Iterator it = listArrayListOf.iterator();
             while (it.hasNext()) {
                 GoogleAnalyticsFragment.MetricGuideSection metricGuideSection = (GoogleAnalyticsFragment.MetricGuideSection) it.next();
@@ -87,7 +87,7 @@ public final class MetricGuideDialogShower implements Function0 {
                 Object next = it2.next();
                 // A negative index only arises if the counter overflows, which here is an error.
                 if (i2 < 0) {
-                    CollectionsKt.S();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TextView textView2 = (TextView) next;
@@ -98,11 +98,11 @@ public final class MetricGuideDialogShower implements Function0 {
             }
             // The first tab, index 0, is selected before the dialog appears.
             GoogleAnalyticsFragment.bindMetricGuide(arrayList, listArrayListOf, itemViewBinding2, googleAnalyticsFragment, 0);
-            DialogBuilder dialogBuilder = new DialogBuilder(activity);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
             // The inflated root layout is set as the dialog's content.
-            dialogBuilder.a.r = linearLayout3;
-            dialogBuilder.f(R.string.close, null);
-            dialogBuilder.k();
+            dialogBuilder.setView(linearLayout3);
+            dialogBuilder.setNegativeButton(R.string.close, null);
+            dialogBuilder.show();
         }
         return Unit.INSTANCE;
     }

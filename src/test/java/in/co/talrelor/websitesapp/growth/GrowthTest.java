@@ -1,0 +1,119 @@
+package in.co.talrelor.websitesapp.growth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.StandInAccount;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.BackendStandIn;
+
+/**
+ * J37: the growth screen of a website without Google offers to connect it; the Google sign-in page
+ * the server names connects the website, the polled status brings the report (figures computed from
+ * the website's recorded visits), and the metric guide opens from it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GrowthTest {
+
+    @Test
+    public void connectsGoogleThenReadsTheReportAndItsGuide() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Green Leaf Cafe");
+        String today = LocalDate.now().toString();
+        BackendStandIn.addRecord("visits", owner.websiteId, Map.of("date", today, "visitor", "a", "search_query", "vegan cafe"));
+        BackendStandIn.addRecord("visits", owner.websiteId, Map.of("date", today, "visitor", "b", "social", "facebook"));
+        BackendStandIn.addRecord("visits", owner.websiteId, Map.of("date", today, "visitor", "b", "social", "facebook"));
+
+        Activity screen = Robolectric.buildActivity(GoogleAnalyticsActivity.class).setup().get();
+        View connect = waitForView(screen, "Connect Google", true);
+        connect.performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent browser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        HttpURLConnection page = (HttpURLConnection) new URL(browser.getData().toString()).openConnection();
+        try (InputStream in = page.getInputStream()) {
+            assertEquals(200, page.getResponseCode());
+        }
+
+        // The status is polled every 5 s until the connection is ready; the report then loads.
+        waitForView(screen, "Write a post about what people searched for most: \"vegan cafe\".", false);
+        assertTrue(text(screen).contains("Page views|3|"));
+        assertTrue(text(screen).contains("Social|1 (50%)"));
+
+        waitForView(screen, "Metrics guide", true).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static View waitForView(Activity screen, String text, boolean exact) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = find(layout(screen), text, exact)) != null);
+        return found[0];
+    }
+
+    private static View layout(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        return root;
+    }
+
+    private static View find(View view, String text, boolean exact) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            String shown = ((TextView) view).getText().toString();
+            if (exact ? shown.equalsIgnoreCase(text) : shown.contains(text)) return view;
+        }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), text, exact);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Every shown text, in order, separated by "|". */
+    private static String text(Activity screen) {
+        StringBuilder out = new StringBuilder();
+        collect(layout(screen), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+}
