@@ -1,5 +1,6 @@
 package `in`.co.talrelor.websitesapp.growth
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
@@ -72,6 +73,8 @@ class GoogleAnalyticsFragment : BaseFragment<ActivityGoogleAnalyticsBinding>() {
             menu.show()
         }
 
+        binding.shareReport.setOnClickListener { shareReport() }
+
         viewModel.tabLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onTabResult(it) })
         viewModel.oauthRedirectLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onOauthStartResult(it) })
         viewModel.oauthStatusLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onOauthPollResult(it) })
@@ -109,6 +112,19 @@ class GoogleAnalyticsFragment : BaseFragment<ActivityGoogleAnalyticsBinding>() {
         val from = format.format(start.time)
         val to = format.format(end.time)
         viewModel.loadTab(activity, currentTab, appPreferences.getWebsiteId(), appPreferences.getToken(), from, to, from, to)
+    }
+
+    /** The shown tab as a CSV report, handed to the share sheet. */
+    private fun shareReport() {
+        val tabLabel = getString(TABS.first { it.first == currentTab }.second)
+        val report = GrowthReportBuilder.build(adapter.items, getString(R.string.growth_report_title),
+            binding.rangeText.text.toString(), tabLabel, appPreferences.getWebsiteId().orEmpty())
+        val name = "acme-pages-example-growth-analytics-$tabLabel-${report.generatedDate}".lowercase(Locale.US)
+            .replace(Regex("[^a-z0-9]+"), "-").trim('-') + ".csv"
+        val intent = Intent(Intent.ACTION_SEND).setType("text/csv")
+            .putExtra(Intent.EXTRA_SUBJECT, name)
+            .putExtra(Intent.EXTRA_TEXT, GrowthReportBuilder.toCsv(report))
+        startActivity(Intent.createChooser(intent, getString(R.string.growth_share_report)))
     }
 
     /** What a banner's or state card's button asks for. */

@@ -57,6 +57,41 @@ object GrowthReportBuilder {
         )
     }
 
+    /**
+     * The report as CSV, laid out as the export dialog writes it: the heading lines, the summary
+     * pairs, then each section with rows under its title, description and columns; a blank line
+     * between the blocks.
+     */
+    fun toCsv(report: Report): String {
+        val rows = ArrayList<List<String>>()
+        rows.add(listOf("acme-pages.example Growth Analytics"))
+        rows.add(listOf(report.title))
+        rows.add(listOf(report.subtitle))
+        rows.add(listOf("Generated", report.generatedAt))
+        rows.add(listOf("Website", report.websiteId))
+        rows.add(emptyList())
+        rows.add(listOf("Summary"))
+        report.summary.forEach { (label, value) -> rows.add(listOf(label, value)) }
+        rows.add(emptyList())
+        for (section in report.sections.filter { it.rows.isNotEmpty() }) {
+            rows.add(listOf(section.title))
+            section.description?.let { rows.add(listOf(it)) }
+            rows.add(section.columns)
+            rows.addAll(section.rows)
+            rows.add(emptyList())
+        }
+        return rows.joinToString("\n") { csvRow(it) }
+    }
+
+    /** One CSV line of quoted cells. */
+    fun csvRow(cells: List<String>): String = cells.joinToString(",") { csvCell(it) }
+
+    /** A cell in double quotes (quotes inside doubled); one starting with a tab or line break gets an apostrophe first. */
+    fun csvCell(cell: String): String {
+        val prefixed = if (cell.isNotEmpty() && cell[0] in "\t\r\n") "'$cell" else cell
+        return "\"" + prefixed.replace("\"", "\"\"") + "\""
+    }
+
     @JvmStatic
     fun escapeHtml(text: String?): String = text.orEmpty()
         .replace("&", "&amp;")

@@ -33,7 +33,7 @@ import standin.backend.BackendStandIn;
 /**
  * J37: the growth screen of a website without Google offers to connect it; the Google sign-in page
  * the server names connects the website, the polled status brings the report (figures computed from
- * the website's recorded visits), and the metric guide opens from it.
+ * the website's recorded visits) is shared as CSV, and the metric guide opens from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GrowthTest {
@@ -63,6 +63,10 @@ public class GrowthTest {
         waitForView(screen, "Write a post about what people searched for most: \"vegan cafe\".", false);
         assertTrue(text(screen).contains("Page views|3|"));
         assertTrue(text(screen).contains("Social|1 (50%)"));
+
+        waitForView(screen, "Share report", true).performClick();
+        Intent shared = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("\"Social\",\"1\",\"50%\""));
 
         waitForView(screen, "Metrics guide", true).performClick();
         shadowOf(Looper.getMainLooper()).idle();
