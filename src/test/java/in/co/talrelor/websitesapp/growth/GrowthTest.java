@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.main.MainActivity;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 
 /**
- * J37: the growth screen of a website without Google offers to connect it; the Google sign-in page
+ * J37: the growth screen (the drawer's Growth) of a website without Google offers to connect it; the Google sign-in page
  * the server names connects the website, the polled status brings the report (figures computed from
  * the website's recorded visits) is shared as CSV, and the metric guide opens from it.
  */
@@ -48,7 +49,12 @@ public class GrowthTest {
         BackendStandIn.addRecord("visits", owner.websiteId, Map.of("date", today, "visitor", "b", "social", "facebook"));
         BackendStandIn.addRecord("visits", owner.websiteId, Map.of("date", today, "visitor", "b", "social", "facebook"));
 
-        Activity screen = Robolectric.buildActivity(GoogleAnalyticsActivity.class).setup().get();
+        // The drawer's Growth item opens the screen.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onOptionSelected(MainActivity.ID_GROWTH, null);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoogleAnalyticsActivity.class.getName(), opened.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(GoogleAnalyticsActivity.class, opened).setup().get();
         View connect = waitForView(screen, "Connect Google", true);
         connect.performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
