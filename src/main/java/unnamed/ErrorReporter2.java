@@ -33,6 +33,11 @@ public final class ErrorReporter2 {
 		throw new NullPointerException(message);
 	}
 
+	/** A binding that misses one of its views ("Missing required view with ID: ..."), as the generated bindings throw it. */
+	public static void report(String message) {
+		throw new NullPointerException(message);
+	}
+
     public static void throwClassCast(Object first, Object second) {
         // The message is first.toString() followed by second. A null first throws
         // NullPointerException before the ClassCastException is built.

@@ -72,22 +72,22 @@ public final class JsBridge {
          String message = object.optString("msg");
          Context context = this.context;
          if(success == 1 && error == 0) {
-            ((WebViewActivity)context).onTransactionComplete(message);
+            ((WebViewActivity)context).openSuccessScreen(message);
             return;
          }
          if(success == 2 && error == 0) {
-            ((WebViewActivity)context).showTransactionStatus(message, "Success");
+            ((WebViewActivity)context).showPaymentDialog(message, "Success");
             return;
          }
          if(success == 3 && error == 0) {
-            ((WebViewActivity)context).closeWithStatus(message, "Success");
+            ((WebViewActivity)context).setPaymentResult(message, "Success");
             return;
          }
          if(close == 1) {
-            ((WebViewActivity)context).closeWithStatus(message, "Closed");
+            ((WebViewActivity)context).setPaymentResult(message, "Closed");
             return;
          }
-         ((WebViewActivity)context).showTransactionStatus(message, "Failed");
+         ((WebViewActivity)context).showPaymentDialog(message, "Failed");
       } catch (JSONException e) {
          e.printStackTrace();
          Objects.toString(e.getCause());

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding type serves several layouts. Each constructor fills the root and the same five
@@ -379,6 +380,11 @@ public final class RowBinding implements ViewBinding {
         }
         ErrorReporter2.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
         return null;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
     }
 
     /**

@@ -574,4 +574,8 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The app's help pages, under the name the category screen's help item reads them by. */
     fun getHelpUrl(): String = `in`.co.talrelor.websitesapp.utils.AppConstants.URL.HELP_URL
+
+    // ---- payment page (issue 9): a paid plan shown in the page's own dialog ----
+    /** Clears every stored value, as the payment page does once its dialog reports the plan paid. */
+    fun clearPreferences() = prefs.edit().clear().apply()
 }

@@ -760,4 +760,14 @@ public class WebPostDetailActivity extends BaseActivityJ {
         activity.binding.edtSelectTime.setText(String.format(Locale.getDefault(), "%02d:%02d %s",
                 hour == 0 ? 12 : hour > 12 ? hour - 12 : hour, minute, hour >= 12 ? "PM" : "AM"));
     }
+
+    // ---- the map page's bridge (unnamed.JsBridge.sendDataEvent; added by issue 9 so the bridge builds) ----
+    /** The event's place as the map page reports it. */
+    public String latitude = "";
+    public String longitude = "";
+
+    public void getLatLng(String lat, String lng) {
+        latitude = lat;
+        longitude = lng;
+    }
 }

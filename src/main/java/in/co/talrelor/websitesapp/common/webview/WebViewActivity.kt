@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -19,15 +21,13 @@ import `in`.co.talrelor.websitesapp.payment.model.SummaryData_List
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.logDebug
 import java.util.ArrayList
-import unnamed.ActivityWebviewViewKtBinding
-import unnamed.AndroidBridge
-import unnamed.AnalyticsTracker
+import `in`.co.talrelor.websitesapp.databinding.ActivityWebviewViewKtBinding
+import unnamed.JsBridge
 import unnamed.BundleFactory
-import unnamed.CommonUtils
-import unnamed.DialogDismissListener
+import unnamed.DialogDismissListener2
 import unnamed.RowBinding
 
-class WebViewActivity : BaseActivity<ActivityWebviewViewKtBinding?>() {
+class WebViewActivity : BaseActivity<ActivityWebviewViewKtBinding>() {
     private var url: String? = null
     private val TAG: String = WebViewActivity::class.java.getSimpleName()
     private var isFromDeeplink: Boolean = false
@@ -47,13 +47,13 @@ class WebViewActivity : BaseActivity<ActivityWebviewViewKtBinding?>() {
         if (intent.getBooleanExtra("isFromDeeplink", false)) {
             this.isFromDeeplink = intent.getBooleanExtra("isFromDeeplink", false)
             couponCode = intent.getStringExtra("coupon")
-            url = CommonUtils.concat3(url, "&coupon=", couponCode)
-            AnalyticsTracker.logBoolean(TAG, ", isFromDeepLink: ", isFromDeeplink)
+            url = url + "&coupon=" + couponCode
+            BundleFactory.log(TAG, ", isFromDeepLink: ", isFromDeeplink)
         }
         if (intent.hasExtra("isFromDomain")) {
             isFromDomain = intent.getBooleanExtra("isFromDomain", false)
             val isFromDomainMsg = isFromDomain
-            AnalyticsTracker.logBoolean(TAG, ", isFromDomain: ", isFromDomainMsg)
+            BundleFactory.log(TAG, ", isFromDomain: ", isFromDomainMsg)
         }
         val extras = intent.extras
         if (extras != null && extras.containsKey("MODEL")) {
@@ -73,7 +73,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewViewKtBinding?>() {
             webSettings.setCacheMode(WebSettings.LOAD_DEFAULT)
             val cookieManager = CookieManager.getInstance()
             cookieManager.setAcceptThirdPartyCookies(webView, true)
-            webView.addJavascriptInterface(AndroidBridge(activity!!), "Android")
+            webView.addJavascriptInterface(JsBridge(activity!!), "Android")
             if (url != null) {
                 try {
                     if (deviceId != null) {
@@ -205,13 +205,13 @@ class WebViewActivity : BaseActivity<ActivityWebviewViewKtBinding?>() {
             i.putExtra("STATUS", AppConstants.STATUS.SUCCESS)
             i.putExtra("MODEL", model)
             i.putExtra("PAYMENT_ID", paymentId)
-            launchActivityForResult(
-                i, { result ->
-                    if (result?.getResultCode() == 123) {
+            activityLauncher.launch(
+                i, null, { result ->
+                    if (result?.resultCode == 123) {
                         if (result.data != null) {
                             status = result.data!!.getStringExtra("payment_status") ?: ""
                             msg = result.data!!.getStringExtra("payment_message") ?: ""
-                            AnalyticsTracker.log(TAG, ", status: ", msg)
+                            BundleFactory.log(TAG, ", status: ", msg)
                         }
                         if (status == "Initiated") {
                             showPaymentDialog(msg, "Initiated")
@@ -219,8 +219,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewViewKtBinding?>() {
                             openSuccessScreen(msg)
                         }
                     }
-                },
-                123
+                }
             )
         }
 
@@ -296,13 +295,13 @@ class WebViewActivity : BaseActivity<ActivityWebviewViewKtBinding?>() {
             i.putExtra("STATUS", AppConstants.STATUS.SUCCESS)
             i.putExtra("MODEL", model)
             i.putExtra("PAYMENT_ID", paymentId)
-            launchActivityForResult(
-                i, { result ->
-                    if (result?.getResultCode() == 123) {
+            activityLauncher.launch(
+                i, null, { result ->
+                    if (result?.resultCode == 123) {
                         if (result.data != null) {
                             status = result.data!!.getStringExtra("payment_status") ?: ""
                             msg = result.data!!.getStringExtra("payment_message") ?: ""
-                            AnalyticsTracker.log(TAG, ", status: ", msg)
+                            BundleFactory.log(TAG, ", status: ", msg)
                         }
                         if (status == "Initiated") {
                             showPaymentDialog(msg, "Initiated")
@@ -310,8 +309,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewViewKtBinding?>() {
                             openSuccessScreen(msg)
                         }
                     }
-                },
-                123
+                }
             )
 
         }
@@ -325,12 +323,12 @@ class WebViewActivity : BaseActivity<ActivityWebviewViewKtBinding?>() {
     fun openSuccessScreen(msg: String) {
         this.msg = msg
         status = "Success"
-        val i = Intent(getActivity(), SuccessfullyPlanPurchaseActivity::class.java)
+        val i = Intent(activity, SuccessfullyPlanPurchaseActivity::class.java)
         i.putExtra("STATUS", AppConstants.STATUS.SUCCESS)
         if (summaryModel != null) {
             i.putExtra("MODEL", summaryModel)
         }
-        launchActivityForResult(i, { result ->
+        activityLauncher.launch(i, null, { result ->
             if (result?.resultCode == 123) {
                 if (isFromDomain) {
                     setPaymentResult(this.msg, "Success")
@@ -338,7 +336,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewViewKtBinding?>() {
                     finish()
                 }
             }
-        }, 123)
+        })
     }
 
     fun setPaymentResult(paymentMsg: String, paymentStatus: String?) {
@@ -355,8 +353,8 @@ class WebViewActivity : BaseActivity<ActivityWebviewViewKtBinding?>() {
     ) {
         val rowBinding = RowBinding.inflateHeader(layoutInflater)
 
-        val thirdView = rowBinding.thirdView
-        val firstView = rowBinding.firstView
+        val thirdView = rowBinding.thirdView as View
+        val firstView = rowBinding.firstView as TextView
         val builder = AlertDialog.Builder(activity)
         val alertDialog = builder.create()
         alertDialog.setView(rowBinding.root)
@@ -367,16 +365,16 @@ class WebViewActivity : BaseActivity<ActivityWebviewViewKtBinding?>() {
             BundleFactory.setWindowFeature(DEFAULT_VALUE, window)
         }
         if (status != "Success") {
-            rowBinding.fifthView.setImageResource(R.drawable.kd11)
+            (rowBinding.fifthView as ImageView).setImageResource(R.drawable.kd11)
             firstView.text = getResources().getString(R.string.continue_text)
             rowBinding.secondView.setVisibility(View.VISIBLE)
-            rowBinding.secondView.text =
+            (rowBinding.secondView as TextView).text =
                 getResources().getString(R.string.cancel_big)
             thirdView.setVisibility(View.VISIBLE)
-            rowBinding.fourthView.text = paymentMsg
+            (rowBinding.fourthView as TextView).text = paymentMsg
         } else {
-            rowBinding.fifthView.setImageResource(R.drawable.kd12)
-            rowBinding.fourthView.text = paymentMsg
+            (rowBinding.fifthView as ImageView).setImageResource(R.drawable.kd12)
+            (rowBinding.fourthView as TextView).text = paymentMsg
             rowBinding.secondView.setVisibility(View.GONE)
             firstView.visibility = View.VISIBLE
             thirdView.visibility = View.GONE
@@ -394,7 +392,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewViewKtBinding?>() {
             finish()
         }
         rowBinding.secondView.setOnClickListener(
-            DialogDismissListener(alertDialog, 11)
+            DialogDismissListener2(alertDialog, 11)
         )
         alertDialog.show()
     }
