@@ -39,6 +39,7 @@ import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.Retrofit.Registration_Contributor;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
+import in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity;
 import in.co.talrelor.websitesapp.main.MainActivity;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.helper.CommonFunctions;
@@ -502,7 +503,7 @@ public class EmailVerification extends AppCompatActivity {
                                     startActivity(intent);
                                     finish();
                                 } else {
-                                    Intent intent = new Intent().setClassName(EmailVerification.this, "in.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreationActivity");
+                                    Intent intent = new Intent(EmailVerification.this, WebsiteCreationNewVariantActivity.class);
                                     startActivity(intent);
                                     finish();
                                 }
@@ -634,7 +635,7 @@ public class EmailVerification extends AppCompatActivity {
                                         startActivity(intent);
                                         finish();
                                     } else {
-                                        Intent intent = new Intent().setClassName(EmailVerification.this, "in.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreationActivity");
+                                        Intent intent = new Intent(EmailVerification.this, WebsiteCreationNewVariantActivity.class);
                                         startActivity(intent);
                                         finish();
                                     }

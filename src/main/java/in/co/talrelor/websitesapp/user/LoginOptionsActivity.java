@@ -109,7 +109,7 @@ import in.co.talrelor.websitesapp.Retrofit.models.Modal_PhoneCode;
 import in.co.talrelor.websitesapp.Subscriptionpackage.PackageActivity;
 import in.co.talrelor.websitesapp.WebsiteCreation.Step2_AddressActivity;
 import in.co.talrelor.websitesapp.WebsiteCreation.Step3_MapLocateActivity;
-import in.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreationActivity;
+import in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity;
 import in.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreationNew_Activity;
 import in.co.talrelor.websitesapp.business.EditBusinessAddressActivity;
 import in.co.talrelor.websitesapp.business.LanguagesList;
@@ -1065,7 +1065,7 @@ public class LoginOptionsActivity extends AppCompatActivity implements LoaderMan
                                     finish();
                                 }else {
 
-                                    Intent intent = new Intent(LoginOptionsActivity.this, WebsiteCreationActivity.class);
+                                    Intent intent = new Intent(LoginOptionsActivity.this, WebsiteCreationNewVariantActivity.class);
                                     startActivity(intent);
                                     finish();
                                 }

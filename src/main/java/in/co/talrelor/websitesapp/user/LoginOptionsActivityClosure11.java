@@ -16,7 +16,7 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreationActivity;
+import in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity;
 import in.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreationNew_Activity;
 
 import org.json.JSONArray;
@@ -143,7 +143,7 @@ class LoginOptionsActivityClosure11 implements GraphRequest.Callback {
                                     activity.startActivity(new Intent(activity, WebsiteCreationNew_Activity.class));
                                     activity.finish();
                                 } else {
-                                    activity.startActivity(new Intent(activity, WebsiteCreationActivity.class));
+                                    activity.startActivity(new Intent(activity, WebsiteCreationNewVariantActivity.class));
                                     activity.finish();
                                 }
                             }

@@ -176,4 +176,20 @@ public class WebsiteCreationTest {
         assertEquals(activity.getString(R.string.creation_error_sub_domain_letters), String.valueOf(b.domainInput.getError()));
         assertFalse(activity.isFinishing());
     }
+
+    /** The e-mail sign-up's verification link: verified, a user with no website goes on to website creation. */
+    @Test
+    public void verifiedSignUpGoesOnToWebsiteCreation() throws Exception {
+        JSONObject answer = StartSession.post("/api/user/signUp", Map.of("name", "Asha Rao", "email", "asha.tailor@example.com", "password", "secret123"));
+        AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setToken(answer.getString("token"));
+        prefs.setUserName("Asha Rao");
+        prefs.setUserEmail("asha.tailor@example.com");
+        prefs.prefs.edit().putBoolean("openSecondStageActivity", true).commit();
+        EmailVerification verify = Robolectric.buildActivity(EmailVerification.class, new Intent(RuntimeEnvironment.getApplication(), EmailVerification.class)
+                .setData(android.net.Uri.parse("https://sitebuilder.example/api/verify/email/app/" + answer.getString("token")))).setup().get();
+        waitFor("the verified answer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals(WebsiteCreationNewVariantActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+    }
 }
