@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.StartSession;
+import in.co.talrelor.websitesapp.seo.SeoScreenFragment;
 
 import java.util.function.BooleanSupplier;
 
@@ -50,6 +53,23 @@ public class PlansTest {
         JSONObject status = StartSession.get("/api/website/check/subscription/status?token=" + owner.token + "&website_id=" + owner.websiteId);
         assertEquals("TRIAL", status.getString("type"));
         assertTrue(status.getString("display_msg").startsWith("Your free trial ends"));
+    }
+
+    /** A trial website's upgrade button (the SEO section's) opens the plans page, which lists the plans on sale. */
+    @Test
+    public void upgradeButtonOpensThePlans() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Corner Florist");
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", SeoScreenFragment.class.getName()).putExtra("IS_FROM", "is_from_home_tab")).setup().get();
+        waitFor(() -> host.findViewById(R.id.textPreviewBtn) != null && host.findViewById(R.id.textPreviewBtn).isShown());
+        host.findViewById(R.id.textPreviewBtn).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(PackageActivity.class.getName(), next.getComponent().getClassName());
+        RecyclerView plans = Robolectric.buildActivity(PackageActivity.class, next).setup().get().findViewById(R.id.recycler_package);
+        waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 3);
+        assertEquals(3, plans.getAdapter().getItemCount());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
