@@ -1050,7 +1050,11 @@ final class Routes {
         on("POST", "/api/carousel/delete", OPT, del("carousels", "carousel_id"));
         on("GET", "/api/allExtraSection", OPT, r -> ok(r, "section", rows(r, "sections"), "domain_full_url", site(r).get("domain_full_url")));
         on("GET", "/api/extraSection", OPT, r -> ok(r, "section", rows(r, "sections"), "domain_full_url", site(r).get("domain_full_url")));
-        on("POST", "/api/extraSection/createNew", OPT, save("sections", "section_info", "id"));
+        on("POST", "/api/extraSection/createNew", OPT, r -> {
+            if ("0".equals(r.s("id"))) r.p.remove("id"); // id 0: a new section; the editor reads the new one's section_id
+            Map<String, Object> rec = upsert(r, "sections", "id");
+            return ok(r, "section_info", rec, "section_id", rec.get("id"), "user_message", "Saved.");
+        });
         on("GET", "/api/extraSection/dlt", OPT, r -> delAny(r, "sections", "section_id"));
         on("GET", "/api/extraSection/info", OPT, r -> ok(r, "section_info", getAny(r, "sections", "section_id")));
         on("GET", "/api/extraSectionItem", OPT, r -> ok(r, "section_item", all("section_items", "section_id", r.s("section_id")), "section_info", getAny(r, "sections", "section_id")));

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.AddEdit_EstraSection;
+import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ExtraSection_Contributor;
+
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * extraSection/createNew for the section editor (ViewController kind 2 of the shared hub, moved here):
+ * an edited section shows the server's message and closes; a new one goes on to its first item.
+ */
+public final class ExtraSectionSaveCallback implements retrofit2.Callback<ExtraSection_Contributor> {
+    public final AddEdit_EstraSection target;
+
+    public ExtraSectionSaveCallback(AddEdit_EstraSection target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onFailure(Call<ExtraSection_Contributor> call, Throwable t) {
+        AddEdit_EstraSection activity2 = target;
+        activity2.hideProgress();
+        Objects.toString(t.getCause());
+        t.getMessage();
+        t.getLocalizedMessage();
+        DialogUtils.showMessage(activity2, activity2.getResources().getString(2131887692), Boolean.TRUE);
+    }
+
+    @Override
+    public void onResponse(Call<ExtraSection_Contributor> call, Response<ExtraSection_Contributor> response) {
+        AddEdit_EstraSection activity2 = target;
+        try {
+            activity2.hideProgress();
+            if (response.raw().isSuccessful() && response.body() != null) {
+                String status = response.body().status;
+                String userMessage = response.body().getUser_message();
+                response.body().getDeveloper_message();
+                int sectionId = response.body().getSection_id();
+                if (!status.equals("OK")) {
+                    DialogUtils.showMessage(activity2, userMessage, Boolean.TRUE);
+                    return;
+                }
+                if (activity2.sectionId != 0) {
+                    String editWebsiteId = activity2.appPreferences.getWebsiteId();
+                    FirebaseAnalytics editFirebase = FirebaseAnalytics.getInstance(activity2);
+                    Bundle editFirebaseParams = new Bundle();
+                    editFirebaseParams.putString("website_id", editWebsiteId);
+                    editFirebase.logEvent("editExtraSection", editFirebaseParams);
+                    DialogUtils.showMessage(activity2, userMessage, Boolean.TRUE);
+                    return;
+                }
+                String firebaseWebsiteId = activity2.appPreferences.getWebsiteId();
+                FirebaseAnalytics createFirebase = FirebaseAnalytics.getInstance(activity2);
+                Bundle createFirebaseParams = new Bundle();
+                createFirebaseParams.putString("website_id", firebaseWebsiteId);
+                createFirebase.logEvent("createExtraSection", createFirebaseParams);
+
+                String adjustBody = "data={\"event\": \"Extra Section Created App\", \n\"properties\": {\n\"distinct_id\": \"" + activity2.appPreferences.getUserId() + "\",\n\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n}\n}";
+                Analytics.track(adjustBody, "Extra Section Created App");
+
+                // The item editor (AddEdit_SectionItems) is named, not linked: it is not in the build
+                // yet (its text watchers and click listeners are missing).
+                Intent addEditSection = new Intent().setClassName(activity2, "in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.AddEdit_SectionItems");
+                addEditSection.putExtra("section_type", activity2.selectedSectionId);
+                addEditSection.putExtra("section_id", sectionId);
+                activity2.startActivity(addEditSection);
+                activity2.finish();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            activity2.hideProgress();
+            Objects.toString(e.getCause());
+            e.getMessage();
+            e.getLocalizedMessage();
+            DialogUtils.showMessage(activity2, activity2.getResources().getString(2131887692), Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.BackendStandIn;
+
+/** J23: a new "Team members" section is saved, goes on to its first item, and opens again for editing. */
+@RunWith(RobolectricTestRunner.class)
+public class ExtraSectionTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Sunrise Bakery");
+    }
+
+    @Test
+    public void addsASectionThenEditsIt() {
+        AddEdit_EstraSection activity = Robolectric.buildActivity(AddEdit_EstraSection.class).setup().get();
+        chooseType(activity, 1);
+        ((EditText) activity.findViewById(R.id.etSectionTitle)).setText("Our bakers");
+        ((EditText) activity.findViewById(R.id.etCtaLabel)).setText("Meet us");
+        activity.findViewById(R.id.btnSave).performClick();
+
+        Intent next = null;
+        long end = System.currentTimeMillis() + 20_000;
+        while (next == null && System.currentTimeMillis() < end) {
+            idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("the first item's editor was not opened", next);
+        assertTrue(next.getComponent().getClassName().endsWith("AddEdit_SectionItems"));
+        assertEquals(2, next.getIntExtra("section_type", 0));
+        int sectionId = next.getIntExtra("section_id", 0);
+        assertTrue(sectionId > 0);
+
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), AddEdit_EstraSection.class).putExtra("section_id", sectionId);
+        AddEdit_EstraSection editor = Robolectric.buildActivity(AddEdit_EstraSection.class, edit).setup().get();
+        EditText title = editor.findViewById(R.id.etSectionTitle);
+        end = System.currentTimeMillis() + 20_000;
+        while (title.length() == 0 && System.currentTimeMillis() < end) idle();
+        assertEquals("Our bakers", title.getText().toString());
+        assertEquals(editor.getString(R.string.label_section_type_0e66), ((EditText) editor.findViewById(R.id.etSectionType)).getText().toString());
+        assertEquals("Meet us", ((EditText) editor.findViewById(R.id.etCtaLabel)).getText().toString());
+    }
+
+    @Test
+    public void aSectionWithoutTitleIsNotSent() {
+        AddEdit_EstraSection activity = Robolectric.buildActivity(AddEdit_EstraSection.class).setup().get();
+        chooseType(activity, 0);
+        activity.findViewById(R.id.btnSave).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.extra_section_enter_title), ((EditText) activity.findViewById(R.id.etSectionTitle)).getError().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static void chooseType(AddEdit_EstraSection activity, int position) {
+        activity.findViewById(R.id.etSectionType).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, position, position);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
