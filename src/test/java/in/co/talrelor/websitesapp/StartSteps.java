@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import java.time.Duration;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +46,15 @@ public final class StartSteps {
                     if (dialog != null && dialog.isShowing()) v = withText(dialog.getWindow().getDecorView(), arg);
                     if (v == null) v = withText(activity.getWindow().getDecorView(), arg);
                     if (v == null) throw new IllegalStateException("no view shows \"" + arg + "\"");
+                    // A row of a list (a dialog's choices) is clicked through its list.
+                    View row = v;
+                    while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+                    if (row.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) row.getParent();
+                        int position = list.getPositionForView(row);
+                        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                        break;
+                    }
                     // The click goes to the view, or to the row around it that listens for clicks.
                     View target = v;
                     while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
