@@ -1067,9 +1067,18 @@ final class Routes {
         });
         on("GET", "/api/extraSectionItem/dlt", OPT, r -> delAny(r, "section_items", "section_item_id"));
         on("GET", "/api/extraSectionItem/info", OPT, r -> ok(r, "section_item", getAny(r, "section_items", "section_item_id")));
-        on("GET", "/api/website/integrations", OPT, r -> ok(r, "integrationServices", List.of(obj("id", 1, "name", "Google Analytics"), obj("id", 2, "name", "Facebook Pixel")),
+        // business_trial 1 on a paid plan; on the trial only services marked is_trial can be switched on
+        on("GET", "/api/website/integrations", OPT, r -> ok(r, "business_trial", "SUBSCRIPTION".equals(plan(site(r)).get("type")) ? 1 : 0,
+            "integrationServices", List.of(
+                obj("id", 1, "code", "GA", "name", "Google Analytics", "description", "See who visits your website.", "logo", "img/ga.png",
+                    "fields", "{\"label\":\"Measurement ID\",\"placeholder\":\"G-XXXXXXX\",\"display\":1}", "help_url", "help/app#ga", "is_trial", 1),
+                obj("id", 2, "code", "FBPIXEL", "name", "Facebook Pixel", "description", "Measure your ads.", "logo", "img/pixel.png",
+                    "fields", "{\"label\":\"Pixel ID\",\"placeholder\":\"1234567890\",\"display\":1}", "help_url", "help/app#pixel", "is_trial", 0)),
             "websiteIntegrations", rows(r, "integrations")));
-        on("POST", "/api/website/integrations/store", OPT, save("integrations", "data", "website_integration_id"));
+        on("POST", "/api/website/integrations/store", OPT, r -> {
+            if ("0".equals(r.s("website_integration_id"))) r.p.remove("website_integration_id"); // 0: a new one
+            return save("integrations", "data", "website_integration_id").run(r);
+        });
         on("POST", "/api/website/integrations/update", OPT, save("integrations", "data", "website_integration_id"));
         on("GET", "/api/website/integrations/delete/*", OPT, r -> {
             r.p.put("website_integration_id", r.seg.get(0));

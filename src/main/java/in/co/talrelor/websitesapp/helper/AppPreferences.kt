@@ -574,4 +574,11 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The app's help pages, under the name the category screen's help item reads them by. */
     fun getHelpUrl(): String = `in`.co.talrelor.websitesapp.utils.AppConstants.URL.HELP_URL
+
+    // ---- integrations (issue 14, J25) ----
+    /** Set when the plans page is opened from the integrations list. */
+    fun setFromIntegrations(value: Boolean) = prefs.edit().putBoolean("is_from_integrations", value).apply()
+
+    /** The integrations screen's "Earn money" page: the stored link, else the platform's home page. */
+    fun getEarnMoneyUrl(): String = prefs.getString("earn_money_url", null) ?: `in`.co.talrelor.websitesapp.utils.AppConstants.Api.URL_PLATFORM
 }

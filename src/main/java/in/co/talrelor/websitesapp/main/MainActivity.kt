@@ -928,7 +928,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         const val SCREEN_ENQUIRIES = "$APP.alerts.Enquiry.EnquiriesFragment"
         const val SCREEN_ORDER_ENQUIRIES = "$APP.alerts.ProductOrder.ProductOrderFragment"
         const val SCREEN_SUBSCRIBERS = "$APP.business.subscribers.SubscribersFragment"
-        const val SCREEN_INTEGRATIONS = "$APP.Integrations"
+        const val SCREEN_INTEGRATIONS = "$APP.dynamic_feature_module.Integrations.Integrations"
         const val SCREEN_ADD_POST = "$APP.updates.WebPostDetailActivity"
         const val SCREEN_POSTS = "$APP.updates.UpdateListFragment"
         const val SCREEN_POST_CATEGORIES = "$APP.updates.WebPostCategoryFragment"

@@ -27,7 +27,7 @@ import eightbitlab.com.blurview.RenderScriptBlur;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.Modal_IntegrationService;
-import in.co.talrelor.websitesapp.dynamic_feature_module.helper.Constants;
+import in.co.talrelor.websitesapp.helper.Constants;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.helper.ChromeCustomTabs;
 import in.co.talrelor.websitesapp.utils.AppConstants;

@@ -22,21 +22,18 @@ import `in`.co.talrelor.websitesapp.base.BaseFragmentJ
 import `in`.co.talrelor.websitesapp.base.bindFirstItem
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Module.Contributor
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiClient
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiInterface
 import `in`.co.talrelor.websitesapp.helper.RestClient
 import `in`.co.talrelor.websitesapp.helper.YouTubeVideo
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
-import `in`.co.talrelor.websitesapp.utils.getPackageIntent
+import `in`.co.talrelor.websitesapp.util.tooltip.CustomTooltip
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
-import unnamed.ClickHandler
-import unnamed.CustomTooltip
-import unnamed.FragmentCallback
 import unnamed.IntegrationsBinding
-import unnamed.ItemBinding
 import unnamed.LauncherCallback
-import unnamed.ToggleState
 import unnamed.ToastUtils
 
 class IntegrationsFragment : BaseFragmentJ() {
@@ -60,7 +57,7 @@ class IntegrationsFragment : BaseFragmentJ() {
 
         // Two website ids are sent: this.websiteId is the String read from preferences, and
         // websiteId is the Int argument given by the caller.
-        val addCallback: Call<Contributor> = ApiClient.getApiService().getStoreIntegration(token, "app", this.websiteId, websiteId, serviceId, name, websiteTrial, "1")
+        val addCallback: Call<Contributor> = ApiClient.getApiService().create(ApiInterface::class.java).getStoreIntegration(token, "app", this.websiteId, websiteId, serviceId, name, websiteTrial, "1")
         addCallback.enqueue(object : Callback<Contributor> {
             override fun onResponse(call: Call<Contributor>, response: Response<Contributor>) {
                 try {
@@ -68,7 +65,7 @@ class IntegrationsFragment : BaseFragmentJ() {
 
                     // A non-2xx response or an empty body shows nothing to the user; the progress
                     // is already hidden above.
-                    if (response.raw().isSuccessful()) {
+                    if (response.raw().isSuccessful) {
                         val result = response.body()
                         if (result != null) {
                             // Trial and subscription expiry are checked before success/error, so
@@ -114,13 +111,13 @@ class IntegrationsFragment : BaseFragmentJ() {
     fun getDeleteIntegration(integrationId: Int) {
         showAnimationProgress()
 
-        val deleteCallback: Call<Contributor> = ApiClient.getApiService().getDeleteIntegration(integrationId, token, "app", websiteId, "1")
+        val deleteCallback: Call<Contributor> = ApiClient.getApiService().create(ApiInterface::class.java).getDeleteIntegration(integrationId, token, "app", websiteId, "1")
         deleteCallback.enqueue(object : Callback<Contributor> {
             override fun onResponse(call: Call<Contributor>, response: Response<Contributor>) {
                 try {
                     hideProgress()
 
-                    if (response.raw().isSuccessful()) {
+                    if (response.raw().isSuccessful) {
                         val result = response.body()
                         if (result != null) {
                             if (result.trial_expired != null) {
@@ -166,10 +163,10 @@ class IntegrationsFragment : BaseFragmentJ() {
 
         val activity = activity ?: return
 
-        val i = activity.getPackageIntent()
+        val i = MethodMasterkt.getUpgradeIntent(activity)
 
         // 24 is the request code that LauncherCallback receives with the result.
-        getActivityLauncher().launch(i, null, LauncherCallback(24, activity, this))
+        activityLauncher.launch(i, null, LauncherCallback(24, activity, this))
     }
 
     fun showInputIdToolTip() {
@@ -177,15 +174,15 @@ class IntegrationsFragment : BaseFragmentJ() {
         if (binding != null) {
             // Every tooltip anchors to a view in the first list row. If no row is bound yet,
             // nothing is shown and customTooltip keeps its old value.
-            val adapterBinding = bindFirstItem(binding.recyclerView, ItemBinding::bind)
+            val adapterBinding = bindFirstItem(binding.recyclerView, IntegrationsFragmentShowInputIdToolTipAdapterBindingClosure)
             if (adapterBinding != null) {
                 val tooltip = CustomTooltip(requireActivity())
-                tooltip.anchorView = adapterBinding.inputIdView
-                tooltip.message = getString(R.string.tooltip_enter_id_message)
-                tooltip.gravity = Gravity.BOTTOM
-                tooltip.skipAction = FragmentCallback(this, 4)
-                tooltip.dismissAction = FragmentCallback(this, 5)
-                tooltip.show()
+                tooltip.bindOn(adapterBinding.edtIdentifier)
+                tooltip.setMessage(getString(R.string.tooltip_enter_id_message))
+                tooltip.setGravity(Gravity.BOTTOM)
+                // The tour goes on to the row's on/off switch; closing the tooltip ends it.
+                tooltip.onNextButton { showSwitchToolTip() }
+                tooltip.showNextPreviousSimpleTooltip()
                 customTooltip = tooltip
             }
         }
@@ -194,19 +191,17 @@ class IntegrationsFragment : BaseFragmentJ() {
     fun showSwitchToolTip() {
         val binding = this.binding
         if (binding != null) {
-            val adapterBinding = bindFirstItem(binding.recyclerView, ItemBinding::bind)
+            val adapterBinding = bindFirstItem(binding.recyclerView, IntegrationsFragmentShowSwitchToolTipAdapterBindingClosure)
             if (adapterBinding != null) {
                 val tooltip = CustomTooltip(requireActivity())
-                tooltip.anchorView = adapterBinding.activeSwitch
-                tooltip.message = getString(R.string.tooltip_switch_on_off_message)
-                tooltip.gravity = Gravity.BOTTOM
+                tooltip.bindOn(adapterBinding.switchEnable)
+                tooltip.setMessage(getString(R.string.tooltip_switch_on_off_message))
+                tooltip.setGravity(Gravity.BOTTOM)
                 customTooltip = tooltip
                 // The next step of the tour depends on whether a business trial is active
-                if (businessTrial == 0) tooltip.nextAction = FragmentCallback(this, 9)
-                else tooltip.nextAction = FragmentCallback(this, 0)
-                tooltip.skipAction = FragmentCallback(this, 1)
-                tooltip.dismissAction = FragmentCallback(this, 2)
-                tooltip.show()
+                if (businessTrial == 0) tooltip.onNextButton { showUpgradePlanToolTip() }
+                else tooltip.onNextButton { showSaveToolTip() }
+                tooltip.showNextPreviousSimpleTooltip()
             }
         }
     }
@@ -214,17 +209,15 @@ class IntegrationsFragment : BaseFragmentJ() {
     fun showSaveToolTip() {
         val binding = this.binding
         if (binding != null) {
-            val adapterBinding = bindFirstItem(binding.recyclerView, ItemBinding::bind)
+            val adapterBinding = bindFirstItem(binding.recyclerView, IntegrationsFragmentShowSaveToolTipAdapterBindingClosure)
             if (adapterBinding != null) {
                 val tooltip = CustomTooltip(requireActivity())
-                tooltip.anchorView = adapterBinding.saveButton
-                tooltip.message = getString(R.string.tooltip_save_button_message)
-                tooltip.gravity = Gravity.BOTTOM
-                // The save step is marked as the last one and has only a next action, with no skip
-                // or dismiss.
-                tooltip.nextAction = FragmentCallback(this, 3)
-                tooltip.isLastStep = true
-                tooltip.show()
+                tooltip.bindOn(adapterBinding.btnSave)
+                tooltip.setMessage(getString(R.string.tooltip_save_button_message))
+                tooltip.setGravity(Gravity.BOTTOM)
+                // The save step is the last one: its button closes the tour.
+                tooltip.setIsLastTooltip(true)
+                tooltip.showNextPreviousSimpleTooltip()
                 customTooltip = tooltip
             }
         }
@@ -233,15 +226,14 @@ class IntegrationsFragment : BaseFragmentJ() {
     fun showUpgradePlanToolTip() {
         val binding = this.binding
         if (binding != null) {
-            val adapterBinding = bindFirstItem(binding.recyclerView, ItemBinding::bind)
+            val adapterBinding = bindFirstItem(binding.recyclerView, IntegrationsFragmentShowUpgradePlanToolTipAdapterBindingClosure)
             if (adapterBinding != null) {
                 val tooltip = CustomTooltip(requireActivity())
-                tooltip.anchorView = adapterBinding.upgradeButton
-                tooltip.message = getString(R.string.tooltip_upgrade_plan_message)
-                tooltip.gravity = Gravity.BOTTOM
-                tooltip.skipAction = FragmentCallback(this, 6)
-                tooltip.dismissAction = FragmentCallback(this, 7)
-                tooltip.show()
+                tooltip.bindOn(adapterBinding.upgradePlanBtn)
+                tooltip.setMessage(getString(R.string.tooltip_upgrade_plan_message))
+                tooltip.setGravity(Gravity.BOTTOM)
+                tooltip.setIsLastTooltip(true)
+                tooltip.showNextPreviousSimpleTooltip()
                 customTooltip = tooltip
             }
         }
@@ -266,13 +258,13 @@ class IntegrationsFragment : BaseFragmentJ() {
                 )
             } else binding?.swipeRefreshLayout?.setRefreshing(true)
 
-            val listCallback: Call<Contributor> = ApiClient.getApiService().getIntegrationList(token, "app", websiteId, "1", isFreeToUsed)
+            val listCallback: Call<Contributor> = ApiClient.getApiService().create(ApiInterface::class.java).getIntegrationList(token, "app", websiteId, "1", isFreeToUsed)
             listCallback.enqueue(object : Callback<Contributor> {
                 override fun onResponse(call: Call<Contributor>, response: Response<Contributor>) {
                     try {
                         val result = response.body()
 
-                        if (response.raw().isSuccessful() && result != null) {
+                        if (response.raw().isSuccessful && result != null) {
                             if (result.trial_expired != null) {
                                 ToastUtils.showTrialExpired(requireActivity(), result.message, true, null)
                                 return
@@ -355,15 +347,9 @@ class IntegrationsFragment : BaseFragmentJ() {
 
                             // A new adapter is built on every load, with empty input fields, so
                             // any unsaved text in the rows is dropped on refresh.
-                            val integrationAdapter = ToggleState()
-                            integrationAdapter.inputName = ""
-                            integrationAdapter.inputValue = ""
-                            integrationAdapter.websiteIntegrations = modalWebsiteIntegrations
-                            integrationAdapter.fragment = this@IntegrationsFragment
-                            integrationAdapter.context = requireContext()
-                            integrationAdapter.integrationServices = modalIntegrationServices
-                            integrationAdapter.defaultPhone = defaultPhone
-                            integrationAdapter.businessTrial = businessTrial
+                            // The rows reach this list through the host activity (Integrations).
+                            val integrationAdapter = Integration_Adapter(requireActivity() as Integrations, modalWebsiteIntegrations,
+                                modalIntegrationServices, defaultPhone, businessTrial)
                             binding?.recyclerView?.setAdapter(integrationAdapter)
 
                             // The tour runs only when tooltip_tour_show is set. Returning here
@@ -494,8 +480,8 @@ class IntegrationsFragment : BaseFragmentJ() {
             getWebsiteIntegration()
         }
 
-        // 25 is the code ClickHandler passes back to this fragment for the upgrade card.
-        binding?.upgradeCard?.setOnClickListener(ClickHandler(this, 25))
+        // The upgrade card opens the plans page.
+        binding?.upgradeCard?.setOnClickListener { launchSetupIntent() }
 
         // The initial load runs from onCreateView, so it runs again every time the view is
         // recreated.
