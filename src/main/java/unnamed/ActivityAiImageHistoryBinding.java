@@ -12,40 +12,49 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import androidx.databinding.ViewDataBinding;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.databinding.ToolbarBinding;
 
-public final class ActivityAiImageHistoryBinding extends ViewDataBinding {
+/**
+ * Binding of activity_ai_image_history: the toolbar, title and subtitle, the pulled-to-refresh
+ * grid of generated images, the empty state with its help button, the info button and "use this
+ * image". No variables; the activity sets all view state.
+ */
+public class ActivityAiImageHistoryBinding extends ViewDataBinding {
 
     public static final SparseIntArray VIEWS_BY_ID;
-    public final Button actionButton;
-    public final LinearLayout container;
+    public final LinearLayout emptyStateView;
     public long dirtyFlags;
-    public final FloatingActionButton fab;
-    public final BindingUtils includedBinding;
+    public final FloatingActionButton infoButton;
+    public final ToolbarBinding toolbarLayout;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
-    public final Button secondButton;
-    public final AppCompatTextView subtitleView;
-    public final AppCompatTextView titleView;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final Button addImageButton;
+    public final Button helpButton;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_BY_ID = sparseIntArray;
-        sparseIntArray.put(2131365315, 1);
-        sparseIntArray.put(2131365121, 2);
-        sparseIntArray.put(2131364707, 3);
-        sparseIntArray.put(2131363098, 4);
-        sparseIntArray.put(2131364255, 5);
-        sparseIntArray.put(2131364254, 6);
-        sparseIntArray.put(2131363336, 7);
-        sparseIntArray.put(2131365911, 8);
-        sparseIntArray.put(2131363194, 9);
-        sparseIntArray.put(2131361894, 10);
+        sparseIntArray.put(R.id.includedBinding_0dc3, 1);
+        sparseIntArray.put(R.id.swipeRefreshLayout_0d01, 2);
+        sparseIntArray.put(R.id.recyclerView_0b63, 3);
+        sparseIntArray.put(R.id.container_051a, 4);
+        sparseIntArray.put(R.id.appCompatTextView_099f, 5);
+        sparseIntArray.put(R.id.appCompatTextView2_099e, 6);
+        sparseIntArray.put(R.id.button_0608, 7);
+        sparseIntArray.put(R.id.button3_1017, 8);
+        sparseIntArray.put(R.id.floatingActionButton_057a, 9);
+        sparseIntArray.put(R.id.relativeLayout_0066, 10);
     }
 
     public ActivityAiImageHistoryBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, VIEWS_BY_ID));
+    }
+
+    private ActivityAiImageHistoryBinding(View view, Object[] objArr) {
         super(null, view, 0);
-        Object[] objArr = ViewDataBinding.mapBindings(view, 11, null, VIEWS_BY_ID);
-        RelativeLayout relativeLayout = (RelativeLayout) objArr[10];
         LinearLayout linearLayout = (LinearLayout) objArr[4];
         FloatingActionButton floatingActionButton = (FloatingActionButton) objArr[9];
         Button button = (Button) objArr[7];
@@ -53,46 +62,51 @@ public final class ActivityAiImageHistoryBinding extends ViewDataBinding {
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[5];
         RecyclerView recyclerView = (RecyclerView) objArr[3];
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) objArr[2];
-        this.container = linearLayout;
-        this.fab = floatingActionButton;
-        this.actionButton = button;
-        this.includedBinding = objArr[1] != null ? BindingUtils.bind((View) objArr[1]) : null;
-        this.titleView = appCompatTextView;
-        this.subtitleView = appCompatTextView2;
+        this.emptyStateView = linearLayout;
+        this.infoButton = floatingActionButton;
+        this.helpButton = button;
+        this.toolbarLayout = ToolbarBinding.bind((View) objArr[1]);
+        this.titleText = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
         this.recyclerView = recyclerView;
-        this.refreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefreshLayout;
         Button button3 = (Button) objArr[8];
-        this.secondButton = button3;
+        this.addImageButton = button3;
         this.dirtyFlags = -1;
-        ((RelativeLayout) objArr[0]).setTag(null);
-        view.setTag(2131362738, this);
+        view.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 1;
+            this.dirtyFlags = 1L;
         }
         requestRebind();
     }
 
     @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(Object obj) {
-        return true;
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityAiImageHistoryBinding
 import unnamed.AdapterAiImageHistoryBinding
 import unnamed.CustomTooltip
-import unnamed.showToast
+import unnamed.ToastUtils.Companion.showToast
 
 class AIImageHistoryActivity : BaseActivity<ActivityAiImageHistoryBinding>() {
 
@@ -122,7 +122,7 @@ class AIImageHistoryActivity : BaseActivity<ActivityAiImageHistoryBinding>() {
             binding.recyclerView.adapter = MasterAdapter(
                 R.layout.adapter_ai_image_history,
                 imageArrayList
-            ) { viewHolder, item ->
+            ) { viewHolder, item, _ ->
 
                 val binding = AdapterAiImageHistoryBinding.bind(viewHolder.itemView)
 
@@ -157,7 +157,8 @@ class AIImageHistoryActivity : BaseActivity<ActivityAiImageHistoryBinding>() {
         // The first fetch is started before the observer is attached. The LiveData delivers its
         // latest value when observing starts, so a quick first result is not lost.
         aiTokenVM.imageHistoryListLiveData.observe(this) { imageHistoryItem ->
-            handleHistoryResult(imageHistoryItem)
+            @Suppress("UNCHECKED_CAST")
+            handleHistoryResult(imageHistoryItem as ApiResult<AIImageHistoryModel>)
         }
     }
 
@@ -176,7 +177,7 @@ class AIImageHistoryActivity : BaseActivity<ActivityAiImageHistoryBinding>() {
                 binding.apply {
                     swipeRefresh.isRefreshing = false
                 }
-                showErrorDialog(true)
+                showErrorDialog(showDialog = true)
             }
 
             is ApiResult.Success -> {
@@ -270,7 +271,7 @@ class AIImageHistoryActivity : BaseActivity<ActivityAiImageHistoryBinding>() {
             // If the activity is gone, nothing is downloaded and no toast is shown.
             val hostActivity = activity ?: return
             // local copy is named after the image file name without its extension
-            val file = FileUtil.getImageFile(
+            val file = FileUtil.getAiImageHistoryFile(
                 hostActivity,
                 imageUrl.substringAfterLast("/").substringBeforeLast(".")
             )
@@ -370,7 +371,7 @@ class AIImageHistoryActivity : BaseActivity<ActivityAiImageHistoryBinding>() {
         tooltip.show()
         // The reference is kept so the current tooltip can be reached later; each step replaces
         // the one before it.
-        customTooltip = tooltip
+        setCustomTooltip(tooltip)
     }
 
     fun showAIImageToolTip() {
@@ -397,7 +398,7 @@ class AIImageHistoryActivity : BaseActivity<ActivityAiImageHistoryBinding>() {
             showEmptyStateTooltip()
         }
         tooltip.show()
-        customTooltip = tooltip
+        setCustomTooltip(tooltip)
     }
 
     fun showHelpTooltip() {
@@ -417,7 +418,7 @@ class AIImageHistoryActivity : BaseActivity<ActivityAiImageHistoryBinding>() {
 
         tooltip.isLastStep = true
         tooltip.show()
-        customTooltip = tooltip
+        setCustomTooltip(tooltip)
     }
 
     override fun onClick(view: View?) {

@@ -126,7 +126,12 @@ class AiTokenVM : BaseModel() {
             "requestSource" to "app",
             "user_app_version" to MethodMasterkt.getAppVersion(context),
         )
-        scope(showLoader = true, block = AiTokenVMGetAiImageHistoryClosure(this, context, map))
+        getAiImageHistory(context, map)
+    }
+
+    /** The image history screen builds the query itself (token, website_id, requestSource, user_app_version). */
+    fun getAiImageHistory(context: Activity, params: Map<String, String?>) {
+        scope(showLoader = true, block = AiTokenVMGetAiImageHistoryClosure(this, context, params.mapValues { it.value.orEmpty() }))
     }
 
     /** Sends the generated image (already compressed) with its title, keywords and style. */

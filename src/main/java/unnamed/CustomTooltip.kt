@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+
+/**
+ * A step of a screen's tour, set up field by field and then shown: the app's tooltip
+ * (util.tooltip.CustomTooltip) with Next / Previous buttons, anchored on [anchorView]. A step
+ * without an anchor (e.g. an empty list's first row) is not shown.
+ */
+class CustomTooltip(context: Context?) : `in`.co.talrelor.websitesapp.util.tooltip.CustomTooltip(context) {
+
+    var anchorView: View? = null
+
+    @set:JvmName("message")
+    var message: String? = null
+
+    @set:JvmName("gravity")
+    var gravity: Int = Gravity.BOTTOM
+
+    var onPrevious: (() -> Unit)? = null
+    var onNext: (() -> Unit)? = null
+    var onTargetClick: (() -> Unit)? = null
+    var isLastStep: Boolean = false
+
+    /** Next goes to [onNext] (or, without one, to [onTargetClick]); the last step's button closes it. */
+    fun show() {
+        val anchor = anchorView ?: return
+        bindOn(anchor)
+        setMessage(message)
+        setGravity(gravity)
+        setIsLastTooltip(isLastStep)
+        (onNext ?: onTargetClick)?.let { next -> onNextButton { next() } }
+        onPrevious?.let { previous -> onPreviousButton { previous() } }
+        showNextPreviousSimpleTooltip()
+    }
+}
