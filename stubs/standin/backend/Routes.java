@@ -903,7 +903,7 @@ final class Routes {
         on("POST", "/api/ecommerce/settings/tax/store", OPT, r -> {
             if (r.s("tax_label") == null) return refusal("Please enter a tax label.");
             r.p.put("label", r.s("tax_label"));
-            r.p.put("type", r.s0("tax_type", "PERCENTAGE"));
+            r.p.put("type", r.s0("tax_type", "PERCENTAGE").toUpperCase(java.util.Locale.ROOT));
             r.p.put("value", dbl(r.s("tax_value")));
             for (String k : new String[] {"tax_label", "tax_type", "tax_value"}) r.p.remove(k);
             upsert(r, "taxes", "tax_id");

@@ -97,7 +97,7 @@ public class TaxFragment extends BaseFragmentJ {
     public final void fetchTaxes() {
         showAnimationProgress();
         ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
-        api.getAllTax(token, userId, "1")
+        api.getAllTax(token, appPreferences.getWebsiteId(), "1")
                 .enqueue(new ApiCallbackDispatcher(this, 2));
     }
 
