@@ -1803,7 +1803,7 @@ final class Routes {
         Map<String, Object> es = new LinkedHashMap<>((Map<String, Object>) w.getOrDefault("ecom_setting", obj("id", w.get("id"), "currency", w.get("currency"))));
         es.put("active", num(w.get("ecom_active")));
         return ok(r, "ecom_setting", es,
-            "ecom_shipping_setting", w.getOrDefault("ecom_shipping_setting", obj("id", w.get("id"), "weight_unit", "kg", "dimension_unit", "cm")),
+            "ecom_shipping_setting", w.getOrDefault("ecom_shipping_setting", obj("id", w.get("id"), "weight_unit", "KG", "dimension_unit", "CM")),
             "ecom_payment_settings", rows(r, "payment_settings"), "tax_settings", rows(r, "taxes"));
     }
 

@@ -20,11 +20,11 @@ import in.co.talrelor.websitesapp.base.BaseFragmentJ;
 
 import java.util.ArrayList;
 
-import unnamed.FilterAdapter;
+
 import unnamed.GeneralFragmentHolder;
 import unnamed.GeneralImageClickListener;
 import unnamed.GeneralSwitchListener;
-import unnamed.CallbackDispatcher3;
+import unnamed.GeneralSettingsCallback;
 
 /**
  * Shows seven setting switches, a search field and an info text. Each settingValue field starts as
@@ -57,7 +57,7 @@ public class GeneralFragment extends BaseFragmentJ {
     public String settingValue7 = "0";
 
     public ArrayList items;
-    public FilterAdapter adapter;
+    public CurrencyFragment_Adapter adapter;
     public AlertDialog dialog;
 
     @Override
@@ -122,12 +122,12 @@ public class GeneralFragment extends BaseFragmentJ {
     }
 
     /**
-     * Fetches the "app" settings for the stored user. The response goes to CallbackDispatcher3
-     * with 15.
+     * Fetches the "app" settings for the stored user. The response goes to GeneralSettingsCallback
+     * (not a save).
      */
     public final void loadSettings() {
         ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class))
-                .fetchSetting(userId, "app", accessToken, "1")
-                .enqueue(new CallbackDispatcher3(this, 15));
+                .fetchSetting(accessToken, "app", appPreferences.getWebsiteId(), "1")
+                .enqueue(new GeneralSettingsCallback(this, false));
     }
 }

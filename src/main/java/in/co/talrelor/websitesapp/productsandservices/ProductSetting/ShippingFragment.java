@@ -17,7 +17,7 @@ import in.co.talrelor.websitesapp.base.BaseFragmentJ;
 
 import unnamed.ShippingImageClickListener;
 import unnamed.ShippingClickListener;
-import unnamed.SectionInfoCallback;
+import unnamed.ShippingSettingsCallback;
 
 /**
  * Holds the shipping form: two text inputs, a label, two radio groups with nine buttons, and two
@@ -82,7 +82,7 @@ public class ShippingFragment extends BaseFragmentJ {
         showAnimationProgress();
 
         ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class))
-                .fetchSetting(userId, "app", accessToken, "1")
-                .enqueue(new SectionInfoCallback(this, 27));
+                .fetchSetting(accessToken, "app", appPreferences.getWebsiteId(), "1")
+                .enqueue(new ShippingSettingsCallback(this, false));
     }
 }
