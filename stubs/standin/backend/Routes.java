@@ -903,7 +903,7 @@ final class Routes {
         on("POST", "/api/ecommerce/settings/tax/store", OPT, r -> {
             if (r.s("tax_label") == null) return refusal("Please enter a tax label.");
             r.p.put("label", r.s("tax_label"));
-            r.p.put("type", r.s0("tax_type", "PERCENTAGE"));
+            r.p.put("type", r.s0("tax_type", "PERCENTAGE").toUpperCase(java.util.Locale.ROOT));
             r.p.put("value", dbl(r.s("tax_value")));
             for (String k : new String[] {"tax_label", "tax_type", "tax_value"}) r.p.remove(k);
             upsert(r, "taxes", "tax_id");
@@ -1831,7 +1831,7 @@ final class Routes {
         Map<String, Object> es = new LinkedHashMap<>((Map<String, Object>) w.getOrDefault("ecom_setting", obj("id", w.get("id"), "currency", w.get("currency"))));
         es.put("active", num(w.get("ecom_active")));
         return ok(r, "ecom_setting", es,
-            "ecom_shipping_setting", w.getOrDefault("ecom_shipping_setting", obj("id", w.get("id"), "weight_unit", "kg", "dimension_unit", "cm")),
+            "ecom_shipping_setting", w.getOrDefault("ecom_shipping_setting", obj("id", w.get("id"), "weight_unit", "KG", "dimension_unit", "CM")),
             "ecom_payment_settings", rows(r, "payment_settings"), "tax_settings", rows(r, "taxes"));
     }
 
