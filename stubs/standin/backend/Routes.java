@@ -295,14 +295,20 @@ final class Routes {
         List<Map<String, Object>> l = rows(r, "domains");
         Map<String, Object> d = l.isEmpty() ? null : l.get(0);
         Map<String, Object> p = plan(s);
+        // a domain's expiry (yyyy-MM-dd) before today: expired, renewable ("available"); the plan as {name, expire_on}
+        String expiry = d == null ? null : (String) d.get("expiry_date");
+        boolean expired = expiry != null && expiry.compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date())) < 0;
+        Object pkg = "SUBSCRIPTION".equals(p.get("type")) ? obj("name", "Business",
+            "expire_on", new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date(num(s.get("paid_until"))))) : null;
         return ok(r, "website_id", s.get("id"), "processStatus", d == null ? 0 : 1, "is_booking_domain_allowed", "SUBSCRIPTION".equals(p.get("type")) ? 1 : 0,
             "is_mapped", d == null ? 0 : 1, "is_booked", d != null && "booked".equals(d.get("how")) ? 1 : 0, "domain", d == null ? null : d.get("domain"),
-            "domain_name", d == null ? null : d.get("name"), "domain_id", d == null ? null : d.get("id"), "domain_ext", d == null ? null : d.get("tld"),
-            "name_servers", d == null ? null : d.get("nameservers"), "old_subdomain", s.get("domain"), "domain_details", l, "default_domain_price", "12.00",
+            "domain_name", d == null ? null : d.get("name"), "domain_id", d == null ? null : d.get("id"), "domain_ext", d == null ? null : "." + d.get("tld"),
+            "name_servers", d == null ? null : d.get("nameservers"), "old_subdomain", s.get("domain"), "expires_on", expiry,
+            "domain_details", d == null ? null : obj("domain_stage", expired ? "available" : "active", "high_pricing", "0"), "default_domain_price", "12.00",
             "default_domain_currency", "USD", "default_tax_label", "Tax", "default_tax_value", "0", "default_effective_price", "12.00",
-            "is_domain_free", 0, "is_free_domain_active", 0, "domain_tlds", List.of(TLDS), "hosting_providers", new ArrayList<>(), "domain_expired", 0,
-            "show_paid_domain_message", 0, "is_charged", 0, "is_charge_map", 0, "is_domain_verification_needed", 0, "is_domain_active", d == null ? 0 : 1,
-            "active_package", p.get("type"), "step_1", d == null ? 0 : 1, "step_5", d != null && "active".equals(d.get("status")) ? 1 : 0);
+            "is_domain_free", 0, "is_free_domain_active", 0, "domain_tlds", java.util.Arrays.stream(TLDS).map(t -> obj("name", t, "extension", "." + t)).toList(), "hosting_providers", new ArrayList<>(), "domain_expired", expired ? 1 : 0,
+            "show_paid_domain_message", false, "is_charged", 0, "is_charge_map", 0, "is_domain_verification_needed", 0, "is_domain_active", d == null ? 0 : 1,
+            "active_package", pkg, "step_1", d == null ? 0 : 1, "step_5", d != null && "active".equals(d.get("status")) ? 1 : 0);
     }
 
     static Map<String, Object> availability(Req r) {
@@ -1982,7 +1988,7 @@ final class Routes {
         for (String t : TLDS) tlds.add(obj("extension", "." + t, "name", t, "is_free", true, "is_enabled", true));
         int booked = d == null ? 0 : 1, setUp = d != null && "active".equals(d.get("status")) ? 1 : 0;
         return ok(r, "website_id", w.get("id"), "domain_tlds", tlds, "processStatus", setUp, "is_free_booking_domain_allowed", freeDomainAllowed(w) ? 1 : 0,
-            "domain", d == null ? "" : d.get("domain"), "domain_name", d == null ? null : d.get("name"), "domain_ext", d == null ? null : d.get("tld"),
+            "domain", d == null ? "" : d.get("domain"), "domain_name", d == null ? null : d.get("name"), "domain_ext", d == null ? null : "." + d.get("tld"),
             "domain_id", d == null ? null : d.get("id"), "config", obj("is_charged", 0, "is_mapped", 0, "steps",
                 obj("step_1", booked, "step_2", setUp, "step_3", 0, "step_4", 0, "step_5", setUp, "step_6", 0)));
     }

@@ -19,16 +19,15 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
 import `in`.co.talrelor.websitesapp.ads.AdsBanner
 import `in`.co.talrelor.websitesapp.base.BaseActivity
-import `in`.co.talrelor.websitesapp.common.webview.WebViewActivity
 import `in`.co.talrelor.websitesapp.domain.book_domain_free.BookDomainFreeActivity
 import `in`.co.talrelor.websitesapp.domain.viewmodel.DomainVM
 import `in`.co.talrelor.websitesapp.helper.YouTubeVideo
 import `in`.co.talrelor.websitesapp.model.SuccessFailModel
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.printLog
+import `in`.co.talrelor.websitesapp.util.tooltip.CustomTooltip
 import org.json.JSONObject
 import unnamed.ActivityDomainSelectionBinding
-import unnamed.CustomTooltip
 import unnamed.DialogPaymentResultBinding
 import unnamed.ProgressRowHolder
 import java.util.HashMap
@@ -40,6 +39,8 @@ import java.util.Objects
  */
 class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), PaymentResultListener {
     private val TAG = "DomainSelectionActivity"
+    /** The booking screen (domain.NewBookDomainActivity), started by name. */
+    private val NEW_BOOK_DOMAIN_SCREEN = "in.co.talrelor.websitesapp.domain.NewBookDomainActivity"
     private lateinit var domainVM: DomainVM
     private var domainModel: Domain_Contributor? = null
     /**
@@ -85,11 +86,11 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
         val fetchInfoMsg = internalBinding.tvFetchingInfo
         val receiveSupport = internalBinding.btnFreeRenewSupport
 
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             val adsBanner = AdsBanner(activity, Objects.requireNonNull(binding.adsContainer))
             adsBanner.showAds()
 
-            receiveSupport.isSelected = appPreferences.isTimeElapsed(12, "free_domain_renew_support_button_time")
+            receiveSupport.isSelected = appPreferences.hasElapsed(12, "free_domain_renew_support_button_time")
 
             fetchInfoMsg.text = String.format("%s: %s", getString(2131888712), getString(2131887354))
             MethodMasterkt.setHighlightedText(fetchInfoMsg, listOf(getString(2131888712)), true, false, 2131101073)
@@ -106,7 +107,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
             }
 
             internalBinding.claimFreeDomainLayout.setOnClickListener {
-                openActivity(BookDomainFreeActivity::class.java)
+                startActivityWithAnimation(BookDomainFreeActivity::class.java)
             }
 
             internalBinding.btnContactSupport.setOnClickListener {
@@ -152,7 +153,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
             }
 
             internalBinding.btnSupportChat.setOnClickListener {
-                MethodMasterkt.openSupportChat(getActivity(), appPreferences.getSupportContact())
+                MethodMasterkt.openSupportChat(activity, appPreferences.getSupportContact())
             }
 
             internalBinding.btnNeedHelp.setOnClickListener {
@@ -160,29 +161,29 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
             }
         }
 
-        getActivity()?.let { activity ->
-            domainVM.domainDetailsResponse.observe(this, DomainSelectionActivitySamAndroidxLifecycleObserverClosure0 { result ->
-                handleDomainResult(result)
+        activity?.let { activity ->
+            domainVM.domainDetailsLiveData.observe(this, DomainSelectionActivitySamAndroidxLifecycleObserverClosure0 { result ->
+                handleDomainResult(result as ApiResult<*>)
             })
 
-            domainVM.orderResponse.observe(this, DomainSelectionActivitySamAndroidxLifecycleObserverClosure0 { result ->
-                handleOrderResult(activity, result)
+            domainVM.purchaseDomainLiveData.observe(this, DomainSelectionActivitySamAndroidxLifecycleObserverClosure0 { result ->
+                handleOrderResult(activity, result as ApiResult<*>)
             })
 
-            domainVM.paymentStatusResponse.observe(this, DomainSelectionActivitySamAndroidxLifecycleObserverClosure0 { result ->
-                handlePaymentStatusResult(activity, result)
+            domainVM.domainInvoiceGenerateLiveData.observe(this, DomainSelectionActivitySamAndroidxLifecycleObserverClosure0 { result ->
+                handlePaymentStatusResult(activity, result as ApiResult<*>)
             })
 
-            domainVM.domainStatusResponse.observe(this, DomainSelectionActivitySamAndroidxLifecycleObserverClosure0 { result ->
-                handleRequestResult(result)
+            domainVM.domainVerificationStatusLiveData.observe(this, DomainSelectionActivitySamAndroidxLifecycleObserverClosure0 { result ->
+                handleRequestResult(result as ApiResult<*>)
             })
 
-            domainVM.renewDomainResponse.observe(this, DomainSelectionActivitySamAndroidxLifecycleObserverClosure0 { result ->
-                handleRequestResult(result)
+            domainVM.renewDomainLiveData.observe(this, DomainSelectionActivitySamAndroidxLifecycleObserverClosure0 { result ->
+                handleRequestResult(result as ApiResult<*>)
             })
 
-            domainVM.changeDomainResponse.observe(this, DomainSelectionActivitySamAndroidxLifecycleObserverClosure0 { result ->
-                handleRequestResult(result)
+            domainVM.unMapDomainLiveData.observe(this, DomainSelectionActivitySamAndroidxLifecycleObserverClosure0 { result ->
+                handleRequestResult(result as ApiResult<*>)
             })
         }
     }
@@ -206,13 +207,13 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                 }
 
                 R.id.showHelp -> {
-                    val intent = Intent(getActivity(), YouTubeVideo::class.java)
+                    val intent = Intent(activity, YouTubeVideo::class.java)
                     intent.putExtra("Activity", "BookAndMapDomain")
                     startActivity(intent)
                 }
 
                 R.id.supportMessage -> {
-                    MethodMasterkt.openSupportChat(getActivity(), appPreferences.getSupportContact())
+                    MethodMasterkt.openSupportChat(activity, appPreferences.getSupportContact())
                 }
             }
             true
@@ -249,10 +250,10 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
         hasPreventToCallOnResume = true
         val razorPaymentID = paymentId.toString()
 
-        getActivity()?.let {
+        activity?.let {
             val map = HashMap<String, String>()
-            map["token"] = appPreferences.getToken()
-            map["business_id"] = appPreferences.getBusinessId()
+            map["token"] = appPreferences.getToken().orEmpty()
+            map["business_id"] = appPreferences.getBusinessId().orEmpty()
             // If domainModel is null, toString() sends the text "null" as the order id, as it does
             // for orderId below.
             map["package_order_id"] = domainModel?.website_addons_purchases_id.toString()
@@ -262,7 +263,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
             // orderId is stored by handleOrderResult when the order is created. It is sent back
             // here so the server can match the payment to that order.
             map["payment_request_id"] = orderId.toString()
-            domainVM.updatePaymentStatus(it, map)
+            domainVM.domainInvoiceGenerate(it, map)
         }
     }
 
@@ -314,7 +315,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
 
     // Opens the booking screen once the user's plan allows it; otherwise shows the plan dialog
     private fun openBookDomain(isUnmapRequired: Boolean = false, isFinish: Boolean = false) {
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             MethodMasterkt.checkUserPeriod(appPreferences) { userModel ->
                 if (userModel.isUserOnTrial) {
                     MethodMasterkt.showUpgradeDialog(
@@ -350,7 +351,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                             domainModel.domain = ""
                         }
                         val bundle = Bundle().apply { putParcelable("MODEL", domainModel) }
-                        openActivity(NewBookDomainActivity::class.java, bundle)
+                        startActivity(Intent().setClassName(activity, NEW_BOOK_DOMAIN_SCREEN).putExtras(bundle))
                         // isFinish is passed when refreshDomainUi sends an unfinished booking
                         // onward, so Back does not return to this half-set screen.
                         if (isFinish) {
@@ -366,7 +367,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
 
     // Opens the mapping screen once the user's plan allows it; otherwise shows the plan dialog
     private fun openMapDomain(isUnmapRequired: Boolean = false, isFinish: Boolean = false) {
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             MethodMasterkt.checkUserPeriod(appPreferences) { userModel ->
                 if (userModel.isUserOnTrial) {
                     MethodMasterkt.showUpgradeDialog(
@@ -402,7 +403,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                             domainModel.domain = ""
                         }
                         val bundle = Bundle().apply { putParcelable("MODEL", domainModel) }
-                        openActivity(NewMapDomainActivity::class.java, bundle)
+                        startActivityWithAnimation(NewMapDomainActivity::class.java, bundle)
                         if (isFinish) {
                             finish()
                         }
@@ -415,17 +416,17 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
     }
 
     private fun checkDomainStatus(activity: Activity) {
-        val contactId = appPreferences.getToken()
-        val website_id = appPreferences.getWebsiteId()
-        domainVM.checkDomainStatus(activity, contactId, website_id)
+        val contactId = appPreferences.getToken().orEmpty()
+        val website_id = appPreferences.getWebsiteId().orEmpty()
+        domainVM.checkDomainVerificationStatus(activity, contactId, website_id)
     }
 
     private fun sendFreeRenewSupportMessage(activity: Activity) {
         // The button can be used once per 12 on this key; otherwise a toast is shown. initViews
         // shows the same state through isSelected.
-        if (appPreferences.isTimeElapsed(12, "free_domain_renew_support_button_time")) {
+        if (appPreferences.hasElapsed(12, "free_domain_renew_support_button_time")) {
             showAnimationProgress()
-            getActivity()?.let { currentActivity ->
+            activity?.let { currentActivity ->
                 val domainName = domainModel?.domain_name
                 val domainExt = domainModel?.domain_ext
                 // A null model gives "nullnull" as the domain. For example, domain_name "mysite"
@@ -433,13 +434,13 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                 val feedbackMsg = "Hello,\n\nI'm seeking guidance on renewing my free domain.\n\nDomain: " +
                     domainName + domainExt + "\nWebsite ID: " + appPreferences.getWebsiteId()
                 val params = hashMapOf(
-                    "token" to MasterApiMethod.getPreferences().getToken(),
-                    "website_id" to MasterApiMethod.getPreferences().getWebsiteId(),
+                    "token" to appPreferences.getToken(),
+                    "website_id" to appPreferences.getWebsiteId(),
                     "msg_title" to "Assistance Needed: Free Domain Renewal - website_id - " + appPreferences.getWebsiteId(),
                     "feedback_msg" to feedbackMsg,
                 )
-                MasterApiMethod.sendFeedback(currentActivity, params) { result ->
-                    handleSupportMessageResult(result)
+                MasterApiMethod.ticketRaise(currentActivity, params) {
+                    onSuccess()
                 }
             }
             return
@@ -450,9 +451,9 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
     private fun sendHighPriceRenewSupportMessage(activity: Activity) {
         // Same as the free-renew message, but the key waits 24 and the text adds the price. For
         // example, "INR" and 799 give "Renew Price: INR 799".
-        if (appPreferences.isTimeElapsed(24, "high_price_domain_renew_support_button_time")) {
+        if (appPreferences.hasElapsed(24, "high_price_domain_renew_support_button_time")) {
             showAnimationProgress()
-            getActivity()?.let { currentActivity ->
+            activity?.let { currentActivity ->
                 val domainName = domainModel?.domain_name
                 val domainExt = domainModel?.domain_ext
                 val currency = domainModel?.default_domain_currency
@@ -462,13 +463,13 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                     domainName + domainExt + "\nRenew Price: " + renewPrice +
                     "\nWebsite ID: " + appPreferences.getWebsiteId()
                 val params = hashMapOf(
-                    "token" to MasterApiMethod.getPreferences().getToken(),
-                    "website_id" to MasterApiMethod.getPreferences().getWebsiteId(),
+                    "token" to appPreferences.getToken(),
+                    "website_id" to appPreferences.getWebsiteId(),
                     "msg_title" to "Assistance Needed: High Price Domain Renewal - website_id - " + appPreferences.getWebsiteId(),
                     "feedback_msg" to feedbackMsg,
                 )
-                MasterApiMethod.sendFeedback(currentActivity, params) { result ->
-                    handleSupportMessageResult(result)
+                MasterApiMethod.ticketRaise(currentActivity, params) {
+                    onSuccess()
                 }
             }
             return
@@ -483,7 +484,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
         when (result) {
             is ApiResult.Success -> onSuccess()
             is ApiResult.Loading -> Unit
-            is ApiResult.Error -> showError(isRetry = true)
+            is ApiResult.Error -> showErrorDialog(showDialog = true)
         }
     }
 
@@ -502,8 +503,8 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                 }
             }
 
-            is ApiResult.Loading -> showProgress(true)
-            is ApiResult.Error -> showError(isRetry = true)
+            is ApiResult.Loading -> toggleProgress(true)
+            is ApiResult.Error -> showErrorDialog(showDialog = true)
         }
     }
 
@@ -544,9 +545,9 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
             }
 
             is ApiResult.Loading -> {
-                showProgress(
+                toggleProgress(
                     true,
-                    messages = listOf(
+                    loaderImage = listOf(
                         getString(2131889191),
                         getString(2131889291),
                         getString(2131889322),
@@ -555,7 +556,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                 )
             }
 
-            is ApiResult.Error -> showError(isRetry = true)
+            is ApiResult.Error -> showErrorDialog(showDialog = true)
         }
     }
 
@@ -572,7 +573,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                         // Provider choice: Paddle when switch_paddle is "1", otherwise FSC when
                         // switch_fsc is "1", otherwise Razorpay checkout.
                         if (data.switch_paddle == "1") {
-                            val intent = Intent(activity, WebViewActivity::class.java)
+                            val intent = Intent().setClassName(activity, DomainCartActivity.PAYMENT_SCREEN)
                             intent.putExtra("amount", domainModel?.default_effective_price)
                             intent.putExtra("currencyId", domainModel?.default_domain_currency)
                             intent.putExtra("orderId", data.order_id)
@@ -581,7 +582,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                             intent.putExtra("isFromDomain", true)
                             // Only a returned "Success" status sets the flag. The details fetch on
                             // the next onResume then finishes the started action.
-                            openActivityForResult(intent = intent, onResult = { _, resultIntent ->
+                            launchActivityForResult(customIntent = intent, hasCallback = true) { _, _, resultIntent ->
                                 if (resultIntent != null) {
                                     val paymentStatus = resultIntent.getStringExtra("payment_status") ?: ""
                                     resultIntent.getStringExtra("payment_message")
@@ -589,9 +590,9 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                                         hasPaymentReceived = true
                                     }
                                 }
-                            })
+                            }
                         } else if (data.switch_fsc == "1") {
-                            val intent = Intent(activity, WebViewActivity::class.java)
+                            val intent = Intent().setClassName(activity, DomainCartActivity.PAYMENT_SCREEN)
                             intent.putExtra("amount", domainModel?.default_effective_price)
                             intent.putExtra("currencyId", domainModel?.default_domain_currency)
                             intent.putExtra("orderId", data.order_id)
@@ -600,7 +601,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                             intent.putExtra("pay_url", MethodMasterkt.formatPayUrl(data.fsc_pay_url))
                             intent.putExtra("isFromDeeplink", false)
                             intent.putExtra("isFromDomain", true)
-                            openActivityForResult(intent = intent, onResult = { _, resultIntent ->
+                            launchActivityForResult(customIntent = intent, hasCallback = true) { _, _, resultIntent ->
                                 if (resultIntent != null) {
                                     val paymentStatus = resultIntent.getStringExtra("payment_status") ?: ""
                                     resultIntent.getStringExtra("payment_message")
@@ -608,7 +609,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                                         hasPaymentReceived = true
                                     }
                                 }
-                            })
+                            }
                         } else {
                             openRazorpayCheckout(data.order_id, domainModel?.default_domain_currency)
                         }
@@ -622,9 +623,9 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
             }
 
             is ApiResult.Loading -> {
-                showProgress(
+                toggleProgress(
                     true,
-                    messages = listOf(
+                    loaderImage = listOf(
                         getString(2131889330),
                         getString(2131889200),
                         getString(2131889400),
@@ -633,7 +634,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                 )
             }
 
-            is ApiResult.Error -> showError(isRetry = true)
+            is ApiResult.Error -> showErrorDialog(showDialog = true)
         }
     }
 
@@ -658,9 +659,9 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
             }
 
             is ApiResult.Loading -> {
-                showProgress(
+                toggleProgress(
                     true,
-                    messages = listOf(
+                    loaderImage = listOf(
                         getString(2131889325),
                         getString(2131889258),
                         getString(2131889203),
@@ -669,13 +670,13 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                 )
             }
 
-            is ApiResult.Error -> showError(isRetry = true)
+            is ApiResult.Error -> showErrorDialog(showDialog = true)
         }
     }
 
     private fun fetchDomainDetails() {
-        getActivity()?.let {
-            val website_id = appPreferences.getWebsiteId()
+        activity?.let {
+            val website_id = appPreferences.getWebsiteId().orEmpty()
             domainVM.getDomainDetails(it, website_id)
         }
     }
@@ -757,7 +758,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                     showActivationStatus(model.isDomainActive)
                     return@let
                 } else if (model.processStatus == 0 && !isAlreadyFreeDomainRedirect) {
-                    openActivity(BookDomainFreeActivity::class.java)
+                    startActivityWithAnimation(BookDomainFreeActivity::class.java)
                     finish()
                     return@let
                 }
@@ -926,7 +927,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                     mapNewDomainButton.visibility = View.GONE
                     mapSupportLayout.visibility = View.VISIBLE
                     binding.btnMapDomainSupport.isSelected =
-                        appPreferences.isTimeElapsed(24, "map_new_domain_support_button_time")
+                        appPreferences.hasElapsed(24, "map_new_domain_support_button_time")
                 } else {
                     mapNewDomainLayout.visibility = View.VISIBLE
                     mapNewDomainButton.visibility = View.VISIBLE
@@ -965,7 +966,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                             binding.btnRenewDomain.visibility = View.GONE
                             binding.highPriceSupportLayout.visibility = View.VISIBLE
                             binding.btnHighPriceSupport.isSelected =
-                                appPreferences.isTimeElapsed(24, "high_price_domain_renew_support_button_time")
+                                appPreferences.hasElapsed(24, "high_price_domain_renew_support_button_time")
                         }
                     }
                 }
@@ -984,9 +985,9 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
     }
 
     private fun requestDomainRenewal() {
-        getActivity()?.let {
-            val contactId = appPreferences.getToken()
-            val website_id = appPreferences.getWebsiteId()
+        activity?.let {
+            val contactId = appPreferences.getToken().orEmpty()
+            val website_id = appPreferences.getWebsiteId().orEmpty()
             domainVM.renewDomain(it, contactId, website_id)
         }
     }
@@ -994,7 +995,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
     private fun showActivationStatus(isActiveRequest: Int) {
         val internalBinding = binding
         val processMsgDomainTv = internalBinding.tvActivationMessage
-        getActivity()?.let {
+        activity?.let {
             // The return inside let leaves the whole function, so the processing message stays
             // hidden while an activation request is pending.
             if (isActiveRequest == 1) {
@@ -1009,41 +1010,41 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
     }
 
     private fun showFreeDomainSheet() {
-        val dialog = CustomTooltip(getActivity())
-        dialog.anchoredView = binding.ivFreeDomainInfo
-        dialog.message = getString(2131887425)
-        dialog.gravity = Gravity.BOTTOM
-        dialog.secondaryAction = {
-            MethodMasterkt.openSupportChat(getActivity(), appPreferences.getSupportContact())
+        val dialog = CustomTooltip(activity)
+        dialog.bindOn(binding.ivFreeDomainInfo)
+        dialog.setMessage(getString(2131887425))
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.onPreviousButton {
+            MethodMasterkt.openSupportChat(activity, appPreferences.getSupportContact())
         }
-        dialog.primaryAction = {
-            openActivity(BookDomainFreeActivity::class.java)
+        dialog.onNextButton {
+            startActivityWithAnimation(BookDomainFreeActivity::class.java)
         }
-        dialog.show()
-        // Both show() and showSheet are called; the tooltip is anchored to the info icon set
-        // above.
-        showSheet(dialog)
+        dialog.showNextPreviousSimpleTooltip()
+        // The screen keeps the shown tooltip (setCustomTooltip); it is anchored to the info icon
+        // set above.
+        setCustomTooltip(dialog)
     }
 
     private fun showPaidDomainSheet() {
-        val dialog = CustomTooltip(getActivity())
-        dialog.anchoredView = binding.ivPaidDomainInfo
-        dialog.message = getString(2131887426)
-        dialog.gravity = Gravity.BOTTOM
+        val dialog = CustomTooltip(activity)
+        dialog.bindOn(binding.ivPaidDomainInfo)
+        dialog.setMessage(getString(2131887426))
+        dialog.setGravity(Gravity.BOTTOM)
         // Closing the paid-domain tooltip goes straight on to the price dialog, the first step of
         // the paid flow.
-        dialog.closeAction = {
+        dialog.onHide {
             showDomainPriceDialog()
         }
-        dialog.cancelableOnTouchOutside = true
-        dialog.show()
-        showSheet(dialog)
+        // The small tooltip closes on a touch outside it.
+        dialog.showSimpleTooltip()
+        setCustomTooltip(dialog)
     }
 
     private fun showOldSubdomainDialog() {
         val dialogBinding = ProgressRowHolder.inflate(layoutInflater)
 
-        val dialog = AlertDialog.Builder(getActivity()).create()
+        val dialog = AlertDialog.Builder(activity).create()
         // The dialog can only be closed with its own buttons, so a change is never confirmed by
         // accident.
         dialog.setCancelable(false)
@@ -1059,18 +1060,18 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
         txtDescription.text = description
         dialogBinding.btnConfirm.setOnClickListener {
             dialog.cancel()
-            getActivity()?.let {
-                val contactId = appPreferences.getToken()
-                val website_id = appPreferences.getWebsiteId()
+            activity?.let {
+                val contactId = appPreferences.getToken().orEmpty()
+                val website_id = appPreferences.getWebsiteId().orEmpty()
                 // Without a model, the id is sent as "null". The response goes through
                 // handleRequestResult, which refetches details.
-                domainVM.confirmChangeDomain(it, contactId, website_id, domainModel?.domain_id.toString())
+                domainVM.unMapDomain(it, contactId, website_id, domainModel?.domain_id.toString())
             }
         }
         dialogBinding.btnCancel.setOnClickListener { dialog.dismiss() }
         dialogBinding.ivClose.setOnClickListener { dialog.dismiss() }
 
-        getActivity()?.let {
+        activity?.let {
             // Showing a dialog on a finishing activity throws, so it is skipped then.
             if (!it.isFinishing) {
                 dialog.show()
@@ -1090,7 +1091,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
         val btnAction = dialogBinding.btnAction
         val btnSupport = dialogBinding.btnSupport
 
-        val dialog = AlertDialog.Builder(getActivity()).create()
+        val dialog = AlertDialog.Builder(activity).create()
         val dialogWindow = dialog.window
         if (dialogWindow != null) {
             dialogWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -1126,10 +1127,10 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
         btnAction.setOnClickListener { dialog.cancel() }
         btnSupport.setOnClickListener {
             dialog.cancel()
-            MethodMasterkt.openSupportChat(getActivity(), appPreferences.getSupportContact())
+            MethodMasterkt.openSupportChat(activity, appPreferences.getSupportContact())
         }
 
-        getActivity()?.let {
+        activity?.let {
             if (!it.isFinishing) {
                 dialog.show()
             }
@@ -1161,11 +1162,11 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
             options.put("currency", currencyId)
 
             options.put("theme.color", "#3c8dbc")
-            razorPayCheckout.open(getActivity(), options)
+            razorPayCheckout.open(activity, options)
         } catch (e: Exception) {
             printLog("$TAG, Razorpay, Exception in starting Razorpay Checkout: $e")
             MethodMasterkt.showAlertDialog(
-                getActivity(),
+                activity,
                 getString(R.string.errorMsg),
                 true,
             )
@@ -1179,7 +1180,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
     private fun showDomainPriceDialog() {
         domainModel?.let {
             MethodMasterkt.showPaymentBreakupDialog(
-                getActivity(),
+                activity,
                 getString(R.string.highPriceDomain),
                 getString(R.string.payToActivateDomain),
                 it.default_domain_currency.toString(),
@@ -1188,10 +1189,10 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                 it.default_tax_value,
                 it.default_effective_price.toString(),
             ) {
-                getActivity()?.let { activity ->
-                    val contactId = appPreferences.getToken()
-                    val website_id = appPreferences.getWebsiteId()
-                    domainVM.createDomainOrder(
+                activity?.let { activity ->
+                    val contactId = appPreferences.getToken().orEmpty()
+                    val website_id = appPreferences.getWebsiteId().orEmpty()
+                    domainVM.purchaseDomain(
                         activity,
                         contactId,
                         website_id,

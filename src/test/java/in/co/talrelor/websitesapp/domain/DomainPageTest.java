@@ -1,0 +1,60 @@
+package in.co.talrelor.websitesapp.domain;
+
+import static in.co.talrelor.websitesapp.domain.StandInCalls.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.BackendStandIn;
+
+/**
+ * J29, the domain page (DomainSelectionActivity): the website's domain with its expiry and name
+ * servers; going back to the old sub-domain takes the domain off the website, and the page then
+ * offers to book or map one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DomainPageTest {
+
+    @Test
+    public void domainIsShownAndGoingBackToTheSubdomainTakesItOff() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Acme Bakery");
+        BackendStandIn.addRecord("domains", owner.websiteId, Map.of("domain", "acmebakery.com", "name", "acmebakery", "tld", "com",
+            "how", "booked", "status", "active", "expiry_date", "2027-12-01", "nameservers", "ns1.platform.example,ns2.platform.example"));
+        DomainSelectionActivity screen = Robolectric.buildActivity(DomainSelectionActivity.class).setup().get();
+        View details = screen.findViewById(R.id.domain_details_layout);
+        waitFor("details", () -> details.getVisibility() == View.VISIBLE);
+        assertEquals("acmebakery.com", text(screen, R.id.tv_domain_name));
+        assertEquals("2027-12-01", text(screen, R.id.tv_expires_on));
+        assertEquals("ns1.platform.example\nns2.platform.example", text(screen, R.id.tv_name_servers));
+
+        screen.findViewById(R.id.btn_change_subdomain).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        View options = screen.findViewById(R.id.domain_options_layout);
+        waitFor("unmap", () -> options.getVisibility() == View.VISIBLE && details.getVisibility() == View.GONE);
+    }
+
+    private static String text(DomainSelectionActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
