@@ -295,14 +295,20 @@ final class Routes {
         List<Map<String, Object>> l = rows(r, "domains");
         Map<String, Object> d = l.isEmpty() ? null : l.get(0);
         Map<String, Object> p = plan(s);
+        // a domain's expiry (yyyy-MM-dd) before today: expired, renewable ("available"); the plan as {name, expire_on}
+        String expiry = d == null ? null : (String) d.get("expiry_date");
+        boolean expired = expiry != null && expiry.compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date())) < 0;
+        Object pkg = "SUBSCRIPTION".equals(p.get("type")) ? obj("name", "Business",
+            "expire_on", new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date(num(s.get("paid_until"))))) : null;
         return ok(r, "website_id", s.get("id"), "processStatus", d == null ? 0 : 1, "is_booking_domain_allowed", "SUBSCRIPTION".equals(p.get("type")) ? 1 : 0,
             "is_mapped", d == null ? 0 : 1, "is_booked", d != null && "booked".equals(d.get("how")) ? 1 : 0, "domain", d == null ? null : d.get("domain"),
-            "domain_name", d == null ? null : d.get("name"), "domain_id", d == null ? null : d.get("id"), "domain_ext", d == null ? null : d.get("tld"),
-            "name_servers", d == null ? null : d.get("nameservers"), "old_subdomain", s.get("domain"), "domain_details", l, "default_domain_price", "12.00",
+            "domain_name", d == null ? null : d.get("name"), "domain_id", d == null ? null : d.get("id"), "domain_ext", d == null ? null : "." + d.get("tld"),
+            "name_servers", d == null ? null : d.get("nameservers"), "old_subdomain", s.get("domain"), "expires_on", expiry,
+            "domain_details", d == null ? null : obj("domain_stage", expired ? "available" : "active", "high_pricing", "0"), "default_domain_price", "12.00",
             "default_domain_currency", "USD", "default_tax_label", "Tax", "default_tax_value", "0", "default_effective_price", "12.00",
-            "is_domain_free", 0, "is_free_domain_active", 0, "domain_tlds", List.of(TLDS), "hosting_providers", new ArrayList<>(), "domain_expired", 0,
-            "show_paid_domain_message", 0, "is_charged", 0, "is_charge_map", 0, "is_domain_verification_needed", 0, "is_domain_active", d == null ? 0 : 1,
-            "active_package", p.get("type"), "step_1", d == null ? 0 : 1, "step_5", d != null && "active".equals(d.get("status")) ? 1 : 0);
+            "is_domain_free", 0, "is_free_domain_active", 0, "domain_tlds", java.util.Arrays.stream(TLDS).map(t -> obj("name", t, "extension", "." + t)).toList(), "hosting_providers", new ArrayList<>(), "domain_expired", expired ? 1 : 0,
+            "show_paid_domain_message", false, "is_charged", 0, "is_charge_map", 0, "is_domain_verification_needed", 0, "is_domain_active", d == null ? 0 : 1,
+            "active_package", pkg, "step_1", d == null ? 0 : 1, "step_5", d != null && "active".equals(d.get("status")) ? 1 : 0);
     }
 
     static Map<String, Object> availability(Req r) {
@@ -903,7 +909,7 @@ final class Routes {
         on("POST", "/api/ecommerce/settings/tax/store", OPT, r -> {
             if (r.s("tax_label") == null) return refusal("Please enter a tax label.");
             r.p.put("label", r.s("tax_label"));
-            r.p.put("type", r.s0("tax_type", "PERCENTAGE"));
+            r.p.put("type", r.s0("tax_type", "PERCENTAGE").toUpperCase(java.util.Locale.ROOT));
             r.p.put("value", dbl(r.s("tax_value")));
             for (String k : new String[] {"tax_label", "tax_type", "tax_value"}) r.p.remove(k);
             upsert(r, "taxes", "tax_id");
@@ -1050,7 +1056,11 @@ final class Routes {
         on("POST", "/api/carousel/delete", OPT, del("carousels", "carousel_id"));
         on("GET", "/api/allExtraSection", OPT, r -> ok(r, "section", rows(r, "sections"), "domain_full_url", site(r).get("domain_full_url")));
         on("GET", "/api/extraSection", OPT, r -> ok(r, "section", rows(r, "sections"), "domain_full_url", site(r).get("domain_full_url")));
-        on("POST", "/api/extraSection/createNew", OPT, save("sections", "section_info", "id"));
+        on("POST", "/api/extraSection/createNew", OPT, r -> {
+            if ("0".equals(r.s("id"))) r.p.remove("id"); // id 0: a new section; the editor reads the new one's section_id
+            Map<String, Object> rec = upsert(r, "sections", "id");
+            return ok(r, "section_info", rec, "section_id", rec.get("id"), "user_message", "Saved.");
+        });
         on("GET", "/api/extraSection/dlt", OPT, r -> delAny(r, "sections", "section_id"));
         on("GET", "/api/extraSection/info", OPT, r -> ok(r, "section_info", getAny(r, "sections", "section_id")));
         on("GET", "/api/extraSectionItem", OPT, r -> ok(r, "section_item", all("section_items", "section_id", r.s("section_id")), "section_info", getAny(r, "sections", "section_id")));
@@ -1063,9 +1073,18 @@ final class Routes {
         });
         on("GET", "/api/extraSectionItem/dlt", OPT, r -> delAny(r, "section_items", "section_item_id"));
         on("GET", "/api/extraSectionItem/info", OPT, r -> ok(r, "section_item", getAny(r, "section_items", "section_item_id")));
-        on("GET", "/api/website/integrations", OPT, r -> ok(r, "integrationServices", List.of(obj("id", 1, "name", "Google Analytics"), obj("id", 2, "name", "Facebook Pixel")),
+        // business_trial 1 on a paid plan; on the trial only services marked is_trial can be switched on
+        on("GET", "/api/website/integrations", OPT, r -> ok(r, "business_trial", "SUBSCRIPTION".equals(plan(site(r)).get("type")) ? 1 : 0,
+            "integrationServices", List.of(
+                obj("id", 1, "code", "GA", "name", "Google Analytics", "description", "See who visits your website.", "logo", "img/ga.png",
+                    "fields", "{\"label\":\"Measurement ID\",\"placeholder\":\"G-XXXXXXX\",\"display\":1}", "help_url", "help/app#ga", "is_trial", 1),
+                obj("id", 2, "code", "FBPIXEL", "name", "Facebook Pixel", "description", "Measure your ads.", "logo", "img/pixel.png",
+                    "fields", "{\"label\":\"Pixel ID\",\"placeholder\":\"1234567890\",\"display\":1}", "help_url", "help/app#pixel", "is_trial", 0)),
             "websiteIntegrations", rows(r, "integrations")));
-        on("POST", "/api/website/integrations/store", OPT, save("integrations", "data", "website_integration_id"));
+        on("POST", "/api/website/integrations/store", OPT, r -> {
+            if ("0".equals(r.s("website_integration_id"))) r.p.remove("website_integration_id"); // 0: a new one
+            return save("integrations", "data", "website_integration_id").run(r);
+        });
         on("POST", "/api/website/integrations/update", OPT, save("integrations", "data", "website_integration_id"));
         on("GET", "/api/website/integrations/delete/*", OPT, r -> {
             r.p.put("website_integration_id", r.seg.get(0));
@@ -1818,7 +1837,7 @@ final class Routes {
         Map<String, Object> es = new LinkedHashMap<>((Map<String, Object>) w.getOrDefault("ecom_setting", obj("id", w.get("id"), "currency", w.get("currency"))));
         es.put("active", num(w.get("ecom_active")));
         return ok(r, "ecom_setting", es,
-            "ecom_shipping_setting", w.getOrDefault("ecom_shipping_setting", obj("id", w.get("id"), "weight_unit", "kg", "dimension_unit", "cm")),
+            "ecom_shipping_setting", w.getOrDefault("ecom_shipping_setting", obj("id", w.get("id"), "weight_unit", "KG", "dimension_unit", "CM")),
             "ecom_payment_settings", rows(r, "payment_settings"), "tax_settings", rows(r, "taxes"));
     }
 
@@ -2091,7 +2110,7 @@ final class Routes {
         for (String t : TLDS) tlds.add(obj("extension", "." + t, "name", t, "is_free", true, "is_enabled", true));
         int booked = d == null ? 0 : 1, setUp = d != null && "active".equals(d.get("status")) ? 1 : 0;
         return ok(r, "website_id", w.get("id"), "domain_tlds", tlds, "processStatus", setUp, "is_free_booking_domain_allowed", freeDomainAllowed(w) ? 1 : 0,
-            "domain", d == null ? "" : d.get("domain"), "domain_name", d == null ? null : d.get("name"), "domain_ext", d == null ? null : d.get("tld"),
+            "domain", d == null ? "" : d.get("domain"), "domain_name", d == null ? null : d.get("name"), "domain_ext", d == null ? null : "." + d.get("tld"),
             "domain_id", d == null ? null : d.get("id"), "config", obj("is_charged", 0, "is_mapped", 0, "steps",
                 obj("step_1", booked, "step_2", setUp, "step_3", 0, "step_4", 0, "step_5", setUp, "step_6", 0)));
     }
