@@ -19,12 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 import unnamed.ActivityAiImageHistoryBinding;
 import unnamed.AdapterAiImageHistoryBinding;
 
-/** J33, image history: a generated image is listed, picked and downloaded for use. */
+/** J33, image history: a generated image is listed; "use" asks for a pick first, then downloads the picked one. */
 @RunWith(RobolectricTestRunner.class)
 public class AIImageHistoryTest {
 
@@ -43,6 +44,8 @@ public class AIImageHistoryTest {
         waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 1 && !b.swipeRefresh.isRefreshing());
         assertEquals(View.VISIBLE, b.addImageButton.getVisibility());
         assertEquals(View.GONE, b.emptyStateView.getVisibility());
+        b.addImageButton.performClick();
+        assertEquals("Please select image", ShadowToast.getTextOfLatestToast());
 
         b.recyclerView.measure(0, 0);
         b.recyclerView.layout(0, 0, 600, 1000);
