@@ -20,6 +20,5 @@ fun isSubscriptionExpired(preferences: AppPreferences?): Boolean =
 /** True on devices Android marks as low-RAM; full-screen and pooled ads stay off there. */
 fun isLowRamDevice(context: Context): Boolean = MethodMasterkt.isLowRamDevice(context)
 
-/** The plans screen (subscription_package.PackageActivityC), where "remove ads" leads. */
-fun masterScreenIntent(context: Context): Intent =
-    Intent().setClassName(context, "in.co.talrelor.websitesapp.subscription_package.PackageActivityC")
+/** The plans screen, where "remove ads" leads (the same page as the upgrade buttons). */
+fun masterScreenIntent(context: Context): Intent = MethodMasterkt.getUpgradeIntent(context)
