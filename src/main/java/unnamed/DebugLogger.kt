@@ -37,4 +37,29 @@ object DebugLogger {
     fun putString(preferences: SharedPreferences, key: String?, value: String?) {
         preferences.edit().putString(key, value).apply()
     }
+
+    // ---- editor (issue 11)
+    /** Logs tag and message joined, e.g. "UpdateListFragment, updateData, onEmpty". */
+    @JvmStatic
+    fun logJoined(tag: String?, message: String?) {
+        logDebug(tag + message)
+    }
+
+    /** Logs tag, label and a number, e.g. "UpdateListFragment, onPageChanged, 2". */
+    @JvmStatic
+    fun logWithNumber(number: Int, tag: String?, label: String?) {
+        logDebug(tag + label + number)
+    }
+
+    /** Logs tag, label and an index at info level. */
+    @JvmStatic
+    fun infoIndexed(index: Int, tag: String?, label: String?) {
+        logInfo(tag + label + index)
+    }
+
+    /** Logs an error line: tag followed by the message. */
+    @JvmStatic
+    fun logError(tag: String?, message: String?) {
+        log(tag + message)
+    }
 }

@@ -184,13 +184,13 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     fun fetchMediaData(
-        onPageLoaded: (Any?) -> Unit,
-        onLoaded: (Any?) -> Unit,
+        onPageLoaded: (Int) -> Unit,
+        onLoaded: (ArrayList<MediaData>) -> Unit,
         onFetchStart: () -> Unit,
         onFetchFailed: (String) -> Unit
     ) {
         activity?.let { act ->
-            executeApiCall<Any?>(
+            executeApiCall<String>(
                 "media",
                 mediaVM.getMediaResult,
                 {
@@ -202,7 +202,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         MethodMasterkt.listRequestParam(appPreferences)
                     )
                 },
-                { media -> onLoaded(media) },
+                { media: String -> @Suppress("UNCHECKED_CAST") (this as BaseFragmentEditor<ViewDataBinding>).handleMediaResponse(media, onFetchStart, onPageLoaded, onLoaded, { onFetchFailed(it.orEmpty()) }) },
                 { error ->
                     logDebug("$TAG, MediaList: Error")
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -214,13 +214,13 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     fun fetchUpdateData(
-        onPageLoaded: (Any?) -> Unit,
-        onLoaded: (Any?) -> Unit,
+        onPageLoaded: (Int) -> Unit,
+        onLoaded: (ArrayList<Update>) -> Unit,
         onFetchStart: () -> Unit,
         onFetchFailed: (String) -> Unit
     ) {
         activity?.let { act ->
-            executeApiCall<Any?>(
+            executeApiCall<String>(
                 "Updates",
                 updateVM.getUpdatesListLiveData,
                 {
@@ -233,7 +233,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         MethodMasterkt.listRequestParam(appPreferences)
                     )
                 },
-                { updates -> onLoaded(updates) },
+                { updates: String -> @Suppress("UNCHECKED_CAST") BaseFragmentEditorFetchUpdateDataClosure3x2(this as BaseFragmentEditor<ViewDataBinding>, onFetchStart, onPageLoaded, onLoaded, onFetchFailed)(updates) },
                 { error ->
                     logDebug("$TAG, updateList: Error")
                     viewLifecycleOwner.lifecycleScope.launch {

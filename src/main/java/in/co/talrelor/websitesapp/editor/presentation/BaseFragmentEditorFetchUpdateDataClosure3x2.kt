@@ -26,12 +26,12 @@ internal class BaseFragmentEditorFetchUpdateDataClosure3x2(
 
     override suspend fun invoke(updateList: String) {
         try {
-            logDebug("${editorFragment.getLogTag()}, updateList: $updateList")
+            logDebug("${editorFragment.logTag}, updateList: $updateList")
 
             // A blank response is treated as a failure and shows the error dialog instead of
             // calling onEmpty.
             if (!updateList.isBlankString()) {
-                val fromJson = Gson().fromJson(UpdateListModel::class.java, updateList)
+                val fromJson = Gson().fromJson(updateList, UpdateListModel::class.java)
                 // Only the first element of the parsed list is read; an empty or null result
                 // leaves updates and totalCount null.
                 val updateModel = fromJson.takeIf { !it.isNullOrEmpty() }?.get(0)
@@ -39,11 +39,11 @@ internal class BaseFragmentEditorFetchUpdateDataClosure3x2(
                 val totalCount = updateModel?.updates_count
 
                 withContext(Dispatchers.Main) {
-                    logDebug("${editorFragment.getLogTag()}, updateList: $updates")
+                    logDebug("${editorFragment.logTag}, updateList: $updates")
                     when {
                         // Past page 1 an empty page still goes to onSuccess with an empty list, so
                         // paging ends quietly; only an empty first page calls onEmpty.
-                        !updates.isNullOrEmpty() || editorFragment.getUpdateCurrentPage() != 1 -> {
+                        !updates.isNullOrEmpty() || editorFragment.updateCurrentPage != 1 -> {
                             // A missing count is reported as 0 rather than skipped.
                             totalListCount?.invoke(totalCount ?: 0)
                             onSuccess.invoke(ArrayList(updates ?: listOf()))
@@ -56,22 +56,22 @@ internal class BaseFragmentEditorFetchUpdateDataClosure3x2(
 
                 withContext(Dispatchers.Main) {
                     EditorDialogs.showErrorDialog(
-                        message = R.string.an_error_occurred,
-                        mapper = editorFragment,
-                        onError = onError
+                        R.string.an_error_occurred,
+                        editorFragment,
+                        onError
                     )
                 }
             }
         } catch (exception: Exception) {
             // Any parse or callback exception ends in the same error dialog as a blank response.
             exception.printStackTrace()
-            DebugLogger.logError(tag = editorFragment.getLogTag(), message = ", updateList: Exception")
+            DebugLogger.logError(editorFragment.logTag, ", updateList: Exception")
 
             withContext(Dispatchers.Main) {
                 EditorDialogs.showErrorDialog(
-                    message = R.string.an_error_occurred,
-                    mapper = editorFragment,
-                    onError = onError
+                    R.string.an_error_occurred,
+                    editorFragment,
+                    onError
                 )
             }
         }

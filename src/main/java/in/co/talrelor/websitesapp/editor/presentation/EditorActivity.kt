@@ -18,6 +18,7 @@ import `in`.co.talrelor.websitesapp.databinding.ActivityEditorBinding
 import `in`.co.talrelor.websitesapp.editor.model.ChildrenItem
 import `in`.co.talrelor.websitesapp.editor.model.MenuData
 import `in`.co.talrelor.websitesapp.editor.presentation.page.EditorPageDetailsFragment
+import `in`.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateListFragment
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logDebug
 
@@ -50,7 +51,7 @@ class EditorActivity : BaseActivityEditor<ActivityEditorBinding>() {
             val first = menu.children?.firstOrNull { it.page_id != null }
             if (first != null) {
                 activity.openPageDetails(first.page_id.toString())
-            } else {
+            } else if (!activity.openSection(menu.main?.url)) {
                 logDebug("${activity.tag}, menu ${menu.main?.label} has no page to edit")
             }
         }
@@ -107,6 +108,29 @@ class EditorActivity : BaseActivityEditor<ActivityEditorBinding>() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainer, fragment, fragment.javaClass.simpleName)
             .commit()
+    }
+
+    /**
+     * Opens the editor of the website's section at [url] (its last path part: the blog posts,
+     * the gallery, the products or the home page); false when the editor has none for it.
+     */
+    fun openSection(url: String?): Boolean {
+        val fragment: Fragment = when (url.orEmpty().trimEnd('/').substringAfterLast('/').lowercase()) {
+            "updates", "posts", "blog" -> EditorUpdateListFragment()
+            else -> return false
+        }
+        openFragment(fragment)
+        return true
+    }
+
+    /** Shows [fragment] as the screen being edited, leaving edit mode. */
+    fun openFragment(fragment: Fragment, addToBackStack: Boolean = false) {
+        binding.navigationDrawer.closeDrawers()
+        editorVM.onEdit(false)
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(R.id.fragmentContainer, fragment, fragment.javaClass.simpleName)
+        if (addToBackStack) transaction.addToBackStack(fragment.javaClass.simpleName)
+        transaction.commit()
     }
 
     private fun currentFragment(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragmentContainer)

@@ -30,16 +30,17 @@ suspend fun BaseFragmentEditor<ViewDataBinding>.handleMediaResponse(
         val arrayData = parseMedia(json)
 
         // Parsing runs on the caller's dispatcher; only the callbacks below switch to Main.
-        val mediaModels: ArrayList<MediaData> = parseMediaList(arrayData)
+        val mediaModels: ArrayList<MediaData> = BaseFragmentEditor.parseMediaList(arrayData)
 
         withContext(Dispatchers.Main) {
-            this@handleMediaResponse.showMediaList(
+            BaseFragmentEditorFetchMediaDataClosure3x2x1(
                 mediaModels,
+                this@handleMediaResponse,
                 onEmpty,
                 arrayData,
                 totalListCount,
                 onSuccess
-            )
+            )(this)
         }
 
     } catch (ex: Exception) {
@@ -47,7 +48,7 @@ suspend fun BaseFragmentEditor<ViewDataBinding>.handleMediaResponse(
         // through onError on Main.
         ex.printStackTrace()
         withContext(Dispatchers.Main) {
-            this@handleMediaResponse.reportMediaFailure(onError)
+            BaseFragmentEditorFetchMediaDataClosure3x2x3(onError, this@handleMediaResponse)(this)
         }
     }
 }

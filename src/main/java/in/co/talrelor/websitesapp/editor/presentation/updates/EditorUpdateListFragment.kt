@@ -1,11 +1,13 @@
 package `in`.co.talrelor.websitesapp.editor.presentation.updates
 
 import android.view.View
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
 import `in`.co.talrelor.websitesapp.editor.presentation.BaseFragmentEditor
 import `in`.co.talrelor.websitesapp.editor.presentation.EditorActivity
+import `in`.co.talrelor.websitesapp.editor.utils.EditorMasterMethod
 import `in`.co.talrelor.websitesapp.updates.Update
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.inVisible
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.visible
@@ -54,6 +56,10 @@ class EditorUpdateListFragment(
                         onItemClick?.invoke(update)
                     })
                     UpdateItemBinding.bind(holder.itemView).apply {
+                        title.text = update.title
+                        description.text = HtmlCompat.fromHtml(update.description.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim()
+                        EditorMasterMethod.setUpdateImageDynamic(context, update, image, imageContainer)
+                        updateOscForDelete(this)
                         root.setOnClickListener(view)
                         updateCard.setOnClickListener(view)
                     }
