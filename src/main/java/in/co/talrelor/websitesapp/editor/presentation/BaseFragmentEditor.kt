@@ -392,6 +392,35 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
         discardAction()
     }
 
+    /**
+     * Asks whether to save the changes of [editor] (when [hasChanges] says there are): "Save" runs
+     * [onSave], "Cancel" runs [onDiscard]; either closes the overlay buttons.
+     */
+    fun showUnsavedChangesDialog(
+        editor: BaseFragmentEditor<*>,
+        hasChanges: () -> Boolean,
+        onSave: () -> Unit,
+        onDiscard: () -> Unit,
+    ) {
+        val context = editor.activity ?: return
+        if (!hasChanges() || !editor.isAdded || editor.isRemoving || context.isFinishing) return
+        AlertDialog.Builder(context)
+            .setTitle(context.getString(R.string.unsaved_changes))
+            .setMessage(context.getString(R.string.changes_detected_do_you_want_to_save_them))
+            .setCancelable(false)
+            .setPositiveButton(context.getString(R.string.save)) { dialog, _ ->
+                hideOverlay()
+                dialog.dismiss()
+                onSave()
+            }
+            .setNegativeButton(context.getString(R.string.cancel)) { dialog, _ ->
+                hideOverlay()
+                dialog.dismiss()
+                onDiscard()
+            }
+            .show()
+    }
+
     fun fetchBusinessLocationListData(
         position: (Any?) -> Unit,
         plId: (Any?) -> Unit,

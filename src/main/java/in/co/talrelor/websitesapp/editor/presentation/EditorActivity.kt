@@ -17,7 +17,10 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.databinding.ActivityEditorBinding
 import `in`.co.talrelor.websitesapp.editor.model.ChildrenItem
 import `in`.co.talrelor.websitesapp.editor.model.MenuData
+import `in`.co.talrelor.websitesapp.editor.presentation.media.EditorMediaDetailsFragment
+import `in`.co.talrelor.websitesapp.editor.presentation.media.EditorMediaListFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.page.EditorPageDetailsFragment
+import `in`.co.talrelor.websitesapp.media.model.MediaData
 import `in`.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateListFragment
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logDebug
@@ -117,10 +120,18 @@ class EditorActivity : BaseActivityEditor<ActivityEditorBinding>() {
     fun openSection(url: String?): Boolean {
         val fragment: Fragment = when (url.orEmpty().trimEnd('/').substringAfterLast('/').lowercase()) {
             "updates", "posts", "blog" -> EditorUpdateListFragment()
+            "gallery", "media" -> EditorMediaListFragment { media -> openMediaDetails(media) }
             else -> return false
         }
         openFragment(fragment)
         return true
+    }
+
+    /** Opens the editor of the website's photo, file or video [media], over the media list. */
+    fun openMediaDetails(media: MediaData) {
+        val fragment = EditorMediaDetailsFragment({ finish() }, { supportFragmentManager.popBackStack() })
+        fragment.arguments = Bundle().apply { putParcelable("media_details", media) }
+        openFragment(fragment, true)
     }
 
     /** Shows [fragment] as the screen being edited, leaving edit mode. */

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.core.widget.doOnTextChanged
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -23,7 +24,6 @@ import unnamed.DialogUtils
 import unnamed.FragmentEditorMediaDetailsBinding
 import unnamed.MediaActionClickListener
 import unnamed.MultiActionClickListener
-import unnamed.ViewHolderBinder
 import java.io.File
 
 class EditorMediaDetailsFragment (
@@ -51,12 +51,12 @@ class EditorMediaDetailsFragment (
         }
 
         val binding = binding
-        val activity = mActivity
+        val activity = currentActivity
 
         if (activity != null) {
             // Set up overlay manager
             overlayManager?.let {
-                it.attachScrollView(binding.scrollView)
+                it.setRootScrollView(binding.scrollView)
             }
             (activity as EditorActivity).showEditButtons()
             val model = model
@@ -86,8 +86,8 @@ class EditorMediaDetailsFragment (
         }
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and do
         // not pile up when it is recreated.
-        editorVM.editModeLiveData.observe(viewLifecycleOwner) { onEditModeChanged(it) }
-        editorVM.onSaveClickLiveData.observe(viewLifecycleOwner) { onSaveClicked() }
+        editorVM.onEditEvent.observe(viewLifecycleOwner) { onEditModeChanged(it) }
+        editorVM.onSaveClickEvent.observe(viewLifecycleOwner) { onSaveClicked() }
     }
 
     fun hasUnsavedChanges(): Boolean {
@@ -179,13 +179,13 @@ class EditorMediaDetailsFragment (
 
     fun saveAllData(action: () -> Unit) {
 
-        val activity = mActivity
+        val activity = currentActivity
         val websiteId = appPreferences.getWebsiteId()
-        val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(activity!!)
         val bundle = Bundle()
         bundle.putString("Websiteid", websiteId)
         firebaseAnalytics.logEvent("FileEditInlineEditor", bundle)
-        (mActivity as EditorActivity).disableEditMode()
+        (currentActivity as EditorActivity).disableEditMode()
 
         val binding = binding
 
@@ -226,7 +226,7 @@ class EditorMediaDetailsFragment (
         )
 
         // RESULT_OK is set right after the request is started, without waiting for the outcome.
-        mActivity?.setResult(Activity.RESULT_OK)
+        currentActivity?.setResult(Activity.RESULT_OK)
     }
 
     override fun getLayoutId() = R.layout.fragment_editor_media_details
@@ -240,7 +240,7 @@ class EditorMediaDetailsFragment (
         // Any pending image pick is dropped whenever the fields are filled again from the model.
         imagePathUrl = null
         val model = model
-        val activity = mActivity
+        val activity = currentActivity
 
         if (activity != null && model != null) {
             binding.imgMedia.let { imageView ->
@@ -292,17 +292,17 @@ class EditorMediaDetailsFragment (
                 binding.txtSeoTagsTitle.text = String.format("%s:", *arrayOf(getString(R.string.seotags_title)))
 
                 // Only show tag views if we have valid tags and context
-                if (mActivity != null) {
+                if (currentActivity != null) {
 
                     val flexBoxManager = FlexboxLayoutManager(context)
 
-                    flexBoxManager.m1(0)
+                    flexBoxManager.flexDirection = 0
 
-                    flexBoxManager.n1(1)
+                    flexBoxManager.flexWrap = 1
                     binding.rvSeoTags.layoutManager = flexBoxManager
                     binding.rvSeoTags.adapter = MasterAdapter(R.layout.item_width_wrapping_text_light,
-                        this@apply,
-                        ViewHolderBinder(0)
+                        this@apply.toMutableList(),
+                        { holder, tag, _ -> (holder.itemView as TextView).text = String.format("#%s", tag) }
                     )
                 }
             }
@@ -328,9 +328,9 @@ class EditorMediaDetailsFragment (
     }
 
     fun loadYoutubeThumbnail(filename: String) {
-        mActivity?.let { activity ->
+        currentActivity?.let { activity ->
 
-            val youtubeId = AppUtils.getYoutubeVideoId(filename)
+            val youtubeId = AppUtils.extractYoutubeId(filename)
             // The id is put into the URL without any check, so an id that can't be parsed still
             // produces a URL that is loaded.
             val imageUrl = "https://img.youtube.com/vi/$youtubeId/hqdefault.jpg"
@@ -354,14 +354,14 @@ class EditorMediaDetailsFragment (
 
         // A null result does nothing, so imagePathUrl keeps any earlier pick.
         result?.let { path ->
-            val imageSize = AppUtils.getFileSizeInMb(
+            val imageSize = AppUtils.getFileSizeMb(
                 File(path)
             )
 
             printLog("$TAG, imageSize: $imageSize")
 
             // Size limit in MB, checked on the picked uri's file
-            if (AppUtils.getFileSizeInMb(File(bitmapUri?.path!!)) > 2) {
+            if (AppUtils.getFileSizeMb(File(bitmapUri?.path!!)) > 2) {
                 DialogUtils.showMessage(activity,
                     getString(R.string.image_too_large),
                     false)
@@ -386,7 +386,7 @@ class EditorMediaDetailsFragment (
 
         // Image size should not be more than 2 MB
         result?.let { path ->
-            val imageSize = AppUtils.getFileSizeInMb(
+            val imageSize = AppUtils.getFileSizeMb(
                 File(path)
             )
             // Sizes strictly above 2 are rejected; exactly 2 MB passes. A rejected pick leaves any

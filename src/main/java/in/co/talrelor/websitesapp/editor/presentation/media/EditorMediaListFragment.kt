@@ -3,6 +3,8 @@ package `in`.co.talrelor.websitesapp.editor.presentation.media
 import android.app.Activity
 import android.view.View
 import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
@@ -11,13 +13,10 @@ import `in`.co.talrelor.websitesapp.editor.presentation.EditorActivity
 import `in`.co.talrelor.websitesapp.media.model.MediaData
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logDebug
-import unnamed.ActivityLauncher
+import unnamed.AppUtils
 import unnamed.DebugLogger
-import unnamed.DispatchingFunction4
-import unnamed.FragmentCallbackAction
 import unnamed.FragmentDispatcher
 import unnamed.FragmentEditorMediaListBinding
-import unnamed.IndexedBindingDispatcher
 import unnamed.ItemViewBinding2
 
 /**
@@ -33,8 +32,7 @@ class EditorMediaListFragment(
      */
     private var totalPages = -1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_editor_media_list
+    override fun getLayoutId(): Int = R.layout.fragment_editor_media_list
 
     override fun onClick(v: View?) {
 
@@ -45,9 +43,7 @@ class EditorMediaListFragment(
         val binding = binding
         activity?.let { requireActivity ->
             overlayManager?.setRootScrollView(binding.recyclerView)
-            binding.paginationView.setOnPageChangeListener(
-                    ActivityLauncher(14,requireActivity, this@EditorMediaListFragment)
-            )
+            binding.paginationView.setOnPageChangeListener { page -> onPageChanged(requireActivity, page) }
             (requireActivity as EditorActivity).scrollToTop()
         }
         // The list is cleared and refilled before the adapter is attached; the adapter is given
@@ -57,11 +53,11 @@ class EditorMediaListFragment(
             binding.recyclerView.adapter = MasterAdapter(
                     R.layout.item_update,
                     mediaArrayList,
-                    IndexedBindingDispatcher(6, this, this@EditorMediaListFragment),
-                    DispatchingFunction4(this@EditorMediaListFragment, 0)
+                    { holder, item, _ -> bindMediaItem(this, holder, item) },
+                    { holder, item, position, payloads -> onItemPayload(holder, item, position, payloads.toMutableList()) }
             )
         }
-        editorVM.getEditModeLiveData().observe(
+        editorVM.onEditEvent.observe(
                 viewLifecycleOwner,
                 FunctionObserver(FragmentDispatcher(this@EditorMediaListFragment, 3))
         )
@@ -78,7 +74,7 @@ class EditorMediaListFragment(
         fetchMediaData(
                 FragmentDispatcher(this,0),
                 FragmentDispatcher(this,1),
-                FragmentCallbackAction(this,11),
+                ::onMediaEmpty,
                 FragmentDispatcher(this,2)
         )
     }
@@ -110,7 +106,7 @@ class EditorMediaListFragment(
 
     fun updateItemVisibility(updateItemViewBinding: ItemViewBinding2) {
         val itemRoot: View = updateItemViewBinding.editLayout as RelativeLayout
-        if (editorVM.isEditMode()) {
+        if (editorVM.isEdit) {
             itemRoot.setVisibility(View.VISIBLE)
         } else {
             itemRoot.setVisibility(View.GONE)
@@ -145,6 +141,39 @@ class EditorMediaListFragment(
         // beforehand.
         mediaArrayList.addAll(mediaArrayResponse)
         binding.recyclerView.adapter?.notifyDataSetChanged()
+    }
+
+    /**
+     * Binds a media row: type 1 loads the image from its path, type 2 shows a fixed video icon,
+     * and type 3 uses a YouTube thumbnail built from the id taken from the name. Other values
+     * leave the icon as it was. Tapping the row opens the item.
+     */
+    fun bindMediaItem(activity: Activity, holder: RecyclerView.ViewHolder, item: MediaData) {
+        val binding = ItemViewBinding2.bind(holder.itemView)
+        val ivIcon = binding.primaryView as AppCompatImageView
+        if (item.file_type == 1) {
+            MethodMasterkt.loadImage(activity, item.path, ivIcon, MethodMasterkt.defaultPlaceholder())
+        } else if (item.file_type == 2) {
+            ivIcon.setImageResource(R.drawable.editor_videofile_icon)
+            MethodMasterkt.tintImage(ivIcon, R.color.black)
+            // The padding is converted from 100 dp for each side, so a view smaller than 200 dp
+            // on a side leaves no room for the icon.
+            ivIcon.setPadding(
+                MethodMasterkt.dpToPx(100, activity),
+                MethodMasterkt.dpToPx(100, activity),
+                MethodMasterkt.dpToPx(100, activity),
+                MethodMasterkt.dpToPx(100, activity)
+            )
+            ivIcon.setBackgroundColor(activity.getColor(R.color.primary_color_editor1))
+        } else if (item.file_type == 3) {
+            val youtubeId = AppUtils.extractYoutubeId(item.name)
+            // This is the standard public thumbnail URL form for a YouTube video id.
+            val imageUrl = "https://img.youtube.com/vi/$youtubeId/hqdefault.jpg"
+            MethodMasterkt.loadImage(activity, imageUrl, ivIcon, MethodMasterkt.defaultPlaceholder())
+            ivIcon.setBackgroundColor(activity.getColor(R.color.custom_transparent))
+        }
+        updateItemVisibility(binding)
+        (binding.container as LinearLayoutCompat).setOnClickListener { onItemClicked(item) }
     }
 
     fun onItemClicked(data: MediaData) {

@@ -1,0 +1,103 @@
+package in.co.talrelor.websitesapp.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.editor.presentation.EditorActivity;
+import in.co.talrelor.websitesapp.editor.presentation.media.EditorMediaDetailsFragment;
+import in.co.talrelor.websitesapp.updates.SiteSession;
+import unnamed.FragmentEditorMediaDetailsBinding;
+
+/** Job J10 from the editor's drawer: the website's sections (gallery, blog posts) edited in place. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorSectionsTest {
+    private SiteSession session;
+    private EditorActivity editor;
+
+    @Before
+    public void openEditor() throws Exception {
+        ManifestProviders.install();
+        session = SiteSession.create(RuntimeEnvironment.getApplication(), "Blue Lake Studio");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 90_000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static View child(RecyclerView list, int index) {
+        list.measure(0, 0);
+        list.layout(0, 0, 800, 4000);
+        return list.getChildAt(index);
+    }
+
+    /** Opens the editor and picks the drawer's menu entry [label]; returns the screen it opened. */
+    private Fragment openSection(String label) throws Exception {
+        editor = Robolectric.buildActivity(EditorActivity.class).setup().get();
+        RecyclerView menu = editor.findViewById(R.id.menuRecycler);
+        waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            TextView row = (TextView) child(menu, i);
+            if (row.getText().toString().equals(label)) row.performClick();
+        }
+        waitFor(() -> current() != null && current().getView() != null);
+        return current();
+    }
+
+    private Fragment current() {
+        return editor.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    @Test
+    public void galleryVideoTitleIsChangedAndSaved() throws Exception {
+        SiteSession.post("api/user/media/video/store", Map.of("token", session.token, "website_id", session.websiteId,
+                "url", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "title", "Studio tour"));
+        RecyclerView list = openSection("Gallery").getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        child(list, 0).findViewById(R.id.container).performClick();
+
+        waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
+        FragmentEditorMediaDetailsBinding form = ((EditorMediaDetailsFragment) current()).getBinding();
+        assertEquals("Studio tour", form.edtTitle.getText().toString());
+        editor.findViewById(R.id.btn_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.edtTitle.isEnabled());
+        form.edtTitle.setText("Our new studio");
+        editor.findViewById(R.id.btn_save).performClick();
+
+        waitFor(() -> {
+            try {
+                return session.list("api/user/data/media", "media").getJSONObject(0).getString("title").equals("Our new studio");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        JSONObject video = session.list("api/user/data/media", "media").getJSONObject(0);
+        assertEquals("https://www.youtube.com/watch?v=dQw4w9WgXcQ", video.getString("url"));
+    }
+}
