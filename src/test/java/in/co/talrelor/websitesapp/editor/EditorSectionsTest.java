@@ -100,4 +100,15 @@ public class EditorSectionsTest {
         JSONObject video = session.list("api/user/data/media", "media").getJSONObject(0);
         assertEquals("https://www.youtube.com/watch?v=dQw4w9WgXcQ", video.getString("url"));
     }
+
+    @Test
+    public void updatesEntryListsThePosts() throws Exception {
+        SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
+                "title", "Summer classes", "description", "<p>Pottery for <b>beginners</b></p>"));
+        RecyclerView list = openSection("Updates").getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        View row = child(list, 0);
+        assertEquals("Summer classes", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("Pottery for beginners", ((TextView) row.findViewById(R.id.description)).getText().toString());
+    }
 }
