@@ -19,6 +19,7 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
 import `in`.co.talrelor.websitesapp.ads.AdsBanner
 import `in`.co.talrelor.websitesapp.base.BaseActivity
+import `in`.co.talrelor.websitesapp.common.webview.WebViewActivity
 import `in`.co.talrelor.websitesapp.domain.book_domain_free.BookDomainFreeActivity
 import `in`.co.talrelor.websitesapp.domain.viewmodel.DomainVM
 import `in`.co.talrelor.websitesapp.helper.YouTubeVideo
@@ -573,7 +574,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                         // Provider choice: Paddle when switch_paddle is "1", otherwise FSC when
                         // switch_fsc is "1", otherwise Razorpay checkout.
                         if (data.switch_paddle == "1") {
-                            val intent = Intent().setClassName(activity, DomainCartActivity.PAYMENT_SCREEN)
+                            val intent = Intent(activity, WebViewActivity::class.java)
                             intent.putExtra("amount", domainModel?.default_effective_price)
                             intent.putExtra("currencyId", domainModel?.default_domain_currency)
                             intent.putExtra("orderId", data.order_id)
@@ -592,7 +593,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                                 }
                             }
                         } else if (data.switch_fsc == "1") {
-                            val intent = Intent().setClassName(activity, DomainCartActivity.PAYMENT_SCREEN)
+                            val intent = Intent(activity, WebViewActivity::class.java)
                             intent.putExtra("amount", domainModel?.default_effective_price)
                             intent.putExtra("currencyId", domainModel?.default_domain_currency)
                             intent.putExtra("orderId", data.order_id)

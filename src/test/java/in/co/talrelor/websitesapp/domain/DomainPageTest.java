@@ -2,12 +2,16 @@ package in.co.talrelor.websitesapp.domain;
 
 import static in.co.talrelor.websitesapp.domain.StandInCalls.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
@@ -27,7 +31,7 @@ import standin.backend.BackendStandIn;
 /**
  * J29, the domain page (DomainSelectionActivity): the website's domain with its expiry and name
  * servers; going back to the old sub-domain takes the domain off the website, and the page then
- * offers to book or map one.
+ * offers to book or map one; a paid domain ordered on the trial is not charged (the stand-in takes no payments).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DomainPageTest {
@@ -52,6 +56,23 @@ public class DomainPageTest {
         confirm.findViewById(R.id.btn_confirm).performClick();
         View options = screen.findViewById(R.id.domain_options_layout);
         waitFor("unmap", () -> options.getVisibility() == View.VISIBLE && details.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void paidDomainOrderOnTheTrialIsNotCharged() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Acme Bakery");
+        DomainSelectionActivity screen = Robolectric.buildActivity(DomainSelectionActivity.class).setup().get();
+        View options = screen.findViewById(R.id.domain_options_layout);
+        // the screen's start-up dialog (the device check) has shown before the price dialog opens
+        waitFor("options", () -> options.getVisibility() == View.VISIBLE && ShadowDialog.getLatestDialog() != null);
+        screen.findViewById(R.id.btn_book_new_domain).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog price = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(StandInCalls.latestDialogText().contains("USD 12"));
+        price.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("order", () -> StandInCalls.latestDialogText().contains("nothing was charged"));
     }
 
     private static String text(DomainSelectionActivity screen, int id) {
