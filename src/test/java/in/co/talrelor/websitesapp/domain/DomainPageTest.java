@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.main.MainActivity;
 
 import java.util.Map;
 
@@ -43,7 +45,12 @@ public class DomainPageTest {
         StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Acme Bakery");
         BackendStandIn.addRecord("domains", owner.websiteId, Map.of("domain", "acmebakery.com", "name", "acmebakery", "tld", "com",
             "how", "booked", "status", "active", "expiry_date", "2027-12-01", "nameservers", "ns1.platform.example,ns2.platform.example"));
-        DomainSelectionActivity screen = Robolectric.buildActivity(DomainSelectionActivity.class).setup().get();
+        // opened as the main screen's drawer item "Domain" opens it
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onOptionSelected(MainActivity.ID_DOMAIN, null);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(DomainSelectionActivity.class.getName(), opened.getComponent().getClassName());
+        DomainSelectionActivity screen = Robolectric.buildActivity(DomainSelectionActivity.class, opened).setup().get();
         View details = screen.findViewById(R.id.domain_details_layout);
         waitFor("details", () -> details.getVisibility() == View.VISIBLE);
         assertEquals("acmebakery.com", text(screen, R.id.tv_domain_name));
