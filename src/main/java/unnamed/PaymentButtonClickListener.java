@@ -8,8 +8,6 @@ import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.productsandservices.ProductSetting.PaymentFragment;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
-import kotlin.text.Regex;
-import kotlin.text.StringsKt;
 
 public final class PaymentButtonClickListener implements View.OnClickListener {
     public final int buttonId;
@@ -38,7 +36,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 } else {
                    paymentFragment.showAnimationProgress();
                     ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
-                            .storeChequepayment(paymentFragment.userId,paymentFragment.websiteId, paymentFragment.chequeId, paymentFragment.paymentType, paymentFragment.chequeName, paymentFragment.chequeInstructions, paymentFragment.chequeAddress, "1").enqueue(new ResponseDispatcher2(paymentFragment, 21));
+                            .storeChequepayment(paymentFragment.accessToken,paymentFragment.appPreferences.getWebsiteId(), paymentFragment.chequeId, paymentFragment.paymentType, paymentFragment.chequeName, paymentFragment.chequeInstructions, paymentFragment.chequeAddress, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                     return;
                 }
 
@@ -56,7 +54,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 } else {
                     paymentFragment.showAnimationProgress();
                     ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
-                            .storeRazorPaypayment(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.razorPayId, paymentFragment.paymentType, paymentFragment.razorPayLabel, paymentFragment.razorPayKey, paymentFragment.razorPaySecret, paymentFragment.razorPayStatus, "1").enqueue(new CallbackDispatcher3(paymentFragment, 21));
+                            .storeRazorPaypayment(paymentFragment.accessToken, paymentFragment.appPreferences.getWebsiteId(),paymentFragment.razorPayId, paymentFragment.paymentType, paymentFragment.razorPayLabel, paymentFragment.razorPayKey, paymentFragment.razorPaySecret, paymentFragment.razorPayStatus, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                     return;
                 }
 
@@ -66,7 +64,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 paymentFragment.codLongCode = paymentFragment.codLongCodeInput.getText().toString();
                 paymentFragment.showAnimationProgress();
                 ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
-                        .storeCod(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.codId, paymentFragment.paymentType, paymentFragment.codShortCode, paymentFragment.codLongCode, paymentFragment.codStatus, "1").enqueue(new ApiResponseHandler(paymentFragment, 20));
+                        .storeCod(paymentFragment.accessToken, paymentFragment.appPreferences.getWebsiteId(),paymentFragment.codId, paymentFragment.paymentType, paymentFragment.codShortCode, paymentFragment.codLongCode, paymentFragment.codStatus, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                 return;
             case 3:
                 paymentFragment.payPalLabel = paymentFragment.payPalLabelInput.getText().toString();
@@ -78,7 +76,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     paymentFragment.paymentType = "PAYPAL";
                     paymentFragment.showAnimationProgress();
                     ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
-                            .storePayPal(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.payPalId, paymentFragment.paymentType, paymentFragment.payPalLabel, paymentFragment.payPalEmail, paymentFragment.payPalStatus, "1").enqueue(new ResponseDispatcher(paymentFragment, 21));
+                            .storePayPal(paymentFragment.accessToken, paymentFragment.appPreferences.getWebsiteId(),paymentFragment.payPalId, paymentFragment.paymentType, paymentFragment.payPalLabel, paymentFragment.payPalEmail, paymentFragment.payPalStatus, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                 } else {
                     ToastUtils.showToast(paymentFragment.getActivity(), "Please Enter Valid Email Address", Boolean.FALSE);
                 }
@@ -98,7 +96,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     paymentFragment.paymentType = "FTLWAVE_PAY";
                    paymentFragment.showAnimationProgress();
                     ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
-                            .storeFlutter(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.flutterId, paymentFragment.paymentType, paymentFragment.flutterLabel, paymentFragment.flutterPublicKey, paymentFragment.flutterSecretKey, paymentFragment.flutterStatus, "1").enqueue(new ProductsResponseListener(paymentFragment, 21));
+                            .storeFlutter(paymentFragment.accessToken, paymentFragment.appPreferences.getWebsiteId(),paymentFragment.flutterId, paymentFragment.paymentType, paymentFragment.flutterLabel, paymentFragment.flutterPublicKey, paymentFragment.flutterSecretKey, paymentFragment.flutterStatus, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                 }
                 return;
 
@@ -107,7 +105,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     ToastUtils.showToast(paymentFragment.getActivity(), "Please Enter Label", Boolean.FALSE);
                 } else if (paymentFragment.stripeSecretKeyInput.getText().toString().equals("")) {
                     ToastUtils.showToast(paymentFragment.getActivity(), "Please Enter Secret Key", Boolean.FALSE);
-                } else if (!new Regex("^(sk)_(test|live)_[A-Za-z0-9]{99}$").e(StringsKt.Y(paymentFragment.stripeSecretKeyInput.getText().toString()).toString())) {
+                } else if (!paymentFragment.stripeSecretKeyInput.getText().toString().trim().matches("^(sk)_(test|live)_[A-Za-z0-9]{99}$")) {
                     ToastUtils.showToast(paymentFragment.getActivity(), "Secret key is not valid", Boolean.FALSE);
 
                 } else {
@@ -116,7 +114,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     paymentFragment.paymentType = "STRIPE_PAY";
                     paymentFragment.showAnimationProgress();
                     ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
-                            .storeStripe(paymentFragment.userId, paymentFragment.websiteId,paymentFragment.stripeId, paymentFragment.paymentType, paymentFragment.stripeLabel, "", paymentFragment.stripeSecretKey, paymentFragment.stripeStatus, "1").enqueue(new ResponseHandler(paymentFragment, 22));
+                            .storeStripe(paymentFragment.accessToken, paymentFragment.appPreferences.getWebsiteId(),paymentFragment.stripeId, paymentFragment.paymentType, paymentFragment.stripeLabel, "", paymentFragment.stripeSecretKey, paymentFragment.stripeStatus, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                 }
                 return;
 
@@ -156,8 +154,8 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     paymentFragment.showAnimationProgress();
 
                     ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).storeCrypto(
-                            paymentFragment.userId,
-                            paymentFragment.websiteId,
+                            paymentFragment.accessToken,
+                            paymentFragment.appPreferences.getWebsiteId(),
                             paymentFragment.cryptoId,
                             paymentFragment.paymentType,
                             paymentFragment.cryptoLabel,
@@ -165,7 +163,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                             paymentFragment.cryptoCurrency,
                             paymentFragment.cryptoStatus,
                             "1"
-                    ).enqueue(new ViewController(paymentFragment, 21));
+                    ).enqueue(new PaymentSettingsCallback(paymentFragment, true));
                 }
 
                 return;
@@ -458,7 +456,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     return;
                 } else {
                paymentFragment.showAnimationProgress();
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).storeDirectpayment(paymentFragment.userId,paymentFragment.websiteId, paymentFragment.directId, paymentFragment.paymentType, paymentFragment.directTitle, paymentFragment.accountName, paymentFragment.accountNumber, paymentFragment.bankName, paymentFragment.sortCode, paymentFragment.iban, paymentFragment.bic, paymentFragment.directNote, paymentFragment.directStatus, "1").enqueue(new MultiCallbackHandler(paymentFragment, 22));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).storeDirectpayment(paymentFragment.accessToken,paymentFragment.appPreferences.getWebsiteId(), paymentFragment.directId, paymentFragment.paymentType, paymentFragment.directTitle, paymentFragment.bankName, paymentFragment.accountName, paymentFragment.accountNumber, paymentFragment.sortCode, paymentFragment.iban, paymentFragment.bic, paymentFragment.directNote, paymentFragment.directStatus, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                 return;
             }
         }

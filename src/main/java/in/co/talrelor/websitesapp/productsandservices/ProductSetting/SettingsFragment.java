@@ -34,15 +34,12 @@ import java.util.Collections;
 import java.util.Locale;
 
 import unnamed.BrowserHelper;
-import unnamed.ResponseHandler;
-import unnamed.ViewController;
+import unnamed.StoreSettingsCallback;
 import unnamed.SettingsPagerAdapter;
-import unnamed.MultiClickListener;
+import unnamed.StoreToggleClickListener;
 import unnamed.DefaultClickListener;
-import unnamed.AppPreferences;
-import unnamed.DispatchTask3;
-import unnamed.CustomTooltip;
-import unnamed.CallbackHandler2;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 
 /**
  * Hosts a tabbed pager of settings pages, a toggle switch and two sections. Settings are fetched
@@ -69,7 +66,7 @@ public class SettingsFragment extends BaseFragmentJ {
             // checks for that before using it.
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            CallbackHandler2.handle(context, " must implement OnFragmentInteractionListener");
+            android.util.Log.e("SettingsFragment", context + " must implement OnFragmentInteractionListener");
         }
     }
 
@@ -120,14 +117,14 @@ public class SettingsFragment extends BaseFragmentJ {
         section2 = view.findViewById(R.id.section_2);
         section1 = view.findViewById(R.id.section_1);
 
-        userId = appPreferences.getUserId();
-        accessToken = appPreferences.getAccessToken();
+        userId = appPreferences.getAccessToken();
+        accessToken = appPreferences.getWebsiteId();
 
         new GeneralContributor();
 
         // A click listener, unlike a checked-change listener, fires only on user taps, not on
         // setChecked calls made in code.
-        toggleSwitch.setOnClickListener(new MultiClickListener(this, 28));
+        toggleSwitch.setOnClickListener(new StoreToggleClickListener(this));
 
         helpTextBtn.setOnClickListener(new DefaultClickListener(2));
 
@@ -185,8 +182,8 @@ public class SettingsFragment extends BaseFragmentJ {
                 // Returns false when opening the help URL throws.
                 return false;
             } else if (id == R.id.btn_on_black_hand_hand) {
-                appPreferences.getSiteUrl();
-                String newUrl = appPreferences.getSiteUrl();
+                appPreferences.getWebsiteUrl();
+                String newUrl = appPreferences.getWebsiteUrl();
                 // A null site URL makes Uri.parse throw NullPointerException. A missing handler
                 // makes startActivity throw ActivityNotFoundException. Both are caught by the
                 // outer catch, which returns false.
@@ -227,7 +224,7 @@ public class SettingsFragment extends BaseFragmentJ {
 
         ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class))
                 .toggelAction(userId, toggleValue, accessToken, "1")
-                .enqueue(new ViewController(this, 29));
+                .enqueue(new StoreSettingsCallback(this, true));
     }
 
     public final void showEcommerceTooltip() {
@@ -236,12 +233,10 @@ public class SettingsFragment extends BaseFragmentJ {
             // when the fragment is detached and nothing is shown, so it appears at most once.
             appPreferences.putBoolean("tooltip_product_ecommerce_completed", true);
             if (isAdded()) {
-                CustomTooltip toolTip = new CustomTooltip(getActivity());
-                toolTip.anchorView = toggleSwitch;
-                toolTip.text = getString(R.string.tap_on_this_toggle_to_enable_ecommerce_later);
-                toolTip.gravity = Gravity.BOTTOM;
-                toolTip.dismissOnClick = true;
-                toolTip.show();
+                CustomTooltip toolTip = new CustomTooltip(getActivity()).bindOn(toggleSwitch)
+                        .setMessage(getString(R.string.tap_on_this_toggle_to_enable_ecommerce_later))
+                        .setGravity(Gravity.BOTTOM);
+                toolTip.showSimpleTooltip();
                 customTooltip = toolTip;
             }
         }
@@ -255,7 +250,7 @@ public class SettingsFragment extends BaseFragmentJ {
             return;
         }
         Handler handler = new Handler();
-        Runnable runnable = new DispatchTask3(this, 26);
+        Runnable runnable = this::showEcommerceTooltip;
         handler.postDelayed(runnable, 1000L);
     }
 
@@ -273,6 +268,6 @@ public class SettingsFragment extends BaseFragmentJ {
 
         ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class))
                 .fetchSetting(userId, "app", accessToken, "1")
-                .enqueue(new ResponseHandler(this, 28));
+                .enqueue(new StoreSettingsCallback(this, false));
     }
 }
