@@ -30,7 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J14, store settings: a tax without a label is refused; GST at 18 percent is stored and listed again. */
+/**
+ * J14, store settings: the store turned on from its switch, a PayPal address stored (a wrong one refused) and
+ * shown again; a tax without a label is refused, GST at 18 percent is stored and listed again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSettingsTest {
 
@@ -39,6 +42,28 @@ public class StoreSettingsTest {
         BackendStandIn.start();
         ManifestProviders.install();
         StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+    }
+
+    @Test
+    public void storeTurnedOnAndPayPalStored() throws Exception {
+        FragmentHost host = show(SettingsFragment.class);
+        waitFor(() -> host.findViewById(R.id.section_2).getVisibility() == View.VISIBLE);
+        host.findViewById(R.id.toggleSwitch_0d18).performClick();
+        waitFor(() -> host.findViewById(R.id.section_1).getVisibility() == View.VISIBLE && host.findViewById(R.id.container3) != null);
+
+        host.findViewById(R.id.container3).performClick();
+        TextView email = host.findViewById(R.id.editText10_0494);
+        email.setText("shop@");
+        host.findViewById(R.id.label5_022d).performClick();
+        waitFor(() -> shows(ShadowDialog.getLatestDialog(), "Please Enter Valid Email Address"));
+        ShadowDialog.getLatestDialog().dismiss();
+        email.setText("shop@teagarden.example");
+        host.findViewById(R.id.label5_022d).performClick();
+        waitFor(() -> shows(ShadowDialog.getLatestDialog(), "Done"));
+
+        FragmentHost again = show(SettingsFragment.class);
+        waitFor(() -> again.findViewById(R.id.editText10_0494) != null
+                && "shop@teagarden.example".equals(((TextView) again.findViewById(R.id.editText10_0494)).getText().toString()));
     }
 
     @Test
