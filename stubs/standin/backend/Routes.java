@@ -839,7 +839,12 @@ final class Routes {
         });
         on("POST", "/api/attributes/update", OPT, save("attributes", "attributesCreated", "id"));
         on("GET", "/api/attributes/delete", OPT, r -> delAny(r, "attributes", "id"));
-        on("GET", "/api/attributes/single", OPT, r -> ok(r, "attributes", getAny(r, "attributes", "id")));
+        on("GET", "/api/attributes/single", OPT, r -> {
+            // The form reads the attribute's fields at the top level of the answer.
+            Map<String, Object> m = ok(r);
+            for (Map.Entry<String, Object> e : getAny(r, "attributes", "id").entrySet()) m.putIfAbsent(e.getKey(), e.getValue());
+            return m;
+        });
         on("GET", "/api/shipping_rule/list", OPT, list("shipping_rules", "shipping_rule"));
         on("POST", "/api/shipping_rule/create", OPT, r -> {
             if (r.s("title") == null) return refusal("Please enter a title.");

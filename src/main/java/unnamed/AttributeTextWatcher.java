@@ -63,8 +63,8 @@ public final class AttributeTextWatcher implements TextWatcher {
             default:
                 // An empty value leaves attributeValue and the error state as they were.
                 if (s.length() > 0) {
-                    addEdit_Attributes.attributeValue = addEdit_Attributes.valueInput.getText().toString();
-                    addEdit_Attributes.valueInputLayout.setErrorEnabled(false);
+                    addEdit_Attributes.attributeTitle = addEdit_Attributes.Value1.getText().toString();
+                    addEdit_Attributes.attributeValue1.setErrorEnabled(false);
                     return;
                 }
                 return;

@@ -26,23 +26,23 @@ public final class AttributesClickListener2 implements View.OnClickListener {
                 AddEdit_Attributes.showTooltip(attributes.nameLayout, attributes.getResources().getString(R.string.variant_name_error));
                 break;
             case 1:
-                AddEdit_Attributes.showTooltip(attributes.valueLayout, attributes.getResources().getString(R.string.variant_value_error));
+                AddEdit_Attributes.showTooltip(attributes.attributeValue1, attributes.getResources().getString(R.string.variant_value_error));
                 break;
             default:
                 // The else branch always runs when the flag is false, so the second test adds
                 // nothing.
-                if (attributes.attributeValid) {
+                if (attributes.isEditing) {
                     // The Handler is created on the clicking thread, so the worker thread can post
                     // its results back there.
                     attributes.handler = new Handler();
-                    attributes.checkRunnable = new DispatchRunnable6(this, 0);
-                    Thread thread = (new Thread(attributes.checkRunnable));
+                    attributes.runnable = new AttributeSaveTask(attributes);
+                    Thread thread = (new Thread(attributes.runnable));
                     thread.start();
-                } else if (!attributes.attributeValid) {
+                } else if (!attributes.isEditing) {
                     attributes.nameLayout.setErrorEnabled(true);
                     attributes.nameLayout.setError(attributes.getResources().getString(R.string.attribute_error));
                     // Already false here; the assignment leaves the state unchanged.
-                    attributes.attributeValid = false;
+                    attributes.isEditing = false;
                 }
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
+import in.co.talrelor.websitesapp.productsandservices.attributes.AddEdit_Attributes;
 import in.co.talrelor.websitesapp.productsandservices.attributes.Attributes_Contributor;
 import in.co.talrelor.websitesapp.productsandservices.attributes.ProductAttributes_Fragment;
 import in.co.talrelor.websitesapp.productsandservices.attributes.adapter.Attributes_Adapter;
@@ -54,7 +55,7 @@ public final class AttributesResponseHandler implements Callback<Attributes_Cont
         fragment.emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
         fragment.attributeRecycler.setAdapter(new Attributes_Adapter(fragment.requireContext(), fragment.attributeList, (row, isEdit) -> {
             if (isEdit) {
-                fragment.startActivity(new Intent().setClassName(fragment.requireContext(), AttributeFragmentClickListener.ATTRIBUTE_SCREEN).putExtra("attribute_id", row.id));
+                fragment.startActivity(new Intent(fragment.requireContext(), AddEdit_Attributes.class).putExtra("attribute_id", row.id));
             } else {
                 ApiClient.Companion.getClient().create(ApiInterface.class).deleteAttribute(row.id).enqueue(new Callback<Attributes_Contributor>() {
                     @Override

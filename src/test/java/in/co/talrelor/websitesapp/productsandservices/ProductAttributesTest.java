@@ -1,6 +1,7 @@
 package in.co.talrelor.websitesapp.productsandservices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.productsandservices.attributes.AddEdit_Attributes;
 import in.co.talrelor.websitesapp.productsandservices.attributes.ProductAttributes_Fragment;
 
 import java.util.Map;
@@ -24,10 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J12, attributes: the website's attributes are listed; one is deleted from its row. */
+/** J12, attributes: the website's attributes are listed; one is deleted from its row; one added from the form (an empty name refused). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductAttributesTest {
 
@@ -52,6 +55,34 @@ public class ProductAttributesTest {
         rows.layout(0, 0, 1080, 1920);
         String left = ((TextView) rows.getChildAt(0).findViewById(R.id.txtAttributeName)).getText().toString();
         assertEquals(first.equals("Size") ? "Colour" : "Size", left);
+    }
+
+    @Test
+    public void attributeIsAddedFromItsForm() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        FragmentHost host = list();
+        host.findViewById(R.id.addFab).performClick();
+        AddEdit_Attributes form = Robolectric.buildActivity(AddEdit_Attributes.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        form.tv.performClick();
+        assertNotNull("an attribute without a name is refused", form.nameLayout.getError());
+
+        form.nameInput.setText("Size");
+        form.Value1.setText("Small, Large");
+        form.tv.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        RecyclerView rows = list().findViewById(R.id.attributeRecycler);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("Size", ((TextView) rows.getChildAt(0).findViewById(R.id.txtAttributeName)).getText().toString());
+    }
+
+    private static FragmentHost list() {
+        return Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", ProductAttributes_Fragment.class.getName())).setup().get();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

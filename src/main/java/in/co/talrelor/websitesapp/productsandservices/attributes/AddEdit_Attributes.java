@@ -24,16 +24,12 @@ import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.helper.YouTubeVideo;
 
 import unnamed.AttributeTextWatcher;
-import unnamed.AttributesClickListener;
+import unnamed.AttributesClickListener2;
 import unnamed.AttributesTask;
 import unnamed.BrowserHelper;
-import unnamed.ChoreographerHolder;
-import unnamed.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.ContextLocaleHelper;
 import unnamed.ShareSampleClickListener;
-import unnamed.TooltipAnimation;
-import unnamed.TooltipCallbackListener;
-import unnamed.TooltipPosition;
 
 /**
  * Adds or edits a product attribute. It switches to edit mode only when a nonzero attribute_id is
@@ -45,7 +41,7 @@ public class AddEdit_Attributes extends BaseActivityJ {
     public String attributeTitle;
     public Handler handler;
     public Runnable runnable;
-    public CrashReporter helper;
+    public FirebaseCrashlytics helper;
     public boolean isEditing;
     public int attributeId;
 
@@ -92,7 +88,7 @@ public class AddEdit_Attributes extends BaseActivityJ {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        helper = CrashReporter.getInstance();
+        helper = FirebaseCrashlytics.getInstance();
 
         // isFromSpecification stays false unless the extra is present.
         if (getIntent().hasExtra("isFromSpecification"))
@@ -122,11 +118,11 @@ public class AddEdit_Attributes extends BaseActivityJ {
         linear3.setOnClickListener(new ShareSampleClickListener(this));
 
         // The indexes 0, 1 and 2 tell linear1, linear2 and tv apart inside one listener class.
-        linear1.setOnClickListener(new AttributesClickListener(this, 0));
+        linear1.setOnClickListener(new AttributesClickListener2(this, 0));
 
-        linear2.setOnClickListener(new AttributesClickListener(this, 1));
+        linear2.setOnClickListener(new AttributesClickListener2(this, 1));
 
-        tv.setOnClickListener(new AttributesClickListener(this, 2));
+        tv.setOnClickListener(new AttributesClickListener2(this, 2));
 
     }
 
@@ -203,20 +199,20 @@ public class AddEdit_Attributes extends BaseActivityJ {
      * hides it. It is static, so no activity instance is needed.
      */
     public static void showTooltip(TextInputLayout title, String text) {
-        ChoreographerHolder helper =
-                ChoreographerHolder.of(title);
+        ViewTooltip helper =
+                ViewTooltip.on(title);
         // The colour is in #AARRGGBB form, so the first two hex digits are the alpha.
         int color = Color.parseColor("#9E000000");
-        ViewTooltip.TooltipView tooltipView = (ViewTooltip.TooltipView) helper.tooltipView;
+        ViewTooltip.TooltipView tooltipView = helper.getTooltipView();
         tooltipView.setColor(color);
-        tooltipView.setPosition(TooltipPosition.BOTTOM);
+        tooltipView.setPosition(ViewTooltip.Position.BOTTOM);
         tooltipView.setText(text);
         tooltipView.setClickToHide(true);
 
-        helper.setDuration(5000L);
-        tooltipView.setTooltipAnimation(new TooltipAnimation(500L));
-        tooltipView.setListenerDisplay(new TooltipCallbackListener(2));
-        tooltipView.setListenerHide(new TooltipCallbackListener(1));
+        helper.duration(5000L);
+        tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
+        tooltipView.setListenerDisplay(view -> { });
+        tooltipView.setListenerHide(view -> { });
         // Called last so the tooltip appears with every option already set.
         helper.show();
     }
