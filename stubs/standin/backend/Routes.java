@@ -658,6 +658,12 @@ final class Routes {
             w.put("delete_code", code);
             return ok(r, "user_message", "We sent a confirmation link to " + r.user.get("email") + ".");
         });
+        // the link in that e-mail: confirmed while its code is the one last sent for one of the user's websites
+        on("GET", "/api/website/delete/confirm/*", AUTH, r -> {
+            Map<String, Object> w = find("websites", "delete_code", r.seg.get(0));
+            if (w == null || !eq(w.get("user_id"), r.user.get("id"))) throw fail(404, "404", "This link is not valid any more.");
+            return ok(r, "user_message", "confirmed");
+        });
         on("POST", "/api/user/business/delete", AUTH, r -> {
             Map<String, Object> w = site(r);
             if (!eq(w.get("user_id"), r.user.get("id"))) throw fail(403, "403", "Only the owner can delete this website.");

@@ -66,7 +66,7 @@ object BaseRepo {
         }
         // An empty map gives "" since the prefix is only added when there are entries; {"a b" to
         // 1} gives "?a+b=1".
-        return parameters.joinToString("&", "?")
+        return if (parameters.isEmpty()) "" else parameters.joinToString("&", "?")
     }
 
     fun createTextBody(data: String): RequestBody {

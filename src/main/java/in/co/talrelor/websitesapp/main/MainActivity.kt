@@ -4,7 +4,11 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.app.Dialog
 import android.os.Bundle
+import android.text.Html
+import android.widget.Button
+import android.widget.TextView
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -47,6 +51,8 @@ import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
 import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
+import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
+import `in`.co.talrelor.websitesapp.helper.Constants
 import `in`.co.talrelor.websitesapp.ads.AppOpenManager
 import `in`.co.talrelor.websitesapp.ads.NativeAdPool
 import `in`.co.talrelor.websitesapp.alerts.DashboardBlockedActivity
@@ -667,6 +673,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
     private fun handleNotification(intent: Intent?) {
         val extras = intent?.extras ?: return
         when {
+            extras.getString("verify_link")?.contains("/website/delete/confirm/") == true -> verifyDeleteLink(extras.getString("verify_link")!!)
             extras.containsKey("alert_fragment") -> onOptionSelected(ID_ALERTS_LIST, null)
             extras.getString("SCREEN_REDIRECTION") != null -> {
                 val target = NOTIFICATION_SCREENS[extras.getString("SCREEN_REDIRECTION")?.lowercase()]
@@ -674,6 +681,51 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
                 else extras.getString("URL_LINK")?.let { openWebPage(extras.getString("TITLE"), it) }
             }
         }
+    }
+
+    /**
+     * The link in the website-deletion e-mail: once the server answers "confirmed", the owner gives
+     * a reason and the website is deleted (user/business/delete); the account is then signed out.
+     */
+    private fun verifyDeleteLink(link: String) {
+        MasterApiMethod.verifyDeleteLink(this, customProgress, link) { answer ->
+            if ((answer as? JSONObject)?.optString("user_message") == "confirmed") showDeleteCommentPrompt()
+        }
+    }
+
+    private fun showDeleteCommentPrompt() {
+        val dialog = Dialog(this)
+        dialog.setContentView(R.layout.custom_delete_comment_prompt)
+        dialog.setTitle(getString(R.string.delete_website))
+        val commentInput = dialog.findViewById<EditText>(R.id.delete_comment)
+        dialog.findViewById<TextView>(R.id.textView).text = getString(R.string.delete_comment_box_title)
+        dialog.findViewById<TextView>(R.id.txt).text = getString(R.string.delete_comment_box_message)
+        dialog.findViewById<Button>(R.id.delete_website_button).setOnClickListener {
+            val comment = commentInput.text.toString()
+            if (comment.isEmpty()) {
+                commentInput.error = getString(R.string.enter_comment)
+                commentInput.requestFocus()
+                Constants.displayAlertDialog(this, getString(R.string.enter_comment), false)
+                return@setOnClickListener
+            }
+            MasterApiMethod.deleteWebsite(this, customProgress, TAG, comment) { deleted ->
+                if (deleted != true) return@deleteWebsite
+                dialog.dismiss()
+                appPreferences.setLoggedIn(false)
+                val alertDialog = AlertDialog.Builder(this).create()
+                alertDialog.setMessage(Html.fromHtml(getString(R.string.alert_string_website_delet), Html.FROM_HTML_MODE_LEGACY))
+                alertDialog.setCancelable(false)
+                alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.proceed_now)) { _, _ ->
+                    // A new website starts from its first step (by class name: it joins the build with its own part).
+                    startActivity(Intent().setClassName(this, "$APP.WebsiteCreation.Step1_Businessdetails")
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                    finish()
+                }
+                alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.not_Now)) { _, _ -> finishAffinity() }
+                if (!isFinishing) alertDialog.show()
+            }
+        }
+        dialog.show()
     }
 
     // ------------------------------------------------------------------ share, feedback, referral

@@ -858,6 +858,8 @@ class Welcome_Options : BaseActivityJ() {
         if (bundle != null)
           intent.putExtras(bundle)
       }
+      // The link that opened the app reaches the main screen under the name it reads it by.
+      if (verifyLinkData != null) intent.putExtra("verify_link", AppConstants.DEEPLINK_URL)
 
       //try to pass notification action
       val action: String? = getIntent()?.getAction()
