@@ -11,7 +11,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the content providers the manifest declares, as Android does when the app's process
- * starts (Robolectric does not): among them Firebase's init provider.
+ * starts (Robolectric does not): among them Firebase's init provider. A new process also starts
+ * with fresh statics; Robolectric keeps one class loader for the test classes, so the preferences
+ * AppUtils keeps for the whole process are pointed at this test's application.
  */
 public final class ManifestProviders {
     private ManifestProviders() {
@@ -20,6 +22,12 @@ public final class ManifestProviders {
     @SuppressWarnings("unchecked")
     public static void install() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        java.lang.reflect.Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+        java.lang.reflect.Field prefs = unnamed.AppUtils.class.getField("prefs");
+        unsafe.putObject(unsafe.staticFieldBase(prefs), unsafe.staticFieldOffset(prefs),
+                in.co.talrelor.websitesapp.helper.AppPreferences.getInstance(app));
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         if (info.providers == null) return;
         for (ProviderInfo provider : info.providers) {
