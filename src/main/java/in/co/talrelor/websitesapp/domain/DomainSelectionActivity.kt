@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.domain
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -352,10 +353,17 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                             domainModel.domain = ""
                         }
                         val bundle = Bundle().apply { putParcelable("MODEL", domainModel) }
-                        startActivity(Intent().setClassName(activity, NEW_BOOK_DOMAIN_SCREEN).putExtras(bundle))
+                        // Until the booking screen is in the app, this page stays open with a note.
+                        val started = try {
+                            startActivity(Intent().setClassName(activity, NEW_BOOK_DOMAIN_SCREEN).putExtras(bundle))
+                            true
+                        } catch (e: ActivityNotFoundException) {
+                            MethodMasterkt.showToast(activity, getString(R.string.screen_not_available))
+                            false
+                        }
                         // isFinish is passed when refreshDomainUi sends an unfinished booking
                         // onward, so Back does not return to this half-set screen.
-                        if (isFinish) {
+                        if (isFinish && started) {
                             finish()
                         }
                     } else {
