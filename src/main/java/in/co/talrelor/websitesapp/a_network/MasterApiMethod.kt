@@ -56,7 +56,9 @@ object MasterApiMethod : ViewModel() {
     @Volatile private var lastTrialModel: TrialContributor? = null
     @Volatile private var lastTrialWebsiteId: String? = null
 
-    private var appPreferences: AppPreferences = MyApplication.requireAppContext().let(AppPreferences::getInstance)
+    // Read from the running application each time (this object outlives an application in tests).
+    private val appPreferences: AppPreferences
+        @JvmName("currentAppPreferences") get() = MyApplication.requireAppContext().let(AppPreferences::getInstance)
     private val mainHandler = Handler(Looper.getMainLooper())
     private val TAG = "MasterApiMethod"
 
