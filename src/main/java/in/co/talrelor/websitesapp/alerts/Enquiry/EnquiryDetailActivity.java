@@ -37,7 +37,7 @@ public class EnquiryDetailActivity extends BaseActivityJ {
         try {
 
             binding = RowBinding.inflateSummary(getLayoutInflater());
-            NestedScrollView view = (NestedScrollView) binding.rootView;
+            NestedScrollView view = (NestedScrollView) binding.root;
             setContentView(view);
 
             populateDetails();
