@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +26,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.editor.presentation.EditorActivity;
 import in.co.talrelor.websitesapp.editor.presentation.media.EditorMediaDetailsFragment;
 import in.co.talrelor.websitesapp.updates.SiteSession;
+import standin.backend.BackendStandIn;
 import unnamed.FragmentEditorMediaDetailsBinding;
 
 /** Job J10 from the editor's drawer: the website's sections (gallery, blog posts) edited in place. */
@@ -74,9 +74,9 @@ public class EditorSectionsTest {
     }
 
     @Test
-    public void galleryVideoTitleIsChangedAndSaved() throws Exception {
-        SiteSession.post("api/user/media/video/store", Map.of("token", session.token, "website_id", session.websiteId,
-                "url", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "title", "Studio tour"));
+    public void galleryPhotoTitleIsChangedAndSaved() throws Exception {
+        BackendStandIn.addRecord("media", session.websiteId, Map.of("type", "1", "title", "Studio tour", "path", "/uploads/",
+                "url", "tour.jpg", "description", "", "published", "1", "has_btn", "0", "keywords", ""));
         RecyclerView list = openSection("Gallery").getView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         child(list, 0).findViewById(R.id.container).performClick();
@@ -97,8 +97,7 @@ public class EditorSectionsTest {
                 return false;
             }
         });
-        JSONObject video = session.list("api/user/data/media", "media").getJSONObject(0);
-        assertEquals("https://www.youtube.com/watch?v=dQw4w9WgXcQ", video.getString("url"));
+        assertEquals("tour.jpg", session.list("api/user/data/media", "media").getJSONObject(0).getString("url"));
     }
 
     @Test
