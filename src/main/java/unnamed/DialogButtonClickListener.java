@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import in.co.talrelor.websitesapp.user.BusinessAddressInfoStageActivity;
+import in.co.talrelor.websitesapp.base.BaseActivityJ;
 
 /**
  * One listener class for two dialog buttons; action picks the behaviour.
@@ -12,9 +12,9 @@ import in.co.talrelor.websitesapp.user.BusinessAddressInfoStageActivity;
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final int action;
     public final AlertDialog dialog;
-    public final BusinessAddressInfoStageActivity activity;
+    public final BaseActivityJ activity;
 
-    public DialogButtonClickListener(BusinessAddressInfoStageActivity businessAddressInfoStageActivity, AlertDialog alertDialog, int i) {
+    public DialogButtonClickListener(BaseActivityJ businessAddressInfoStageActivity, AlertDialog alertDialog, int i) {
         this.action = i;
         this.dialog = alertDialog;
         this.activity = businessAddressInfoStageActivity;
@@ -24,12 +24,11 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         AlertDialog alertDialog = this.dialog;
-        BusinessAddressInfoStageActivity businessAddressInfoStageActivity = this.activity;
+        BaseActivityJ businessAddressInfoStageActivity = this.activity;
         switch (i) {
             // Action 0 turns off the location prompt, saves preferences, then closes the dialog.
             case 0:
                 businessAddressInfoStageActivity.appPreferences.setLocationPromptEnabled(Boolean.FALSE);
-                int requestCode = BusinessAddressInfoStageActivity.REQUEST_CODE;
                 businessAddressInfoStageActivity.appPreferences.applyChanges();
                 alertDialog.dismiss();
                 return;

@@ -25,13 +25,12 @@ import java.util.Locale;
 import unnamed.ApiStringRequest;
 import unnamed.AppUtils;
 import unnamed.BusinessDetailsListener;
-import unnamed.CallbackHandler;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import unnamed.ContextLocaleHelper;
 import unnamed.DebugLogger;
 import unnamed.DialogButtonClickListener;
 import unnamed.DialogHelper;
-import unnamed.Dispatcher2;
-import unnamed.LocationHelper;
+import in.co.talrelor.websitesapp.util.GpsTracker;
 import unnamed.NextButtonClickListener;
 
 /**
@@ -50,7 +49,7 @@ public class Step2_AddressActivity extends BaseActivityJ {
 
     public Double latitude, longitude;
 
-    public LocationHelper locationHelper;
+    public GpsTracker locationHelper;
 
     public String savedAddress, savedCity, savedState, savedCountry, savedLandmark, savedPostalCode;
 
@@ -77,7 +76,7 @@ public class Step2_AddressActivity extends BaseActivityJ {
         nextButton = findViewById(R.id.tv_next_stepone);
         toggleSwitch = findViewById(R.id.ss_fetch_stepone);
 
-        locationHelper = new LocationHelper(this);
+        locationHelper = new GpsTracker(this);
 
         // The business-details request is queued before the geocode and only answers later, so its
         // callbacks may arrive after the fields below are filled.
@@ -88,27 +87,27 @@ public class Step2_AddressActivity extends BaseActivityJ {
             // stray '%' in the website id or token would make String.format throw.
             String url = String.format(
                     "https://backend.example/api/user/data/businessdetails?website_id=" + appPreferences.getWebsiteId() + "&token=" + token);
-            Dispatcher2 error = new Dispatcher2(this,1);
+            BusinessDetailsListener error = new BusinessDetailsListener(this,1);
             BusinessDetailsListener businessDetailsListener = new BusinessDetailsListener(this,2);
             ApiStringRequest request = new ApiStringRequest(0, businessDetailsListener, error, url);
-            CallbackHandler.getInstance(this).addToQueue(request);
+            VolleySingleton.getInstance(this).addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Prefill runs only when a location has been saved; if it is saved but location is off, a
         // dialog is shown instead.
-        if (appPreferences.isLocationSaved()) {
-            appPreferences.isLocationSaved();
-            if (locationHelper.isLocationEnabled) {
+        if (appPreferences.isLocationEnabled()) {
+            appPreferences.isLocationEnabled();
+            if (locationHelper.canGetLocation) {
 
                 latitude = locationHelper.getLatitude();
                 longitude = locationHelper.getLongitude();
 
                 // The coordinates are stored as text, so a null latitude is written as "null"
                 // rather than a number.
-                DebugLogger.savePreference(appPreferences.sharedPreferences, "is_latitude", "" + (Double) latitude);
-                DebugLogger.savePreference(appPreferences.sharedPreferences, "is_longitude", "" + (Double) longitude);
+                DebugLogger.putString(appPreferences.sharedPreferences, "is_latitude", "" + (Double) latitude);
+                DebugLogger.putString(appPreferences.sharedPreferences, "is_longitude", "" + (Double) longitude);
 
                 String latitudeLong = appPreferences.sharedPreferences.getString("is_latitude", "00.00000");
                 String longitudeLong = appPreferences.sharedPreferences.getString("is_longitude", "00.00000");

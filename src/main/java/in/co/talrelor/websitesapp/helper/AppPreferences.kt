@@ -585,4 +585,11 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** The integrations screen's "Earn money" page: the stored link, else the platform's home page. */
     fun getEarnMoneyUrl(): String = prefs.getString("earn_money_url", null) ?: `in`.co.talrelor.websitesapp.utils.AppConstants.Api.URL_PLATFORM
+
+    // ---- address step of website creation (issue 10) ----
+    /** The location dialog's "not now": the address step stops asking for the position. */
+    fun setLocationPromptEnabled(value: Boolean?) = setLocationEnabled(value == true)
+
+    /** Writes pending changes; every setter here already applies its own. */
+    fun applyChanges() = prefs.edit().apply()
 }
