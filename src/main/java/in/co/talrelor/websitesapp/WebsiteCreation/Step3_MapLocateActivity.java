@@ -17,17 +17,18 @@ import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.utils.AppConstants;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
 import unnamed.AppUtils;
-import unnamed.CacheConfig;
-import unnamed.CacheManager;
-import unnamed.CallbackHolder;
+import unnamed.MapCoordinatesCallback;
 import unnamed.ContextLocaleHelper;
 import unnamed.JavascriptBridge;
-import unnamed.MapClickListener;
+import unnamed.MapLocateClickListener;
 
 /**
  * Map step: shows the business location in a WebView map and labels it with a reverse-geocoded
@@ -69,12 +70,11 @@ public class Step3_MapLocateActivity extends BaseActivityJ {
         webSettings.setJavaScriptEnabled(true);
         mapWebView.addJavascriptInterface(new JavascriptBridge(this), "Android");
 
-        CacheManager cacheManager = CacheManager.getInstance();
-        CacheConfig config = new CacheConfig();
+        FirebaseRemoteConfig cacheManager = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder config = new FirebaseRemoteConfigSettings.Builder();
         // The cache duration is one hour: 3600 seconds.
-        config.durationSeconds = 3600L;
-        config = new CacheConfig(config);
-        cacheManager.setConfig(config);
+        config.setMinimumFetchIntervalInSeconds(3600L);
+        cacheManager.setConfigSettingsAsync(config.build());
 
         // Coordinates passed in the intent are used at once; otherwise they are fetched from the
         // server and the place label stays hidden until a name is resolved.
@@ -90,12 +90,12 @@ public class Step3_MapLocateActivity extends BaseActivityJ {
             showAnimationProgress();
             String user = appPreferences.getUserId();
             ApiInterface apiInterface = ApiClient.Companion.getRetrofit().create(ApiInterface.class);
-            apiInterface.fetchCoordinates(appPreferences.getUserId()).enqueue(new CallbackHolder(this,3));
+            apiInterface.fetchCoordinates(appPreferences.getBusinessId()).enqueue(new MapCoordinatesCallback(this,3));
             placeNameText.setVisibility(View.GONE);
         }
 
-        searchField.setOnClickListener(new MapClickListener(this, 0));
-        backButton.setOnClickListener(new MapClickListener(this, 1));
+        searchField.setOnClickListener(new MapLocateClickListener(this, 0));
+        backButton.setOnClickListener(new MapLocateClickListener(this, 1));
     }
 
     private static final int DEFAULT_INDEX = 0;

@@ -592,4 +592,8 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** Writes pending changes; every setter here already applies its own. */
     fun applyChanges() = prefs.edit().apply()
+
+    /** Set once the map step has stored the business's position. */
+    fun isCoordinatesSaved(): Boolean = prefs.getBoolean("coordinates_saved", false)
+    fun setCoordinatesSaved(value: Boolean) = prefs.edit().putBoolean("coordinates_saved", value).apply()
 }

@@ -16,7 +16,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.Retrofit.ApiClient;
+import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.main.MainActivity;
+import unnamed.JavascriptBridge;
 import in.co.talrelor.websitesapp.welcome.NewLoginActivity;
 
 import org.junit.Before;
@@ -28,9 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** The log-in's address route: a website with no street address goes to the address step (409). */
+/**
+ * The log-in's address routes: a website with no street address goes to the address step (409), one
+ * with an address but no map position to the map step.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddressStepTest {
+    private StandInAccount account;
     private String email;
 
     @Before
@@ -38,7 +46,8 @@ public class AddressStepTest {
         BackendStandIn.start();
         ManifestProviders.install();
         Context app = RuntimeEnvironment.getApplication();
-        email = StandInAccount.create(app, "Rose Tailors").email;
+        account = StandInAccount.create(app, "Rose Tailors");
+        email = account.email;
         AppPreferences.getInstance(app).prefs.edit().clear().commit();
     }
 
@@ -81,5 +90,21 @@ public class AddressStepTest {
         // The address is stored: the next log-in finds it and asks only for the map position
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).prefs.edit().clear().commit();
         assertEquals("in.co.talrelor.websitesapp.WebsiteCreation.Step3_MapLocateActivity", logIn().getComponent().getClassName());
+    }
+
+    @Test
+    public void mapPositionSavedOpensTheMainScreen() throws Exception {
+        ApiClient.Companion.getClient().create(ApiInterface.class).step1("12 Hill Road", "Bandra West", "Mumbai", null, null, "400050",
+                account.token, account.websiteId, "1").execute();
+        Intent toMap = logIn();
+        assertEquals(Step3_MapLocateActivity.class.getName(), toMap.getComponent().getClassName());
+        Step3_MapLocateActivity step = Robolectric.buildActivity(Step3_MapLocateActivity.class, toMap).setup().get();
+        // The map page reports where the pin was dropped
+        new JavascriptBridge(step).sendDataRegistration("{\"lat\":\"19.0544\",\"lng\":\"72.8402\"}");
+        step.findViewById(R.id.tv_next_stepone).performClick();
+        assertEquals(MainActivity.class.getName(), next(step).getComponent().getClassName());
+
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).prefs.edit().clear().commit();
+        assertEquals(MainActivity.class.getName(), logIn().getComponent().getClassName());
     }
 }
