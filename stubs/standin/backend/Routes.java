@@ -664,6 +664,12 @@ final class Routes {
             w.put("delete_code", code);
             return ok(r, "user_message", "We sent a confirmation link to " + r.user.get("email") + ".");
         });
+        // the link in that e-mail: confirmed while its code is the one last sent for one of the user's websites
+        on("GET", "/api/website/delete/confirm/*", AUTH, r -> {
+            Map<String, Object> w = find("websites", "delete_code", r.seg.get(0));
+            if (w == null || !eq(w.get("user_id"), r.user.get("id"))) throw fail(404, "404", "This link is not valid any more.");
+            return ok(r, "user_message", "confirmed");
+        });
         on("POST", "/api/user/business/delete", AUTH, r -> {
             Map<String, Object> w = site(r);
             if (!eq(w.get("user_id"), r.user.get("id"))) throw fail(403, "403", "Only the owner can delete this website.");
@@ -845,7 +851,12 @@ final class Routes {
         });
         on("POST", "/api/attributes/update", OPT, save("attributes", "attributesCreated", "id"));
         on("GET", "/api/attributes/delete", OPT, r -> delAny(r, "attributes", "id"));
-        on("GET", "/api/attributes/single", OPT, r -> ok(r, "attributes", getAny(r, "attributes", "id")));
+        on("GET", "/api/attributes/single", OPT, r -> {
+            // The form reads the attribute's fields at the top level of the answer.
+            Map<String, Object> m = ok(r);
+            for (Map.Entry<String, Object> e : getAny(r, "attributes", "id").entrySet()) m.putIfAbsent(e.getKey(), e.getValue());
+            return m;
+        });
         on("GET", "/api/shipping_rule/list", OPT, list("shipping_rules", "shipping_rule"));
         on("POST", "/api/shipping_rule/create", OPT, r -> {
             if (r.s("title") == null) return refusal("Please enter a title.");

@@ -184,13 +184,13 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     fun fetchMediaData(
-        onPageLoaded: (Any?) -> Unit,
-        onLoaded: (Any?) -> Unit,
+        onPageLoaded: (Int) -> Unit,
+        onLoaded: (ArrayList<MediaData>) -> Unit,
         onFetchStart: () -> Unit,
         onFetchFailed: (String) -> Unit
     ) {
         activity?.let { act ->
-            executeApiCall<Any?>(
+            executeApiCall<String>(
                 "media",
                 mediaVM.getMediaResult,
                 {
@@ -202,7 +202,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         MethodMasterkt.listRequestParam(appPreferences)
                     )
                 },
-                { media -> onLoaded(media) },
+                { media: String -> @Suppress("UNCHECKED_CAST") (this as BaseFragmentEditor<ViewDataBinding>).handleMediaResponse(media, onFetchStart, onPageLoaded, onLoaded, { onFetchFailed(it.orEmpty()) }) },
                 { error ->
                     logDebug("$TAG, MediaList: Error")
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -214,13 +214,13 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     fun fetchUpdateData(
-        onPageLoaded: (Any?) -> Unit,
-        onLoaded: (Any?) -> Unit,
+        onPageLoaded: (Int) -> Unit,
+        onLoaded: (ArrayList<Update>) -> Unit,
         onFetchStart: () -> Unit,
         onFetchFailed: (String) -> Unit
     ) {
         activity?.let { act ->
-            executeApiCall<Any?>(
+            executeApiCall<String>(
                 "Updates",
                 updateVM.getUpdatesListLiveData,
                 {
@@ -233,7 +233,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         MethodMasterkt.listRequestParam(appPreferences)
                     )
                 },
-                { updates -> onLoaded(updates) },
+                { updates: String -> @Suppress("UNCHECKED_CAST") BaseFragmentEditorFetchUpdateDataClosure3x2(this as BaseFragmentEditor<ViewDataBinding>, onFetchStart, onPageLoaded, onLoaded, onFetchFailed)(updates) },
                 { error ->
                     logDebug("$TAG, updateList: Error")
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -390,6 +390,35 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
             return
         }
         discardAction()
+    }
+
+    /**
+     * Asks whether to save the changes of [editor] (when [hasChanges] says there are): "Save" runs
+     * [onSave], "Cancel" runs [onDiscard]; either closes the overlay buttons.
+     */
+    fun showUnsavedChangesDialog(
+        editor: BaseFragmentEditor<*>,
+        hasChanges: () -> Boolean,
+        onSave: () -> Unit,
+        onDiscard: () -> Unit,
+    ) {
+        val context = editor.activity ?: return
+        if (!hasChanges() || !editor.isAdded || editor.isRemoving || context.isFinishing) return
+        AlertDialog.Builder(context)
+            .setTitle(context.getString(R.string.unsaved_changes))
+            .setMessage(context.getString(R.string.changes_detected_do_you_want_to_save_them))
+            .setCancelable(false)
+            .setPositiveButton(context.getString(R.string.save)) { dialog, _ ->
+                hideOverlay()
+                dialog.dismiss()
+                onSave()
+            }
+            .setNegativeButton(context.getString(R.string.cancel)) { dialog, _ ->
+                hideOverlay()
+                dialog.dismiss()
+                onDiscard()
+            }
+            .show()
     }
 
     fun fetchBusinessLocationListData(
