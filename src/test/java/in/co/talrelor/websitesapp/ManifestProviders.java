@@ -28,6 +28,14 @@ public final class ManifestProviders {
         java.lang.reflect.Field prefs = unnamed.AppUtils.class.getField("prefs");
         unsafe.putObject(unsafe.staticFieldBase(prefs), unsafe.staticFieldOffset(prefs),
                 in.co.talrelor.websitesapp.helper.AppPreferences.getInstance(app));
+        // Crashlytics hands a background thread's crash on to the default handler and, with none,
+        // ends the test JVM; this one prints it as a plain JVM does.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                System.err.println("Exception in thread \"" + thread.getName() + "\"");
+                e.printStackTrace();
+            });
+        }
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         if (info.providers == null) return;
         for (ProviderInfo provider : info.providers) {
