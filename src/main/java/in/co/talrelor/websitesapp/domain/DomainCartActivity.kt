@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.domain
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
+import `in`.co.talrelor.websitesapp.common.webview.WebViewActivity
 import android.view.MenuItem
 import android.view.View
 import android.widget.CompoundButton
@@ -200,22 +200,17 @@ class DomainCartActivity : BaseActivity<ItemLayoutBinding>(), PaymentResultListe
                     openRazorpayCheckout(data.order_id, cart?.currency)
                     return
                 }
-                val intent = Intent().setClassName(this, PAYMENT_SCREEN)
+                val intent = Intent(this, WebViewActivity::class.java)
                     .putExtra("amount", cart?.total_amount?.toString())
                     .putExtra("currencyId", cart?.currency)
                     .putExtra("orderId", data.order_id)
                     .putExtra("pay_url", payUrl)
                     .putExtra("isFromDeeplink", false)
                     .putExtra("isFromDomain", true)
-                try {
-                    launchActivityForResult(customIntent = intent, hasCallback = true) { _, _, resultIntent ->
-                        if (resultIntent != null && resultIntent.getStringExtra("payment_status") == "Success") {
-                            submitPayment(resultIntent.getStringExtra("payment_id") ?: "")
-                        }
+                launchActivityForResult(customIntent = intent, hasCallback = true) { _, _, resultIntent ->
+                    if (resultIntent != null && resultIntent.getStringExtra("payment_status") == "Success") {
+                        submitPayment(resultIntent.getStringExtra("payment_id") ?: "")
                     }
-                } catch (e: ActivityNotFoundException) {
-                    // The payment page belongs to the payment part; until it is in the app the order stays unpaid.
-                    MethodMasterkt.showToast(this, getString(R.string.screen_not_available))
                 }
             }
         }
@@ -281,9 +276,6 @@ class DomainCartActivity : BaseActivity<ItemLayoutBinding>(), PaymentResultListe
     }
 
     companion object {
-        /** The payment page (common.webview.WebViewActivity), opened by name. */
-        const val PAYMENT_SCREEN = "in.co.talrelor.websitesapp.common.webview.WebViewActivity"
-
         @JvmField
         val DEFAULT_CODE = 0
 

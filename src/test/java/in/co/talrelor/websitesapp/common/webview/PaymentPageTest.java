@@ -16,7 +16,6 @@ import android.widget.TextView;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
-import in.co.talrelor.websitesapp.domain.DomainCartActivity;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.SuccessfullyPlanPurchaseActivity;
 import in.co.talrelor.websitesapp.utils.AppConstants;
 
@@ -47,7 +46,7 @@ public class PaymentPageTest {
         ManifestProviders.install();
         Application app = RuntimeEnvironment.getApplication();
         StandInAccount.create(app, "Harbour Books");
-        Intent intent = new Intent().setClassName(app, DomainCartActivity.PAYMENT_SCREEN).putExtra("amount", "12.0")
+        Intent intent = new Intent(app, WebViewActivity.class).putExtra("amount", "12.0")
                 .putExtra("currencyId", "USD").putExtra("orderId", "ORD-7").putExtra("pay_url", PAY_URL)
                 .putExtra("isFromDeeplink", false).putExtra("isFromDomain", true);
         page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
