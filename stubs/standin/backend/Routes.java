@@ -804,7 +804,11 @@ final class Routes {
             throw fail(404, "404", "File not found.");
         });
         // ---- posts and post categories
-        on("GET", "/api/user/data/updates", OPT, r -> wrapped(r, "updates", "posts"));
+        on("GET", "/api/user/data/updates", OPT, r -> {
+            // a post in no category carries an empty list of them
+            for (Map<String, Object> p : rows(r, "posts")) p.putIfAbsent("categories", new ArrayList<>());
+            return wrapped(r, "updates", "posts");
+        });
         // The editor reads the answer as MediaModel, whose "data" is another list: the post goes
         // under "post", with its link on the website.
         on("POST", "/api/user/webpost/create", OPT, r -> post(r, false));

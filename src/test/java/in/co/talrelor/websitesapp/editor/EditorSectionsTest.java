@@ -25,9 +25,11 @@ import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.editor.presentation.EditorActivity;
 import in.co.talrelor.websitesapp.editor.presentation.media.EditorMediaDetailsFragment;
+import in.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateDetailsFragment;
 import in.co.talrelor.websitesapp.updates.SiteSession;
 import standin.backend.BackendStandIn;
 import unnamed.FragmentEditorMediaDetailsBinding;
+import unnamed.FragmentEditorUpdateDetailsBinding;
 
 /** Job J10 from the editor's drawer: the website's sections (gallery, blog posts) edited in place. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +111,31 @@ public class EditorSectionsTest {
         View row = child(list, 0);
         assertEquals("Summer classes", ((TextView) row.findViewById(R.id.title)).getText().toString());
         assertEquals("Pottery for beginners", ((TextView) row.findViewById(R.id.description)).getText().toString());
+    }
+
+    @Test
+    public void postRowOpensTheEditorAndTheNewTitleIsSaved() throws Exception {
+        SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
+                "title", "Summer classes", "description", "Pottery for beginners"));
+        RecyclerView list = openSection("Updates").getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        child(list, 0).performClick();
+
+        waitFor(() -> current() instanceof EditorUpdateDetailsFragment && current().getView() != null);
+        FragmentEditorUpdateDetailsBinding form = ((EditorUpdateDetailsFragment) current()).getBinding();
+        assertEquals("Summer classes", form.edtTitle.getText().toString());
+        editor.findViewById(R.id.btn_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.edtTitle.setText("Autumn classes");
+        editor.findViewById(R.id.btn_save).performClick();
+
+        waitFor(() -> {
+            try {
+                return session.list("api/user/data/updates", "updates").getJSONObject(0).getString("title").equals("Autumn classes");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals("Pottery for beginners", session.list("api/user/data/updates", "updates").getJSONObject(0).getString("description"));
     }
 }

@@ -22,6 +22,7 @@ import `in`.co.talrelor.websitesapp.pages.PageVM
 import `in`.co.talrelor.websitesapp.pages.model.PageData
 import `in`.co.talrelor.websitesapp.productsandservices.ProductVM
 import `in`.co.talrelor.websitesapp.updates.Update
+import `in`.co.talrelor.websitesapp.updates.model.WebPostUpdateModel
 import `in`.co.talrelor.websitesapp.updates.UpdateVM
 import `in`.co.talrelor.websitesapp.util.Summernote
 import `in`.co.talrelor.websitesapp.utils.AppConstants
@@ -674,8 +675,8 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     fun updateWebPostData(
-        plId: ArrayList<String>, media: Update?, prevCall: (Any?) -> Unit,
-        pos: (Any?) -> Unit
+        plId: ArrayList<String>, media: Update?, prevCall: (WebPostUpdateModel) -> Unit,
+        pos: (String) -> Unit
     ) {
         val bodyParams = linkedMapOf(
             "token" to BaseRepo.createTextBody(appPreferences.getToken().orEmpty()),
@@ -707,13 +708,13 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                 BaseRepo.createTextBody(category.id.toString())
         }
         activity?.let {
-            executeApiCall<Any?>(
+            executeApiCall<WebPostUpdateModel>(
                 "updateWebPost",
                 updateVM.updateWebPostLiveData,
                 {
                     updateVM.updateWebPostData(it, bodyParams, mediaFileList)
                 },
-                { response -> prevCall(response) },
+                BaseFragmentEditorUpdateWebPostDataClosure3x2(prevCall, { error -> pos(error) }, this),
                 { error -> pos(error) }
             )
         }

@@ -11,7 +11,7 @@ import unnamed.EditorDialogs
  */
 internal class BaseFragmentEditorUpdateWebPostDataClosure3x2x3(
     private val onError: (String) -> Unit,
-    private val editor: BaseFragmentEditor<ViewDataBinding>
+    private val editor: BaseFragmentEditor<*>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         EditorDialogs.showErrorDialog(R.string.error_while_getting_response, editor, onError)

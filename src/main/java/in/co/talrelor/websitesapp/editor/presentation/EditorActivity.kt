@@ -21,7 +21,10 @@ import `in`.co.talrelor.websitesapp.editor.presentation.media.EditorMediaDetails
 import `in`.co.talrelor.websitesapp.editor.presentation.media.EditorMediaListFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.page.EditorPageDetailsFragment
 import `in`.co.talrelor.websitesapp.media.model.MediaData
+import `in`.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateDetailsFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateListFragment
+import `in`.co.talrelor.websitesapp.updates.Update
+import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logDebug
 
@@ -119,7 +122,7 @@ class EditorActivity : BaseActivityEditor<ActivityEditorBinding>() {
      */
     fun openSection(url: String?): Boolean {
         val fragment: Fragment = when (url.orEmpty().trimEnd('/').substringAfterLast('/').lowercase()) {
-            "updates", "posts", "blog" -> EditorUpdateListFragment()
+            "updates", "posts", "blog" -> EditorUpdateListFragment { update -> openUpdateDetails(update) }
             "gallery", "media" -> EditorMediaListFragment { media -> openMediaDetails(media) }
             else -> return false
         }
@@ -131,6 +134,15 @@ class EditorActivity : BaseActivityEditor<ActivityEditorBinding>() {
     fun openMediaDetails(media: MediaData) {
         val fragment = EditorMediaDetailsFragment({ finish() }, { supportFragmentManager.popBackStack() })
         fragment.arguments = Bundle().apply { putParcelable("media_details", media) }
+        openFragment(fragment, true)
+    }
+
+    /** Opens the editor of the website's blog post [update], over the post list. */
+    fun openUpdateDetails(update: Update) {
+        // the post editor shows the text kept here, as the post list's opener leaves it
+        MyApplication.requireLocalData().descriptionNote = update.description.toString()
+        val fragment = EditorUpdateDetailsFragment({ finish() }, { supportFragmentManager.popBackStack() })
+        fragment.arguments = Bundle().apply { putParcelable("web_posts_details", update) }
         openFragment(fragment, true)
     }
 

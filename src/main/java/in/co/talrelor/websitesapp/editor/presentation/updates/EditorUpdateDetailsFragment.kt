@@ -36,6 +36,8 @@ import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.printLog
+import `in`.co.talrelor.websitesapp.utils.permissionhelper.PermissionResponse
+import `in`.co.talrelor.websitesapp.utils.permissionhelper.PermissionResultCallback
 import `in`.co.talrelor.websitesapp.utils.permissionhelper.UtilLib
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -44,19 +46,19 @@ import unnamed.AddCategoryDialogBinding
 import unnamed.AppDialog
 import unnamed.CategoryDialogBinding
 import unnamed.CategoryItemBinding
-import unnamed.EditorUpdateDetailsFragmentBinding
+import unnamed.FragmentEditorUpdateDetailsBinding
 import unnamed.ImageItemBinding
 import unnamed.ImageSnapHelper
-import unnamed.deleteUpdateFile
+import unnamed.LoaderHelper
 
 class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = null,
                                   private val goToUpdateList: (() -> Unit)? = null) :
-        BaseFragmentEditor<EditorUpdateDetailsFragmentBinding>(),
+        BaseFragmentEditor<FragmentEditorUpdateDetailsBinding>(),
         MethodMasterkt.OnBackPressedListener,
         MethodMasterkt.OnDrawerIconClickListener {
     private val TAG = "EditorUpdateDetailsFragment"
     private var model: Update? = null
-    override val layoutId = R.layout.editor_update_details_fragment
+    override fun getLayoutId() = R.layout.fragment_editor_update_details
     private var masterAdapter: MasterAdapter<UpdateCategory>? = null
     private var dialogBinding: AddCategoryDialogBinding? = null
     private var dialogCategoryBinding: CategoryDialogBinding? = null
@@ -84,7 +86,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
     override fun onClick(view: View) {
     }
 
-    override fun initActivity() {
+    override fun setupViews() {
         arguments?.let {
             model = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("web_posts_details", Update::class.java)
@@ -96,15 +98,17 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
         }
         binding.run {
             activity?.let { act ->
-                anchorManager?.setRootScrollView(scrollView)
+                overlayManager?.setRootScrollView(scrollView)
                 (act as EditorActivity).scrollToTop()
-                UtilLib.checkPermissions(act, UtilLib.storagePermissions(), getString(2131890717)).onResult { }
+                UtilLib.requestPermission(act, UtilLib.getStoragePermissions(), getString(2131890717)).enqueue(object : PermissionResultCallback {
+                    override fun onPermissionResult(response: PermissionResponse) {}
+                })
                 model?.let { update ->
                     activity?.let { imageActivity ->
                         rvImages.adapter = MasterAdapter(
                                 R.layout.update_details_image_item,
                                 imagePathList,
-                                { holder: RecyclerView.ViewHolder, file: File ->
+                                { holder: RecyclerView.ViewHolder, file: File, _: Int ->
                                     bindImageItem(imageActivity, holder, file)
                                 },
                                 { holder: RecyclerView.ViewHolder, file: File, position: Int, payloads: List<Any>? ->
@@ -124,7 +128,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
                         rvCategories.adapter = MasterAdapter(
                                 R.layout.category_item_single,
                                 selectedUpdateCategory,
-                                { holder: RecyclerView.ViewHolder, item: UpdateCategory ->
+                                { holder: RecyclerView.ViewHolder, item: UpdateCategory, _: Int ->
                                     (holder.itemView as TextView).text = item.name
                                 }
                         )
@@ -157,10 +161,8 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
                 }
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            launch { editModeFlow.collectLatest { onEditModeChanged(it) } }
-            launch { saveClickFlow.collectLatest { onSaveClicked() } }
-        }
+        editorVM.onEditEvent.observe(viewLifecycleOwner) { onEditModeChanged(it == true) }
+        editorVM.onSaveClickEvent.observe(viewLifecycleOwner) { onSaveClicked() }
     }
 
     /**
@@ -257,7 +259,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
                         rvGroups.adapter = MasterAdapter(
                                 R.layout.category_item_single,
                                 keywordList,
-                                { holder: RecyclerView.ViewHolder, keyword: String ->
+                                { holder: RecyclerView.ViewHolder, keyword: String, _: Int ->
                                     (holder.itemView as TextView).text = keyword
                                 }
                         )
@@ -267,7 +269,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
                 // The description shown is taken from the application-wide descriptionNote, not
                 // from the parcelled argument, which keeps the last saved text across screens.
                 // This runs before the WebView and the editor load it.
-                model?.description = MyApplication.getInstance().descriptionNote.trim().toString()
+                model?.description = MyApplication.requireLocalData().descriptionNote.trim().toString()
                 MethodMasterkt.loadHtml(wvDescription, model?.description)
                 setupSummernote(edtDescription, MethodMasterkt.toEditorHtml(model?.description))
                 tvWebsiteName.text = appPreferences.getWebsiteName()
@@ -367,7 +369,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
             model?.description = edtDescription.text.toString()
             // The saved description is also stored in descriptionNote, which fillData reads back
             // as the shown text.
-            MyApplication.getInstance().descriptionNote = edtDescription.text.toString()
+            MyApplication.requireLocalData().descriptionNote = edtDescription.text.toString()
             // The model's categories are replaced in place by the current selection; a model with
             // a null category list keeps it null.
             model?.categories?.clear()
@@ -440,7 +442,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
     }
 
     fun updateImageVisibility(x: ImageItemBinding) {
-        (x.container as RelativeLayout).isVisible = editModeLiveData.isTrue()
+        (x.container as RelativeLayout).isVisible = editorVM.isEdit
     }
 
     fun categoryDialog() {
@@ -488,7 +490,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
     }
 
     private fun addCategoryDialog(nh: CategoryDialogBinding) {
-        nh.searchView.w()
+        nh.searchView.setQuery("", false)
         nh.searchView.clearFocus()
         activity?.let { act ->
             categoryImagePath = null
@@ -532,21 +534,21 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
         val imagePaths = categoryImagePath?.let { listOf(it) }
         val categoryName = nameView.text.toString()
         val map = linkedMapOf(
-                "token" to BaseRepo.createPartFromString(appPreferences.getToken()),
-                "websiteId" to BaseRepo.createPartFromString(appPreferences.getWebsiteId()),
-                "website_id" to BaseRepo.createPartFromString(appPreferences.getWebsiteId()),
-                "categoryName" to BaseRepo.createPartFromString(categoryName),
-                "m_check" to BaseRepo.createPartFromString("1"),
-                "requestSource" to BaseRepo.createPartFromString("app")
+                "token" to BaseRepo.createTextBody(appPreferences.getToken().orEmpty()),
+                "websiteId" to BaseRepo.createTextBody(appPreferences.getWebsiteId().orEmpty()),
+                "website_id" to BaseRepo.createTextBody(appPreferences.getWebsiteId().orEmpty()),
+                "categoryName" to BaseRepo.createTextBody(categoryName),
+                "m_check" to BaseRepo.createTextBody("1"),
+                "requestSource" to BaseRepo.createTextBody("app")
         )
         val parts = ArrayList<MultipartBody.Part>()
         imagePaths?.forEach { path ->
             path.takeIf { it.isNotEmpty() }?.let {
-                parts.add(BaseRepo.prepareFilePart(java.io.File(it), "categoryCover"))
+                parts.add(BaseRepo.createImagePart(java.io.File(it), "categoryCover"))
             }
         }
         this.activity?.let {
-            viewModel.addWebPostCategory(it, map, parts)
+            updateVM.addWebPostCategory(it, map, parts)
         }
     }
 
@@ -561,7 +563,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
     fun addCategoryToLists(category: UpdateCategory) {
         updateCategoryLists?.add(0, category)
         selectedUpdateCategory.add(category)
-        dialogBinding?.btnSaveProgress?.hideLoading()
+        dialogBinding?.btnSaveProgress?.hide()
         dialogCategoryBinding?.let {
             if (it.tvEmpty.visibility == View.VISIBLE) {
                 it.tvEmpty.visibility = View.GONE
@@ -574,12 +576,12 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
 
     private fun populateCategories(nh: CategoryDialogBinding, list: ArrayList<WebPostCategoryModel>) {
         updateCategoryLists = list.map { i ->
-            UpdateCategory(imagePath = i.imagePath, id = i.id, name = i.title.toString())
+            UpdateCategory(cover = i.imagePath, id = i.id, name = i.title.toString())
         } as ArrayList<UpdateCategory>
         nh.progressBar.visibility = View.GONE
         masterAdapter = MasterAdapter(R.layout.category_item,
                 updateCategoryLists,
-                { holder: Any, item: Any -> bindCategoryItem(holder, item) }
+                { holder: Any, item: Any, _: Int -> bindCategoryItem(holder, item) }
         )
         nh.rvCategories.adapter = masterAdapter
         // The empty label is shown only for a loaded empty list; it is hidden again in
@@ -627,7 +629,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
     fun deleteImage(file: File, index: Int) {
         if (file.id != null) {
             (activity as EditorActivity).clearEditorFocus()
-            deleteUpdateFile(activity, file.id, getCustomProgress()) {
+            LoaderHelper.loadWithLoader(activity, file.id, customProgress) {
                 removeImageAt(index = index)
             }
             return
@@ -688,7 +690,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
         }
     }
 
-    private fun scrollToPreviousImage(binding: EditorUpdateDetailsFragmentBinding) = binding.run {
+    private fun scrollToPreviousImage(binding: FragmentEditorUpdateDetailsBinding) = binding.run {
         // currentImagePosition is advanced here before scrolling, then set again by the snap
         // listener when scrolling settles.
         if (currentImagePosition > 0) {
@@ -697,7 +699,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
         }
     }
 
-    private fun scrollToNextImage(binding: EditorUpdateDetailsFragmentBinding) = binding.run {
+    private fun scrollToNextImage(binding: FragmentEditorUpdateDetailsBinding) = binding.run {
         // Example: with 4 images Next stops at index 3.
         if (currentImagePosition < (imagePathList?.size ?: 0) - 1) {
             currentImagePosition += 1
