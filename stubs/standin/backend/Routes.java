@@ -1023,16 +1023,27 @@ final class Routes {
             return customization(r);
         });
         on("GET", "/api/website/customization/style/reset", OPT, r -> {
-            site(r).remove("customizations");
-            return customization(r);
+            Object c = site(r).get("customizations");
+            if (c instanceof Map) ((Map<?, ?>) c).remove("custom_style");
+            Map<String, Object> m = customization(r);
+            m.put("user_message", "The template's style is back.");
+            return m;
         });
         H custom = r -> {
             Map<String, Object> w = site(r);
             gate(r);
             @SuppressWarnings("unchecked")
             Map<String, Object> c = (Map<String, Object>) w.computeIfAbsent("customizations", k -> new LinkedHashMap<String, Object>());
-            c.put(r.s0("key", "home"), fields(r));
-            return customization(r);
+            // A block is kept as the app reads it back: {id, key, value: its fields as a JSON text}.
+            String key = r.s0("key", "home_page");
+            Map<String, Object> f = fields(r);
+            for (String k : new String[] {"key", "website_id", "customization_id"}) f.remove(k);
+            Object prev = c.get(key);
+            Object id = prev instanceof Map ? ((Map<?, ?>) prev).get("id") : String.valueOf(c.size() + 1);
+            c.put(key, obj("id", id, "key", key, "value", Json.write(f), "data", Json.write(obj("customText", f.getOrDefault("customText", "")))));
+            Map<String, Object> m = customization(r);
+            m.put("user_message", "Your changes were saved.");
+            return m;
         };
         on("POST", "/api/website/customization/save", OPT, custom);
         on("POST", "/api/website/customization/save/old", OPT, custom);
@@ -1796,14 +1807,28 @@ final class Routes {
         return l;
     }
 
-    static Object customization(Req r) {
+    static Map<String, Object> customization(Req r) {
         Map<String, Object> w = site(r);
         Object c = w.getOrDefault("customizations", obj());
         Map<?, ?> m = (Map<?, ?>) c;
-        return ok(r, "home_customizations", m.get("home"), "media_customizations", m.get("media"), "updates_customizations", m.get("updates"),
-            "products_customizations", m.get("products"), "sitemap_customizations", m.get("sitemap"), "search_customizations", m.get("search"),
-            "copyright_customizations", m.get("copyright"), "custom_style_customizations", m.get("style"), "default_custom_style", obj(),
-            "website_pages", rows(r, "pages"), "isDarkMode", 0, "domain_url", w.get("domain_full_url"), "font_list", List.of("Roboto", "Lato", "Open Sans"));
+        // Blocks under the keys the app saves them by; the template's default style (a JSON text) only for a
+        // template that has one, and the fonts as popular and other choices.
+        Object[] t = TEMPLATES[(int) Math.max(0, Math.min(TEMPLATES.length, num(w.getOrDefault("template_id", 1L))) - 1)];
+        Object style = Boolean.TRUE.equals(t[2]) ? Json.write(obj("primary_color", "#1565C0", "secondary_color", "#FF6D00", "primary_hover_color", "#0D47A1",
+            "secondary_hover_color", "#E65100", "primary_font", "Roboto", "secondary_font", "Open Sans")) : "";
+        List<Object> pages = new ArrayList<>();
+        for (Map<String, Object> pg : rows(r, "pages")) pages.add(obj("label", pg.get("title"), "url", pg.getOrDefault("viewLink", w.get("domain_full_url") + "/page/" + pg.get("id"))));
+        return ok(r, "home_customizations", m.get("home_page"), "media_customizations", m.get("multimedia_list_page"), "updates_customizations", m.get("updates_list_page"),
+            "products_customizations", m.get("products_list_page"), "sitemap_customizations", m.get("sitemap_page"), "search_customizations", m.get("search_page"),
+            "copyright_customizations", m.get("copyright_footer"), "custom_style_customizations", m.get("custom_style"), "default_custom_style", style,
+            "website_pages", pages, "isDarkMode", false, "domain_url", w.get("domain_full_url"),
+            "font_list", obj("popular_choice", fonts("Roboto", "Open Sans", "Lato"), "other_choice", fonts("Merriweather", "Poppins")));
+    }
+
+    static List<Object> fonts(String... names) {
+        List<Object> l = new ArrayList<>();
+        for (String n : names) l.add(obj("primary_font", n, "secondary_font", n));
+        return l;
     }
 
     /** An order as a visitor placed it: name, email, phone, address, product, price, quantity, payment_type. */

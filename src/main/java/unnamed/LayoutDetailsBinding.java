@@ -122,7 +122,7 @@ public final class LayoutDetailsBinding extends ViewDataBinding {
     public LayoutDetailsBinding(View view) {
         // 46 slots is the root plus the 45 mapped ids, so the largest index in the id map must
         // stay below this count.
-        this(view, ViewDataBinding.mapBindings(view, 46, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 46, null, sViewsWithIds));
     }
 
     private LayoutDetailsBinding(View view, Object[] bindings) {
@@ -201,13 +201,20 @@ public final class LayoutDetailsBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never needs a rebind.
         return false;
     }
 
     @Override
-    public final boolean onLocalChange(Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
     }
 }

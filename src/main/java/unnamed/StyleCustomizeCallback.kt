@@ -27,7 +27,7 @@ class StyleCustomizeCallback(val fragment: StyleCustomizeFragment,
             }
 
             2 -> {
-                fragment.handleCustomizeDataResult(value as ApiResult<CustomizeDataModel>)
+                fragment.handleCustomizeDataResult(value as ApiResult<Customization_Contributor>)
             }
 
             3 -> {
@@ -76,7 +76,7 @@ class StyleCustomizeCallback(val fragment: StyleCustomizeFragment,
                 }
             }
             else -> {
-                fragment.handleSaveResult(value as ApiResult<ApiResponseModel>)
+                fragment.handleSaveResult(value as ApiResult<Customization_Contributor>)
             }
         }
         // Always returns Unit to satisfy the Function1 return type.

@@ -22,10 +22,9 @@ import in.co.talrelor.websitesapp.base.BaseFragmentJ;
 import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
-import unnamed.CallbackHandler;
+import unnamed.CopyrightCustomizeCallback;
 import unnamed.CopyrightClickListener;
 import unnamed.CopyrightSwitchListener;
-import unnamed.MultiClickListener;
 import unnamed.ToastUtils;
 
 public class CopyrightCustomizeFragment extends BaseFragmentJ {
@@ -100,7 +99,7 @@ public class CopyrightCustomizeFragment extends BaseFragmentJ {
 
         isDevVisibleSwitch.setOnCheckedChangeListener(new CopyrightSwitchListener(this, 1));
 
-        messageTextView.setOnClickListener(new MultiClickListener(this, 7));
+        messageTextView.setOnClickListener(new CopyrightClickListener(this, 2));
 
         isMobileSwitch.setOnCheckedChangeListener(new CopyrightSwitchListener(this, 2));
 
@@ -126,10 +125,10 @@ public class CopyrightCustomizeFragment extends BaseFragmentJ {
 
                 mSwipeRefreshLayout.setRefreshing(true);
 
-                ApiInterface apiService = ApiClient.Companion.getInstance().b(ApiInterface.class);
+                ApiInterface apiService = ApiClient.Companion.getInstance().create(ApiInterface.class);
                 // The integer selects which response branch the shared callback runs for this
                 // fragment.
-                apiService.getCustomization(websiteId, userToken, "app").enqueue(new CallbackHandler(this, 11));
+                apiService.getCustomization(userToken, websiteId, "app").enqueue(new CopyrightCustomizeCallback(this, false));
 
             } else {
                 // Without a network the spinner set in onCreateView is left running, as nothing

@@ -19,8 +19,8 @@ import in.co.talrelor.websitesapp.base.BaseFragmentJ;
 import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
-import unnamed.CallbackDispatcher2;
-import unnamed.MultiClickListener;
+import unnamed.CustomizeSectionCallback;
+import unnamed.CustomizeSectionSaveListener;
 import unnamed.ToastUtils;
 
 /**
@@ -74,7 +74,7 @@ public class MediaCustomizeFragment extends BaseFragmentJ {
         loadCustomization();
 
         // The integer selects the action the shared multi-click listener performs.
-        moreText.setOnClickListener(new MultiClickListener(this, 14));
+        moreText.setOnClickListener(new CustomizeSectionSaveListener(this));
 
         return rootView;
     }
@@ -98,9 +98,9 @@ public class MediaCustomizeFragment extends BaseFragmentJ {
 
                 swipeRefreshLayout.setRefreshing(true);
 
-                ApiInterface apiService = ApiClient.Companion.getInstance().b(ApiInterface.class);
+                ApiInterface apiService = ApiClient.Companion.getInstance().create(ApiInterface.class);
                 // The integer selects the response branch inside the shared dispatcher.
-                apiService.getCustomization(websiteId, userToken, "app").enqueue(new CallbackDispatcher2(this, 17));
+                apiService.getCustomization(userToken, websiteId, "app").enqueue(new CustomizeSectionCallback(this, false));
 
             } else {
 

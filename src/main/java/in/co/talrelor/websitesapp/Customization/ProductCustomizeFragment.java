@@ -18,8 +18,8 @@ import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
 import in.co.talrelor.websitesapp.helper.RestClient;
 
-import unnamed.CallbackHandler;
-import unnamed.MultiClickListener;
+import unnamed.CustomizeSectionCallback;
+import unnamed.CustomizeSectionSaveListener;
 import unnamed.ToastUtils;
 
 /**
@@ -77,7 +77,7 @@ public class ProductCustomizeFragment extends BaseFragmentJ {
         loadCustomization();
 
         // The integer selects the action of the shared click listener.
-        more.setOnClickListener(new MultiClickListener(this, 24));
+        more.setOnClickListener(new CustomizeSectionSaveListener(this));
 
         return rootView;
 
@@ -89,9 +89,9 @@ public class ProductCustomizeFragment extends BaseFragmentJ {
 
                 swipeRefreshLayout.setRefreshing(true);
 
-                ApiInterface apiService = ApiClient.Companion.getInstance().b(ApiInterface.class);
+                ApiInterface apiService = ApiClient.Companion.getInstance().create(ApiInterface.class);
                 // The integer selects the response branch in the shared callback.
-                apiService.getCustomization(websiteId, userToken, "app").enqueue(new CallbackHandler(this, 25));
+                apiService.getCustomization(userToken, websiteId, "app").enqueue(new CustomizeSectionCallback(this, false));
 
             } else {
                 ToastUtils.showToast(getActivity(), getString(R.string.check_connection_and_retry), Boolean.FALSE);

@@ -18,8 +18,8 @@ import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
 import in.co.talrelor.websitesapp.helper.RestClient;
 
-import unnamed.MultiClickListener;
-import unnamed.ProductsResponseListener;
+import unnamed.CustomizeSectionSaveListener;
+import unnamed.CustomizeSectionCallback;
 import unnamed.ToastUtils;
 
 /**
@@ -75,7 +75,7 @@ public class SearchCustomizeFragment extends BaseFragmentJ {
         loadCustomization();
 
         // The integer selects the action of the shared click listener.
-        more.setOnClickListener(new MultiClickListener(this, 27));
+        more.setOnClickListener(new CustomizeSectionSaveListener(this));
 
         return rootView;
 
@@ -90,10 +90,10 @@ public class SearchCustomizeFragment extends BaseFragmentJ {
 
                 swipeRefreshLayout.setRefreshing(true);
 
-                ApiInterface apiService = ApiClient.Companion.getInstance().b(ApiInterface.class);
+                ApiInterface apiService = ApiClient.Companion.getInstance().create(ApiInterface.class);
                 // The integer selects the response branch; the same value is used by the sitemap
                 // fragment's dispatcher, which is a different class.
-                apiService.getCustomization(websiteId, userToken, "app").enqueue(new ProductsResponseListener(this, 28));
+                apiService.getCustomization(userToken, websiteId, "app").enqueue(new CustomizeSectionCallback(this, false));
 
             } else {
                 ToastUtils.showToast(getActivity(), getString(R.string.check_connection_and_retry), Boolean.FALSE);

@@ -18,7 +18,7 @@ import in.co.talrelor.websitesapp.base.BaseFragmentJ;
 import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
-import unnamed.ResponseDispatcher;
+import unnamed.CustomizeSectionCallback;
 import unnamed.SitemapClickListener;
 import unnamed.ToastUtils;
 
@@ -83,9 +83,9 @@ public class SitemapCustomizeFragment extends BaseFragmentJ {
 
                 swipeRefreshLayout.setRefreshing(true);
 
-                ApiInterface apiService = ApiClient.Companion.getInstance().b(ApiInterface.class);
+                ApiInterface apiService = ApiClient.Companion.getInstance().create(ApiInterface.class);
                 // The integer selects the response branch in the dispatcher.
-                apiService.getCustomization(websiteId, userToken, "app").enqueue(new ResponseDispatcher(this, 28));
+                apiService.getCustomization(userToken, websiteId, "app").enqueue(new CustomizeSectionCallback(this, false));
 
             } else {
                 ToastUtils.showToast(getActivity(), getString(R.string.check_connection_and_retry), Boolean.FALSE);

@@ -22,7 +22,7 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 import unnamed.UpdatesCustomizeClickListener;
 import unnamed.ViewClickDispatcher;
-import unnamed.TaggedDispatcher;
+import unnamed.CustomizeSectionCallback;
 import unnamed.ToastUtils;
 
 /**
@@ -78,7 +78,7 @@ public class UpdatesCustomizeFragment extends BaseFragmentJ {
                 // toast appears and the spinner is left unchanged.
                 refreshLayout.setRefreshing(true);
                 ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
-                apiInterface.getCustomization(accessToken, userId, "app").enqueue(new TaggedDispatcher(this, 4));
+                apiInterface.getCustomization(accessToken, appPreferences.getWebsiteId(), "app").enqueue(new CustomizeSectionCallback(this, false));
             } else {
                 ToastUtils.showToast(getActivity(), getString(R.string.no_connection), false);
             }

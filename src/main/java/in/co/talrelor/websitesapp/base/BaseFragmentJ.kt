@@ -488,4 +488,14 @@ abstract class BaseFragmentJ : Fragment() {
 
     private var handler: Handler? = null
     
+
+    // part: customization (J21)
+    /** A help image of a form, tapped: shown large in a bottom sheet (as the home page tab's are). */
+    fun viewImage(image: android.widget.ImageView) {
+        val sheet = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext())
+        sheet.setContentView(R.layout.preview_image_layout)
+        sheet.findViewById<android.widget.ImageView>(R.id.preview_image_iv)?.setImageDrawable(image.drawable)
+        sheet.findViewById<android.widget.ImageView>(R.id.btn_iv)?.setOnClickListener { sheet.dismiss() }
+        sheet.show()
+    }
 }

@@ -77,7 +77,7 @@ class OpenFragmentActivity : BaseActivity<ActivityOpenFragmentBinding>(), OnFrag
         activity?.let {
             when (fragmentName) {
                 "customize_fragment" -> {
-                    replaceFragment(CustomizationFragment(), containerId = binding.container.id)
+                    replaceFragment(CustomizationFragment(), containerId = binding.fragmentContainer.id)
                 }
             }
         }

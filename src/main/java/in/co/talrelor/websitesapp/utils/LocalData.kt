@@ -7,4 +7,8 @@ class LocalData {
     // part: editor, pages, blog posts
     /** The HTML a rich-text editor screen opens with and leaves its edited text in. */
     var descriptionNote: String = ""
+
+    // part: customization (J21)
+    /** The text of the field whose note is being edited (set by the home page tab before the editor opens). */
+    var titleText: String = ""
 }

@@ -25,10 +25,11 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
+import in.co.talrelor.websitesapp.common.summernote.SummerNoteWebViewActivity;
 import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 
-import unnamed.ResponseHandler;
+import unnamed.HomePageTextCallback;
 import unnamed.ToastUtils;
 
 /**
@@ -214,7 +215,7 @@ public class AddHomePageTextActivity extends BaseFragmentJ {
         // onActivityResult.
         descriptionEditText.setOnClickListener(v -> {
             String getTitle = descriptionEditText.getText().toString();
-            Intent intent = new Intent(getActivity(), WriteDescriptionActivity.class);
+            Intent intent = new Intent(getActivity(), SummerNoteWebViewActivity.class);
             MyApplication.requireLocalData().setDescriptionNote(descriptionNote);
             MyApplication.requireLocalData().setTitleText(getTitle);
             // This request code must stay 1 to match the check in onActivityResult.
@@ -231,7 +232,7 @@ public class AddHomePageTextActivity extends BaseFragmentJ {
             // The "app" value is sent as the request source. Any exception while building or
             // sending the call is only printed.
             apiInterface.getCustomization(token, websiteId, "app")
-                    .enqueue(new ResponseHandler(this, 3));
+                    .enqueue(new HomePageTextCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

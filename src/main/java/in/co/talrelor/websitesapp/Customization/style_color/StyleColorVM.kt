@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.Customization.style_color
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
@@ -11,24 +12,24 @@ import androidx.lifecycle.MutableLiveData
  * exactly one final ApiResult to its own stream.
  */
 class StyleColorVM : BaseModel() {
-    private var onColorChangeLiveData = MutableLiveData()
-    private val getCustomizeLiveData = MutableLiveData()
-    private val saveCustomizeLiveData = MutableLiveData()
-    private val resetStyleCustomizeLiveData = MutableLiveData()
-     val customizeLiveData: MutableLiveData
+    private var onColorChangeLiveData = MutableLiveData<Int>()
+    private val getCustomizeLiveData = MutableLiveData<ApiResult<*>>()
+    private val saveCustomizeLiveData = MutableLiveData<ApiResult<*>>()
+    private val resetStyleCustomizeLiveData = MutableLiveData<ApiResult<*>>()
+     val customizeLiveData: MutableLiveData<ApiResult<*>>
         get() {
             return getCustomizeLiveData
         }
-     val onColorChange: MutableLiveData
+     val onColorChange: MutableLiveData<Int>
         get() {
             return onColorChangeLiveData
         }
-     val resetStyleCustomize: MutableLiveData
+     val resetStyleCustomize: MutableLiveData<ApiResult<*>>
         get() {
             return resetStyleCustomizeLiveData
         }
 
-     val saveCustomize: MutableLiveData
+     val saveCustomize: MutableLiveData<ApiResult<*>>
         get() {
             return saveCustomizeLiveData
         }
@@ -56,4 +57,8 @@ class StyleColorVM : BaseModel() {
         viewModelScope.launch(block = StyleColorVMSaveCustomizeDataClosure(this, context, params))
     }
 
+    /** Resets the style to the template's own (the reset's answer arrives on resetStyleCustomize). */
+    fun styleResetCustomizeData(context: Context, params: Map<String, String>) {
+        viewModelScope.launch(block = StyleColorVMStyleResetCustomizeDataClosure(this, context, params))
+    }
 }

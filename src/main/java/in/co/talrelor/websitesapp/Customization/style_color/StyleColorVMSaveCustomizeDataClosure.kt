@@ -30,8 +30,8 @@ internal class StyleColorVMSaveCustomizeDataClosure(
                 // Unlike the fetch, the params are passed as a separate argument rather than
                 // encoded into the path.
                 val response = BaseRepo.getApi().universalApi("api/website/customization/save", params)
-                val rawResponse = response.rawResponse
-                val body = response.body
+                val rawResponse = response.raw()
+                val body = response.body()
                 // A successful status with a null body falls through to the NOT_SUCCESS branch.
                 if (rawResponse.isSuccessful && body != null) {
                     val type: Class<*> = Customization_Contributor::class.java
@@ -46,26 +46,26 @@ internal class StyleColorVMSaveCustomizeDataClosure(
                         }
                     }
                 } else {
-                    MethodMasterkt.sendError(
+                    MethodMasterkt.logError(
                             rawResponse.code,
                             Throwable(rawResponse.message)
                     )
-                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, errorCode, message = BaseRepo.getErrorMessage(response))
+                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, errorCode, error = BaseRepo.getErrorMessage(response))
                 }
-            } else ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, errorCode, message = "Internet not connected")
+            } else ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, errorCode, error = "Internet not connected")
         } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, errorCode, apiErrorCode = e.code, message = BaseRepo.getErrorMessage(e.response))
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, errorCode, resCode = e.code, error = BaseRepo.getErrorMessage(e.response))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, errorCode, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, errorCode, error = "Time out")
         } catch (e: SSLHandshakeException) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, errorCode, message = e.message
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, errorCode, error = e.message
                     ?: "Something went wrong with your connection please check and try again")
         } catch (e: CancellationException) {
             // Cancellation is rethrown so coroutine cancellation propagates instead of being
             // posted as an error. Keep this catch ahead of the Throwable catch.
             throw e
         } catch (e: Throwable) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, errorCode, message = e.message
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, errorCode, error = e.message
                     ?: "Something went wrong with your connection please check and try again")
         }
 

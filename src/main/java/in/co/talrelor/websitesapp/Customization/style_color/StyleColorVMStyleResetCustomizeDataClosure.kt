@@ -27,15 +27,15 @@ internal class StyleColorVMStyleResetCustomizeDataClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set before the request so observers see the reset start; the final result
         // replaces it on the same LiveData.
-        vm.resetStyleCustomizeLiveData.value = ApiResult.Loading
+        vm.resetStyleCustomize.value = ApiResult.Loading
         val result = fetch()
         // The callback runs before the LiveData is updated, so it sees the result before any
         // observer does.
         vm.onApiResult(result)
-        vm.resetStyleCustomizeLiveData.value = result
+        vm.resetStyleCustomize.value = result
     }
 
-    private suspend fun fetch(): ApiResult {
+    private suspend fun fetch(): ApiResult<*> {
         // The message code stays -1 on every path, since nothing in this method assigns another
         // value.
         var responseMessage = -1
@@ -48,15 +48,15 @@ internal class StyleColorVMStyleResetCustomizeDataClosure(
             }
             val response = BaseRepo.api
                 .universalApi("${"api/website/customization/style/reset"}${BaseRepo.toQueryString(params)}")
-            val body = response.body
+            val body = response.body()
             // A successful status with a null body counts as a failure and goes to the NOT_SUCCESS
             // branch.
-            if (response.response.isSuccessful && body != null) {
+            if (response.raw().isSuccessful && body != null) {
                 val res = body.charStream()
                     .use { BaseRepo.gson.fromJson(it, Customization_Contributor::class.java) }
                 ApiResult.Success(res, responseMessage)
             } else {
-                MethodMasterkt.logError(response.response.code(), Throwable(response.response.message()))
+                MethodMasterkt.logError(response.code(), Throwable(response.message()))
                 ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, responseMessage, 0, BaseRepo.getErrorMessage(response))
             }
         } catch (e: HttpErrorException) {
