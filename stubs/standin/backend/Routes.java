@@ -1505,7 +1505,8 @@ final class Routes {
         AiChat.install();
         DigitalGift.install();
         // ---- audit and growth (plain stand-in answers)
-        on("GET", "/api/audit/get-audit", OPT, r -> obj("website_id", site(r).get("id"), "website_name", site(r).get("business_name"), "audit_score", auditScore(r), "audit_status", "done"));
+        on("GET", "/api/audit/get-audit", OPT, r -> obj("website_id", site(r).get("id"), "website_name", site(r).get("business_name"), "audit_score", auditScore(r), "audit_status", "done",
+            "checks", auditChecks(r)));
         on("*", "/api/audit/**", OPT, r -> ok(r, "good_to_have_progress", auditScore(r), "concierge_services", new ArrayList<>(), "ai_based_service", new ArrayList<>()));
         // ---- growth (issue 18, J37): the website's Google connection and its report, computed from
         // the visits its pages recorded (collection "visits", as for the analytics; a visit may name its "page");
@@ -1578,6 +1579,35 @@ final class Routes {
         if (!rows(r, "products").isEmpty()) score += 15;
         if (!rows(r, "posts").isEmpty()) score += 15;
         return score;
+    }
+
+    /** The audit's checks (J27), each from the website's own data: a missing logo or description is critical, missing SEO or content a warning. */
+    static List<Object> auditChecks(Req r) {
+        Map<String, Object> w = site(r);
+        List<Object> l = new ArrayList<>();
+        l.add(auditCheck("logo", "Logo", w.get("logo") != null && !String.valueOf(w.get("logo")).isBlank(), "danger", null,
+            "Your website shows your logo.", "Your website has no logo.", "Open the business profile.", "Upload your logo and save."));
+        l.add(auditCheck("description", "Business description", !String.valueOf(w.getOrDefault("description", "")).isBlank(), "danger", null,
+            "Visitors can read what your business does.", "Your website has no business description.", "Open the business profile.", "Write a few lines about your business and save."));
+        for (String[] c : new String[][] {{"meta_title", "SEO title", "50 to 60 characters"}, {"meta_description", "SEO description", "120 to 160 characters"}}) {
+            String v = String.valueOf(w.getOrDefault(c[0], ""));
+            Map<String, Object> check = auditCheck(c[0], c[1], !v.isBlank(), "warning", v.isBlank() ? null : v,
+                "Search engines show your " + c[1] + ".", "Your home page has no " + c[1] + ".", "Open SEO for the home page.", "Enter the " + c[1] + " (" + c[2] + ") and save.");
+            check.put("recommended_value", c[2]);
+            l.add(check);
+        }
+        for (String c : new String[] {"pages", "products", "posts"}) {
+            int n = rows(r, c).size();
+            l.add(auditCheck(c, "Website " + c, n > 0, "warning", String.valueOf(n),
+                "Your website has " + n + " " + c + ".", "Your website has no " + c + " yet.", "Open " + c + " in the app.", "Add your first one and publish it."));
+        }
+        return l;
+    }
+
+    static Map<String, Object> auditCheck(String key, String title, boolean passed, String failStatus, String current, String passMsg, String failMsg, String... fixes) {
+        return obj("key", key, "title", title, "status", passed ? "success" : failStatus, "priority", "danger".equals(failStatus) ? "high" : "medium",
+            "score", passed ? 10 : 0, "description", passed ? passMsg : failMsg, "message", passed ? passMsg : failMsg,
+            "how_to_fix", passed ? List.of() : List.of(fixes), "current_value", current);
     }
 
     static final int AI_TEXT_COST = 5, AI_IMAGE_COST = 25;

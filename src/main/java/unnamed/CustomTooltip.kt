@@ -23,8 +23,10 @@ class CustomTooltip(context: Context?) : `in`.co.talrelor.websitesapp.util.toolt
     var onNext: (() -> Unit)? = null
     var onTargetClick: (() -> Unit)? = null
     var isLastStep: Boolean = false
+    var onSkip: (() -> Unit)? = null
 
-    /** Next goes to [onNext] (or, without one, to [onTargetClick]); the last step's button closes it. */
+    /** Next goes to [onNext] (or, without one, to [onTargetClick]); the last step's button closes it;
+     *  its close button is [onSkip]. */
     fun show() {
         val anchor = anchorView ?: return
         bindOn(anchor)
@@ -33,6 +35,7 @@ class CustomTooltip(context: Context?) : `in`.co.talrelor.websitesapp.util.toolt
         setIsLastTooltip(isLastStep)
         (onNext ?: onTargetClick)?.let { next -> onNextButton { next() } }
         onPrevious?.let { previous -> onPreviousButton { previous() } }
+        onSkip?.let { skip -> onCloseButton { skip() } }
         showNextPreviousSimpleTooltip()
     }
 }

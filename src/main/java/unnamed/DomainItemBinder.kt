@@ -3,7 +3,10 @@ package unnamed
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
 import `in`.co.talrelor.websitesapp.R
+import `in`.co.talrelor.websitesapp.audit.AuditCheck
+import `in`.co.talrelor.websitesapp.audit.WebsiteAuditFragment
 import `in`.co.talrelor.websitesapp.domain.DnsRecordsActivity
 import `in`.co.talrelor.websitesapp.domain.model.DnsRecord
 import `in`.co.talrelor.websitesapp.productsandservices.analytics.EcommerceAnalyticsFragment
@@ -35,6 +38,26 @@ class DomainItemBinder(private val owner: Any, private val kind: Int) : (Recycle
                 val product = item as TopProduct? ?: return
                 holder.itemView.findViewById<TextView>(R.id.tvTopProductName).text = product.name
                 holder.itemView.findViewById<TextView>(R.id.tvTopProductQty).text = fragment.getString(R.string.store_sold, product.qty)
+            }
+            24 -> {
+                // Kind 24: a website audit check, its status and, where the check says how to
+                // fix it, "view details" (WebsiteAuditFragment).
+                val fragment = owner as WebsiteAuditFragment
+                val check = item as AuditCheck? ?: return
+                val row = ItemAuditCheckBinding.bind(holder.itemView)
+                row.titleText.text = check.title
+                fragment.applyStatusStyle(row.statusText, check.status)
+                row.messageText.text = check.message.ifEmpty { check.description }
+                row.viewDetailsButton.visibility = if (check.howToFix.isEmpty()) View.GONE else View.VISIBLE
+                row.viewDetailsButton.setOnClickListener {
+                    val details = StringBuilder(check.description)
+                    check.currentValueDisplay?.let { details.append("\n\n").append(fragment.getString(R.string.audit_current_value, it)) }
+                    check.recommendedValue?.let { details.append("\n").append(fragment.getString(R.string.audit_recommended_value, it)) }
+                    details.append("\n\n").append(fragment.getString(R.string.audit_how_to_fix))
+                    check.howToFix.forEach { details.append("\n• ").append(it) }
+                    AlertDialog.Builder(fragment.requireContext()).setTitle(check.title).setMessage(details.trim())
+                        .setPositiveButton(R.string.ok, null).show()
+                }
             }
         }
     }

@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the website audit layout. Views are found through VIEW_ID_TO_INDEX, and slot 0 is
  * the root.
  */
-public final class FragmentWebsiteAuditBinding extends ViewDataBinding {
+public class FragmentWebsiteAuditBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_TO_INDEX = new SparseIntArray();
-    public final View divider1;
-    public final View divider2;
-    public final View divider3;
-    public final LinearLayout container;
-    public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
-    public final TextView label1;
-    public final TextView label2;
-    public final TextView label3;
-    public final TextView label4;
-    public final TextView label5;
+    public final View criticalIndicator;
+    public final View otherIssuesIndicator;
+    public final View passedChecksIndicator;
+    public final LinearLayout emptyStateLayout;
+    public final RecyclerView auditRecyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final TextView criticalTab;
+    public final TextView otherIssuesTab;
+    public final TextView passedChecksTab;
+    public final TextView emptyStateText;
+    public final TextView checksCountText;
     public long pendingFlags;
 
     static {
@@ -47,39 +47,28 @@ public final class FragmentWebsiteAuditBinding extends ViewDataBinding {
     }
 
     public FragmentWebsiteAuditBinding(View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(view, 14, null, VIEW_ID_TO_INDEX);
-        View view2 = (View) objArr[4];
-        View view3 = (View) objArr[6];
-        View view4 = (View) objArr[8];
-        LinearLayout linearLayout = (LinearLayout) objArr[12];
-        RecyclerView recyclerView = (RecyclerView) objArr[11];
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) objArr[10];
-        TextView textView = (TextView) objArr[3];
-        TextView textView2 = (TextView) objArr[5];
-        TextView textView3 = (TextView) objArr[7];
-        // Slots 2 and 1 are read but not kept in any field.
-        LinearLayout linearLayout2 = (LinearLayout) objArr[2];
-        TextView textView4 = (TextView) objArr[1];
-        TextView textView5 = (TextView) objArr[13];
-        TextView textView6 = (TextView) objArr[9];
-        // This runs after the view lookups, so every field can be assigned from the mapped array.
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, VIEW_ID_TO_INDEX));
+    }
+
+    private FragmentWebsiteAuditBinding(View view, Object[] objArr) {
         super(null, view, 0);
-        this.divider1 = view2;
-        this.divider2 = view3;
-        this.divider3 = view4;
-        this.container = linearLayout;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = swipeRefreshLayout;
-        this.label1 = textView;
-        this.label2 = textView2;
-        this.label3 = textView3;
-        this.label4 = textView5;
-        this.label5 = textView6;
+        // Slots 2 and 1 are read but not kept in any field.
+        this.criticalIndicator = (View) objArr[4];
+        this.otherIssuesIndicator = (View) objArr[6];
+        this.passedChecksIndicator = (View) objArr[8];
+        this.emptyStateLayout = (LinearLayout) objArr[12];
+        this.auditRecyclerView = (RecyclerView) objArr[11];
+        this.swipeRefreshLayout = (SwipeRefreshLayout) objArr[10];
+        this.criticalTab = (TextView) objArr[3];
+        this.otherIssuesTab = (TextView) objArr[5];
+        this.passedChecksTab = (TextView) objArr[7];
+        this.emptyStateText = (TextView) objArr[13];
+        this.checksCountText = (TextView) objArr[9];
         // First marks every flag dirty, then narrows to a single bit under the lock before asking
         // for a rebind.
         this.pendingFlags = -1L;
         ((LinearLayout) objArr[0]).setTag(null);
-        view.setTag(2131362738, this);
+        setRootTag(view);
         synchronized (this) {
             this.pendingFlags = 1L;
         }
@@ -103,12 +92,19 @@ public final class FragmentWebsiteAuditBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i) {
+    protected final boolean onFieldChange(int i, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            this.pendingFlags = 0L;
+        }
     }
 }

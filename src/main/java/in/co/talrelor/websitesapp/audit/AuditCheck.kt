@@ -3,7 +3,7 @@ package `in`.co.talrelor.websitesapp.audit
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
-import unnamed.NonTextJsonElement
+import com.google.gson.JsonNull as NonTextJsonElement
 
 @KeepForProguard
 data class AuditCheck(

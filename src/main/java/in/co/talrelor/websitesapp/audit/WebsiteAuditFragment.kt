@@ -18,7 +18,7 @@ import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.setBackgroundTintColor
 import unnamed.CustomTooltip
 import unnamed.DomainItemBinder
-import unnamed.FragmentAction
+import unnamed.AuditTourAction
 import unnamed.FragmentWebsiteAuditBinding
 import unnamed.ItemAuditCheckBinding
 import unnamed.TourRunnable
@@ -98,7 +98,7 @@ class WebsiteAuditFragment : BaseFragment<FragmentWebsiteAuditBinding>() {
 
     }
 
-    private fun handleAuditResult(result: ApiResult<AuditResponse?>) {
+    private fun handleAuditResult(result: ApiResult<AuditResponse>) {
         when (result) {
             is ApiResult.Loading -> {
                 binding.swipeRefreshLayout.isRefreshing = true
@@ -132,7 +132,7 @@ class WebsiteAuditFragment : BaseFragment<FragmentWebsiteAuditBinding>() {
 
             is ApiResult.Error -> {
                 binding.swipeRefreshLayout.isRefreshing = false
-                onError(showRetryDialog = true)
+                onError(showDialog = true)
             }
 
             else -> binding.swipeRefreshLayout.isRefreshing = false
@@ -140,7 +140,7 @@ class WebsiteAuditFragment : BaseFragment<FragmentWebsiteAuditBinding>() {
     }
 
     fun loadAudit() {
-        auditVM.getAuditData(requireContext(), appPreferences.websiteId)
+        auditVM.getAuditData(requireContext(), appPreferences.getWebsiteId().orEmpty())
     }
 
     fun selectTab(tab: Int) {
@@ -197,10 +197,10 @@ class WebsiteAuditFragment : BaseFragment<FragmentWebsiteAuditBinding>() {
                 it.anchorView = binding.criticalTab
                 it.message = getString(R.string.tooltip_critical_issues)
                 it.gravity = Gravity.BOTTOM
-                it.nextAction = FragmentAction(this, 1)
-                it.skipAction = FragmentAction(this, 2)
+                it.onNext = AuditTourAction(this, 1)
+                it.onSkip = AuditTourAction(this, 2)
             }
-            customTooltip?.show()
+            (customTooltip as? CustomTooltip)?.show()
         }
     }
 
@@ -212,11 +212,11 @@ class WebsiteAuditFragment : BaseFragment<FragmentWebsiteAuditBinding>() {
                 it.anchorView = binding.otherIssuesTab
                 it.message = getString(R.string.tooltip_other_issues)
                 it.gravity = Gravity.BOTTOM
-                it.previousAction = FragmentAction(this, 3)
-                it.nextAction = FragmentAction(this, 4)
-                it.skipAction = FragmentAction(this, 5)
+                it.onPrevious = AuditTourAction(this, 3)
+                it.onNext = AuditTourAction(this, 4)
+                it.onSkip = AuditTourAction(this, 5)
             }
-            customTooltip?.show()
+            (customTooltip as? CustomTooltip)?.show()
         }
     }
 
@@ -230,15 +230,15 @@ class WebsiteAuditFragment : BaseFragment<FragmentWebsiteAuditBinding>() {
                 it.anchorView = binding.passedChecksTab
                 it.message = getString(R.string.tooltip_passed_checks)
                 it.gravity = Gravity.BOTTOM
-                it.previousAction = FragmentAction(this, 6)
+                it.onPrevious = AuditTourAction(this, 6)
                 if (firstCardBinding != null && firstCardBinding.viewDetailsButton.visibility == View.VISIBLE) {
-                    it.nextAction = FragmentAction(this, 7)
-                    it.skipAction = FragmentAction(this, 8)
+                    it.onNext = AuditTourAction(this, 7)
+                    it.onSkip = AuditTourAction(this, 8)
                 } else {
                     it.isLastStep = true
                 }
             }
-            customTooltip?.show()
+            (customTooltip as? CustomTooltip)?.show()
         }
     }
 

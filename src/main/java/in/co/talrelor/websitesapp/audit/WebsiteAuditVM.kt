@@ -17,8 +17,8 @@ class WebsiteAuditVM : BaseModel() {
         scope(showLoader = true) {
             auditLiveData.postValue(ApiResult.Loading)
             // The repository checks connectivity and maps every failure to an ApiResult.Error
-            val response = BaseRepo.apiResultSafe<AuditResponse>(context) {
-                api.universalApi("api/audit/get-audit" + queryMap.toQueryString())
+            val response = BaseRepo.performSafeApiCall<AuditResponse>(context) {
+                universalApi("api/audit/get-audit" + BaseRepo.toQueryString(queryMap))
             }
             onApiResult(response)
             // Loading is emitted before the call and the result after it, so observers always see

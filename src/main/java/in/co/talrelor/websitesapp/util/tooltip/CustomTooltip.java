@@ -25,6 +25,7 @@ public class CustomTooltip {
     private boolean isLastTooltip = false;
     private OnCustomTooltipClick nextInterface;
     private OnCustomTooltipClick previousInterface;
+    private OnCustomTooltipClick closeInterface;
     private SimpleTooltip simpleTooltip;
     private OnCustomTooltipDisplay displayInterface;
     private OnCustomTooltipHide hideInterface;
@@ -89,6 +90,12 @@ public class CustomTooltip {
 
     public CustomTooltip onPreviousButton(OnCustomTooltipClick onCustomTooltipClick) {
         this.previousInterface = onCustomTooltipClick;
+        return this;
+    }
+
+    /** The close (skip) button of the tour's tooltip: the tour ends. */
+    public CustomTooltip onCloseButton(OnCustomTooltipClick onCustomTooltipClick) {
+        this.closeInterface = onCustomTooltipClick;
         return this;
     }
 
@@ -188,6 +195,8 @@ public class CustomTooltip {
         binding.closeButton.setOnClickListener(v -> {
             isCustomClick = true;
             closeOrDismissTooltip();
+            if (closeInterface != null)
+                closeInterface.onClick();
         });
 
         float dp20 = dpToPx(context, 20);
