@@ -31,11 +31,9 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.AppPreferences;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import unnamed.AppUtils;
-import unnamed.CallbackHandler2;
 import unnamed.ErrorReporter2;
-import unnamed.FacebookLoginCallback;
 import unnamed.LoginHost;
 import unnamed.ProfileClickListener;
 
@@ -191,7 +189,7 @@ public class BusinessProfileFragment extends BaseFragmentJ {
         // manager routes results to.
         this.callbackManager = new CallbackManagerImpl();
         LoginManager.Companion companion2 = LoginManager.Companion;
-        companion2.getInstance().registerCallback(this.callbackManager, new FacebookLoginCallback(this));
-        companion2.getInstance().j(getActivity(), Arrays.asList(new String[]{"public_profile", "email", "pages_show_list"}));
+        companion2.getInstance().registerCallback(this.callbackManager, new LoginHost(this));
+        companion2.getInstance().logIn(getActivity(), Arrays.asList(new String[]{"public_profile", "email", "pages_show_list"}));
     }
 }

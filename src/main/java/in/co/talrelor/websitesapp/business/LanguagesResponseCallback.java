@@ -25,9 +25,9 @@ public final class LanguagesResponseCallback implements Callback {
         Object body = response.body();
         try {
             MediaModel mediaModel = (MediaModel) body;
-            String status = mediaModel.status;
-            String message = mediaModel.userMessage;
-            String developerMessage = mediaModel.developerMessage;
+            String status = mediaModel.getStatus();
+            String message = mediaModel.getUserMessage();
+            String developerMessage = mediaModel.getDeveloperMessage();
             // Status must be exactly "OK". A null status or a body that is not a MediaModel
             // throws, and the catch below hides progress and shows the error toast.
             if (status.equals("OK")) {
@@ -38,9 +38,9 @@ public final class LanguagesResponseCallback implements Callback {
                 // code from each entry.
                 fragment.languagesList = mediaModel.getLanguages();
                 for (int i = 0; i < fragment.languagesList.size(); i++) {
-                    int id = ((LanguagesList) fragment.languagesList.get(i)).id;
-                    String name = ((LanguagesList) fragment.languagesList.get(i)).name;
-                    String code = ((LanguagesList) fragment.languagesList.get(i)).code;
+                    int id = ((LanguagesList) fragment.languagesList.get(i)).getId();
+                    String name = ((LanguagesList) fragment.languagesList.get(i)).getName();
+                    String code = ((LanguagesList) fragment.languagesList.get(i)).getCode();
                     Language_Model language_model = new Language_Model();
                     language_model.id = id;
                     language_model.name = name;

@@ -596,4 +596,7 @@ class AppPreferences private constructor(private val context: Context) {
     /** Set once the map step has stored the business's position. */
     fun isCoordinatesSaved(): Boolean = prefs.getBoolean("coordinates_saved", false)
     fun setCoordinatesSaved(value: Boolean) = prefs.edit().putBoolean("coordinates_saved", value).apply()
+    // ---- business profile (issue 15, J28) ----
+    /** A live paid plan: a subscription that has not run out (the trial is not one). */
+    fun isPaidUser(): Boolean = getPeriodType() == "SUBSCRIPTION" && !getSubscriptionExpired()
 }
