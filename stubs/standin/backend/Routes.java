@@ -804,7 +804,11 @@ final class Routes {
             throw fail(404, "404", "File not found.");
         });
         // ---- posts and post categories
-        on("GET", "/api/user/data/updates", OPT, r -> wrapped(r, "updates", "posts"));
+        on("GET", "/api/user/data/updates", OPT, r -> {
+            // a post in no category carries an empty list of them
+            for (Map<String, Object> p : rows(r, "posts")) p.putIfAbsent("categories", new ArrayList<>());
+            return wrapped(r, "updates", "posts");
+        });
         // The editor reads the answer as MediaModel, whose "data" is another list: the post goes
         // under "post", with its link on the website.
         on("POST", "/api/user/webpost/create", OPT, r -> post(r, false));
@@ -1023,16 +1027,27 @@ final class Routes {
             return customization(r);
         });
         on("GET", "/api/website/customization/style/reset", OPT, r -> {
-            site(r).remove("customizations");
-            return customization(r);
+            Object c = site(r).get("customizations");
+            if (c instanceof Map) ((Map<?, ?>) c).remove("custom_style");
+            Map<String, Object> m = customization(r);
+            m.put("user_message", "The template's style is back.");
+            return m;
         });
         H custom = r -> {
             Map<String, Object> w = site(r);
             gate(r);
             @SuppressWarnings("unchecked")
             Map<String, Object> c = (Map<String, Object>) w.computeIfAbsent("customizations", k -> new LinkedHashMap<String, Object>());
-            c.put(r.s0("key", "home"), fields(r));
-            return customization(r);
+            // A block is kept as the app reads it back: {id, key, value: its fields as a JSON text}.
+            String key = r.s0("key", "home_page");
+            Map<String, Object> f = fields(r);
+            for (String k : new String[] {"key", "website_id", "customization_id"}) f.remove(k);
+            Object prev = c.get(key);
+            Object id = prev instanceof Map ? ((Map<?, ?>) prev).get("id") : String.valueOf(c.size() + 1);
+            c.put(key, obj("id", id, "key", key, "value", Json.write(f), "data", Json.write(obj("customText", f.getOrDefault("customText", "")))));
+            Map<String, Object> m = customization(r);
+            m.put("user_message", "Your changes were saved.");
+            return m;
         };
         on("POST", "/api/website/customization/save", OPT, custom);
         on("POST", "/api/website/customization/save/old", OPT, custom);
@@ -1505,7 +1520,8 @@ final class Routes {
         AiChat.install();
         DigitalGift.install();
         // ---- audit and growth (plain stand-in answers)
-        on("GET", "/api/audit/get-audit", OPT, r -> obj("website_id", site(r).get("id"), "website_name", site(r).get("business_name"), "audit_score", auditScore(r), "audit_status", "done"));
+        on("GET", "/api/audit/get-audit", OPT, r -> obj("website_id", site(r).get("id"), "website_name", site(r).get("business_name"), "audit_score", auditScore(r), "audit_status", "done",
+            "checks", auditChecks(r)));
         on("*", "/api/audit/**", OPT, r -> ok(r, "good_to_have_progress", auditScore(r), "concierge_services", new ArrayList<>(), "ai_based_service", new ArrayList<>()));
         // ---- growth (issue 18, J37): the website's Google connection and its report, computed from
         // the visits its pages recorded (collection "visits", as for the analytics; a visit may name its "page");
@@ -1578,6 +1594,35 @@ final class Routes {
         if (!rows(r, "products").isEmpty()) score += 15;
         if (!rows(r, "posts").isEmpty()) score += 15;
         return score;
+    }
+
+    /** The audit's checks (J27), each from the website's own data: a missing logo or description is critical, missing SEO or content a warning. */
+    static List<Object> auditChecks(Req r) {
+        Map<String, Object> w = site(r);
+        List<Object> l = new ArrayList<>();
+        l.add(auditCheck("logo", "Logo", w.get("logo") != null && !String.valueOf(w.get("logo")).isBlank(), "danger", null,
+            "Your website shows your logo.", "Your website has no logo.", "Open the business profile.", "Upload your logo and save."));
+        l.add(auditCheck("description", "Business description", !String.valueOf(w.getOrDefault("description", "")).isBlank(), "danger", null,
+            "Visitors can read what your business does.", "Your website has no business description.", "Open the business profile.", "Write a few lines about your business and save."));
+        for (String[] c : new String[][] {{"meta_title", "SEO title", "50 to 60 characters"}, {"meta_description", "SEO description", "120 to 160 characters"}}) {
+            String v = String.valueOf(w.getOrDefault(c[0], ""));
+            Map<String, Object> check = auditCheck(c[0], c[1], !v.isBlank(), "warning", v.isBlank() ? null : v,
+                "Search engines show your " + c[1] + ".", "Your home page has no " + c[1] + ".", "Open SEO for the home page.", "Enter the " + c[1] + " (" + c[2] + ") and save.");
+            check.put("recommended_value", c[2]);
+            l.add(check);
+        }
+        for (String c : new String[] {"pages", "products", "posts"}) {
+            int n = rows(r, c).size();
+            l.add(auditCheck(c, "Website " + c, n > 0, "warning", String.valueOf(n),
+                "Your website has " + n + " " + c + ".", "Your website has no " + c + " yet.", "Open " + c + " in the app.", "Add your first one and publish it."));
+        }
+        return l;
+    }
+
+    static Map<String, Object> auditCheck(String key, String title, boolean passed, String failStatus, String current, String passMsg, String failMsg, String... fixes) {
+        return obj("key", key, "title", title, "status", passed ? "success" : failStatus, "priority", "danger".equals(failStatus) ? "high" : "medium",
+            "score", passed ? 10 : 0, "description", passed ? passMsg : failMsg, "message", passed ? passMsg : failMsg,
+            "how_to_fix", passed ? List.of() : List.of(fixes), "current_value", current);
     }
 
     static final int AI_TEXT_COST = 5, AI_IMAGE_COST = 25;
@@ -1796,14 +1841,28 @@ final class Routes {
         return l;
     }
 
-    static Object customization(Req r) {
+    static Map<String, Object> customization(Req r) {
         Map<String, Object> w = site(r);
         Object c = w.getOrDefault("customizations", obj());
         Map<?, ?> m = (Map<?, ?>) c;
-        return ok(r, "home_customizations", m.get("home"), "media_customizations", m.get("media"), "updates_customizations", m.get("updates"),
-            "products_customizations", m.get("products"), "sitemap_customizations", m.get("sitemap"), "search_customizations", m.get("search"),
-            "copyright_customizations", m.get("copyright"), "custom_style_customizations", m.get("style"), "default_custom_style", obj(),
-            "website_pages", rows(r, "pages"), "isDarkMode", 0, "domain_url", w.get("domain_full_url"), "font_list", List.of("Roboto", "Lato", "Open Sans"));
+        // Blocks under the keys the app saves them by; the template's default style (a JSON text) only for a
+        // template that has one, and the fonts as popular and other choices.
+        Object[] t = TEMPLATES[(int) Math.max(0, Math.min(TEMPLATES.length, num(w.getOrDefault("template_id", 1L))) - 1)];
+        Object style = Boolean.TRUE.equals(t[2]) ? Json.write(obj("primary_color", "#1565C0", "secondary_color", "#FF6D00", "primary_hover_color", "#0D47A1",
+            "secondary_hover_color", "#E65100", "primary_font", "Roboto", "secondary_font", "Open Sans")) : "";
+        List<Object> pages = new ArrayList<>();
+        for (Map<String, Object> pg : rows(r, "pages")) pages.add(obj("label", pg.get("title"), "url", pg.getOrDefault("viewLink", w.get("domain_full_url") + "/page/" + pg.get("id"))));
+        return ok(r, "home_customizations", m.get("home_page"), "media_customizations", m.get("multimedia_list_page"), "updates_customizations", m.get("updates_list_page"),
+            "products_customizations", m.get("products_list_page"), "sitemap_customizations", m.get("sitemap_page"), "search_customizations", m.get("search_page"),
+            "copyright_customizations", m.get("copyright_footer"), "custom_style_customizations", m.get("custom_style"), "default_custom_style", style,
+            "website_pages", pages, "isDarkMode", false, "domain_url", w.get("domain_full_url"),
+            "font_list", obj("popular_choice", fonts("Roboto", "Open Sans", "Lato"), "other_choice", fonts("Merriweather", "Poppins")));
+    }
+
+    static List<Object> fonts(String... names) {
+        List<Object> l = new ArrayList<>();
+        for (String n : names) l.add(obj("primary_font", n, "secondary_font", n));
+        return l;
     }
 
     /** An order as a visitor placed it: name, email, phone, address, product, price, quantity, payment_type. */
