@@ -55,18 +55,19 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CallbackHandler;
-import unnamed.CommonUtils;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
+
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+
+import unnamed.ContextLocaleHelper;
 import unnamed.ToastUtils;
-import unnamed.dw;
-import unnamed.iw;
-import unnamed.jp3;
-import unnamed.l5;
-import unnamed.on2;
-import unnamed.or4;
-import unnamed.pn2;
-import unnamed.qn2;
-import unnamed.rz2;
 
 public class AddWebPostCategoryActivity extends BaseActivityJ {
     private static final String TAG = "AddWebPostCategoryActivity";
@@ -84,7 +85,7 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
     // -1 while a new category is being created
     private int id = -1;
 
-    BetterActivityResult<android.content.Intent, ActivityResult> activityLauncher = BetterActivityResult.Companion.registerForResult(this);
+    BetterActivityResult<android.content.Intent, ActivityResult> activityLauncher = BetterActivityResult.Companion.create(this);
 
     /**
      * Runs only for trial accounts; other accounts return without any dialog. A trial status other
@@ -116,7 +117,7 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
                 trialMessage = getString(R.string.update_category);
             }
 
-            int daysPendingForTrial = appPreferences.getTrialDays();
+            int daysPendingForTrial = appPreferences.getCredits();
             // A member with at least the required days continues silently. Everyone else sees the
             // trial dialog, even when they have enough days, if isMember is false.
             if (daysPendingForTrial >= freeDaysTrialAllowedInYears && isMember) {
@@ -135,13 +136,18 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
 
     }
 
+    /** The trial check of the update answer (AddWebPostCategoryActivityClosure4), as the add answer runs it. */
+    static void startTrialCheck(AddWebPostCategoryActivity activity, boolean isAddCategory, String message) {
+        activity.checkTrialForPost(isAddCategory, message, false);
+    }
+
     /**
      * Any exception during the check counts as not granted.
      */
     private boolean isPermissionGranted(String permission) {
         try {
 
-            int permissionState = or4.b(this, permission);
+            int permissionState = ContextCompat.checkSelfPermission(this, permission);
 
             return permissionState == PackageManager.PERMISSION_GRANTED;
         } catch (Exception e) {
@@ -177,7 +183,7 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
         final String datafetchRunnable = second1;
         final boolean isMember = b;
 
-        int daysPendingForTrial = appPreferences.getTrialDays();
+        int daysPendingForTrial = appPreferences.getCredits();
         if (daysPendingForTrial < freeDaysTrialAllowedInYears) {
             checkTrialForPost(isAddCategory, datafetchRunnable, isMember);
         }
@@ -214,7 +220,7 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
 
             String user_id = appPreferences.getWebsiteId();
             String DataURL = "https://backend.example/api/updates/categories/delete";
-            CallbackHandler.getInstance(this).addToQueue(new AddWebPostCategoryActivityClosure9(this, 1, DataURL, new pn2<String>() {
+            VolleySingleton.getInstance(this).addToRequestQueue(new AddWebPostCategoryActivityClosure9(this, 1, DataURL, new com.android.volley.Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     hideProgress();
@@ -249,9 +255,9 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
                         jsonException.printStackTrace();
                     }
                 }
-            }, new on2() {
+            }, new com.android.volley.Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(jp3 error) {
+                public void onErrorResponse(VolleyError error) {
                     hideProgress();
                     ToastUtils.showErrorResponse(AddWebPostCategoryActivity.this, error, false);
                 }
@@ -318,12 +324,12 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
                 ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
 
                 showAnimationProgress();
-                dw<MediaModel> newCall = apiInterface.getWebPostCategoryAdd(user_id, project_token, appRB, categoryRB, body, idRB, statusBody, parent_cat_RB);
-                newCall.p(new iw<MediaModel>() {
+                Call<MediaModel> newCall = apiInterface.getWebPostCategoryAdd(user_id, project_token, appRB, categoryRB, body, idRB, statusBody, parent_cat_RB);
+                newCall.enqueue(new Callback<MediaModel>() {
 
 
                     @Override
-                    public void onFailure(dw<MediaModel> call, Throwable t) {
+                    public void onFailure(Call<MediaModel> call, Throwable t) {
 
                         t.getMessage();
                         t.getStackTrace();
@@ -335,19 +341,19 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
                     }
 
                     @Override
-                    public void onResponse(dw<MediaModel> call, qn2<MediaModel> response) {
+                    public void onResponse(Call<MediaModel> call, retrofit2.Response<MediaModel> response) {
                         try {
-                            Response okResponse = response.a;
-                            MediaModel mediaModel = response.b;
+                            Response okResponse = response.raw();
+                            MediaModel mediaModel = response.body();
 
                             // A non-success HTTP status never reads the body. A 413 status gets
                             // its own message; every other failure gets the generic one.
-                            if (!okResponse.A()) {
+                            if (!okResponse.isSuccessful()) {
 
-                                Objects.toString(response.c);
+                                Objects.toString(response.errorBody());
 
                                 hideProgress();
-                                int statusCode = okResponse.p();
+                                int statusCode = okResponse.code();
 
                                 // The server returns 413 when the upload is too large.
                                 if (statusCode == 413) {
@@ -362,31 +368,31 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
                             hideProgress();
                             // A trial-expired reply goes back through the trial check as an add,
                             // with isMember false, so its dialog callbacks can retry the save.
-                            if (mediaModel.trial_expired != null) {
-                                String trail_expired = mediaModel.trial_expired;
-                                final String message = mediaModel.message;
+                            if (mediaModel.getTrial_expired() != null) {
+                                String trail_expired = mediaModel.getTrial_expired();
+                                final String message = mediaModel.getMessage();
                                 int dataPendingSubscription = DEFAULT_CODE;
 
 
                                 checkTrialForPost(true, message, false);
-                            } else if (mediaModel.subscription_expired != null) {
-                                String subscription_expired = mediaModel.trial_expired;
-                                final String message = mediaModel.message;
+                            } else if (mediaModel.getSubscription_expired() != null) {
+                                String subscription_expired = mediaModel.getTrial_expired();
+                                final String message = mediaModel.getMessage();
                                 int dataPendingSubscription = DEFAULT_CODE;
 
                                 ToastUtils.showSubscriptionExpiredDialog(AddWebPostCategoryActivity.this, message, false, null);
                             } else {
-                                String status = mediaModel.status;
-                                String userMessage = mediaModel.userMessage;
-                                String developerMessage = mediaModel.developerMessage;
-                                String update_id = mediaModel.update_id;
-                                String viewLink = mediaModel.viewLink;
+                                String status = mediaModel.getStatus();
+                                String userMessage = mediaModel.getUserMessage();
+                                String developerMessage = mediaModel.getDeveloperMessage();
+                                String update_id = mediaModel.getUpdate_id();
+                                String viewLink = mediaModel.getViewLink();
                                 int dataPendingSubscription = DEFAULT_CODE;
 
                                 // Any status other than "OK" shows the server's user message and
                                 // leaves the screen open.
                                 if (status.equals("OK")) {
-                                    String update_id1 = mediaModel.update_id;
+                                    String update_id1 = mediaModel.getUpdate_id();
 
                                     String insert_id = mediaModel.insert_id;
                                     int dataPendingSubscription1 = appPreferences.getTrialStatus();
@@ -425,8 +431,8 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
                 RequestBody idRBupdate = RequestBody.Companion.create(MediaType.Companion.get("text/plain"), String.valueOf(this.id));
                 showAnimationProgress();
                 ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
-                dw<MediaModel> newCall = apiInterface.getWebPostCategoryUpdate(user_id, project_token, appRB, categoryRB, body, idRBupdate, idRB, statusBody, parent_cat_RB);
-                newCall.p(new AddWebPostCategoryActivityClosure4(this));
+                Call<MediaModel> newCall = apiInterface.getWebPostCategoryUpdate(user_id, project_token, appRB, categoryRB, body, idRBupdate, idRB, statusBody, parent_cat_RB);
+                newCall.enqueue(new AddWebPostCategoryActivityClosure4(this));
             }
 
         } catch (Exception e) {
@@ -438,11 +444,11 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
     private void requestPermission(String p, int requestCode) {
         try {
 
-            boolean shouldProvideRationale = l5.C(this, p);
+            boolean shouldProvideRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, p);
 
             String[] shouldRequest = new String[]{p};
 
-            l5.B(this, shouldRequest, requestCode);
+            ActivityCompat.requestPermissions(this, shouldRequest, requestCode);
 
 
         } catch (Exception e) {
@@ -456,7 +462,7 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
 
-        rz2.c(this, false);
+        ContextLocaleHelper.applyLocale(this, false);
 
     }
 
@@ -464,7 +470,7 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
         inImage.createScaledBitmap(inImage, 1000, 1000, true);
 
         // Builds a title in the form "JPEG_<yyyyMMdd_HHmmss>_" using the device locale.
-        String imageName = CommonUtils.buildConcat3("JPEG_", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()), "_");
+        String imageName = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + "_";
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, imageName, null);
         return Uri.parse(path);
     }
@@ -496,7 +502,7 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
 
                 // Restricted accounts are stopped before the name is read, so catName keeps its
                 // previous value.
-                if (appPreferences.isActionRestricted()) {
+                if (appPreferences.isRestricted()) {
                     ToastUtils.showActionRestricted(AddWebPostCategoryActivity.this);
                     return;
                 }
@@ -563,7 +569,7 @@ public class AddWebPostCategoryActivity extends BaseActivityJ {
                 categoryName.setText(webPostCategory.getTitle());
                 // The stored image is loaded only when the path is non-null and non-empty.
                 if (webPostCategory.getImagePath() != null && !webPostCategory.getImagePath().equalsIgnoreCase("")) {
-                    com.bumptech.glide.a.c(this).e(this).p(webPostCategory.getImagePath()).F(imageView);
+                    Glide.with(this).load(webPostCategory.getImagePath()).into(imageView);
                 }
 
             } else {

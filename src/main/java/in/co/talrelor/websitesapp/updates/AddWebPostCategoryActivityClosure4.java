@@ -33,28 +33,28 @@ class AddWebPostCategoryActivityClosure4 implements Callback<MediaModel> {
                 owner.hideProgress();
                 // Trial expiry is checked before subscription expiry, so a body carrying both
                 // takes the trial path and shows no subscription alert.
-                if (responseObj.trial_expired != null) {
-                    String trailValue = responseObj.trial_expired;
-                    String trialMessage = responseObj.message;
+                if (responseObj.getTrial_expired() != null) {
+                    String trailValue = responseObj.getTrial_expired();
+                    String trialMessage = responseObj.getMessage();
                     AddWebPostCategoryActivity.startTrialCheck(owner, false, trialMessage);
-                } else if (responseObj.subscription_expired != null) {
-                    String trailValue = responseObj.trial_expired;
-                    String trialMessage = responseObj.message;
+                } else if (responseObj.getSubscription_expired() != null) {
+                    String trailValue = responseObj.getTrial_expired();
+                    String trialMessage = responseObj.getMessage();
                     ToastUtils.showAlert(owner, trialMessage, false, null);
                 } else {
-                    String status = responseObj.status;
-                    String userMessage = responseObj.userMessage;
-                    String developerMessage = responseObj.developerMessage;
-                    String updateId = responseObj.update_id;
-                    String viewUrl = responseObj.viewLink;
+                    String status = responseObj.getStatus();
+                    String userMessage = responseObj.getUserMessage();
+                    String developerMessage = responseObj.getDeveloperMessage();
+                    String updateId = responseObj.getUpdate_id();
+                    String viewUrl = responseObj.getViewLink();
 
                     // Only the exact string "OK" counts as success; any other status shows the
                     // server's user message as a toast.
                     if (status.equals("OK")) {
-                        String id = responseObj.update_id;
+                        String id = responseObj.getUpdate_id();
                         // A flag value of 1 shows the success dialog instead of a toast; any other
                         // value falls back to the toast.
-                        if (owner.appPreferences.getSuccessDialogFlag() == 1) {
+                        if (owner.appPreferences.getCoinsEnabled() == 1) {
                             // the dialog result needs no further handling here
                             MethodMasterkt.showSuccessDialog(owner, owner.appPreferences, true,
                                     "Edit Update Category", 40, userMessage, true, true,

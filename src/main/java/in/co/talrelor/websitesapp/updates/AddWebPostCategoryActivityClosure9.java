@@ -3,15 +3,15 @@ package in.co.talrelor.websitesapp.updates;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.BaseAuthRequest;
-import unnamed.Listener2;
-import unnamed.ResponseListener;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Form request that deletes the activity's current category; the category id is read from the
  * owner when the parameters are built, not when the request is created.
  */
-class AddWebPostCategoryActivityClosure9 extends BaseAuthRequest {
+class AddWebPostCategoryActivityClosure9 extends StringRequest {
 
     final AddWebPostCategoryActivity owner;
 
@@ -19,11 +19,11 @@ class AddWebPostCategoryActivityClosure9 extends BaseAuthRequest {
             AddWebPostCategoryActivity owner,
             int method,
             String url,
-            ResponseListener responseListener,
-            Listener2 errorListener,
+            Listener<String> responseListener,
+            ErrorListener errorListener,
             String websiteId,
             String token) {
-        super(method, errorListener, responseListener, url);
+        super(method, url, responseListener, errorListener);
         this.websiteId = websiteId;
         this.token = token;
         this.owner = owner;
