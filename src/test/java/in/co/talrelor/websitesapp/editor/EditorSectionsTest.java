@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -127,6 +128,12 @@ public class EditorSectionsTest {
         editor.findViewById(R.id.btn_edit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         form.edtTitle.setText("Autumn classes");
+        // a new category added from the post's category sheet is selected for the post
+        form.llAddCategory.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAddCategory).performClick();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edtCategoryName)).setText("Pottery");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSave).performClick();
+        waitFor(() -> form.rvCategories.getAdapter().getItemCount() == 1);
         editor.findViewById(R.id.btn_save).performClick();
 
         waitFor(() -> {
@@ -137,5 +144,6 @@ public class EditorSectionsTest {
             }
         });
         assertEquals("Pottery for beginners", session.list("api/user/data/updates", "updates").getJSONObject(0).getString("description"));
+        assertEquals("Pottery", session.list("api/user/data/updates", "updates").getJSONObject(0).getJSONArray("categories").getJSONObject(0).getString("name"));
     }
 }

@@ -163,6 +163,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
         }
         editorVM.onEditEvent.observe(viewLifecycleOwner) { onEditModeChanged(it == true) }
         editorVM.onSaveClickEvent.observe(viewLifecycleOwner) { onSaveClicked() }
+        viewLifecycleOwner.lifecycleScope.launch { updateVM.addWebPostCategoryState.collect(UpdateCategoryFlowCollector(this@EditorUpdateDetailsFragment)) }
     }
 
     /**
