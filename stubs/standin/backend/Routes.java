@@ -1076,14 +1076,22 @@ final class Routes {
         on("GET", "/api/extraSection/info", OPT, r -> ok(r, "section_info", getAny(r, "sections", "section_id")));
         on("GET", "/api/extraSectionItem", OPT, r -> ok(r, "section_item", all("section_items", "section_id", r.s("section_id")), "section_info", getAny(r, "sections", "section_id")));
         on("POST", "/api/extraSectionItem/createNew", OPT, r -> {
+            if ("0".equals(r.s("id"))) r.p.remove("id"); // id 0: a new item
             Map<String, Object> sec = getAny(r, "sections", "section_id");
             r.site = get("websites", sec.get("website_id"));
             Map<String, Object> it = upsert(r, "section_items", "id");
             it.put("section_id", sec.get("id"));
-            return ok(r, "section_item", it, "id", it.get("id"));
+            // The item's own fields (its kind's keys and "type") come as JSON in item_data and are kept as its "data".
+            Object data = Json.read(String.valueOf(it.getOrDefault("item_data", "{}")));
+            if (data instanceof Map) it.put("data", data);
+            it.remove("item_data");
+            return ok(r, "id", it.get("id"), "user_message", "Saved.");
         });
         on("GET", "/api/extraSectionItem/dlt", OPT, r -> delAny(r, "section_items", "section_item_id"));
-        on("GET", "/api/extraSectionItem/info", OPT, r -> ok(r, "section_item", getAny(r, "section_items", "section_item_id")));
+        on("GET", "/api/extraSectionItem/info", OPT, r -> {
+            Map<String, Object> data = (Map<String, Object>) getAny(r, "section_items", "section_item_id").getOrDefault("data", new LinkedHashMap<>());
+            return ok(r, "section_sub_items", data, "type", data.getOrDefault("type", 0));
+        });
         // business_trial 1 on a paid plan; on the trial only services marked is_trial can be switched on
         on("GET", "/api/website/integrations", OPT, r -> ok(r, "business_trial", "SUBSCRIPTION".equals(plan(site(r)).get("type")) ? 1 : 0,
             "integrationServices", List.of(

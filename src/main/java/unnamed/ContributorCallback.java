@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+
+import in.co.talrelor.websitesapp.R;
+
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.AddEdit_SectionItems;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ExtraSection_Contributor;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.SubSectionItemInfo;
@@ -61,31 +65,31 @@ public final class ContributorCallback implements retrofit2.Callback {
                             String IMG_BASE_URL = AppConstants.Api.URL_PLATFORM;
                             if (logo != null) {
                                 if (listingType == 0) {
-                                    c.logoImage.setVisibility(View.VISIBLE);
-                                    c.imageLogoOption.setChecked(true);
-                                    c.textLogoOption.setChecked(false);
-                                    c.logoType = 0;
-                                    c.imageChanged=false;
-                                    c.textLogoLayout.setVisibility(View.GONE);
-                                    c.imageLogoLayout.setVisibility(View.VISIBLE);
+                                    c.ivTestimonialImage.setVisibility(View.VISIBLE);
+                                    c.rbOptionOne.setChecked(true);
+                                    c.rbOptionTwo.setChecked(false);
+                                    c.itemType = 0;
+                                    c.hasImage=false;
+                                    c.layoutTestimonialExtra.setVisibility(View.GONE);
+                                    c.ivTestimonialImage.setVisibility(View.VISIBLE);
                                     // Image paths are relative, so the platform base URL is
                                     // prepended before loading.
-                                    com.bumptech.glide.a.c(c).e(c).p(IMG_BASE_URL + logo).F(c.logoImage);
+                                    Glide.with(c).load(IMG_BASE_URL + logo).into(c.ivTestimonialImage);
 
                                 } else if (listingType == 1) {
-                                    c.imageLogoOption.setChecked(false);
-                                    c.textLogoOption.setChecked(true);
-                                    c.logoType = 1;
-                                    c.imageLogoLayout.setVisibility(View.GONE);
-                                    c.textLogoLayout.setVisibility(View.VISIBLE);
-                                    c.logoTextInput.setText(logo);
+                                    c.rbOptionOne.setChecked(false);
+                                    c.rbOptionTwo.setChecked(true);
+                                    c.itemType = 1;
+                                    c.ivTestimonialImage.setVisibility(View.GONE);
+                                    c.layoutTestimonialExtra.setVisibility(View.VISIBLE);
+                                    c.etIcon.setText(logo);
                                 }
                             }
-                            c.testimonialTitleInput.setText(testimonialTitle);
-                            c.testimonialContentInput.setText(testimonialContent);
-                            c.testimonialClientInput.setText(clientName);
-                            c.testimonialCompanyInput.setText(companyName);
-                            c.testimonialDesignationInput.setText(clientDesignation);
+                            c.etTestimonialTitle.setText(testimonialTitle);
+                            c.etTestimonialContent.setText(testimonialContent);
+                            c.etClientName.setText(clientName);
+                            c.etCompanyName.setText(companyName);
+                            c.etClientDesignation.setText(clientDesignation);
                         }
                         else if (c.sectionType == 2) {
                             String image = subSectinInfo.member_image;
@@ -97,16 +101,16 @@ public final class ContributorCallback implements retrofit2.Callback {
                             String linkedinLink = subSectinInfo.member_linkedin_link;
 
                             String IMG_BASE_URL = AppConstants.Api.URL_PLATFORM;
-                            com.bumptech.glide.a.c(c).e(c).p(IMG_BASE_URL + image).F(c.memberImage);
+                            Glide.with(c).load(IMG_BASE_URL + image).into(c.ivClientImage);
                             // Marks the member image as present so the edit screen knows one is
                             // loaded.
-                            c.memberImageLoaded=true;
-                            c.memberNameInput.setText(teamName);
-                            c.memberDesignationInput.setText(teamDesignation);
-                            c.memberDescriptionInput.setText(teamDescription);
-                            c.facebookLinkInput.setText(facebookLink);
-                            c.twitterLinkInput.setText(twitterLink);
-                            c.linkedinLinkInput.setText(linkedinLink);
+                            c.isMemberImageSet=true;
+                            c.etMemberName.setText(teamName);
+                            c.etMemberDesignation.setText(teamDesignation);
+                            c.etMemberDescription.setText(teamDescription);
+                            c.etMemberFacebook.setText(facebookLink);
+                            c.etMemberTwitter.setText(twitterLink);
+                            c.etMemberLinkedin.setText(linkedinLink);
                         }
                         else if(c.sectionType == 3){
                             String clientImage = subSectinInfo.client_image;
@@ -115,10 +119,10 @@ public final class ContributorCallback implements retrofit2.Callback {
 
                             String IMG_BASE_URL = AppConstants.Api.URL_PLATFORM;
 
-                            com.bumptech.glide.a.c(c).e(c).p(IMG_BASE_URL + clientImage).F(c.clientImage);
-                            c.clientImageLoaded = true;
-                            c.clientNameInput.setText(clientName);
-                            c.clientWebsiteInput.setText(clientWebsiteLink);
+                            Glide.with(c).load(IMG_BASE_URL + clientImage).into(c.ivMemberImage);
+                            c.isMemberImageSet = true;
+                            c.etClientNameWebsiteField.setText(clientName);
+                            c.etClientWebsite.setText(clientWebsiteLink);
                         }
                         else if(c.sectionType == 4){
                             String logo = subSectinInfo.logo;
@@ -130,38 +134,38 @@ public final class ContributorCallback implements retrofit2.Callback {
                             String IMG_BASE_URL = AppConstants.Api.URL_PLATFORM;
                             if (logo != null) {
                                 if (listingType == 0) {
-                                    c.logoType = 0;
-                                    c.offerTextOption.setChecked(false);
-                                    c.offerImageOption.setChecked(true);
-                                    c.offerTextLayout.setVisibility(View.GONE);
-                                    c.offerImageLayout.setVisibility(View.VISIBLE);
-                                    com.bumptech.glide.a.c(c).e(c).p(IMG_BASE_URL + logo).F(c.offerImage);
+                                    c.itemType = 0;
+                                    c.rbCtaTwo.setChecked(false);
+                                    c.rbCtaOne.setChecked(true);
+                                    c.tilItemIcon.setVisibility(View.GONE);
+                                    c.layoutItemIcon.setVisibility(View.VISIBLE);
+                                    Glide.with(c).load(IMG_BASE_URL + logo).into(c.ivItemIcon);
 
                                 } else if (listingType == 1) {
-                                    c.logoType = 1;
-                                    c.offerTextOption.setChecked(true);
-                                    c.offerImageOption.setChecked(false);
-                                    c.imageChanged = false;
-                                    c.offerImageLayout.setVisibility(View.GONE);
-                                    c.offerPreviewLayout.setVisibility(View.GONE);
-                                    c.offerTextLayout.setVisibility(View.VISIBLE);
-                                    c.offerIconInput.setText(logo);
+                                    c.itemType = 1;
+                                    c.rbCtaTwo.setChecked(true);
+                                    c.rbCtaOne.setChecked(false);
+                                    c.hasImage = false;
+                                    c.layoutItemIcon.setVisibility(View.GONE);
+                                    c.layoutItemIcon.setVisibility(View.GONE);
+                                    c.tilItemIcon.setVisibility(View.VISIBLE);
+                                    c.etItemIcon.setText(logo);
                                 }
                             }
 
-                            c.offerTitleInput.setText(offer_title);
-                            c.offerDescriptionInput.setText(offer_description);
-                            c.offerCtaLabelInput.setText(offer_cta_label);
-                            c.offerCtaUrlInput.setText(offer_cta_url);
+                            c.etItemTitle.setText(offer_title);
+                            c.etItemDescription.setText(offer_description);
+                            c.etCtaLabel.setText(offer_cta_label);
+                            c.etCtaUrl.setText(offer_cta_url);
                         }
                         else if(c.sectionType==5){
                             String icon = subSectinInfo.icon;
                             String salesTitle = subSectinInfo.item_title;
                             String salesDescription = subSectinInfo.item_description;
 
-                            c.salesIconInput.setText(icon);
-                            c.salesTitleInput.setText(salesTitle);
-                            c.salesDescriptionInput.setText(salesDescription);
+                            c.etLinkIcon.setText(icon);
+                            c.etLinkTitle.setText(salesTitle);
+                            c.etLinkDescription.setText(salesDescription);
 
                         }
 
@@ -181,7 +185,7 @@ public final class ContributorCallback implements retrofit2.Callback {
             Objects.toString(e.getCause());
             e.getMessage();
             e.getLocalizedMessage();
-            String errorMessage = c.getResources().getString(2131887692);
+            String errorMessage = c.getResources().getString(R.string.error_general_064c);
 
             ToastUtils.show(c, errorMessage, Boolean.TRUE);
         }
@@ -199,7 +203,7 @@ public final class ContributorCallback implements retrofit2.Callback {
         String cause = Objects.toString(throwable.getCause());
         String message = throwable.getMessage();
         String errorMessage = throwable.getLocalizedMessage();
-        String tryAgain = c.getResources().getString(2131887692);
+        String tryAgain = c.getResources().getString(R.string.error_general_064c);
 
         ToastUtils.show(c, tryAgain, Boolean.TRUE);
     }

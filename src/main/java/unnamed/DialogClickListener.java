@@ -26,9 +26,9 @@ public final class DialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (action) {
             case 0:
-                int selectedId = activity.selectedId;
+                int selectedId = activity.sectionItemId;
                 activity.showAnimationProgress();
-                ((ApiInterface) ApiClient.getApiService().create(ApiInterface.class)).deleteExtraSection(activity.appPreferences.getToken(), selectedId).enqueue(new CallbackDispatcher2(activity, 3));
+                ((ApiInterface) ApiClient.getApiService().create(ApiInterface.class)).deleteSectionItem(activity.appPreferences.getToken(), selectedId).enqueue(new SectionItemDeleteCallback(activity));
                 dialog.dismiss();
                 return;
             case 1:

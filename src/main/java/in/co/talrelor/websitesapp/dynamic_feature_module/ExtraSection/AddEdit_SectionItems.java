@@ -37,13 +37,13 @@ import org.json.JSONObject;
 import unnamed.AppUtils;
 import unnamed.ContextLocaleHelper;
 import unnamed.ContributorCallback;
-import unnamed.CallbackHandler;
 import unnamed.DialogClickListener;
 import unnamed.DialogDismissListener2;
 import unnamed.DialogHelper;
 import unnamed.ImagePickCallback;
 import unnamed.SectionCheckedListener;
 import unnamed.SectionClickListener;
+import unnamed.SectionItemSaveCallback;
 import unnamed.SectionTextWatcher;
 
 public class AddEdit_SectionItems extends BaseActivityJ {
@@ -562,7 +562,7 @@ public class AddEdit_SectionItems extends BaseActivityJ {
         // "app", item id, section id, image, icon, position, then the JSON data. Swapping two
         // RequestBody arguments of the same type compiles but sends values under the wrong form
         // fields.
-        retro.saveSectionItem(tokenAuth, app, newSectionItemId, newSectionId, imagePart, itemIcon, newSectionType, data).enqueue(new CallbackHandler(this, 3));
+        retro.saveSectionItem(tokenAuth, app, newSectionItemId, newSectionId, imagePart, itemIcon, newSectionType, data).enqueue(new SectionItemSaveCallback(this));
     }
 
 

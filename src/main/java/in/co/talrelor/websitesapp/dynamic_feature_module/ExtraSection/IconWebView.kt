@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.LinearLayout
+import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.BaseActivityJ
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.helper.WebAppInterface
 import `in`.co.talrelor.websitesapp.utils.AppConstants
