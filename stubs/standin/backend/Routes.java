@@ -382,6 +382,12 @@ final class Routes {
         {2, "BUSINESS_YEARLY", "Yearly Subscription Plan", "yearly", 1, 99.0},
         {3, "BUSINESS_3YEARLY", "3 Yearly Subscription Plan", "yearly", 3, 249.0}};
 
+    /** The plans' feature table: id, name, info, premium, the first plan (id) that has it; a plan has the features up to its own. */
+    static final Object[][] PLAN_FEATURES = {
+        {1, "Custom domain", "", 0, 1}, {2, "Online store", "", 0, 1}, {3, "Unlimited pages", "", 0, 1},
+        {4, "Free domain for a year", "A domain of your choice, free for the first year.", 1, 2},
+        {5, "Priority support", "Answers within an hour, every day.", 1, 3}};
+
     /** Coupons on sale: code, percent off, the only plan it fits (null: any). */
     static final Object[][] COUPONS = {{"WELCOME10", 10, null}, {"YEARLY20", 20, "BUSINESS_YEARLY"}};
 
@@ -1283,9 +1289,20 @@ final class Routes {
                     "price", p[5], "prices", String.valueOf(p[5]), "currency", "USD", "currency_symbol", "$", "description", p[2] + ": your website, shop and domain tools.",
                     "features", "[\"Custom domain\",\"Online store\",\"Unlimited pages\"]", "is_trial", 0, "is_default", p[0].equals(2) ? 1 : 0, "has_offer", 0, "offer_price", p[5], "has_tax", 0,
                     "is_active", w != null && p[1].equals(w.get("paid_package_code")) && "SUBSCRIPTION".equals(plan(w).get("type")) ? 1 : 0, "publish", 1);
+                List<Object> strike = new ArrayList<>();
+                List<Object> premium = new ArrayList<>();
+                for (Object[] f : PLAN_FEATURES) {
+                    if ((int) f[4] > (int) p[0]) strike.add(f[0]);
+                    else if ((int) f[3] == 1) premium.add(Json.write(obj("name", f[1], "imessage", f[2])));
+                }
+                // Each premium feature is a JSON object in a string, in a JSON array (as the plans page parses it).
+                m.put("feature_strike", strike);
+                m.put("premium_features", Json.write(premium));
                 packages.add(m);
             }
-            return ok(r, "removeMonthly", 0, "data", List.of(obj("id", 1, "name", "Business", "code", "BUSINESS", "is_active", 1, "is_taxes", false, "packages", packages)));
+            List<Object> table = new ArrayList<>();
+            for (Object[] f : PLAN_FEATURES) table.add(obj("id", f[0], "name", f[1], "icon", null, "is_premium", f[3], "imessage", "".equals(f[2]) ? null : f[2]));
+            return ok(r, "removeMonthly", 0, "data", List.of(obj("id", 1, "name", "Business", "code", "BUSINESS", "is_active", 1, "is_taxes", false, "packages", packages, "full_features", table)));
         });
         on("GET", "/api/checkout", OPT, r -> {
             // An order for a plan on sale; it stays unpaid until a payment the stand-in never takes.

@@ -490,4 +490,9 @@ public abstract class AnalyticsEvents {
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, bundle);
         MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
     }
+
+    // ---- plans page C (issue 16): a Mixpanel event whose body is built around the user's id
+    public static void send(String before, String userId, String after, String name) {
+        Analytics.track(before + userId + after, name);
+    }
 }

@@ -61,4 +61,26 @@ object AnalyticsHelper {
         bundle.putString("medium", "ANDROID")
         return bundle
     }
+
+    // ---- plans page C (issue 16): the plan page's Firebase events ----
+    private fun logPlanEvent(activity: Activity?, eventId: String, vararg values: Pair<String, String?>) {
+        if (activity == null) return
+        val bundle = Bundle()
+        for ((key, value) in values) bundle.putString(key, value)
+        FirebaseAnalytics.getInstance(activity).logEvent(eventId, bundle)
+    }
+
+    @JvmStatic fun logPackagePageView(activity: Activity?, userId: String?) = logPlanEvent(activity, "package_page_view", "user_id" to userId)
+    @JvmStatic fun logYearlySelected(activity: Activity?) = logPlanEvent(activity, "YearlyPackage")
+    @JvmStatic fun logCheckYearlyPrice(activity: Activity?, userId: String?, pricing: String?) = logPlanEvent(activity, "check_yearly_price", "user_id" to userId, "pricing_seen" to pricing)
+    @JvmStatic fun logCheckMonthlyPrice(activity: Activity?, userId: String?, pricing: String?) = logPlanEvent(activity, "check_monthly_price", "user_id" to userId, "pricing_seen" to pricing)
+    @JvmStatic fun logCheckThreeYearlyPrice(activity: Activity?, userId: String?, pricing: String?) = logPlanEvent(activity, "check_3yearly_price", "user_id" to userId, "pricing_seen" to pricing)
+    @JvmStatic fun logCheckFiveYearlyPrice(activity: Activity?, userId: String?, pricing: String?) = logPlanEvent(activity, "check_5yearly_price", "user_id" to userId, "pricing_seen" to pricing)
+    @JvmStatic fun logBeginCheckout(activity: Activity?, packageId: Int) = logPlanEvent(activity, FirebaseAnalytics.Event.BEGIN_CHECKOUT, "package_id" to packageId.toString())
+    @JvmStatic fun logBuyClick(activity: Activity?, userId: String?, packageTitle: String?, pricing: String?) =
+        logPlanEvent(activity, "buy_subscription_click", "user_id" to userId, "package" to packageTitle, "pricing_seen" to pricing)
+    @JvmStatic fun logUpgradePlan(activity: Activity?, userId: String?, packageTitle: String?, currency: String?, price: java.math.BigDecimal, pricing: String?) =
+        logPlanEvent(activity, "upgrade_plan", "user_id" to userId, "package" to packageTitle, "currency" to currency, "price" to price.toPlainString(), "pricing_seen" to pricing)
+    @JvmStatic fun logKeepCurrentPlan(activity: Activity?, userId: String?, packageTitle: String?, currency: String?, price: java.math.BigDecimal, pricing: String?) =
+        logPlanEvent(activity, "keep_current_plan", "user_id" to userId, "package" to packageTitle, "currency" to currency, "price" to price.toPlainString(), "pricing_seen" to pricing)
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -12,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * One binding type serves several layouts; kind records which layout filled the slots, so a
  * caller casts a slot to the view its layout has there.
  * Kind 6: fragment_notifications_tabbed, the alerts list.
+ * Kind 7: dialog_upgrade_plan_footer, the plans page C's upgrade offer footer (its one button).
  */
 public final class ButtonHolder implements ViewBinding {
     public final View root;
@@ -19,6 +23,10 @@ public final class ButtonHolder implements ViewBinding {
     public final Object emptyText;
     public final Object recyclerView;
     public final int kind;
+    // Kind 7: the footer's button, under each name its callers read it by.
+    public final Button presentBtn;
+    public final Object planButton;
+    public final Object button;
 
     public ButtonHolder(FrameLayout frameLayout, SwipeRefreshLayout swipeRefreshLayout, TextView textView, RecyclerView recyclerView, int kind) {
         this.kind = kind;
@@ -26,6 +34,26 @@ public final class ButtonHolder implements ViewBinding {
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.emptyText = textView;
         this.recyclerView = recyclerView;
+        this.presentBtn = null;
+        this.planButton = null;
+        this.button = null;
+    }
+
+    private ButtonHolder(LinearLayout root, Button planButton) {
+        this.kind = 7;
+        this.root = root;
+        this.swipeRefreshLayout = null;
+        this.emptyText = null;
+        this.recyclerView = null;
+        this.presentBtn = planButton;
+        this.planButton = planButton;
+        this.button = planButton;
+    }
+
+    /** Kind 7: dialog_upgrade_plan_footer. */
+    public static ButtonHolder inflate(LayoutInflater inflater) {
+        LinearLayout root = (LinearLayout) inflater.inflate(in.co.talrelor.websitesapp.R.layout.dialog_upgrade_plan_footer, null, false);
+        return new ButtonHolder(root, root.findViewById(in.co.talrelor.websitesapp.R.id.planButton));
     }
 
     @Override

@@ -35,4 +35,26 @@ class CustomTooltip(context: Context?) : `in`.co.talrelor.websitesapp.util.toolt
         onPrevious?.let { previous -> onPreviousButton { previous() } }
         showNextPreviousSimpleTooltip()
     }
+
+    // ---- plans page C (issue 16): a plain tooltip set up field by field, then built
+    @set:JvmName("textColorRes")
+    var textColor: Int = 0
+
+    @set:JvmName("backgroundColorRes")
+    var backgroundColor: Int = 0
+
+    @set:JvmName("textContent")
+    var textContent: String? = null
+
+    @set:JvmName("showDuration")
+    var showDuration: Long = 0L
+
+    fun build() {
+        anchorView?.let { bindOn(it) }
+        setMessage(textContent)
+        setGravity(gravity)
+        setTextColor(textColor)
+        setBackgroundColor(backgroundColor)
+        if (showDuration > 0) setAutoHideDelay(showDuration)
+    }
 }

@@ -62,4 +62,9 @@ object DebugLogger {
     fun logError(tag: String?, message: String?) {
         log(tag + message)
     }
+
+    // ---- plans page C (issue 16)
+    /** Tag and label joined, e.g. "PackageActivityCCheckout" (the source a failed request is logged under). */
+    @JvmStatic
+    fun join(tag: String?, label: String?): String = tag + label
 }

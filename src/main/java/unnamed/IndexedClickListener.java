@@ -36,6 +36,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + YouTubeVideo.videoId)));
                 return;
             }
+            case 28: {
+                // The plans page C's offer popup: its close button.
+                ((android.app.Dialog) second).dismiss();
+                return;
+            }
             default:
                 EnquiriesListAdapter.onExpandClick((EnquiriesListAdapter) first, (EnquiriesListAdapter.ViewHolder) second);
         }

@@ -32,12 +32,12 @@ public final class PackageClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 PackageActivityC packageActivityC = this.packageActivity;
-                PackageActivityC.onBuyClicked(packageActivityC);
+                packageActivityC.onBuyClicked();
                 return;
             case 1:
                 PackageActivityC packageActivityC2 = this.packageActivity;
                 String lang = packageActivityC2.getAppPreferences().getLanguage();
-                DialogPackageBinding inflate = DialogPackageBinding.inflate(packageActivityC2.getLayoutInflater());
+                OfferPopupBinding inflate = OfferPopupBinding.inflate(packageActivityC2.getLayoutInflater());
                 AttributeEditorInfo attributeInfo = new AttributeEditorInfo();
                 AlertDialog dialog = new AlertDialog.Builder(packageActivityC2.getActivity()).create();
                 dialog.setView(inflate.rootView);
@@ -49,7 +49,7 @@ public final class PackageClickListener implements View.OnClickListener {
                 inflate.primaryAction.setOnClickListener(new IndexedClickListener(28, packageActivityC2, dialog));
                 dialog.setOnDismissListener(new IndexedDismissListener(3, attributeInfo));
                 packageActivityC2.getAppPreferences().setShouldShowDialog(Boolean.FALSE);
-                inflate.secondaryAction.setOnClickListener(new DialogActionListener(dialog, 6));
+                inflate.secondaryAction.setOnClickListener(new PlanDialogCloseListener(dialog));
                 Activity activity = packageActivityC2.getActivity();
                 if (activity != null && (activity.isFinishing() ?null : activity) != null) {
                     dialog.show();
@@ -60,7 +60,7 @@ public final class PackageClickListener implements View.OnClickListener {
                 PackageActivityC packageActivityC3 = this.packageActivity;
                 Activity activity2 = packageActivityC3.getActivity();
                 if (activity2 != null) {
-                    ItemViewBinding2 inflate2 = ItemViewBinding2.inflate(packageActivityC3.getLayoutInflater());
+                    TestimonialDialogBinding inflate2 = TestimonialDialogBinding.inflate(packageActivityC3.getLayoutInflater());
                     Dialog dialog2 = new Dialog(activity2);
                     dialog2.setContentView((LinearLayout)inflate2.rootView);
                     Window window2 = dialog2.getWindow();
@@ -75,7 +75,7 @@ public final class PackageClickListener implements View.OnClickListener {
                     arrayList.add(AppConstants.Api.URL_NO_SLASH_PLATFORM+"/common/img/testimonials/t5.png?v="+UUID.randomUUID());
                     arrayList.add(AppConstants.Api.URL_NO_SLASH_PLATFORM+"/common/img/testimonials/t6.png?v="+UUID.randomUUID());
                     ((RecyclerView) inflate2.recyclerView).setAdapter(new MasterAdapter(2131558650, arrayList, new ImageItemBinder(activity2, 2)));
-                    ((ImageView) inflate2.closeImage).setOnClickListener(new DialogDismissClickListener(dialog2, 7));
+                    ((ImageView) inflate2.closeImage).setOnClickListener(new PlanDialogCloseListener(dialog2));
                     dialog2.show();
                     return;
                 }

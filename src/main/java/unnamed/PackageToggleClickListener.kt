@@ -8,9 +8,9 @@ import `in`.co.talrelor.websitesapp.subscription_package.PackageActivityC
 
 // Switches the package screen between the monthly and yearly option, selected by mode.
 class PackageToggleClickListener(
-    private val binding: PackageBinding,
+    private val binding: UpgradePlanDialogBinding,
     private val activity: PackageActivityC,
-    private val state: BillingState,
+    private val state: java.util.concurrent.atomic.AtomicReference<Boolean?>,
     private val packageItem: Package_List,
     private val holder: ButtonHolder,
     private val mode: Int
@@ -38,7 +38,7 @@ class PackageToggleClickListener(
 
                 // The flag is set before the button text, so it always matches the highlighted
                 // side even if the text lookup fails.
-                state.isYearly = false
+                state.set(false)
                 // Only the exact value "monthly" gets the per-month suffix. Any other
                 // billing_type, including null, gets the per-quarter suffix.
                 if (packageItem.billing_type == "monthly") {
@@ -73,7 +73,7 @@ class PackageToggleClickListener(
                 PackageActivityC.animatePulse(binding.yearlyHeader)
                 // Only the prefix string differs from the monthly branch. The suffix still follows
                 // billing_type, not the chosen option.
-                state.isYearly = true
+                state.set(true)
 
                 // The text reads as prefix, billing_period, then suffix, for example "<yearlyp> 12
                 // <per_month>".

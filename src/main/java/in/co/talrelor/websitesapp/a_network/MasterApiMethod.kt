@@ -1356,4 +1356,20 @@ object MasterApiMethod : ViewModel() {
 
     @KeepForProguard
     data class SuccessModel(val isSuccess: Boolean, val message: String)
+
+    // ---- plans page C (issue 16): the country of the current position ----
+    /** The address at the position, answered only when the geocoder finds one. */
+    @JvmStatic
+    fun fetchGeocodedAddress(activity: Activity, latitude: Double, longitude: Double, callback: (Address) -> Unit) {
+        if (!Geocoder.isPresent()) return
+        val geocoder = Geocoder(activity, Locale.getDefault())
+        CoroutineScope(Dispatchers.IO).launch {
+            val found = try {
+                geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()
+            } catch (e: Exception) {
+                null
+            }
+            if (found != null) callback(found)
+        }
+    }
 }

@@ -296,6 +296,12 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         this.customTooltip = customTooltip
     }
 
+    /** Shows a built tooltip and keeps it as this screen's current one. */
+    fun displayTooltip(tooltip: CustomTooltip) {
+        setCustomTooltip(tooltip)
+        tooltip.showSimpleTooltip()
+    }
+
     fun showProgress(message: String) {
         customProgress?.showWithMsgAndLoader(message)
     }

@@ -596,4 +596,12 @@ class AppPreferences private constructor(private val context: Context) {
     /** Set once the map step has stored the business's position. */
     fun isCoordinatesSaved(): Boolean = prefs.getBoolean("coordinates_saved", false)
     fun setCoordinatesSaved(value: Boolean) = prefs.edit().putBoolean("coordinates_saved", value).apply()
+
+    // ---- plans page C (issue 16) ----
+    fun getApiToken(): String? = getToken()
+    fun getCountryCode(): String? = prefs.getString("country_code", null)
+    fun getFomoResponse(): String? = prefs.getString("fomo_response", null)
+    fun getAppTheme(): Int = prefs.getInt("app_theme", 0)
+    fun getLanguage(): String? = getLanguageCode()
+    fun setShouldShowDialog(value: Boolean) = prefs.edit().putBoolean("should_show_dialog", value).apply()
 }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.AdapterClickListener
+import unnamed.PackageCheckClickListener
 import unnamed.Analytics
 import unnamed.AnalyticsEvents
 import unnamed.AnalyticsHelper
@@ -58,23 +58,22 @@ import unnamed.ButtonHolder
 import unnamed.CommonUtils
 import unnamed.CustomTooltip
 import unnamed.DebugLogger
-import unnamed.DialogDismissListener
+import unnamed.PlanDialogCloseListener
 import unnamed.FeatureInfoClickListener
-import unnamed.ImageRequest
-import unnamed.ItemViewBinding
+import unnamed.PackageFeatureRowBinding
 import com.google.gson.Gson
 import unnamed.LogFormat
-import unnamed.PackageBinding
+import unnamed.UpgradePlanDialogBinding
 import unnamed.PackageChooseListener
 import unnamed.PackageClickListener
 import unnamed.PackageListObserver
-import unnamed.PackagePriceUpdater
-import unnamed.PackageSpinnerBinder
+import unnamed.UpgradeCurrentPlanBinder
+import unnamed.UpgradeNextPlanBinder
 import unnamed.PackageToggleClickListener
 import unnamed.PackageViewHolderC
 import unnamed.PlanDialog
 import unnamed.PulseUpdateListener
-import unnamed.ResultDispatcher
+import unnamed.PackageCardPriceBinder
 import unnamed.TemplateViewBinding
 import unnamed.ViewBindingUtils
 
@@ -119,8 +118,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
     private var popupJob: Job? = null
     internal var popupPosition: Int = 0
 
-    override val layoutId: Int
-        get() = 2131558502
+    override fun getLayoutId(): Int = 2131558502
 
     override fun initViews() {
         // Initialize view model for current screen.
@@ -202,16 +200,16 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
         val floatingActionButton: FloatingActionButton = binding.fab
         // The click listeners and theme icon are set up even when the user is sent to the welcome
         // screen, because the redirect does not finish this activity.
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             if (appPreferences.isLoggedIn()) {
                 // Logged-in users get the package list; others go to the welcome screen.
                 val secret = appPreferences.getApiToken()
-                val locale = appPreferences.getCountryCode()
+                val locale = appPreferences.getWebsiteId()
                 val lang = Locale.getDefault().language
-                packageVM.fetchPackages(
+                packageVM.fetchPackageList(
                     activity,
-                    secret,
-                    locale,
+                    secret.orEmpty(),
+                    locale.orEmpty(),
                     lang
                 )
                 AnalyticsHelper.logPackagePageView(activity, appPreferences.getUserId())
@@ -228,9 +226,9 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
             // Theme 1 uses the first icon variant of the floating button; any other theme value
             // uses the second.
             if (appPreferences.getAppTheme() == 1) {
-                floatingActionButton.l(null, true)
+                floatingActionButton.show()
             } else {
-                floatingActionButton.h(null, true)
+                floatingActionButton.hide()
             }
             floatingActionButton.setOnClickListener(PackageClickListener(this, 1))
             binding.secondaryAction.setOnClickListener(PackageClickListener(this, 2))
@@ -243,7 +241,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
         // location is never used here.
         val gps_enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (gps_enabled) {
-            getActivity()?.let { activity ->
+            activity?.let { activity ->
                 LocationUtil.requestCurrentLocation(
                     activity,
                     PackageActivityCGetCurrentLocationClosure1x1(activity, this)
@@ -258,7 +256,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
 
         packageVM.fomoLiveData.observe(
             this,
-            PackageActivityCSamAndroidxLifecycleObserverClosure0 { result: ApiResult<*> -> onFomoResult(result) }
+            PackageActivityCSamAndroidxLifecycleObserverClosure0 { result: Any? -> onFomoResult(result as ApiResult<*>) }
         )
     }
 
@@ -296,7 +294,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
 
     //--------------------------SubscriptionList----------------------------------
     fun showSubscriptionData(it: SubscriptionContributor) {
-        val activity = getActivity() ?: return
+        val activity = activity ?: return
         // The list is rebuilt from scratch on every delivery, including the reload after returning
         // from payment, so positions always match the current response.
         arrayList.clear()
@@ -312,7 +310,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                 offer = if (pp.has_offer == 1) "Offer" else "Non-Offer"
 
                 // Set the progress bar value based on the current time
-                getActivity()?.let { activity1 ->
+                activity?.let { activity1 ->
                     if (offer == "Offer") {
                         binding.offerCard.visibility = View.VISIBLE
 
@@ -364,12 +362,12 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                     if (MethodMasterkt.isToday(appPreferences, "fomo_date") &&
                         !appPreferences.getFomoResponse().isNullOrEmpty()
                     ) {
-                        fomoModel = Gson().fromJson(FomoModel::class.java, appPreferences.getFomoResponse()) as FomoModel?
+                        fomoModel = Gson().fromJson(appPreferences.getFomoResponse(), FomoModel::class.java) as FomoModel?
                     } else {
                         // nextInt(5) yields 0 to 4 inclusive.
                         val randomNumber = random.nextInt(5)
-                        CommonUtils.putInt(appPreferences.sharedPreferences, "buy_random_number", randomNumber)
-                        packageVM.fetchFomo(activity)
+                        CommonUtils.putIntPreference(appPreferences.sharedPreferences, "buy_random_number", randomNumber)
+                        packageVM.fetchFomoData(activity)
                     }
                 }
 
@@ -407,7 +405,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                         }
                     )
                     Analytics.track(
-                        CommonUtils.concat(
+                        CommonUtils.concat5(
                             "data={\"event\": \"Check Yearly Price App\", \n\"properties\": {\n\"distinct_id\": \"",
                             appPreferences.getUserId(),
                             "\",\n\"token\": \"YOUR_MIXPANEL_TOKEN\",\n\"pricing_seen\": \"",
@@ -427,14 +425,14 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
         it.data?.get(0)?.fullFeatures?.let { fullFeatures ->
             val packages = arrayList
             val packageBinding = binding
-            getActivity()?.let { activity1 ->
+            activity?.let { activity1 ->
                 binding.grid.isNestedScrollingEnabled = false
                 // Each bind reads selectedItemPosition, so calling notifyDataSetChanged after a
                 // selection change redraws the checked card.
                 binding.grid.adapter = MasterAdapter(2131558596, packages) { holder, item, position ->
                     bindPackageItem(this, activity1, packageBinding, holder, item, position)
                 }
-                getActivity()?.let { activity2 ->
+                activity?.let { activity2 ->
                     binding.footer.visibility = View.VISIBLE
                     binding.label2.text = String.format("%s %s", getString(R.string.Features), getString(2131891261))
                     binding.label3.text = String.format("%s %s", getString(R.string.FB_Label), getString(2131891261))
@@ -479,7 +477,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
 
             //-----------------------AppEvent----------------------------------
             AppEventsProvider.logViewContent(
-                getActivity(), item.description, item.title, item.id.toString(),
+                activity, item.description, item.title, item.id.toString(),
                 item.currency, item.price
             )
             //-----------------------Selected Plan Tracker----------------------------------
@@ -490,10 +488,10 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                 when (choosePackage) {
                     "Yearly Subscription Plan" -> {
                         isSelectPlan = "1yearly"
-                        AppEventsProvider.logYearlyPackage(getActivity())
-                        AnalyticsHelper.logYearlySelected(getActivity())
+                        AppEventsProvider.logYearlyPackage(activity)
+                        AnalyticsHelper.logYearlySelected(activity)
                         AnalyticsHelper.logCheckYearlyPrice(
-                            getActivity(), appPreferences.getUserId(), if (selectedHasOffer == 1) {
+                            activity, appPreferences.getUserId(), if (selectedHasOffer == 1) {
                                 "discounted"
                             } else {
                                 "non-discounted"
@@ -509,13 +507,13 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                     }
                     "Monthly Subscription Plan" -> {
                         isSelectPlan = "1monthly"
-                        AppEventsProvider.getLogger(getActivity())?.logEvent("MonthlyPackage", Bundle())
-                        FirebaseAnalytics.getInstance(getActivity()).logEvent(
+                        AppEventsProvider.getLogger(activity)?.logEvent("MonthlyPackage", Bundle())
+                        FirebaseAnalytics.getInstance(this).logEvent(
                             "MonthlyPackage",
                             Bundle()
                         )
                         AnalyticsHelper.logCheckMonthlyPrice(
-                            getActivity(), appPreferences.getUserId(), if (selectedHasOffer == 1) {
+                            activity, appPreferences.getUserId(), if (selectedHasOffer == 1) {
                                 "discounted"
                             } else {
                                 "non-discounted"
@@ -531,13 +529,13 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                     }
                     "3 Yearly Subscription Plan" -> {
                         isSelectPlan = "3yearly"
-                        AppEventsProvider.getLogger(getActivity())?.logEvent("ThreeYearlyPackage", Bundle())
-                        FirebaseAnalytics.getInstance(getActivity()).logEvent(
+                        AppEventsProvider.getLogger(activity)?.logEvent("ThreeYearlyPackage", Bundle())
+                        FirebaseAnalytics.getInstance(this).logEvent(
                             "ThreeYearlyPackage",
                             Bundle()
                         )
                         AnalyticsHelper.logCheckThreeYearlyPrice(
-                            getActivity(), appPreferences.getUserId(), if (selectedHasOffer == 1) {
+                            activity, appPreferences.getUserId(), if (selectedHasOffer == 1) {
                                 "discounted"
                             } else {
                                 "non-discounted"
@@ -553,13 +551,13 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                     }
                     "5 Yearly Subscription Plan" -> {
                         isSelectPlan = "5yearly"
-                        AppEventsProvider.getLogger(getActivity())?.logEvent("FiveYearlyPackage", Bundle())
-                        FirebaseAnalytics.getInstance(getActivity()).logEvent(
+                        AppEventsProvider.getLogger(activity)?.logEvent("FiveYearlyPackage", Bundle())
+                        FirebaseAnalytics.getInstance(this).logEvent(
                             "FiveYearlyPackage",
                             Bundle()
                         )
                         AnalyticsHelper.logCheckFiveYearlyPrice(
-                            getActivity(), appPreferences.getUserId(), if (selectedHasOffer == 1) {
+                            activity, appPreferences.getUserId(), if (selectedHasOffer == 1) {
                                 "discounted"
                             } else {
                                 "non-discounted"
@@ -580,7 +578,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
         }
     }
 
-    internal fun onBuyClicked() {
+    fun onBuyClicked() {
         // Only the last package goes straight to checkout. Any other selection first shows a
         // dialog offering the package at the next position.
         if (selectedItemPosition == arrayList.size - 1) {
@@ -618,16 +616,16 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                     )
                 }
             }
-            AppEventsProvider.logInitiateCheckout(getActivity(), selectedPackageId)
+            AppEventsProvider.logInitiateCheckout(activity, selectedPackageId)
 
             AppEventsProvider.logAddToCart(
-                getActivity(), selectedPackageId.toString(), selectedPackageId,
+                activity, selectedPackageId.toString(), selectedPackageId,
                 packageCurrency, packageCurrencyCode, newSelectedPackagePrice
             )
-            AnalyticsHelper.logBeginCheckout(getActivity(), selectedPackageId)
+            AnalyticsHelper.logBeginCheckout(activity, selectedPackageId)
 
             AnalyticsHelper.logBuyClick(
-                getActivity(), appPreferences.getUserId(), packageTitle, if (selectedHasOffer == 1) {
+                activity, appPreferences.getUserId(), packageTitle, if (selectedHasOffer == 1) {
                     "discounted"
                 } else {
                     "non-discounted"
@@ -636,11 +634,11 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
             // An empty coupon means the payment summary gets no "hasCoupon" extra.
             startCheckout(selectedPackageId, "", false)
         } else {
-            getActivity()?.let { activity ->
+            activity?.let { activity ->
                 // Whether the dialog's upgrade option is the selected one; shared with its listeners
                 val isUpgradeSelected = AtomicReference<Boolean?>(true)
 
-                val dialogLayoutBinding = PackageBinding.inflate(layoutInflater)
+                val dialogLayoutBinding = UpgradePlanDialogBinding.inflate(layoutInflater)
                 val symply = dialogLayoutBinding.upgradePlanOption
                 val simply = dialogLayoutBinding.currentPlanOption
                 val end = dialogLayoutBinding.upgradeOfferText
@@ -669,13 +667,13 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                     val monthlyPrice = doubleArrayOf(0.0)
                     MethodMasterkt.withPackagePrice(
                         yearlyData,
-                        PackagePriceUpdater(yearlyPrice, yearlyData, this, dialogLayoutBinding, activity, yearlyPackageFeatures, 2)
+                        UpgradeCurrentPlanBinder(yearlyPrice, yearlyData, this, dialogLayoutBinding, activity, yearlyPackageFeatures)
                     )
                     MethodMasterkt.withPackagePrice(
                         monthlyData,
-                        PackageSpinnerBinder(
+                        UpgradeNextPlanBinder(
                             monthlyPrice, monthlyData, this, dialogLayoutBinding, activity,
-                            yearlyLayoutFooter, billingPackageFeatures, yearlyPackageFeatures, 1
+                            yearlyLayoutFooter, billingPackageFeatures, yearlyPackageFeatures
                         )
                     )
 
@@ -731,7 +729,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                dialogLayoutBinding.closeButton.setOnClickListener(DialogDismissListener(dialog, 14))
+                dialogLayoutBinding.closeButton.setOnClickListener(PlanDialogCloseListener(dialog))
 
                 // Showing a dialog on a finishing activity would fail to attach its window, so it
                 // is skipped.
@@ -800,14 +798,14 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
      * The payment summary opens only once the checkout call returns a non-null response.
      */
     fun startCheckout(package_id: Int, couponCode: String, isFromDeepLink: Boolean) {
-        getActivity()?.let { activity ->
+        activity?.let { activity ->
             appPreferences.getCountryCode()
             MasterApiMethod.proceedToCheckout(
                 activity,
                 customProgress,
                 DebugLogger.join(TAG, "Checkout"),
                 package_id
-            ) { response: JSONObject? ->
+            ) { response: Any? ->
                 openPaymentSummary(activity, isFromDeepLink, package_id, couponCode, response)
             }
         }
@@ -822,7 +820,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
         deepLink: Boolean,
         package_id: Int,
         couponCode: String,
-        response: JSONObject?
+        response: Any?
     ) {
         // A null response leaves the user on this screen with no message.
         if (response != null) {
@@ -860,11 +858,10 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                         }
                     }
                     launchActivityForResult(
-                        nextActivity = intent,
-                        resultCallback = { activityResult: ActivityResult, resultCode: Int ->
-                            onPaymentSummaryResult(activity, activityResult, resultCode)
-                        },
-                        requestCode = 123
+                        customIntent = intent, hasCallback = true,
+                        callback = { resultCode: Int, _, data ->
+                            onPaymentSummaryResult(activity, ActivityResult(resultCode, data), resultCode)
+                        }
                     )
                 } catch (exception: ClassNotFoundException) {
                     exception.printStackTrace()
@@ -885,10 +882,10 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
         if (resultCode == 7) {
             finish()
         } else {
-            packageVM.fetchPackages(
+            packageVM.fetchPackageList(
                 activity,
-                appPreferences.getApiToken(),
-                appPreferences.getCountryCode(),
+                appPreferences.getApiToken().orEmpty(),
+                appPreferences.getWebsiteId().orEmpty(),
                 Locale.getDefault().language
             )
         }
@@ -927,7 +924,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
     class FeaturesList(private var image: Int, private var title: String)
 
     fun showTooltip(view: TextView, text: String) {
-        val tip = CustomTooltip(getActivity()).apply {
+        val tip = CustomTooltip(activity).apply {
             anchorView = view
             textColor = 2131101142
             backgroundColor = R.color.BG_Header
@@ -940,7 +937,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
         displayTooltip(tip)
     }
 
-    internal fun onPremiumFeatureTextClick(model: PremiumModel?, itemBinding: ItemViewBinding, text: String) {
+    internal fun onPremiumFeatureTextClick(model: PremiumModel?, itemBinding: PackageFeatureRowBinding, text: String) {
         LogFormat.logWith(TAG, ", ClickableText, Text:-", text)
         if (model != null) {
             val info = model.info
@@ -950,7 +947,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
         }
     }
 
-    internal fun onPremiumFeatureRemainingTextClick(model: PremiumModel, itemBinding: ItemViewBinding, text: String) {
+    internal fun onPremiumFeatureRemainingTextClick(model: PremiumModel, itemBinding: PackageFeatureRowBinding, text: String) {
         printLog("$TAG, ClickableText, RemainingText:-$text")
         val info = model.info
         if (info != null) {
@@ -958,12 +955,12 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
         }
     }
 
-    internal fun onRemainingTextClick(dialogBinding: PackageBinding, text: String) {
+    internal fun onRemainingTextClick(dialogBinding: UpgradePlanDialogBinding, text: String) {
         LogFormat.logWith(TAG, ", ClickableText, RemainingText:-", text)
         dialogBinding.currentPlanOption.performClick()
     }
 
-    internal fun onTextClick(dialogBinding: PackageBinding, text: String) {
+    internal fun onTextClick(dialogBinding: UpgradePlanDialogBinding, text: String) {
         LogFormat.logWith(TAG, ", ClickableText, Text:-", text)
         dialogBinding.upgradePlanOption.performClick()
     }
@@ -1002,12 +999,12 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                     // the device language code before the same anchor.
                     if (language == "en") {
                         MethodMasterkt.openUrl(
-                            getActivity(),
+                            activity,
                             AppConstants.Api.URL_PLATFORM + "help/app#buy-subscription"
                         )
                     } else {
                         MethodMasterkt.openUrl(
-                            getActivity(),
+                            activity,
                             AppConstants.Api.URL_PLATFORM + "help/app?lang=" + Locale.getDefault().language + "#buy-subscription"
                         )
                     }
@@ -1015,7 +1012,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                     true
                 }
                 R.id.contact_us -> {
-                    MethodMasterkt.openContact(getActivity(), appPreferences.getSupportContact())
+                    MethodMasterkt.openContact(activity, appPreferences.getSupportContact())
                     true
                 }
                 else -> true
@@ -1107,10 +1104,10 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
             }
             MethodMasterkt.withPackagePrice(
                 ti,
-                ResultDispatcher(boxLayoutBinding, ti, hostActivity, activity, 6)
+                PackageCardPriceBinder(boxLayoutBinding, ti, hostActivity, activity)
             )
             packageLayout.setOnClickListener(PackageChooseListener(activity, position, packageView, 5))
-            checkbox.setOnClickListener(AdapterClickListener(boxLayoutBinding, 4))
+            checkbox.setOnClickListener(PackageCheckClickListener(boxLayoutBinding))
 
         }
 
@@ -1138,7 +1135,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                 ?: missingView(2131365270)
             val featureName = ViewBindingUtils.findChildViewById(itemView, 2131365281) as TextView?
                 ?: missingView(2131365281)
-            val boxLayoutBinding = ItemViewBinding(
+            val boxLayoutBinding = PackageFeatureRowBinding(
                 featureLayout, column1Text, column4Text, featureIcon, column2Text, column3Text, featureName
             )
 
@@ -1150,8 +1147,8 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                 CommonUtils.setFormattedText(arrayOf<Any?>(imageList.name, " \u24d8"), 2, "%s%s", featureName)
             }
             // Load the image using glide image loader.
-            (Glide.c(activity).e(activity).p(imageList?.icon)
-                .n(R.drawable.ic_placeholder) as ImageRequest)
+            Glide.with(activity).load(imageList?.icon)
+                .placeholder(R.drawable.ic_placeholder)
                 .into(featureIcon)
 
             featureLayout.setOnClickListener(FeatureInfoClickListener(16, imageList, activity, boxLayoutBinding))

@@ -13,11 +13,12 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.HttpErrorException
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 
 class PackageVM:BaseModel() {
 
-    val packageListLiveData = MutableLiveData<ApiResult>()
-    val fomoLiveData = MutableLiveData<ApiResult>()
+    val packageListLiveData = MutableLiveData<ApiResult<*>>()
+    val fomoLiveData = MutableLiveData<ApiResult<*>>()
 
     /**
      * The result is published to packageListLiveData as Loading, then Success or Error. A missing
@@ -38,7 +39,7 @@ class PackageVM:BaseModel() {
         )
         // Loading is published first, so observers see it before any result. The final result is
         // published only after onApiResult has handled it.
-        scope(showLoader = true) {
+        scope(Dispatchers.Main, showLoader = true) {
             packageListLiveData.value = ApiResult.Loading
             val response = try {
 
@@ -47,10 +48,10 @@ class PackageVM:BaseModel() {
                         // The endpoint string therefore carries no query of its own.
                         val urlEndPoint = "api/subscriptions/fetch" + BaseRepo.toQueryString(params)
                         val rcbody = BaseRepo.api.universalApi(urlEndPoint)
-                        val body = rcbody.body
+                        val body = rcbody.body()
                         // A successful status with a null body counts as a failure and takes the
                         // error branch.
-                        if (rcbody.rawResponse.isSuccessful && body != null) {
+                        if (rcbody.raw().isSuccessful && body != null) {
                             // use closes the body stream after parsing, including when Gson
                             // throws. A parse failure is reported as a MISCELLANEOUS error.
                             val packageList = body.charStream().use {
@@ -60,22 +61,22 @@ class PackageVM:BaseModel() {
                         } else {
                             // Anything this call throws is mapped by the catch blocks below. Only
                             // when it returns does the response become a NOT_SUCCESS error.
-                            MethodMasterkt.throwIfError(rcbody.rawResponse.code, Throwable(rcbody.rawResponse.message))
-                            ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(rcbody))
+                            MethodMasterkt.throwIfError(rcbody.raw().code, Throwable(rcbody.raw().message))
+                            ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(rcbody))
                         }
 
                     } else {
-                        ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                        ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
                     }
                 }catch (e: HttpErrorException) {
-                    ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, code = e.code, message = BaseRepo.getErrorMessage(e.response))
+                    ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, resCode = e.code, error = BaseRepo.getErrorMessage(e.response))
                 } catch (e: SocketTimeoutException) {
-                    ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+                    ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
                 }
                 catch (e: SSLHandshakeException){
                     // A handshake failure is reported like any other error. It gets its own
                     // message only when the exception message is null.
-                    ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+                    ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
                 }
                 catch (e: CancellationException) {
                     // Rethrow cancellation so the coroutine stops properly. This catch must stay
@@ -86,7 +87,7 @@ class PackageVM:BaseModel() {
                 catch (e: Throwable) {
                     // This catch must stay last, since it catches every remaining failure.
                     // Earlier, more specific catches would never be reached below it.
-                    ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+                    ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
                 }
             onApiResult(response)
             packageListLiveData.value = response
@@ -99,14 +100,14 @@ class PackageVM:BaseModel() {
      * published to fomoLiveData.
      */
     fun fetchFomoData(activity: Activity) {
-        scope(showLoader = true) {
+        scope(Dispatchers.Main, showLoader = true) {
             fomoLiveData.value = ApiResult.Loading
             val response = try {
                     if (NetworkUtil.isConnected(activity)) {
                         val urlEndPoint = "api/fomo-data"
                         val rcbody = BaseRepo.api.universalApi(urlEndPoint)
-                        val body = rcbody.body
-                        if (rcbody.rawResponse.isSuccessful && body != null) {
+                        val body = rcbody.body()
+                        if (rcbody.raw().isSuccessful && body != null) {
                             val fomoModel = body.charStream().use {
                                 BaseRepo.gson.fromJson(it, FomoModel::class.java)
                             }
@@ -114,20 +115,20 @@ class PackageVM:BaseModel() {
                         } else {
                             // Anything this call throws is mapped by the catch blocks below
                             // instead of becoming NOT_SUCCESS.
-                            MethodMasterkt.throwIfError(rcbody.rawResponse.code, Throwable(rcbody.rawResponse.message))
-                            ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(rcbody))
+                            MethodMasterkt.throwIfError(rcbody.raw().code, Throwable(rcbody.raw().message))
+                            ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(rcbody))
                         }
 
                     } else {
-                        ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+                        ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
                     }
                 }catch (e: HttpErrorException) {
-                    ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, code = e.code, message = BaseRepo.getErrorMessage(e.response))
+                    ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, resCode = e.code, error = BaseRepo.getErrorMessage(e.response))
                 } catch (e: SocketTimeoutException) {
-                    ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+                    ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
                 }
                 catch (e: SSLHandshakeException){
-                    ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+                    ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
                 }
                 catch (e: CancellationException) {
                     // Rethrow cancellation, as in fetchPackageList. This catch must stay above the
@@ -135,7 +136,7 @@ class PackageVM:BaseModel() {
                     throw e
                 }
                 catch (e: Throwable) {
-                    ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+                    ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
                 }
             onApiResult(response)
             fomoLiveData.value = response

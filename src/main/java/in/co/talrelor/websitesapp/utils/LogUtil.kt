@@ -44,3 +44,6 @@ fun Any?.logError(throwable: Throwable) {
 
 /** A trace line made of the caller's tag, a label and the value. */
 fun logWithTag(tag: String?, label: String?, value: Any?) = log("$tag$label$value")
+
+// ---- plans page C (issue 16): a number or flag logged as it is printed
+fun printLog(value: Any?) = log(value.toString())

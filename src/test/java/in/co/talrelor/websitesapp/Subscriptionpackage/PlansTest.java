@@ -16,6 +16,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.StartSession;
 import in.co.talrelor.websitesapp.seo.SeoScreenFragment;
+import in.co.talrelor.websitesapp.subscription_package.PackageActivityC;
 
 import java.util.function.BooleanSupplier;
 
@@ -55,7 +56,7 @@ public class PlansTest {
         assertTrue(status.getString("display_msg").startsWith("Your free trial ends"));
     }
 
-    /** A trial website's upgrade button (the SEO section's) opens the plans page, which lists the plans on sale. */
+    /** A trial website's upgrade button (the SEO section's) opens the plans page C, which lists the plans on sale. */
     @Test
     public void upgradeButtonOpensThePlans() throws Exception {
         BackendStandIn.start();
@@ -66,8 +67,8 @@ public class PlansTest {
         waitFor(() -> host.findViewById(R.id.textPreviewBtn) != null && host.findViewById(R.id.textPreviewBtn).isShown());
         host.findViewById(R.id.textPreviewBtn).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(PackageActivity.class.getName(), next.getComponent().getClassName());
-        RecyclerView plans = Robolectric.buildActivity(PackageActivity.class, next).setup().get().findViewById(R.id.recycler_package);
+        assertEquals(PackageActivityC.class.getName(), next.getComponent().getClassName());
+        RecyclerView plans = Robolectric.buildActivity(PackageActivityC.class, next).setup().get().findViewById(R.id.grid);
         waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 3);
         assertEquals(3, plans.getAdapter().getItemCount());
     }
