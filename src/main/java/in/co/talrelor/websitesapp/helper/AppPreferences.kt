@@ -599,4 +599,12 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- business profile (issue 15, J28) ----
     /** A live paid plan: a subscription that has not run out (the trial is not one). */
     fun isPaidUser(): Boolean = getPeriodType() == "SUBSCRIPTION" && !getSubscriptionExpired()
+
+    // ---- plans page C (issue 16) ----
+    fun getApiToken(): String? = getToken()
+    fun getCountryCode(): String? = prefs.getString("country_code", null)
+    fun getFomoResponse(): String? = prefs.getString("fomo_response", null)
+    fun getAppTheme(): Int = prefs.getInt("app_theme", 0)
+    fun getLanguage(): String? = getLanguageCode()
+    fun setShouldShowDialog(value: Boolean) = prefs.edit().putBoolean("should_show_dialog", value).apply()
 }
