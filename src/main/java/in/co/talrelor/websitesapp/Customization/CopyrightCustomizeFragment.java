@@ -126,8 +126,7 @@ public class CopyrightCustomizeFragment extends BaseFragmentJ {
                 mSwipeRefreshLayout.setRefreshing(true);
 
                 ApiInterface apiService = ApiClient.Companion.getInstance().create(ApiInterface.class);
-                // The integer selects which response branch the shared callback runs for this
-                // fragment.
+                // false: the answer is a load, not a save.
                 apiService.getCustomization(userToken, websiteId, "app").enqueue(new CopyrightCustomizeCallback(this, false));
 
             } else {

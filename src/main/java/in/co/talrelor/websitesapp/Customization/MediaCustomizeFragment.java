@@ -73,7 +73,7 @@ public class MediaCustomizeFragment extends BaseFragmentJ {
 
         loadCustomization();
 
-        // The integer selects the action the shared multi-click listener performs.
+        // Saves the tab's texts.
         moreText.setOnClickListener(new CustomizeSectionSaveListener(this));
 
         return rootView;
@@ -99,7 +99,7 @@ public class MediaCustomizeFragment extends BaseFragmentJ {
                 swipeRefreshLayout.setRefreshing(true);
 
                 ApiInterface apiService = ApiClient.Companion.getInstance().create(ApiInterface.class);
-                // The integer selects the response branch inside the shared dispatcher.
+                // false: the answer is a load, not a save.
                 apiService.getCustomization(userToken, websiteId, "app").enqueue(new CustomizeSectionCallback(this, false));
 
             } else {

@@ -76,7 +76,7 @@ public class ProductCustomizeFragment extends BaseFragmentJ {
 
         loadCustomization();
 
-        // The integer selects the action of the shared click listener.
+        // Saves the tab's texts.
         more.setOnClickListener(new CustomizeSectionSaveListener(this));
 
         return rootView;
@@ -90,7 +90,7 @@ public class ProductCustomizeFragment extends BaseFragmentJ {
                 swipeRefreshLayout.setRefreshing(true);
 
                 ApiInterface apiService = ApiClient.Companion.getInstance().create(ApiInterface.class);
-                // The integer selects the response branch in the shared callback.
+                // false: the answer is a load, not a save.
                 apiService.getCustomization(userToken, websiteId, "app").enqueue(new CustomizeSectionCallback(this, false));
 
             } else {

@@ -74,7 +74,7 @@ public class SearchCustomizeFragment extends BaseFragmentJ {
 
         loadCustomization();
 
-        // The integer selects the action of the shared click listener.
+        // Saves the tab's texts.
         more.setOnClickListener(new CustomizeSectionSaveListener(this));
 
         return rootView;
@@ -91,8 +91,7 @@ public class SearchCustomizeFragment extends BaseFragmentJ {
                 swipeRefreshLayout.setRefreshing(true);
 
                 ApiInterface apiService = ApiClient.Companion.getInstance().create(ApiInterface.class);
-                // The integer selects the response branch; the same value is used by the sitemap
-                // fragment's dispatcher, which is a different class.
+                // false: the answer is a load, not a save.
                 apiService.getCustomization(userToken, websiteId, "app").enqueue(new CustomizeSectionCallback(this, false));
 
             } else {

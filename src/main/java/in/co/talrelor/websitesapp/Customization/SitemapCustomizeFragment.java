@@ -84,7 +84,7 @@ public class SitemapCustomizeFragment extends BaseFragmentJ {
                 swipeRefreshLayout.setRefreshing(true);
 
                 ApiInterface apiService = ApiClient.Companion.getInstance().create(ApiInterface.class);
-                // The integer selects the response branch in the dispatcher.
+                // false: the answer is a load, not a save.
                 apiService.getCustomization(userToken, websiteId, "app").enqueue(new CustomizeSectionCallback(this, false));
 
             } else {

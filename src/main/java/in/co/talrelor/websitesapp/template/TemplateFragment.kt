@@ -1,7 +1,6 @@
 package `in`.co.talrelor.websitesapp.template
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
@@ -24,6 +23,7 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.Retrofit.models.TemplateContributor
 import `in`.co.talrelor.websitesapp.Retrofit.models.TemplateList
 import `in`.co.talrelor.websitesapp.base.BaseFragment
+import `in`.co.talrelor.websitesapp.base.OpenFragmentActivity
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
 import `in`.co.talrelor.websitesapp.helper.RestClient
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
@@ -379,16 +379,10 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
         // otherwise the user is asked to apply a theme first.
         if (selectedTemplateId == templateId) {
             if (model?.default_style != null) {
-                // OpenFragmentActivity (the style customization) is opened by name: until its part is
-                // in the app it answers with a notice.
-                try {
-                    startActivity(
-                        Intent().setClassName(activity, "in.co.talrelor.websitesapp.base.OpenFragmentActivity")
-                            .putExtras(bundleOf("fragment_name" to "customize_fragment"))
-                    )
-                } catch (e: ActivityNotFoundException) {
-                    MethodMasterkt.showToast(activity, getString(R.string.screen_not_available))
-                }
+                startActivity(
+                    OpenFragmentActivity::class.java,
+                    bundleOf("fragment_name" to "customize_fragment")
+                )
             } else {
                 MethodMasterkt.showMessage(activity, getString(R.string.txt_apply_theme_first))
             }
