@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J21: a font picked on the Style tab and a products heading are saved and come back so. */
+/** J21: a colour and a font picked on the Style tab, and a products heading, are saved and come back so. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomizationTest {
 
@@ -41,7 +41,7 @@ public class CustomizationTest {
     }
 
     @Test
-    public void pickedFontIsSaved() {
+    public void pickedColourAndFontAreSaved() {
         StyleCustomizeFragment style = tab(7, StyleCustomizeFragment.class);
         waitFor(() -> style.getCustomizeData() != null);
         style.getBinding().bottomSheetRow.performClick();
@@ -49,6 +49,10 @@ public class CustomizationTest {
         fonts.measure(0, 0);
         fonts.layout(0, 0, 600, 2000);
         fonts.getChildAt(3).performClick(); // header, Roboto, Open Sans, Lato
+        style.getBinding().shareRow.performClick(); // primary colour: typed into the picker's hex field
+        style.getColorPickerViews().binding.editHex.setText("#2e7d32");
+        style.getColorPickerViews().binding.okBtn.performClick();
+        idle();
         assertEquals(View.VISIBLE, style.getBinding().loadingContainer.getVisibility());
         style.getBinding().loadingContainer.performClick();
         waitFor(() -> style.getBinding().loadingContainer.getVisibility() == View.GONE);
@@ -56,6 +60,7 @@ public class CustomizationTest {
         StyleCustomizeFragment again = tab(7, StyleCustomizeFragment.class);
         waitFor(() -> again.getCustomizeData() != null);
         assertEquals("Lato", again.getBinding().bottomSheetLabel.getText().toString());
+        assertEquals("#2E7D32", again.getBinding().shareLabel.getText().toString());
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,9 +19,12 @@ import `in`.co.talrelor.websitesapp.Customization.font.FontAdapter
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.base.BaseFragmentJ
+import `in`.co.talrelor.websitesapp.databinding.DialogColorPickerBinding
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import org.json.JSONObject
+import unnamed.ColorPickerViews
 import unnamed.LayoutDetailsBinding
+import unnamed.StyleChangeListener
 import unnamed.StyleClickListener
 import unnamed.StyleCustomizeCallback
 
@@ -58,6 +63,10 @@ class StyleCustomizeFragment : BaseFragmentJ() {
         observe(styleColorVM.resetStyleCustomize, StyleCustomizeCallback(this, 3))
         observe(styleColorVM.saveCustomize, StyleCustomizeCallback(this, 4))
 
+        binding.shareRow.setOnClickListener { showColorPickerDialog(PRIMARY_COLOR) }
+        binding.extraRow.setOnClickListener { showColorPickerDialog(SECONDARY_COLOR) }
+        binding.ratingRow.setOnClickListener { showColorPickerDialog(PRIMARY_HOVER_COLOR) }
+        binding.actionRow.setOnClickListener { showColorPickerDialog(SECONDARY_HOVER_COLOR) }
         binding.bottomSheetRow.setOnClickListener(StyleClickListener(this, 0))
         binding.summaryRow.setOnClickListener(StyleClickListener(this, 1))
         binding.actionButton.setOnClickListener(StyleClickListener(this, 2))
@@ -187,8 +196,67 @@ class StyleCustomizeFragment : BaseFragmentJ() {
         onStyleEdited()
     }
 
-    /** The colour of the picker's saturation/value square, taken as the slot's colour. */
-    fun onSvViewColorChanged(color: Int?) = onColorChanged(color)
+    /** The picker's saturation/value square moved: its preview and fields follow. */
+    fun onSvViewColorChanged(color: Int?) {
+        val views = colorPickerViews ?: return
+        if (color == null) return
+        views.color = color
+        Color.colorToHSV(color, views.hsv)
+        showPickerColor(views, null)
+    }
+
+    var colorPickerViews: ColorPickerViews? = null
+
+    /** The colour picker for [key]: hue bar, saturation/value square, hex and RGB fields; OK posts the colour. */
+    fun showColorPickerDialog(key: String) {
+        editingColor = key
+        val initial = try {
+            Color.parseColor(style.optString(key))
+        } catch (e: IllegalArgumentException) {
+            Color.BLACK
+        }
+        val picker = DialogColorPickerBinding.inflate(layoutInflater)
+        val dialog = AlertDialog.Builder(requireContext()).setView(picker.root).create()
+        val views = ColorPickerViews(picker, dialog, initial)
+        colorPickerViews = views
+        picker.seekAlpha.visibility = View.GONE
+        picker.textAlpha.visibility = View.GONE
+        picker.hueView.setHue(views.hsv[0])
+        picker.svView.setColor(initial)
+        showPickerColor(views, null)
+        picker.hueView.onHueChanged = { StyleChangeListener(this, views, 0).invoke(it) }
+        picker.svView.onColorChanged = { StyleCustomizeCallback(this, 1).invoke(it) }
+        listOf(picker.editHex, picker.rEdt, picker.gEdt, picker.bEdt).forEachIndexed { i, field ->
+            field.doAfterTextChanged { if (!views.updating) StyleChangeListener(this, views, i + 1).invoke(it) }
+        }
+        picker.okBtn.setOnClickListener {
+            styleColorVM.postColor(views.color)
+            dialog.dismiss()
+        }
+        picker.cancelBtn.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
+
+    /** Shows the picked colour in the preview and in the fields, but for [typing] (the one being typed in). */
+    fun showPickerColor(views: ColorPickerViews, typing: View?) {
+        views.updating = true
+        val b = views.binding
+        b.colorPreview.setColor(views.color)
+        if (typing !== b.editHex) b.editHex.setText(String.format("#%06X", 0xFFFFFF and views.color))
+        if (typing !== b.rEdt) b.rEdt.setText(Color.red(views.color).toString())
+        if (typing !== b.gEdt) b.gEdt.setText(Color.green(views.color).toString())
+        if (typing !== b.bEdt) b.bEdt.setText(Color.blue(views.color).toString())
+        views.updating = false
+    }
+
+    /** A colour typed in one of the fields: the hue bar and the square follow. */
+    fun pickColor(views: ColorPickerViews, color: Int, typing: View) {
+        views.color = color
+        Color.colorToHSV(color, views.hsv)
+        views.binding.hueView.setHue(views.hsv[0])
+        views.binding.svView.setColor(color)
+        showPickerColor(views, typing)
+    }
 
     fun onFontSelected(isPrimary: Boolean, font: String) {
         style.put(if (isPrimary) PRIMARY_FONT else SECONDARY_FONT, font)
@@ -248,6 +316,43 @@ class StyleCustomizeFragment : BaseFragmentJ() {
         const val SECONDARY_HOVER_COLOR = "secondary_hover_color"
         const val PRIMARY_FONT = "primary_font"
         const val SECONDARY_FONT = "secondary_font"
+
+        @JvmStatic
+        fun setHue(fragment: StyleCustomizeFragment, views: ColorPickerViews, hue: Float): Any {
+            views.hsv[0] = hue
+            views.color = Color.HSVToColor(views.hsv)
+            views.binding.svView.setHue(hue)
+            fragment.showPickerColor(views, null)
+            return Unit
+        }
+
+        /** Six hex digits (with or without #) make a colour; anything else is still being typed. */
+        @JvmStatic
+        fun setHexText(fragment: StyleCustomizeFragment, views: ColorPickerViews, text: CharSequence): Any {
+            val hex = text.toString().trim().removePrefix("#")
+            val rgb = if (hex.length == 6) hex.toIntOrNull(16) else null
+            if (rgb != null) fragment.pickColor(views, rgb or 0xFF000000.toInt(), views.binding.editHex)
+            return Unit
+        }
+
+        @JvmStatic
+        fun setRedColor(fragment: StyleCustomizeFragment, views: ColorPickerViews, text: CharSequence): Any =
+            setChannel(fragment, views, text, 16, views.binding.rEdt)
+
+        @JvmStatic
+        fun setGreenColor(fragment: StyleCustomizeFragment, views: ColorPickerViews, text: CharSequence): Any =
+            setChannel(fragment, views, text, 8, views.binding.gEdt)
+
+        @JvmStatic
+        fun setBlueColor(fragment: StyleCustomizeFragment, views: ColorPickerViews, text: CharSequence): Any =
+            setChannel(fragment, views, text, 0, views.binding.bEdt)
+
+        /** A channel of 0..255 replaces that part of the colour; other text is ignored. */
+        private fun setChannel(fragment: StyleCustomizeFragment, views: ColorPickerViews, text: CharSequence, shift: Int, field: View): Any {
+            val value = text.toString().toIntOrNull()?.takeIf { it in 0..255 } ?: return Unit
+            fragment.pickColor(views, (views.color and (0xFF shl shift).inv()) or (value shl shift), field)
+            return Unit
+        }
 
         /** Saves the edited style as the "custom_style" customization. */
         @JvmStatic
