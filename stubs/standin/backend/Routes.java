@@ -1198,10 +1198,14 @@ final class Routes {
         on("POST", "/api/domain/existing/map", OPT, map);
         on("POST", "/api/domain/maping", OPT, map);
         on("GET", "/api/domain/details/view", OPT, Routes::domainDetails);
-        on("GET", "/api/domain/map", OPT, Routes::domainDetails);
-        on("GET", "/api/domain/book", OPT, Routes::domainDetails);
+        on("GET", "/api/domain/map", OPT, Routes::domainSteps);
+        on("GET", "/api/domain/book", OPT, Routes::domainSteps);
         on("GET", "/api/domain/steps", OPT, Routes::domainDetails);
         on("GET", "/api/free_domain/v1/view", OPT, Routes::freeDomainView);
+        // the older book/map screen's steps 2-6 (issue 15, J29): each needs the one before it
+        String[] stepPaths = {"/api/domain/cloudflare/user", "/api/domain/cloudflare/zone", "/api/domain/cloudflare/dns", "/api/domain/config/server", "/api/domain/website/connect"};
+        for (int i = 0; i < stepPaths.length; i++) { final int n = i + 2; on("POST", stepPaths[i], OPT, r -> domainStep(r, n)); }
+        on("POST", "/api/domain/authCloudflare", OPT, r -> domainStep(r, 2));
         on("GET", "/api/domain/manage", OPT, r -> ok(r, "domainData", rows(r, "domains")));
         on("GET", "/api/domains/list", OPT, r -> ok(r, "data", rows(r, "domains")));
         on("GET", "/api/domain/nameservers", OPT, r -> ok(r, "nameservers", one(r, "domains", "domain_id").get("nameservers")));
@@ -2208,5 +2212,29 @@ final class Routes {
         if (d == null) return obj("status", "ERROR", "success", 0, "error", "Book your free domain first.", "user_message", "Book your free domain first.");
         d.put("status", "active");
         return ok(r, "user_message", d.get("domain") + " now points to your website.");
+    }
+
+    // ---------------------------------------------------------------- the older book/map screen (issue 15, J29)
+    /** The domain page with the steps done so far (step 1: the domain booked or mapped); processStatus 1 once all six are. */
+    static Map<String, Object> domainSteps(Req r) {
+        Map<String, Object> m = domainDetails(r), steps = obj();
+        List<Map<String, Object>> l = rows(r, "domains");
+        Map<String, Object> d = l.isEmpty() ? null : l.get(0);
+        for (int i = 1; i <= 6; i++) steps.put("step_" + i, d != null && (i == 1 || num(d.get("step_" + i)) == 1) ? 1 : 0);
+        m.put("config", obj("steps", steps));
+        m.put("processStatus", num(steps.get("step_6")) == 1 ? 1 : 0);
+        m.put("website_addons_purchases_id", "domain-" + site(r).get("id"));
+        return m;
+    }
+
+    /** Step n of the domain's set-up: refused without a domain or before step n-1; the last one makes the domain active. */
+    static Map<String, Object> domainStep(Req r, int n) {
+        List<Map<String, Object>> l = rows(r, "domains");
+        Map<String, Object> d = l.isEmpty() ? null : l.get(0);
+        if (d == null || (n > 2 && num(d.get("step_" + (n - 1))) != 1))
+            return obj("status", "ERROR", "success", 0, "error", 1, "user_message", d == null ? "Book or map a domain first." : "Please finish the step before this one first.");
+        d.put("step_" + n, 1);
+        if (n == 6) d.put("status", "active");
+        return ok(r, "user_message", "Step " + n + " is done for " + d.get("domain") + ".");
     }
 }

@@ -596,4 +596,9 @@ class AppPreferences private constructor(private val context: Context) {
     /** Set once the map step has stored the business's position. */
     fun isCoordinatesSaved(): Boolean = prefs.getBoolean("coordinates_saved", false)
     fun setCoordinatesSaved(value: Boolean) = prefs.edit().putBoolean("coordinates_saved", value).apply()
+
+    // ---- the older domain screen: book or map a domain in steps (issue 15, J29) ----
+    /** The domain the book/map steps were started for; step 1 done shows it again. */
+    fun getPreferredDomain(): String? = prefs.getString("preferred_domain", null)
+    fun setPreferredDomain(value: String?) = prefs.edit().putString("preferred_domain", value).apply()
 }

@@ -126,4 +126,21 @@ public class CommonFunctions {
     public static void sendVerificationEmail(Activity activity, boolean showLoading) {
         AppUtils.resendEmailOtp(activity, null, showLoading, AppPreferences.getInstance(activity).getUserEmail());
     }
+
+    /**
+     * Loads the website's business details (the same request as the main screen's); with
+     * showLoading, the "please wait" dialog shows meanwhile.
+     */
+    public static void fetchBusinessDetails(Activity activity, boolean showLoading) {
+        if (showLoading) {
+            showProgress(activity);
+        }
+        in.co.talrelor.websitesapp.a_network.MasterApiMethod.callFetchBusinessDetails(activity, activity.getClass().getSimpleName() + "BusinessDetails",
+                answer -> {
+                    if (showLoading) {
+                        hideProgress(activity);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, error -> kotlin.Unit.INSTANCE);
+    }
 }

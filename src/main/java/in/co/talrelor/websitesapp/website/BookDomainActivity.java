@@ -56,7 +56,7 @@ import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
-import in.co.talrelor.websitesapp.common.MainActivity;
+import in.co.talrelor.websitesapp.main.MainActivity;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.helper.ChromeCustomTabs;
 import in.co.talrelor.websitesapp.helper.CommonFunctions;
@@ -324,7 +324,7 @@ public class BookDomainActivity extends AppCompatActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     CommonFunctions.hideProgress(BookDomainActivity.this);
-                    Constants.displayAlertDialog(BookDomainActivity.this,error,false);
+                    Constants.displayErrorDialog(BookDomainActivity.this,error,false);
 
 
                 }
@@ -465,7 +465,7 @@ public class BookDomainActivity extends AppCompatActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     CommonFunctions.hideProgress(BookDomainActivity.this);
-                    Constants.displayAlertDialog(BookDomainActivity.this,error,false);
+                    Constants.displayErrorDialog(BookDomainActivity.this,error,false);
                 }
             }) {
             };
@@ -1583,8 +1583,8 @@ public class BookDomainActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 try {
-                    String status = response.body().getStatus();
-                    String user_message = response.body().getUser_message();
+                    String status = response.body().status;
+                    String user_message = response.body().user_message;
                     // Both outcomes go through ShowDialog, and either of its buttons refreshes the
                     // step status.
                     if (status.equals("OK")) {

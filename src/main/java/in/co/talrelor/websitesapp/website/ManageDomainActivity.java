@@ -267,7 +267,7 @@ public class ManageDomainActivity extends AppCompatActivity {
                     // Only the progress dialog is hidden here. The swipe spinner is not stopped on
                     // a network error.
                     CommonFunctions.hideProgress(ManageDomainActivity.this);
-                    Constants.displayAlertDialog(ManageDomainActivity.this, error, false);
+                    Constants.displayErrorDialog(ManageDomainActivity.this, error, false);
                 }
             }) {
 

@@ -48,7 +48,7 @@ import retrofit2.Callback;
 public class DomainsListAdapter extends RecyclerView.Adapter<DomainsListAdapter.ViewHolder> {
 
     private static final String TAG = DomainsListAdapter.class.getSimpleName();
-    private final AppPreferences appPreferences = AppPreferences.getInstance(MyApplication.appContext);
+    private final AppPreferences appPreferences = AppPreferences.getInstance(MyApplication.getAppContext());
     int domainId;
     private Context context;
     private Activity activity;
@@ -192,10 +192,10 @@ public class DomainsListAdapter extends RecyclerView.Adapter<DomainsListAdapter.
                     CommonFunctions.hideProgress(activity);
                     // If body() is null, this throws. The catch below then shows the generic error
                     // message.
-                    int success = response.body().success;
-                    int error = response.body().error;
-                    String userMessage = response.body().userMessage;
-                    String developerMessage = response.body().developerMessage;
+                    int success = response.body().getSuccess();
+                    int error = response.body().getError();
+                    String userMessage = response.body().getUserMessage();
+                    String developerMessage = response.body().getDeveloperMessage();
                     // Success requires both success == 1 and error == 0. Any other pair shows the
                     // user_message as a failure, and the developer message is only logged.
                     if (success == 1 && error == 0) {
