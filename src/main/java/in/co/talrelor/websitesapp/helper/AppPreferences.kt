@@ -607,4 +607,9 @@ class AppPreferences private constructor(private val context: Context) {
     fun getAppTheme(): Int = prefs.getInt("app_theme", 0)
     fun getLanguage(): String? = getLanguageCode()
     fun setShouldShowDialog(value: Boolean) = prefs.edit().putBoolean("should_show_dialog", value).apply()
+
+    // ---- the older domain screen: book or map a domain in steps (issue 15, J29) ----
+    /** The domain the book/map steps were started for; step 1 done shows it again. */
+    fun getPreferredDomain(): String? = prefs.getString("preferred_domain", null)
+    fun setPreferredDomain(value: String?) = prefs.edit().putString("preferred_domain", value).apply()
 }
