@@ -154,7 +154,7 @@ final class Routes {
         return loggedIn(u, token(u));
     }
 
-    /** What logmein and the social log-in answer: OK, 408 (no website yet) or 409 (address missing). */
+    /** What logmein and the social log-in answer: OK, 408 (no website yet) or 409 (street address missing). */
     static Map<String, Object> loggedIn(Map<String, Object> u, String tok) {
         Map<String, Object> w = firstSite(u);
         Map<String, Object> m = obj("token", tok, "userDetails", userDetails(u), "is_domestic_verification_phone", 0,
@@ -166,8 +166,9 @@ final class Routes {
             return m;
         }
         Map<String, Object> b = business(w);
-        boolean address = b.get("city") != null && !String.valueOf(b.get("city")).isBlank() && b.get("address_1") != null;
-        m.put("status", address ? "OK" : "409");
+        boolean city = b.get("city") != null && !String.valueOf(b.get("city")).isBlank(), address = city && b.get("address_1") != null;
+        // 409 asks for the street address of a city; with no city the app itself asks for both on an OK
+        m.put("status", address || !city ? "OK" : "409");
         m.put("user_message", address ? "Welcome back." : "Please add your business address.");
         m.put("businessdetails", b);
         m.put("website_id", w.get("id"));

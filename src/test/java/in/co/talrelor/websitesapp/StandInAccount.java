@@ -28,6 +28,11 @@ public final class StandInAccount {
     }
 
     public static StandInAccount create(Context context, String businessName) throws Exception {
+        return create(context, businessName, "Mumbai");
+    }
+
+    /** A website in that city (none: a website with no city yet). */
+    public static StandInAccount create(Context context, String businessName, String city) throws Exception {
         String id = UUID.randomUUID().toString().substring(0, 8);
         String email = "owner" + id + "@example.com";
         Map<String, String> signUp = new LinkedHashMap<>();
@@ -39,7 +44,7 @@ public final class StandInAccount {
         site.put("email", email);
         site.put("business_name", businessName);
         site.put("domain", "shop" + id);
-        site.put("city", "Mumbai");
+        if (city != null) site.put("city", city);
         JSONObject answer = post("api/user/addSingleReg", site);
         String token = answer.getString("token");
         String websiteId = answer.get("website_id").toString();

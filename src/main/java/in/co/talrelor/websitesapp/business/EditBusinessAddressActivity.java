@@ -19,17 +19,16 @@ import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
+import unnamed.AddressFieldWatcher;
+import unnamed.AddressSaveClickListener;
+import unnamed.AddressSaveListener;
 import unnamed.AddressSaveRequest;
-import unnamed.AppPreferences;
 import unnamed.AppUtils;
-import unnamed.CallbackHandler;
+import unnamed.CityTextWatcher;
 import unnamed.ContextLocaleHelper;
-import unnamed.MultiClickListener;
-import unnamed.MultiTextWatcher;
-import unnamed.SectionInfoCallback;
 import unnamed.SectionItemClickListener;
-import unnamed.TextWatcherAdapter;
-import unnamed.ViewController;
 
 /**
  * Edits the street address, sub-locality and pincode. City, state and country are not typed here;
@@ -84,21 +83,21 @@ public class EditBusinessAddressActivity extends BaseActivityJ {
             String location = appPreferences.prefs.getString("default_city", "");
             cityInput.setText(location);
 
-            // default_city must hold at least three comma-separated parts, e.g.
-            // "Pune,Maharashtra,India" gives city "Pune", state "Maharashtra", country "India".
-            // Parts are not trimmed, so "Pune, Maharashtra" gives " Maharashtra". An empty value
-            // or fewer than three parts throws at the index, and the outer catch then skips all
-            // listener and visibility setup below.
+            // default_city holds three comma-separated parts, e.g. "Pune,Maharashtra,India" gives
+            // city "Pune", state "Maharashtra", country "India". Parts are not trimmed. With no
+            // default city (the log-in keeps none) they stay empty until a city is picked.
             String sublocalityArray[] = location.split(",");
-            city = sublocalityArray[0];
-            state = sublocalityArray[1];
-            country = sublocalityArray[2];
+            if (sublocalityArray.length > 2) {
+                city = sublocalityArray[0];
+                state = sublocalityArray[1];
+                country = sublocalityArray[2];
+            }
 
-            cityInput.addTextChangedListener(new MultiTextWatcher(this));
+            cityInput.addTextChangedListener(new CityTextWatcher(this));
             appPreferences = AppPreferences.getInstance(this);
             cityInput.setOnItemClickListener(new SectionItemClickListener(this, 4));
 
-            saveButton.setOnClickListener(new MultiClickListener(this, 9));
+            saveButton.setOnClickListener(new AddressSaveClickListener(this));
 
             // All entry fields, the save button and the progress layout start hidden.
             addressInput.setVisibility(View.GONE);
@@ -109,9 +108,9 @@ public class EditBusinessAddressActivity extends BaseActivityJ {
             progressLayout.setVisibility(View.GONE);
 
             // Each watcher gets its own field and the same mode, 1.
-            addressInput.addTextChangedListener(new TextWatcherAdapter(this, addressInput, 1));
-            subLocalityInput.addTextChangedListener(new TextWatcherAdapter(this, subLocalityInput, 1));
-            pincodeInput.addTextChangedListener(new TextWatcherAdapter(this, pincodeInput, 1));
+            addressInput.addTextChangedListener(new AddressFieldWatcher(this, addressInput));
+            subLocalityInput.addTextChangedListener(new AddressFieldWatcher(this, subLocalityInput));
+            pincodeInput.addTextChangedListener(new AddressFieldWatcher(this, pincodeInput));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -185,8 +184,8 @@ public class EditBusinessAddressActivity extends BaseActivityJ {
                         // throws, the exception is only printed.
                         showAnimationProgress();
 
-                        AddressSaveRequest addressSaveRequest = new AddressSaveRequest(this, new ViewController(this, 12), new SectionInfoCallback(this, 10), 5);
-                        CallbackHandler.getInstance(this).addToQueue(addressSaveRequest);
+                        AddressSaveRequest addressSaveRequest = new AddressSaveRequest(this, new AddressSaveListener(this), new AddressSaveListener(this), 5);
+                        VolleySingleton.getInstance(this).addToRequestQueue(addressSaveRequest);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

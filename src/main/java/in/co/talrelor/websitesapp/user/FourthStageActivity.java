@@ -9,15 +9,16 @@ import android.widget.TextView;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import unnamed.AppUtils;
-import unnamed.CallbackHandler;
-import unnamed.ConfigManager;
-import unnamed.ConfigSettings;
 import unnamed.ContextLocaleHelper;
 import unnamed.FourthStageClickListener;
-import unnamed.SectionInfoCallback;
+import unnamed.FourthStageListener;
 import unnamed.StatsJsonRequest;
-import unnamed.ViewController;
 
 /**
  * Address selection stage. It may be started with an "activity_from" extra that names the caller.
@@ -46,11 +47,11 @@ public class FourthStageActivity extends BaseActivityJ {
             nextButton = findViewById(R.id.button_proceed);
             TextView selectAddress = findViewById(R.id.text_select_address);
             addressEdit = findViewById(R.id.edit_select_address);
-            ConfigManager configManager = ConfigManager.getInstance();
-            ConfigSettings settings = new ConfigSettings();
+            FirebaseRemoteConfig configManager = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings.Builder settings = new FirebaseRemoteConfigSettings.Builder();
             // Sets 3600 as the minimum fetch interval for the config manager.
-            settings.minimumFetchInterval = 3600L;
-            configManager.setConfigSettings(new ConfigSettings(settings));
+            settings.setMinimumFetchIntervalInSeconds(3600L);
+            configManager.setConfigSettingsAsync(settings.build());
             // activityFrom stays null when the extra is absent.
             if (getIntent() != null && getIntent().getStringExtra("activity_from") != null) {
                 activityFrom = getIntent().getStringExtra("activity_from");
@@ -68,7 +69,7 @@ public class FourthStageActivity extends BaseActivityJ {
         super.onPause();
         // After onboarding, time is recorded on pause; before it, time is recorded only on stop.
         // Both paths pass 0 instead of a resume timestamp.
-        if (appPreferences.isOnboardingDone()) {
+        if (appPreferences.isCoordinatesSaved()) {
             AppUtils.addElapsedTime(0L);
         }
 
@@ -77,7 +78,7 @@ public class FourthStageActivity extends BaseActivityJ {
     @Override
     public final void onStop() {
         super.onStop();
-        if (!appPreferences.isOnboardingDone()) {
+        if (!appPreferences.isCoordinatesSaved()) {
             AppUtils.addElapsedTime(0L);
         }
     }
@@ -89,11 +90,11 @@ public class FourthStageActivity extends BaseActivityJ {
     public final void fetchCoordinates() {
         try {
             showAnimationProgress();
-            String url = String.format("https://app-backend.example/api/fetch/coordinates?businessdetails_id=" + appPreferences.getBusinessDetailsId());
-            StatsJsonRequest fetchRequest = new StatsJsonRequest(0, url,
-                    new ViewController(FourthStageActivity.this, 13),
-                    new SectionInfoCallback(FourthStageActivity.this, 11), 19);
-            CallbackHandler.getInstance(FourthStageActivity.this).addToQueue(fetchRequest);
+            String url = String.format("https://app-backend.example/api/fetch/coordinates?businessdetails_id=" + appPreferences.getBusinessId());
+            StatsJsonRequest fetchRequest = new StatsJsonRequest(19,
+                    new FourthStageListener(FourthStageActivity.this, 11),
+                    new FourthStageListener(FourthStageActivity.this, 13), url);
+            VolleySingleton.getInstance(FourthStageActivity.this).addToRequestQueue(fetchRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
