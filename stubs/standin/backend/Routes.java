@@ -839,7 +839,8 @@ final class Routes {
             on("POST", p, OPT, r -> {
                 if (r.s("id") == null && r.s0("name", "").isBlank()) return refusal("Please enter the product name.");
                 Map<String, Object> rec = upsert(r, "products", "id");
-                return ok(r, "product", rec, "product_id", rec.get("id"), "insert_id", rec.get("id"), "user_message", "The product was saved.");
+                // The saved product is answered by its id and name (the record keeps the form's text values, which the app's product model types otherwise).
+                return ok(r, "product", obj("id", rec.get("id"), "name", rec.get("name")), "product_id", rec.get("id"), "insert_id", rec.get("id"), "user_message", "The product was saved.");
             });
         on("GET", "/api/product_attributes/delete", OPT, del("products", "product_id"));
         on("DELETE|GET", "/api/user/data/product", OPT, del("products", "id"));

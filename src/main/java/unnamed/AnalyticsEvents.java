@@ -490,4 +490,28 @@ public abstract class AnalyticsEvents {
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, bundle);
         MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
     }
+
+    // ---- products and services (issue 12): the product screen's AI buttons ----
+    public static void logAiContentClick(Activity activity, String userId, String screenName) {
+        logAiEvent(activity, "ai_content_clicked", userId, screenName);
+    }
+
+    public static void logAiImageClick(Activity activity, String userId, String screenName) {
+        logAiEvent(activity, "ai_image_clicked", userId, screenName);
+    }
+
+    public static void logAiContentPromptClick(Activity activity, String userId, String screenName) {
+        logAiEvent(activity, "ai_content_prompt_clicked", userId, screenName);
+    }
+
+    public static void logAiImagePromptClick(Activity activity, String userId, String screenName) {
+        logAiEvent(activity, "ai_image_prompt_clicked", userId, screenName);
+    }
+
+    private static void logAiEvent(Activity activity, String event, String userId, String screenName) {
+        Bundle bundle = BundleFactory.single("user_id", userId);
+        bundle.putString("screen", screenName);
+        bundle.putString("medium", "ANDROID");
+        FirebaseAnalytics.getInstance(activity).logEvent(event, bundle);
+    }
 }

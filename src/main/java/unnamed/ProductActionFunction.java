@@ -20,30 +20,19 @@ public final class ProductActionFunction implements Function0 {
         ProductActivity productActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ProductActivity.initMarker;
-                productActivity.scrollView.smoothScrollTo(0, productActivity.targetSection.getTop());
+                int i2 = ProductActivity.NO_VALUE;
+                productActivity.scrollView.smoothScrollTo(0, productActivity.seoSection.getTop());
                 return null;
             case 1:
-                int i3 = ProductActivity.initMarker;
+                int i3 = ProductActivity.NO_VALUE;
                 if (productActivity.imageFiles.isEmpty()) {
                     return null;
                 }
                 MethodMasterkt.openUri(productActivity.getActivity(), Uri.fromFile((File) productActivity.imageFiles.get(0)));
                 return null;
             default:
-                int i4 = ProductActivity.initMarker;
-                if (productActivity.requiredCheck.isChecked()) {
-                    String string = productActivity.selectedValue;
-                    if (string == null || string.isEmpty()) {
-                        productActivity.errorView.setVisibility(0);
-                        productActivity.inputContainer.setBackgroundResource(R.drawable.highlighted_background);
-                        return null;
-                    } else {
-                        productActivity.errorView.setVisibility(8);
-                        productActivity.inputContainer.setBackgroundResource(R.drawable.btn_rounded_stroke_background);
-                    }
-                }
-                MethodMasterkt.performAction(new ProductActionCallback(productActivity, 9), productActivity.optionCheck.isChecked(), productActivity.getActivity());
+                int i4 = ProductActivity.NO_VALUE;
+                productActivity.publishProduct(0);
                 return null;
         }
     }

@@ -1,27 +1,11 @@
 package unnamed;
 
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.SearchView;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.loopj.android.http.RequestParams;
 
-import in.co.talrelor.websitesapp.Product.AdditionalActivity;
 import in.co.talrelor.websitesapp.Product.ProductActivity;
-import in.co.talrelor.websitesapp.Product.ProductCategoryList;
-import in.co.talrelor.websitesapp.Product.SpecificationActivity;
-import in.co.talrelor.websitesapp.Product.VarientsActivity;
-import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.Retrofit.ApiClient;
-import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.common.summernote.SummerNoteWebViewActivity;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.utils.LocalData;
@@ -46,47 +30,20 @@ public final class ProductActionListener implements View.OnClickListener {
         ProductActivity productActivity = this.activity;
         switch (i) {
             case 0:
-                Intent intent = new Intent(productActivity, ProductCategoryList.class);
+                Intent intent = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.ProductCategoryList");
                 intent.putExtra("isFrom", "category");
                 // Request code 1 is the category picker result. Shipping uses the same list screen
                 // with request code 3, and isFrom tells the two apart.
                 productActivity.startActivityForResult(intent, 1);
                 break;
             case 1:
-                int i2 = ProductActivity.sharedState;
-                // the currency picker is only offered for a new product
-                if (!productActivity.currencyDisabled) {
-                    if (!productActivity.isEdit) {
-                        View inflate = LayoutInflater.from(productActivity).inflate(2131559013, null);
-                        productActivity.currencyDialog = new AlertDialog.Builder(productActivity).create();
-                        productActivity.currencyDialog.setView(inflate);
-                        MethodMasterkt.setupDialogHeader(inflate, productActivity.getString(2131887015), productActivity.currencyDialog);
-                        SearchView searchView = (SearchView) inflate.findViewById(R.id.searchView);
-                        productActivity.currencyOkText = (TextView) inflate.findViewById(R.id.text_ok);
-                        View findViewById = (LinearLayout) inflate.findViewById(R.id.rl_empty);
-                        View findViewById2 = (ProgressBar) inflate.findViewById(R.id.pb);
-                        TextView textView = (TextView) inflate.findViewById(R.id.tv_msg);
-                        productActivity.currencyRecyclerView = (RecyclerView) inflate.findViewById(R.id.recycle_country);
-                        productActivity.currencyRecyclerView.setLayoutManager(new LinearLayoutManager(productActivity));
-                        // The empty-state panel, progress bar and message are shown before the
-                        // currency request starts, so the dialog shows a loading state until
-                        // ContentStreamSource receives the result.
-                        try {
-                            findViewById.setVisibility(0);
-                            findViewById2.setVisibility(0);
-                            textView.setVisibility(0);
-                            textView.setText(productActivity.getResources().getString(2131890012));
-                            new RequestParams();
-                            String e = productActivity.appPreferences.getUserToken();
-                            productActivity.appPreferences.getUserId();
-                            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getCurrency(e, productActivity.appPreferences.getUserId(), "").enqueue(new ContentStreamSource(productActivity, findViewById, findViewById2, textView, 5));
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
-                        }
-                        // The search listener is attached after the request starts. The dialog is
-                        // shown even if the request threw.
-                        searchView.setOnQueryTextListener(new SearchTextListener(this, 9));
-                        productActivity.currencyDialog.show();
+                // the currency picker is only offered for a new product outside the store's
+                // currency; its pick comes back under request code 2
+                if (!productActivity.hasEcomCurrency) {
+                    if (productActivity.productId == ProductActivity.NO_VALUE) {
+                        Intent currencyIntent = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.ProductCategoryList");
+                        currencyIntent.putExtra("isFrom", "currency");
+                        productActivity.startActivityForResult(currencyIntent, 2);
                         break;
                     } else {
                         return;
@@ -95,50 +52,50 @@ public final class ProductActionListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                Intent intent2 = new Intent(productActivity, SpecificationActivity.class);
-                intent2.putExtra("feature_id", productActivity.featureIds);
-                intent2.putExtra("feature_value", productActivity.featureValues);
+                Intent intent2 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.SpecificationActivity");
+                intent2.putExtra("feature_id", productActivity.featureId);
+                intent2.putExtra("feature_value", productActivity.featureValue);
                 // Request code 6 returns the specification ids and values.
                 productActivity.startActivityForResult(intent2, 6);
                 break;
             case 3:
-                Intent intent3 = new Intent(productActivity, AdditionalActivity.class);
-                intent3.putExtra("isVariantAdded", productActivity.isVariantAdded);
-                intent3.putExtra("sku", productActivity.sku);
-                intent3.putExtra("enquiry", productActivity.enquiry);
+                Intent intent3 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.AdditionalActivity");
+                intent3.putExtra("isVariantAdded", productActivity.hasCombination);
+                intent3.putExtra("sku", productActivity.productSkuCode);
+                intent3.putExtra("enquiry", productActivity.enquiryEmail);
                 intent3.putExtra("label1", productActivity.label1);
                 intent3.putExtra("url1", productActivity.url1);
                 intent3.putExtra("label2", productActivity.label2);
                 intent3.putExtra("url2", productActivity.url2);
                 // The description and policy notes go through the shared LocalData rather than as
                 // intent extras. They must be set before the activity starts.
-                MyApplication.getLocalData().setDescriptionNote(productActivity.descriptionNote);
-                MyApplication.getLocalData().setPolicyNote(productActivity.policyNote);
+                MyApplication.requireLocalData().setDescriptionNote(productActivity.descriptionNote);
+                MyApplication.requireLocalData().setPolicyNote(productActivity.policyNote);
                 intent3.putExtra("terms_condition", productActivity.termsCondition);
                 intent3.putExtra("youtube_link", productActivity.youtubeLink);
-                intent3.putExtra("isEdit", productActivity.isEdit);
+                intent3.putExtra("isEdit", productActivity.productId != ProductActivity.NO_VALUE);
                 // Cases 3 and 4 are identical, so two views open the same additional-details
                 // screen with request code 5. A change to one case must be made in both.
                 productActivity.startActivityForResult(intent3, 5);
                 break;
             case 4:
-                Intent intent4 = new Intent(productActivity, AdditionalActivity.class);
-                intent4.putExtra("isVariantAdded", productActivity.isVariantAdded);
-                intent4.putExtra("sku", productActivity.sku);
-                intent4.putExtra("enquiry", productActivity.enquiry);
+                Intent intent4 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.AdditionalActivity");
+                intent4.putExtra("isVariantAdded", productActivity.hasCombination);
+                intent4.putExtra("sku", productActivity.productSkuCode);
+                intent4.putExtra("enquiry", productActivity.enquiryEmail);
                 intent4.putExtra("label1", productActivity.label1);
                 intent4.putExtra("url1", productActivity.url1);
                 intent4.putExtra("label2", productActivity.label2);
                 intent4.putExtra("url2", productActivity.url2);
-                MyApplication.getLocalData().setDescriptionNote(productActivity.descriptionNote);
-                MyApplication.getLocalData().setPolicyNote(productActivity.policyNote);
+                MyApplication.requireLocalData().setDescriptionNote(productActivity.descriptionNote);
+                MyApplication.requireLocalData().setPolicyNote(productActivity.policyNote);
                 intent4.putExtra("terms_condition", productActivity.termsCondition);
                 intent4.putExtra("youtube_link", productActivity.youtubeLink);
-                intent4.putExtra("isEdit", productActivity.isEdit);
+                intent4.putExtra("isEdit", productActivity.productId != ProductActivity.NO_VALUE);
                 productActivity.startActivityForResult(intent4, 5);
                 break;
             case 5:
-                Intent intent5 = new Intent(productActivity, ProductCategoryList.class);
+                Intent intent5 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.ProductCategoryList");
                 intent5.putExtra("isFrom", "shipping");
                 intent5.putExtra("shipping_id", productActivity.shippingId);
                 intent5.putExtra("shipping_name", productActivity.shippingName);
@@ -147,16 +104,16 @@ public final class ProductActionListener implements View.OnClickListener {
                 productActivity.startActivityForResult(intent5, 3);
                 break;
             case 6:
-                Intent intent6 = new Intent(productActivity, ProductCategoryList.class);
+                Intent intent6 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.ProductCategoryList");
                 intent6.putExtra("isFrom", "shipping");
                 intent6.putExtra("shipping_id", productActivity.shippingId);
                 intent6.putExtra("shipping_name", productActivity.shippingName);
                 productActivity.startActivityForResult(intent6, 3);
                 break;
             case 7:
-                Intent intent7 = new Intent(productActivity, VarientsActivity.class);
-                intent7.putExtra("options", productActivity.options);
-                intent7.putExtra("choices", productActivity.choices);
+                Intent intent7 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.VarientsActivity");
+                intent7.putExtra("options", productActivity.optionsJson);
+                intent7.putExtra("choices", productActivity.choicesJson);
                 intent7.putExtra("combination_name", productActivity.combinationName);
                 intent7.putExtra("combination_inventory", productActivity.combinationInventory);
                 intent7.putExtra("combination_sku", productActivity.combinationSku);
@@ -165,16 +122,16 @@ public final class ProductActionListener implements View.OnClickListener {
                 intent7.putExtra("combination_total_price", productActivity.combinationTotalPrice);
                 intent7.putExtra("combination_image_position", productActivity.combinationImagePosition);
                 intent7.putExtra("combination_image_path", productActivity.combinationImagePath);
-                intent7.putExtra("combination_image_url", productActivity.combinationImageUrl);
+                intent7.putExtra("combination_image_url", productActivity.combinationImagePath);
                 // isFromApi is always false from this screen. Cases 7 and 8 are identical and
                 // return under request code 4, carrying all combination arrays for editing.
                 intent7.putExtra("isFromApi", false);
                 productActivity.startActivityForResult(intent7, 4);
                 break;
             case 8:
-                Intent intent8 = new Intent(productActivity, VarientsActivity.class);
-                intent8.putExtra("options", productActivity.options);
-                intent8.putExtra("choices", productActivity.choices);
+                Intent intent8 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.VarientsActivity");
+                intent8.putExtra("options", productActivity.optionsJson);
+                intent8.putExtra("choices", productActivity.choicesJson);
                 intent8.putExtra("combination_name", productActivity.combinationName);
                 intent8.putExtra("combination_inventory", productActivity.combinationInventory);
                 intent8.putExtra("combination_sku", productActivity.combinationSku);
@@ -183,18 +140,16 @@ public final class ProductActionListener implements View.OnClickListener {
                 intent8.putExtra("combination_total_price", productActivity.combinationTotalPrice);
                 intent8.putExtra("combination_image_position", productActivity.combinationImagePosition);
                 intent8.putExtra("combination_image_path", productActivity.combinationImagePath);
-                intent8.putExtra("combination_image_url", productActivity.combinationImageUrl);
+                intent8.putExtra("combination_image_url", productActivity.combinationImagePath);
                 intent8.putExtra("isFromApi", false);
                 productActivity.startActivityForResult(intent8, 4);
                 break;
             case 9:
                 // Focus is cleared from the text inputs before the note editor opens.
-                productActivity.tagsInput.clearFocus();
-                productActivity.metaTitleInput.clearFocus();
-                productActivity.metaDescriptionInput.clearFocus();
+                if (productActivity.getCurrentFocus() != null) productActivity.getCurrentFocus().clearFocus();
                 Intent intent9 = new Intent(productActivity, SummerNoteWebViewActivity.class);
-                LocalData n = MyApplication.getLocalData();
-                String str = productActivity.description;
+                LocalData n = MyApplication.requireLocalData();
+                String str = productActivity.productDescription;
                 // A null description is stored as an empty string, so the editor never receives
                 // null.
                 if (str == null) {
@@ -205,66 +160,64 @@ public final class ProductActionListener implements View.OnClickListener {
                 productActivity.startActivityForResult(intent9, 30);
                 break;
             case 10:
-                // Index 0 marks which image slot the picker result fills.
-                productActivity.selectedImageIndex = 0;
-                productActivity.openImagePicker();
-                break;
-            case 11:
-                int i3 = ProductActivity.sharedState;
+                int i3 = ProductActivity.NO_VALUE;
                 // Without a network connection the tap does nothing and no message is shown.
                 if (MethodMasterkt.isNetworkConnected(productActivity)) {
-                    MethodMasterkt.showConfirmDialog(productActivity, new ProductConfirmListener(productActivity));
+                    productActivity.validateAndSubmit();
                     break;
                 }
                 break;
+            case 11:
+                MethodMasterkt.showImagePicker(productActivity, false, productActivity.activityResult, new ProductImagePickListener(productActivity));
+                break;
             case 12:
-                productActivity.weightUnitDropdown.showDropDown();
+                productActivity.typeDropdown.showDropDown();
                 break;
             case 13:
                 // Cases 13 to 16 attach length info to their inputs, 17 and 18 minimum-value info,
                 // and 19 to 24 general field info. Each uses its own string resource.
-                ProductActivity.showLengthInfo(productActivity.productNameInput, productActivity.getResources().getString(2131890196));
+                ProductActivity.showLayoutTooltipLeft(productActivity.priceSection, productActivity.getResources().getString(2131890196));
                 break;
             case 14:
-                ProductActivity.showLengthInfo(productActivity.basePriceInput, productActivity.getResources().getString(2131890137));
+                ProductActivity.showLayoutTooltipLeft(productActivity.stockSection, productActivity.getResources().getString(2131890137));
                 break;
             case 15:
-                ProductActivity.showLengthInfo(productActivity.discountInput, productActivity.getResources().getString(2131890144));
+                ProductActivity.showLayoutTooltipLeft(productActivity.shippingSection, productActivity.getResources().getString(2131890144));
                 break;
             case 16:
-                ProductActivity.showLengthInfo(productActivity.quantityInput, productActivity.getResources().getString(2131890131));
+                ProductActivity.showLayoutTooltipLeft(productActivity.taxSection, productActivity.getResources().getString(2131890131));
                 break;
             case 17:
-                ProductActivity.showMinimumInfo(productActivity.minQuantityInput, productActivity.getResources().getString(2131890152));
+                ProductActivity.showLayoutTooltipLeft(productActivity.variantSection, productActivity.getResources().getString(2131890152));
                 break;
             case 18:
-                ProductActivity.showMinimumInfo(productActivity.minPriceInput, productActivity.getResources().getString(2131890153));
+                ProductActivity.showLayoutTooltipLeft(productActivity.imageSection, productActivity.getResources().getString(2131890153));
                 break;
             case 19:
-                ProductActivity.showFieldInfo(productActivity.harmonizedCodeInput, productActivity.getResources().getString(2131890180));
+                ProductActivity.showLayoutTooltipLeft(productActivity.seoSection, productActivity.getResources().getString(2131890180));
                 break;
             case 20:
-                ProductActivity.showFieldInfo(productActivity.lengthInput, productActivity.getResources().getString(2131890188));
+                ProductActivity.showLayoutTooltipLeft(productActivity.weightSection, productActivity.getResources().getString(2131890188));
                 break;
             case 21:
-                ProductActivity.showFieldInfo(productActivity.breadthInput, productActivity.getResources().getString(2131890200));
+                ProductActivity.showLayoutTooltipLeft(productActivity.dimensionSection, productActivity.getResources().getString(2131890200));
                 break;
             case 22:
-                ProductActivity.showFieldInfo(productActivity.heightInput, productActivity.getResources().getString(2131890120));
+                ProductActivity.showLayoutTooltipLeft(productActivity.visibilitySection, productActivity.getResources().getString(2131890120));
                 break;
             case 23:
-                ProductActivity.showFieldInfo(productActivity.referenceModelInput, productActivity.getResources().getString(2131890170));
+                ProductActivity.showLayoutTooltipLeft(productActivity.socialSection, productActivity.getResources().getString(2131890170));
                 break;
             case 24:
-                ProductActivity.showFieldInfo(productActivity.referenceLinkInput, productActivity.getResources().getString(2131890193));
+                ProductActivity.showLayoutTooltipLeft(productActivity.promoLayout, productActivity.getResources().getString(2131890193));
                 break;
             case 25:
-                productActivity.lengthUnitDropdown.showDropDown();
+                productActivity.conditionDropdown.showDropDown();
                 break;
             default:
                 // Every action not listed above, including any out-of-range index, opens the tax
                 // dropdown.
-                productActivity.taxDropdown.showDropDown();
+                productActivity.categoryDropdown.showDropDown();
                 break;
         }
     }

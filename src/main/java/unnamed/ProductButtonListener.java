@@ -27,25 +27,25 @@ public final class ProductButtonListener implements View.OnClickListener {
         ProductActivity productActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ProductActivity.initMarker;
+                int i2 = ProductActivity.NO_VALUE;
                 // No dialog when posting to Twitter is blocked or an account is already connected.
-                if (MethodMasterkt.isSocialBlocked(productActivity.getActivity(), productActivity.twitterState) || productActivity.isTwitterConnected) {
+                if (MethodMasterkt.isSocialBlocked(productActivity.getActivity(), null) || productActivity.facebookAllowed) {
                     return;
                 }
                 productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_twitter_edit), "twitter");
                 return;
             case 1:
-                int i3 = ProductActivity.initMarker;
-                if (productActivity.isLinkedinConnected) {
+                int i3 = ProductActivity.NO_VALUE;
+                if (productActivity.instagramAllowed) {
                     return;
                 }
                 productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_linkedin_edit), "linkedin");
                 return;
             case 2:
-                int i4 = ProductActivity.initMarker;
+                int i4 = ProductActivity.NO_VALUE;
                 // When connected, the board selector is toggled rather than asking to connect
                 // again.
-                if (productActivity.isPinterestConnected) {
+                if (productActivity.pinterestAllowed) {
                     productActivity.updatePinterestBoardVisibility();
                     return;
                 } else {
@@ -54,14 +54,13 @@ public final class ProductButtonListener implements View.OnClickListener {
                 }
 
             case 3:
-                int i5 = ProductActivity.initMarker;
+                int i5 = ProductActivity.NO_VALUE;
                 // The selection type must be set before startSelection, which runs with whatever
                 // type is current.
-                productActivity.selectionType = 1;
-                productActivity.startSelection();
+                productActivity.onBackPressed();
                 return;
             case 4:
-                int i6 = ProductActivity.initMarker;
+                int i6 = ProductActivity.NO_VALUE;
                 // When AI access is blocked only a toast is shown and no analytics event is
                 // logged.
                 if (MethodMasterkt.isAiAccessBlocked(productActivity.appPreferences)) {
@@ -78,13 +77,13 @@ public final class ProductButtonListener implements View.OnClickListener {
                             productActivity.showAnimationProgress();
                             MasterApiMethod.getUserAiToken(productActivity.getActivity(), new ProductCallback(productActivity, 3));
                         } else {
-                            MethodMasterkt.openAiContentDialog(productActivity.getActivity(), null, productActivity.productNameInput.getText().toString(), "is_from_product_ai_content", productActivity.aiContext, new ProductCallback(productActivity, 10));
+                            MethodMasterkt.openAiContentDialog(productActivity.getActivity(), null, productActivity.nameInput.getText().toString(), "is_from_product_ai_content", productActivity.aiProvider, new ProductCallback(productActivity, 10));
                         }
                     }
                 }
                 return;
             case 5:
-                int i7 = ProductActivity.initMarker;
+                int i7 = ProductActivity.NO_VALUE;
                 if (MethodMasterkt.isAiAccessBlocked(productActivity.appPreferences)) {
                     ToastUtils.show(productActivity.getActivity(), productActivity.getString(R.string.enter_product_name), Boolean.FALSE, null);
                     return;
@@ -97,67 +96,67 @@ public final class ProductButtonListener implements View.OnClickListener {
                             productActivity.showAnimationProgress();
                             MasterApiMethod.getUserAiToken(productActivity.getActivity(), new ProductCallback(productActivity, 7));
                         } else {
-                            MethodMasterkt.openAiImageDialog(productActivity.getActivity(), null, productActivity.productNameInput.getText().toString(), "is_from_product_image_ai", productActivity.aiContext, new ProductCallback(productActivity, 8));
+                            MethodMasterkt.openAiImageDialog(productActivity.getActivity(), null, productActivity.nameInput.getText().toString(), "is_from_product_image_ai", productActivity.aiProvider, new ProductCallback(productActivity, 8));
                         }
                     }
                 }
                 return;
             case 6:
-                int i8 = ProductActivity.initMarker;
-                AppUtils.showLeftTooltip(productActivity.titleResearchIcon, productActivity.getResources().getString(R.string.research_text, productActivity.getString(R.string.product_title_lbl).toLowerCase(), productActivity.getString(R.string.product_title_lbl).toLowerCase()));
+                int i8 = ProductActivity.NO_VALUE;
+                AppUtils.showLeftTooltip(productActivity.fbIcon, productActivity.getResources().getString(R.string.research_text, productActivity.getString(R.string.product_title_lbl).toLowerCase(), productActivity.getString(R.string.product_title_lbl).toLowerCase()));
                 return;
             case 7:
-                int i9 = ProductActivity.initMarker;
-                AppUtils.showLeftTooltip(productActivity.seoKeywordsResearchIcon, productActivity.getResources().getString(R.string.research_text, productActivity.getString(R.string.product_seo_keywords_lbl).toLowerCase(), productActivity.getString(R.string.product_seo_keywords_lbl).toLowerCase()));
+                int i9 = ProductActivity.NO_VALUE;
+                AppUtils.showLeftTooltip(productActivity.instaIcon, productActivity.getResources().getString(R.string.research_text, productActivity.getString(R.string.product_seo_keywords_lbl).toLowerCase(), productActivity.getString(R.string.product_seo_keywords_lbl).toLowerCase()));
                 return;
             case 8:
-                int i10 = ProductActivity.initMarker;
+                int i10 = ProductActivity.NO_VALUE;
                 AnalyticsEvents.logAiContentPromptClick(productActivity.getActivity(), productActivity.appPreferences.getUserId(), "ProductScreen");
                 // The prompt opens without checking AI access or network, unlike the generate
                 // buttons.
-                MethodMasterkt.showAiContentPrompt(productActivity.getActivity(), productActivity.productNameInput.getText().toString(), "is_from_product_ai_content", productActivity.aiContext, new ProductCallback(productActivity, 4));
+                MethodMasterkt.showAiContentPrompt(productActivity.getActivity(), productActivity.nameInput.getText().toString(), "is_from_product_ai_content", productActivity.aiProvider, new ProductCallback(productActivity, 4));
                 return;
             case 9:
-                int i11 = ProductActivity.initMarker;
+                int i11 = ProductActivity.NO_VALUE;
                 AnalyticsEvents.logAiImagePromptClick(productActivity.getActivity(), productActivity.appPreferences.getUserId(), "ProductScreen");
-                MethodMasterkt.showAiImagePrompt(productActivity.getActivity(), productActivity.productNameInput.getText().toString(), "is_from_product_image_ai", productActivity.aiContext, new ProductCallback(productActivity, 6));
+                MethodMasterkt.showAiImagePrompt(productActivity.getActivity(), productActivity.nameInput.getText().toString(), "is_from_product_image_ai", productActivity.aiProvider, new ProductCallback(productActivity, 6));
                 return;
             case 10:
-                int i12 = ProductActivity.initMarker;
-                AppUtils.showLeftTooltip(productActivity.nameHintIcon, productActivity.getString(R.string.product_name_hint));
+                int i12 = ProductActivity.NO_VALUE;
+                AppUtils.showLeftTooltip(productActivity.imageOne, productActivity.getString(R.string.product_name_hint));
                 return;
             case 11:
-                int i13 = ProductActivity.initMarker;
+                int i13 = ProductActivity.NO_VALUE;
                 // Delegates to the main action button so both entry points run the same handler.
-                productActivity.actionButton.performClick();
+                productActivity.addImageButton.performClick();
                 return;
             case 12:
-                int i14 = ProductActivity.initMarker;
-                AppUtils.showLeftTooltip(productActivity.keywordsHintIcon, productActivity.getString(R.string.product_keywords_hint));
+                int i14 = ProductActivity.NO_VALUE;
+                AppUtils.showLeftTooltip(productActivity.imageTwo, productActivity.getString(R.string.product_keywords_hint));
                 return;
             case 13:
-                int i15 = ProductActivity.initMarker;
-                AppUtils.showLeftTooltip(productActivity.descriptionHintIcon, productActivity.getString(R.string.product_description_hint));
+                int i15 = ProductActivity.NO_VALUE;
+                AppUtils.showLeftTooltip(productActivity.imageThree, productActivity.getString(R.string.product_description_hint));
                 return;
             case 14:
-                int i16 = ProductActivity.initMarker;
+                int i16 = ProductActivity.NO_VALUE;
                 // Ids 14 to 16 repeat ids 0 to 2, so the two sets of social buttons behave
                 // identically.
-                if (MethodMasterkt.isSocialBlocked(productActivity.getActivity(), productActivity.twitterState) || productActivity.isTwitterConnected) {
+                if (MethodMasterkt.isSocialBlocked(productActivity.getActivity(), null) || productActivity.facebookAllowed) {
                     return;
                 }
                 productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_twitter_edit), "twitter");
                 return;
             case 15:
-                int i17 = ProductActivity.initMarker;
-                if (productActivity.isLinkedinConnected) {
+                int i17 = ProductActivity.NO_VALUE;
+                if (productActivity.instagramAllowed) {
                     return;
                 }
                 productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_linkedin_edit), "linkedin");
                 return;
             case 16:
-                int i18 = ProductActivity.initMarker;
-                if (productActivity.isPinterestConnected) {
+                int i18 = ProductActivity.NO_VALUE;
+                if (productActivity.pinterestAllowed) {
                     productActivity.updatePinterestBoardVisibility();
                     return;
                 } else {
@@ -166,18 +165,9 @@ public final class ProductButtonListener implements View.OnClickListener {
                 }
 
             default:
-                int i19 = ProductActivity.initMarker;
-                // Unsaved changes ask for confirmation first; saved work with an error offers a
-                // retry; otherwise nothing happens.
-                if (!productActivity.isSaved) {
-                    MethodMasterkt.showConfirmDialog(productActivity.getActivity(), productActivity.getString(R.string.product_title), productActivity.getString(R.string.product_discard_msg), productActivity.getString(R.string.confirm_save), productActivity.getString(R.string.confirm_cancel), new ProductDialogCallback(productActivity));
-                    return;
-                } else if (productActivity.hasSaveError) {
-                    MethodMasterkt.showConfirmDialog(productActivity.getActivity(), productActivity.getString(R.string.product_title), productActivity.getString(R.string.product_discard_retry_msg), productActivity.getString(R.string.retry_save), productActivity.getString(R.string.confirm_cancel), new ProductRetryCallback(productActivity));
-                    return;
-                } else {
-                    return;
-                }
+                int i19 = ProductActivity.NO_VALUE;
+                // The auto-post switch keeps its value through its checked listener.
+                return;
         }
     }
 }

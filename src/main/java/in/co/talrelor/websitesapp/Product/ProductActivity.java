@@ -36,10 +36,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.appevents.AppEventsLogger;
-import com.github.florent37.viewtooltip.ViewTooltip$TooltipView;
+import com.github.florent37.viewtooltip.ViewTooltip;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
@@ -70,38 +71,29 @@ import okhttp3.RequestBody;
 
 import unnamed.ProductButtonListener;
 import unnamed.ProductRunnable;
-import unnamed.CommonUtils;
 import unnamed.ProductCallback;
-import unnamed.TooltipAnimation;
-import unnamed.FilterAdapter;
 import unnamed.ProductActionFunction;
 import unnamed.ProductTaskRunnable;
 import unnamed.ImageRemoveListener2;
 import unnamed.LayoutHost;
-import unnamed.TooltipPosition;
 import unnamed.ProductActionListener;
-import unnamed.MultiCallbackHandler;
+import unnamed.ProductSaveCallback;
 import unnamed.ProductCheckedListener;
 import unnamed.ImageProcessingTask;
 import unnamed.ProductSpinnerListener;
 import unnamed.ProductActivityHolder;
-import unnamed.ActivityAction;
-import unnamed.DialogActionListener;
-import unnamed.ChoreographerHolder;
-import unnamed.CallbackNames;
+import unnamed.ProductCreditsCallback;
+import unnamed.ProductResultDialogListener;
+import unnamed.UriPathResolver;
 import unnamed.ContextLocaleHelper;
-import unnamed.ResponseDispatcher2;
 import unnamed.DialogHelper;
 import unnamed.ProductItemClickListener;
-import unnamed.AnalyticsLogger;
+import unnamed.Analytics;
 import unnamed.StatsResponseListener;
 import unnamed.AppEventsProvider;
 import unnamed.Unreachable;
-import unnamed.CountryClickListener;
-import unnamed.CrashReporter;
 import unnamed.ToastUtils;
 import unnamed.ImageRemoveListener;
-import unnamed.ProductClickListener;
 import unnamed.ProductTextWatcher;
 import unnamed.TrialCallback;
 
@@ -111,7 +103,7 @@ import unnamed.TrialCallback;
  * update.
  */
 public class ProductActivity extends BaseActivityJ {
-    public String productSlug;
+    public String productSlug = "";
     public TextInputLayout nameLayout;
     public TextInputLayout descriptionLayout;
     public TextInputLayout priceLayout;
@@ -213,7 +205,7 @@ public class ProductActivity extends BaseActivityJ {
     public String choicesJson = "";
     public ObjectProduct productModel;
     public final BetterActivityResult activityResult =
-            BetterActivityResult.Companion.registerActivityForResult(this);
+            BetterActivityResult.Companion.create(this);
     public ArrayList variantList;
     public ArrayList optionList;
     public ArrayList variantCatalog;
@@ -265,7 +257,7 @@ public class ProductActivity extends BaseActivityJ {
     public FrameLayout infoContainer;
 
     public String pickedFilePath;
-    public CrashReporter crashReporter;
+    public FirebaseCrashlytics crashReporter;
 
     public String combinationImagePathCurrent;
     public ArrayList combinationImageFiles;
@@ -315,7 +307,7 @@ public class ProductActivity extends BaseActivityJ {
     public RecyclerView recyclerView;
     public TextView statusText;
     public AlertDialog alertDialog;
-    public FilterAdapter filterAdapter;
+    public RecyclerView.Adapter filterAdapter;
     public FbConnectionBannerFragment fbBannerFragment;
 
     @Override
@@ -458,7 +450,7 @@ public class ProductActivity extends BaseActivityJ {
         titleLabel.setText(this.getString(R.string.title_name) + "*");
         descriptionLabel.setText(this.getString(R.string.description1) + "*");
 
-        crashReporter= CrashReporter.getInstance();
+        crashReporter= FirebaseCrashlytics.getInstance();
         categoryList = new ArrayList();
         imageFiles = new ArrayList();
         newImageFiles = new ArrayList();
@@ -484,7 +476,7 @@ public class ProductActivity extends BaseActivityJ {
 
         RelativeLayout bannerContainer = findViewById(R.id.adLayout);
         AdsBanner adsBanner = new AdsBanner(this, bannerContainer);
-        adsBanner.h();
+        adsBanner.showAds();
 
         // A store currency from the intent fills the currency field and locks it against focus and
         // typing.
@@ -505,10 +497,10 @@ public class ProductActivity extends BaseActivityJ {
 
 
         // A positive product_id puts the screen in edit mode. The product is loaded on a
-        // background thread, and mainHandler is created only on this path.
+        // background thread. mainHandler serves the load and the save's answers.
+        mainHandler = new Handler();
         if(getIntent().getIntExtra("product_id", NO_VALUE) > NO_VALUE) {
             productId = getIntent().getIntExtra("product_id", NO_VALUE);
-            mainHandler = new Handler();
             loadRunnable = new ProductRunnable(this, 0);
             new Thread(loadRunnable).start();
         }
@@ -572,7 +564,7 @@ public class ProductActivity extends BaseActivityJ {
         categoryDropdown.setText(getString(R.string.label_in_stock),false );
         categoryDropdown.setOnItemClickListener(new ProductItemClickListener(this, 2));
 
-        optionsRow.setOnClickListener(new ProductClickListener(this));
+        optionsRow.setOnClickListener(new ProductActionListener(this, 7));
 
         categoryInput.setOnClickListener(new ProductActionListener(this, 0));
 
@@ -597,7 +589,7 @@ public class ProductActivity extends BaseActivityJ {
 
         Bundle seoBundle = new Bundle();
         seoBundle.putString("IS_FROM", "is_from_product_screen");
-        SeoSectionFragment seoSectionFragment = SeoSectionFragment.Companion.createWithArguments(seoBundle);
+        SeoSectionFragment seoSectionFragment = SeoSectionFragment.newInstance(seoBundle);
         seoFragment = seoSectionFragment;
         addFrag(seoFragment, R.id.seo_container);
 
@@ -643,56 +635,56 @@ public class ProductActivity extends BaseActivityJ {
      * type and listeners.
      */
     public static void showLayoutTooltip(TextInputLayout view, String message) {
-        final ChoreographerHolder tooltip = ChoreographerHolder.forView(view);
+        final ViewTooltip tooltip = ViewTooltip.on(view);
         // #9E000000 is ARGB: alpha 0x9E is 158 of 255, about 62% opaque black.
         int color = Color.parseColor("#9E000000");
-        ViewTooltip$TooltipView tooltipView = (ViewTooltip$TooltipView) tooltip.tooltipView;
+        ViewTooltip.TooltipView tooltipView = tooltip.show();
         tooltipView.setColor(color);
-        tooltipView.setPosition(TooltipPosition.BOTTOM);
+        tooltipView.setPosition(ViewTooltip.Position.BOTTOM);
         tooltipView.setText(message);
         tooltipView.setClickToHide(true);
         // The tooltip shows for 5000 ms, fades over 500 ms and can be dismissed by tapping it.
-        tooltip.setDuration(5000L);
-        tooltipView.setTooltipAnimation(new TooltipAnimation(500L));
+        tooltip.duration(5000L);
+        tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
         tooltipView.setListenerDisplay(new LayoutHost(26));
         tooltipView.setListenerHide(new LayoutHost(25));
-        tooltip.getTooltipView();
+        tooltip.show();
     }
 
     /**
      * Same tooltip as showLayoutTooltip, anchored below a switch.
      */
     public static void showSwitchTooltip(SwitchCompat view, String message) {
-        final ChoreographerHolder tooltip = ChoreographerHolder.forView(view);
+        final ViewTooltip tooltip = ViewTooltip.on(view);
         int color = Color.parseColor("#9E000000");
-        ViewTooltip$TooltipView tooltipView = (ViewTooltip$TooltipView) tooltip.tooltipView;
+        ViewTooltip.TooltipView tooltipView = tooltip.show();
         tooltipView.setColor(color);
-        tooltipView.setPosition(TooltipPosition.BOTTOM);
+        tooltipView.setPosition(ViewTooltip.Position.BOTTOM);
         tooltipView.setText(message);
         tooltipView.setClickToHide(true);
-        tooltip.setDuration(5000L);
-        tooltipView.setTooltipAnimation(new TooltipAnimation(500L));
+        tooltip.duration(5000L);
+        tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
         tooltipView.setListenerDisplay(new LayoutHost(28));
         tooltipView.setListenerHide(new LayoutHost(27));
-        tooltip.getTooltipView();
+        tooltip.show();
     }
 
     /**
      * Same tooltip, placed to the left of a row.
      */
     public static void showLayoutTooltipLeft(LinearLayout view, String message) {
-        final ChoreographerHolder tooltip = ChoreographerHolder.forView(view);
+        final ViewTooltip tooltip = ViewTooltip.on(view);
         int color = Color.parseColor("#9E000000");
-        ViewTooltip$TooltipView tooltipView = (ViewTooltip$TooltipView) tooltip.tooltipView;
+        ViewTooltip.TooltipView tooltipView = tooltip.show();
         tooltipView.setColor(color);
-        tooltipView.setPosition(TooltipPosition.LEFT);
+        tooltipView.setPosition(ViewTooltip.Position.LEFT);
         tooltipView.setText(message);
         tooltipView.setClickToHide(true);
-        tooltip.setDuration(5000L);
-        tooltipView.setTooltipAnimation(new TooltipAnimation(500L));
+        tooltip.duration(5000L);
+        tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
         tooltipView.setListenerDisplay(new StatsResponseListener(0));
         tooltipView.setListenerHide(new LayoutHost(29));
-        tooltip.getTooltipView();
+        tooltip.show();
     }
 
     /**
@@ -816,7 +808,7 @@ public class ProductActivity extends BaseActivityJ {
         container.setTag("new_image");
 
         ImageView preview = new ImageView(this);
-        com.bumptech.glide.a.c(this).e(this).p(imagePath).F(preview);
+        com.bumptech.glide.Glide.with(this).load(imagePath).into(preview);
         preview.setBackgroundColor(getResources().getColor(R.color.settings_image_padding_color));
         preview.setPadding(2, 2, 2, 2);
         preview.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -896,8 +888,8 @@ public class ProductActivity extends BaseActivityJ {
             icon.setImageResource(R.drawable.ic_smile);
         }
 
-        sureBtn.setOnClickListener(new CountryClickListener(10, this, dialog, msg));
-        cancelBtn.setOnClickListener(new DialogActionListener(this, dialog, isError, 2));
+        sureBtn.setOnClickListener(new ProductResultDialogListener(this, dialog, msg, isError, true));
+        cancelBtn.setOnClickListener(new ProductResultDialogListener(this, dialog, msg, isError, false));
 
         // Skipped while the activity is finishing, since showing a dialog on a closing window
         // fails.
@@ -1162,7 +1154,7 @@ public class ProductActivity extends BaseActivityJ {
                         Objects.toString(singleUri);
                         // Paths that cannot be resolved come back null and are skipped, with no
                         // preview and no message.
-                        pickedFilePath = CallbackNames.resolveFilePath(getApplicationContext(), singleUri);
+                        pickedFilePath = UriPathResolver.getPath(getApplicationContext(), singleUri);
 
                         if (pickedFilePath != null) {
                             File singleFile = new File(pickedFilePath);
@@ -1174,7 +1166,7 @@ public class ProductActivity extends BaseActivityJ {
                             item.setTag("new_image");
 
                             ImageView preview = new ImageView(this);
-                            com.bumptech.glide.a.c(this).e(this).p(pickedFilePath).F(preview);
+                            com.bumptech.glide.Glide.with(this).load(pickedFilePath).into(preview);
                             preview.setBackgroundColor(MyApplication.Companion.requireAppContext().getResources().getColor(R.color.settings_image_padding_color));
                             preview.setPadding(2, 2, 2, 2);
                             preview.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -1209,7 +1201,7 @@ public class ProductActivity extends BaseActivityJ {
                             int index = i;
                             ClipData.Item clipItem = data.getClipData().getItemAt(index);
                             Objects.toString(clipItem.getUri());
-                            pickedFilePath = CallbackNames.resolveFilePath(getApplicationContext(), clipItem.getUri());
+                            pickedFilePath = UriPathResolver.getPath(getApplicationContext(), clipItem.getUri());
 
                             if (pickedFilePath != null) {
                                 File clipFile = new File(pickedFilePath);
@@ -1221,7 +1213,7 @@ public class ProductActivity extends BaseActivityJ {
                                 item.setTag("new_image");
 
                                 ImageView preview = new ImageView(this);
-                                com.bumptech.glide.a.c(this).e(this).p(pickedFilePath).F(preview);
+                                com.bumptech.glide.Glide.with(this).load(pickedFilePath).into(preview);
                                 preview.setBackgroundColor(MyApplication.Companion.requireAppContext().getResources().getColor(R.color.settings_image_padding_color));
                                 preview.setPadding(2, 2, 2, 2);
                                 preview.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -1280,7 +1272,7 @@ public class ProductActivity extends BaseActivityJ {
                         item.setTag("new_image");
 
                         ImageView preview = new ImageView(this);
-                        com.bumptech.glide.a.c(this).e(this).p(cropPath).F(preview);
+                        com.bumptech.glide.Glide.with(this).load(cropPath).into(preview);
                         preview.setBackgroundColor(getResources().getColor(R.color.settings_image_padding_color));
                         preview.setPadding(2, 2, 2, 2);
                         preview.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -1355,7 +1347,7 @@ public class ProductActivity extends BaseActivityJ {
                 // Invalid SEO keywords stop the submit silently. validateFields is not run, so no
                 // field errors appear.
                 if (seoFragment != null) {
-                    SeoModel seoModel = seoFragment.getSeoModel();
+                    SeoModel seoModel = seoFragment.readSeoModel();
                     isValid = seoModel.isValidKeywords();
                     seoModel.toString();
                 }
@@ -1476,7 +1468,7 @@ public class ProductActivity extends BaseActivityJ {
             // SEO values are pulled from the fragment at submit time and overwrite the meta fields
             // and seoKeywords held on this activity.
             if (seoFragment != null) {
-                SeoModel seoModel = seoFragment.getSeoModel();
+                SeoModel seoModel = seoFragment.readSeoModel();
                 metaTitle = seoModel.getMetaTitle();
                 metaDescription = seoModel.getMetaDescription();
                 metaUrlSlug = seoModel.getMetaUrlSlug();
@@ -1587,7 +1579,7 @@ public class ProductActivity extends BaseActivityJ {
                 Bundle eventBundle2 = new Bundle();
                 eventBundle2.putString("Websiteid", financialId);
                 instance.logEvent("ProductPublished", eventBundle2);
-                AnalyticsLogger.logEvent(
+                Analytics.track(
                         "data={\"event\": \"Product Created App\", \n" +
                                 "\"properties\": {\n" +
                                 "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
@@ -1597,7 +1589,7 @@ public class ProductActivity extends BaseActivityJ {
                         "Product Created App");
 
                 ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
-                apiInterface.saveProduct(bodyAccessToken, bodyWebId, bodyUserEmail, bodyProductName, bodyProductDesc, bodyProductType, bodyProductBrand, bodyProductCategory, bodyProductPrice, bodyProductCurrency, bodyProductWeight, bodyProductLength, bodyProductType2, bodyDiscount, bodyCompare, bodyQuantity, bodyEnquiry, bodyLabel1, bodyUrl1, bodyLabel2, bodyUrl2, bodyYoutubeLink, bodyPolicyNote, bodyDescNote, keywordsBodyList, bodyExtra, bodyFacebook, bodyInstagram, bodyPinterestOn, bodyPinterest, sharePinterestImage, bodyTerms, bodyTokenId, bodyShippingId, bodyOptions, bodyChoices, bodyCombName, bodyCombInventory, bodyCombSku, bodyCombDiscountType, bodyCombDiscountValue, bodyCombTotal, bodyCombImagePos, combinationImageParts, bodyFeatureId, bodyFeatureValue, mainImageParts, bodyEcom, bodyResponseType, bodyMetaTitle, bodyMetaDescription, bodyMetaUrlSlug, bodyProductTypeId).enqueue(new MultiCallbackHandler(this, 24));
+                apiInterface.saveProduct(bodyAccessToken, bodyWebId, bodyUserEmail, bodyProductName, bodyProductDesc, bodyProductType, bodyProductBrand, bodyProductCategory, bodyProductPrice, bodyProductCurrency, bodyProductWeight, bodyProductLength, bodyProductType2, bodyDiscount, bodyCompare, bodyQuantity, bodyEnquiry, bodyLabel1, bodyUrl1, bodyLabel2, bodyUrl2, bodyYoutubeLink, bodyPolicyNote, bodyDescNote, keywordsBodyList, bodyExtra, bodyFacebook, bodyInstagram, bodyPinterestOn, bodyPinterest, sharePinterestImage, bodyTerms, bodyTokenId, bodyShippingId, bodyOptions, bodyChoices, bodyCombName, bodyCombInventory, bodyCombSku, bodyCombDiscountType, bodyCombDiscountValue, bodyCombTotal, bodyCombImagePos, combinationImageParts, bodyFeatureId, bodyFeatureValue, mainImageParts, bodyEcom, bodyResponseType, bodyMetaTitle, bodyMetaDescription, bodyMetaUrlSlug, bodyProductTypeId).enqueue(new ProductSaveCallback(this, true));
             } else {
                 mainHandler.post(new ProductRunnable(this, 3));
                 String financialId2 = appPreferences.getWebsiteId();
@@ -1612,7 +1604,7 @@ public class ProductActivity extends BaseActivityJ {
                 RequestBody bodyCombinationId = RequestBody.Companion.create("" + combinationId, MediaType.parse("text/plain"));
 
                 ApiInterface apiInterface2 = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
-                apiInterface2.updateProduct(bodyProductId, bodyAccessToken, bodyWebId, bodyUserEmail, bodyProductName, bodyProductDesc, bodyProductType, bodyProductBrand, bodyProductCategory, bodyProductPrice, bodyProductCurrency, bodyProductWeight, bodyProductLength, bodyProductType2, bodyDiscount, bodyCompare, bodyQuantity, bodyEnquiry, bodyLabel1, bodyUrl1, bodyLabel2, bodyUrl2, bodyYoutubeLink, bodyPolicyNote, bodyDescNote, keywordsBodyList, bodyExtra, bodyFacebook, bodyInstagram, bodyPinterestOn, bodyPinterest, sharePinterestImage, bodyTerms, bodyTokenId, bodyShippingId, bodyCombinationId, bodyCombName, bodyCombInventory, bodyCombSku, bodyCombDiscountType, bodyCombDiscountValue, bodyCombTotal, bodyCombImagePos, combinationImageParts, bodyFeatureId, bodyFeatureValue, mainImageParts, bodyEcom, bodyResponseType, bodyMetaTitle, bodyMetaDescription, bodyMetaUrlSlug, bodyProductTypeId).enqueue(new ResponseDispatcher2(this, 23));
+                apiInterface2.updateProduct(bodyProductId, bodyAccessToken, bodyWebId, bodyUserEmail, bodyProductName, bodyProductDesc, bodyProductType, bodyProductBrand, bodyProductCategory, bodyProductPrice, bodyProductCurrency, bodyProductWeight, bodyProductLength, bodyProductType2, bodyDiscount, bodyCompare, bodyQuantity, bodyEnquiry, bodyLabel1, bodyUrl1, bodyLabel2, bodyUrl2, bodyYoutubeLink, bodyPolicyNote, bodyDescNote, keywordsBodyList, bodyExtra, bodyFacebook, bodyInstagram, bodyPinterestOn, bodyPinterest, sharePinterestImage, bodyTerms, bodyTokenId, bodyShippingId, bodyCombinationId, bodyCombName, bodyCombInventory, bodyCombSku, bodyCombDiscountType, bodyCombDiscountValue, bodyCombTotal, bodyCombImagePos, combinationImageParts, bodyFeatureId, bodyFeatureValue, mainImageParts, bodyEcom, bodyResponseType, bodyMetaTitle, bodyMetaDescription, bodyMetaUrlSlug, bodyProductTypeId).enqueue(new ProductSaveCallback(this, false));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1629,7 +1621,7 @@ public class ProductActivity extends BaseActivityJ {
      */
     public final void showSocialConnectionDialog(String platformName, String targetTab) {
         MethodMasterkt.showDoubleButtonDialog2(getActivity(), getString(R.string.label_connect_social_account),
-                CommonUtils.buildConcat3("Connection to ", platformName, " is required to promote your product automatically."),
+                "Connection to " + platformName + " is required to promote your product automatically.",
                 getString(R.string.label_connect_now),
                 getString(R.string.label_cancel), new ProductActivityHolder(this, targetTab));
     }
@@ -1684,7 +1676,7 @@ public class ProductActivity extends BaseActivityJ {
                 MethodMasterkt.showTrialExpiredWithRedeem(this, this.appPreferences, postType, requiredDays,
                         redeemMsg, this.activityResult,
                         new TrialCallback(this, checkTrial, 0),
-                        new ActivityAction(this, requiredDays, isNew, postType, checkTrial, 2),
+                        new ProductCreditsCallback(this, requiredDays, isNew, postType, checkTrial),
                         new TrialCallback(this, checkTrial, 1));
             }
         }

@@ -596,4 +596,12 @@ class AppPreferences private constructor(private val context: Context) {
     /** Set once the map step has stored the business's position. */
     fun isCoordinatesSaved(): Boolean = prefs.getBoolean("coordinates_saved", false)
     fun setCoordinatesSaved(value: Boolean) = prefs.edit().putBoolean("coordinates_saved", value).apply()
+
+    // ---- products and services (issue 12): the add/edit product screen ----
+    /** The business the product is saved under (businessdetails_id). */
+    fun getTokenId(): String? = getBusinessId()
+    /** Who the spend-credits dialog of a product save is for, as the category form passes it. */
+    fun getPostType(): String? = getUserId()
+    /** The balance a product save's credit cost (120 new, 60 edit) is checked against. */
+    fun getActiveDays(): Int = getCredits()
 }

@@ -7,4 +7,8 @@ class LocalData {
     // part: editor, pages, blog posts
     /** The HTML a rich-text editor screen opens with and leaves its edited text in. */
     var descriptionNote: String = ""
+
+    // part: products and services (issue 12)
+    /** The product's return policy, handed to and back from the additional-details screen. */
+    var policyNote: String = ""
 }

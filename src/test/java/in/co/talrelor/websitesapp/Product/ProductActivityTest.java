@@ -1,0 +1,73 @@
+package in.co.talrelor.websitesapp.Product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.BackendStandIn;
+
+/** J12, add a product: a form without a name is refused on the spot; a filled one is saved by the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductActivityTest {
+
+    @Test
+    public void typedProductIsSaved() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        form.priceInput.setText("120");
+        form.skuInput.setText("5");
+        form.weightInput.setText("GT01");
+        form.currencyInput.setText("INR");
+        form.categoryInput.setText("Teas");
+
+        // No name: the name field shows its error and nothing is sent.
+        form.saveButton.performClick();
+        assertEquals(form.getString(R.string.product_error_name), String.valueOf(form.nameLayout.getError()));
+
+        form.nameInput.setText("Green tea");
+        form.saveButton.performClick();
+        waitFor(() -> shows(ShadowDialog.getLatestDialog(), "The product was saved."));
+    }
+
+    private static boolean shows(Dialog dialog, String text) {
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static boolean find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (find(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
