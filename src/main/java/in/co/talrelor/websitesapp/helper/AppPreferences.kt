@@ -612,4 +612,12 @@ class AppPreferences private constructor(private val context: Context) {
     /** The domain the book/map steps were started for; step 1 done shows it again. */
     fun getPreferredDomain(): String? = prefs.getString("preferred_domain", null)
     fun setPreferredDomain(value: String?) = prefs.edit().putString("preferred_domain", value).apply()
+
+    // ---- products and services (issue 12): the add/edit product screen ----
+    /** The business the product is saved under (businessdetails_id). */
+    fun getTokenId(): String? = getBusinessId()
+    /** Who the spend-credits dialog of a product save is for, as the category form passes it. */
+    fun getPostType(): String? = getUserId()
+    /** The balance a product save's credit cost (120 new, 60 edit) is checked against. */
+    fun getActiveDays(): Int = getCredits()
 }

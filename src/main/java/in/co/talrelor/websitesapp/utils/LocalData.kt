@@ -11,4 +11,8 @@ class LocalData {
     // part: customization (J21)
     /** The text of the field whose note is being edited (set by the home page tab before the editor opens). */
     var titleText: String = ""
+
+    // part: products and services (issue 12)
+    /** The product's return policy, handed to and back from the additional-details screen. */
+    var policyNote: String = ""
 }
