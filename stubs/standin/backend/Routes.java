@@ -835,6 +835,7 @@ final class Routes {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> p : rows(r, "products")) {
                 Map<String, Object> x = new LinkedHashMap<>(p);
+                x.replaceAll((k, v) -> "on".equals(v) ? 1 : "off".equals(v) ? 0 : v); // the form's switches, as the list's numbers
                 x.putIfAbsent("url", p.get("image"));
                 x.putIfAbsent("stock_count", (int) dbl(String.valueOf(p.getOrDefault("stock", "0"))));
                 x.putIfAbsent("view_link", p.get("viewLink"));

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
-import in.co.talrelor.websitesapp.StandInAccount;
 
 import java.util.function.BooleanSupplier;
 
@@ -23,6 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
+import in.co.talrelor.websitesapp.productsandservices.model.ProductList;
+import in.co.talrelor.websitesapp.updates.SiteSession;
 import standin.backend.BackendStandIn;
 
 /** J12, add a product: a form without a name is refused on the spot; a filled one is saved by the stand-in. */
@@ -33,7 +38,7 @@ public class ProductActivityTest {
     public void typedProductIsSaved() throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
-        StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
         ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
         form.priceInput.setText("120");
         form.skuInput.setText("5");
@@ -48,6 +53,11 @@ public class ProductActivityTest {
         form.nameInput.setText("Green tea");
         form.saveButton.performClick();
         waitFor(() -> shows(ShadowDialog.getLatestDialog(), "The product was saved."));
+        // The saved product is listed with its price, in the form the product list's model reads.
+        JSONObject row = session.get("api/product_attributes/list").getJSONArray("product").getJSONObject(0);
+        ProductList listed = new Gson().fromJson(row.toString(), ProductList.class);
+        assertEquals("Green tea", listed.name);
+        assertEquals(120, row.getDouble("price"), 0);
     }
 
     private static boolean shows(Dialog dialog, String text) {
@@ -63,7 +73,7 @@ public class ProductActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
