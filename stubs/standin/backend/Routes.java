@@ -221,6 +221,15 @@ final class Routes {
             "fbPermissionStatus", obj("connected", fb || fbImport, "hasPermission", fbImport), "user_message", "Social Connection Details");
     }
 
+    /** The product form's pickers send the user's id as website_id: the user's website answers. */
+    static H ownerSite(H h) {
+        return r -> {
+            if (r.site == null && r.s("website_id") != null && get("users", r.s("website_id")) != null)
+                r.site = firstSite(get("users", r.s("website_id")));
+            return h.run(r);
+        };
+    }
+
     static Object createWebsite(Req r) throws Exception {
         Map<String, Object> u = r.user != null ? r.user : userByLogin(lower(r.s("email")));
         if (u == null) throw new Fail(200, refusal("No account was found for this e-mail. Please sign up first."));
@@ -826,7 +835,7 @@ final class Routes {
         on("POST", "/api/updates/categories/update", OPT, r -> category(r, "post_categories", true));
         on("POST", "/api/updates/categories/delete", OPT, del("post_categories", "id", "categoryId", "deleteCategoryId"));
         // ---- products, categories, attributes, shipping rules
-        on("GET", "/api/listings/categories", OPT, list("product_categories", "data"));
+        on("GET", "/api/listings/categories", OPT, ownerSite(list("product_categories", "data")));
         on("POST", "/api/listings/categories/add", OPT, r -> category(r, "product_categories", false));
         on("POST", "/api/listings/categories/update", OPT, r -> category(r, "product_categories", true));
         on("POST", "/api/listings/categories/delete", OPT, del("product_categories", "deleteCategoryId", "id"));
@@ -869,7 +878,7 @@ final class Routes {
             for (Map.Entry<String, Object> e : getAny(r, "attributes", "id").entrySet()) m.putIfAbsent(e.getKey(), e.getValue());
             return m;
         });
-        on("GET", "/api/shipping_rule/list", OPT, list("shipping_rules", "shipping_rule"));
+        on("GET", "/api/shipping_rule/list", OPT, ownerSite(list("shipping_rules", "shipping_rule")));
         on("POST", "/api/shipping_rule/create", OPT, r -> {
             if (r.s("title") == null) return refusal("Please enter a title.");
             // ship_to[] arrives as a list of country ids; rules keep them as "101,230" with the names beside.

@@ -6,6 +6,7 @@ import android.view.View;
 
 
 import in.co.talrelor.websitesapp.Product.ProductActivity;
+import in.co.talrelor.websitesapp.Product.ProductCategoryList;
 import in.co.talrelor.websitesapp.common.summernote.SummerNoteWebViewActivity;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.utils.LocalData;
@@ -30,7 +31,7 @@ public final class ProductActionListener implements View.OnClickListener {
         ProductActivity productActivity = this.activity;
         switch (i) {
             case 0:
-                Intent intent = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.ProductCategoryList");
+                Intent intent = new Intent(productActivity, ProductCategoryList.class);
                 intent.putExtra("isFrom", "category");
                 // Request code 1 is the category picker result. Shipping uses the same list screen
                 // with request code 3, and isFrom tells the two apart.
@@ -41,7 +42,7 @@ public final class ProductActionListener implements View.OnClickListener {
                 // currency; its pick comes back under request code 2
                 if (!productActivity.hasEcomCurrency) {
                     if (productActivity.productId == ProductActivity.NO_VALUE) {
-                        Intent currencyIntent = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.ProductCategoryList");
+                        Intent currencyIntent = new Intent(productActivity, ProductCategoryList.class);
                         currencyIntent.putExtra("isFrom", "currency");
                         productActivity.startActivityForResult(currencyIntent, 2);
                         break;
@@ -95,7 +96,7 @@ public final class ProductActionListener implements View.OnClickListener {
                 productActivity.startActivityForResult(intent4, 5);
                 break;
             case 5:
-                Intent intent5 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.ProductCategoryList");
+                Intent intent5 = new Intent(productActivity, ProductCategoryList.class);
                 intent5.putExtra("isFrom", "shipping");
                 intent5.putExtra("shipping_id", productActivity.shippingId);
                 intent5.putExtra("shipping_name", productActivity.shippingName);
@@ -104,7 +105,7 @@ public final class ProductActionListener implements View.OnClickListener {
                 productActivity.startActivityForResult(intent5, 3);
                 break;
             case 6:
-                Intent intent6 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.ProductCategoryList");
+                Intent intent6 = new Intent(productActivity, ProductCategoryList.class);
                 intent6.putExtra("isFrom", "shipping");
                 intent6.putExtra("shipping_id", productActivity.shippingId);
                 intent6.putExtra("shipping_name", productActivity.shippingName);

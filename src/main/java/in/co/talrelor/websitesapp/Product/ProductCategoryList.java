@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import in.co.talrelor.websitesapp.Product.Adapter.ProductCategoryList_Adapter;
+import in.co.talrelor.websitesapp.Product.Adapter.ProductShipping_Adapter;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
@@ -26,9 +27,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ProductsResponseListener;
-import unnamed.ItemListAdapter;
-import unnamed.ViewController;
+import unnamed.CurrencyListCallback;
+import unnamed.ShippingRuleListCallback;
 import unnamed.CategoryListClickListener;
 import unnamed.QueryTextListener;
 import unnamed.CategoryListCallback;
@@ -53,7 +53,7 @@ public class ProductCategoryList extends BaseActivityJ {
     public ArrayList selectedNames;
     public ArrayList selectedItems;
     public ProductCategoryList_Adapter categoryAdapter;
-    public ItemListAdapter productListAdapter;
+    public ProductShipping_Adapter productListAdapter;
     /**
      * Defaults to "" so the equals checks below never see null when the extra is missing.
      */
@@ -248,7 +248,7 @@ public class ProductCategoryList extends BaseActivityJ {
 
     public final void loadShippingRules() {
         ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
-        apiInterface.fetchShippingRule(appPreferences.getUserId()).enqueue(new ViewController(this, 24));
+        apiInterface.fetchShippingRule(appPreferences.getUserId()).enqueue(new ShippingRuleListCallback(this));
     }
 
     public final void fetchCurrency(String type) {
@@ -258,7 +258,7 @@ public class ProductCategoryList extends BaseActivityJ {
             ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
             // type must not be null, since toString() is called on it; the catch then only logs.
             apiInterface.getCurrency(appPreferences.getWebsiteId(), appPreferences.getAccessToken(), type.toString())
-                    .enqueue(new ProductsResponseListener(this, 24));
+                    .enqueue(new CurrencyListCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
@@ -48,6 +52,30 @@ public class ProductActivityTest {
         form.nameInput.setText("Green tea");
         form.saveButton.performClick();
         waitFor(() -> shows(ShadowDialog.getLatestDialog(), "The product was saved."));
+    }
+
+    @Test
+    public void pickedCategoryFillsTheForm() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        BackendStandIn.addRecord("product_categories", owner.websiteId, Map.of("name", "Teas", "cover", "teas.png"));
+        ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        form.categoryInput.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(ProductCategoryList.class.getName(), asked.intent.getComponent().getClassName());
+
+        // The picker lists the website's categories; tapping one hands it back to the form.
+        ProductCategoryList picker = Robolectric.buildActivity(ProductCategoryList.class, asked.intent).setup().get();
+        waitFor(() -> picker.categoryAdapter != null && picker.categoryAdapter.getItemCount() == 1);
+        picker.categoryRecycler.measure(0, 0);
+        picker.categoryRecycler.layout(0, 0, 480, 800);
+        picker.categoryRecycler.getChildAt(0).findViewById(R.id.language_name).performClick();
+        assertTrue(picker.isFinishing());
+        Intent picked = shadowOf(picker).getResultIntent();
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, picked);
+        assertEquals("Teas", form.categoryInput.getText().toString());
+        assertEquals(picked.getStringExtra("selected_category_id"), form.categoryId);
     }
 
     private static boolean shows(Dialog dialog, String text) {
