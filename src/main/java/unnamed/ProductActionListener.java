@@ -6,6 +6,7 @@ import android.view.View;
 
 
 import in.co.talrelor.websitesapp.Product.ProductActivity;
+import in.co.talrelor.websitesapp.Product.AdditionalActivity;
 import in.co.talrelor.websitesapp.Product.ProductCategoryList;
 import in.co.talrelor.websitesapp.common.summernote.SummerNoteWebViewActivity;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
@@ -60,7 +61,7 @@ public final class ProductActionListener implements View.OnClickListener {
                 productActivity.startActivityForResult(intent2, 6);
                 break;
             case 3:
-                Intent intent3 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.AdditionalActivity");
+                Intent intent3 = new Intent(productActivity, AdditionalActivity.class);
                 intent3.putExtra("isVariantAdded", productActivity.hasCombination);
                 intent3.putExtra("sku", productActivity.productSkuCode);
                 intent3.putExtra("enquiry", productActivity.enquiryEmail);
@@ -80,7 +81,7 @@ public final class ProductActionListener implements View.OnClickListener {
                 productActivity.startActivityForResult(intent3, 5);
                 break;
             case 4:
-                Intent intent4 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.AdditionalActivity");
+                Intent intent4 = new Intent(productActivity, AdditionalActivity.class);
                 intent4.putExtra("isVariantAdded", productActivity.hasCombination);
                 intent4.putExtra("sku", productActivity.productSkuCode);
                 intent4.putExtra("enquiry", productActivity.enquiryEmail);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.github.florent37.viewtooltip.ViewTooltip$TooltipView;
+import com.github.florent37.viewtooltip.ViewTooltip;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -22,11 +22,8 @@ import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.helper.YouTubeVideo;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 
-import unnamed.TooltipEventListener;
-import unnamed.TooltipAnimation;
-import unnamed.TooltipPosition;
-import unnamed.ChoreographerHolder;
-import unnamed.AdditionalClickListener;
+import unnamed.LayoutHost;
+import unnamed.AdditionalActivityClickListener;
 import unnamed.ContextLocaleHelper;
 
 /**
@@ -42,6 +39,8 @@ public class AdditionalActivity extends BaseActivityJ {
      * Start as empty strings so that a field left untouched holds "" rather than null.
      */
     public String draftName = "", draftEnquiry = "", draftLabel1 = "", draftUrl1 = "", draftLabel2 = "", draftUrl2 = "", descriptionNote = "", policyNote = "", termsNote = "", draftYoutube = "";
+    /** The enquiry text as the save (AdditionalActivityClickListener case 7) collects it. */
+    public String enquiryText = "";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -173,20 +172,20 @@ public class AdditionalActivity extends BaseActivityJ {
 
         // Each number picks the action the shared listener runs; keep numbers and views paired
         // when adding a row.
-        descriptionInput.setOnClickListener(new AdditionalClickListener(this, 5));
-        policyInput.setOnClickListener(new AdditionalClickListener(this, 6));
-        helpText.setOnClickListener(new AdditionalClickListener(this, 7));
-        descriptionRow.setOnClickListener(new AdditionalClickListener(this, 8));
-        policyRow.setOnClickListener(new AdditionalClickListener(this, 9));
-        termsRow.setOnClickListener(new AdditionalClickListener(this, 10));
-        imageRow.setOnClickListener(new AdditionalClickListener(this, 11));
-        videoRow.setOnClickListener(new AdditionalClickListener(this, 12));
-        sliderRow.setOnClickListener(new AdditionalClickListener(this, 13));
-        variantRow.setOnClickListener(new AdditionalClickListener(this, 0));
-        attributeRow.setOnClickListener(new AdditionalClickListener(this, 1));
-        shippingRow.setOnClickListener(new AdditionalClickListener(this, 2));
-        seoRow.setOnClickListener(new AdditionalClickListener(this, 3));
-        featureRow.setOnClickListener(new AdditionalClickListener(this, 4));
+        descriptionInput.setOnClickListener(new AdditionalActivityClickListener(this, 5));
+        policyInput.setOnClickListener(new AdditionalActivityClickListener(this, 6));
+        helpText.setOnClickListener(new AdditionalActivityClickListener(this, 7));
+        descriptionRow.setOnClickListener(new AdditionalActivityClickListener(this, 8));
+        policyRow.setOnClickListener(new AdditionalActivityClickListener(this, 9));
+        termsRow.setOnClickListener(new AdditionalActivityClickListener(this, 10));
+        imageRow.setOnClickListener(new AdditionalActivityClickListener(this, 11));
+        videoRow.setOnClickListener(new AdditionalActivityClickListener(this, 12));
+        sliderRow.setOnClickListener(new AdditionalActivityClickListener(this, 13));
+        variantRow.setOnClickListener(new AdditionalActivityClickListener(this, 0));
+        attributeRow.setOnClickListener(new AdditionalActivityClickListener(this, 1));
+        shippingRow.setOnClickListener(new AdditionalActivityClickListener(this, 2));
+        seoRow.setOnClickListener(new AdditionalActivityClickListener(this, 3));
+        featureRow.setOnClickListener(new AdditionalActivityClickListener(this, 4));
 
     }
 
@@ -194,17 +193,17 @@ public class AdditionalActivity extends BaseActivityJ {
      * Shows a dark tooltip below the given input layout for 5000 ms; tapping it hides it early.
      */
     public static void showTooltip(TextInputLayout textInputLayout, String message) {
-        ChoreographerHolder tooltip = ChoreographerHolder.of(textInputLayout);
-        ViewTooltip$TooltipView tooltipView = (ViewTooltip$TooltipView) tooltip.view;
+        ViewTooltip tooltip = ViewTooltip.on(textInputLayout);
+        ViewTooltip.TooltipView tooltipView = tooltip.show();
         // Color is ARGB: 0x9E alpha over black, so the tooltip is partly see-through.
         tooltipView.setColor(Color.parseColor("#9E000000"));
-        tooltipView.setPosition(TooltipPosition.BOTTOM);
+        tooltipView.setPosition(ViewTooltip.Position.BOTTOM);
         tooltipView.setText(message);
         tooltipView.setClickToHide(true);
-        tooltip.setDuration(5000);
-        tooltipView.setTooltipAnimation(new TooltipAnimation(500));
-        tooltipView.setListenerDisplay(new TooltipEventListener(6));
-        tooltipView.setListenerHide(new TooltipEventListener(5));
+        tooltip.duration(5000L);
+        tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
+        tooltipView.setListenerDisplay(new LayoutHost(26));
+        tooltipView.setListenerHide(new LayoutHost(25));
         tooltip.show();
     }
 
