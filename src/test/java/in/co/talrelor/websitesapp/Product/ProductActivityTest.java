@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
 
 import java.util.Map;
 import java.util.function.BooleanSupplier;
