@@ -60,4 +60,18 @@ class CustomTooltip(context: Context?) : `in`.co.talrelor.websitesapp.util.toolt
         setBackgroundColor(backgroundColor)
         if (showDuration > 0) setAutoHideDelay(showDuration)
     }
+
+    // ---- extra sections list (issue 14): the same step under the list's names
+    var text: String?
+        get() = message
+        set(value) { message = value }
+
+    /** The close button. */
+    var onDismiss: (() -> Unit)?
+        get() = onSkip
+        set(value) { onSkip = value }
+
+    var singleShot: Boolean
+        get() = isLastStep
+        set(value) { isLastStep = value }
 }

@@ -36,6 +36,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + YouTubeVideo.videoId)));
                 return;
             }
+            case 8: {
+                // The extra sections list's delete confirmation: delete the picked section.
+                in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.ExtraSectionFragment.Companion.deleteSection(
+                        (in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.ExtraSectionFragment) first, (android.app.AlertDialog) second);
+                return;
+            }
             case 28: {
                 // The plans page C's offer popup: its close button.
                 ((android.app.Dialog) second).dismiss();

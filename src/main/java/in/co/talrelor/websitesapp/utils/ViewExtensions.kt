@@ -24,3 +24,12 @@ fun shareWebsite(context: Context?, url: String?) {
 
 /** The activity is still running (not finishing, not destroyed). */
 fun Activity?.isActivityAlive(): Boolean = MethodMasterkt.isActivityAlive(this)
+
+// ---- extra sections list (issue 14)
+
+/** Opens [url] the app's way (MethodMasterkt.openUrl). */
+fun Context.openUrl(url: String?) = MethodMasterkt.openUrl(this, url)
+
+/** The one-button dialog titled [strTitle]; its OK runs [btnOkListener]. */
+fun callBackDialog(activityContext: Context, strTitle: String?, btnOkListener: MethodMasterkt.OnSingleButtonDialogListener?) =
+    MethodMasterkt.showSingleButtonDialog(activityContext, title = strTitle, message = null, listener = btnOkListener, isCancelable = false)

@@ -14,20 +14,19 @@ import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
 import unnamed.DialogUtils
-import unnamed.ErrorReporter
-import unnamed.EventLoggerHelper
+import unnamed.FacebookEvents
 
 /**
  * Handles the delete-section reply; every path hides the progress that deleteSection started,
  * except when the fragment has already lost its activity.
  */
-class DeleteSectionCallback(private val fragment: ExtraSectionFragment) : Callback {
+class DeleteSectionCallback(private val fragment: ExtraSectionFragment) : Callback<ExtraSection_Contributor> {
 
-    override fun onFailure(call: Call, e: Throwable) {
+    override fun onFailure(call: Call<ExtraSection_Contributor>, e: Throwable) {
         // If the fragment is detached nothing is shown, and the progress is not hidden either.
         val activity: FragmentActivity = fragment.getActivity() ?: return
         fragment.hideProgress()
-        ErrorReporter.logFailure(e)
+        ExtraSectionFragment.logFailure(e)
         DialogUtils.showMessage(
             activity,
             fragment.resources.getString(R.string.something_went_wrong_please_try_again_later),
@@ -35,7 +34,7 @@ class DeleteSectionCallback(private val fragment: ExtraSectionFragment) : Callba
         )
     }
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<ExtraSection_Contributor>, response: Response<ExtraSection_Contributor>) {
         val body = response.body()
         val activity: FragmentActivity? =
             fragment.getActivity()
@@ -46,14 +45,14 @@ class DeleteSectionCallback(private val fragment: ExtraSectionFragment) : Callba
             fragment.hideProgress()
             // A non-success HTTP code or an empty body only hides progress and shows nothing else
             // to the user.
-            if (response.raw().isSuccessful() && body != null) {
+            if (response.raw().isSuccessful && body != null) {
                 val extraSectionContributor = body as ExtraSection_Contributor
                 val status: String? = extraSectionContributor.status
-                val userMessage: String? = extraSectionContributor.getUser_message()
+                val userMessage: String? = extraSectionContributor.user_message
                 // Only the exact status "OK" logs the analytics events and reloads the list.
                 if (status == "OK") {
                     val websiteId: String? = fragment.appPreferences.getWebsiteId()
-                    val logger: AppEventsLogger? = EventLoggerHelper.getLogger(activity)
+                    val logger: AppEventsLogger? = FacebookEvents.getLogger(activity)
                     if (logger != null) {
                         val bundle = Bundle()
                         bundle.putString("website_id", websiteId)
@@ -74,7 +73,7 @@ class DeleteSectionCallback(private val fragment: ExtraSectionFragment) : Callba
         } catch (e: Exception) {
             e.printStackTrace()
             fragment.hideProgress()
-            ErrorReporter.logException(e)
+            ExtraSectionFragment.logMessageAndSendException(e)
             DialogUtils.showMessage(
                 activity,
                 fragment.resources.getString(R.string.something_went_wrong_please_try_again_later),

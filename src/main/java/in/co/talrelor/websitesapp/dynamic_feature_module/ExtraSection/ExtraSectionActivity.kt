@@ -16,7 +16,7 @@ class ExtraSectionActivity : BaseActivityJ(), OnFragmentInteractionListener {
 
     public override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
-        ContextLocaleHelper.wrap(this,false)
+        ContextLocaleHelper.applyLocale(this,false)
     }
 
     /**
@@ -34,7 +34,7 @@ class ExtraSectionActivity : BaseActivityJ(), OnFragmentInteractionListener {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         title = resources.getString(R.string.extra_sections)
-        supportActionBar?.setHomeAsUp(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // A restored state already holds the fragment, so it is added only on first creation.
         if (savedInstanceState == null) {
@@ -42,7 +42,7 @@ class ExtraSectionActivity : BaseActivityJ(), OnFragmentInteractionListener {
             val fragment = ExtraSectionFragment()
             // The fragment reads the activity's intent extras as its own arguments.
             fragment.arguments = intent.extras
-            transaction.add(R.id.frame, fragment)
+            transaction.add(R.id.fragmentContainer, fragment)
             transaction.commit()
         }
 

@@ -27,8 +27,8 @@ class ExtraSectionAdapterItemClickListener(private val fragment: ExtraSectionFra
         alertDialog.setView(view)
         val window = alertDialog.getWindow()!!
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val btn_delete: TextView = view.findViewById(R.id.btn_delete)
-        val btn_cancel: TextView = view.findViewById(R.id.btn_cancel)
+        val btn_delete: TextView = view.findViewById(R.id.btn_yes)
+        val btn_cancel: TextView = view.findViewById(R.id.btn_no)
         // Index 8 tells IndexedClickListener to run the delete path; cancel only dismisses.
         btn_delete.setOnClickListener(IndexedClickListener(8, fragment, alertDialog))
         btn_cancel.setOnClickListener(DismissClickListener(alertDialog, 10))

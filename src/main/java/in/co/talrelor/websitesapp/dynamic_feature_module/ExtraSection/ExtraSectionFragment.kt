@@ -37,6 +37,7 @@ import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.applyInsets
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.supercharge.shimmerlayout.ShimmerLayout
 
 import java.util.Objects
@@ -45,7 +46,7 @@ import unnamed.BrowserHelper
 import unnamed.CustomTooltip
 import unnamed.DialogUtils
 import unnamed.FragmentActionListener
-import unnamed.FragmentClickListener
+import unnamed.ExtraSectionClickListener
 import unnamed.SectionItemHolder
 
 @SuppressLint("NonConstantResourceId")
@@ -89,7 +90,7 @@ class ExtraSectionFragment : BaseFragmentJ() {
         shimmerLayout?.visibility = View.VISIBLE
         // Shimmer is shown and started before any data is requested; refreshSections only turns on
         // the swipe spinner, so the shimmer stays up until the fetch callback handles it.
-        shimmerLayout?.c()
+        shimmerLayout?.startShimmerAnimation()
         swipeRefresh = view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh_sectionId)
         llNoData = view.findViewById<LinearLayout>(R.id.ll_noData)
         recyclerExtra = view.findViewById<RecyclerView>(R.id.recycler_extra_sections)
@@ -104,8 +105,8 @@ class ExtraSectionFragment : BaseFragmentJ() {
         }
         // The header and the add button share one listener class; the trailing 0 and 1 select
         // which action runs.
-        headerView.setOnClickListener(FragmentClickListener(this, activity, 0))
-        fabAdd?.setOnClickListener(FragmentClickListener(this, activity, 1))
+        headerView.setOnClickListener(ExtraSectionClickListener(this, 0))
+        fabAdd?.setOnClickListener(ExtraSectionClickListener(this, 1))
         swipeRefresh?.setColorSchemeColors(MyApplication.requireAppContext().getResources().getColor(R.color.deep_orange_400))
         // The number passed to FragmentActionListener selects its action; 8 is used for
         // pull-to-refresh, and the tooltip methods below use other values, so each value must stay
@@ -122,7 +123,7 @@ class ExtraSectionFragment : BaseFragmentJ() {
         val apiToken = appPreferences.getApiToken()
         val websiteId = appPreferences.getWebsiteId()
         val client =
-            ApiClient.getClient().b(ApiInterface::class.java).fetchSection(
+            ApiClient.getClient().create(ApiInterface::class.java).fetchSection(
                 websiteId, apiToken
             )
         client.enqueue(FetchSectionCallback(this))
@@ -310,6 +311,11 @@ class ExtraSectionFragment : BaseFragmentJ() {
     companion object {
         private const val TAG = "ExtraSectionFragment"
 
+        /** A failed request or answer, kept as a non-fatal report. */
+        fun logFailure(t: Throwable) = FirebaseCrashlytics.getInstance().recordException(t)
+
+        fun logMessageAndSendException(e: Exception) = logFailure(e)
+
         fun setSectionId(fragment: ExtraSectionFragment, sectionId: Int) {
             fragment.sectionId = sectionId
         }
@@ -335,7 +341,7 @@ class ExtraSectionFragment : BaseFragmentJ() {
             )
             fragment.showAnimationProgress(messages)
             val client =
-                ApiClient.getClient().b(
+                ApiClient.getClient().create(
                 ApiInterface::class.java).deleteExtraSection(
                     fragment.appPreferences.getApiToken(), id)
             client.enqueue(

@@ -54,7 +54,7 @@ class FetchSectionCallback(private val owner: ExtraSectionFragment) : Callback<E
                                 // rather than an empty list.
                                 if (myResponse.section != null && myResponse.section!!.isNotEmpty()) {
                                     shimmerLayout?.visibility = View.GONE
-                                    shimmerLayout?.d()
+                                    shimmerLayout?.stopShimmerAnimation()
                                     llNoData?.visibility = View.GONE
                                     recyclerExtra?.visibility = View.VISIBLE
                                     // Cleared first so a refresh replaces the rows instead of
@@ -86,7 +86,7 @@ class FetchSectionCallback(private val owner: ExtraSectionFragment) : Callback<E
 
                                     // A new adapter is built on each response, so rows always
                                     // reflect the latest list.
-                                    val adapter = ExtraSection_Adapter(ctx, modalSectionLists, ExtraSectionAdapterListener(this@FetchSectionCallback.owner))
+                                    val adapter = ExtraSection_Adapter(ctx, modalSectionLists, ExtraSectionAdapterItemClickListener(this@FetchSectionCallback.owner))
                                     recyclerExtra?.setAdapter(adapter)
 
                                     // Continue the tooltip tour after a short delay
@@ -97,7 +97,7 @@ class FetchSectionCallback(private val owner: ExtraSectionFragment) : Callback<E
                                     }
                                 } else {
                                     shimmerLayout?.visibility = View.GONE
-                                    shimmerLayout?.d()
+                                    shimmerLayout?.stopShimmerAnimation()
                                     recyclerExtra?.visibility = View.GONE
                                     llNoData?.visibility = View.VISIBLE
 

@@ -8,14 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AlertDialog;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +81,36 @@ public class ExtraSectionTest {
         idle();
         assertEquals(activity.getString(R.string.extra_section_enter_title), ((EditText) activity.findViewById(R.id.etSectionTitle)).getError().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The list (drawer "Extra sections") shows the website's sections; a row's edit opens it, its delete removes it. */
+    @Test
+    public void listsSectionsEditsAndDeletesOne() {
+        String websiteId = AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getWebsiteId();
+        String bakers = BackendStandIn.addRecord("sections", websiteId, Map.of("section_title", "Our bakers", "section_type", "2"));
+        BackendStandIn.addRecord("sections", websiteId, Map.of("section_title", "Happy customers", "section_type", "1"));
+        ExtraSectionActivity activity = Robolectric.buildActivity(ExtraSectionActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_extra_sections);
+        long end = System.currentTimeMillis() + 20_000;
+        while ((list.getAdapter() == null || list.getChildCount() < 2) && System.currentTimeMillis() < end) idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        View row = list.getChildAt(1); // newest first
+        assertEquals("Our bakers", ((TextView) row.findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals(activity.getString(R.string.label_section_type_0e66), ((TextView) row.findViewById(R.id.txtSectionType)).getText().toString());
+
+        row.findViewById(R.id.btnEdit).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertTrue(edit.getComponent().getClassName().endsWith("AddEdit_EstraSection"));
+        assertEquals(Integer.parseInt(bakers), edit.getIntExtra("section_id", 0));
+
+        row.findViewById(R.id.btnDelete).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        end = System.currentTimeMillis() + 20_000;
+        while (list.getAdapter().getItemCount() != 1 && System.currentTimeMillis() < end) idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        idle();
+        assertEquals("Happy customers", ((TextView) list.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
     }
 
     private static void chooseType(AddEdit_EstraSection activity, int position) {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.AddEdit_EstraSection
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionList
-import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.SectionItemActivity
 import `in`.co.talrelor.websitesapp.utils.openUrl
 
 /**
@@ -95,7 +94,8 @@ class ExtraSection_Adapter(
             val sectionId = modalSectionLists[position].id
             val sectionName = modalSectionLists[position].section_title
             val sectionType = modalSectionLists[position].section_type
-            val intent = Intent(context, SectionItemActivity::class.java)
+            // The item list (SectionItemActivity) is named, not linked: it is not in the build yet.
+            val intent = Intent().setClassName(context, "in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.SectionItemActivity")
             intent.putExtra("section_id", sectionId)
             intent.putExtra("section_name", sectionName)
             intent.putExtra("section_type", sectionType)
