@@ -1051,9 +1051,16 @@ final class Routes {
             String key = r.s0("key", "home_page");
             Map<String, Object> f = fields(r);
             for (String k : new String[] {"key", "website_id", "customization_id"}) f.remove(k);
+            // The home page's form sends flat fields; the home tab reads them back as blocks (JSON texts, visibility 1 = on).
+            if (f.containsKey("updatesVisibility")) {
+                f = obj("carousel", Json.write(obj("has_carousel", "1".equals(r.s("has_carousel")) ? 1 : 0)),
+                    "customText", Json.write(obj("visibility", "on".equals(r.s("customTextVisibility")) ? 1 : 0)));
+                for (String b : new String[] {"updates", "products", "media"})
+                    f.put(b, Json.write(obj("visibility", "on".equals(r.s(b + "Visibility")) ? 1 : 0, "label", r.s0(b + "Label", ""), "limit", r.s0(b + "Limit", ""))));
+            }
             Object prev = c.get(key);
             Object id = prev instanceof Map ? ((Map<?, ?>) prev).get("id") : String.valueOf(c.size() + 1);
-            c.put(key, obj("id", id, "key", key, "value", Json.write(f), "data", Json.write(obj("customText", f.getOrDefault("customText", "")))));
+            c.put(key, obj("id", id, "key", key, "value", Json.write(f), "data", Json.write(obj("customText", r.s0("customText", "")))));
             Map<String, Object> m = customization(r);
             m.put("user_message", "Your changes were saved.");
             return m;

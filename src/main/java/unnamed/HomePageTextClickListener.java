@@ -70,7 +70,7 @@ public final class HomePageTextClickListener implements View.OnClickListener {
                         addHomePageTextActivity5.bodyState = "off";
                     }
                     addHomePageTextActivity5.titleText = addHomePageTextActivity5.contentEditText.getText().toString();
-                    addHomePageTextActivity5.buttonTextInput = addHomePageTextActivity5.buttonTextEditText.getText().toString();
+                    addHomePageTextActivity5.subtitleText = addHomePageTextActivity5.buttonTextEditText.getText().toString();
                     addHomePageTextActivity5.linkText = addHomePageTextActivity5.linkEditText.getText().toString();
                     addHomePageTextActivity5.buttonText = addHomePageTextActivity5.bodyEditText.getText().toString();
                     addHomePageTextActivity5.imageUrl = addHomePageTextActivity5.titleEditText.getText().toString();
@@ -78,7 +78,7 @@ public final class HomePageTextClickListener implements View.OnClickListener {
                     ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
                     String str = addHomePageTextActivity5.token;
                     String str2 = addHomePageTextActivity5.websiteId;
-                    apiInterface.saveHomeCustomization(str, str2, "app", addHomePageTextActivity5.subtitleState, addHomePageTextActivity5.descriptionNote, addHomePageTextActivity5.linkState, addHomePageTextActivity5.buttonText, addHomePageTextActivity5.bodyState, addHomePageTextActivity5.footerText, addHomePageTextActivity5.buttonState, addHomePageTextActivity5.imageUrl, addHomePageTextActivity5.titleState, addHomePageTextActivity5.titleText, addHomePageTextActivity5.linkText, addHomePageTextActivity5.buttonTextInput, "home_page").enqueue(new ApiResponseHandler(addHomePageTextActivity5, 2));
+                    apiInterface.saveHomeCustomization(str, str2, "app", addHomePageTextActivity5.subtitleState, addHomePageTextActivity5.descriptionNote, addHomePageTextActivity5.linkState, addHomePageTextActivity5.buttonText, addHomePageTextActivity5.bodyState, addHomePageTextActivity5.footerText, addHomePageTextActivity5.buttonState, addHomePageTextActivity5.imageUrl, addHomePageTextActivity5.titleState, addHomePageTextActivity5.titleText, addHomePageTextActivity5.linkText, addHomePageTextActivity5.subtitleText, "home_page").enqueue(new HomePageTextSaveCallback(addHomePageTextActivity5));
                     } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -90,14 +90,14 @@ public final class HomePageTextClickListener implements View.OnClickListener {
                     ApiInterface apiInterface2 = ApiClient.Companion.getClient().create(ApiInterface.class);
                     String str3 = addHomePageTextActivity6.token;
                     String str4 = addHomePageTextActivity6.websiteId;
-                    apiInterface2.resetHomeCustomization(str3, str4, "app").enqueue(new ResponseDispatcher(addHomePageTextActivity6, 3));
+                    apiInterface2.resetHomeCustomization(str3, str4, "app").enqueue(new HomePageTextSaveCallback(addHomePageTextActivity6));
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
                 return;
             default:
                 AddHomePageTextActivity addHomePageTextActivity7 = this.activity;
-                Intent intent = new Intent(addHomePageTextActivity7.context, SummerNoteWebViewActivity.class);
+                Intent intent = new Intent(addHomePageTextActivity7.activity, SummerNoteWebViewActivity.class);
                 MyApplication.requireLocalData().setDescriptionNote(addHomePageTextActivity7.descriptionNote);
                 addHomePageTextActivity7.startActivityForResult(intent, 1);
                 return;

@@ -30,6 +30,7 @@ import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 
 import unnamed.HomePageTextCallback;
+import unnamed.HomePageTextClickListener;
 import unnamed.ToastUtils;
 
 /**
@@ -221,6 +222,7 @@ public class AddHomePageTextActivity extends BaseFragmentJ {
             // This request code must stay 1 to match the check in onActivityResult.
             startActivityForResult(intent, 1);
         });
+        view.findViewById(R.id.saveButton).setOnClickListener(new HomePageTextClickListener(this, 4));
 
 
         return view;

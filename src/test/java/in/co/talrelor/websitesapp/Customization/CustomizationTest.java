@@ -12,9 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.Customization.style_color.StyleCustomizeFragment;
 import in.co.talrelor.websitesapp.base.OpenFragmentActivity;
+import in.co.talrelor.websitesapp.website.AddHomePageTextActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -76,6 +78,26 @@ public class CustomizationTest {
         ProductCustomizeFragment again = tab(2, ProductCustomizeFragment.class);
         waitFor(() -> !again.message.isEmpty());
         assertEquals("Fresh from the oven", again.titleContainerEditText.getText().toString());
+    }
+
+    /** The home tab's save: the products block switched off with its label and limit, and back so after a reload. */
+    @Test
+    public void homeTabIsSaved() {
+        AddHomePageTextActivity home = tab(0, AddHomePageTextActivity.class);
+        waitFor(() -> !home.refreshLayout.isRefreshing());
+        home.bodySwitch.setChecked(true);
+        home.subtitleSwitch.setChecked(false);
+        home.linkEditText.setText("Our breads");
+        home.subtitleEditText.setText("6");
+        home.getView().findViewById(R.id.saveButton).performClick();
+        waitFor(() -> home.customization.getValue() != null);
+
+        AddHomePageTextActivity again = tab(0, AddHomePageTextActivity.class);
+        waitFor(() -> again.customization.getValue() != null);
+        assertEquals(false, again.subtitleSwitch.isChecked());
+        assertEquals(true, again.bodySwitch.isChecked());
+        assertEquals("Our breads", again.linkEditText.getText().toString());
+        assertEquals("6", again.subtitleEditText.getText().toString());
     }
 
     private static <T extends Fragment> T tab(int position, Class<T> type) {
