@@ -103,6 +103,11 @@ public class ExtraSectionTest {
         assertTrue(edit.getComponent().getClassName().endsWith("AddEdit_EstraSection"));
         assertEquals(Integer.parseInt(bakers), edit.getIntExtra("section_id", 0));
 
+        row.findViewById(R.id.btnDelete).performClick(); // cancelled: nothing is deleted
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        idle();
+        assertEquals(2, list.getAdapter().getItemCount());
         row.findViewById(R.id.btnDelete).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
