@@ -620,4 +620,9 @@ class AppPreferences private constructor(private val context: Context) {
     fun getPostType(): String? = getUserId()
     /** The balance a product save's credit cost (120 new, 60 edit) is checked against. */
     fun getActiveDays(): Int = getCredits()
+
+    // ---- the editor's home page (issue 11): the website's title is the business name ----
+    val title: String? get() = getBusinessName()
+    fun saveTitle(value: String?) = setBusinessName(value)
+    fun saveDescription(value: String?) = setBusinessDescription(value)
 }

@@ -13,6 +13,7 @@ import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.business.BusinessLocationVM
 import `in`.co.talrelor.websitesapp.business.BusinessVM
 import `in`.co.talrelor.websitesapp.business.model.BusinessLocation
+import `in`.co.talrelor.websitesapp.business.model.BusinessLocationModel
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.ExtraSectionVM
 import `in`.co.talrelor.websitesapp.editor.presentation.viewmodel.EditorVM
 import `in`.co.talrelor.websitesapp.editor.utils.customview.AnchorButtonsManager
@@ -423,12 +424,12 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     fun fetchBusinessLocationListData(
-        position: (Any?) -> Unit,
-        plId: (Any?) -> Unit,
-        prevCall: (Any?) -> Unit
+        position: (BusinessLocation) -> Unit,
+        plId: () -> Unit,
+        prevCall: (String) -> Unit
     ) {
         activity?.let {
-            executeApiCall<Any?>(
+            executeApiCall<BusinessLocationModel>(
                 "businessLocation",
                 businessLocationVM.getBusinessLocationListLiveData,
                 {
@@ -438,7 +439,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         appPreferences.getBusinessId().orEmpty()
                     )
                 },
-                { locations -> position(locations) },
+                { model -> @Suppress("UNCHECKED_CAST") BaseFragmentEditorFetchBusinessLocationListDataClosure3x2(position, plId, prevCall, this as BaseFragmentEditor<ViewDataBinding>)(model) },
                 { error -> prevCall(error) }
             )
         }

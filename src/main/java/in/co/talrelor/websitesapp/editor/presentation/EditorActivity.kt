@@ -17,6 +17,7 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.databinding.ActivityEditorBinding
 import `in`.co.talrelor.websitesapp.editor.model.ChildrenItem
 import `in`.co.talrelor.websitesapp.editor.model.MenuData
+import `in`.co.talrelor.websitesapp.editor.presentation.home.EditorHomeFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.media.EditorMediaDetailsFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.media.EditorMediaListFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.page.EditorPageDetailsFragment
@@ -124,6 +125,7 @@ class EditorActivity : BaseActivityEditor<ActivityEditorBinding>() {
         val fragment: Fragment = when (url.orEmpty().trimEnd('/').substringAfterLast('/').lowercase()) {
             "updates", "posts", "blog" -> EditorUpdateListFragment { update -> openUpdateDetails(update) }
             "gallery", "media" -> EditorMediaListFragment { media -> openMediaDetails(media) }
+            "home" -> EditorHomeFragment({ update -> openUpdateDetails(update) }, null, { media -> openMediaDetails(media) })
             else -> return false
         }
         openFragment(fragment)

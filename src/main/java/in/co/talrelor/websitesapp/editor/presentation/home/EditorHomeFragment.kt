@@ -1,6 +1,7 @@
 package `in`.co.talrelor.websitesapp.editor.presentation.home
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
 import `in`.co.talrelor.websitesapp.business.model.BusinessLocation
@@ -10,35 +11,28 @@ import `in`.co.talrelor.websitesapp.editor.presentation.EditorActivity
 import `in`.co.talrelor.websitesapp.editor.utils.EditorMasterMethod
 import `in`.co.talrelor.websitesapp.media.model.MediaData
 import `in`.co.talrelor.websitesapp.productsandservices.model.ProductList
+import `in`.co.talrelor.websitesapp.productsandservices.model.Product_Contributor
 import `in`.co.talrelor.websitesapp.updates.Update
 import `in`.co.talrelor.websitesapp.user.PhoneCode
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logInfo
-import unnamed.ActivityCallback
-import unnamed.ActivityResultHandler
 import unnamed.DefaultCallback
 import unnamed.EditorHomeBinding
-import unnamed.FragmentAction
-import unnamed.FragmentCallback
-import unnamed.HtmlParser
 import unnamed.ItemBindCallback
 import unnamed.ItemMediaBinding
 import unnamed.ItemProductBinding
 import unnamed.ItemTimingBinding
 import unnamed.ItemUpdateBinding
 import unnamed.LogHelper
-import unnamed.NodeTraversal
 import unnamed.SaveResultCallback
 import unnamed.StaticClickListener
 import unnamed.StaticHandler
-import unnamed.StringBuilderPool
-import unnamed.TextAccumulator
 import unnamed.TextFormatHelper
 import unnamed.TimingLabelCallback
 import unnamed.TimingTimeClickListener
 import unnamed.ValueLog
-import unnamed.ViewClickListener
 import unnamed.ViewLogHelper
+import org.jsoup.Jsoup
 
 class EditorHomeFragment(
     private val onUpdateItemClick: ((Update) -> Unit)? = null,
@@ -63,11 +57,11 @@ class EditorHomeFragment(
         return 2131558740
     }
 
-    override fun initActivity() {
-        val binding = getBinding()
+    override fun setupViews() {
+        val binding = binding
         val activity = hostActivity
         if (activity != null) {
-            overlayManager?.initialize(binding.scrollView)
+            overlayManager?.setRootScrollView(binding.scrollView)
 
             binding.etTitle.addTextChangedListener(
                 EditorHomeFragmentInitActivityLambdaInlinedDoAfterTextChangedClosure0x0x1(activity, binding)
@@ -88,14 +82,14 @@ class EditorHomeFragment(
                         // Only numeric ids are accepted; any other pick leaves both cityId and the
                         // shown city text unchanged.
                         cityId = code.id?.toInt()
-                        getBinding().tvCity.setText(code.text.toString())
+                        binding.tvCity.setText(code.text.toString())
                     }
                 }
             }
 
             val summernote = binding.summernoteDescription
             summernote.setBasicToolbar(true)
-            summernote.setActivityResultCallback(ActivityResultHandler(this, 14))
+            summernote.setActivityResultCallback { intent: Intent -> startActivity(intent) }
 
             binding.wvDescription.settings.javaScriptEnabled = true
             binding.wvDescription.webViewClient = EditorHomeFragmentInitActivityClosure1x1x8(binding)
@@ -104,7 +98,7 @@ class EditorHomeFragment(
             val updatesActivity = hostActivity
             if (updatesActivity != null) {
                 logInfo("$TAG, updateData, setUpdatesAdapterSize: ${updatedArrayList.size}")
-                getBinding().rvUpdates.adapter = MasterAdapter(
+                binding.rvUpdates.adapter = MasterAdapter(
                     2131558583, updatedArrayList, { holder, update, position ->
                         val itemBinding = ItemUpdateBinding.bind(holder.itemView)
                         logInfo("$TAG, updateData, size: ${updatedArrayList.size}, item: ${update.title}")
@@ -120,13 +114,11 @@ class EditorHomeFragment(
                         )
                         itemBinding.tvTitle.text = update.title
                         // Plain text of the HTML description
-                        val document = HtmlParser.parse(update.description.toString())
-                        val builder = StringBuilderPool.borrow()
+                        val document = Jsoup.parse(update.description.toString())
                         // Collects only the text nodes of the parsed HTML, so the row shows the
                         // description without markup.
-                        NodeTraversal.traverse(TextAccumulator(builder, 13), document)
-                        itemBinding.tvDescription.text = StringBuilderPool.release(builder).trim()
-                        EditorMasterMethod.loadUpdateMedia(
+                        itemBinding.tvDescription.text = document.text().trim()
+                        EditorMasterMethod.setUpdateImageDynamic(
                             updatesActivity, update, itemBinding.ivImage, itemBinding.layoutMedia
                         )
                         itemBinding.layoutItem.setOnClickListener {
@@ -138,7 +130,7 @@ class EditorHomeFragment(
 
                         // Update editable state
                         if (payloads?.get(0) is Boolean) {
-                            MethodMasterkt.showHideView(itemBinding.layoutEdit, getEditorVM().isEditMode())
+                            MethodMasterkt.showHideView(itemBinding.layoutEdit, editorVM.isEdit)
                         }
                     })
             }
@@ -146,7 +138,7 @@ class EditorHomeFragment(
             // Product adapter
             val productActivity = hostActivity
             if (productActivity != null) {
-                getBinding().rvProducts.adapter = MasterAdapter(
+                binding.rvProducts.adapter = MasterAdapter(
                     2131558576, productArrayList, ItemBindCallback(productActivity, this, 2),
                     { holder, product, position, payloads ->
                         val itemBinding = ItemProductBinding.bind(holder.itemView)
@@ -162,7 +154,7 @@ class EditorHomeFragment(
             // Gallery adapter
             val mediaActivity = hostActivity
             if (mediaActivity != null) {
-                getBinding().rvMedia.adapter = MasterAdapter(
+                binding.rvMedia.adapter = MasterAdapter(
                     2131558573, mediaArrayList, ItemBindCallback(mediaActivity, this, 3),
                     { holder, media, position, payloads ->
                         val itemBinding = ItemMediaBinding.bind(holder.itemView)
@@ -178,7 +170,7 @@ class EditorHomeFragment(
             // Timings adapter
             val timingActivity = hostActivity
             if (timingActivity != null) {
-                getBinding().rvTimings.adapter = MasterAdapter(
+                binding.rvTimings.adapter = MasterAdapter(
                     2131558575, timingList, { holder, timing, _ ->
                         val itemBinding = ItemTimingBinding.bind(holder.itemView)
                         // Rows with a null timing are left unbound, keeping whatever a recycled
@@ -198,13 +190,16 @@ class EditorHomeFragment(
                             val labelTag = LogHelper.concat(TAG, ", Day")
                             val onLabelFocus = TimingLabelCallback(timing, itemBinding)
                             val onLabelChanged = TimingLabelCallback(itemBinding, timing)
-                            val activityCallback = ActivityCallback(timingActivity, 0)
+                            val activityCallback = { _: Boolean -> }
                             itemBinding.etLabel.setOnFocusChangeListener { view, hasFocus ->
-                                BaseFragmentEditor.onEditFocusChanged(
+                                BaseFragmentEditor.onOverlayFocusChanged(
                                     labelTag, activityCallback, this, onLabelFocus, onLabelChanged, view, hasFocus
                                 )
                             }
-                            itemBinding.cbClosed.setOnClickListener(ViewClickListener(timing, this, itemBinding))
+                            itemBinding.cbClosed.setOnClickListener {
+                                timing.isClosed = if (timing.isClosed == "0") "1" else "0"
+                                bindTimingData(itemBinding, timing)
+                            }
                         }
                     }, { holder, _, position, payloads ->
                         val itemBinding = ItemTimingBinding.bind(holder.itemView)
@@ -218,17 +213,17 @@ class EditorHomeFragment(
             }
 
             refreshUpdatesData()
-            loadProductData(null, { products ->
+            fetchProductList({}, { products ->
                 productArrayList.clear()
-                productArrayList.addAll(products)
-                getBinding().rvProducts.adapter?.notifyDataSetChanged()
-            }, FragmentAction(this, 1), DefaultCallback(14))
-            loadMediaData(null, { media ->
+                productArrayList.addAll((products as Product_Contributor).product.orEmpty())
+                binding.rvProducts.adapter?.notifyDataSetChanged()
+            }, {}, DefaultCallback(14))
+            fetchMediaData({}, { media ->
                 mediaArrayList.clear()
                 mediaArrayList.addAll(media)
-                getBinding().rvMedia.adapter?.notifyDataSetChanged()
-            }, FragmentAction(this, 0), DefaultCallback(13))
-            fetchBusinessData({ location ->
+                binding.rvMedia.adapter?.notifyDataSetChanged()
+            }, {}, DefaultCallback(13))
+            fetchBusinessLocationListData({ location ->
                 businessLocation = location
                 val title = location.title
                 logInfo("$TAG, fetchBusinessData, title: ${title ?: ""}")
@@ -238,7 +233,7 @@ class EditorHomeFragment(
             })
         }
         // Runs once after a one-second delay, whether or not a host activity was attached above.
-        handler(DelayedHomeTask(this), 1000L)
+        handler(ObserveHomeDataRunnable(this), 1000L)
     }
 
     fun bindTimingData(binding: ItemTimingBinding, timing: BusinessLocation.Timing) {
@@ -262,24 +257,24 @@ class EditorHomeFragment(
 
     fun updateTimingEditableState(binding: ItemTimingBinding) {
         binding.etLabel.apply {
-            isEnabled = getEditorVM().isEditMode()
+            isEnabled = editorVM.isEdit
         }
 
         binding.tvStartTime.apply {
-            isEnabled = getEditorVM().isEditMode()
+            isEnabled = editorVM.isEdit
         }
 
         binding.tvEndTime.apply {
-            isEnabled = getEditorVM().isEditMode()
+            isEnabled = editorVM.isEdit
         }
 
         binding.cbClosed.apply {
             // The closed checkbox is hidden outside edit mode, and bindTimingData's tvClosed label
             // alone marks closed days.
-            visibility = if (getEditorVM().isEditMode()) View.VISIBLE else View.GONE
+            visibility = if (editorVM.isEdit) View.VISIBLE else View.GONE
         }
 
-        if (getEditorVM().isEditMode()) {
+        if (editorVM.isEdit) {
             MethodMasterkt.tintEditText(binding.etLabel, 14, 2131101142)
             MethodMasterkt.tintEditText(binding.tvStartTime, 14, 2131101142)
             MethodMasterkt.tintEditText(binding.tvEndTime, 14, 2131101142)
@@ -301,7 +296,7 @@ class EditorHomeFragment(
     fun onSaveClicked() {
         logInfo("$TAG, onSaveClickLiveData, clicked")
 
-        if (getEditorVM().isEditMode()) {
+        if (editorVM.isEdit) {
             // Check for unsaved changes
             val hasBusinessChanges = checkUnsavedChangesCondition()
             val hasTimeChanges = hasLocationChanges()
@@ -315,7 +310,7 @@ class EditorHomeFragment(
                     logInfo("$TAG, handleUnsavedChanges, hasBusinessChanges")
                     saveBusinessData {
                         logInfo("$TAG, handleUnsavedChanges, Business, onComplete")
-                        getEditorVM().setEditMode(false)
+                        editorVM.onEdit(false)
                     }
                 }
 
@@ -323,7 +318,7 @@ class EditorHomeFragment(
                     logInfo("$TAG, handleUnsavedChanges, hasTimeChanges")
                     saveTimeData {
                         logInfo("$TAG, handleUnsavedChanges, Time, onComplete")
-                        getEditorVM().setEditMode(false)
+                        editorVM.onEdit(false)
                     }
                 }
             }
@@ -331,7 +326,7 @@ class EditorHomeFragment(
     }
 
     fun updateUIForEditMode(isEditMode: Boolean) {
-        val binding = getBinding()
+        val binding = binding
         val currentTag = TAG
         val currentActivity = hostActivity
         val isHomeVisible = (currentActivity as EditorActivity).isCurrentFragmentVisible()
@@ -368,7 +363,7 @@ class EditorHomeFragment(
                 MethodMasterkt.removeEditTextTint(etTitle)
                 etTitle.setBackgroundResource(0)
                 val description = MethodMasterkt.toSafeString(
-                    getAppPreferences().sharedPreferences.getString("description", "")
+                    appPreferences.sharedPreferences.getString("description", "")
                 )
                 // Outside edit mode the description web view is shown only when a stored
                 // description exists, and the landmark only when it has text.
@@ -387,25 +382,25 @@ class EditorHomeFragment(
 
         // RecyclerView updates
         updatedArrayList.forEachIndexed { index, _ ->
-            getBinding().rvUpdates.adapter?.notifyItemChanged(index, true)
+            binding.rvUpdates.adapter?.notifyItemChanged(index, true)
         }
         productArrayList.forEachIndexed { index, _ ->
-            getBinding().rvProducts.adapter?.notifyItemChanged(index, true)
+            binding.rvProducts.adapter?.notifyItemChanged(index, true)
         }
         mediaArrayList.forEachIndexed { index, _ ->
-            getBinding().rvMedia.adapter?.notifyItemChanged(index, true)
+            binding.rvMedia.adapter?.notifyItemChanged(index, true)
         }
         // Notifies by the saved list's indices although the adapter is backed by the working
         // copies; both have the same size after fillBusinessData.
         businessLocation?.timingsList?.takeIf { it.isNotEmpty() }
             ?.forEachIndexed { index, _ ->
-                getBinding().rvTimings.adapter?.notifyItemChanged(index, true)
+                binding.rvTimings.adapter?.notifyItemChanged(index, true)
             }
 
         // Prompts about unsaved changes only while this fragment is on screen, so toggling edit
         // mode from elsewhere does not raise the dialog here.
         if ((hostActivity as EditorActivity).isCurrentFragmentVisible()) {
-            handleUnsavedChanges(FragmentAction(this, 6))
+            handleUnsavedChanges { fillBusinessData() }
         }
     }
 
@@ -418,13 +413,13 @@ class EditorHomeFragment(
 
             if (hasTimeChanges || hasBusinessChanges) {
                 logInfo("$TAG, handleUnsavedChanges, hasTimeChanges:$hasTimeChanges, hasBusinessChanges:$hasBusinessChanges")
-                BaseFragmentEditor.showUnsavedChangesDialog(
-                    this, this, FragmentAction(this, 2),
-                    {
+                showUnsavedChangesDialog(
+                    this, { true },
+                    onDiscard = {
                         logInfo("$TAG, handleUnsavedChanges, action")
                         function()
                     },
-                    { onComplete ->
+                    onSave = { val onComplete = function
                         LogHelper.logMessage(TAG, ", handleUnsavedChanges, onSave")
                         // When both kinds of change exist, onComplete runs once per save, so it is
                         // called twice.
@@ -456,23 +451,23 @@ class EditorHomeFragment(
     }
 
     fun checkUnsavedChangesCondition(): Boolean {
-        val storedDescription = getAppPreferences().sharedPreferences.getString("description", "")
+        val storedDescription = appPreferences.sharedPreferences.getString("description", "")
         // Both sides are normalized before comparing, so formatting differences from the rich text
         // editor alone do not count as a change.
         val modelDescription = MethodMasterkt.normalizeForCompare(MethodMasterkt.toSafeString(storedDescription))
         val editorDescription = MethodMasterkt.normalizeForCompare(
-            getBinding().summernoteDescription.text.toString().trim()
+            binding.summernoteDescription.text.toString().trim()
         )
         ViewLogHelper.logFlag(
             TAG, ", checkUnsavedChangesCondition, Title, change: ",
-            MethodMasterkt.toSafeString(getAppPreferences().title) != getBinding().etTitle.text.toString()
+            MethodMasterkt.toSafeString(appPreferences.title) != binding.etTitle.text.toString()
         )
         ValueLog.logValue(TAG, ", checkUnsavedChangesCondition, Description Edtext,: ", editorDescription)
         ValueLog.logValue(TAG, ", checkUnsavedChangesCondition, Description Model,: ", modelDescription)
         logInfo("$TAG, checkUnsavedChangesCondition, Description, change: ${modelDescription != editorDescription}")
         // The title is compared untrimmed here, while saveBusinessData saves the trimmed text, so
         // trailing spaces still count as a change.
-        return MethodMasterkt.toSafeString(getAppPreferences().title) != getBinding().etTitle.text.toString() ||
+        return MethodMasterkt.toSafeString(appPreferences.title) != binding.etTitle.text.toString() ||
                 modelDescription != editorDescription
     }
 
@@ -489,17 +484,17 @@ class EditorHomeFragment(
 
         ViewLogHelper.logFlag(
             TAG, ", checkUnsavedChangesCondition, Address, change: ",
-            MethodMasterkt.toSafeString(businessLocation?.address) != getBinding().etAddress.text.toString()
+            MethodMasterkt.toSafeString(businessLocation?.address) != binding.etAddress.text.toString()
         )
         ValueLog.logValue(TAG, ", checkUnsavedChangesCondition, Landmark, Model: ", businessLocation?.landmark)
-        logInfo("$TAG, checkUnsavedChangesCondition, Landmark, Edittexr: ${getBinding().etLandmark.text}")
+        logInfo("$TAG, checkUnsavedChangesCondition, Landmark, Edittexr: ${binding.etLandmark.text}")
         ViewLogHelper.logFlag(
             TAG, ", checkUnsavedChangesCondition, Landmark, change: ",
-            MethodMasterkt.toSafeString(businessLocation?.landmark) != getBinding().etLandmark.text.toString()
+            MethodMasterkt.toSafeString(businessLocation?.landmark) != binding.etLandmark.text.toString()
         )
         ViewLogHelper.logFlag(
             TAG, ", checkUnsavedChangesCondition, Pincode, change: ",
-            MethodMasterkt.toSafeString(businessLocation?.pincode) != getBinding().etPincode.text.toString()
+            MethodMasterkt.toSafeString(businessLocation?.pincode) != binding.etPincode.text.toString()
         )
         ViewLogHelper.logFlag(
             TAG, ", checkUnsavedChangesCondition, CityId, change: ",
@@ -508,7 +503,7 @@ class EditorHomeFragment(
         ViewLogHelper.logFlag(TAG, ", checkUnsavedChangesCondition, TimeChanged, change: ", timeChanged)
         logInfo("$TAG, checkUnsavedChangesCondition, -------: \n\n\n\n")
 
-        val binding = getBinding()
+        val binding = binding
         if (MethodMasterkt.toSafeString(businessLocation?.address) == binding.etAddress.text.toString() &&
             MethodMasterkt.toSafeString(businessLocation?.landmark) == binding.etLandmark.text.toString() &&
             MethodMasterkt.toSafeString(businessLocation?.pincode) == binding.etPincode.text.toString() &&
@@ -520,7 +515,7 @@ class EditorHomeFragment(
     }
 
     fun saveBusinessData(function: () -> Unit) {
-        val binding = getBinding()
+        val binding = binding
         val title = binding.etTitle.text?.trim()?.toString() ?: ""
         val description = binding.summernoteDescription.text.toString().trim()
 
@@ -530,8 +525,8 @@ class EditorHomeFragment(
             logInfo("$TAG, updateData, saveBusinessData, success")
             // Empty values are not saved, so clearing the title or description leaves the
             // previously stored value in preferences.
-            title.takeIf { it.isNotEmpty() }?.let { getAppPreferences().saveTitle(it) }
-            description.takeIf { it.isNotEmpty() }?.let { getAppPreferences().saveDescription(it) }
+            title.takeIf { it.isNotEmpty() }?.let { appPreferences.saveTitle(it) }
+            description.takeIf { it.isNotEmpty() }?.let { appPreferences.saveDescription(it) }
             // Signals the host activity's caller that the business data changed.
             hostActivity?.setResult(Activity.RESULT_OK)
             function()
@@ -541,7 +536,7 @@ class EditorHomeFragment(
 
     fun updateProductEditableState(binding: ItemProductBinding, product: ProductList) {
         val editLayout = binding.layoutEdit
-        if (getEditorVM().isEditMode()) {
+        if (editorVM.isEdit) {
             ValueLog.logValue(TAG, ", productData, isEditMode: ", product.name)
             editLayout.visibility = View.VISIBLE
             return
@@ -551,7 +546,7 @@ class EditorHomeFragment(
 
     fun updateGalleryEditableState(binding: ItemMediaBinding, media: MediaData) {
         val editLayout = binding.layoutEdit
-        if (getEditorVM().isEditMode()) {
+        if (editorVM.isEdit) {
             ValueLog.logValue(TAG, ", productData, isEditMode: ", media.name)
             editLayout.visibility = View.VISIBLE
             return
@@ -560,19 +555,19 @@ class EditorHomeFragment(
     }
 
     fun refreshUpdatesData() {
-        getBinding().progressUpdates.visibility = View.VISIBLE
+        binding.progressUpdates.visibility = View.VISIBLE
         // Exceptions thrown while starting the load are only logged, and the progress indicator
         // stays visible in that case.
         try {
-            loadUpdatesData(null, { updates ->
-                getBinding().progressUpdates.visibility = View.GONE
+            fetchUpdateData({}, { updates ->
+                binding.progressUpdates.visibility = View.GONE
                 updatedArrayList.clear()
                 updatedArrayList.addAll(updates)
-                getBinding().rvUpdates.adapter?.notifyDataSetChanged()
+                binding.rvUpdates.adapter?.notifyDataSetChanged()
                 logInfo(
-                    "$TAG, updateData, size: ${updatedArrayList.size}, adapter: ${getBinding().rvUpdates.adapter == null}"
+                    "$TAG, updateData, size: ${updatedArrayList.size}, adapter: ${binding.rvUpdates.adapter == null}"
                 )
-            }, FragmentAction(this, 3), FragmentCallback(this, 5))
+            }, { binding.progressUpdates.visibility = View.GONE }, { binding.progressUpdates.visibility = View.GONE })
         } catch (e: Exception) {
             e.printStackTrace()
             ValueLog.logValue(TAG, ", updateData, exception: ", e.message)
@@ -581,7 +576,7 @@ class EditorHomeFragment(
 
     fun fillBusinessData() {
         logInfo("$TAG, hasUnsavedChanges, fillData")
-        val binding = getBinding()
+        val binding = binding
         val businessLocation = this.businessLocation
         if (businessLocation != null) {
             // An empty timings list is treated like a missing one and hides the timings section.
@@ -591,15 +586,15 @@ class EditorHomeFragment(
                 // Edited copies; the saved list stays untouched until saving
                 timingList.clear()
                 timingList.addAll(timingsList.map { it.copy() })
-                MethodMasterkt.getAdapterOrNull(getBinding().rvTimings)?.notifyDataSetChanged()
-                    ?: ViewLogHelper.applyVisibility(getBinding().layoutTimings, MethodMasterkt, 8)
+                MethodMasterkt.getAdapterOrNull(binding.rvTimings)?.notifyDataSetChanged()
+                    ?: ViewLogHelper.applyVisibility(binding.layoutTimings, MethodMasterkt, 8)
             } else {
-                ViewLogHelper.applyVisibility(getBinding().layoutTimings, MethodMasterkt, 8)
+                ViewLogHelper.applyVisibility(binding.layoutTimings, MethodMasterkt, 8)
             }
 
             // A hide_timings of 1 hides the section even when timings exist.
             if (businessLocation.hide_timings == 1) {
-                getBinding().layoutTimings.visibility = View.GONE
+                binding.layoutTimings.visibility = View.GONE
             }
 
             // Resets the picked city to the saved one, so a fresh load clears an unsaved city
@@ -607,9 +602,9 @@ class EditorHomeFragment(
             cityId = businessLocation.city_id
 
             // Update address details
-            getBinding().etAddress.setText(businessLocation.address)
-            getBinding().etLandmark.setText(businessLocation.landmark)
-            getBinding().tvCity.setText(
+            binding.etAddress.setText(businessLocation.address)
+            binding.etLandmark.setText(businessLocation.landmark)
+            binding.tvCity.setText(
                 String.format(
                     "%s, %s, %s",
                     businessLocation.city_name,
@@ -617,30 +612,30 @@ class EditorHomeFragment(
                     businessLocation.country_name
                 )
             )
-            getBinding().etPincode.setText(businessLocation.pincode)
+            binding.etPincode.setText(businessLocation.pincode)
 
-            binding.etTitle.setText(getAppPreferences().title)
-            binding.tvSummaryTitle.setText(getAppPreferences().title)
+            binding.etTitle.setText(appPreferences.title)
+            binding.tvSummaryTitle.setText(appPreferences.title)
 
             val description = MethodMasterkt.toSafeString(
-                getAppPreferences().sharedPreferences.getString("description", "")
+                appPreferences.sharedPreferences.getString("description", "")
             )
             // The stored description is HTML and is rendered as such; a null base URL means no
             // page origin is given.
             binding.wvDescription.loadDataWithBaseURL(null, description, "text/html", "utf-8", null)
             setupSummernote(binding.summernoteDescription, description)
 
-            if (!getEditorVM().isEditMode()) {
-                MethodMasterkt.showHideView(getBinding().wvDescription, description.length > 0)
+            if (!editorVM.isEdit) {
+                MethodMasterkt.showHideView(binding.wvDescription, description.length > 0)
                 MethodMasterkt.showHideView(
-                    getBinding().etLandmark, binding.etLandmark.text.toString().length > 0
+                    binding.etLandmark, binding.etLandmark.text.toString().length > 0
                 )
             }
         }
     }
 
     fun saveTimeData(function: () -> Unit) {
-        val binding = getBinding()
+        val binding = binding
         val location = businessLocation
         if (location != null) {
             // Replace the saved timings with the edited ones

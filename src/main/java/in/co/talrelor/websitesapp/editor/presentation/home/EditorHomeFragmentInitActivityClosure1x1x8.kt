@@ -2,9 +2,9 @@ package `in`.co.talrelor.websitesapp.editor.presentation.home
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import `in`.co.talrelor.websitesapp.databinding.HomeFragmentBinding
+import unnamed.EditorHomeBinding
 
-class EditorHomeFragmentInitActivityClosure1x1x8(private val binding: HomeFragmentBinding) :
+class EditorHomeFragmentInitActivityClosure1x1x8(private val binding: EditorHomeBinding) :
     WebViewClient() {
     /**
      * Styles run only after the page finishes loading, since the body must exist before script can
@@ -21,6 +21,6 @@ class EditorHomeFragmentInitActivityClosure1x1x8(private val binding: HomeFragme
             document.body.style.padding = '0';
         """.trimIndent()
         // No result callback is passed, so the script's return value is ignored.
-        binding.webView.evaluateJavascript(js, null)
+        binding.wvDescription.evaluateJavascript(js, null)
     }
 }

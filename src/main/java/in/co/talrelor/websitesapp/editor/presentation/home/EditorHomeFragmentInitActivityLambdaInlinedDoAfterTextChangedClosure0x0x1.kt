@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
 import `in`.co.talrelor.websitesapp.databinding.ActivityEditorBinding
-import `in`.co.talrelor.websitesapp.databinding.HomeFragmentBinding
+import unnamed.EditorHomeBinding
 import `in`.co.talrelor.websitesapp.editor.presentation.EditorActivity
 
 /**
@@ -12,7 +12,7 @@ import `in`.co.talrelor.websitesapp.editor.presentation.EditorActivity
  */
 class EditorHomeFragmentInitActivityLambdaInlinedDoAfterTextChangedClosure0x0x1(
     private val activity: Activity,
-    private val binding: HomeFragmentBinding
+    private val binding: EditorHomeBinding
 ) : TextWatcher {
 
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
@@ -26,7 +26,7 @@ class EditorHomeFragmentInitActivityLambdaInlinedDoAfterTextChangedClosure0x0x1(
         val editorActivity = activity as EditorActivity
         // Reads the field itself rather than the passed editable, so a null editable still copies
         // the current text.
-        val title = binding.titleEditText.text.toString()
+        val title = binding.etTitle.text.toString()
         (editorActivity.binding as ActivityEditorBinding).titleTextView.text = title
     }
 }

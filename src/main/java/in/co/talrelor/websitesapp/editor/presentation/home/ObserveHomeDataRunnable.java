@@ -17,7 +17,7 @@ public final class ObserveHomeDataRunnable implements Runnable {
         EditorHomeFragment editorHomeFragment = this.fragment;
         // Both observers are bound to the view lifecycle, so they stop when the view is destroyed;
         // modes 2 and 3 select data and state handling.
-        editorHomeFragment.getEditorVM().getHomeDataLiveData().observe(editorHomeFragment.getViewLifecycleOwner(), new EditorHomeFragmentSamAndroidxLifecycleObserverClosure0(new EditorHomeCallback(editorHomeFragment, 2)));
-        editorHomeFragment.getEditorVM().getHomeStateLiveData().observe(editorHomeFragment.getViewLifecycleOwner(), new EditorHomeFragmentSamAndroidxLifecycleObserverClosure0(new EditorHomeCallback(editorHomeFragment, 3)));
+        editorHomeFragment.editorVM.getOnEditEvent().observe(editorHomeFragment.getViewLifecycleOwner(), new EditorHomeFragmentSamAndroidxLifecycleObserverClosure0(new EditorHomeCallback(editorHomeFragment, 2)));
+        editorHomeFragment.editorVM.getOnSaveClickEvent().observe(editorHomeFragment.getViewLifecycleOwner(), new EditorHomeFragmentSamAndroidxLifecycleObserverClosure0(new EditorHomeCallback(editorHomeFragment, 3)));
     }
 }
