@@ -8,6 +8,7 @@ import android.view.View;
 import in.co.talrelor.websitesapp.Product.ProductActivity;
 import in.co.talrelor.websitesapp.Product.AdditionalActivity;
 import in.co.talrelor.websitesapp.Product.ProductCategoryList;
+import in.co.talrelor.websitesapp.Product.SpecificationActivity;
 import in.co.talrelor.websitesapp.common.summernote.SummerNoteWebViewActivity;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.utils.LocalData;
@@ -54,7 +55,7 @@ public final class ProductActionListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                Intent intent2 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.SpecificationActivity");
+                Intent intent2 = new Intent(productActivity, SpecificationActivity.class);
                 intent2.putExtra("feature_id", productActivity.featureId);
                 intent2.putExtra("feature_value", productActivity.featureValue);
                 // Request code 6 returns the specification ids and values.

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.github.florent37.viewtooltip.ViewTooltip$TooltipView;
+import com.github.florent37.viewtooltip.ViewTooltip;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -34,18 +34,16 @@ import java.util.Random;
 
 import retrofit2.Call;
 import unnamed.AttributeItemClickListener;
-import unnamed.AttributeTextWatcher;
-import unnamed.ButtonClickListener;
-import unnamed.CallbackHolder;
-import unnamed.ChoreographerHolder;
+import unnamed.TextInputErrorWatcher;
+import unnamed.SpecificationClickListener;
+import unnamed.SpecificationAttributesCallback;
 import unnamed.ContextLocaleHelper;
 import unnamed.DropdownClickListener;
 import unnamed.FieldClickListener;
 import unnamed.RemoveRowListener;
 import unnamed.SectionItemClickListener;
 import unnamed.StatsResponseListener;
-import unnamed.TooltipAnimation;
-import unnamed.TooltipPosition;
+import unnamed.LayoutHost;
 
 /**
  * Screen for editing a product's specification rows. Each row pairs an attribute name, picked from
@@ -75,26 +73,26 @@ public class SpecificationActivity extends BaseActivityJ {
     @Override
     public final void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        ContextLocaleHelper.wrap(this, false);
+        ContextLocaleHelper.applyLocale(this, false);
     }
     public void onDeleteSpecification(View v){
         container.removeView(v);
     }
 
     public static void showTooltip(final TextInputLayout inputLayout, String message) {
-        final ChoreographerHolder toolTipBuilder = ChoreographerHolder.forView(inputLayout);
+        final ViewTooltip toolTipBuilder = ViewTooltip.on(inputLayout);
         // ARGB value: alpha 0x9E over black, which gives a semi-transparent dark background.
         int color = Color.parseColor("#9E000000");
-        ViewTooltip$TooltipView tooltipView = (ViewTooltip$TooltipView) toolTipBuilder.view;
+        ViewTooltip.TooltipView tooltipView = toolTipBuilder.show();
         tooltipView.setColor(color);
-        tooltipView.setPosition(TooltipPosition.BOTTOM);
+        tooltipView.setPosition(ViewTooltip.Position.BOTTOM);
         tooltipView.setText(message);
         tooltipView.setClickToHide(true);
         // The tooltip hides on its own after 5 seconds, or earlier if it is tapped.
-        toolTipBuilder.setDuration(5000L);
-        tooltipView.setTooltipAnimation(new TooltipAnimation(500L));
+        toolTipBuilder.duration(5000L);
+        tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
         tooltipView.setListenerDisplay(new StatsResponseListener(8));
-        tooltipView.setListenerHide(new StatsResponseListener(7));
+        tooltipView.setListenerHide(new LayoutHost(25));
         toolTipBuilder.show();
     }
 
@@ -184,16 +182,16 @@ public class SpecificationActivity extends BaseActivityJ {
             addAttributeRow();
         }
 
-        addButton.setOnClickListener(new ButtonClickListener(this, 0));
+        addButton.setOnClickListener(new SpecificationClickListener(this, 0));
 
-        addLabel.setOnClickListener(new ButtonClickListener(this, 1));
+        addLabel.setOnClickListener(new SpecificationClickListener(this, 1));
         // The progress indicator starts before the attribute request is queued. The request result
-        // is handled in CallbackHolder mode 2.
+        // is handled in SpecificationAttributesCallback.
         showAnimationProgress();
         ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
-        String token = appPreferences.getUserToken();
+        String token = appPreferences.getWebsiteId();
         Call call1 = apiInterface.fetchAttributes(token);
-        call1.enqueue(new CallbackHolder(this, 2));
+        call1.enqueue(new SpecificationAttributesCallback(this));
     }
 
     // METHOD TO ADD A NEW ATTRIBUTE ROW
@@ -221,7 +219,7 @@ public class SpecificationActivity extends BaseActivityJ {
         autoCompleteTextView.setOnItemClickListener(new SectionItemClickListener(this, 8));
 
 
-            etPrice.addTextChangedListener(new AttributeTextWatcher(this, inputLayoutQuantity, 1));
+            etPrice.addTextChangedListener(new TextInputErrorWatcher(this, inputLayoutQuantity, 1));
             removeButton.setOnClickListener(new RemoveRowListener(this, rowView, 1));
 
         layout_open_price.setOnClickListener(new FieldClickListener(this, inputLayoutPrice, 2));
@@ -273,7 +271,7 @@ public class SpecificationActivity extends BaseActivityJ {
                     autoCompleteTextView.setText(((AttributesList) attributes.get(j)).getAttribute_name(), false);
                 }
             }
-            etPrice.addTextChangedListener(new AttributeTextWatcher(this, inputLayoutQuantity, 0));
+            etPrice.addTextChangedListener(new TextInputErrorWatcher(this, inputLayoutQuantity, 0));
             removeButton.setOnClickListener(new RemoveRowListener(this, rowView, 0));
 
             layout_open_price.setOnClickListener(new FieldClickListener(this, inputLayoutPrice, 0));
@@ -315,8 +313,8 @@ public class SpecificationActivity extends BaseActivityJ {
                 startActivity(intent);
                 return true;
             } else if (id == R.id.GuideTutorial) {
-                appPreferences.getTutorialUrl();
-                Uri uri = Uri.parse(appPreferences.getTutorialUrl());
+                appPreferences.getHelpUrl();
+                Uri uri = Uri.parse(appPreferences.getHelpUrl());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
                 return true;

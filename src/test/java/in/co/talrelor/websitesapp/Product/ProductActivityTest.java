@@ -89,6 +89,58 @@ public class ProductActivityTest {
         assertEquals(picked.getStringExtra("selected_category_id"), form.categoryId);
     }
 
+    @Test
+    public void specificationIsSavedWithTheProduct() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        String material = BackendStandIn.addRecord("attributes", session.websiteId, Map.of("attribute_name", "Material"));
+        ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        form.categoryRow.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(SpecificationActivity.class.getName(), asked.intent.getComponent().getClassName());
+
+        // The website's attributes fill the row's list; a row with Material = Cotton goes back to the form.
+        SpecificationActivity spec = Robolectric.buildActivity(SpecificationActivity.class, asked.intent).setup().get();
+        waitFor(() -> spec.attributeNames.contains("Material"));
+        spec.addButton.performClick();
+        View row = spec.container.getChildAt(spec.container.getChildCount() - 1);
+        ((TextView) row.findViewById(R.id.autoCompleteTextView)).setText("Material");
+        ((TextView) row.findViewById(R.id.editTextVariantPrice)).setText("Cotton");
+        spec.addLabel.performClick();
+        assertTrue(spec.isFinishing());
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(spec).getResultIntent());
+
+        form.nameInput.setText("Tea towel");
+        form.priceInput.setText("80");
+        form.skuInput.setText("3");
+        form.weightInput.setText("TT01");
+        form.currencyInput.setText("INR");
+        form.categoryInput.setText("Linen");
+        form.saveButton.performClick();
+        waitFor(() -> shows(ShadowDialog.getLatestDialog(), "The product was saved."));
+        JSONObject saved = session.get("api/product_attributes/list").getJSONArray("product").getJSONObject(0);
+        assertEquals(material + ", ", saved.getString("property_id"));
+        assertEquals("Cotton,", saved.getString("property_value"));
+    }
+
+    @Test
+    public void specificationWithoutValueIsRefused() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        BackendStandIn.addRecord("attributes", owner.websiteId, Map.of("attribute_name", "Material"));
+        SpecificationActivity spec = Robolectric.buildActivity(SpecificationActivity.class).setup().get();
+        waitFor(() -> spec.attributeNames.contains("Material"));
+        View row = spec.container.getChildAt(0);
+        ((TextView) row.findViewById(R.id.autoCompleteTextView)).setText("Material");
+        spec.addLabel.performClick();
+        // The value is required: its field shows the error and nothing goes back.
+        assertEquals(spec.getString(R.string.cannot_be_empty),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) row.findViewById(R.id.variantErrorStockInputLayout)).getError()));
+        assertTrue(!spec.isFinishing());
+    }
+
     private static boolean shows(Dialog dialog, String text) {
         return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text);
     }
