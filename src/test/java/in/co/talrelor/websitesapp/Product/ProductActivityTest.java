@@ -45,6 +45,8 @@ public class ProductActivityTest {
         ManifestProviders.install();
         SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
         ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        // Hiding the social rows at start leaves the form itself on screen.
+        assertTrue(form.nameInput.isShown());
         form.priceInput.setText("120");
         form.skuInput.setText("5");
         form.weightInput.setText("GT01");
