@@ -1571,6 +1571,35 @@ final class Routes {
             return ok(r, "user_message", "Google is disconnected.");
         });
         for (String tab : new String[] {"overview", "seo", "traffic", "ai-summary"}) on("GET", "/api/growth/" + tab, OPT, r -> growth(r, tab));
+        // speed, insights and health (issue 18): the tasks are the website's failed audit checks not marked done
+        // ("growth_tasks_done"); health scores the checks; a requested speed scan waits in "speed_scans" for the
+        // page-speed service, which the stand-in does not run
+        on("GET", "/api/growth/insights", OPT, r -> rows(r, "google_connections").isEmpty() ? ok(r, "connected", false) : ok(r, "connected", true, "tasks", growthTasks(r)));
+        on("GET", "/api/growth/health", OPT, r -> {
+            if (rows(r, "google_connections").isEmpty()) return ok(r, "connected", false);
+            List<Object> checks = auditChecks(r), problems = new ArrayList<>();
+            for (Object c : checks) if (!"success".equals(((Map<?, ?>) c).get("status"))) problems.add(obj("title", ((Map<?, ?>) c).get("title"), "impact", ((Map<?, ?>) c).get("priority")));
+            long score = Math.round(100.0 * (checks.size() - problems.size()) / checks.size());
+            return ok(r, "connected", true, "score", score, "potential_score", 100, "status", score >= 80 ? "Good" : score >= 50 ? "Needs work" : "Poor", "problems", problems);
+        });
+        on("GET", "/api/growth/speed", OPT, r -> {
+            if (rows(r, "google_connections").isEmpty()) return ok(r, "connected", false);
+            List<Map<String, Object>> scans = rows(r, "speed_scans");
+            return ok(r, "connected", true, "scan", scans.isEmpty() ? null : scans.get(scans.size() - 1));
+        });
+        on("POST", "/api/growth/speed/request-scan", OPT, r -> {
+            for (Map<String, Object> s : rows(r, "speed_scans")) if ("queued".equals(s.get("status"))) throw fail(409, "409", "A speed scan is already waiting for its results.");
+            insert("speed_scans", obj("website_id", site(r).get("id"), "status", "queued", "requested_at", now()));
+            return ok(r, "user_message", "The speed scan is requested.");
+        });
+        on("POST", "/api/growth/complete-task", OPT, r -> {
+            for (Object t : growthTasks(r))
+                if (String.valueOf(((Map<?, ?>) t).get("id")).equals(r.s("task_id"))) {
+                    insert("growth_tasks_done", obj("website_id", site(r).get("id"), "key", ((Map<?, ?>) t).get("key")));
+                    return ok(r, "user_message", "The task is marked as done.");
+                }
+            throw fail(422, "422", "This task is not open.");
+        });
         // ---- outside services
         on("GET", "/v1/autocomplete.php", PUBLIC, r -> {
             String q = lower(r.s0("q", ""));
@@ -2092,6 +2121,20 @@ final class Routes {
             m.put("devices", ranked(groups(now, "device_family"), "name", "users"));
         }
         return m;
+    }
+
+    /** The growth tasks: each failed audit check (its place in the audit is its id) the user has not marked done. */
+    static List<Object> growthTasks(Req r) {
+        Set<Object> done = new HashSet<>();
+        for (Map<String, Object> d : rows(r, "growth_tasks_done")) done.add(d.get("key"));
+        List<Object> checks = auditChecks(r), l = new ArrayList<>();
+        for (int i = 0; i < checks.size(); i++) {
+            Map<?, ?> c = (Map<?, ?>) checks.get(i);
+            if (!"success".equals(c.get("status")) && !done.contains(c.get("key")))
+                l.add(obj("id", i + 1, "key", c.get("key"), "title", c.get("title"), "description", c.get("description") + " " + String.join(" ", (List<String>) c.get("how_to_fix")),
+                    "impact", c.get("priority"), "difficulty", "easy", "est_time", 5, "health_gain", Math.round(100.0 / checks.size())));
+        }
+        return l;
     }
 
     static List<Map<String, Object>> visitsIn(Req r, java.time.LocalDate from, java.time.LocalDate to) {

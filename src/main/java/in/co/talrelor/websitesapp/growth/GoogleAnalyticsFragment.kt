@@ -50,7 +50,7 @@ class GoogleAnalyticsFragment : BaseFragment<ActivityGoogleAnalyticsBinding>() {
     override fun init() {
         (hostActivity as? OnFragmentInteractionListener)?.onFragmentInteraction(R.string.growth)
         viewModel = ViewModelProvider(this).get(GrowthVM::class.java)
-        adapter = GrowthSectionAdapter(::performAction, MetricGuideDialogShower(this))
+        adapter = GrowthSectionAdapter(::performAction, MetricGuideDialogShower(this), ::completeTask)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
 
@@ -78,6 +78,8 @@ class GoogleAnalyticsFragment : BaseFragment<ActivityGoogleAnalyticsBinding>() {
         viewModel.tabLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onTabResult(it) })
         viewModel.oauthRedirectLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onOauthStartResult(it) })
         viewModel.oauthStatusLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onOauthPollResult(it) })
+        viewModel.speedScanLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onRequestResult(it) })
+        viewModel.completeTaskLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onRequestResult(it) })
 
         binding.rangeText.text = getString(R.string.growth_last_n_days, rangeDays)
         selectTab(0)
@@ -133,7 +135,31 @@ class GoogleAnalyticsFragment : BaseFragment<ActivityGoogleAnalyticsBinding>() {
         when (action) {
             GrowthItem.Action.CONNECT_GOOGLE, GrowthItem.Action.RECONNECT_GOOGLE ->
                 viewModel.getOauthUrl(activity, viewModel.buildBaseParams(appPreferences.getWebsiteId(), appPreferences.getToken()))
+            GrowthItem.Action.REQUEST_SPEED_SCAN -> viewModel.requestSpeedScan(activity, viewModel.buildBaseParams(appPreferences.getWebsiteId(), appPreferences.getToken()))
             else -> reloadCurrentTab()
+        }
+    }
+
+    /** An insights task's "Mark as done". */
+    fun completeTask(taskId: Int) {
+        val activity = hostActivity ?: return
+        viewModel.completeTask(activity, viewModel.buildBaseParams(appPreferences.getWebsiteId(), appPreferences.getToken()).apply { put("task_id", taskId.toString()) })
+    }
+
+    /** A speed scan request or a finished task: the server's message, then the tab again. */
+    private fun onRequestResult(result: ApiResult<String>) {
+        val activity = hostActivity ?: return
+        when (result) {
+            is ApiResult.Loading -> showProgress(true)
+            is ApiResult.Error -> {
+                showProgress(false)
+                MethodMasterkt.showToast(activity, result.error)
+            }
+            is ApiResult.Success -> {
+                showProgress(false)
+                MethodMasterkt.showToast(activity, JSONObject(result.data).optString("user_message"))
+                reloadCurrentTab()
+            }
         }
     }
 
@@ -164,6 +190,29 @@ class GoogleAnalyticsFragment : BaseFragment<ActivityGoogleAnalyticsBinding>() {
                 getString(R.string.growth_connect_button), GrowthItem.Action.CONNECT_GOOGLE, connectArt = true))
         }
         val items = ArrayList<GrowthItem>()
+        when (tab) {
+            GrowthVM.TAB_SPEED -> {
+                val scan = report.optJSONObject("scan")
+                items.add(if (scan == null) GrowthItem.StateCard("⚡", getString(R.string.growth_tab_speed), getString(R.string.growth_speed_none), getString(R.string.growth_speed_request), GrowthItem.Action.REQUEST_SPEED_SCAN)
+                    else GrowthItem.StateCard("⏳", getString(R.string.growth_tab_speed), getString(R.string.growth_speed_queued, scan.optString("requested_at")), getString(R.string.retry), GrowthItem.Action.REFRESH))
+                return items
+            }
+            GrowthVM.TAB_INSIGHTS -> {
+                val tasks = report.optJSONArray("tasks") ?: JSONArray()
+                for (i in 0 until tasks.length()) tasks.getJSONObject(i).let {
+                    items.add(GrowthItem.InsightsActionCard(it.optString("title"), it.optString("description"), it.optString("impact"), it.optString("difficulty"),
+                        it.optInt("est_time"), it.optInt("health_gain"), 0, 0, 0, false, it.optInt("id"), canComplete = true))
+                }
+                if (items.isEmpty()) items.add(GrowthItem.NoteRow(getString(R.string.growth_no_tasks)))
+                return items
+            }
+            GrowthVM.TAB_HEALTH -> {
+                val score = report.optInt("score")
+                items.add(GrowthItem.HealthScoreCard(score, report.optString("status"), report.optInt("potential_score"), report.optInt("potential_score") - score))
+                table(getString(R.string.growth_health_problems), getString(R.string.growth_problem), getString(R.string.growth_impact), report.optJSONArray("problems"), "title", "impact")?.let(items::add)
+                return items
+            }
+        }
         items.add(GrowthItem.SectionHeader(getString(R.string.growth_report_title),
             "${report.optString("start_date")} – ${report.optString("end_date")}", actionText = getString(R.string.growth_metrics_guide)))
         if (tab == GrowthVM.TAB_SEO) {
@@ -220,7 +269,7 @@ class GoogleAnalyticsFragment : BaseFragment<ActivityGoogleAnalyticsBinding>() {
 
     private fun table(title: String, first: String, second: String, list: JSONArray?, key: String, count: String): GrowthItem.DataTable? {
         if (list == null || list.length() == 0) return null
-        val rows = (0 until list.length()).map { i -> list.getJSONObject(i).let { listOf(it.optString(key), it.optInt(count).toString()) } }
+        val rows = (0 until list.length()).map { i -> list.getJSONObject(i).let { listOf(it.optString(key), it.optString(count)) } }
         return GrowthItem.DataTable(title, listOf(first, second), rows, listOf(200, 80))
     }
 
@@ -257,6 +306,9 @@ class GoogleAnalyticsFragment : BaseFragment<ActivityGoogleAnalyticsBinding>() {
             GrowthVM.TAB_OVERVIEW to R.string.growth_tab_overview,
             GrowthVM.TAB_SEO to R.string.growth_tab_seo,
             GrowthVM.TAB_TRAFFIC to R.string.growth_tab_traffic,
+            GrowthVM.TAB_SPEED to R.string.growth_tab_speed,
+            GrowthVM.TAB_INSIGHTS to R.string.growth_tab_insights,
+            GrowthVM.TAB_HEALTH to R.string.growth_tab_health,
         )
         private val RANGES = listOf(7, 28, 90)
 

@@ -23,11 +23,12 @@ data class TrafficProgress(val label: String, val fraction: Float)
  * The cards of one growth tab. Each [GrowthItem] is drawn in item_growth_card: its title, the line
  * under it, its text, its figures as rows, and its button; a card with an info text shows the info
  * button. A banner's or state card's button hands its [GrowthItem.Action] to [onAction]; a section
- * header's button opens the metric guide ([onMetricsGuide]).
+ * header's button opens the metric guide ([onMetricsGuide]); an insights task's button marks it done ([onCompleteTask]).
  */
 class GrowthSectionAdapter(
     private val onAction: (GrowthItem.Action) -> Unit,
     private val onMetricsGuide: () -> Any?,
+    private val onCompleteTask: (Int) -> Unit = {},
 ) : RecyclerView.Adapter<GrowthSectionAdapter.Holder>() {
 
     val items = ArrayList<GrowthItem>()
@@ -107,6 +108,20 @@ class GrowthSectionAdapter(
                 addRow(holder.rows, item.headers.first(), item.headers.drop(1).joinToString("  "), null, true)
                 item.rows.take(item.inlineLimit).forEach { addRow(holder.rows, it.first(), it.drop(1).joinToString("  "), null, true) }
                 info = infoOf(item.infoTitleRes, item.infoBodyRes)
+            }
+            is GrowthItem.InsightsActionCard -> {
+                title = item.title
+                body = item.description
+                subtitle = context.getString(R.string.growth_task_line, item.impact, item.difficulty, item.estTime, item.healthGain)
+                if (item.canComplete) {
+                    button = context.getString(R.string.growth_mark_done)
+                    click = { onCompleteTask(item.taskId) }
+                }
+            }
+            is GrowthItem.HealthScoreCard -> {
+                title = context.getString(R.string.growth_health_score)
+                body = "${item.currentScore}/100 · ${item.status}"
+                subtitle = context.getString(R.string.growth_health_potential, item.potentialScore, item.estimatedGain)
             }
             is GrowthItem.NoteRow -> {
                 body = item.text

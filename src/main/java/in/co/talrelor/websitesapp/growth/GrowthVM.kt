@@ -150,4 +150,14 @@ class GrowthVM : BaseModel() {
     fun getOauthUrl(context: Context, params: Map<String, String>) {
         viewModelScope.launch(block = GrowthVMGetOauthUrlClosure(this, context, params))
     }
+
+    /** Asks the server to scan the website's page speed (speedScanLiveData). */
+    fun requestSpeedScan(context: Context, params: MutableMap<String, String>) {
+        viewModelScope.launch(block = GrowthVMRequestSpeedScanClosure(this, context, params))
+    }
+
+    /** Marks a growth task done; params carry its task_id (completeTaskLiveData). */
+    fun completeTask(context: Context, params: Map<String, String>) {
+        viewModelScope.launch(block = GrowthVMCompleteTaskClosure(this, context, params))
+    }
 }

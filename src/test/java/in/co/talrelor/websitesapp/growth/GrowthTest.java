@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
@@ -77,6 +78,33 @@ public class GrowthTest {
         waitForView(screen, "Metrics guide", true).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The speed, insights and health tabs: tasks from the website's failed checks, one marked done, a speed scan requested. */
+    @Test
+    public void readsHealthCompletesATaskAndRequestsASpeedScan() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Harbour Books");
+        BackendStandIn.addRecord("google_connections", owner.websiteId, Map.of("account", "me@gmail.example"));
+        Activity screen = Robolectric.buildActivity(GoogleAnalyticsActivity.class).setup().get();
+
+        waitForView(screen, "Health", true).performClick();
+        waitForView(screen, "Website health", true);
+        assertTrue(text(screen).contains("Logo|high|"));
+
+        waitForView(screen, "Insights", true).performClick();
+        waitForView(screen, "Your website has no logo. Open the business profile. Upload your logo and save.", true);
+        waitForView(screen, "Mark as done", true).performClick();
+        waitFor(() -> "The task is marked as done.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> find(layout(screen), "Your website has no logo.", false) == null && find(layout(screen), "Mark as done", true) != null);
+        // A task that is not open (already done or unknown) is refused.
+        ((GoogleAnalyticsFragment) ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0)).completeTask(1);
+        waitFor(() -> "This task is not open.".equals(ShadowToast.getTextOfLatestToast()));
+
+        waitForView(screen, "Speed", true).performClick();
+        waitForView(screen, "Request a speed scan", true).performClick();
+        waitForView(screen, "A speed scan was requested on", false);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
