@@ -1600,6 +1600,22 @@ final class Routes {
                 }
             throw fail(422, "422", "This task is not open.");
         });
+        // a task's fix: its steps (manual), or an AI-written text for the website's description or SEO fields, applied or reverted
+        on("POST", "/api/growth/manual-fix", OPT, r -> {
+            Map<?, ?> t = openTask(r, r.s("task_id") != null ? r.s("task_id") : String.valueOf(((Map<?, ?>) r.p.getOrDefault("task", Map.of())).get("id")));
+            return ok(r, "title", t.get("title"), "steps", ((Map<?, ?>) auditChecks(r).get((Integer) t.get("id") - 1)).get("how_to_fix"));
+        });
+        on("POST", "/api/growth/ai/generate/*", OPT, r -> {
+            Map<?, ?> t = openTask(r, r.seg.get(0));
+            if (!"ai".equals(t.get("fix_action"))) throw fail(422, "422", "This task cannot be fixed by AI.");
+            Map<String, Object> w = site(r);
+            String text = w.get("business_name") + " is a " + lower(String.valueOf(w.getOrDefault("category", "business"))) + " in " + w.getOrDefault("city", "your city") + ".";
+            if (!"meta_title".equals(t.get("key"))) text += " Visit " + w.get("business_name") + " to see what we offer and get in touch with us.";
+            Map<String, Object> log = insert("growth_ai_logs", obj("website_id", w.get("id"), "key", t.get("key"), "value", text, "status", "generated"));
+            return ok(r, "log_id", log.get("id"), "title", t.get("title"), "suggestion", text);
+        });
+        on("POST", "/api/growth/ai/apply/*", OPT, r -> growthAiLog(r, "generated", "applied"));
+        on("POST", "/api/growth/ai/revert/*", OPT, r -> growthAiLog(r, "applied", "reverted"));
         // ---- outside services
         on("GET", "/v1/autocomplete.php", PUBLIC, r -> {
             String q = lower(r.s0("q", ""));
@@ -2123,6 +2139,25 @@ final class Routes {
         return m;
     }
 
+    static Map<?, ?> openTask(Req r, String id) {
+        for (Object t : growthTasks(r)) if (String.valueOf(((Map<?, ?>) t).get("id")).equals(id)) return (Map<?, ?>) t;
+        throw fail(422, "422", "This task is not open.");
+    }
+
+    /** Applies an AI fix to the website (keeping what it replaced) or reverts an applied one. */
+    static Object growthAiLog(Req r, String from, String to) {
+        Map<String, Object> log = get("growth_ai_logs", r.seg.get(0)), w = site(r);
+        if (log == null || !eq(log.get("website_id"), w.get("id"))) throw fail(404, "404", "This AI fix was not found.");
+        if (!from.equals(log.get("status"))) throw fail(422, "422", "applied".equals(to) ? "This AI fix was already used." : "Only an applied AI fix can be reverted.");
+        String key = String.valueOf(log.get("key"));
+        if ("applied".equals(to)) {
+            log.put("previous", w.get(key));
+            w.put(key, log.get("value"));
+        } else w.put(key, log.get("previous"));
+        log.put("status", to);
+        return ok(r, "user_message", "applied".equals(to) ? "The AI fix is applied to your website." : "The AI fix is reverted.");
+    }
+
     /** The growth tasks: each failed audit check (its place in the audit is its id) the user has not marked done. */
     static List<Object> growthTasks(Req r) {
         Set<Object> done = new HashSet<>();
@@ -2132,7 +2167,8 @@ final class Routes {
             Map<?, ?> c = (Map<?, ?>) checks.get(i);
             if (!"success".equals(c.get("status")) && !done.contains(c.get("key")))
                 l.add(obj("id", i + 1, "key", c.get("key"), "title", c.get("title"), "description", c.get("description") + " " + String.join(" ", (List<String>) c.get("how_to_fix")),
-                    "impact", c.get("priority"), "difficulty", "easy", "est_time", 5, "health_gain", Math.round(100.0 / checks.size())));
+                    "impact", c.get("priority"), "difficulty", "easy", "est_time", 5, "health_gain", Math.round(100.0 / checks.size()),
+                    "fix_action", List.of("description", "meta_title", "meta_description").contains(c.get("key")) ? "ai" : "manual"));
         }
         return l;
     }

@@ -44,13 +44,15 @@ class GoogleAnalyticsFragment : BaseFragment<ActivityGoogleAnalyticsBinding>() {
     private val tabViews = ArrayList<TextView>()
     private var currentTab = GrowthVM.TAB_OVERVIEW
     private var rangeDays = 28
+    private var pendingTaskId = 0
+    private var appliedLogId = 0
 
     override fun getLayoutId(): Int = R.layout.activity_google_analytics
 
     override fun init() {
         (hostActivity as? OnFragmentInteractionListener)?.onFragmentInteraction(R.string.growth)
         viewModel = ViewModelProvider(this).get(GrowthVM::class.java)
-        adapter = GrowthSectionAdapter(::performAction, MetricGuideDialogShower(this), ::completeTask)
+        adapter = GrowthSectionAdapter(::performAction, MetricGuideDialogShower(this), ::completeTask, ::fixTask)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
 
@@ -80,6 +82,10 @@ class GoogleAnalyticsFragment : BaseFragment<ActivityGoogleAnalyticsBinding>() {
         viewModel.oauthStatusLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onOauthPollResult(it) })
         viewModel.speedScanLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onRequestResult(it) })
         viewModel.completeTaskLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onRequestResult(it) })
+        viewModel.manualFixLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onFixResult(it, null) })
+        viewModel.aiGenerateLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onFixResult(it, null) })
+        viewModel.aiApplyLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onFixResult(it, R.string.growth_undo) })
+        viewModel.aiRevertLiveData.observe(viewLifecycleOwner, GoogleAnalyticsFragmentSamAndroidxLifecycleObserverClosure0 { onRequestResult(it) })
 
         binding.rangeText.text = getString(R.string.growth_last_n_days, rangeDays)
         selectTab(0)
@@ -146,6 +152,41 @@ class GoogleAnalyticsFragment : BaseFragment<ActivityGoogleAnalyticsBinding>() {
         viewModel.completeTask(activity, viewModel.buildBaseParams(appPreferences.getWebsiteId(), appPreferences.getToken()).apply { put("task_id", taskId.toString()) })
     }
 
+    /** An insights task's fix: the AI writes one, or the steps of a manual fix are fetched. */
+    fun fixTask(task: GrowthItem.InsightsActionCard) {
+        val activity = hostActivity ?: return
+        pendingTaskId = task.taskId
+        if (task.fixAction == "ai") viewModel.aiGenerate(activity, task.taskId, viewModel.buildBaseParams(appPreferences.getWebsiteId(), appPreferences.getToken()))
+        else viewModel.fetchManualFix(activity, task.manualFixJson, appPreferences.getWebsiteId(), appPreferences.getToken(), task.taskId)
+    }
+
+    /**
+     * A fix's answer in a dialog: an AI suggestion offers Apply, an applied one Undo ([undoRes]), manual steps
+     * offer Mark as done; the tab reloads after an applied fix.
+     */
+    private fun onFixResult(result: ApiResult<String>, undoRes: Int?) {
+        val activity = hostActivity ?: return
+        if (result !is ApiResult.Success) return onRequestResult(result)
+        showProgress(false)
+        val json = JSONObject(result.data)
+        val steps = json.optJSONArray("steps")
+        val logId = json.optInt("log_id")
+        val params = viewModel.buildBaseParams(appPreferences.getWebsiteId(), appPreferences.getToken())
+        val dialog = android.app.AlertDialog.Builder(activity).setTitle(json.optString("title", json.optString("user_message")))
+        when {
+            undoRes != null -> {
+                dialog.setTitle(json.optString("user_message")).setPositiveButton(R.string.close, null)
+                    .setNegativeButton(undoRes) { _, _ -> viewModel.aiRevert(activity, appliedLogId, params) }
+                reloadCurrentTab()
+            }
+            steps != null -> dialog.setMessage((0 until steps.length()).joinToString("\n") { "${it + 1}. ${steps.optString(it)}" })
+                .setPositiveButton(R.string.growth_mark_done) { _, _ -> completeTask(pendingTaskId) }.setNegativeButton(R.string.close, null)
+            else -> dialog.setMessage(json.optString("suggestion")).setPositiveButton(R.string.growth_apply) { _, _ -> appliedLogId = logId; viewModel.aiApply(activity, logId, params) }
+                .setNegativeButton(R.string.close, null)
+        }
+        dialog.show()
+    }
+
     /** A speed scan request or a finished task: the server's message, then the tab again. */
     private fun onRequestResult(result: ApiResult<String>) {
         val activity = hostActivity ?: return
@@ -201,7 +242,7 @@ class GoogleAnalyticsFragment : BaseFragment<ActivityGoogleAnalyticsBinding>() {
                 val tasks = report.optJSONArray("tasks") ?: JSONArray()
                 for (i in 0 until tasks.length()) tasks.getJSONObject(i).let {
                     items.add(GrowthItem.InsightsActionCard(it.optString("title"), it.optString("description"), it.optString("impact"), it.optString("difficulty"),
-                        it.optInt("est_time"), it.optInt("health_gain"), 0, 0, 0, false, it.optInt("id"), canComplete = true))
+                        it.optInt("est_time"), it.optInt("health_gain"), 0, 0, 0, false, it.optInt("id"), it.optString("fix_action"), it.optJSONObject("manual_fix")?.toString(), true))
                 }
                 if (items.isEmpty()) items.add(GrowthItem.NoteRow(getString(R.string.growth_no_tasks)))
                 return items

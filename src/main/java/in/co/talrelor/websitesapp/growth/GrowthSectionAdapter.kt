@@ -23,12 +23,13 @@ data class TrafficProgress(val label: String, val fraction: Float)
  * The cards of one growth tab. Each [GrowthItem] is drawn in item_growth_card: its title, the line
  * under it, its text, its figures as rows, and its button; a card with an info text shows the info
  * button. A banner's or state card's button hands its [GrowthItem.Action] to [onAction]; a section
- * header's button opens the metric guide ([onMetricsGuide]); an insights task's button marks it done ([onCompleteTask]).
+ * header's button opens the metric guide ([onMetricsGuide]); an insights task's buttons fix it ([onFixTask]) and mark it done ([onCompleteTask]).
  */
 class GrowthSectionAdapter(
     private val onAction: (GrowthItem.Action) -> Unit,
     private val onMetricsGuide: () -> Any?,
     private val onCompleteTask: (Int) -> Unit = {},
+    private val onFixTask: (GrowthItem.InsightsActionCard) -> Unit = {},
 ) : RecyclerView.Adapter<GrowthSectionAdapter.Holder>() {
 
     val items = ArrayList<GrowthItem>()
@@ -39,6 +40,7 @@ class GrowthSectionAdapter(
         val body: TextView = view.findViewById(R.id.tvBody)
         val rows: LinearLayout = view.findViewById(R.id.rowsContainer)
         val action: Button = view.findViewById(R.id.btnAction)
+        val secondary: Button = view.findViewById(R.id.btnSecondary)
         val info: TextView = view.findViewById(R.id.btnInfo)
     }
 
@@ -61,6 +63,8 @@ class GrowthSectionAdapter(
         var body: CharSequence? = null
         var button: String? = null
         var click: (() -> Unit)? = null
+        var secondButton: String? = null
+        var secondClick: (() -> Unit)? = null
         var info: Pair<Int, Int>? = null
         when (val item = items[position]) {
             is GrowthItem.StateCard -> {
@@ -113,9 +117,11 @@ class GrowthSectionAdapter(
                 title = item.title
                 body = item.description
                 subtitle = context.getString(R.string.growth_task_line, item.impact, item.difficulty, item.estTime, item.healthGain)
+                button = context.getString(if (item.fixAction == "ai") R.string.growth_fix_with_ai else R.string.growth_how_to_fix)
+                click = { onFixTask(item) }
                 if (item.canComplete) {
-                    button = context.getString(R.string.growth_mark_done)
-                    click = { onCompleteTask(item.taskId) }
+                    secondButton = context.getString(R.string.growth_mark_done)
+                    secondClick = { onCompleteTask(item.taskId) }
                 }
             }
             is GrowthItem.HealthScoreCard -> {
@@ -138,6 +144,9 @@ class GrowthSectionAdapter(
         holder.action.text = button
         holder.action.visibility = if (button == null) View.GONE else View.VISIBLE
         holder.action.setOnClickListener { click?.invoke() }
+        holder.secondary.text = secondButton
+        holder.secondary.visibility = if (secondButton == null) View.GONE else View.VISIBLE
+        holder.secondary.setOnClickListener { secondClick?.invoke() }
         holder.info.visibility = if (info == null) View.GONE else View.VISIBLE
         holder.info.setOnClickListener { info?.let { showInfo(context, it.first, it.second) } }
     }

@@ -160,4 +160,22 @@ class GrowthVM : BaseModel() {
     fun completeTask(context: Context, params: Map<String, String>) {
         viewModelScope.launch(block = GrowthVMCompleteTaskClosure(this, context, params))
     }
+
+    /** The steps of a task's manual fix: the task's own JSON when it has one, else its id (manualFixLiveData). */
+    fun fetchManualFix(context: Context, taskJson: String?, websiteId: String?, token: String?, taskId: Int?) {
+        viewModelScope.launch(block = GrowthVMFetchManualFixClosure(this, taskJson, websiteId, token, context, taskId))
+    }
+
+    /** Asks the AI for a task's fix (aiGenerateLiveData); its log id then applies (aiApplyLiveData) or reverts it (aiRevertLiveData). */
+    fun aiGenerate(context: Context, taskId: Int, params: Map<String, String>) {
+        viewModelScope.launch(block = GrowthVMAiGenerateClosure(this, context, taskId, params))
+    }
+
+    fun aiApply(context: Context, logId: Int, params: Map<String, String>) {
+        viewModelScope.launch(block = GrowthVMAiApplyClosure(this, context, logId, params))
+    }
+
+    fun aiRevert(context: Context, logId: Int, params: Map<String, String>) {
+        viewModelScope.launch(block = GrowthVMAiRevertClosure(this, context, logId, params))
+    }
 }

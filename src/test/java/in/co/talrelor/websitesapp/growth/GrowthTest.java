@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import android.app.AlertDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +103,19 @@ public class GrowthTest {
         // A task that is not open (already done or unknown) is refused.
         ((GoogleAnalyticsFragment) ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0)).completeTask(1);
         waitFor(() -> "This task is not open.".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The description's task is fixed by AI: its text is applied to the website, then undone.
+        waitForView(screen, "Fix with AI", true).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog suggestion = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(suggestion).getMessage().toString().startsWith("Harbour Books is a "));
+        suggestion.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != suggestion);
+        assertEquals("The AI fix is applied to your website.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        waitFor(() -> find(layout(screen), "Your website has no business description.", false) == null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> "The AI fix is reverted.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForView(screen, "Your website has no business description.", false);
 
         waitForView(screen, "Speed", true).performClick();
         waitForView(screen, "Request a speed scan", true).performClick();
