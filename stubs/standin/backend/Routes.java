@@ -1609,7 +1609,7 @@ final class Routes {
             Map<?, ?> t = openTask(r, r.seg.get(0));
             if (!"ai".equals(t.get("fix_action"))) throw fail(422, "422", "This task cannot be fixed by AI.");
             Map<String, Object> w = site(r);
-            String text = w.get("business_name") + " is a " + lower(String.valueOf(w.getOrDefault("category", "business"))) + " in " + w.getOrDefault("city", "your city") + ".";
+            String text = w.get("business_name") + ": " + w.getOrDefault("category", "Business") + " in " + w.getOrDefault("city", "your city") + ".";
             if (!"meta_title".equals(t.get("key"))) text += " Visit " + w.get("business_name") + " to see what we offer and get in touch with us.";
             Map<String, Object> log = insert("growth_ai_logs", obj("website_id", w.get("id"), "key", t.get("key"), "value", text, "status", "generated"));
             return ok(r, "log_id", log.get("id"), "title", t.get("title"), "suggestion", text);

@@ -108,7 +108,7 @@ public class GrowthTest {
         waitForView(screen, "Fix with AI", true).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog suggestion = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(shadowOf(suggestion).getMessage().toString().startsWith("Harbour Books is a "));
+        assertTrue(shadowOf(suggestion).getMessage().toString().startsWith("Harbour Books: "));
         suggestion.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != suggestion);
         assertEquals("The AI fix is applied to your website.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
