@@ -97,7 +97,11 @@ public class GrowthTest {
 
         waitForView(screen, "Insights", true).performClick();
         waitForView(screen, "Your website has no logo. Open the business profile. Upload your logo and save.", true);
-        waitForView(screen, "Mark as done", true).performClick();
+        // The logo's manual steps, marked done from their dialog.
+        waitForView(screen, "How to fix", true).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("1. Open the business profile.\n2. Upload your logo and save.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "The task is marked as done.".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> find(layout(screen), "Your website has no logo.", false) == null && find(layout(screen), "Mark as done", true) != null);
         // A task that is not open (already done or unknown) is refused.
