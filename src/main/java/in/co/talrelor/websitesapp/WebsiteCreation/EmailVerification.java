@@ -498,8 +498,7 @@ public class EmailVerification extends AppCompatActivity {
                             if (appPreferences.isOpenSecondStageActivity()) {
                                 Log.e(TAG, "IS_NEW_WEBSITE_CREATION_SCREEN: " + appPreferences.isNewWebsiteCreationScreen());
                                 if (appPreferences.isNewWebsiteCreationScreen()) {
-                                    // by name: website creation (another part) is still out of the build
-                                    Intent intent = new Intent().setClassName(EmailVerification.this, "in.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreationNew_Activity");
+                                    Intent intent = new Intent(EmailVerification.this, WebsiteCreationNew_Activity.class);
                                     startActivity(intent);
                                     finish();
                                 } else {
@@ -630,8 +629,7 @@ public class EmailVerification extends AppCompatActivity {
                                 if (appPreferences.isOpenSecondStageActivity()) {
                                     Log.e(TAG, "IS_NEW_WEBSITE_CREATION_SCREEN: " + appPreferences.isNewWebsiteCreationScreen());
                                     if (appPreferences.isNewWebsiteCreationScreen()) {
-                                        // by name: website creation (another part) is still out of the build
-                                        Intent intent = new Intent().setClassName(EmailVerification.this, "in.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreationNew_Activity");
+                                        Intent intent = new Intent(EmailVerification.this, WebsiteCreationNew_Activity.class);
                                         startActivity(intent);
                                         finish();
                                     } else {

@@ -2,14 +2,20 @@ package in.co.talrelor.websitesapp.WebsiteCreation;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -33,12 +39,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import android.content.Intent;
-import in.co.talrelor.websitesapp.common.MainActivity;
+import in.co.talrelor.websitesapp.main.MainActivity;
 import in.co.talrelor.websitesapp.helper.CommonFunctions;
 import in.co.talrelor.websitesapp.helper.Constants;
 import in.co.talrelor.websitesapp.helper.FBPixelEvent;
 import in.co.talrelor.websitesapp.helper.GoogleAnalyticsEvent;
-import in.co.talrelor.websitesapp.helper.MixPannelEventTag;
+import unnamed.Analytics;
 import android.location.Address;
 import android.location.Geocoder;
 import in.co.talrelor.websitesapp.user.PhoneCode;
@@ -621,9 +627,9 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                     // check.
                     if (response.isSuccessful() && response.body() != null) {
 
-                        String status = response.body().getStatus();
-                        String user_message = response.body().getUser_message();
-                        String developer_message = response.body().getDeveloper_message();
+                        String status = response.body().status;
+                        String user_message = response.body().user_message;
+                        String developer_message = response.body().developer_message;
 
                         Log.e(TAG, "CheckStatus: " + status);
                         Log.e(TAG, "CheckUserMessage: " + user_message);
@@ -739,7 +745,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
         // Argument order must match the parameter order of ApiInterface.websiteCreate. The literal
         // "app" is sent in the created-via position, matching the CreatedVia log line above.
         Call<WebsiteCreation_Contributor> call = apiInterface.websiteCreate(
-                appPreferences.getUserEmail(), businessName, cityId, domain, businessCategory, "app", address, pincode, latitude, longitude, phone, phoneCode);
+                appPreferences.getUserEmail(), businessName, cityId, domain, businessCategory, "app", address, pincode, latitude, longitude, phone, phoneCode, null);
         call.enqueue(new Callback<WebsiteCreation_Contributor>() {
             @Override
             public void onResponse(Call<WebsiteCreation_Contributor> call, Response<WebsiteCreation_Contributor> response) {
@@ -770,77 +776,77 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                             FBPixelEvent.logStep1AddusinessDetails(WebsiteCreationNew_Activity.this, businessName, addressQuery, domain, businessCategory);
                             GoogleAnalyticsEvent.logStep1AddusinessDetails(WebsiteCreationNew_Activity.this, businessName, addressQuery, domain, businessCategory);
 
-                            String status = response.body().getStatus();
-                            String user_message = response.body().getUser_message();
-                            String developer_message = response.body().getDeveloper_message();
+                            String status = response.body().status;
+                            String user_message = response.body().user_message;
+                            String developer_message = response.body().developer_message;
                             Log.e(TAG, "Status: " + status);
                             Log.e(TAG, "UserMessage: " + user_message);
                             Log.e(TAG, "DeveloperMessage: " + developer_message);
                             // status is dereferenced directly. A body without a status throws here
                             // and lands in the catch block, which shows the generic error message.
                             if (status.equals("OK")) {
-                                String token = response.body().getToken();
-                                userDetails = response.body().getUserDetails();
-                                businessDetails = response.body().getBusinessdetails();
+                                String token = response.body().token;
+                                userDetails = response.body().userDetails;
+                                businessDetails = response.body().businessdetails;
 
                                 // userDetails and businessDetails are used without null checks. A
                                 // missing section also falls through to the catch block.
-                                String phonecode = userDetails.getPhonecode();
-                                String businessId = businessDetails.getId();
+                                String phonecode = userDetails.phonecode;
+                                String businessId = businessDetails.id;
                                 Log.e(TAG, "UserPhoneCode: " + phonecode);
                                 // The phone code is written here and written again from phoneCode1
                                 // in the session block below. Both values come from the same
                                 // field.
                                 appPreferences.setUserPhoneCode(phonecode);
 
-                                Log.e(TAG, "PhoneVerified: " + userDetails.getPhoneVerified());
-                                Log.e(TAG, "EmailVerified: " + userDetails.getEmailVerified());
+                                Log.e(TAG, "PhoneVerified: " + userDetails.phoneVerified);
+                                Log.e(TAG, "EmailVerified: " + userDetails.emailVerified);
                                 // The verified flags are only ever set to true here. A value of 0
                                 // leaves any earlier stored value untouched, and it is not reset
                                 // to false.
-                                if (userDetails.getPhoneVerified() == 1) {
+                                if (userDetails.phoneVerified == 1) {
                                     appPreferences.setPhoneVerified(true);
                                 }
-                                if (userDetails.getEmailVerified() == 1) {
+                                if (userDetails.emailVerified == 1) {
                                     appPreferences.setEmailVerified(true);
                                 }
 
-                                String name = userDetails.getName();
-                                String email = userDetails.getEmail();
-                                String id = userDetails.getId();
-                                String phone1 = userDetails.getPhone();
-                                String phoneCode1 = userDetails.getPhonecode();
-                                String photo = userDetails.getPhoto();
+                                String name = userDetails.name;
+                                String email = userDetails.email;
+                                String id = userDetails.id;
+                                String phone1 = userDetails.phone;
+                                String phoneCode1 = userDetails.phonecode;
+                                String photo = userDetails.photo;
                                 // This local shadows the domain field. From here on, domain is the
                                 // server's value and not the one the user entered; the same holds
                                 // for businessName below.
-                                String domain = businessDetails.getDomain();
-                                String domainFullUrl = businessDetails.getDomain_full_url();
-                                String category = businessDetails.getCategory();
-                                int userRole = userDetails.getRole_id();
-                                String websiteId = response.body().getWebsite_id();
-                                String connectFb = response.body().getConnectFb();
-                                String connectTwitter = response.body().getConnectTwitter();
-                                String connectLinkedIn = response.body().getConnectLinkedIn();
-                                String connectGoogle = response.body().getConnectGoogle();
+                                String domain = businessDetails.domain;
+                                String domainFullUrl = businessDetails.domain_full_url;
+                                String category = businessDetails.category;
+                                int userRole = userDetails.role_id;
+                                String websiteId = response.body().website_id;
+                                String connectFb = response.body().connectFb;
+                                String connectTwitter = response.body().connectTwitter;
+                                String connectLinkedIn = response.body().connectLinkedIn;
+                                String connectGoogle = response.body().connectGoogle;
 
-                                String logo = businessDetails.getLogo();
-                                String logoPath = businessDetails.getLogoPath();
+                                String logo = businessDetails.logo;
+                                String logoPath = businessDetails.logoPath;
                                 String url = "https://websites.example" + logoPath + logo;
-                                String businessName = businessDetails.getBusiness_name();
-                                String businessDescription = businessDetails.getBuisnessDescription();
-                                String storeFrom = businessDetails.getStoreFrom();
-                                String storeTo = businessDetails.getStoreTo();
-                                String cloasedOn = businessDetails.getClosedOn();
-                                String facebookPageId = businessDetails.getFacebook_page_id();
-                                String linkedPageID = businessDetails.getLinkedin_page_id();
-                                String googlePlusPageId = businessDetails.getGoogle_plus_page_id();
-                                String secondaryNumber = businessDetails.getSecondaryNumber();
-                                String city = businessDetails.getCity();
-                                String state = businessDetails.getState();
-                                String country = businessDetails.getCountry();
+                                String businessName = businessDetails.business_name;
+                                String businessDescription = businessDetails.buisnessDescription;
+                                String storeFrom = businessDetails.storeFrom;
+                                String storeTo = businessDetails.storeTo;
+                                String cloasedOn = businessDetails.closedOn;
+                                String facebookPageId = businessDetails.facebook_page_id;
+                                String linkedPageID = businessDetails.linkedin_page_id;
+                                String googlePlusPageId = businessDetails.google_plus_page_id;
+                                String secondaryNumber = businessDetails.secondaryNumber;
+                                String city = businessDetails.city;
+                                String state = businessDetails.state;
+                                String country = businessDetails.country;
 
-                                String currency = response.body().getCurrency();
+                                String currency = response.body().currency;
                                 Log.e(TAG, "Currency: " + currency);
                                 // currency is passed through as-is, so a missing currency field
                                 // reaches the pixel event as null.
@@ -854,7 +860,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                                         "\"token\": \"" + "YOUR_MIXPANEL_TOKEN" + "\"\n" +
                                         "}\n" +
                                         "}";
-                                MixPannelEventTag.mixPanelEventTag(WebsiteCreationNew_Activity.this, mixPanel, "Register Create Website App");
+                                Analytics.track(mixPanel, "Register Create Website App");
 
                                 Log.e(TAG, "UserName: " + name);
                                 Log.e(TAG, "Email: " + email);
@@ -975,7 +981,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                             "\"token\": \"" + "YOUR_MIXPANEL_TOKEN" + "\"\n" +
                             "}\n" +
                             "}";
-                    MixPannelEventTag.mixPanelEventTag(WebsiteCreationNew_Activity.this, mixPanel, "Register Create Website Error App");
+                    Analytics.track(mixPanel, "Register Create Website Error App");
                     Log.e(TAG, "CreateError: " + e.getCause());
                     Log.e(TAG, "CreateError: " + e.getMessage());
                     Log.e(TAG, "CreateError: " + e.getLocalizedMessage());
@@ -1003,7 +1009,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                         "\"token\": \"" + "YOUR_MIXPANEL_TOKEN" + "\"\n" +
                         "}\n" +
                         "}";
-                MixPannelEventTag.mixPanelEventTag(WebsiteCreationNew_Activity.this, mixPanel, "Register Create Website Error API Not Connected App");
+                Analytics.track(mixPanel, "Register Create Website Error API Not Connected App");
                 Log.e(TAG, "CreateError1: " + t.getCause());
                 Log.e(TAG, "CreateError1: " + t.getMessage());
                 Log.e(TAG, "CreateError1: " + t.getLocalizedMessage());
@@ -1069,8 +1075,8 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                             for (int i = 0; i < response.body().size(); i++) {
 
 
-                                String id = response.body().get(i).getId();
-                                String name = response.body().get(i).getText();
+                                String id = response.body().get(i).id;
+                                String name = response.body().get(i).text;
 
                                 Log.e("SignUp", "CityID: " + id);
                                 Log.e("SignUp", "CityName: " + name);
@@ -1086,7 +1092,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
 
                             cityAdapter = new PhoneCode_Adapter(WebsiteCreationNew_Activity.this, cityList, new PhoneCode_Adapter.OnItemClickListener() {
                                 @Override
-                                public void onItemClicked(int position, final Modal_PhoneCode item) {
+                                public void onItemClick(final Modal_PhoneCode item) {
                                     Log.e("SignUp", "Details: " + item.getId());
                                     Log.e("SignUp", "Details: " + item.getText());
 
@@ -1794,6 +1800,164 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
         return true;
     }
 
+    /**
+     * Binds the form and its pickers. Each field keeps its value and validity flag in step with
+     * its text (FieldWatcher); the sub-domain is checked once typing pauses; the category, city
+     * and phone-code fields open the list dialog; the finish button sends the form when every
+     * flag is set and otherwise shows the first missing field through Validation.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_website_creation_new);
+        crashlytics = FirebaseCrashlytics.getInstance();
+        recordStartTime = System.currentTimeMillis();
+        mainHandler = new Handler(Looper.getMainLooper());
+        cityHandler = new Handler(Looper.getMainLooper());
+        domainHandler = new Handler(Looper.getMainLooper());
+        finishHandler = new Handler(Looper.getMainLooper());
+        cityList = new ArrayList<>();
+        phoneCodeItems = new ArrayList<>();
+
+        businessNameLayout = findViewById(R.id.businessNameLayout);
+        categoryLayout = findViewById(R.id.categoryLayout);
+        cityLayout = findViewById(R.id.cityLayout);
+        phoneCodeLayout = findViewById(R.id.phoneCodeLayout);
+        phoneLayout = findViewById(R.id.phoneLayout);
+        domainLayout = findViewById(R.id.domainLayout);
+        addressLayout = findViewById(R.id.addressLayout);
+        pincodeLayout = findViewById(R.id.pincodeLayout);
+        businessNameInput = findViewById(R.id.businessNameInput);
+        categoryEditText = findViewById(R.id.categoryEditText);
+        cityInput = findViewById(R.id.cityInput);
+        phoneCodeInput = findViewById(R.id.phoneCodeInput);
+        TextInputEditText phoneInput = findViewById(R.id.phoneInput);
+        domainInput = findViewById(R.id.domainInput);
+        addressInput = findViewById(R.id.addressInput);
+        pincodeInput = findViewById(R.id.pincodeInput);
+        phoneCodeText = findViewById(R.id.phoneCodeText);
+        availableIcon = findViewById(R.id.availableIcon);
+        categoryIcon = findViewById(R.id.categoryIcon);
+        addFinishButton = findViewById(R.id.addFinishButton);
+
+        businessNameInput.addTextChangedListener(new FieldWatcher(0));
+        categoryEditText.addTextChangedListener(new FieldWatcher(1));
+        phoneInput.addTextChangedListener(new FieldWatcher(2));
+        addressInput.addTextChangedListener(new FieldWatcher(3));
+        pincodeInput.addTextChangedListener(new FieldWatcher(4));
+        domainInput.addTextChangedListener(new FieldWatcher(5));
+
+        categoryEditText.setOnClickListener(v -> {
+            showListDialog(false);
+            businessCategories = new ArrayList<>();
+            businessCategory();
+        });
+        phoneCodeInput.setOnClickListener(v -> {
+            showListDialog(false);
+            getPhoneCodeList();
+        });
+        cityInput.setOnClickListener(v -> showListDialog(true).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(final Editable s) {
+                // Looked up once typing pauses, so only the last text is sent.
+                if (cityRunnable != null) cityHandler.removeCallbacks(cityRunnable);
+                if (s.length() == 0) return;
+                cityRunnable = () -> getCityList(s.toString());
+                cityHandler.postDelayed(cityRunnable, 500);
+            }
+        }));
+        addFinishButton.setOnClickListener(v -> {
+            if (businessNameValid && categoryValid && cityValid && !cityId.equals("") && phoneNumberValid && domainValid
+                    && addressValid && pincodeValid) {
+                createWebsite();
+            } else {
+                Validation();
+            }
+        });
+    }
+
+    /** Shows the list dialog the pickers fill; with search, its field looks cities up. */
+    private EditText showListDialog(boolean search) {
+        View view = getLayoutInflater().inflate(R.layout.dialog_website_creation_list, null);
+        EditText searchInput = view.findViewById(R.id.searchInput);
+        searchInput.setVisibility(search ? View.VISIBLE : View.GONE);
+        phoneLayout2 = view.findViewById(R.id.phoneLayout2);
+        progressBar = view.findViewById(R.id.progressBar);
+        errorText = view.findViewById(R.id.errorText);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        dialog = new AlertDialog.Builder(this).setView(view).create();
+        dialog.show();
+        return searchInput;
+    }
+
+    /** Keeps one field's value and validity flag in step with its text; code picks the field. */
+    private class FieldWatcher implements TextWatcher {
+        final int code;
+
+        FieldWatcher(int code) {
+            this.code = code;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            final String text = s.toString().trim();
+            boolean filled = !text.isEmpty();
+            switch (code) {
+                case 0:
+                    businessName = text;
+                    businessNameValid = filled;
+                    if (filled) businessNameLayout.setErrorEnabled(false);
+                    break;
+                case 1:
+                    businessCategory = text;
+                    categoryValid = filled;
+                    if (filled) categoryLayout.setErrorEnabled(false);
+                    break;
+                case 2:
+                    phone = text;
+                    phoneNumberValid = filled;
+                    if (filled) phoneLayout.setErrorEnabled(false);
+                    break;
+                case 3:
+                    address = text;
+                    addressValid = filled;
+                    if (filled) addressLayout.setErrorEnabled(false);
+                    break;
+                case 4:
+                    pincode = text;
+                    pincodeValid = filled;
+                    if (filled) pincodeLayout.setErrorEnabled(false);
+                    break;
+                default:
+                    // The checked name written back by checkSubDomainAvailability is not checked again.
+                    if (domainValid && text.equals(domain)) return;
+                    domainValid = false;
+                    if (domainRunnable != null) domainHandler.removeCallbacks(domainRunnable);
+                    domainRunnable = () -> {
+                        if (validateDomain(text)) checkSubDomainAvailability(text);
+                    };
+                    domainHandler.postDelayed(domainRunnable, 1000);
+            }
+        }
+    }
+
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
@@ -1815,10 +1979,10 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                 try {
                     // A null body, as on a non-2xx response, throws here and is handled by the
                     // outer catch, which clears the city field.
-                    int success = response.body().getSuccess();
-                    int error = response.body().getError();
-                    response.body().getUser_message();
-                    String developerMessage = response.body().getDeveloper_message();
+                    int success = response.body().success;
+                    int error = response.body().error;
+                    String userMessage = response.body().user_message;
+                    String developerMessage = response.body().developer_message;
 
                     // Both flags must agree; success 1 with a non-zero error is handled like a
                     // failure and only logged.
@@ -1826,17 +1990,17 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                         try {
                             // Shares the countryConfig field with getCounrty, so whichever reply
                             // arrives last leaves its object there.
-                            countryConfig = response.body().getCity();
+                            countryConfig = response.body().city;
                             // When getCity returns null this call throws a NullPointerException,
                             // which the inner catch swallows, leaving the city field and cityId
                             // unchanged.
                             if (!countryConfig.equals(null)) {
-                                String city_id = countryConfig.getCity_id();
-                                String city_name = countryConfig.getText();
+                                String city_id = countryConfig.city_id;
+                                String city_name = countryConfig.text;
                                 Log.e(TAG, "CityName: " + city_name);
                                 Log.e(TAG, "CityId: " + city_id);
-                                cityInput.setText(countryConfig.getText());
-                                cityId = countryConfig.getCity_id();
+                                cityInput.setText(countryConfig.text);
+                                cityId = countryConfig.city_id;
                             }
 
                         } catch (NullPointerException e) {
@@ -1882,20 +2046,20 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
             @Override
             public void onResponse(retrofit2.Call<CountryContributor> call, Response<CountryContributor> response) {
                 try {
-                    int success = response.body().getSuccess();
-                    int error = response.body().getError();
-                    response.body().getUser_message();
-                    String developerMessage = response.body().getDeveloper_message();
+                    int success = response.body().success;
+                    int error = response.body().error;
+                    String userMessage = response.body().user_message;
+                    String developerMessage = response.body().developer_message;
 
                     if (success == 1 && error == 0) {
                         try {
-                            countryConfig = response.body().getCountry();
+                            countryConfig = response.body().country;
                             if (!countryConfig.equals(null)) {
-                                String countryId = countryConfig.getId();
+                                String countryId = countryConfig.id;
                                 // The country's text value is stored as the phone code.
-                                String countryCode = countryConfig.getText();
-                                countryConfig.getName();
-                                countryConfig.getCurrency();
+                                String countryCode = countryConfig.text;
+                                String name = countryConfig.name;
+                                String currency = countryConfig.currency;
                                 Log.e(TAG, "PhoneCode: " + countryCode);
                                 Log.e(TAG, "PhoneCodeID: " + countryId);
                                 appPreferences.setDefaultPhonecode(countryCode);

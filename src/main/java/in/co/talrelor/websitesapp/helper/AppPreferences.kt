@@ -620,4 +620,25 @@ class AppPreferences private constructor(private val context: Context) {
     fun getPostType(): String? = getUserId()
     /** The balance a product save's credit cost (120 new, 60 edit) is checked against. */
     fun getActiveDays(): Int = getCredits()
+
+    // ---- website creation, the older creation screen (issue 10) ----
+    // WebsiteCreationNew_Activity stores the session under these names; each is the key the current screens use.
+    fun setTOKEN(value: String?) = setToken(value)
+    fun setBusinessdetailsId(value: String?) = setBusinessId(value)
+    fun setPHOTO(value: String?) = setUserPhoto(value)
+    fun setUserSite(value: String?) = setWebsiteDomain(value)
+    fun setUserFullSite(value: String?) = setWebsiteUrl(value)
+    fun setUserSiteCategory(value: String?) = setWebsiteCategory(value)
+    fun setUserRole(value: Int) = setUserRoleId(value)
+    fun setConnectLinkedin(value: String?) = setConnectedToLinkedIn(value)
+    fun setLogo(value: String?) = setLogoUrl(value)
+    fun setBusinessStoreFrom(value: String?) = setStoreFrom(value)
+    fun setBusinessStoreTo(value: String?) = setStoreTo(value)
+    fun setBusinessClosedOn(value: String?) = setClosedOn(value)
+    fun setLoginCity(value: String?) = setLocationCity(value)
+    fun setLoginState(value: String?) = setLocationState(value)
+    fun setLoginCountry(value: String?) = setLocationCountry(value)
+    fun setDefaultPhonecode(value: String?) = setPhoneCodeText(value)
+    fun setDefaultPhonecodeId(value: String?) = setPhoneCodeId(value)
+    fun isRecordTime(): Boolean = getTrackScreenTime()
 }
