@@ -641,4 +641,9 @@ class AppPreferences private constructor(private val context: Context) {
     fun setDefaultPhonecode(value: String?) = setPhoneCodeText(value)
     fun setDefaultPhonecodeId(value: String?) = setPhoneCodeId(value)
     fun isRecordTime(): Boolean = getTrackScreenTime()
+
+    // ---- the editor's home page (issue 11): the website's title is the business name ----
+    val title: String? get() = getBusinessName()
+    fun saveTitle(value: String?) = setBusinessName(value)
+    fun saveDescription(value: String?) = setBusinessDescription(value)
 }
