@@ -8,6 +8,7 @@ import android.view.View;
 import in.co.talrelor.websitesapp.Product.ProductActivity;
 import in.co.talrelor.websitesapp.Product.AdditionalActivity;
 import in.co.talrelor.websitesapp.Product.ProductCategoryList;
+import in.co.talrelor.websitesapp.Product.VarientsActivity;
 import in.co.talrelor.websitesapp.common.summernote.SummerNoteWebViewActivity;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.utils.LocalData;
@@ -113,7 +114,7 @@ public final class ProductActionListener implements View.OnClickListener {
                 productActivity.startActivityForResult(intent6, 3);
                 break;
             case 7:
-                Intent intent7 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.VarientsActivity");
+                Intent intent7 = new Intent(productActivity, VarientsActivity.class);
                 intent7.putExtra("options", productActivity.optionsJson);
                 intent7.putExtra("choices", productActivity.choicesJson);
                 intent7.putExtra("combination_name", productActivity.combinationName);
@@ -131,7 +132,7 @@ public final class ProductActionListener implements View.OnClickListener {
                 productActivity.startActivityForResult(intent7, 4);
                 break;
             case 8:
-                Intent intent8 = new Intent().setClassName(productActivity, "in.co.talrelor.websitesapp.Product.VarientsActivity");
+                Intent intent8 = new Intent(productActivity, VarientsActivity.class);
                 intent8.putExtra("options", productActivity.optionsJson);
                 intent8.putExtra("choices", productActivity.choicesJson);
                 intent8.putExtra("combination_name", productActivity.combinationName);

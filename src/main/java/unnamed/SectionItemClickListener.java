@@ -32,6 +32,10 @@ public final class SectionItemClickListener implements AdapterView.OnItemClickLi
                 activity.saveButton.setVisibility(View.VISIBLE);
                 return;
             }
+            case 9:
+                // The variant screen's first option field: the row 0 pick of OptionItemClickListener.
+                new OptionItemClickListener((in.co.talrelor.websitesapp.Product.VarientsActivity) target, 0, 1).onItemClick(parent, view, position, id);
+                return;
             default:
                 return;
         }

@@ -13,7 +13,7 @@ public final class VariantSelectionListener implements ValueList_Adapter.OnItemC
   }
 
   @Override
-  public final void onItemClick(int index, String item, boolean isSelected) {
+  public final void onItemAction(int index, String item, boolean isSelected) {
     // The list is indexed by adapter position, so index must be within its current size or set and
     // remove throw.
     ArrayList list = activity.levelFourValues;

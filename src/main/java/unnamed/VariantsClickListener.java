@@ -76,7 +76,7 @@ public final class VariantsClickListener implements View.OnClickListener {
                 mObj.initialLayout.setVisibility(View.GONE);
                 mObj.inputLayout.setVisibility(View.GONE);
                 mObj.imageLayout.setVisibility(View.VISIBLE);
-                mObj.loadingLayout.setVisibility(View.GONE);
+                mObj.optionLayoutOne.setVisibility(View.GONE);
 
                 mObj.titleText.setText(mObj.getResources().getString(R.string.screen_variants_image_title));
 
@@ -101,7 +101,7 @@ public final class VariantsClickListener implements View.OnClickListener {
                 mObj.initialLayout.setVisibility(View.GONE);
                 mObj.inputLayout.setVisibility(View.GONE);
                 mObj.imageLayout.setVisibility(View.GONE);
-                mObj.loadingLayout.setVisibility(View.VISIBLE);
+                mObj.optionLayoutOne.setVisibility(View.VISIBLE);
 
                 mObj.titleText.setText(mObj.getResources().getString(R.string.loading));
 
@@ -221,7 +221,7 @@ public final class VariantsClickListener implements View.OnClickListener {
                 mObj.initialLayout.setVisibility(View.VISIBLE);
                 mObj.inputLayout.setVisibility(View.GONE);
                 mObj.imageLayout.setVisibility(View.GONE);
-                mObj.loadingLayout.setVisibility(View.GONE);
+                mObj.optionLayoutOne.setVisibility(View.GONE);
 
                 mObj.titleText.setText(mObj.getResources().getString(R.string.screen_variants_mode_select_title));
 

@@ -37,7 +37,7 @@ public final class AttributesResponseCallback implements Callback {
 
             // A non-success HTTP response, a null body, or a status other than "OK" changes
             // nothing on screen and shows no message.
-            if (response.A() && mDataObject != null) {
+            if (response.isSuccessful() && mDataObject != null) {
 
                 if (((Attributes_Contributor) mDataObject).status.equals("OK")) {
 
@@ -45,8 +45,8 @@ public final class AttributesResponseCallback implements Callback {
                     if (attributes != null && ((Attributes_Contributor) mDataObject).getAttributees().size() > 0) {
                         // All three suggestion lists are cleared before refilling, so a repeated
                         // response replaces the earlier entries rather than adding to them.
-                        activity.suggestionIdStrings.clear();
-                        activity.suggestionNames.clear();
+                        activity.suggestionDisplay.clear();
+                        activity.suggestionValues.clear();
                         activity.suggestionLabels.clear();
                         activity.optionLayoutOne.setVisibility(View.GONE);
                         activity.optionLayoutTwo.setVisibility(View.VISIBLE);
@@ -66,8 +66,8 @@ public final class AttributesResponseCallback implements Callback {
                             String deleted_at = ((AttributesList) activity.suggestionIds.get(i)).getDeleted_at();
                             int deleted = ((AttributesList) activity.suggestionIds.get(i)).getDeleted();
 
-                            activity.suggestionNames.add(name);
-                            activity.suggestionIdStrings.add("" + id);
+                            activity.suggestionValues.add(name);
+                            activity.suggestionDisplay.add("" + id);
                             // Each entry is copied field by field into the model type that
                             // Variants_Adapter displays.
                             Modal_AttributesList specData = new Modal_AttributesList();

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.florent37.viewtooltip.ViewTooltip$TooltipView;
+import com.github.florent37.viewtooltip.ViewTooltip;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -35,7 +35,6 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Executors;
@@ -43,9 +42,8 @@ import java.util.concurrent.Executors;
 import unnamed.ActivityTaskRunnable;
 import unnamed.AddChoiceClickListener;
 import unnamed.AppUtils;
-import unnamed.Checks;
 import unnamed.ContextLocaleHelper;
-import unnamed.DeleteOptionClickListener;
+import unnamed.VariantRemoveClickListener;
 import unnamed.DialogDismissListener2;
 import unnamed.DialogHelper;
 import unnamed.DropDownClickListener;
@@ -56,6 +54,7 @@ import unnamed.FirstLevelValueListener;
 import unnamed.ImageFileTask;
 import unnamed.ImageSourceClickListener;
 import unnamed.InputWatcher;
+import unnamed.LayoutHost;
 import unnamed.OptionItemClickListener;
 import unnamed.SecondLevelValueListener;
 import unnamed.SectionItemClickListener;
@@ -65,12 +64,6 @@ import unnamed.ToastUtils;
 import unnamed.VariantSelectionListener;
 import unnamed.VariantsClickListener;
 import unnamed.VariantsHost;
-import unnamed.cm2;
-import unnamed.co3;
-import unnamed.fo3;
-import unnamed.gb;
-import unnamed.nb;
-import unnamed.os5;
 
 public class VarientsActivity extends BaseActivityJ {
     public static final int DEFAULT_MODE = 0;
@@ -215,36 +208,36 @@ public class VarientsActivity extends BaseActivityJ {
      * Shows a tooltip below an input. It hides after 5000 ms or on a tap, and fades over 500 ms.
      */
     public static void showInputTooltip(TextInputLayout input, String text) {
-        os5 tooltip = os5.w(input);
+        ViewTooltip tooltip = ViewTooltip.on(input);
         int color = Color.parseColor("#9E000000");
-        ViewTooltip$TooltipView tooltipView = (ViewTooltip$TooltipView) tooltip.e;
+        ViewTooltip.TooltipView tooltipView = tooltip.show();
         tooltipView.setColor(color);
-        tooltipView.setPosition(fo3.BOTTOM);
+        tooltipView.setPosition(ViewTooltip.Position.BOTTOM);
         tooltipView.setText(text);
         tooltipView.setClickToHide(true);
-        tooltip.i(5000L);
-        tooltipView.setTooltipAnimation(new co3(500L));
+        tooltip.duration(5000L);
+        tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
         tooltipView.setListenerDisplay(new StatsResponseListener(16));
-        tooltipView.setListenerHide(new StatsResponseListener(15));
-        tooltip.H();
+        tooltipView.setListenerHide(new LayoutHost(15));
+        tooltip.show();
     }
 
     /**
      * The same tooltip as above, placed to the left of a layout.
      */
     public static void showLinearTooltip(LinearLayout linearLayout, String text) {
-        os5 tooltip = os5.w(linearLayout);
+        ViewTooltip tooltip = ViewTooltip.on(linearLayout);
         int color = Color.parseColor("#9E000000");
-        ViewTooltip$TooltipView tooltipView = (ViewTooltip$TooltipView) tooltip.e;
+        ViewTooltip.TooltipView tooltipView = tooltip.show();
         tooltipView.setColor(color);
-        tooltipView.setPosition(fo3.LEFT);
+        tooltipView.setPosition(ViewTooltip.Position.LEFT);
         tooltipView.setText(text);
         tooltipView.setClickToHide(true);
-        tooltip.i(5000L);
-        tooltipView.setTooltipAnimation(new co3(500L));
+        tooltip.duration(5000L);
+        tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
         tooltipView.setListenerDisplay(new StatsResponseListener(18));
-        tooltipView.setListenerHide(new StatsResponseListener(17));
-        tooltip.H();
+        tooltipView.setListenerHide(new LayoutHost(17));
+        tooltip.show();
     }
 
     /**
@@ -252,7 +245,7 @@ public class VarientsActivity extends BaseActivityJ {
      * attribute lists.
      */
     public final void loadAttributes() {
-        ((ApiInterface) ApiClient.Companion.getInstance().b(ApiInterface.class)).fetchAttributes(appPreferences.getToken())
+        ((ApiInterface) ApiClient.Companion.getInstance().create(ApiInterface.class)).fetchAttributes(appPreferences.getWebsiteId())
                 .enqueue(new AttributesResponseCallback(this));
     }
 
@@ -358,7 +351,7 @@ public class VarientsActivity extends BaseActivityJ {
                     addChoice.setOnClickListener(new AddChoiceClickListener(this, i, 1));
 
                     LinearLayout deleteOption = view.findViewById(R.id.deleteOptionL);
-                    deleteOption.setOnClickListener(new DeleteOptionClickListener(this, view, i, 0));
+                    deleteOption.setOnClickListener(new VariantRemoveClickListener(this, view, i, 0));
 
 
                     optionsContainer.addView(view, i);
@@ -420,7 +413,7 @@ public class VarientsActivity extends BaseActivityJ {
                     addChoice.setOnClickListener(new AddChoiceClickListener(this, i, 2));
 
                     LinearLayout deleteOption = view.findViewById(R.id.deleteOptionL);
-                    deleteOption.setOnClickListener(new DeleteOptionClickListener(this, view, i, 1));
+                    deleteOption.setOnClickListener(new VariantRemoveClickListener(this, view, i, 1));
 
 
                     optionsContainer.addView(view, i);
@@ -489,7 +482,7 @@ public class VarientsActivity extends BaseActivityJ {
                     addChoice.setOnClickListener(new AddChoiceClickListener(this, i, 3));
 
                     LinearLayout deleteOption = view.findViewById(R.id.deleteOptionL);
-                    deleteOption.setOnClickListener(new DeleteOptionClickListener(this, view, i, 2));
+                    deleteOption.setOnClickListener(new VariantRemoveClickListener(this, view, i, 2));
 
 
                     optionsContainer.addView(view, i);
@@ -568,7 +561,7 @@ public class VarientsActivity extends BaseActivityJ {
                     addChoice.setOnClickListener(new AddChoiceClickListener(this, i, 4));
 
                     LinearLayout deleteOption = view.findViewById(R.id.deleteOptionL);
-                    deleteOption.setOnClickListener(new DeleteOptionClickListener(this, view, i, 3));
+                    deleteOption.setOnClickListener(new VariantRemoveClickListener(this, view, i, 3));
 
 
                     optionsContainer.addView(view, i);
@@ -912,12 +905,10 @@ public class VarientsActivity extends BaseActivityJ {
     public final void showImageSourceDialog() {
         try {
             CharSequence[] choices = new CharSequence[]{getResources().getString(R.string.camera), getResources().getString(R.string.gallery), getResources().getString(R.string.cancel)};
-            nb builder = new nb(this);
-            gb params = builder.a;
-            params.d = getResources().getString(R.string.img_uld_new_dailog_title);
-            params.o = choices;
-            params.q = new ImageSourceClickListener(7, this, choices);
-            builder.k();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(getResources().getString(R.string.img_uld_new_dailog_title));
+            builder.setItems(choices, new ImageSourceClickListener(7, this, choices));
+            builder.show();
         } catch (final Exception e) {
             e.printStackTrace();
         }
@@ -1063,7 +1054,7 @@ public class VarientsActivity extends BaseActivityJ {
             if (position == i) {
                 View child = imageContainer.getChildAt(i);
                 ImageView preview = child.findViewById(R.id.previewImage);
-                ((cm2) com.bumptech.glide.a.c(this).e(this).o(file).m(512, 512)).F(preview);
+                com.bumptech.glide.Glide.with(this).load(file).override(512, 512).into(preview);
             }
         }
 
@@ -1112,16 +1103,16 @@ public class VarientsActivity extends BaseActivityJ {
                             View view = imageContainer.getChildAt(i);
 
                             ImageView preview = (ImageView) view.findViewById(R.id.previewImage);
-                            ((cm2) com.bumptech.glide.a.c(this).e(this).n(imageUri).m(512, 512)).F(preview);
+                            com.bumptech.glide.Glide.with(this).load(imageUri).override(512, 512).into(preview);
                         }
                     }
 
 
                     try {
-                        File saved = FileUtil.saveUriToPictures(VarientsActivity.this, imageUri);
+                        File saved = FileUtil.INSTANCE.saveUriToPictures(VarientsActivity.this, imageUri);
                         // A copy in Pictures is preferred. The raw path from the URI is the
                         // fallback when the copy returns null.
-                        String path = saved != null ? saved.getAbsolutePath() : Checks.getPathFromUri(VarientsActivity.this, imageUri);
+                        String path = saved != null ? saved.getAbsolutePath() : FileUtil.INSTANCE.getPathFromUri(VarientsActivity.this, imageUri);
 
                         boolean isPathMatchFound = false;
                         for (int i = 0; i < imagePaths.size(); i++) {
@@ -1139,7 +1130,7 @@ public class VarientsActivity extends BaseActivityJ {
                         pendingImageFile = new File(path);
 
 
-                    } catch (NullPointerException | URISyntaxException e) {
+                    } catch (NullPointerException e) {
                         e.printStackTrace();
                     }
 
@@ -1171,11 +1162,11 @@ public class VarientsActivity extends BaseActivityJ {
 
 
                         } else {
-                            String path = Checks.getPathFromUri(VarientsActivity.this, imageUri);
+                            String path = FileUtil.INSTANCE.getPathFromUri(VarientsActivity.this, imageUri);
                             pendingImageFile = new File(path);
                             setImageFromFile(pendingImageFile, pendingImagePosition);
                         }
-                    } catch (URISyntaxException e) {
+                    } catch (RuntimeException e) {
                         e.printStackTrace();
                     }
 
@@ -1200,13 +1191,13 @@ public class VarientsActivity extends BaseActivityJ {
                             View view = imageContainer.getChildAt(i);
 
                             ImageView preview = (ImageView) view.findViewById(R.id.previewImage);
-                            ((cm2) com.bumptech.glide.a.c(this).e(this).n(retryUri).m(512, 512)).F(preview);
+                            com.bumptech.glide.Glide.with(this).load(retryUri).override(512, 512).into(preview);
                         }
                     }
 
 
                     try {
-                        String path = Checks.getPathFromUri(VarientsActivity.this, retryUri);
+                        String path = FileUtil.INSTANCE.getPathFromUri(VarientsActivity.this, retryUri);
 
 
                         boolean isPathMatchFound = false;
@@ -1225,7 +1216,7 @@ public class VarientsActivity extends BaseActivityJ {
                         pendingImageFile = new File(path);
 
 
-                    } catch (URISyntaxException ez) {
+                    } catch (RuntimeException ez) {
                         ez.printStackTrace();
                     }
 
