@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import in.co.talrelor.websitesapp.Product.VarientsActivity;
 import in.co.talrelor.websitesapp.R;
@@ -20,15 +22,18 @@ import java.util.List;
  * One combination row of the variant screen (kind 1, posted to the main thread): title, stock,
  * SKU, price and offer, filled from the combinations the product form handed in (the row case of
  * VariantsHostRef); a combination's picture keeps its path. Kind 2 is the row's picture tap
- * (ClickHandler2's case: the picture source dialog for this row), 3 the row's delete.
+ * (ClickHandler2's case: the picture source dialog for this row), 3 the row's delete, 4 the offer
+ * type picked (ItemSelectListener's case: no offer hides the offer value, flat or percentage names it).
  */
-public final class VariantsHost implements Runnable, View.OnClickListener {
+public final class VariantsHost implements Runnable, View.OnClickListener, AdapterView.OnItemClickListener {
     public final VarientsActivity host;
     public final List combination;
     public final int index;
     public final int position;
     public final int kind;
     public View rowView;
+    public LinearLayout offerLayout;
+    public TextInputLayout offerValueLayout;
 
     public VariantsHost(VarientsActivity host, List combination, int index, int position, int kind) {
         this.host = host;
@@ -50,6 +55,9 @@ public final class VariantsHost implements Runnable, View.OnClickListener {
         TextInputEditText totalPriceInput = rootView.findViewById(R.id.price_input_filed);
         TextInputEditText offerPriceInput = rootView.findViewById(R.id.offer_price_input_filed);
         AutoCompleteTextView offerDropdown = rootView.findViewById(R.id.offer_drop_down);
+        VariantsHost offer = new VariantsHost(activity, combination, index, position, 4);
+        offer.offerLayout = rootView.findViewById(R.id.discount_layout);
+        offer.offerValueLayout = rootView.findViewById(R.id.discount_value_text_input_layout);
         titleText.setText((CharSequence) combination.get(index));
         if (index < activity.combinationInventories.size()) baseInput.setText(activity.combinationInventories.get(index));
         if (index < activity.combinationSkus.size()) skuInput.setText(activity.combinationSkus.get(index));
@@ -68,6 +76,8 @@ public final class VariantsHost implements Runnable, View.OnClickListener {
         offerDropdown.setThreshold(0);
         offerDropdown.setAdapter(adapter);
         offerDropdown.setOnClickListener(new DropDownClickListener(offerDropdown, 8));
+        offerDropdown.setOnItemClickListener(offer);
+        offer.onItemClick(null, null, discountType.equals("1") ? 1 : discountType.equals("2") ? 2 : 0, 0);
         // A picture the combination already had keeps its path, so it is sent again.
         for (int k = 0; k < activity.combinationImagePositions.size() && k < activity.combinationImagePaths.size(); k++) {
             if (activity.combinationImagePositions.get(k).replace(" ", "").trim().equals("" + position)) {
@@ -95,5 +105,11 @@ public final class VariantsHost implements Runnable, View.OnClickListener {
             return;
         }
         host.imageContainer.removeView(rowView);
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int picked, long id) {
+        offerLayout.setVisibility(picked == 0 ? View.GONE : View.VISIBLE);
+        offerValueLayout.setHint(host.getString(picked == 1 ? R.string.discount_rupees : R.string.percentage));
     }
 }

@@ -118,6 +118,36 @@ public class VariantsTest {
         assertEquals(java.util.List.of("Red", "Blue"), screen.levelOneValues);
     }
 
+    @Test
+    public void savedVariantsOpenForEditing() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        form.combinationName = "S,M";
+        form.combinationInventory = "5,6";
+        form.combinationSku = "T-S,T-M";
+        form.combinationDiscountType = "0,1";
+        form.combinationDiscountValue = "0,10";
+        form.combinationTotalPrice = "100,120";
+        form.optionsRow.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        VarientsActivity screen = Robolectric.buildActivity(VarientsActivity.class, asked.intent).setup().get();
+
+        // The product's combinations are the rows, as saved; the second keeps its flat offer.
+        waitFor(() -> screen.imageContainer.getChildCount() == 2 && screen.imageLayout.getVisibility() == View.VISIBLE);
+        View second = screen.imageContainer.getChildAt(1);
+        assertEquals("120", ((TextView) second.findViewById(R.id.price_input_filed)).getText().toString());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.discount_layout).getVisibility());
+        assertEquals(View.GONE, screen.imageContainer.getChildAt(0).findViewById(R.id.discount_layout).getVisibility());
+        screen.addQuantityButton.performClick();
+        waitFor(screen::isFinishing);
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        assertEquals("S,M,", form.combinationName);
+        assertEquals("0,1,", form.combinationDiscountType);
+        assertEquals("T-S,T-M,", form.combinationSku);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
