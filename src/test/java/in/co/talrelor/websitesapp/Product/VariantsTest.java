@@ -22,6 +22,7 @@ import in.co.talrelor.websitesapp.updates.SiteSession;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,8 +74,8 @@ public class VariantsTest {
         form.currencyInput.setText("INR");
         form.categoryInput.setText("Teas");
         form.saveButton.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        JSONObject product = session.get("api/product_attributes/list").getJSONArray("product").getJSONObject(0);
+        waitFor(() -> listed(session).length() == 1);
+        JSONObject product = listed(session).getJSONObject(0);
         assertEquals("S,M,", product.getString("combination_name"));
         assertEquals("100,120,", product.getString("combination_total_price"));
         assertEquals("Size", session.get("api/attributes/list").getJSONArray("attributes").getJSONObject(0).getString("attribute_name"));
@@ -146,6 +147,14 @@ public class VariantsTest {
         assertEquals("S,M,", form.combinationName);
         assertEquals("0,1,", form.combinationDiscountType);
         assertEquals("T-S,T-M,", form.combinationSku);
+    }
+
+    private static JSONArray listed(SiteSession session) {
+        try {
+            return session.get("api/product_attributes/list").getJSONArray("product");
+        } catch (Exception e) {
+            return new JSONArray();
+        }
     }
 
     private static void idle() {
