@@ -22,6 +22,7 @@ public final class FragmentEditorProductListBinding extends ViewDataBinding {
    public final LinearLayoutCompat container;
    public final PaginationView2 paginationView;
    public final RecyclerView recyclerView;
+   public final TextView title;
    /**
     * Maps view ids to slots in the bindings array; slot 0 is the root, which has no entry here.
     */
@@ -38,13 +39,13 @@ public final class FragmentEditorProductListBinding extends ViewDataBinding {
    public FragmentEditorProductListBinding(View root) {
       super(null, root, 0);
       // Six slots: the root plus the five mapped ids.
-      Object[] bindings = mapBindings(root, 6, null, ID_TO_INDEX);
+      Object[] bindings = mapBindings(null, root, 6, null, ID_TO_INDEX);
       this.progressBar = (ProgressBar) bindings[3];
       this.container = (LinearLayoutCompat) bindings[4];
       this.paginationView = (PaginationView2) bindings[5];
       this.recyclerView = (RecyclerView) bindings[2];
       ((RelativeLayout)bindings[0]).setTag((Object)null);
-      TextView title = (TextView) bindings[1];
+      this.title = (TextView) bindings[1];
       // Tags the root with this binding so it can be found from the view.
       root.setTag(2131362738, this);
       synchronized(this) {
@@ -62,17 +63,25 @@ public final class FragmentEditorProductListBinding extends ViewDataBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId) {
+   public final boolean onFieldChange(int fieldId, Object object, int id) {
       return false;
    }
 
    @Override
-   public final boolean setVariable(Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       return true;
    }
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      this.requestRebind();
+   }
+
+   @Override
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -66,6 +66,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       } catch (ReflectiveOperationException e) {
         throw new RuntimeException("Cannot bind " + name, e);
       }
+      try {
+        // a binding the shrinker merged with its Impl is built from the root alone, as the app's mapper does
+        return (ViewDataBinding) Class.forName(pkg + type + "Binding").getConstructor(View.class).newInstance(view);
+      } catch (ClassNotFoundException | NoSuchMethodException absent) {
+        // not in this package
+      } catch (ReflectiveOperationException e) {
+        throw new RuntimeException("Cannot bind " + name, e);
+      }
     }
     return null;
   }

@@ -21,6 +21,8 @@ import `in`.co.talrelor.websitesapp.media.model.MediaData
 import `in`.co.talrelor.websitesapp.pages.PageVM
 import `in`.co.talrelor.websitesapp.pages.model.PageData
 import `in`.co.talrelor.websitesapp.productsandservices.ProductVM
+import `in`.co.talrelor.websitesapp.productsandservices.model.ProductList
+import `in`.co.talrelor.websitesapp.productsandservices.model.Product_Contributor
 import `in`.co.talrelor.websitesapp.updates.Update
 import `in`.co.talrelor.websitesapp.updates.model.WebPostUpdateModel
 import `in`.co.talrelor.websitesapp.updates.UpdateVM
@@ -155,13 +157,13 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     fun fetchProductList(
-        onPageLoaded: (Any?) -> Unit,
-        onLoaded: (Any?) -> Unit,
+        onPageLoaded: (Int) -> Unit,
+        onLoaded: (ArrayList<ProductList>) -> Unit,
         onFetchStart: () -> Unit,
         onFetchFailed: (String) -> Unit
     ) {
         activity?.let { act ->
-            executeApiCall<Any?>(
+            executeApiCall<Product_Contributor>(
                 "products",
                 productVM.getProductListLiveData,
                 {
@@ -173,7 +175,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         MethodMasterkt.listRequestParam(appPreferences)
                     )
                 },
-                { products -> onLoaded(products) },
+                { products: Product_Contributor -> @Suppress("UNCHECKED_CAST") FetchProductListHandler(this as BaseFragmentEditor<ViewDataBinding>, onFetchStart, onPageLoaded, onLoaded, onFetchFailed)(products) },
                 { error ->
                     logDebug("$TAG, productList: Error")
                     viewLifecycleOwner.lifecycleScope.launch {

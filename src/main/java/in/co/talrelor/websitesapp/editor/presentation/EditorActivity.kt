@@ -20,6 +20,7 @@ import `in`.co.talrelor.websitesapp.editor.model.MenuData
 import `in`.co.talrelor.websitesapp.editor.presentation.media.EditorMediaDetailsFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.media.EditorMediaListFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.page.EditorPageDetailsFragment
+import `in`.co.talrelor.websitesapp.editor.presentation.product.EditorProductListFragment
 import `in`.co.talrelor.websitesapp.media.model.MediaData
 import `in`.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateDetailsFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateListFragment
@@ -124,6 +125,7 @@ class EditorActivity : BaseActivityEditor<ActivityEditorBinding>() {
         val fragment: Fragment = when (url.orEmpty().trimEnd('/').substringAfterLast('/').lowercase()) {
             "updates", "posts", "blog" -> EditorUpdateListFragment { update -> openUpdateDetails(update) }
             "gallery", "media" -> EditorMediaListFragment { media -> openMediaDetails(media) }
+            "products", "product", "shop" -> EditorProductListFragment()
             else -> return false
         }
         openFragment(fragment)

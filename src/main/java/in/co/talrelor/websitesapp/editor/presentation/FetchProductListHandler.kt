@@ -24,7 +24,7 @@ internal class FetchProductListHandler(
         productListContributor: Product_Contributor,
     ) {
         try {
-            log("${editor.LTAG}, productList, ${productListContributor.product?.size}")
+            log("${editor.logTag}, productList, ${productListContributor.product?.size}")
 
             // Only the exact, case-sensitive "OK" status counts as success; a null or any other
             // status goes to the not-OK path.
@@ -32,22 +32,22 @@ internal class FetchProductListHandler(
                 "OK" -> {
                     val productCount = productListContributor.productCount
                     withContext(Dispatchers.Main) {
-                        fetchProductListOnMain(
-                            productListContributor = productListContributor,
+                        BaseFragmentEditorFetchProductListClosure3x2x1(
+                            productModel = productListContributor,
                             onEmpty = onEmpty,
                             editor = editor,
                             totalListCount = totalListCount,
-                            productCount = productCount,
+                            productsCount = productCount,
                             onSuccess = onSuccess
-                        )
+                        )(this)
                     }
                 }
 
                 else -> withContext(Dispatchers.Main) {
-                    productListNotOk(
+                    BaseFragmentEditorFetchProductListClosure3x2x2(
                         onError = onError,
                         editor = editor
-                    )
+                    )(this)
                 }
             }
         }
@@ -56,10 +56,10 @@ internal class FetchProductListHandler(
             // reported through productListFailed.
             e.printStackTrace()
             withContext(Dispatchers.Main) {
-                productListFailed(
+                BaseFragmentEditorFetchProductListClosure3x2x3(
                     onError = onError,
                     editor = editor
-                )
+                )(this)
             }
         }
     }

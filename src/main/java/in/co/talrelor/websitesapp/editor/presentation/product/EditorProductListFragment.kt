@@ -1,5 +1,6 @@
 package `in`.co.talrelor.websitesapp.editor.presentation.product
 
+import android.app.Activity
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -8,13 +9,13 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
 import `in`.co.talrelor.websitesapp.editor.presentation.BaseFragmentEditor
 import `in`.co.talrelor.websitesapp.editor.presentation.EditorActivity
+import `in`.co.talrelor.websitesapp.editor.utils.EditorMasterMethod
 import `in`.co.talrelor.websitesapp.productsandservices.model.ProductList
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logDebug
 import kotlin.math.ceil
-import unnamed.FragmentCallbackAction
 import unnamed.FragmentEditorProductListBinding
-import unnamed.LayoutBinding
+import unnamed.ItemViewEditorProductListProductBinding
 
 /**
  * onItemClick may be null, in which case product clicks do nothing.
@@ -34,7 +35,7 @@ class EditorProductListFragment(private val onItemClick: ((ProductList) -> Unit)
             activity?.let {
                 overlayManager?.setRootScrollView(recyclerView)
 
-                pagination.setOnPageChangeListener { page: Int ->
+                paginationView.setOnPageChangeListener { page: Int ->
                     productCurrentPage = page
                     (it as EditorActivity).scrollToTop()
                     reloadProducts()
@@ -50,12 +51,12 @@ class EditorProductListFragment(private val onItemClick: ((ProductList) -> Unit)
                 recyclerView.adapter = MasterAdapter(
                     R.layout.item_view_editor_product_list_product,
                     productArrayList,
-                    ::onProductClicked,
+                    { holder, item, _ -> bindProductItem(it, holder, item) },
                     ::bindItemPayload,
                 )
             }
 
-            editorVM.editModeLiveData.observe(viewLifecycleOwner) { editMode: Boolean ->
+            editorVM.onEditEvent.observe(viewLifecycleOwner) { editMode: Boolean ->
                 val recyclerView = binding.recyclerView
                 logDebug("$TAG, editModeLiveData, $editMode")
                 // Nothing is notified while the list is empty.
@@ -86,7 +87,7 @@ class EditorProductListFragment(private val onItemClick: ((ProductList) -> Unit)
         payloads: List<Any>?
     ) {
         val itemView = holder.itemView
-        val binding = LayoutBinding.bindWithoutOptional(itemView)
+        val binding = ItemViewEditorProductListProductBinding.bind(itemView)
         logDebug("$TAG, OnPayload position:-$position")
         // Only the first payload is inspected; a Boolean payload re-runs the edit-mode visibility
         // on the item instead of a full rebind.
@@ -106,11 +107,11 @@ class EditorProductListFragment(private val onItemClick: ((ProductList) -> Unit)
         // page are not shown while the new page loads.
         productArrayList.clear()
         binding.recyclerView.adapter?.notifyDataSetChanged()
-        binding.progressView.isVisible = true
+        binding.progressBar.isVisible = true
         fetchProductList(
             ::onProductsTotalCountAvailable,
             ::onProductsLoaded,
-            FragmentCallbackAction.loadProductReviews,
+            ::onProductsEmpty,
             ::onProductsError,
         )
     }
@@ -120,18 +121,18 @@ class EditorProductListFragment(private val onItemClick: ((ProductList) -> Unit)
         val totalPage = ceil(totalListCount / 8.0).toInt()
         logDebug("$TAG, totalListCount, totalPage:$totalListCount currentPage:$productCurrentPage")
         totalPages = totalPage
-        binding.pagination.setTotalPages(totalPage)
+        binding.paginationView.setTotalPages(totalPage)
         // The current page is reapplied after the page count changes so the control stays on the
         // page that was fetched.
-        binding.pagination.setCurrentPage(productCurrentPage)
+        binding.paginationView.setCurrentPage(productCurrentPage)
         // Pagination is shown only when there is more than one page; a single page or an empty
         // result hides it.
-        MethodMasterkt.setViewVisible(binding.pagination, totalPage > 1)
+        MethodMasterkt.setViewVisible(binding.paginationView, totalPage > 1)
     }
 
 
     private fun onProductsLoaded(productsList: ArrayList<ProductList>) {
-        binding.progressView.isVisible = false
+        binding.progressBar.isVisible = false
         // Results are appended to the list the adapter already holds, so the adapter must be
         // notified afterwards.
         productArrayList.addAll(productsList)
@@ -139,11 +140,29 @@ class EditorProductListFragment(private val onItemClick: ((ProductList) -> Unit)
         binding.recyclerView.adapter?.notifyDataSetChanged()
     }
 
+    /** Binds a product row: its name, currency, price and picture; tapping the row opens the product. */
+    private fun bindProductItem(activity: Activity, holder: RecyclerView.ViewHolder, item: ProductList) {
+        val itemBinding = ItemViewEditorProductListProductBinding.bind(holder.itemView)
+        itemBinding.secondaryTextView.text = item.name
+        itemBinding.titleView.text = item.currency
+        itemBinding.primaryTextView.text = item.price
+        EditorMasterMethod.setImage(activity, item.url, itemBinding.iconView, itemBinding.imageContainer)
+        updateItemVisibility(itemBinding)
+        itemBinding.rootLayout.setOnClickListener { onProductClicked(item) }
+    }
+
+    /** No products on the first page: only the empty text stays visible. */
+    private fun onProductsEmpty() {
+        binding.progressBar.visibility = View.GONE
+        binding.recyclerView.visibility = View.GONE
+        binding.title.visibility = View.VISIBLE
+    }
+
     private fun onProductsError(message: String) {
         logDebug("$TAG, productData, Error:-$message")
-        binding.progressView.isVisible = false
+        binding.progressBar.isVisible = false
         // On error pagination is hidden, because the page count may be stale.
-        binding.pagination.isVisible = false
+        binding.paginationView.isVisible = false
         onError(message, true)
     }
 
@@ -154,11 +173,11 @@ class EditorProductListFragment(private val onItemClick: ((ProductList) -> Unit)
         }
     }
 
-    fun updateItemVisibility(binding: LayoutBinding) {
+    fun updateItemVisibility(binding: ItemViewEditorProductListProductBinding) {
         with(binding.contentLayout) {
             // Content is shown in edit mode and removed from layout otherwise, so it takes no
             // space.
-            if (editorVM.isEditMode) {
+            if (editorVM.isEdit) {
                 isVisible = true
             } else {
                 isGone = true
