@@ -69,7 +69,7 @@ public final class FragmentEditorProductDetailsBinding extends FragmentEditorPro
     public FragmentEditorProductDetailsBinding(View view) {
         // The array size 30 must cover every slot used below, 0 through 29; adding a view means
         // growing it and the id table together.
-        this(view, ViewDataBinding.mapBindings(view, 30, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 30, null, sViewsWithIds));
     }
 
     private FragmentEditorProductDetailsBinding(View view, Object[] bindings) {
@@ -91,9 +91,17 @@ public final class FragmentEditorProductDetailsBinding extends FragmentEditorPro
     }
 
     @Override
-    public final boolean setVariable(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // There are no layout variables, so every variable is reported as accepted and ignored.
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -111,7 +119,7 @@ public final class FragmentEditorProductDetailsBinding extends FragmentEditorPro
     }
 
     @Override
-    public final boolean onFieldChange(int i) {
+    public final boolean onFieldChange(int i, Object object, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }

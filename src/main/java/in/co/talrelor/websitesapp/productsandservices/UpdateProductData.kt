@@ -22,7 +22,7 @@ internal suspend fun ProductVM.updateProductDataRequest(
 ) {
     // Loading is posted before the network check, so observers see the request start even when it
     // fails at once.
-    productUpdateLiveData.value = ApiResult.Loading
+    productUpdateLiveData.postValue(ApiResult.Loading)
 
     val result = try {
         MediaModel::class.java.run {
@@ -81,5 +81,5 @@ internal suspend fun ProductVM.updateProductDataRequest(
     }
     // onApiResult runs before the LiveData gets the same result.
     onApiResult(result)
-    productUpdateLiveData.value = result
+    productUpdateLiveData.postValue(result)
 }

@@ -22,6 +22,8 @@ import `in`.co.talrelor.websitesapp.pages.PageVM
 import `in`.co.talrelor.websitesapp.pages.model.PageData
 import `in`.co.talrelor.websitesapp.productsandservices.ProductVM
 import `in`.co.talrelor.websitesapp.productsandservices.model.ProductList
+import `in`.co.talrelor.websitesapp.productsandservices.attributes.Attributes_Contributor
+import `in`.co.talrelor.websitesapp.productsandservices.attributes.model.AttributesList
 import `in`.co.talrelor.websitesapp.productsandservices.model.Product_Contributor
 import `in`.co.talrelor.websitesapp.updates.Update
 import `in`.co.talrelor.websitesapp.updates.model.WebPostUpdateModel
@@ -274,13 +276,13 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     fun createProductSpecifications(
         specificationTitle: String,
         specificationDescription: String,
-        prevCall: (Any?) -> Unit,
-        pos: (Any?) -> Unit
+        prevCall: (Attributes_Contributor) -> Unit,
+        pos: (String) -> Unit
     ) {
         val tempActivity = activity
 
         if (tempActivity != null) {
-            executeApiCall<Any?>(
+            executeApiCall<Attributes_Contributor>(
                 "create_products_specifications",
                 productVM.createProductSpecificationLiveData,
                 {
@@ -292,7 +294,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         specificationDescription
                     )
                 },
-                { created -> prevCall(created) },
+                { created: Attributes_Contributor -> @Suppress("UNCHECKED_CAST") ProductSpecificationsResultHandler(this as BaseFragmentEditor<ViewDataBinding>, prevCall, pos)(created) },
                 { error ->
                     logDebug("$TAG, CreateProductsSpecifications: Error")
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -304,12 +306,12 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     fun fetchProductSpecifications(
-        prevCall: (Any?) -> Unit,
-        onSpecificationsLoaded: (Any?) -> Unit,
-        pos: (Any?) -> Unit
+        prevCall: (ArrayList<AttributesList>) -> Unit,
+        onEmpty: () -> Unit,
+        pos: (String) -> Unit
     ) {
         activity?.let { tempActivity ->
-            executeApiCall<Any?>(
+            executeApiCall<Attributes_Contributor>(
                 "products_specifications",
                 productVM.getProductSpecificationLiveData,
                 {
@@ -319,7 +321,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         appPreferences.getWebsiteId().orEmpty()
                     )
                 },
-                { specs -> onSpecificationsLoaded(specs) },
+                { specs: Attributes_Contributor -> @Suppress("UNCHECKED_CAST") FetchProductSpecificationsHandler(this as BaseFragmentEditor<ViewDataBinding>, onEmpty, prevCall, pos)(specs) },
                 { error ->
                     logDebug("$TAG, ProductsSpecifications: Error")
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -330,9 +332,9 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
         }
     }
 
-    fun fetchProductDetails(pId: String?, prevCall: (Any?) -> Unit, pos: (Any?) -> Unit) {
+    fun fetchProductDetails(pId: String?, prevCall: (MediaModel) -> Unit, pos: (String) -> Unit) {
         activity?.let { tempActivity ->
-            executeApiCall<Any?>(
+            executeApiCall<MediaModel>(
                 "products",
                 productVM.productDetailsLiveData,
                 {
@@ -343,7 +345,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         pId
                     )
                 },
-                { product -> prevCall(product) },
+                BaseFragmentEditorFetchProductDetailsClosure2x2(this, prevCall, pos),
                 { error ->
                     logDebug("$TAG, productDetails: Error")
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -536,8 +538,8 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     fun updateProductData(
-        plId: ArrayList<String>, productData: MediaModel?, prevCall: (Any?) -> Unit,
-        pos: (Any?) -> Unit
+        plId: ArrayList<String>, productData: MediaModel?, prevCall: (MediaModel) -> Unit,
+        pos: (String) -> Unit
     ) {
         val temp: String = if (productData != null && productData.variation != null) productData.variation
             ?.let { productVariation ->
@@ -625,13 +627,13 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
         }
 
         activity?.let { act ->
-            executeApiCall<Any?>(
+            executeApiCall<MediaModel>(
                 "updateProduct",
                 productVM.productUpdateLiveData,
                 {
                     productVM.updateProductData(act, bodyParams, body)
                 },
-                { response -> prevCall(response) },
+                @Suppress("UNCHECKED_CAST") BaseFragmentEditorUpdateProductDataClosure3x2(prevCall, pos, this as BaseFragmentEditor<ViewDataBinding>),
                 { error -> pos(error) }
             )
         }

@@ -20,7 +20,9 @@ import `in`.co.talrelor.websitesapp.editor.model.MenuData
 import `in`.co.talrelor.websitesapp.editor.presentation.media.EditorMediaDetailsFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.media.EditorMediaListFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.page.EditorPageDetailsFragment
+import `in`.co.talrelor.websitesapp.editor.presentation.product.EditorProductDetailsFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.product.EditorProductListFragment
+import `in`.co.talrelor.websitesapp.productsandservices.model.ProductList
 import `in`.co.talrelor.websitesapp.media.model.MediaData
 import `in`.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateDetailsFragment
 import `in`.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateListFragment
@@ -125,7 +127,7 @@ class EditorActivity : BaseActivityEditor<ActivityEditorBinding>() {
         val fragment: Fragment = when (url.orEmpty().trimEnd('/').substringAfterLast('/').lowercase()) {
             "updates", "posts", "blog" -> EditorUpdateListFragment { update -> openUpdateDetails(update) }
             "gallery", "media" -> EditorMediaListFragment { media -> openMediaDetails(media) }
-            "products", "product", "shop" -> EditorProductListFragment()
+            "products", "product", "shop" -> EditorProductListFragment { product -> openProductDetails(product) }
             else -> return false
         }
         openFragment(fragment)
@@ -136,6 +138,13 @@ class EditorActivity : BaseActivityEditor<ActivityEditorBinding>() {
     fun openMediaDetails(media: MediaData) {
         val fragment = EditorMediaDetailsFragment({ finish() }, { supportFragmentManager.popBackStack() })
         fragment.arguments = Bundle().apply { putParcelable("media_details", media) }
+        openFragment(fragment, true)
+    }
+
+    /** Opens the editor of the website's product [product], over the product list. */
+    fun openProductDetails(product: ProductList) {
+        val fragment = EditorProductDetailsFragment({ finish() }, { supportFragmentManager.popBackStack() })
+        fragment.arguments = Bundle().apply { putString("product_id", product.id.toString()) }
         openFragment(fragment, true)
     }
 

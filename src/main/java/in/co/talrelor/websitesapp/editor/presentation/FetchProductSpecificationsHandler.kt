@@ -25,7 +25,7 @@ internal class FetchProductSpecificationsHandler(
         productSpecificationsContributor: Attributes_Contributor,
     ) {
         try {
-            log("${editor.LTAG}, ProductsSpecifications, ${productSpecificationsContributor.status}")
+            log("${editor.logTag}, ProductsSpecifications, ${productSpecificationsContributor.status}")
 
             // Only the exact "OK" status is treated as success; a null or any other value shows
             // the same generic error.
@@ -46,11 +46,7 @@ internal class FetchProductSpecificationsHandler(
                 }
 
                 else -> withContext(Dispatchers.Main) {
-                    EditorDialogs.showError(
-                        R.string.something_went_wrong_error,
-                        editor = editor,
-                        onError = onError
-                    )
+                    EditorDialogs.showError(R.string.something_went_wrong_error, editor, onError)
                 }
             }
         } catch (e: Exception) {
@@ -58,11 +54,7 @@ internal class FetchProductSpecificationsHandler(
             // as a non-OK status.
             e.printStackTrace()
             withContext(Dispatchers.Main) {
-                EditorDialogs.showError(
-                    R.string.something_went_wrong_error,
-                    editor = editor,
-                    onError = onError
-                )
+                EditorDialogs.showError(R.string.something_went_wrong_error, editor, onError)
             }
         }
     }

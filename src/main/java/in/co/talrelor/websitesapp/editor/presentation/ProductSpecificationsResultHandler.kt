@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.databinding.ViewDataBinding
 import unnamed.EditorDialogs
-import unnamed.StringUtils2
 
 class ProductSpecificationsResultHandler(
     private val editor: BaseFragmentEditor<ViewDataBinding>,
@@ -19,7 +18,7 @@ class ProductSpecificationsResultHandler(
             log("${editor.logTag}, CreateProductsSpecifications, ${response.status}")
             // Only a status equal to "OK" counts as success. Any other status gets the same
             // generic system-failure error.
-            if (StringUtils2.isEqual(response.status, "OK")) {
+            if (response.status == "OK") {
                 // Callbacks and dialogs touch the UI, so they switch to Main even when invoked
                 // from a background dispatcher.
                 withContext(Dispatchers.Main) {

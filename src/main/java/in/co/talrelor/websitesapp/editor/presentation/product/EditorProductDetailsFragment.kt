@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.firebase.analytics.FirebaseAnalytics
 import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
@@ -41,42 +42,15 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterktFetchProductCategoryClos
 import `in`.co.talrelor.websitesapp.utils.printLog
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
-import unnamed.ActivityClickListener
-import unnamed.AddCategoryDialogClickListener
-import unnamed.AddItemClickListener
-import unnamed.AttributeDialogClickListener
-import unnamed.AttributeInputClickListener
-import unnamed.AttributeItemBinder
-import unnamed.AttributeSelectClickListener
+import unnamed.AddCategoryDialogBinding
 import unnamed.BindingErrors
-import unnamed.BottomDialog
-import unnamed.CategoryClickListener
-import unnamed.CategoryInputClickListener
-import unnamed.CategoryItemBinding
-import unnamed.DetailsClickListener
-import unnamed.DialogAddCategoryBinding
 import unnamed.DialogAddSpecificationBinding
-import unnamed.DialogDismissListener
 import unnamed.DialogListBinding
-import unnamed.EditorResultCallback
-import unnamed.EmptyCallback
-import unnamed.FragmentAction
-import unnamed.FragmentCallback
-import unnamed.FragmentClickListener
+import unnamed.EditorListTickItemBinding
 import unnamed.FragmentEditorProductDetailsBinding
-import unnamed.FragmentItemBinder
-import unnamed.GridItemBinder
-import unnamed.ImageItemClickListener
-import unnamed.ImageRepository
 import unnamed.ImageSnapHelper
-import unnamed.ItemBinder
-import unnamed.ItemPayloadBinder
-import unnamed.PositionCallback
-import unnamed.ResultCallback
+import unnamed.LoaderHelper
 import unnamed.SpecificationItemBinding
-import unnamed.UnsavedChangesCallback
-import unnamed.UpdateDataCallback
-import unnamed.ViewFinder
 import unnamed.ViewPairBinding
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
@@ -92,13 +66,13 @@ class EditorProductDetailsFragment(
     internal val TAG = "EditorProductDetailsFragment"
 
     private var dialogCategoryBinding: DialogListBinding? = null
-    private var addCategoryDialog: BottomDialog? = null
+    private var addCategoryDialog: BottomSheetDialog? = null
 
     private var dialogSpecificationBinding: DialogListBinding? = null
-    private var addSpecificationDialog: BottomDialog? = null
+    private var addSpecificationDialog: BottomSheetDialog? = null
     internal var attributeListAdapter: MasterAdapter<AttributesList>? = null
 
-    private var dialogBinding: DialogAddCategoryBinding? = null
+    private var dialogBinding: AddCategoryDialogBinding? = null
     private var dialogAddSpecificationBinding: DialogAddSpecificationBinding? = null
 
     private var productId: String? = null
@@ -146,36 +120,36 @@ class EditorProductDetailsFragment(
     }
 
 
-    override fun initActivity() {
+    override fun setupViews() {
         arguments?.let {
             productId = it.getString("product_id")
             printLog("$TAG, ProductId:- $productId")
         }
 
         val binding = this.binding
-        activity_2?.let { activity2 ->
-            getAnchorButtonsManager()?.setScrollView(binding.nestedScrollView)
+        activity?.let { activity2 ->
+            overlayManager?.setRootScrollView(binding.nestedScrollView)
             (activity2 as EditorActivity).initProductEditor()
             showAnimationProgress()
             // Shows progress before loading. Both the success and error handlers hide it.
-            getProductData(productId.toString(), ResultCallback(17, this, FragmentCallback(this, 6)), FragmentCallback(this, 5))
+            fetchProductDetails(productId.toString(), { model -> onProductDataSuccess(::onProductLoaded, model) }, ::onProductDataError)
 
-            binding.categoryTv.setOnClickListener(FragmentClickListener(this, 2))
+            binding.categoryTv.setOnClickListener { categoryDialog() }
 
             binding.titleEt.addTextChangedListener(EditorProductDetailsFragmentInitActivityLambdaInlinedDoAfterTextChangedClosure0x0x1(this))
-            binding.addSpecificationLayout.setOnClickListener(DetailsClickListener(this, binding, 0))
-            binding.previousImageBtn.setOnClickListener(DetailsClickListener(this, binding, 1))
-            binding.nextImageBtn.setOnClickListener(DetailsClickListener(this, binding, 2))
+            binding.addSpecificationLayout.setOnClickListener { addNewSpecificationLayout(binding) }
+            binding.previousImageBtn.setOnClickListener { showPreviousImage(binding) }
+            binding.nextImageBtn.setOnClickListener { showNextImage(binding) }
 
-            binding.addImageLayout.setOnClickListener(ActivityClickListener(0, activity2, this))
-            binding.linkedinBtn.setOnClickListener(ActivityClickListener(1, activity2, this))
-            binding.twitterBtn.setOnClickListener(ActivityClickListener(2, activity2, this))
-            binding.pinterestBtn.setOnClickListener(ActivityClickListener(3, activity2, this))
-            binding.moreShareBtn.setOnClickListener(ActivityClickListener(4, activity2, this))
-            binding.facebookBtn.setOnClickListener(ActivityClickListener(5, activity2, this))
-            binding.whatsappBtn.setOnClickListener(ActivityClickListener(6, activity2, this))
+            binding.addImageLayout.setOnClickListener { MethodMasterkt.chooseImages(activity2) { paths, option -> onImagesPicked(paths, option) } }
+            binding.linkedinBtn.setOnClickListener { shareOnLinkedIn(activity2) }
+            binding.twitterBtn.setOnClickListener { shareOnTwitter(activity2) }
+            binding.pinterestBtn.setOnClickListener { shareOnPinterest(activity2) }
+            binding.moreShareBtn.setOnClickListener { shareProduct(activity2) }
+            binding.facebookBtn.setOnClickListener { shareOnFacebook(activity2) }
+            binding.whatsappBtn.setOnClickListener { shareOnWhatsApp(activity2) }
 
-            binding.descriptionEditor.setActivityResultCallback(EditorResultCallback(this, 16))
+            binding.descriptionEditor.setActivityResultCallback { intent -> startActivity(intent) }
 
             with(binding.descriptionWebView.settings) {
                 javaScriptEnabled = true
@@ -187,15 +161,9 @@ class EditorProductDetailsFragment(
         }
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
-        getEditorViewModel().getEditModeLiveData().observe(
-            viewLifecycleOwner,
-            EditorProductDetailsFragmentSamAndroidxLifecycleObserverClosure0(FragmentCallback(this, 1))
-        )
+        editorVM.onEditEvent.observe(viewLifecycleOwner) { onEditModeChanged(it == true) }
 
-        getEditorViewModel().getSaveClickLiveData().observe(
-            viewLifecycleOwner,
-            EditorProductDetailsFragmentSamAndroidxLifecycleObserverClosure0(FragmentCallback(this, 2))
-        )
+        editorVM.onSaveClickEvent.observe(viewLifecycleOwner) { onSaveClicked() }
 
         viewLifecycleOwner.lifecycleScope.launch(block = EditorProductDetailsFragmentObserverClosure3(this))
     }
@@ -222,7 +190,7 @@ class EditorProductDetailsFragment(
     fun updateImageItemMode(x: ViewPairBinding) {
         val viewRemove = x.primaryView as RelativeLayout
 
-        if (getEditorViewModel().isEditMode()) {
+        if (editorVM.isEdit) {
             viewRemove.visibility = View.VISIBLE
             return
         }
@@ -235,7 +203,7 @@ class EditorProductDetailsFragment(
         val close = z.valueEt
         val camera = z.nameTv
 
-        if (getEditorViewModel().isEditMode()) {
+        if (editorVM.isEdit) {
             MethodMasterkt.addEditIcon(camera, 16, 2131099700)
             MethodMasterkt.addEditIcon(close, 16, 2131099700)
 
@@ -263,7 +231,7 @@ class EditorProductDetailsFragment(
         printLog("$TAG, onSaveClickLiveData, clicked")
         // Saves only when something differs from the loaded model.
         if (checkUnsavedChangesCondition()) {
-            saveAllData(FragmentAction(this, 3))
+            saveAllData(::onSaveCompleteGoBack)
         }
     }
 
@@ -312,9 +280,9 @@ class EditorProductDetailsFragment(
             binding.categoryTv.setBackgroundResource(0)
             binding.priceEt.setBackgroundResource(0)
 
-            // Leaving edit mode restores the editor through resetEditor before the unsaved-changes
+            // Leaving edit mode hides the editor's overlay buttons before the unsaved-changes
             // check runs.
-            resetEditor()
+            hideOverlay()
         }
 
         // refresh delete icon of the images
@@ -334,7 +302,7 @@ class EditorProductDetailsFragment(
             binding.specificationsRv.adapter?.notifyItemChanged(i, true)
         }
 
-        handleUnsavedChanges(FragmentAction(this, 4))
+        handleUnsavedChanges(::fillData)
     }
 
 
@@ -351,10 +319,11 @@ class EditorProductDetailsFragment(
         }
         else {
 
-            MethodMasterkt.showAlertDialog(
+            MethodMasterkt.showDoubleButtonDialog(
                 activity,
                 getString(2131886501),
                 getString(2131891268),
+                null,
                 null,
                 EditorProductDetailsFragmentSetSpecificationsAdapterClosure1x1x1x3x1(this, z, oldPosition)
             )
@@ -377,8 +346,8 @@ class EditorProductDetailsFragment(
 
         val v = itemHolder.itemView
 
-        val rv = ViewFinder.findChildView(v, 2131365924) as RecyclerView?
-        val tvGridTitle = ViewFinder.findChildView(v, 2131365930) as AppCompatTextView?
+        val rv = v.findViewById<View>(2131365924) as RecyclerView?
+        val tvGridTitle = v.findViewById<View>(2131365930) as AppCompatTextView?
 
         if (rv == null || tvGridTitle == null) {
             val missingId = if (rv == null) 2131365924 else 2131365930
@@ -406,7 +375,7 @@ class EditorProductDetailsFragment(
 
             printLog("$TAG, variantViewChildAdapter, Size:-${listValue.size}")
 
-            if (this.activity_2 != null) {
+            if (this.activity != null) {
                 val flexboxLayoutManager = FlexboxLayoutManager(context)
                 with(flexboxLayoutManager) {
                     flexDirection = FlexDirection.ROW
@@ -414,7 +383,7 @@ class EditorProductDetailsFragment(
                 }
 
                 rv.layoutManager = flexboxLayoutManager
-                rv.adapter = MasterAdapter(2131558586, ArrayList(listValue), GridItemBinder(2))
+                rv.adapter = MasterAdapter(2131558586, ArrayList(listValue), { h, value: String, _ -> (h.itemView as TextView).text = value })
             }
         }
         return Unit
@@ -430,12 +399,11 @@ class EditorProductDetailsFragment(
         val ifChanged = checkUnsavedChangesCondition()
         if (ifChanged) {
 
-            BaseFragmentEditor.showUnsavedChangesDialog(
-                this,
+            showUnsavedChangesDialog(
                 this,
                 EditorProductDetailsFragmentHandleUnsavedChangesClosure(this),
-                UnsavedChangesCallback(this, openScreen, 0),
-                FragmentCallback(this, 4)
+                { onUnsavedChangesSave(openScreen) },
+                { onUnsavedChangesAction(openScreen) }
             )
         }
 
@@ -614,7 +582,7 @@ class EditorProductDetailsFragment(
         val binding = this.binding
         // specification is empty then hide add Specification TextView
         printLog("$TAG, editModeLiveData, filterSpeciList:- ${filterSpeciList?.size}")
-        if (getEditorViewModel().isEditMode()) {
+        if (editorVM.isEdit) {
             binding.specificationTitleLayout.visibility = View.VISIBLE
         } else {
             // In view mode the title hides when there are no specifications. In edit mode it stays
@@ -625,11 +593,11 @@ class EditorProductDetailsFragment(
     }
 
     override fun onBackPressed(): Boolean {
-        return handleUnsavedChanges(FragmentAction(this, 2))
+        return handleUnsavedChanges(::goBack)
     }
 
     override fun onDrawerIconClick(): Boolean {
-        return handleUnsavedChanges(FragmentAction(this, 0))
+        return handleUnsavedChanges(::goBack)
     }
 
 
@@ -661,7 +629,7 @@ class EditorProductDetailsFragment(
 
 
 
-    internal fun onProductDataSuccess(onSuccess: FragmentCallback, model: MediaModel) {
+    internal fun onProductDataSuccess(onSuccess: (MediaModel) -> Unit, model: MediaModel) {
 
         printLog("$TAG, productData, success")
 
@@ -678,12 +646,12 @@ class EditorProductDetailsFragment(
     internal fun onProductLoaded(model: MediaModel) {
         this.model = model
 
-        activity_2?.let { h ->
+        activity?.let { h ->
             binding.productImagesRv.adapter = MasterAdapter(
                 2131558574,
                 imagePathList,
-                ItemBinder(0, h, this),
-                ItemPayloadBinder(this, 0)
+                { holder, files, _ -> bindImageItem(h, holder, files) },
+                { holder, files, i, payloads -> bindImagePayload(holder, files, i, payloads) }
             )
 
             MethodMasterkt.attachSnapHelper(
@@ -714,7 +682,7 @@ class EditorProductDetailsFragment(
         binding.currencyTv.text = model?.product?.currency
         binding.priceEt.setText(MethodMasterkt.safeText(model?.product?.price))
 
-        setSummernoteText(binding.descriptionEditor, MethodMasterkt.safeText(model?.product?.description))
+        setupSummernote(binding.descriptionEditor, MethodMasterkt.safeText(model?.product?.description))
 
         // fill keywords
         MethodMasterkt.splitKeywords(model?.product?.keywords)?.takeIf { it.isNotEmpty() }?.let {
@@ -723,7 +691,7 @@ class EditorProductDetailsFragment(
 
             @Suppress("UNCHECKED_CAST")
             val list = it as ArrayList<String>
-            if (activity_2 != null) {
+            if (activity != null) {
                 val flexboxLayoutManager = FlexboxLayoutManager(context)
                 with(flexboxLayoutManager) {
                     flexDirection = FlexDirection.ROW
@@ -731,7 +699,7 @@ class EditorProductDetailsFragment(
                 }
 
                 binding.tagsRv.layoutManager = flexboxLayoutManager
-                binding.tagsRv.adapter = MasterAdapter(2131558582, list, GridItemBinder(1))
+                binding.tagsRv.adapter = MasterAdapter(2131558582, list, { h, tag: String, _ -> (h.itemView as TextView).text = tag })
             }
         }
 
@@ -776,10 +744,10 @@ class EditorProductDetailsFragment(
 
         // get Specification Name (attribute_id) List
         if (attributesLists.isEmpty()) {
-            getProductSpecifications(
-                ResultCallback(18, this, FragmentCallback(this, 0)),
-                EmptyCallback(9, this, FragmentAction(this, 1)),
-                FragmentCallback(this, 7)
+            fetchProductSpecifications(
+                { list -> onSpecificationsSuccess(::onAttributesFetched, list) },
+                { onSpecificationsEmpty(::fillFeature) },
+                ::onSpecificationsError
             )
         } else {
             fillFeature()
@@ -806,17 +774,17 @@ class EditorProductDetailsFragment(
             false,
             false,
             2131099731,
-            FragmentCallback(this, 3),
+            { text -> onClickableText(text) },
             null
         )
     }
 
-    internal fun onSpecificationsSuccess(onSuccess: FragmentCallback, list: ArrayList<AttributesList>) {
+    internal fun onSpecificationsSuccess(onSuccess: (ArrayList<AttributesList>) -> Unit, list: ArrayList<AttributesList>) {
         printLog("$TAG, ProductSpecifications, success")
         onSuccess.invoke(list)
     }
 
-    internal fun onSpecificationsEmpty(onEmpty: FragmentAction) {
+    internal fun onSpecificationsEmpty(onEmpty: () -> Unit) {
         printLog("$TAG, ProductSpecifications, Empty")
         onEmpty.invoke()
     }
@@ -837,8 +805,8 @@ class EditorProductDetailsFragment(
         // An image with an id exists on the server and is deleted there. onImageDeleted then
         // removes the same index from both the model files and imagePathList.
         if (files.id != null) {
-            (activity_2 as EditorActivity).setDataChanged()
-            ImageRepository.deleteImage(activity_2, files.id ?: 0, customProgress, PositionCallback(this, i, 1))
+            (activity as EditorActivity).setDataChanged()
+            LoaderHelper.loadWithLoader(activity, files.id, customProgress) { onImageDeleted(i) }
             return
         }
 
@@ -862,12 +830,12 @@ class EditorProductDetailsFragment(
 
         val binding = this.binding
 
-        FirebaseAnalytics.getInstance(activity_2)
+        FirebaseAnalytics.getInstance(requireActivity())
             .logEvent("ProductEditInlineEditor", Bundle().apply {
                 putString("Websiteid", appPreferences.getWebsiteId())
             })
 
-        (activity_2 as EditorActivity).setDataChanged()
+        (activity as EditorActivity).setDataChanged()
 
         printLog("$TAG, saveAllData, description: ${binding.descriptionEditor.text}|")
 
@@ -901,14 +869,14 @@ class EditorProductDetailsFragment(
         imagePathList.takeIf { it.isEmpty().not() }?.forEach { it.tempUrl?.let { list.add(it) } }
 
 
-        updateData(
+        updateProductData(
             list,
             model,
-            UpdateDataCallback(this, onOk, 0),
-            UpdateDataCallback(this, onOk, 1)
+            { updated -> onProductUpdated(onOk, updated) },
+            { error -> onProductUpdateError(onOk, error) }
         )
 
-        activity_2?.setResult(Activity.RESULT_OK)
+        activity?.setResult(Activity.RESULT_OK)
     }
 
     internal fun onProductUpdated(onComplete: () -> Unit, model: MediaModel) {
@@ -946,7 +914,7 @@ class EditorProductDetailsFragment(
 
     internal fun onUnsavedChangesSave(action: () -> Unit) {
         printLog("$TAG, handleUnsavedChanges, onSave")
-        saveAllData(UnsavedChangesCallback(this, action, 1))
+        saveAllData { onUnsavedChangesComplete(action) }
     }
 
     internal fun onUnsavedChangesComplete(action: () -> Unit) {
@@ -972,7 +940,7 @@ class EditorProductDetailsFragment(
                     id = expected.id
                     attribute_id = expected.attribute_id
                     value = expected.value
-                    setTempAttributeName(it.attribute_name.toString())
+                    tempAttributeName = it.attribute_name.toString()
                 }
             }
 
@@ -987,19 +955,19 @@ class EditorProductDetailsFragment(
         printLog("$TAG, setSpecificationsAdapter, Size:-${filterSpeciList?.size}")
 
 
-        this.activity_2?.let {
+        this.activity?.let {
             binding.specificationsRv.adapter = MasterAdapter(
                 2131558578,
                 filterSpeciList,
-                ItemBinder(1, it, this),
-                ItemPayloadBinder(this, 1)
+                { holder, item, _ -> bindSpecificationItem(it, holder, item) },
+                { holder, item, i, payloads -> bindSpecificationPayload(holder, item, i, payloads) }
             )
         }
 
 
         printLog("$TAG, variantViewAdapter, Size:-${variantCombinationList.size}")
         // fill variant combination data
-        if (this.activity_2 != null) {
+        if (this.activity != null) {
             val flexboxLayoutManager = FlexboxLayoutManager(context)
             with(flexboxLayoutManager) {
                 flexDirection = FlexDirection.ROW
@@ -1010,23 +978,23 @@ class EditorProductDetailsFragment(
             binding.variantRv.adapter = MasterAdapter(
                 2131558589,
                 variantCombinationList,
-                FragmentItemBinder(this, 2)
+                { holder, combination, _ -> bindVariantItem(holder, combination) }
             )
         }
 
         updateSpecificationTitle()
     }
 
-    fun getDialogBinding(): DialogAddCategoryBinding? {
+    fun getDialogBinding(): AddCategoryDialogBinding? {
         return dialogBinding
     }
 
     fun categoryDialog() {
-        val activity2 = activity_2 ?: return
+        val activity2 = activity ?: return
 
         dialogCategoryBinding = DialogListBinding.inflate(layoutInflater)
 
-        val dialog = BottomDialog(activity2, 2131951939)
+        val dialog = BottomSheetDialog(activity2, 2131951939)
         dialog.setContentView(dialogCategoryBinding!!.root)
         dialog.window?.apply {
             attributes.windowAnimations = 2131951957
@@ -1041,16 +1009,14 @@ class EditorProductDetailsFragment(
 
         itemViewUpdateCategory.text = getString(2131890389)
         dialogCategoryBinding?.let { nh ->
-            itemViewUpdateCategory.setOnClickListener(CategoryClickListener(dialog, this, nh))
+            itemViewUpdateCategory.setOnClickListener { applySelectedCategory(dialog) }
             nh.titleTv.text = getString(2131889619)
 
             val appPreferences = appPreferences
-            val callback = ResultCallback(16, this, nh)
+            val callback = { categories: ArrayList<CategoryList> -> onCategoriesFetched(nh, categories) }
             val list = ArrayList<CategoryList>()
-            // "1" only when the plan type is "TRIAL", the plan flag is true and the status is 1;
-            // otherwise "0".
-            val trialFlag = if (appPreferences.getPlanType() == "TRIAL" && appPreferences.getPlanFlag() == true
-                && appPreferences.getPlanStatus() == 1) "1" else "0"
+            // whether the website takes wallet payments, as the other category lists send it
+            val trialFlag = MethodMasterkt.isWalletSupport(appPreferences).toString()
             val call = ApiClient.getClient().create(ApiInterface::class.java)
                 .categoryList(
                     appPreferences.getToken(),
@@ -1063,8 +1029,8 @@ class EditorProductDetailsFragment(
             call.enqueue(MethodMasterktFetchProductCategoryClosure(callback, list, activity2))
 
             nh.searchView.setOnQueryTextListener(EditorProductDetailsFragmentCategoryDialogClosure1x2x3(this))
-            nh.addNewBtn.setOnClickListener(AddItemClickListener(nh, this, 0))
-            nh.closeBtn.setOnClickListener(DialogDismissListener(dialog, 5))
+            nh.addNewBtn.setOnClickListener { openAddCategoryDialog(nh) }
+            nh.closeBtn.setOnClickListener { dialog.dismiss() }
         }
         dialog.show()
     }
@@ -1072,7 +1038,7 @@ class EditorProductDetailsFragment(
     internal fun onCategoriesFetched(nh: DialogListBinding, updateCategoryLists: ArrayList<CategoryList>) {
         this.updateCategoryLists = updateCategoryLists
         nh.progressView.visibility = View.GONE
-        masterAdapter = MasterAdapter(2131558601, updateCategoryLists, FragmentItemBinder(this, 1))
+        masterAdapter = MasterAdapter(2131558601, updateCategoryLists, { holder, item, _ -> bindCategoryItem(holder, item) })
         nh.recyclerView.adapter = masterAdapter
         if (this.updateCategoryLists?.isEmpty() == true) {
             nh.emptyView.visibility = View.VISIBLE
@@ -1080,12 +1046,12 @@ class EditorProductDetailsFragment(
     }
 
     internal fun bindCategoryItem(holder: Any, item: Any) {
-        val z = CategoryItemBinding.bind((holder as RecyclerView.ViewHolder).itemView)
+        val z = EditorListTickItemBinding.bind((holder as RecyclerView.ViewHolder).itemView)
         val list = item as CategoryList
         (z.nameTv as TextView).text = list.name
         // The tick marks the category whose id matches the current selection.
         MethodMasterkt.setVisible(z.tickIv as AppCompatImageView, selectedUpdateCategory?.id == list.id)
-        (z.itemLayout as LinearLayout).setOnClickListener(CategoryClickListener(this, list))
+        (z.itemLayout as LinearLayout).setOnClickListener { selectCategory(list) }
     }
 
     internal fun selectCategory(selectedUpdateCategory: CategoryList) {
@@ -1093,7 +1059,7 @@ class EditorProductDetailsFragment(
         masterAdapter?.notifyDataSetChanged()
     }
 
-    internal fun applySelectedCategory(dialog: BottomDialog) {
+    internal fun applySelectedCategory(dialog: BottomSheetDialog) {
         // Dismisses the dialog and shows the selected name. An empty selection shows blank.
         dialog.dismiss()
         binding.categoryTv.text = selectedUpdateCategory?.name
@@ -1101,32 +1067,32 @@ class EditorProductDetailsFragment(
     }
 
     internal fun openAddCategoryDialog(nh: DialogListBinding) {
-        nh.searchView.clearQuery()
+        nh.searchView.setQuery("", false)
         nh.searchView.clearFocus()
-        val activity2 = activity_2 ?: return
+        val activity2 = activity ?: return
 
         categoryImagePath = null
-        dialogBinding = DialogAddCategoryBinding.inflate(layoutInflater)
-        val dialog = BottomDialog(activity2, 2131951938)
+        dialogBinding = AddCategoryDialogBinding.inflate(layoutInflater)
+        val dialog = BottomSheetDialog(activity2, 2131951938)
         addCategoryDialog = dialog
         dialog.setContentView(dialogBinding!!.root)
         addCategoryDialog?.window?.attributes?.windowAnimations = 2131951957
 
         dialogBinding?.let { vg ->
-            vg.saveBtn.setOnClickListener(AddCategoryDialogClickListener(vg, activity2, this))
-            vg.clearIv.setOnClickListener(CategoryInputClickListener(vg, 0))
-            vg.nameEt.addTextChangedListener(EditorProductDetailsFragmentAddCategoryDialogClosure1x1x3(vg))
-            vg.categoryIv.setOnClickListener(AddCategoryDialogClickListener(activity2, this, vg))
-            vg.closeBtn.setOnClickListener(FragmentClickListener(this, 0))
+            vg.btnSave.setOnClickListener { submitNewCategory(vg, activity2) }
+            vg.ivClear.setOnClickListener { vg.edtCategoryName.setText("") }
+            vg.edtCategoryName.addTextChangedListener(EditorProductDetailsFragmentAddCategoryDialogClosure1x1x3(vg))
+            vg.ivCategoryCover.setOnClickListener { MethodMasterkt.chooseImage(activity2) { path, option -> onCategoryImagePicked(activity2, vg, path, option) } }
+            vg.btnClose.setOnClickListener { dismissAddCategoryDialog() }
             addCategoryDialog?.show()
         }
     }
 
-    internal fun submitNewCategory(vg: DialogAddCategoryBinding, activity: Activity) {
-        val nameEt = vg.nameEt
+    internal fun submitNewCategory(vg: AddCategoryDialogBinding, activity: Activity) {
+        val nameEt = vg.edtCategoryName
         // An empty name shows the error and sends no request.
         if (nameEt.text.toString().isEmpty()) {
-            vg.errorTv.visibility = View.VISIBLE
+            vg.tvError.visibility = View.VISIBLE
             return
         }
         MethodMasterkt.hideKeyboard(nameEt, activity)
@@ -1135,30 +1101,30 @@ class EditorProductDetailsFragment(
         val categoryName = nameEt.text.toString()
 
         val map = mutableMapOf(
-            "token" to BaseRepo.toRequestBody(appPreferences.getToken()),
-            "websiteId" to BaseRepo.toRequestBody(appPreferences.getWebsiteId()),
-            "website_id" to BaseRepo.toRequestBody(appPreferences.getWebsiteId()),
-            "categoryName" to BaseRepo.toRequestBody(categoryName),
-            "m_check" to BaseRepo.toRequestBody("1"),
-            "requestSource" to BaseRepo.toRequestBody("app")
+            "token" to BaseRepo.createTextBody(appPreferences.getToken().orEmpty()),
+            "websiteId" to BaseRepo.createTextBody(appPreferences.getWebsiteId().orEmpty()),
+            "website_id" to BaseRepo.createTextBody(appPreferences.getWebsiteId().orEmpty()),
+            "categoryName" to BaseRepo.createTextBody(categoryName),
+            "m_check" to BaseRepo.createTextBody("1"),
+            "requestSource" to BaseRepo.createTextBody("app")
         )
 
         val filesParts = ArrayList<MultipartBody.Part>()
         // Empty image paths are skipped, so the request may carry no cover part.
         images?.forEach { imagePath ->
             imagePath.takeIf { it.isNotEmpty() }?.let {
-                filesParts.add(BaseRepo.toMultipartPart(File(it), "categoryCover"))
+                filesParts.add(BaseRepo.createImagePart(File(it), "categoryCover"))
             }
         }
 
-        activity_2?.let {
-            getCategoryViewModel().addCategory(it, map, filesParts)
+        activity?.let {
+            productVM.addProductCategory(it, LinkedHashMap(map), filesParts)
         }
     }
 
     internal fun onCategoryImagePicked(
         activity: Activity,
-        vg: DialogAddCategoryBinding,
+        vg: AddCategoryDialogBinding,
         categoryImagePath: String?,
         option: AppConstants.IMAGE_OPTION
     ) {
@@ -1166,7 +1132,7 @@ class EditorProductDetailsFragment(
         if (option == AppConstants.IMAGE_OPTION.CANCEL) return
         if (categoryImagePath != null) {
             this.categoryImagePath = categoryImagePath
-            MethodMasterkt.loadImage(activity, categoryImagePath, vg.categoryIv, MethodMasterkt.categoryPlaceholder())
+            MethodMasterkt.loadImage(activity, categoryImagePath, vg.ivCategoryCover, MethodMasterkt.categoryPlaceholder())
         }
     }
 
@@ -1178,14 +1144,14 @@ class EditorProductDetailsFragment(
         // A newly added category goes to the top and becomes the selection.
         updateCategoryLists?.add(0, selectedUpdateCategory)
         this.selectedUpdateCategory = selectedUpdateCategory
-        dialogBinding?.progressIndicator?.hide()
+        dialogBinding?.btnSaveProgress?.hide()
 
         dialogCategoryBinding?.let { nh ->
             val emptyView = nh.emptyView
             if (emptyView.visibility == View.VISIBLE) {
                 emptyView.visibility = View.GONE
             }
-            masterAdapter?.addItem(selectedUpdateCategory)
+            masterAdapter?.addItemToTop(selectedUpdateCategory)
             nh.recyclerView.scrollToPosition(0)
             masterAdapter?.notifyDataSetChanged()
         }
@@ -1196,16 +1162,16 @@ class EditorProductDetailsFragment(
 
         val specificationName = z.nameTv.text.toString()
 
-        val r = ResultCallback(19, this, itmHldr)
+        val r = { list: AttributesList -> onAttributeSelected(itmHldr, list) }
 
-        val activity = activity_2 ?: return
+        val activity = activity ?: return
 
         val yj = AtomicReference<String?>(specificationName)
 
         dialogSpecificationBinding = DialogListBinding.inflate(layoutInflater)
 
         // Dialog build processes
-        val dialogFragmentTransparent = BottomDialog(activity, 2131951939)
+        val dialogFragmentTransparent = BottomSheetDialog(activity, 2131951939)
         dialogFragmentTransparent.apply {
             setContentView(dialogSpecificationBinding!!.root)
             window?.apply {
@@ -1227,7 +1193,7 @@ class EditorProductDetailsFragment(
 
             // apply the selected specification name
             itemViewUpdateCategory.setOnClickListener(
-                AttributeSelectClickListener(this@EditorProductDetailsFragment, activity, r, dialogFragmentTransparent, yj, 2)
+                { applySelectedAttribute(activity, r, dialogFragmentTransparent, yj) }
             )
 
             titleTv.text = getString(2131889582)
@@ -1237,7 +1203,7 @@ class EditorProductDetailsFragment(
             attributeListAdapter = MasterAdapter(
                 2131558601,
                 attributesLists,
-                AttributeItemBinder(8, yj, this@EditorProductDetailsFragment)
+                { holder, item, _ -> bindAttributeItem(holder, item, yj) }
             )
 
 
@@ -1249,10 +1215,10 @@ class EditorProductDetailsFragment(
             }
 
             searchView.setOnQueryTextListener(EditorProductDetailsFragmentAttributeListDialogClosure1x2x3(this@EditorProductDetailsFragment))
-            addNewBtn.setOnClickListener(AddItemClickListener(this, this@EditorProductDetailsFragment, 1))
+            addNewBtn.setOnClickListener { openAddAttributeDialog(this) }
 
             //  Close icon button click
-            closeBtn.setOnClickListener(DialogDismissListener(dialogFragmentTransparent, 6))
+            closeBtn.setOnClickListener { dialogFragmentTransparent.dismiss() }
 
         }
 
@@ -1265,7 +1231,7 @@ class EditorProductDetailsFragment(
         attributeListAdapter?.notifyDataSetChanged()
     }
 
-    internal fun applySelectedAttribute(activity2: Activity, r1: ResultCallback, ps1: BottomDialog, yj: AtomicReference<String?>) {
+    internal fun applySelectedAttribute(activity2: Activity, r1: (AttributesList) -> Unit, ps1: BottomSheetDialog, yj: AtomicReference<String?>) {
         when {
             attributesLists.isNotEmpty() -> {
                 // Find the selected specification
@@ -1292,7 +1258,7 @@ class EditorProductDetailsFragment(
 
         // update the Specification Name list
         filterSpeciList?.get(itemHolder.absoluteAdapterPosition)?.attribute_id = list.id
-        filterSpeciList?.get(itemHolder.absoluteAdapterPosition)?.setTempAttributeName(list.attribute_name!!)
+        filterSpeciList?.get(itemHolder.absoluteAdapterPosition)?.tempAttributeName = list.attribute_name!!
 
         // notify adapter Specification List
         MethodMasterkt.recyclerAdapter(binding.specificationsRv)?.apply {
@@ -1301,35 +1267,35 @@ class EditorProductDetailsFragment(
     }
 
     internal fun openAddAttributeDialog(nh: DialogListBinding) {
-        nh.searchView.clearQuery()
+        nh.searchView.setQuery("", false)
         nh.searchView.clearFocus()
-        val activity2 = activity_2 ?: return
+        val activity2 = activity ?: return
 
         categoryImagePath = null
         val view = layoutInflater.inflate(2131558671, null, false)
 
-        val saveBtn = ViewFinder.findChildView(view, 2131361898) as RelativeLayout?
-        val descriptionEt = ViewFinder.findChildView(view, 2131362002) as EditText?
-        val nameEt = ViewFinder.findChildView(view, 2131362004) as EditText?
-        val closeBtn = ViewFinder.findChildView(view, 2131362028) as ImageView?
-        val progressIndicator = ViewFinder.findChildView(view, 2131362566) as CircularProgressIndicator?
-        val clearIv = ViewFinder.findChildView(view, 2131362882) as ImageView?
-        val errorTv = ViewFinder.findChildView(view, 2131363124) as TextView?
+        val saveBtn = view.findViewById<View>(2131361898) as RelativeLayout?
+        val descriptionEt = view.findViewById<View>(2131362002) as EditText?
+        val nameEt = view.findViewById<View>(2131362004) as EditText?
+        val closeBtn = view.findViewById<View>(2131362028) as ImageView?
+        val progressIndicator = view.findViewById<View>(2131362566) as CircularProgressIndicator?
+        val clearIv = view.findViewById<View>(2131362882) as ImageView?
+        val errorTv = view.findViewById<View>(2131363124) as TextView?
 
         // first required view missing from the layout
         val missingId = when {
             // Only the first missing view, in this order, is reported. The dialog is then not
             // shown.
-            ViewFinder.findChildView(view, 2131361897) as TextView? == null -> 2131361897
+            view.findViewById<View>(2131361897) as TextView? == null -> 2131361897
             saveBtn == null -> 2131361898
             descriptionEt == null -> 2131362002
             nameEt == null -> 2131362004
             closeBtn == null -> 2131362028
             progressIndicator == null -> 2131362566
-            ViewFinder.findChildView(view, 2131362758) as ImageView? == null -> 2131362758
+            view.findViewById<View>(2131362758) as ImageView? == null -> 2131362758
             clearIv == null -> 2131362882
             errorTv == null -> 2131363124
-            ViewFinder.findChildView(view, 2131365281) as TextView? == null -> 2131365281
+            view.findViewById<View>(2131365281) as TextView? == null -> 2131365281
             else -> null
         }
         if (missingId != null) {
@@ -1341,16 +1307,16 @@ class EditorProductDetailsFragment(
         dialogAddSpecificationBinding = DialogAddSpecificationBinding(
             view as LinearLayout, saveBtn!!, descriptionEt!!, nameEt!!, closeBtn!!, progressIndicator!!, clearIv!!, errorTv!!
         )
-        val dialog = BottomDialog(activity2, 2131951938)
+        val dialog = BottomSheetDialog(activity2, 2131951938)
         addSpecificationDialog = dialog
         dialog.setContentView(dialogAddSpecificationBinding!!.root)
         addSpecificationDialog?.window?.attributes?.windowAnimations = 2131951957
 
         dialogAddSpecificationBinding?.let { ug ->
-            ug.saveBtn.setOnClickListener(AttributeDialogClickListener(26, ug, activity2, this))
-            ug.clearIv.setOnClickListener(AttributeInputClickListener(ug, 17))
+            ug.saveBtn.setOnClickListener { submitNewAttribute(ug, activity2) }
+            ug.clearIv.setOnClickListener { ug.nameEt.setText("") }
             ug.nameEt.addTextChangedListener(EditorProductDetailsFragmentAddAttributeDialogClosure1x1x3(ug))
-            ug.closeBtn.setOnClickListener(FragmentClickListener(this, 1))
+            ug.closeBtn.setOnClickListener { dismissAddSpecificationDialog() }
             addSpecificationDialog?.show()
         }
     }
@@ -1366,8 +1332,8 @@ class EditorProductDetailsFragment(
         createProductSpecifications(
             nameEt.text.toString(),
             ug.descriptionEt.text.toString(),
-            FragmentCallback(this, 8),
-            FragmentCallback(this, 9)
+            ::onAttributeCreated,
+            ::onAttributeCreateError
         )
     }
 
@@ -1416,7 +1382,7 @@ class EditorProductDetailsFragment(
             if (emptyView.visibility == View.VISIBLE) {
                 emptyView.visibility = View.GONE
             }
-            attributeListAdapter?.addItem(selectedAttributesCategory)
+            attributeListAdapter?.addItemToTop(selectedAttributesCategory)
             nh.recyclerView.scrollToPosition(0)
             attributeListAdapter?.notifyDataSetChanged()
         }
@@ -1434,8 +1400,30 @@ class EditorProductDetailsFragment(
         }
         printLog("$TAG. fileURL: $fileUrl")
         MethodMasterkt.loadImage(activity, fileUrl, x.secondaryView as AppCompatImageView, MethodMasterkt.productPlaceholder())
-        (x.primaryView as RelativeLayout).setOnClickListener(ImageItemClickListener(activity, this, files, itemHolder, 2))
+        (x.primaryView as RelativeLayout).setOnClickListener {
+            MethodMasterkt.showDoubleButtonDialog(activity, getString(2131886501), getString(2131891268), null, null,
+                EditorProductDetailsFragmentSetImageAdapterClosure1x1x1x1x1(this, files, itemHolder))
+        }
         updateImageItemMode(x)
+    }
+
+    /** Binds a specification row: its name (tapped in edit mode: the names to pick), its value and delete. */
+    internal fun bindSpecificationItem(activity: Activity, itemHolder: RecyclerView.ViewHolder, list: ProductFeatures_List) {
+        val z = SpecificationItemBinding.bind(itemHolder.itemView)
+        z.nameTv.text = list.tempAttributeName
+        z.valueEt.setText(list.value)
+        z.valueEt.addTextChangedListener(EditorProductDetailsFragmentSetSpecificationsAdapterLambdaInlinedDoAfterTextChangedClosure0x0x0x1(this, itemHolder))
+        z.nameTv.setOnClickListener { showAttributeListDialog(z, itemHolder) }
+        z.deleteBtn.setOnClickListener { onDeleteSpecificationClick(itemHolder, list, activity, z) }
+        updateSpecificationItemMode(z)
+    }
+
+    /** Binds a specification name of the pick sheet, ticked when it is the one being edited. */
+    internal fun bindAttributeItem(holder: RecyclerView.ViewHolder, item: AttributesList, yj: AtomicReference<String?>) {
+        val z = EditorListTickItemBinding.bind(holder.itemView)
+        z.nameTv.text = item.attribute_name
+        MethodMasterkt.setVisible(z.tickIv, item.attribute_name == yj.get())
+        z.itemLayout.setOnClickListener { selectAttribute(yj, item) }
     }
 
     internal fun bindImagePayload(itemHolder: RecyclerView.ViewHolder, files: ProductFiles, i: Int, list: List<Any?>?) {

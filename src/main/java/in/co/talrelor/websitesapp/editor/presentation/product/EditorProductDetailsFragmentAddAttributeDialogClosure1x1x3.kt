@@ -4,13 +4,13 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-import unnamed.AttributeDialogBinding
+import unnamed.DialogAddSpecificationBinding
 
 /**
  * Shows the empty-input hint only while the attribute field is empty; the check runs on every
  * keystroke, so clearing the field brings the hint back.
  */
-class EditorProductDetailsFragmentAddAttributeDialogClosure1x1x3(private val dialogView: AttributeDialogBinding) : TextWatcher {
+class EditorProductDetailsFragmentAddAttributeDialogClosure1x1x3(private val dialogView: DialogAddSpecificationBinding) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -20,9 +20,9 @@ class EditorProductDetailsFragmentAddAttributeDialogClosure1x1x3(private val dia
         // An empty sequence, including one left after deleting everything, makes the hint visible;
         // any character at all hides it.
         if (s.isNotEmpty())
-            dialogView.emptyInputView.visibility = View.GONE
+            dialogView.errorTv.visibility = View.GONE
         else
-            dialogView.emptyInputView.visibility = View.VISIBLE
+            dialogView.errorTv.visibility = View.VISIBLE
     }
 
     override fun afterTextChanged(s: Editable?) {

@@ -4,13 +4,13 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-import unnamed.CategoryDialogBinding
+import unnamed.AddCategoryDialogBinding
 
 /**
  * Keeps the category dialog's empty-input hint in step with the field, as the attribute dialog
  * does.
  */
-class EditorProductDetailsFragmentAddCategoryDialogClosure1x1x3(private val dialogView: CategoryDialogBinding) : TextWatcher {
+class EditorProductDetailsFragmentAddCategoryDialogClosure1x1x3(private val dialogView: AddCategoryDialogBinding) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -19,9 +19,9 @@ class EditorProductDetailsFragmentAddCategoryDialogClosure1x1x3(private val dial
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // The hint is visible only at length zero, so whitespace alone counts as input here.
         if (s.isNotEmpty())
-            dialogView.emptyInputView.visibility = View.GONE
+            dialogView.tvError.visibility = View.GONE
         else
-            dialogView.emptyInputView.visibility = View.VISIBLE
+            dialogView.tvError.visibility = View.VISIBLE
 
     }
 

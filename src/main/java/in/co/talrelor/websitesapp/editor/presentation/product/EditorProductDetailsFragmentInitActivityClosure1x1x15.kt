@@ -3,9 +3,9 @@ package `in`.co.talrelor.websitesapp.editor.presentation.product
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import unnamed.ProductEditorBinding
+import unnamed.FragmentEditorProductDetailsBinding
 
-public class EditorProductDetailsFragmentInitActivityClosure1x1x15(private val binding: ProductEditorBinding) : WebViewClient() {
+public class EditorProductDetailsFragmentInitActivityClosure1x1x15(private val binding: FragmentEditorProductDetailsBinding) : WebViewClient() {
     /**
      * Restyles the loaded page once it finishes loading, because styles set earlier would not
      * reach the page body.
@@ -19,6 +19,6 @@ public class EditorProductDetailsFragmentInitActivityClosure1x1x15(private val b
             document.body.style.fontSize = '14px';
         """.trimIndent()
 
-        binding.webView.evaluateJavascript(css, null)
+        binding.descriptionWebView.evaluateJavascript(css, null)
     }
 }

@@ -11,6 +11,6 @@ class EditorProductDetailsFragmentInitActivityLambdaInlinedDoAfterTextChangedClo
      * Refreshes the title after each edit, including deletions down to empty text.
      */
     override fun afterTextChanged(s: Editable?) {
-        fragment.updateTitleText()
+        fragment.refreshEditorToolbar()
     }
 }

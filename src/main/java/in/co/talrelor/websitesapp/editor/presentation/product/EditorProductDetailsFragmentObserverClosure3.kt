@@ -9,6 +9,6 @@ internal class EditorProductDetailsFragmentObserverClosure3(private val fragment
      * Suspends for as long as the add-category flow keeps emitting.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.productVM.addCategoryFlow().collect(ProductCategoryFlowCollector(fragment))
+        fragment.productVM.addProductCategoryState.collect(ProductCategoryFlowCollector(fragment))
     }
 }

@@ -22,6 +22,6 @@ class EditorProductDetailsFragmentSetImageAdapterClosure1x1x1x1x1(
      */
     override fun onConfirmBtnClick(dialog: DialogInterface) {
         // Deletes the image at the holder's current position.
-        fragment.deleteProductImage(modelProduct, viewHolder.bindingAdapterPosition)
+        fragment.deleteImage(modelProduct, viewHolder.bindingAdapterPosition)
     }
 }

@@ -8,7 +8,7 @@ class EditorProductDetailsFragmentSetImageAdapterClosure1x3(private val fragment
     override fun onSnapPositionChanged(position: Int) {
         // Stores the position before updating the navigation, which depends on it.
         fragment.setCurrentImagePosition(position)
-        fragment.updateImageNavigation()
-        DebugLogger.log(position, fragment.logTag, ", position:-")
+        fragment.updateImageArrows()
+        DebugLogger.logWithNumber(position, fragment.logTag, ", position:-")
     }
 }

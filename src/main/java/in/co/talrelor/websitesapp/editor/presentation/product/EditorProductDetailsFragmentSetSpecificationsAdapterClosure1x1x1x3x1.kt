@@ -20,6 +20,6 @@ class EditorProductDetailsFragmentSetSpecificationsAdapterClosure1x1x1x3x1(
      * dialog.
      */
     override fun onConfirmBtnClick(dialog: DialogInterface) {
-        fragment.removeSpecificationAt(mBinding, position)
+        fragment.removeSpecification(mBinding, position)
     }
 }

@@ -17,7 +17,7 @@ class EditorProductDetailsFragmentSetSpecificationsAdapterLambdaInlinedDoAfterTe
     override fun afterTextChanged(s: Editable?) {
         // Uses the holder's absolute position, so it indexes the filtered list as currently bound.
         // A null list skips the write.
-        fragment.filterSpecificationList?.get(viewHolder.absoluteAdapterPosition)
+        fragment.filterSpeciList?.get(viewHolder.absoluteAdapterPosition)
             ?.let {
                 // Each entry must be a ProductFeatures_List; the edited text replaces its value.
                 it as ProductFeatures_List

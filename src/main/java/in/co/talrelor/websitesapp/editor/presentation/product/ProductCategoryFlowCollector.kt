@@ -16,7 +16,7 @@ internal class ProductCategoryFlowCollector(private val fragment: EditorProductD
         // Loading shows the progress bar; both Success and Error hide it again.
         when (value) {
             is ApiResult.Success -> {
-                fragment.dialogBinding?.progressBar?.hide()
+                fragment.getDialogBinding()?.btnSaveProgress?.hide()
 
                 try {
                     val binding = fragment.binding
@@ -30,7 +30,7 @@ internal class ProductCategoryFlowCollector(private val fragment: EditorProductD
                         log("${fragment.logTag}, addCategory, success")
                         val category = responses.category
                         if (category != null) {
-                            fragment.onCategoryAdded(category)
+                            fragment.addCategory(category)
                         }
                     }
                 } catch (e: Exception) {
@@ -40,11 +40,11 @@ internal class ProductCategoryFlowCollector(private val fragment: EditorProductD
             }
 
             is ApiResult.Loading -> {
-                fragment.dialogBinding?.progressBar?.show()
+                fragment.getDialogBinding()?.btnSaveProgress?.show()
             }
 
             is ApiResult.Error -> {
-                fragment.dialogBinding?.progressBar?.hide()
+                fragment.getDialogBinding()?.btnSaveProgress?.hide()
                 fragment.onError(fragment.getString(R.string.network_failure))
             }
         }
