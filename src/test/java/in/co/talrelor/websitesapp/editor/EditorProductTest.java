@@ -105,8 +105,14 @@ public class EditorProductTest {
             }
         });
         assertEquals("55", storedProduct().getString("price"));
-        // saved, the editor goes back to the product list
-        waitFor(() -> current() instanceof EditorProductListFragment);
+        // saved, the editor goes back to the product list, which shows the product once, as saved
+        waitFor(() -> current() instanceof EditorProductListFragment && current().getView() != null);
+        RecyclerView list = current().getView().findViewById(R.id.recyclerView_0b63);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Rye sourdough", ((TextView) child(list, 0).findViewById(R.id.secondaryTextView)).getText().toString());
     }
 
     @Test

@@ -108,7 +108,8 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     ) {
         @Suppress("UNCHECKED_CAST")
         val results = liveData as MutableLiveData<ApiResult<*>?>
-        results.postValue(null)
+        // cleared at once: a posted null came after a new observer had been handed the last call's answer
+        results.value = null
         apiCallbacks.remove(apiName)
         apiCallbacks[apiName] = onSuccess
         val observer = object : Observer<ApiResult<*>?> {
