@@ -716,8 +716,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
                 alertDialog.setMessage(Html.fromHtml(getString(R.string.alert_string_website_delet), Html.FROM_HTML_MODE_LEGACY))
                 alertDialog.setCancelable(false)
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.proceed_now)) { _, _ ->
-                    // A new website starts from its first step (by class name: it joins the build with its own part).
-                    startActivity(Intent().setClassName(this, "$APP.WebsiteCreation.Step1_Businessdetails")
+                    // A new website starts from the creation screen a new user gets after sign-up.
+                    startActivity(Intent().setClassName(this, SCREEN_CREATE_WEBSITE)
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                     finish()
                 }

@@ -59,13 +59,14 @@ public class DeleteLinkTest {
         Intent main = shadowOf(welcome).getNextStartedActivity();
         assertEquals(link, main.getStringExtra("verify_link"));
 
-        Robolectric.buildActivity(MainActivity.class, main).setup();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Dialog prompt = await(RuntimeEnvironment.getApplication().getString(R.string.delete_comment_box_message));
         prompt.findViewById(R.id.delete_website_button).performClick();
         await(RuntimeEnvironment.getApplication().getString(R.string.enter_comment)).dismiss();
         ((EditText) prompt.findViewById(R.id.delete_comment)).setText("Closing the cafe");
         prompt.findViewById(R.id.delete_website_button).performClick();
-        assertNotNull(await(RuntimeEnvironment.getApplication().getString(R.string.proceed_now)));
+        tapPositive(await(RuntimeEnvironment.getApplication().getString(R.string.proceed_now)));
+        assertEquals(MainActivity.SCREEN_CREATE_WEBSITE, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void tapPositive(Dialog dialog) {

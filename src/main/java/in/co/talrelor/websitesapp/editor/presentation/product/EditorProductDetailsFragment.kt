@@ -844,6 +844,7 @@ class EditorProductDetailsFragment(
         // An empty price, or the literal text "null", is saved as "0".
         model?.product?.price = binding.priceEt.text.toString().let { if (it.isEmpty() || it == "null") "0" else it }
         model?.product?.category = this.selectedUpdateCategory
+        selectedUpdateCategory?.id?.let { model?.product?.category_id = it }
 
         model?.features = filterSpeciList
 
