@@ -1366,7 +1366,27 @@ final class Routes {
             return ok(r, "grandTotal", o.get("amount"), "user_message", "The coupon was removed.");
         });
         on("GET", "/api/addtocart/*", OPT, r -> ok(r, "user_message", "The plan was added to your cart."));
-        on("GET", "/api/deletefromcart/*", OPT, r -> ok(r, "user_message", "Removed from your cart."));
+        on("GET", "/api/deletefromcart/*", OPT, r -> {
+            // A plan order still unpaid leaves the cart; one already paid or closed stays.
+            Map<String, Object> o = get("package_orders", r.seg.get(0));
+            if (o == null || r.user == null || !canAccess(r.user, get("websites", o.get("website_id")))) return refusal("This order was not found.");
+            if (!"UNPAID".equals(o.get("status"))) return refusal("This order is already closed.");
+            coll("package_orders").remove(String.valueOf(o.get("id")));
+            return ok(r, "user_message", "Removed from your cart.");
+        });
+        on("GET", "/api/cart", OPT, r -> {
+            // The cart: the website's unpaid plan orders (from checkout), each with its plan, and their subtotal.
+            List<Object> orders = new ArrayList<>();
+            double subtotal = 0;
+            for (Map<String, Object> o : rows(r, "package_orders")) {
+                if (!"UNPAID".equals(o.get("status"))) continue;
+                Object[] p = planById(String.valueOf(o.get("package_id")));
+                subtotal += Double.parseDouble(String.valueOf(o.get("amount")));
+                orders.add(obj("id", o.get("id"), "business_id", site(r).get("business_id"), "package_id", p[0], "status", o.get("status"), "created_at", o.get("created_at"),
+                    "updated_at", o.get("updated_at"), "deleted_at", null, "package", obj("id", p[0], "code", p[1], "title", p[2], "currency", "USD", "price", p[5], "billing_type", p[3], "prices", String.valueOf(p[5]))));
+            }
+            return ok(r, "packageOrders", orders, "currency", "USD", "subtotal", subtotal);
+        });
         on("GET", "/api/summary", OPT, r -> {
             // The website's latest unpaid plan order (from checkout), with its coupon if one was applied.
             Map<String, Object> s = site(r), o = null;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.payment.CartActivity;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -55,8 +56,8 @@ public final class CartClickListener implements View.OnClickListener {
                     // With no format arguments this returns the string unchanged, but a '%' in the
                     // token or country would throw and be caught below.
                     String url = String.format(dataBuilder.toString());
-                    StatsJsonRequest jsonObjReq = new StatsJsonRequest(0, url, new ResponseDispatcher(activity, 8), new ProductsResponseListener(activity, 7), 8);
-                    CallbackHandler.getInstance(activity).addToQueue(jsonObjReq);
+                    StatsJsonRequest jsonObjReq = new StatsJsonRequest(8, new ProductsResponseListener(activity, 7), new CartCheckoutListener(activity), url);
+                    VolleySingleton.getInstance(activity).addToRequestQueue(jsonObjReq);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -625,4 +625,14 @@ class AppPreferences private constructor(private val context: Context) {
     val title: String? get() = getBusinessName()
     fun saveTitle(value: String?) = setBusinessName(value)
     fun saveDescription(value: String?) = setBusinessDescription(value)
+
+    // ---- the plans cart (issue 16, payment.CartActivity) ----
+    /** The cart's item count, kept in step with the list shown (CartAdapter) and reset at checkout. */
+    fun getCartCount(): String? = prefs.getString("cart_item_count", "0")
+    fun setCartItemCount(value: String?) = prefs.edit().putString("cart_item_count", value).apply()
+    fun getCartAmount(): String? = prefs.getString("cart_amount", "")
+    fun getCartHash(): String = prefs.getString("cart_hash", "") ?: ""
+    fun getCartItems(): String? = prefs.getString("cart_items", "")
+    /** The plans page was opened from the cart's "add a plan". */
+    fun setOpenedFromCart(value: Boolean?) = prefs.edit().putBoolean("opened_from_cart", value == true).apply()
 }

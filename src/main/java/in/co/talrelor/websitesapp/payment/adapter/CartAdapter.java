@@ -40,7 +40,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
 
     Activity activity;
     int itemCount;
-    AppPreferences appPreferences = AppPreferences.getInstance(MyApplication.appContext);
+    AppPreferences appPreferences = AppPreferences.getInstance(MyApplication.getAppContext());
     private ArrayList<CartData> cartDatas;
 
     public CartAdapter(Context context, ArrayList<CartData> cartDatas, Activity activity) {
