@@ -34,7 +34,9 @@ final class Api {
     static final long DAY = 86_400_000L;
     static final String MIN_APP_VERSION = "1.0.0";
     static final String PLATFORM = "platform.example", USER_SITES = "platform.example";
-    static final int PHONE_VERIFICATION_ON = 0, EMAIL_VERIFICATION_ON = 1;
+    static final int EMAIL_VERIFICATION_ON = 1;
+    /** Phone verification (1 = on) as the log-in and sign-up answers send it; -Dstandin.phoneVerification=1 turns it on. */
+    static volatile int PHONE_VERIFICATION_ON = Integer.getInteger("standin.phoneVerification", 0);
     static final int AI_TOKENS_PER_WEBSITE = 50;
     static final String STANDIN = "[stand-in] ";
 
@@ -152,7 +154,12 @@ final class Api {
         return String.valueOf(rec.get("id"));
     }
 
+    static void setPhoneVerification(boolean on) {
+        PHONE_VERIFICATION_ON = on ? 1 : 0;
+    }
+
     static void reset() {
+        PHONE_VERIFICATION_ON = Integer.getInteger("standin.phoneVerification", 0);
         DB.clear();
         TOKENS.clear();
         OTPS.clear();

@@ -122,6 +122,11 @@ public final class BackendStandIn {
         control("setMinAppVersion", new Object[] {version}, new String[] {"java.lang.String"});
     }
 
+    /** Turns the phone verification the log-in and sign-up answers announce on or off (reset restores it). */
+    public static void setPhoneVerification(boolean on) {
+        control("setPhoneVerification", new Object[] {on}, new String[] {"boolean"});
+    }
+
     /** Moves a website's creation date back by this many days (to test trial expiry). */
     public static void ageWebsite(String websiteId, int days) {
         control("ageWebsite", new Object[] {websiteId, days}, new String[] {"java.lang.String", "int"});
@@ -183,6 +188,7 @@ public final class BackendStandIn {
                     case "setBlocked": Api.setBlocked((String) a[0], (Boolean) a[1]); return null;
                     case "setMinAppVersion": Api.setMinAppVersion((String) a[0]); return null;
                     case "reset": Api.reset(); return null;
+                    case "setPhoneVerification": Api.setPhoneVerification((Boolean) a[0]); return null;
                     case "setAiCredits": Api.setAiCredits((String) a[0], (Integer) a[1]); return null;
                     case "addRecord": return Api.addRecord((String) a[0], (String) a[1], castMap(a[2]));
                     default: throw new IllegalArgumentException(op);

@@ -49,9 +49,9 @@ public final class OtpActionListener implements View.OnClickListener {
                 activity.appPreferences.getSavedDigit2();
                 activity.otpDigit2.setText(activity.appPreferences.getSavedDigit2());
                 activity.otpDigit3.setText(activity.appPreferences.getSavedDigit3());
-                activity.logoImage.setOnClickListener(new DismissDialogListener(dialog, 1));
-                activity.otpDigit3.setOnClickListener(new MultiClickListener(this, 19));
-                activity.whatsappLayout.setOnClickListener(new ClickActionListener(10, this, dialog));
+                activity.logoImage.setOnClickListener(new DismissClickListener(dialog, 1));
+                activity.otpDigit3.setOnClickListener(new OtpCountryListListener(this));
+                activity.whatsappLayout.setOnClickListener(new OtpNumberUpdateListener(this, dialog));
                 // Shows only if not already visible and the activity is not finishing, avoiding a
                 // show on a closing window.
                 if (!dialog.isShowing() && !activity.isFinishing()) {

@@ -44,7 +44,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
               TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(
                   TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
         }
-        verification.countdownText.setText(time);
+        verification.resendText.setText(time);
         break;
       case 1:
         OTPActivity otpActivity =(OTPActivity)this.target;
@@ -61,7 +61,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
         otpActicity1.timerText.setText(otpActicity1.getResources().getString(R.string.resend_code_in)+" "+f1.format(((millisUntilFinished/1000) % 60)));
         break;
       case 3:
-        OTPActivity otpActicity2 =(OTPActivity) ((ApiResponseHandler)this.target).target;
+        OTPActivity otpActicity2 =(OTPActivity) ((OtpSendCallback)this.target).target;
         otpActicity2.timerText.setVisibility(View.VISIBLE);
         otpActicity2.resendOtpLayout.setVisibility(View.GONE);
         NumberFormat f2 = new DecimalFormat("00");
@@ -82,7 +82,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
   public void onFinish() {
     switch (type){
       case 0:
-        ((EmailOTPVerification)this.target).onCountdownFinished();
+        ((EmailOTPVerification)this.target).resetResendButton();
         break;
       case 1:
         OTPActivity otpActivity =(OTPActivity)this.target;
@@ -95,7 +95,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
         otpActicity1.resendOtpLayout.setVisibility(View.VISIBLE);
         break;
       case 3:
-        OTPActivity otpActicity2 =(OTPActivity) ((ApiResponseHandler)this.target).target;
+        OTPActivity otpActicity2 =(OTPActivity) ((OtpSendCallback)this.target).target;
         otpActicity2.timerText.setVisibility(View.GONE);
         otpActicity2.resendOtpLayout.setVisibility(View.VISIBLE);
         break;

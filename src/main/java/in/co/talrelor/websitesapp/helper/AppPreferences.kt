@@ -510,7 +510,7 @@ class AppPreferences private constructor(private val context: Context) {
     fun getAccountType(): Int = prefs.getInt("account_type", 0)
     /** The first word of the user's name, for the payment forms. */
     fun getFirstName(): String? = getUserName()?.trim()?.substringBefore(' ')
-    fun getPhoneNumber(): String? = prefs.getString("phone", null)
+    fun getPhoneNumber(): String? = getUserPhone()
     // ---- products and services (issue 12): the category picker's trial check ----
     /** The plan kind under the name the category picker reads it by ("TRIAL" or "SUBSCRIPTION"). */
     fun getPlanType(): String = getPeriodType()
@@ -625,4 +625,8 @@ class AppPreferences private constructor(private val context: Context) {
     val title: String? get() = getBusinessName()
     fun saveTitle(value: String?) = setBusinessName(value)
     fun saveDescription(value: String?) = setBusinessDescription(value)
+
+    // ---- sign-in (issue 8): the phone code screen's "change number" dialog starts from the stored number ----
+    fun getSavedDigit2(): String? = getUserPhone()
+    fun getSavedDigit3(): String? = getUserPhoneCode()
 }

@@ -20,10 +20,9 @@ import in.co.talrelor.websitesapp.base.BaseActivityJ;
 
 import java.util.ArrayList;
 
-import unnamed.ApiResponseHandler;
-import unnamed.CountryCodeAdapter;
 import unnamed.OtpActionListener;
 import unnamed.OtpCountDownTimer;
+import unnamed.OtpSendCallback;
 
 /**
  * Phone verification screen. It sends a code as soon as it opens and starts the resend countdown.
@@ -45,7 +44,7 @@ public class OTPActivity extends BaseActivityJ {
     public CountDownTimer resendTimer;
     public TextView phoneNumberText;
     public ArrayList otpList;
-    public CountryCodeAdapter optionsAdapter;
+    public RecyclerView.Adapter optionsAdapter;
     public String phoneCode = "";
     public String phoneNumber = "";
     public boolean openSecondStage = false;
@@ -117,6 +116,6 @@ public class OTPActivity extends BaseActivityJ {
         showAnimationProgress();
         ApiInterface authApiService = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
         authApiService.sendOTP(appPreferences.getToken(), "app")
-                .enqueue(new ApiResponseHandler(OTPActivity.this, 18));
+                .enqueue(new OtpSendCallback(OTPActivity.this));
     }
 }
