@@ -74,6 +74,9 @@ public final class StartSteps {
     private static View view(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View v = id == 0 ? null : activity.findViewById(id);
+        // or in a dialog the screen shows (the newest first)
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; v == null && id != 0 && i >= 0; i--) if (shown.get(i).isShowing()) v = shown.get(i).findViewById(id);
         if (v == null) throw new IllegalStateException("no view with id " + idName);
         return v;
     }
