@@ -1578,6 +1578,51 @@ final class Routes {
             return ok(r, "user_message", "Google is disconnected.");
         });
         for (String tab : new String[] {"overview", "seo", "traffic", "ai-summary"}) on("GET", "/api/growth/" + tab, OPT, r -> growth(r, tab));
+        // speed, insights and health (issue 18): the tasks are the website's failed audit checks not marked done
+        // ("growth_tasks_done"); health scores the checks; a requested speed scan waits in "speed_scans" for the
+        // page-speed service, which the stand-in does not run
+        on("GET", "/api/growth/insights", OPT, r -> rows(r, "google_connections").isEmpty() ? ok(r, "connected", false) : ok(r, "connected", true, "tasks", growthTasks(r)));
+        on("GET", "/api/growth/health", OPT, r -> {
+            if (rows(r, "google_connections").isEmpty()) return ok(r, "connected", false);
+            List<Object> checks = auditChecks(r), problems = new ArrayList<>();
+            for (Object c : checks) if (!"success".equals(((Map<?, ?>) c).get("status"))) problems.add(obj("title", ((Map<?, ?>) c).get("title"), "impact", ((Map<?, ?>) c).get("priority")));
+            long score = Math.round(100.0 * (checks.size() - problems.size()) / checks.size());
+            return ok(r, "connected", true, "score", score, "potential_score", 100, "status", score >= 80 ? "Good" : score >= 50 ? "Needs work" : "Poor", "problems", problems);
+        });
+        on("GET", "/api/growth/speed", OPT, r -> {
+            if (rows(r, "google_connections").isEmpty()) return ok(r, "connected", false);
+            List<Map<String, Object>> scans = rows(r, "speed_scans");
+            return ok(r, "connected", true, "scan", scans.isEmpty() ? null : scans.get(scans.size() - 1));
+        });
+        on("POST", "/api/growth/speed/request-scan", OPT, r -> {
+            for (Map<String, Object> s : rows(r, "speed_scans")) if ("queued".equals(s.get("status"))) throw fail(409, "409", "A speed scan is already waiting for its results.");
+            insert("speed_scans", obj("website_id", site(r).get("id"), "status", "queued", "requested_at", now()));
+            return ok(r, "user_message", "The speed scan is requested.");
+        });
+        on("POST", "/api/growth/complete-task", OPT, r -> {
+            for (Object t : growthTasks(r))
+                if (String.valueOf(((Map<?, ?>) t).get("id")).equals(r.s("task_id"))) {
+                    insert("growth_tasks_done", obj("website_id", site(r).get("id"), "key", ((Map<?, ?>) t).get("key")));
+                    return ok(r, "user_message", "The task is marked as done.");
+                }
+            throw fail(422, "422", "This task is not open.");
+        });
+        // a task's fix: its steps (manual), or an AI-written text for the website's description or SEO fields, applied or reverted
+        on("POST", "/api/growth/manual-fix", OPT, r -> {
+            Map<?, ?> t = openTask(r, r.s("task_id") != null ? r.s("task_id") : String.valueOf(((Map<?, ?>) r.p.getOrDefault("task", Map.of())).get("id")));
+            return ok(r, "title", t.get("title"), "steps", ((Map<?, ?>) auditChecks(r).get((Integer) t.get("id") - 1)).get("how_to_fix"));
+        });
+        on("POST", "/api/growth/ai/generate/*", OPT, r -> {
+            Map<?, ?> t = openTask(r, r.seg.get(0));
+            if (!"ai".equals(t.get("fix_action"))) throw fail(422, "422", "This task cannot be fixed by AI.");
+            Map<String, Object> w = site(r);
+            String text = w.get("business_name") + ": " + w.getOrDefault("category", "Business") + " in " + w.getOrDefault("city", "your city") + ".";
+            if (!"meta_title".equals(t.get("key"))) text += " Visit " + w.get("business_name") + " to see what we offer and get in touch with us.";
+            Map<String, Object> log = insert("growth_ai_logs", obj("website_id", w.get("id"), "key", t.get("key"), "value", text, "status", "generated"));
+            return ok(r, "log_id", log.get("id"), "title", t.get("title"), "suggestion", text);
+        });
+        on("POST", "/api/growth/ai/apply/*", OPT, r -> growthAiLog(r, "generated", "applied"));
+        on("POST", "/api/growth/ai/revert/*", OPT, r -> growthAiLog(r, "applied", "reverted"));
         // ---- outside services
         on("GET", "/v1/autocomplete.php", PUBLIC, r -> {
             String q = lower(r.s0("q", ""));
@@ -2099,6 +2144,40 @@ final class Routes {
             m.put("devices", ranked(groups(now, "device_family"), "name", "users"));
         }
         return m;
+    }
+
+    static Map<?, ?> openTask(Req r, String id) {
+        for (Object t : growthTasks(r)) if (String.valueOf(((Map<?, ?>) t).get("id")).equals(id)) return (Map<?, ?>) t;
+        throw fail(422, "422", "This task is not open.");
+    }
+
+    /** Applies an AI fix to the website (keeping what it replaced) or reverts an applied one. */
+    static Object growthAiLog(Req r, String from, String to) {
+        Map<String, Object> log = get("growth_ai_logs", r.seg.get(0)), w = site(r);
+        if (log == null || !eq(log.get("website_id"), w.get("id"))) throw fail(404, "404", "This AI fix was not found.");
+        if (!from.equals(log.get("status"))) throw fail(422, "422", "applied".equals(to) ? "This AI fix was already used." : "Only an applied AI fix can be reverted.");
+        String key = String.valueOf(log.get("key"));
+        if ("applied".equals(to)) {
+            log.put("previous", w.get(key));
+            w.put(key, log.get("value"));
+        } else w.put(key, log.get("previous"));
+        log.put("status", to);
+        return ok(r, "user_message", "applied".equals(to) ? "The AI fix is applied to your website." : "The AI fix is reverted.");
+    }
+
+    /** The growth tasks: each failed audit check (its place in the audit is its id) the user has not marked done. */
+    static List<Object> growthTasks(Req r) {
+        Set<Object> done = new HashSet<>();
+        for (Map<String, Object> d : rows(r, "growth_tasks_done")) done.add(d.get("key"));
+        List<Object> checks = auditChecks(r), l = new ArrayList<>();
+        for (int i = 0; i < checks.size(); i++) {
+            Map<?, ?> c = (Map<?, ?>) checks.get(i);
+            if (!"success".equals(c.get("status")) && !done.contains(c.get("key")))
+                l.add(obj("id", i + 1, "key", c.get("key"), "title", c.get("title"), "description", c.get("description") + " " + String.join(" ", (List<String>) c.get("how_to_fix")),
+                    "impact", c.get("priority"), "difficulty", "easy", "est_time", 5, "health_gain", Math.round(100.0 / checks.size()),
+                    "fix_action", List.of("description", "meta_title", "meta_description").contains(c.get("key")) ? "ai" : "manual"));
+        }
+        return l;
     }
 
     static List<Map<String, Object>> visitsIn(Req r, java.time.LocalDate from, java.time.LocalDate to) {

@@ -27,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import android.app.AlertDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
@@ -77,6 +80,50 @@ public class GrowthTest {
         waitForView(screen, "Metrics guide", true).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The speed, insights and health tabs: tasks from the website's failed checks, one marked done, a speed scan requested. */
+    @Test
+    public void readsHealthCompletesATaskAndRequestsASpeedScan() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Harbour Books");
+        BackendStandIn.addRecord("google_connections", owner.websiteId, Map.of("account", "me@gmail.example"));
+        Activity screen = Robolectric.buildActivity(GoogleAnalyticsActivity.class).setup().get();
+
+        waitForView(screen, "Health", true).performClick();
+        waitForView(screen, "Website health", true);
+        assertTrue(text(screen).contains("Logo|high|"));
+
+        waitForView(screen, "Insights", true).performClick();
+        waitForView(screen, "Your website has no logo. Open the business profile. Upload your logo and save.", true);
+        // The logo's manual steps, marked done from their dialog.
+        waitForView(screen, "How to fix", true).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("1. Open the business profile.\n2. Upload your logo and save.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "The task is marked as done.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> find(layout(screen), "Your website has no logo.", false) == null && find(layout(screen), "Mark as done", true) != null);
+        // A task that is not open (already done or unknown) is refused.
+        ((GoogleAnalyticsFragment) ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0)).completeTask(1);
+        waitFor(() -> "This task is not open.".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The description's task is fixed by AI: its text is applied to the website, then undone.
+        waitForView(screen, "Fix with AI", true).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog suggestion = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(suggestion).getMessage().toString().startsWith("Harbour Books: "));
+        suggestion.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != suggestion);
+        assertEquals("The AI fix is applied to your website.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        waitFor(() -> find(layout(screen), "Your website has no business description.", false) == null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> "The AI fix is reverted.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForView(screen, "Your website has no business description.", false);
+
+        waitForView(screen, "Speed", true).performClick();
+        waitForView(screen, "Request a speed scan", true).performClick();
+        waitForView(screen, "A speed scan was requested on", false);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
