@@ -510,7 +510,7 @@ class AppPreferences private constructor(private val context: Context) {
     fun getAccountType(): Int = prefs.getInt("account_type", 0)
     /** The first word of the user's name, for the payment forms. */
     fun getFirstName(): String? = getUserName()?.trim()?.substringBefore(' ')
-    fun getPhoneNumber(): String? = prefs.getString("phone", null)
+    fun getPhoneNumber(): String? = getUserPhone()
     // ---- products and services (issue 12): the category picker's trial check ----
     /** The plan kind under the name the category picker reads it by ("TRIAL" or "SUBSCRIPTION"). */
     fun getPlanType(): String = getPeriodType()
@@ -656,4 +656,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun getCartItems(): String? = prefs.getString("cart_items", "")
     /** The plans page was opened from the cart's "add a plan". */
     fun setOpenedFromCart(value: Boolean?) = prefs.edit().putBoolean("opened_from_cart", value == true).apply()
+
+    // ---- sign-in (issue 8): the phone code screen's "change number" dialog starts from the stored number ----
+    fun getSavedDigit2(): String? = getUserPhone()
+    fun getSavedDigit3(): String? = getUserPhoneCode()
 }
