@@ -145,6 +145,7 @@ final class Api {
         rec.put("website_id", w.get("id"));
         rec.put("businessdetails_id", w.get("business_id"));
         rec.putIfAbsent("status", 1);
+        if (c.equals("section_items")) rec.put("data", Json.read(fields.getOrDefault("data", "{}"))); // an extra section's item: its fields as JSON
         insert(c, rec);
         if (c.equals("orders")) alert(w, "New order", "Order #" + rec.get("id") + " from " + fields.getOrDefault("name", "a customer"));
         if (c.equals("enquiries")) alert(w, "New Enquiry", "Enquiry from " + fields.getOrDefault("name", "a visitor"),

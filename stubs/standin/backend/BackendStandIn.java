@@ -131,6 +131,7 @@ public final class BackendStandIn {
      * Adds a record that a site visitor would make (collection "orders", "enquiries", "subscribers" or
      * "alerts") to a website, and returns its id. Collection "registry" (field "domain") records a
      * domain the owner registered elsewhere: taken in a search, and one that can be mapped.
+     * Collection "section_items" (fields "section_id", "data" as JSON) is an extra section's item.
      */
     public static String addRecord(String collection, String websiteId, java.util.Map<String, String> fields) {
         return (String) control("addRecord", new Object[] {collection, websiteId, new java.util.LinkedHashMap<>(fields)},

@@ -74,4 +74,14 @@ class CustomTooltip(context: Context?) : `in`.co.talrelor.websitesapp.util.toolt
     var singleShot: Boolean
         get() = isLastStep
         set(value) { isLastStep = value }
+
+    // ---- extra section items (issue 14): the steps' buttons as View listeners
+    var clickListener: View.OnClickListener? = null
+        set(value) { field = value; onTargetClick = value?.let { l -> { l.onClick(anchorView) } } }
+
+    var nextListener: View.OnClickListener? = null
+        set(value) { field = value; onNext = value?.let { l -> { l.onClick(anchorView) } } }
+
+    var skipListener: View.OnClickListener? = null
+        set(value) { field = value; onSkip = value?.let { l -> { l.onClick(anchorView) } } }
 }

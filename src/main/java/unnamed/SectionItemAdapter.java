@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public final class SectionItemAdapter extends RecyclerView.Adapter<SectionItemViewHolder> {
 
-    public ApiResponseHandler dataSource;
+    public SectionItemDeleteDialog dataSource;
 
     public ArrayList<Modal_SectionSubItems> items;
     public int sectionType;

@@ -24,6 +24,8 @@ import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.base.MasterAdapterKt;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ExtraSection_Contributor;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ItemData;
+import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionSubItems;
+import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.SectionSubItems_List;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.helper.RestClient;
@@ -34,15 +36,14 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 import java.util.ArrayList;
 
 import unnamed.BrowserHelper;
-import unnamed.BindingDispatcher;
-import unnamed.Call2;
+import retrofit2.Call;
 import unnamed.ContextLocaleHelper;
 import unnamed.CustomTooltip;
 import unnamed.DialogUtils;
-import unnamed.ResponseDispatcher;
+import unnamed.SectionItemListCallback;
 import unnamed.SectionItemClickListener2;
+import unnamed.SectionItemTourListener;
 import unnamed.SectionViewHolder;
-import unnamed.TooltipClickListener;
 
 /**
  * Lists the items of one extra section, chosen by the "section_id" extra, and runs the tooltip
@@ -58,8 +59,8 @@ public class SectionItemActivity extends BaseActivityJ {
     public ShimmerLayout shimmerLayout;
     public LinearLayout contentLayout;
     public SwipeRefreshLayout swipeRefreshLayout;
-    public ArrayList<ItemData> items;
-    public ArrayList<Integer> selectedItems;
+    public ArrayList<SectionSubItems_List> items;
+    public ArrayList<Modal_SectionSubItems> selectedItems;
     public int itemCount;
     /**
      * Fallback for "section_type" when the extra is missing; it matches none of the grid or
@@ -87,7 +88,7 @@ public class SectionItemActivity extends BaseActivityJ {
         shimmerLayout.setVisibility(View.VISIBLE);
         // The shimmer is shown at once; the data load only starts in onResume, so the placeholder
         // covers the gap.
-        shimmerLayout.c();
+        shimmerLayout.startShimmerAnimation();
 
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         contentLayout = findViewById(R.id.contentLayout);
@@ -214,8 +215,8 @@ public class SectionItemActivity extends BaseActivityJ {
      */
     public final void loadSectionItems() {
         String token = appPreferences.getToken();
-        Call2<ExtraSection_Contributor> call = ((ApiInterface) ApiClient.getClient().create(ApiInterface.class)).fetchSectionItem(appPreferences.getToken(), sectionId);
-        call.enqueue(new ResponseDispatcher(this, 27));
+        Call<ExtraSection_Contributor> call = ((ApiInterface) ApiClient.getClient().create(ApiInterface.class)).fetchSectionItem(appPreferences.getToken(), sectionId);
+        call.enqueue(new SectionItemListCallback(this));
 
     }
 
@@ -224,29 +225,30 @@ public class SectionItemActivity extends BaseActivityJ {
      * so tapping the tooltip does nothing beyond the tooltip's own behaviour.
      */
     public final void showFabTooltip(boolean skip) {
-        customTooltip = new CustomTooltip(this);
-        customTooltip.anchorView = addFab;
-        customTooltip.text = getString(R.string.tooltip_extra_section_item_list_information_page);
-        customTooltip.gravity = Gravity.TOP;
+        CustomTooltip customTooltip = new CustomTooltip(this);
+        setCustomTooltip(customTooltip);
+        customTooltip.setAnchorView(addFab);
+        customTooltip.setText(getString(R.string.tooltip_extra_section_item_list_information_page));
+        customTooltip.gravity(Gravity.TOP);
         if (!skip) {
             // The gallery (type 3) and the other types pass different codes to
             // TooltipClickListener.
             if (sectionType == 3) {
                 //gallery
-                customTooltip.clickListener = new TooltipClickListener(this, 0);
+                customTooltip.setClickListener(new SectionItemTourListener(this, 0));
             } else {
-                customTooltip.clickListener = new TooltipClickListener(this, 1);
+                customTooltip.setClickListener(new SectionItemTourListener(this, 1));
             }
         }
 
-        customTooltip.lastStep = true;
+        customTooltip.setLastStep(true);
         customTooltip.show();
     }
 
     public final void showAddSectionTooltip() {
         // Looks for a visible holder that BindingDispatcher(17) matches. It returns null when the
         // list is empty or the row is not bound, and then no tooltip is shown.
-        SectionViewHolder sectionViewHolder = (SectionViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(17));
+        SectionViewHolder sectionViewHolder = (SectionViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, SectionViewHolder::bind);
 
         if (sectionViewHolder != null) {
             LinearLayout layout = null;
@@ -259,18 +261,19 @@ public class SectionItemActivity extends BaseActivityJ {
             }
 
             if (layout != null) {
-                customTooltip = new CustomTooltip(this);
-                customTooltip.anchorView = layout;
-                customTooltip.text = getString(R.string.tooltip_extra_section_information_page);
-                customTooltip.gravity = Gravity.BOTTOM;
-                customTooltip.clickListener = new TooltipClickListener(this, 0);
+                CustomTooltip customTooltip = new CustomTooltip(this);
+                setCustomTooltip(customTooltip);
+                customTooltip.setAnchorView(layout);
+                customTooltip.setText(getString(R.string.tooltip_extra_section_information_page));
+                customTooltip.gravity(Gravity.BOTTOM);
+                customTooltip.setClickListener(new SectionItemTourListener(this, 0));
                 // Next and skip listeners are added only until the add tooltip is marked done;
                 // after that this tooltip is the final step.
                 if (!appPreferences.getBoolean("tooltip_extra_sub_section_list_add_completed")) {
-                    customTooltip.nextListener = new TooltipClickListener(this, 5);
-                    customTooltip.skipListener = new TooltipClickListener(this, 6);
+                    customTooltip.setNextListener(new SectionItemTourListener(this, 5));
+                    customTooltip.setSkipListener(new SectionItemTourListener(this, 6));
                 } else {
-                    customTooltip.lastStep = true;
+                    customTooltip.setLastStep(true);
                 }
 
                 customTooltip.show();
@@ -279,7 +282,7 @@ public class SectionItemActivity extends BaseActivityJ {
     }
 
     public final void showEditSectionTooltip() {
-        SectionViewHolder sectionViewHolder = (SectionViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, new BindingDispatcher(17));
+        SectionViewHolder sectionViewHolder = (SectionViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, SectionViewHolder::bind);
         if (sectionViewHolder != null) {
             LinearLayout layout = null;
             switch (sectionType) {
@@ -290,23 +293,23 @@ public class SectionItemActivity extends BaseActivityJ {
             }
 
             if (layout != null) {
-                customTooltip = new CustomTooltip(this);
-                customTooltip.anchorView = layout;
-                customTooltip.text = getString(R.string.tooltip_extra_section_edit_item);
-                customTooltip.gravity = Gravity.BOTTOM;
+                CustomTooltip customTooltip = new CustomTooltip(this);
+                setCustomTooltip(customTooltip);
+                customTooltip.setAnchorView(layout);
+                customTooltip.setText(getString(R.string.tooltip_extra_section_edit_item));
+                customTooltip.gravity(Gravity.BOTTOM);
                 // The gallery depends on the add-completed flag to decide whether more steps
                 // follow. Other types always offer next (code 1) and skip (code 4).
                 if (sectionType == 3) {
                     if (!appPreferences.getBoolean("tooltip_extra_sub_section_list_add_completed")) {
-                        customTooltip.nextListener = new TooltipClickListener(this, 2);
-                        customTooltip.skipListener = new TooltipClickListener(this, 3);
+                        customTooltip.setNextListener(new SectionItemTourListener(this, 2));
+                        customTooltip.setSkipListener(new SectionItemTourListener(this, 3));
                     } else {
-                        customTooltip.lastStep =
-                                true;
+                        customTooltip.setLastStep(true);
                     }
                 } else {
-                    customTooltip.nextListener = new TooltipClickListener(this, 1);
-                    customTooltip.skipListener = new TooltipClickListener(this, 4);
+                    customTooltip.setNextListener(new SectionItemTourListener(this, 1));
+                    customTooltip.setSkipListener(new SectionItemTourListener(this, 4));
                 }
 
                 customTooltip.show();

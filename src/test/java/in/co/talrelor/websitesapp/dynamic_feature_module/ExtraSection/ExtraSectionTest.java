@@ -118,6 +118,37 @@ public class ExtraSectionTest {
         assertEquals("Happy customers", ((TextView) list.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
     }
 
+    /** A section's "Items" row opens its items: listed, a row opens the item editor, a deleted item goes. */
+    @Test
+    public void listsASectionsItemsEditsAndDeletesOne() {
+        String websiteId = AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getWebsiteId();
+        String sectionId = BackendStandIn.addRecord("sections", websiteId, Map.of("section_title", "Our bakers", "section_type", "2"));
+        BackendStandIn.addRecord("section_items", websiteId, Map.of("section_id", sectionId, "data", "{\"member_name\":\"Asha\",\"member_designation\":\"Baker\"}"));
+        String ravi = BackendStandIn.addRecord("section_items", websiteId, Map.of("section_id", sectionId, "data", "{\"member_name\":\"Ravi\",\"member_designation\":\"Chef\"}"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SectionItemActivity.class)
+                .putExtra("section_id", Integer.parseInt(sectionId)).putExtra("section_name", "Our bakers").putExtra("section_type", 2);
+        SectionItemActivity activity = Robolectric.buildActivity(SectionItemActivity.class, open).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        long end = System.currentTimeMillis() + 20_000;
+        while ((list.getAdapter() == null || list.getChildCount() < 2) && System.currentTimeMillis() < end) idle();
+        View row = list.getChildAt(0); // newest first
+        assertEquals("Ravi", ((TextView) row.findViewById(R.id.tv_emp_name)).getText().toString());
+
+        row.findViewById(R.id.ll_edit).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertTrue(edit.getComponent().getClassName().endsWith("AddEdit_SectionItems"));
+        assertEquals(Integer.parseInt(ravi), edit.getIntExtra("section_item_id", 0));
+
+        row.findViewById(R.id.ll_del).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        end = System.currentTimeMillis() + 20_000;
+        while (list.getAdapter().getItemCount() != 1 && System.currentTimeMillis() < end) idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        idle();
+        assertEquals("Asha", ((TextView) list.getChildAt(0).findViewById(R.id.tv_emp_name)).getText().toString());
+    }
+
     private static void chooseType(AddEdit_EstraSection activity, int position) {
         activity.findViewById(R.id.etSectionType).performClick();
         idle();
