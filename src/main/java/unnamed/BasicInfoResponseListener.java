@@ -9,7 +9,7 @@ import in.co.talrelor.websitesapp.user.BasicInfoActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BasicInfoResponseListener implements ResponseListener {
+public final class BasicInfoResponseListener implements com.android.volley.Response.Listener {
 
   public final BasicInfoActivity activity;
 
@@ -42,9 +42,9 @@ public final class BasicInfoResponseListener implements ResponseListener {
           if (activity.isFinishing() || activity.isDestroyed()) {
             return;
           }
-          com.bumptech.glide.Glide.with(activity).e(activity).p("https:" + activity.userEmail)
-              .n(R.drawable.render_on)
-              .F(
+          com.bumptech.glide.Glide.with(activity).load("https:" + activity.userEmail)
+              .placeholder(R.drawable.render_on)
+              .into(
                   activity.profileImage);
         }
 
@@ -69,7 +69,7 @@ public final class BasicInfoResponseListener implements ResponseListener {
           activity.phoneInput.setText(activity.userAddress);
         }
 
-        if (!activity.appPreferences.preferences.getString("business_country", "").equals("India")
+        if (!activity.appPreferences.getPreferences().getString("business_country", "").equals("India")
             && activity.countryCode.equals(
             "+91")) {
           activity.phoneInput.setFocusable(true);

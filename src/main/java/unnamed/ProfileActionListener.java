@@ -35,23 +35,12 @@ public final class ProfileActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                // Country picker dialog
-                View dialogView = LayoutInflater.from(activity).inflate(2131559013, null);
-                activity.progressDialog = new AlertDialog.Builder(activity).create();
-                activity.progressDialog.setView(dialogView);
-                MethodMasterkt.setupDialogHeader(dialogView, activity.getString(2131886973), activity.progressDialog);
-
-                SearchView searchView = dialogView.findViewById(R.id.countrysearch);
-                activity.countryRecyclerView = dialogView.findViewById(R.id.countryRecycle);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-                activity.countryRecyclerView.setLayoutManager(layoutManager);
+                // Country picker dialog: the app's searchable phone code list (loadCountryCodes)
                 activity.loadCountryCodes("", true);
-                searchView.setOnQueryTextListener(new SearchTextListener(this, 0));
-                activity.progressDialog.show();
                 break;
             case 1:
                 // Image picker
-                if (MethodMasterkt.hasPermissions(activity.getActivity())) {
+                if (MethodMasterkt.isPermissionGranted(activity.getActivity())) {
                     MethodMasterkt.pickImage(activity.getActivity(), activity.getActivityLauncher(),
                                     new ProfileImagePickCallback(this));
                 }
@@ -63,18 +52,18 @@ public final class ProfileActionListener implements View.OnClickListener {
                 } else if (activity.phoneInput.getText().toString().equals("")) {
                     ToastUtils.show(activity, activity.getString(2131887653), false);
                 } else {
-                    int initial = BasicInfoActivity.initialValue;
+                    int initial = BasicInfoActivity.INITIAL_VALUE;
                     try {
-                        String session = activity.appPreferences.getSession();
+                        String session = activity.appPreferences.getToken();
                         String name = activity.nameInput.getText().toString().trim();
                         String phone = activity.phoneInput.getText().toString().trim();
                         RequestBody bodySession = RequestBody.create(MediaType.parse("text/plain"), session);
-                        RequestBody bodyIs_signup = RequestBody.create(MediaType.parse("text/plain"), activity.appPreferences.getSignupFlag());
+                        RequestBody bodyIs_signup = RequestBody.create(MediaType.parse("text/plain"), activity.appPreferences.getWebsiteId());
                         RequestBody bodyName = RequestBody.create(MediaType.parse("text/plain"), name);
                         RequestBody bodyPhone = RequestBody.create(MediaType.parse("text/plain"), phone);
                         RequestBody bodyCountry = RequestBody.create(MediaType.parse("text/plain"), activity.countryCode);
                         RequestBody requestBody = RequestBody.create("1", MediaType.parse("text/plain"));
-                        activity.appPreferences.getSignupFlag();
+                        activity.appPreferences.getWebsiteId();
                         if (activity.hasImage) {
                             RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), activity.imageFile);
                             activity.imagePart = MultipartBody.Part.createFormData("photo",
@@ -91,7 +80,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                         ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
                         apiInterface.getProfileUpdate(bodySession, bodyIs_signup,
                                 bodyName, bodyPhone, bodyCountry, activity.imagePart, requestBody)
-                                .enqueue(new ApiResponseHandler(activity, 4));
+                                .enqueue(new ProfileUpdateCallback(activity));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

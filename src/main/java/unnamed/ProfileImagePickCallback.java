@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.user.BasicInfoActivity;
 import in.co.talrelor.websitesapp.utils.AppConstants;
 
@@ -41,7 +42,7 @@ public final class ProfileImagePickCallback implements Function3 {
                 );
             } else {
                 activity.hasImage = true;
-                com.bumptech.glide.a.c(activity).e(activity).p(id).F(activity.profileImage);
+                com.bumptech.glide.Glide.with(activity).load(id).into(activity.profileImage);
             }
         }
 

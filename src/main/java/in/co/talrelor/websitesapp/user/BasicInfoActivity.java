@@ -31,17 +31,15 @@ import java.util.Objects;
 
 import okhttp3.MultipartBody;
 
-import unnamed.ActivityClickListener;
-import unnamed.AnalyticsTracker;
+import unnamed.ProfileActionListener;
 import unnamed.AppUtils;
-import unnamed.CallbackDispatcher3;
-import unnamed.CallbackHandler;
-import unnamed.CountryCodeAdapter;
+import unnamed.BasicInfoCountryPickListener;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import unnamed.PhoneCodeUtils;
-import unnamed.ResponseDispatcher2;
+import unnamed.BasicInfoErrorListener;
 import unnamed.StatsJsonRequest;
 import unnamed.ToastUtils;
-import unnamed.UserInfoListener;
+import unnamed.BasicInfoResponseListener;
 
 /**
  * Screen for viewing and editing the user's basic details: name, phone number with a country dial
@@ -60,7 +58,7 @@ public class BasicInfoActivity extends BaseActivityJ {
   public String userName, userEmail, userAddress, countryCode;
   public MultipartBody.Part imagePart;
   public AlertDialog progressDialog;
-  public CountryCodeAdapter countryAdapter;
+  public Object countryAdapter;
   public RecyclerView countryRecyclerView;
   /**
    * Holds PhoneCodeList entries. loadCountryCodes clears and refills it on every call, so its
@@ -84,7 +82,7 @@ public class BasicInfoActivity extends BaseActivityJ {
     // case every view field stays null, no user info is requested, and no click listeners are
     // attached.
     if (appPreferences.isUserLoggedIn()) {
-      if (appPreferences.preferences.getBoolean("is_login_user_blocked", false)) {
+      if (appPreferences.getPreferences().getBoolean("is_login_user_blocked", false)) {
         Boolean cancelable = Boolean.FALSE;
         ToastUtils.showMessage(this, getString(R.string.user_is_blocked_by_website), cancelable, Boolean.TRUE);
         return;
@@ -104,7 +102,7 @@ public class BasicInfoActivity extends BaseActivityJ {
     // The visible dial-code text comes from the stored preference, but countryCode starts at "+91"
     // whatever is stored. The two only agree once loadCountryCodes(..., false) finds a matching
     // entry and overwrites both.
-    String selectedCountryCodeNo = appPreferences.getSelectedCountryCode();
+    String selectedCountryCodeNo = appPreferences.getCountryCode();
     countryCode = "+91";
     countryCodeInput.setText(selectedCountryCodeNo);
 
@@ -122,9 +120,9 @@ public class BasicInfoActivity extends BaseActivityJ {
     // One listener class serves three views. The int argument tells it which one was clicked: 0 is
     // the dial-code field, 1 the profile image, 2 the submit button. Keep these numbers in step
     // with ActivityClickListener when adding or reordering views.
-    countryCodeInput.setOnClickListener(new ActivityClickListener(this, 0));
-    profileImage.setOnClickListener(new ActivityClickListener(this, 1));
-    submitButton.setOnClickListener(new ActivityClickListener(this, 2));
+    countryCodeInput.setOnClickListener(new ProfileActionListener(this, 0));
+    profileImage.setOnClickListener(new ProfileActionListener(this, 1));
+    submitButton.setOnClickListener(new ProfileActionListener(this, 2));
   }
 
   @Override
@@ -149,7 +147,7 @@ public class BasicInfoActivity extends BaseActivityJ {
       if (id == android.R.id.home) {
         // The analytics event is logged before navigating back, so it is recorded even if
         // onBackPressed finishes the activity.
-        AppUtils.logEvent("basic_info_screen_back_click");
+        AppUtils.logVisitEvent("basic_info_screen_back_click");
         onBackPressed();
         return true;
       }
@@ -205,12 +203,12 @@ public class BasicInfoActivity extends BaseActivityJ {
 
 
       // method 0 = GET
-      StatsJsonRequest request = new StatsJsonRequest(0, url,
-        new UserInfoListener(this),
-        new ResponseDispatcher2(this,5),2);
+      StatsJsonRequest request = new StatsJsonRequest(2,
+        new BasicInfoErrorListener(this),
+        new BasicInfoResponseListener(this), url);
       // The request is queued, and the response arrives later through the listeners. When this
       // method returns, the user details have not been loaded yet.
-      CallbackHandler.getInstance(this).addToRequestQueue(request);
+      VolleySingleton.getInstance(this).addToRequestQueue(request);
 
     } catch (Exception e) {
       e.printStackTrace();
@@ -491,8 +489,8 @@ public class BasicInfoActivity extends BaseActivityJ {
     // The adapter is rebuilt on each call, and it wraps the same countryList instance that this
     // method just refilled.
     if(allItems){
-      countryAdapter = new CountryCodeAdapter(countryList, new CallbackDispatcher3(this,6));
-      countryRecyclerView.setAdapter(countryAdapter);
+      // The codes are picked from the app's searchable phone code list.
+      MethodMasterkt.showPhoneCodeDialog(this, new BasicInfoCountryPickListener(this));
 
     }else{
       // The loop does not stop at the first match. When several entries share an id, the last
