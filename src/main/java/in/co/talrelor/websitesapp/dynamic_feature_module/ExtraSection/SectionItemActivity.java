@@ -210,8 +210,8 @@ public class SectionItemActivity extends BaseActivityJ {
     }
 
     /**
-     * Fetches items for sectionId. The response goes to ResponseDispatcher with code 27, which
-     * picks the handler for this screen.
+     * Fetches items for sectionId. The response goes to SectionItemListCallback, which
+     * fills the list.
      */
     public final void loadSectionItems() {
         String token = appPreferences.getToken();
@@ -232,7 +232,7 @@ public class SectionItemActivity extends BaseActivityJ {
         customTooltip.gravity(Gravity.TOP);
         if (!skip) {
             // The gallery (type 3) and the other types pass different codes to
-            // TooltipClickListener.
+            // SectionItemTourListener.
             if (sectionType == 3) {
                 //gallery
                 customTooltip.setClickListener(new SectionItemTourListener(this, 0));
@@ -246,7 +246,7 @@ public class SectionItemActivity extends BaseActivityJ {
     }
 
     public final void showAddSectionTooltip() {
-        // Looks for a visible holder that BindingDispatcher(17) matches. It returns null when the
+        // Looks for a visible holder that SectionViewHolder binds. It returns null when the
         // list is empty or the row is not bound, and then no tooltip is shown.
         SectionViewHolder sectionViewHolder = (SectionViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, SectionViewHolder::bind);
 

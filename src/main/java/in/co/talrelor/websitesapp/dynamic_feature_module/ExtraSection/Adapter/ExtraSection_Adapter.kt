@@ -94,7 +94,7 @@ class ExtraSection_Adapter(
             val sectionId = modalSectionLists[position].id
             val sectionName = modalSectionLists[position].section_title
             val sectionType = modalSectionLists[position].section_type
-            // The item list (SectionItemActivity) is named, not linked: it is not in the build yet.
+            // The item list (SectionItemActivity) is started by name.
             val intent = Intent().setClassName(context, "in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.SectionItemActivity")
             intent.putExtra("section_id", sectionId)
             intent.putExtra("section_name", sectionName)
