@@ -295,7 +295,7 @@ final class Routes {
         Map<String, Object> s = site(r);
         List<Map<String, Object>> l = rows(r, "domains");
         Map<String, Object> d = l.isEmpty() ? null : l.get(0);
-        Map<String, Object> p = plan(s);
+        Map<String, Object> p = plan(s), u = get("users", s.get("user_id"));
         // a domain's expiry (yyyy-MM-dd) before today: expired, renewable ("available"); the plan as {name, expire_on}
         String expiry = d == null ? null : (String) d.get("expiry_date");
         boolean expired = expiry != null && expiry.compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date())) < 0;
@@ -309,7 +309,11 @@ final class Routes {
             "default_domain_currency", "USD", "default_tax_label", "Tax", "default_tax_value", "0", "default_effective_price", "12.00",
             "is_domain_free", 0, "is_free_domain_active", 0, "domain_tlds", java.util.Arrays.stream(TLDS).map(t -> obj("name", t, "extension", "." + t)).toList(), "hosting_providers", new ArrayList<>(), "domain_expired", expired ? 1 : 0,
             "show_paid_domain_message", false, "is_charged", 0, "is_charge_map", 0, "is_domain_verification_needed", 0, "is_domain_active", d == null ? 0 : 1,
-            "active_package", pkg, "step_1", d == null ? 0 : 1, "step_5", d != null && "active".equals(d.get("status")) ? 1 : 0);
+            "active_package", pkg, "step_1", d == null ? 0 : 1, "step_5", d != null && "active".equals(d.get("status")) ? 1 : 0,
+            // the registrant details a booking sends: the owner's name and phone, the business's name, e-mail and address
+            "user_name", u == null ? null : u.get("name"), "phone_code", u == null ? null : u.get("phonecode"), "phone", u == null ? null : u.get("phone"),
+            "business_name", s.get("business_name"), "email", s.get("email"), "city_id", s.get("city_id"), "city_name", s.get("city"),
+            "address", s.get("address_1"), "pincode", s.get("pincode"), "latitude", s.get("g_lattitude"), "longitude", s.get("g_longtitude"));
     }
 
     static Map<String, Object> availability(Req r) {
@@ -1198,7 +1202,15 @@ final class Routes {
         });
         on("GET", "/api/user/getFacebookCount", OPT, r -> ok(r, "social_user", 0, "reaction_count", 0, "share_count", 0, "comment_count", 0));
         // ---- domains (its own register)
-        on("GET", "/api/domain/check", OPT, Routes::availability);
+        on("GET", "/api/domain/check", OPT, r -> {
+            // the booking screen's check: suggestions keyed by name, each (and the name checked) free when the plan's free domain is still unclaimed
+            Map<String, Object> m = availability(r), keyed = new LinkedHashMap<>();
+            boolean free = r.site != null && freeDomainAllowed(r.site) && freeDomain(r.site) == null;
+            for (Object o : (List<?>) m.get("suggestions")) keyed.put((String) ((Map<?, ?>) o).get("domain"), obj("is_free", free));
+            m.put("suggestions", keyed);
+            m.put("is_free", free ? 1 : 0);
+            return m;
+        });
         on("GET", "/api/free_domain/v1/check_availability", OPT, Routes::freeAvailability);
         on("GET", "/api/domain/status", OPT, Routes::availability);
         H book = r -> {

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import in.co.talrelor.websitesapp.domain.DomainManagementFragment;
-import in.co.talrelor.websitesapp.domain.DomainSelectionActivity;
 import in.co.talrelor.websitesapp.domain.NewBookDomainActivity;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -40,7 +39,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 }
                 break;
             case 2:
-                int defaultValue = DomainSelectionActivity.DEFAULT_VALUE;
                 Window window3 = dialog2.getWindow();
                 if (window3 != null) {
                     window3.setSoftInputMode(16);
@@ -48,9 +46,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 break;
             case 3:
                 MethodMasterkt methodMaster = MethodMasterkt.INSTANCE;
-                FrameLayout frameLayout = (FrameLayout) dialog2.findViewById(R.id.design_bottom_sheet);
+                FrameLayout frameLayout = (FrameLayout) dialog2.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (frameLayout != null) {
-                    BottomSheetBehavior.E(frameLayout).O(3);
+                    BottomSheetBehavior.from(frameLayout).setState(3);
                 }
                 break;
             default:

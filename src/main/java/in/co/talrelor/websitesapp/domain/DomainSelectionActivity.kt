@@ -2,7 +2,6 @@ package `in`.co.talrelor.websitesapp.domain
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -41,8 +40,6 @@ import java.util.Objects
  */
 class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), PaymentResultListener {
     private val TAG = "DomainSelectionActivity"
-    /** The booking screen (domain.NewBookDomainActivity), started by name. */
-    private val NEW_BOOK_DOMAIN_SCREEN = "in.co.talrelor.websitesapp.domain.NewBookDomainActivity"
     private lateinit var domainVM: DomainVM
     private var domainModel: Domain_Contributor? = null
     /**
@@ -353,17 +350,10 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                             domainModel.domain = ""
                         }
                         val bundle = Bundle().apply { putParcelable("MODEL", domainModel) }
-                        // Until the booking screen is in the app, this page stays open with a note.
-                        val started = try {
-                            startActivity(Intent().setClassName(activity, NEW_BOOK_DOMAIN_SCREEN).putExtras(bundle))
-                            true
-                        } catch (e: ActivityNotFoundException) {
-                            MethodMasterkt.showToast(activity, getString(R.string.screen_not_available))
-                            false
-                        }
+                        startActivityWithAnimation(NewBookDomainActivity::class.java, bundle)
                         // isFinish is passed when refreshDomainUi sends an unfinished booking
                         // onward, so Back does not return to this half-set screen.
-                        if (isFinish && started) {
+                        if (isFinish) {
                             finish()
                         }
                     } else {

@@ -12,15 +12,16 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.android.volley.Response;
+
 import unnamed.BookDomainClickListener;
-import unnamed.ResponseListener;
-import unnamed.TooltipTourRunnable;
+import unnamed.DelayedActionRunnable;
 
 /**
  * Handles the domain search response: it shows the searched domain's availability and fills the
  * suggestion list.
  */
-public final class DomainSuggestionCallback implements ResponseListener {
+public final class DomainSuggestionCallback implements Response.Listener {
     public final NewBookDomainActivity activity;
 
     public DomainSuggestionCallback(NewBookDomainActivity newBookDomainActivity) {
@@ -64,15 +65,15 @@ public final class DomainSuggestionCallback implements ResponseListener {
                     activity.resultsLayout.setVisibility(View.GONE);
                     activity.headerText.setTextColor(activity.getColor(R.color.rinha_red));
                     activity.infoText.setVisibility(View.VISIBLE);
-                    activity.taxRow.setVisibility(View.GONE);
+                    activity.resultDetailText.setVisibility(View.GONE);
                 } else if (optInt == 1) {
                     activity.subtitleText.setVisibility(View.VISIBLE);
                     activity.statusText.setText(optString);
                     activity.headerText.setTextColor(activity.getColor(R.color.primary_green));
-                    activity.taxRow.setVisibility(View.VISIBLE);
+                    activity.resultDetailText.setVisibility(View.VISIBLE);
                     activity.infoText.setVisibility(View.GONE);
                     // The booking row is clickable only when the domain is available.
-                    activity.taxRow.setOnClickListener(new BookDomainClickListener(this, optString, optInt2, 3));
+                    activity.resultDetailText.setOnClickListener(new BookDomainClickListener(this, optString, optInt2, 3));
                 }
             }
             JSONObject jSONObject2 = new JSONObject();
@@ -94,7 +95,7 @@ public final class DomainSuggestionCallback implements ResponseListener {
                 if (activity.appPreferences.getBoolean("tooltip_tour_show")) {
                     // The tooltip tour is delayed by one second so it runs after the new adapter
                     // has been set.
-                    new Handler().postDelayed(new TooltipTourRunnable(2, false, activity), 1000L);
+                    new Handler().postDelayed(new DelayedActionRunnable(2, false, activity), 1000L);
                 }
             }
         } catch (JSONException e) {

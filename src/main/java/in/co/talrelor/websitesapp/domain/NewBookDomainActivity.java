@@ -24,15 +24,20 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.android.volley.Request;
 
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.domain.book_domain_free.BookDomainFreeActivity;
 import in.co.talrelor.websitesapp.domain.viewmodel.DomainVM;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.helper.YouTubeVideo;
 import in.co.talrelor.websitesapp.utils.CustomLoader;
 import in.co.talrelor.websitesapp.utils.DelayedTypingEditText;
@@ -44,33 +49,24 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.ApiResponseHandler;
 import unnamed.ApiStringRequest;
 import unnamed.BookDomainClickListener;
 import unnamed.BrowserHelper;
 import unnamed.BundleFactory;
-import unnamed.CallbackDispatcher3;
-import unnamed.CallbackHandler;
-import unnamed.ClickActionListener;
 import unnamed.ContextLocaleHelper;
-import unnamed.CountryClickListener;
 import unnamed.CustomTooltip;
 import unnamed.DelayedActionRunnable;
 import unnamed.DialogDismissListener2;
 import unnamed.DialogHelper;
 import unnamed.DialogShowListener;
+import unnamed.DomainBookingCallback;
+import unnamed.DomainBookingClickListener;
 import unnamed.DomainDialogClickListener;
 import unnamed.DomainStatusObserver;
 import unnamed.DomainTypingListener;
 import unnamed.ErrorReporter2;
-import unnamed.KotlinClassFactory;
-import unnamed.MultiCallbackHandler;
-import unnamed.MultiClickListener;
-import unnamed.MultiModeTask;
 import unnamed.PlanDialogClickListener;
 import unnamed.ProgressDialog2;
-import unnamed.ResponseDispatcher;
-import unnamed.ViewLookup;
 
 /**
  * Domain search and booking activity.
@@ -82,6 +78,8 @@ import unnamed.ViewLookup;
 public class NewBookDomainActivity extends BaseActivityJ implements PaymentResultListener {
 
     public static final int DEFAULT_VALUE4 = 0;
+    /** The registrant details screen (domain.DomainPendingData), started by name while it is not in the app. */
+    public static final String PENDING_DATA_SCREEN = "in.co.talrelor.websitesapp.domain.DomainPendingData";
 
     // ═══════════════════════════════════════════════════════════════════
     // State
@@ -92,6 +90,10 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
     public ArrayList domainList;
     public ArrayList selectedItems = new ArrayList<>();
     public boolean fromMapDomain = false;
+    /** The booking's developer message, shown with the registrant details it refused. */
+    public String selectedDomain;
+    /** Step 1 (booked) of the booking steps' answer. */
+    public int firstStep;
 
     // Payment state
     public String paymentType;
@@ -163,7 +165,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         setContentView(2131558493);
 
         // Init ViewModel
-        viewModel = (DomainVM) new ViewModelProvider(this).b(KotlinClassFactory.getKotlinClass(DomainVM.class));
+        viewModel = (DomainVM) new ViewModelProvider(this).get(DomainVM.class);
         loader = new CustomLoader(this);
 
         // Find views - Search
@@ -236,7 +238,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         domainSearchEdit.setOnTypingModified(new DomainTypingListener(this));
 
         // ── Search button ──
-        searchButton.setOnClickListener(new MultiClickListener(this, 18));
+        searchButton.setOnClickListener(new DomainBookingClickListener(18, this, null, null));
 
         // ── Tooltip tour ──
         if (appPreferences.getBoolean("tooltip_tour_show")) {
@@ -246,7 +248,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         }
 
         // ── ViewModel observer ──
-        viewModel.getDomainVerificationStatusLiveData().h(this, new DomainStatusObserver(this, 1));
+        viewModel.getDomainVerificationStatusLiveData().observe(this, new DomainStatusObserver(this, 1));
     }
 
     // ═══════════════════════════════════════════════════════════════════
@@ -335,11 +337,11 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
             // The token is masked so it does not end up in the log
             LogUtilKt.logDebug("NewBookDomainActivityAPI, Fetch Domain List URL: "
                     + url.replaceAll("token=[^&]*", "token=***"));
-            ApiStringRequest request = new ApiStringRequest(this, url, new DomainCheckResponseListener(this),
-                    new ResponseDispatcher(this, 18), 7);
+            ApiStringRequest request = new ApiStringRequest(Request.Method.GET, new DomainSuggestionCallback(this),
+                    new DomainBookingCallback(this, 18, false), url);
             // The request is queued and this returns at once. Results arrive through
             // DomainCheckResponseListener and ResponseDispatcher, not here.
-            CallbackHandler.getInstance(this).addToRequestQueue(request);
+            VolleySingleton.getInstance(this).addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -380,22 +382,22 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
             if (!appPreferences.getBoolean("tooltip_domain_booking_search_completed")) {
                 appPreferences.putBoolean("tooltip_domain_booking_search_completed", true);
                 CustomTooltip tooltip = new CustomTooltip(this);
-                tooltip.anchorView = searchContainer;
-                tooltip.text = getString(2131887357);
-                tooltip.gravity = Gravity.BOTTOM;
-                tooltip.dismissOnOutsideTouch = true;
+                tooltip.setAnchorView(searchContainer);
+                tooltip.message(getString(2131887357));
+                tooltip.gravity(Gravity.BOTTOM);
+                tooltip.setHideSkipButton(true);
                 tooltip.show();
-                customTooltip = tooltip;
+                setCustomTooltip(tooltip);
             }
         } else if (!appPreferences.getBoolean("tooltip_domain_booking_select_completed")) {
             appPreferences.putBoolean("tooltip_domain_booking_select_completed", true);
             CustomTooltip tooltip = new CustomTooltip(this);
-            tooltip.anchorView = selectLayout;
-            tooltip.text = getString(2131887358);
-            tooltip.gravity = Gravity.TOP;
-            tooltip.dismissOnOutsideTouch = true;
+            tooltip.setAnchorView(selectLayout);
+            tooltip.message(getString(2131887358));
+            tooltip.gravity(Gravity.TOP);
+            tooltip.setHideSkipButton(true);
             tooltip.show();
-            customTooltip = tooltip;
+            setCustomTooltip(tooltip);
         }
     }
 
@@ -429,7 +431,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         }
         // The result comes back in onActivityResult under request code 1. That branch fills the
         // contributor fields but does not restart booking, so the user has to trigger it again.
-        Intent intent = new Intent(this, DomainPendingData.class);
+        Intent intent = new Intent().setClassName(this, PENDING_DATA_SCREEN);
         intent.putExtra("domain", domainName);
         intent.putExtra("extension", "");
         intent.putExtra("email", contributor.email);
@@ -442,7 +444,11 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         intent.putExtra("city_name", contributor.city_name);
         intent.putExtra("latitude", contributor.latitude);
         intent.putExtra("longitude", contributor.longitude);
-        startActivityForResult(intent, 1);
+        try {
+            startActivityForResult(intent, 1);
+        } catch (android.content.ActivityNotFoundException e) {
+            MethodMasterkt.showToast(this, getString(R.string.screen_not_available));
+        }
     }
 
     /**
@@ -501,8 +507,8 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         payButton.setText(getResources().getString(2131886154) + " " + currency + " " + effectivePrice + "/-");
 
         // Click listeners
-        closeButton.setOnClickListener(new ClickActionListener(8, this, paymentDialog));
-        payButton.setOnClickListener(new CountryClickListener(5, this, paymentDialog, websiteAddonId));
+        closeButton.setOnClickListener(new DomainBookingClickListener(8, this, paymentDialog, null));
+        payButton.setOnClickListener(new DomainBookingClickListener(5, this, paymentDialog, websiteAddonId));
 
         paymentDialog.setOnShowListener(new DialogShowListener(paymentDialog, 0));
 
@@ -562,30 +568,30 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         // viewId tracks the last lookup attempted. When any required child is missing, the code
         // falls through and reports the resource name of that first missing id.
         int viewId = 2131362595;
-        ImageView closeIcon = (ImageView) ViewLookup.findChildViewById(v, 2131362595);
+        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(v, 2131362595);
         if (closeIcon != null) {
             viewId = 2131362835;
-            TextView validityText = (TextView) ViewLookup.findChildViewById(v, 2131362835);
+            TextView validityText = (TextView) ViewBindings.findChildViewById(v, 2131362835);
             if (validityText != null) {
                 viewId = 2131362871;
-                if (ViewLookup.findChildViewById(v, 2131362871) != null) {
+                if (ViewBindings.findChildViewById(v, 2131362871) != null) {
                     viewId = 2131362872;
-                    LinearLayout firstOptionLayout = (LinearLayout) ViewLookup.findChildViewById(v, 2131362872);
+                    LinearLayout firstOptionLayout = (LinearLayout) ViewBindings.findChildViewById(v, 2131362872);
                     if (firstOptionLayout != null) {
                         viewId = 2131362873;
-                        TextView planDetailsText = (TextView) ViewLookup.findChildViewById(v, 2131362873);
+                        TextView planDetailsText = (TextView) ViewBindings.findChildViewById(v, 2131362873);
                         if (planDetailsText != null) {
                             viewId = 2131362874;
-                            LinearLayout secondOptionLayout = (LinearLayout) ViewLookup.findChildViewById(v, 2131362874);
+                            LinearLayout secondOptionLayout = (LinearLayout) ViewBindings.findChildViewById(v, 2131362874);
                             if (secondOptionLayout != null) {
                                 viewId = 2131362875;
-                                LinearLayout thirdOptionLayout = (LinearLayout) ViewLookup.findChildViewById(v, 2131362875);
+                                LinearLayout thirdOptionLayout = (LinearLayout) ViewBindings.findChildViewById(v, 2131362875);
                                 if (thirdOptionLayout != null) {
                                     viewId = 2131362876;
-                                    AppCompatTextView actionText = (AppCompatTextView) ViewLookup.findChildViewById(v, 2131362876);
+                                    AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(v, 2131362876);
                                     if (actionText != null) {
                                         viewId = 2131365677;
-                                        TextView domainText = (TextView) ViewLookup.findChildViewById(v, 2131365677);
+                                        TextView domainText = (TextView) ViewBindings.findChildViewById(v, 2131365677);
                                         if (domainText != null) {
                                             // The cast assumes the inflated root is a
                                             // RelativeLayout. Any other root throws
@@ -680,7 +686,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         // flag.
         ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
         apiInterface.checkSteps(appPreferences.getWebsiteId())
-                .enqueue(new MultiModeTask(4, is_from_paid_domain, this));
+                .enqueue(new DomainBookingCallback(this, 4, is_from_paid_domain));
     }
 
     /**
@@ -699,7 +705,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         // The order response is handled by CallbackDispatcher3. This method only starts the
         // request and the progress animation.
         apiInterface.PayDomain(appPreferences.getToken(), "app", domainName, appPreferences.getWebsiteId())
-                .enqueue(new CallbackDispatcher3(this, 18));
+                .enqueue(new DomainBookingCallback(this, 18, false));
     }
 
     /**
@@ -732,7 +738,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
                 contributor.address,   //address
                 contributor.pincode,   //pincode
                 "app"
-        ).enqueue(new MultiCallbackHandler(this, 19));
+        ).enqueue(new DomainBookingCallback(this, 19, false));
     }
 
     /**
@@ -829,7 +835,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
                         paymentMethod,
                         "Paid",
                         paymentType)
-                .enqueue(new ApiResponseHandler(this, 17));
+                .enqueue(new DomainBookingCallback(this, 17, false));
     }
 
     @Override

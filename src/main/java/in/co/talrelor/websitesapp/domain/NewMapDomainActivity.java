@@ -67,8 +67,6 @@ public class NewMapDomainActivity extends BaseActivityJ implements PaymentResult
 
     /** The screen's companion: its log tag, read by the request callbacks. */
     public static final DomainLog domainLog = new DomainLog("NewMapDomainActivity");
-    /** The booking screen for a domain nobody registered yet (opened by name). */
-    public static final String BOOK_DOMAIN_SCREEN = "in.co.talrelor.websitesapp.domain.NewBookDomainActivity";
 
     // State
     public Domain_Contributor domainContributor = new Domain_Contributor();
@@ -469,13 +467,9 @@ public class NewMapDomainActivity extends BaseActivityJ implements PaymentResult
     }
 
     private void openBooking(Bundle bundle) {
-        try {
-            startActivity(new Intent().setClassName(this, BOOK_DOMAIN_SCREEN).putExtras(bundle));
-            // Finishing removes the map screen so back navigation skips it.
-            finish();
-        } catch (android.content.ActivityNotFoundException e) {
-            MethodMasterkt.showToast(this, getString(R.string.screen_not_available));
-        }
+        startActivity(new Intent(this, NewBookDomainActivity.class).putExtras(bundle));
+        // Finishing removes the map screen so back navigation skips it.
+        finish();
     }
 
     /** Requests the mapping of the domain to this website; the answer carries the name servers to set. */

@@ -17,6 +17,6 @@ public final class SuggestionClickListener implements SuggestionAdapter.OnItemCl
     public final void onItemClick(DomainSuggestionModel domainSuggestionModel) {
         NewBookDomainActivity activity = this.callback.activity;
         activity.domainName = domainSuggestionModel.getDomain();
-        activity.proceedToBooking(domainSuggestionModel.isFree());
+        activity.startDomainBooking(domainSuggestionModel.isFree());
     }
 }

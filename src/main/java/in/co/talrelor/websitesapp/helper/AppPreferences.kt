@@ -612,6 +612,8 @@ class AppPreferences private constructor(private val context: Context) {
     /** The domain the book/map steps were started for; step 1 done shows it again. */
     fun getPreferredDomain(): String? = prefs.getString("preferred_domain", null)
     fun setPreferredDomain(value: String?) = prefs.edit().putString("preferred_domain", value).apply()
+    /** The support page the domain booking screen's menu opens (what stores it is recorded nowhere). */
+    fun getSupportUrl(): String? = prefs.getString("support_url", null)
 
     // ---- products and services (issue 12): the add/edit product screen ----
     /** The business the product is saved under (businessdetails_id). */
