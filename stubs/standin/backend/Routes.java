@@ -1235,7 +1235,11 @@ final class Routes {
         String[] stepPaths = {"/api/domain/cloudflare/user", "/api/domain/cloudflare/zone", "/api/domain/cloudflare/dns", "/api/domain/config/server", "/api/domain/website/connect"};
         for (int i = 0; i < stepPaths.length; i++) { final int n = i + 2; on("POST", stepPaths[i], OPT, r -> domainStep(r, n)); }
         on("POST", "/api/domain/authCloudflare", OPT, r -> domainStep(r, 2));
-        on("GET", "/api/domain/manage", OPT, r -> ok(r, "domainData", rows(r, "domains")));
+        on("GET", "/api/domain/manage", OPT, r -> {
+            // each row as the list reads it: co and zone_id (the zone the older steps' step 3 sets up) are empty until there is one
+            for (Map<String, Object> d : rows(r, "domains")) { d.putIfAbsent("co", ""); d.putIfAbsent("zone_id", ""); }
+            return ok(r, "domainData", rows(r, "domains"));
+        });
         on("GET", "/api/domains/list", OPT, r -> ok(r, "data", rows(r, "domains")));
         on("GET", "/api/domain/nameservers", OPT, r -> ok(r, "nameservers", one(r, "domains", "domain_id").get("nameservers")));
         H unmap = r -> {
@@ -2274,6 +2278,7 @@ final class Routes {
         if (d == null || (n > 2 && num(d.get("step_" + (n - 1))) != 1))
             return obj("status", "ERROR", "success", 0, "error", 1, "user_message", d == null ? "Book or map a domain first." : "Please finish the step before this one first.");
         d.put("step_" + n, 1);
+        if (n == 3) d.put("zone_id", Long.toHexString(RND.nextLong()));
         if (n == 6) d.put("status", "active");
         return ok(r, "user_message", "Step " + n + " is done for " + d.get("domain") + ".");
     }

@@ -57,6 +57,13 @@ public class BookDomainTest {
         assertTrue(screen.findViewById(R.id.step_2).isClickable());
         assertFalse(screen.findViewById(R.id.step_1).isClickable());
         assertEquals(domain, screen.appPreferences.getPreferredDomain());
+
+        // "Manage domains" lists it (the rows read co and zone_id of each domain)
+        ManageDomainActivity manage = Robolectric.buildActivity(ManageDomainActivity.class).setup().get();
+        waitFor("list", () -> manage.recyclerView.getAdapter() != null && manage.recyclerView.getAdapter().getItemCount() == 1);
+        manage.recyclerView.measure(0, 0);
+        manage.recyclerView.layout(0, 0, 1000, 1000);
+        assertTrue(((TextView) manage.recyclerView.getChildAt(0).findViewById(R.id.domain_name)).getText().toString().endsWith(domain));
     }
 
     private static String dialogText() {
