@@ -75,7 +75,7 @@ public class DomainPageTest {
         // the screen's start-up dialog (the device check) has shown before the price dialog opens
         waitFor("options", () -> options.getVisibility() == View.VISIBLE && ShadowDialog.getLatestDialog() != null);
         screen.findViewById(R.id.btn_book_new_domain).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("price", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog price = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(StandInCalls.latestDialogText().contains("USD 12"));
         price.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
