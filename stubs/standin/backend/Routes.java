@@ -1055,9 +1055,16 @@ final class Routes {
             String key = r.s0("key", "home_page");
             Map<String, Object> f = fields(r);
             for (String k : new String[] {"key", "website_id", "customization_id"}) f.remove(k);
+            // The home page's form sends flat fields; the home tab reads them back as blocks (JSON texts, visibility 1 = on).
+            if (f.containsKey("updatesVisibility")) {
+                f = obj("carousel", Json.write(obj("has_carousel", "1".equals(r.s("has_carousel")) ? 1 : 0)),
+                    "customText", Json.write(obj("visibility", "on".equals(r.s("customTextVisibility")) ? 1 : 0)));
+                for (String b : new String[] {"updates", "products", "media"})
+                    f.put(b, Json.write(obj("visibility", "on".equals(r.s(b + "Visibility")) ? 1 : 0, "label", r.s0(b + "Label", ""), "limit", r.s0(b + "Limit", ""))));
+            }
             Object prev = c.get(key);
             Object id = prev instanceof Map ? ((Map<?, ?>) prev).get("id") : String.valueOf(c.size() + 1);
-            c.put(key, obj("id", id, "key", key, "value", Json.write(f), "data", Json.write(obj("customText", f.getOrDefault("customText", "")))));
+            c.put(key, obj("id", id, "key", key, "value", Json.write(f), "data", Json.write(obj("customText", r.s0("customText", "")))));
             Map<String, Object> m = customization(r);
             m.put("user_message", "Your changes were saved.");
             return m;
@@ -1382,7 +1389,27 @@ final class Routes {
             return ok(r, "grandTotal", o.get("amount"), "user_message", "The coupon was removed.");
         });
         on("GET", "/api/addtocart/*", OPT, r -> ok(r, "user_message", "The plan was added to your cart."));
-        on("GET", "/api/deletefromcart/*", OPT, r -> ok(r, "user_message", "Removed from your cart."));
+        on("GET", "/api/deletefromcart/*", OPT, r -> {
+            // A plan order still unpaid leaves the cart; one already paid or closed stays.
+            Map<String, Object> o = get("package_orders", r.seg.get(0));
+            if (o == null || r.user == null || !canAccess(r.user, get("websites", o.get("website_id")))) return refusal("This order was not found.");
+            if (!"UNPAID".equals(o.get("status"))) return refusal("This order is already closed.");
+            coll("package_orders").remove(String.valueOf(o.get("id")));
+            return ok(r, "user_message", "Removed from your cart.");
+        });
+        on("GET", "/api/cart", OPT, r -> {
+            // The cart: the website's unpaid plan orders (from checkout), each with its plan, and their subtotal.
+            List<Object> orders = new ArrayList<>();
+            double subtotal = 0;
+            for (Map<String, Object> o : rows(r, "package_orders")) {
+                if (!"UNPAID".equals(o.get("status"))) continue;
+                Object[] p = planById(String.valueOf(o.get("package_id")));
+                subtotal += Double.parseDouble(String.valueOf(o.get("amount")));
+                orders.add(obj("id", o.get("id"), "business_id", site(r).get("business_id"), "package_id", p[0], "status", o.get("status"), "created_at", o.get("created_at"),
+                    "updated_at", o.get("updated_at"), "deleted_at", null, "package", obj("id", p[0], "code", p[1], "title", p[2], "currency", "USD", "price", p[5], "billing_type", p[3], "prices", String.valueOf(p[5]))));
+            }
+            return ok(r, "packageOrders", orders, "currency", "USD", "subtotal", subtotal);
+        });
         on("GET", "/api/summary", OPT, r -> {
             // The website's latest unpaid plan order (from checkout), with its coupon if one was applied.
             Map<String, Object> s = site(r), o = null;
@@ -1587,6 +1614,51 @@ final class Routes {
             return ok(r, "user_message", "Google is disconnected.");
         });
         for (String tab : new String[] {"overview", "seo", "traffic", "ai-summary"}) on("GET", "/api/growth/" + tab, OPT, r -> growth(r, tab));
+        // speed, insights and health (issue 18): the tasks are the website's failed audit checks not marked done
+        // ("growth_tasks_done"); health scores the checks; a requested speed scan waits in "speed_scans" for the
+        // page-speed service, which the stand-in does not run
+        on("GET", "/api/growth/insights", OPT, r -> rows(r, "google_connections").isEmpty() ? ok(r, "connected", false) : ok(r, "connected", true, "tasks", growthTasks(r)));
+        on("GET", "/api/growth/health", OPT, r -> {
+            if (rows(r, "google_connections").isEmpty()) return ok(r, "connected", false);
+            List<Object> checks = auditChecks(r), problems = new ArrayList<>();
+            for (Object c : checks) if (!"success".equals(((Map<?, ?>) c).get("status"))) problems.add(obj("title", ((Map<?, ?>) c).get("title"), "impact", ((Map<?, ?>) c).get("priority")));
+            long score = Math.round(100.0 * (checks.size() - problems.size()) / checks.size());
+            return ok(r, "connected", true, "score", score, "potential_score", 100, "status", score >= 80 ? "Good" : score >= 50 ? "Needs work" : "Poor", "problems", problems);
+        });
+        on("GET", "/api/growth/speed", OPT, r -> {
+            if (rows(r, "google_connections").isEmpty()) return ok(r, "connected", false);
+            List<Map<String, Object>> scans = rows(r, "speed_scans");
+            return ok(r, "connected", true, "scan", scans.isEmpty() ? null : scans.get(scans.size() - 1));
+        });
+        on("POST", "/api/growth/speed/request-scan", OPT, r -> {
+            for (Map<String, Object> s : rows(r, "speed_scans")) if ("queued".equals(s.get("status"))) throw fail(409, "409", "A speed scan is already waiting for its results.");
+            insert("speed_scans", obj("website_id", site(r).get("id"), "status", "queued", "requested_at", now()));
+            return ok(r, "user_message", "The speed scan is requested.");
+        });
+        on("POST", "/api/growth/complete-task", OPT, r -> {
+            for (Object t : growthTasks(r))
+                if (String.valueOf(((Map<?, ?>) t).get("id")).equals(r.s("task_id"))) {
+                    insert("growth_tasks_done", obj("website_id", site(r).get("id"), "key", ((Map<?, ?>) t).get("key")));
+                    return ok(r, "user_message", "The task is marked as done.");
+                }
+            throw fail(422, "422", "This task is not open.");
+        });
+        // a task's fix: its steps (manual), or an AI-written text for the website's description or SEO fields, applied or reverted
+        on("POST", "/api/growth/manual-fix", OPT, r -> {
+            Map<?, ?> t = openTask(r, r.s("task_id") != null ? r.s("task_id") : String.valueOf(((Map<?, ?>) r.p.getOrDefault("task", Map.of())).get("id")));
+            return ok(r, "title", t.get("title"), "steps", ((Map<?, ?>) auditChecks(r).get((Integer) t.get("id") - 1)).get("how_to_fix"));
+        });
+        on("POST", "/api/growth/ai/generate/*", OPT, r -> {
+            Map<?, ?> t = openTask(r, r.seg.get(0));
+            if (!"ai".equals(t.get("fix_action"))) throw fail(422, "422", "This task cannot be fixed by AI.");
+            Map<String, Object> w = site(r);
+            String text = w.get("business_name") + ": " + w.getOrDefault("category", "Business") + " in " + w.getOrDefault("city", "your city") + ".";
+            if (!"meta_title".equals(t.get("key"))) text += " Visit " + w.get("business_name") + " to see what we offer and get in touch with us.";
+            Map<String, Object> log = insert("growth_ai_logs", obj("website_id", w.get("id"), "key", t.get("key"), "value", text, "status", "generated"));
+            return ok(r, "log_id", log.get("id"), "title", t.get("title"), "suggestion", text);
+        });
+        on("POST", "/api/growth/ai/apply/*", OPT, r -> growthAiLog(r, "generated", "applied"));
+        on("POST", "/api/growth/ai/revert/*", OPT, r -> growthAiLog(r, "applied", "reverted"));
         // ---- outside services
         on("GET", "/v1/autocomplete.php", PUBLIC, r -> {
             String q = lower(r.s0("q", ""));
@@ -2108,6 +2180,40 @@ final class Routes {
             m.put("devices", ranked(groups(now, "device_family"), "name", "users"));
         }
         return m;
+    }
+
+    static Map<?, ?> openTask(Req r, String id) {
+        for (Object t : growthTasks(r)) if (String.valueOf(((Map<?, ?>) t).get("id")).equals(id)) return (Map<?, ?>) t;
+        throw fail(422, "422", "This task is not open.");
+    }
+
+    /** Applies an AI fix to the website (keeping what it replaced) or reverts an applied one. */
+    static Object growthAiLog(Req r, String from, String to) {
+        Map<String, Object> log = get("growth_ai_logs", r.seg.get(0)), w = site(r);
+        if (log == null || !eq(log.get("website_id"), w.get("id"))) throw fail(404, "404", "This AI fix was not found.");
+        if (!from.equals(log.get("status"))) throw fail(422, "422", "applied".equals(to) ? "This AI fix was already used." : "Only an applied AI fix can be reverted.");
+        String key = String.valueOf(log.get("key"));
+        if ("applied".equals(to)) {
+            log.put("previous", w.get(key));
+            w.put(key, log.get("value"));
+        } else w.put(key, log.get("previous"));
+        log.put("status", to);
+        return ok(r, "user_message", "applied".equals(to) ? "The AI fix is applied to your website." : "The AI fix is reverted.");
+    }
+
+    /** The growth tasks: each failed audit check (its place in the audit is its id) the user has not marked done. */
+    static List<Object> growthTasks(Req r) {
+        Set<Object> done = new HashSet<>();
+        for (Map<String, Object> d : rows(r, "growth_tasks_done")) done.add(d.get("key"));
+        List<Object> checks = auditChecks(r), l = new ArrayList<>();
+        for (int i = 0; i < checks.size(); i++) {
+            Map<?, ?> c = (Map<?, ?>) checks.get(i);
+            if (!"success".equals(c.get("status")) && !done.contains(c.get("key")))
+                l.add(obj("id", i + 1, "key", c.get("key"), "title", c.get("title"), "description", c.get("description") + " " + String.join(" ", (List<String>) c.get("how_to_fix")),
+                    "impact", c.get("priority"), "difficulty", "easy", "est_time", 5, "health_gain", Math.round(100.0 / checks.size()),
+                    "fix_action", List.of("description", "meta_title", "meta_description").contains(c.get("key")) ? "ai" : "manual"));
+        }
+        return l;
     }
 
     static List<Map<String, Object>> visitsIn(Req r, java.time.LocalDate from, java.time.LocalDate to) {

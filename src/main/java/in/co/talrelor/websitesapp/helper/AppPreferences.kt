@@ -622,4 +622,40 @@ class AppPreferences private constructor(private val context: Context) {
     fun getPostType(): String? = getUserId()
     /** The balance a product save's credit cost (120 new, 60 edit) is checked against. */
     fun getActiveDays(): Int = getCredits()
+
+    // ---- website creation, the older creation screen (issue 10) ----
+    // WebsiteCreationNew_Activity stores the session under these names; each is the key the current screens use.
+    fun setTOKEN(value: String?) = setToken(value)
+    fun setBusinessdetailsId(value: String?) = setBusinessId(value)
+    fun setPHOTO(value: String?) = setUserPhoto(value)
+    fun setUserSite(value: String?) = setWebsiteDomain(value)
+    fun setUserFullSite(value: String?) = setWebsiteUrl(value)
+    fun setUserSiteCategory(value: String?) = setWebsiteCategory(value)
+    fun setUserRole(value: Int) = setUserRoleId(value)
+    fun setConnectLinkedin(value: String?) = setConnectedToLinkedIn(value)
+    fun setLogo(value: String?) = setLogoUrl(value)
+    fun setBusinessStoreFrom(value: String?) = setStoreFrom(value)
+    fun setBusinessStoreTo(value: String?) = setStoreTo(value)
+    fun setBusinessClosedOn(value: String?) = setClosedOn(value)
+    fun setLoginCity(value: String?) = setLocationCity(value)
+    fun setLoginState(value: String?) = setLocationState(value)
+    fun setLoginCountry(value: String?) = setLocationCountry(value)
+    fun setDefaultPhonecode(value: String?) = setPhoneCodeText(value)
+    fun setDefaultPhonecodeId(value: String?) = setPhoneCodeId(value)
+    fun isRecordTime(): Boolean = getTrackScreenTime()
+
+    // ---- the editor's home page (issue 11): the website's title is the business name ----
+    val title: String? get() = getBusinessName()
+    fun saveTitle(value: String?) = setBusinessName(value)
+    fun saveDescription(value: String?) = setBusinessDescription(value)
+
+    // ---- the plans cart (issue 16, payment.CartActivity) ----
+    /** The cart's item count, kept in step with the list shown (CartAdapter) and reset at checkout. */
+    fun getCartCount(): String? = prefs.getString("cart_item_count", "0")
+    fun setCartItemCount(value: String?) = prefs.edit().putString("cart_item_count", value).apply()
+    fun getCartAmount(): String? = prefs.getString("cart_amount", "")
+    fun getCartHash(): String = prefs.getString("cart_hash", "") ?: ""
+    fun getCartItems(): String? = prefs.getString("cart_items", "")
+    /** The plans page was opened from the cart's "add a plan". */
+    fun setOpenedFromCart(value: Boolean?) = prefs.edit().putBoolean("opened_from_cart", value == true).apply()
 }

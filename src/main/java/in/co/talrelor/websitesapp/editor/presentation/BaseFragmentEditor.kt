@@ -13,6 +13,7 @@ import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.business.BusinessLocationVM
 import `in`.co.talrelor.websitesapp.business.BusinessVM
 import `in`.co.talrelor.websitesapp.business.model.BusinessLocation
+import `in`.co.talrelor.websitesapp.business.model.BusinessLocationModel
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.ExtraSectionVM
 import `in`.co.talrelor.websitesapp.editor.presentation.viewmodel.EditorVM
 import `in`.co.talrelor.websitesapp.editor.utils.customview.AnchorButtonsManager
@@ -21,6 +22,10 @@ import `in`.co.talrelor.websitesapp.media.model.MediaData
 import `in`.co.talrelor.websitesapp.pages.PageVM
 import `in`.co.talrelor.websitesapp.pages.model.PageData
 import `in`.co.talrelor.websitesapp.productsandservices.ProductVM
+import `in`.co.talrelor.websitesapp.productsandservices.model.ProductList
+import `in`.co.talrelor.websitesapp.productsandservices.attributes.Attributes_Contributor
+import `in`.co.talrelor.websitesapp.productsandservices.attributes.model.AttributesList
+import `in`.co.talrelor.websitesapp.productsandservices.model.Product_Contributor
 import `in`.co.talrelor.websitesapp.updates.Update
 import `in`.co.talrelor.websitesapp.updates.model.WebPostUpdateModel
 import `in`.co.talrelor.websitesapp.updates.UpdateVM
@@ -104,7 +109,8 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     ) {
         @Suppress("UNCHECKED_CAST")
         val results = liveData as MutableLiveData<ApiResult<*>?>
-        results.postValue(null)
+        // cleared at once: a posted null came after a new observer had been handed the last call's answer
+        results.value = null
         apiCallbacks.remove(apiName)
         apiCallbacks[apiName] = onSuccess
         val observer = object : Observer<ApiResult<*>?> {
@@ -155,13 +161,13 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     fun fetchProductList(
-        onPageLoaded: (Any?) -> Unit,
-        onLoaded: (Any?) -> Unit,
+        onPageLoaded: (Int) -> Unit,
+        onLoaded: (ArrayList<ProductList>) -> Unit,
         onFetchStart: () -> Unit,
         onFetchFailed: (String) -> Unit
     ) {
         activity?.let { act ->
-            executeApiCall<Any?>(
+            executeApiCall<Product_Contributor>(
                 "products",
                 productVM.getProductListLiveData,
                 {
@@ -173,7 +179,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         MethodMasterkt.listRequestParam(appPreferences)
                     )
                 },
-                { products -> onLoaded(products) },
+                { products: Product_Contributor -> @Suppress("UNCHECKED_CAST") FetchProductListHandler(this as BaseFragmentEditor<ViewDataBinding>, onFetchStart, onPageLoaded, onLoaded, onFetchFailed)(products) },
                 { error ->
                     logDebug("$TAG, productList: Error")
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -272,13 +278,13 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     fun createProductSpecifications(
         specificationTitle: String,
         specificationDescription: String,
-        prevCall: (Any?) -> Unit,
-        pos: (Any?) -> Unit
+        prevCall: (Attributes_Contributor) -> Unit,
+        pos: (String) -> Unit
     ) {
         val tempActivity = activity
 
         if (tempActivity != null) {
-            executeApiCall<Any?>(
+            executeApiCall<Attributes_Contributor>(
                 "create_products_specifications",
                 productVM.createProductSpecificationLiveData,
                 {
@@ -290,7 +296,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         specificationDescription
                     )
                 },
-                { created -> prevCall(created) },
+                { created: Attributes_Contributor -> @Suppress("UNCHECKED_CAST") ProductSpecificationsResultHandler(this as BaseFragmentEditor<ViewDataBinding>, prevCall, pos)(created) },
                 { error ->
                     logDebug("$TAG, CreateProductsSpecifications: Error")
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -302,12 +308,12 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     fun fetchProductSpecifications(
-        prevCall: (Any?) -> Unit,
-        onSpecificationsLoaded: (Any?) -> Unit,
-        pos: (Any?) -> Unit
+        prevCall: (ArrayList<AttributesList>) -> Unit,
+        onEmpty: () -> Unit,
+        pos: (String) -> Unit
     ) {
         activity?.let { tempActivity ->
-            executeApiCall<Any?>(
+            executeApiCall<Attributes_Contributor>(
                 "products_specifications",
                 productVM.getProductSpecificationLiveData,
                 {
@@ -317,7 +323,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         appPreferences.getWebsiteId().orEmpty()
                     )
                 },
-                { specs -> onSpecificationsLoaded(specs) },
+                { specs: Attributes_Contributor -> @Suppress("UNCHECKED_CAST") FetchProductSpecificationsHandler(this as BaseFragmentEditor<ViewDataBinding>, onEmpty, prevCall, pos)(specs) },
                 { error ->
                     logDebug("$TAG, ProductsSpecifications: Error")
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -328,9 +334,9 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
         }
     }
 
-    fun fetchProductDetails(pId: String?, prevCall: (Any?) -> Unit, pos: (Any?) -> Unit) {
+    fun fetchProductDetails(pId: String?, prevCall: (MediaModel) -> Unit, pos: (String) -> Unit) {
         activity?.let { tempActivity ->
-            executeApiCall<Any?>(
+            executeApiCall<MediaModel>(
                 "products",
                 productVM.productDetailsLiveData,
                 {
@@ -341,7 +347,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         pId
                     )
                 },
-                { product -> prevCall(product) },
+                BaseFragmentEditorFetchProductDetailsClosure2x2(this, prevCall, pos),
                 { error ->
                     logDebug("$TAG, productDetails: Error")
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -423,12 +429,12 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     fun fetchBusinessLocationListData(
-        position: (Any?) -> Unit,
-        plId: (Any?) -> Unit,
-        prevCall: (Any?) -> Unit
+        position: (BusinessLocation) -> Unit,
+        plId: () -> Unit,
+        prevCall: (String) -> Unit
     ) {
         activity?.let {
-            executeApiCall<Any?>(
+            executeApiCall<BusinessLocationModel>(
                 "businessLocation",
                 businessLocationVM.getBusinessLocationListLiveData,
                 {
@@ -438,7 +444,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
                         appPreferences.getBusinessId().orEmpty()
                     )
                 },
-                { locations -> position(locations) },
+                { model -> @Suppress("UNCHECKED_CAST") BaseFragmentEditorFetchBusinessLocationListDataClosure3x2(position, plId, prevCall, this as BaseFragmentEditor<ViewDataBinding>)(model) },
                 { error -> prevCall(error) }
             )
         }
@@ -534,8 +540,8 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     fun updateProductData(
-        plId: ArrayList<String>, productData: MediaModel?, prevCall: (Any?) -> Unit,
-        pos: (Any?) -> Unit
+        plId: ArrayList<String>, productData: MediaModel?, prevCall: (MediaModel) -> Unit,
+        pos: (String) -> Unit
     ) {
         val temp: String = if (productData != null && productData.variation != null) productData.variation
             ?.let { productVariation ->
@@ -623,13 +629,13 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
         }
 
         activity?.let { act ->
-            executeApiCall<Any?>(
+            executeApiCall<MediaModel>(
                 "updateProduct",
                 productVM.productUpdateLiveData,
                 {
                     productVM.updateProductData(act, bodyParams, body)
                 },
-                { response -> prevCall(response) },
+                @Suppress("UNCHECKED_CAST") BaseFragmentEditorUpdateProductDataClosure3x2(prevCall, pos, this as BaseFragmentEditor<ViewDataBinding>),
                 { error -> pos(error) }
             )
         }
