@@ -1000,7 +1000,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         const val SCREEN_AI_CHAT = "$APP.ai.chat.AiChatActivity"
         const val SCREEN_AI_CONFIG = "$APP.ai.AIConfigFragment"
         const val SCREEN_AI_CREDITS = "$APP.ai.WebsitesCreditsFragment"
-        const val SCREEN_INVITE_FRIENDS = "$APP.user.InviteFriendsActivity"
+        const val SCREEN_INVITE_FRIENDS = "$APP.user.InviteFriendsFragment"
         const val SCREEN_DOMAIN = "$APP.domain.DomainSelectionActivity"
         const val SCREEN_MAILBOX = "$APP.dynamic_feature_module.MailBox.MailBoxActivity"
         const val SCREEN_LANGUAGE = "$APP.user.LanguageActivity"

@@ -13,8 +13,8 @@ import `in`.co.talrelor.websitesapp.utils.applyInsets
 import `in`.co.talrelor.websitesapp.utils.changeLanguage
 
 import unnamed.ActivityInviteFriendsBinding
-import unnamed.ShareClickListener
-import unnamed.DialogClickListener2
+import unnamed.InviteShareClickListener
+import unnamed.InviteDialogClickListener
 
 /**
  * Invite screen; hides its own toolbar and lets the host activity set the title.
@@ -40,10 +40,10 @@ class InviteFriendsFragment : BaseFragment<ActivityInviteFriendsBinding>() {
             val invite_text = getString(R.string.tx_invite_text, getString(R.string.download_app))
             // The leading number picks the share behaviour for each button: 0, 1 and 2 for the
             // share buttons, 6 for the invite dialog.
-            binding.btnShare.setOnClickListener(ShareClickListener(0, act, invite_text))
-            binding.btnInvite.setOnClickListener(DialogClickListener2(6, act, this, invite_text))
-            binding.btnShareAlternate.setOnClickListener(ShareClickListener(1, act, invite_text))
-            binding.btnShareOther.setOnClickListener(ShareClickListener(2, act, invite_text))
+            binding.btnShare.setOnClickListener(InviteShareClickListener(0, act, invite_text))
+            binding.btnInvite.setOnClickListener(InviteDialogClickListener(act, this, invite_text))
+            binding.btnShareAlternate.setOnClickListener(InviteShareClickListener(1, act, invite_text))
+            binding.btnShareOther.setOnClickListener(InviteShareClickListener(2, act, invite_text))
         }
     }
 
@@ -72,7 +72,7 @@ class InviteFriendsFragment : BaseFragment<ActivityInviteFriendsBinding>() {
                 requireActivity().onBackPressed()
             } else if (itemId == R.id.language_preference) {
                 // Language change reuses the stored preference; the superclass call follows it.
-                changeLanguage(activity, appPreferences.language)
+                changeLanguage(activity, appPreferences.getLanguage())
                 super.onOptionsItemSelected(item)
             }
         } catch (e: Exception) {
