@@ -1207,7 +1207,17 @@ final class Routes {
             site(r).put("social_links", links);
             return ok(r, "user_message", "Social links saved.");
         });
-        on("GET", "/api/user/getFacebookCount", OPT, r -> ok(r, "social_user", 0, "reaction_count", 0, "share_count", 0, "comment_count", 0));
+        // ---- a page's Facebook counts (StatsActivity, part q2): collection "fb_activity" (url, kind:
+        // reaction/share/comment) counted for the url; social_user: the website has Facebook connected
+        on("GET", "/api/user/getFacebookCount", OPT, r -> {
+            Map<String, Object> w = r.site != null ? r.site : r.user != null && firstSite(r.user) != null ? firstSite(r.user) : obj();
+            int[] n = new int[3];
+            for (Map<String, Object> a : all("fb_activity", "website_id", w.get("id"))) {
+                int k = java.util.Arrays.asList("reaction", "share", "comment").indexOf(String.valueOf(a.get("kind")));
+                if (k >= 0 && eq(a.get("url"), r.s("url"))) n[k]++;
+            }
+            return ok(r, "social_user", num(w.get("facebook_conn_status")) == 1 || num(w.get("facebook_import_conn_status")) == 1, "reaction_count", n[0], "share_count", n[1], "comment_count", n[2]);
+        });
         // ---- domains (its own register)
         on("GET", "/api/domain/check", OPT, r -> {
             // the booking screen's check: suggestions keyed by name, each (and the name checked) free when the plan's free domain is still unclaimed

@@ -79,7 +79,7 @@ public class StatsActivity extends AppCompatActivity {
                     CommonFunctions.hideProgress(StatsActivity.this);
                     // The progress indicator is hidden before the alert so a failed request never
                     // leaves it showing.
-                    Constants.displayAlertDialog(StatsActivity.this, error, true);
+                    Constants.displayErrorDialog(StatsActivity.this, error, true);
                 }
             }) {
             };
