@@ -10,17 +10,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import in.co.talrelor.websitesapp.LocationIq.MapSearchActivity;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 
 import unnamed.AppUtils;
-import unnamed.CacheSettings;
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
-import unnamed.MultiClickListener;
-import unnamed.RemoteConfigManager;
-import unnamed.ViewFinder;
 
 /**
  * Confirms a map location and forwards its coordinates, as strings, to the business location
@@ -33,7 +33,7 @@ public class LocateOnGoogleMapActivity extends BaseActivityJ implements View.OnC
     public boolean hasLocation;
     public String locationId;
     public EditText searchInput;
-    public ItemViewBinding binding;
+    public Button saveButton;
 
     public LocateOnGoogleMapActivity() {
         self = this;
@@ -87,13 +87,12 @@ public class LocateOnGoogleMapActivity extends BaseActivityJ implements View.OnC
         int missingId = 2131361922;
         // Views are checked in a fixed order. missingId is advanced before each check, so the
         // failure message names the first absent one.
-        if ((TextView) ViewFinder.findChildView(view, 2131361922) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131361922) != null) {
             missingId = R.id.button_save;
-            Button saveButton = (Button) ViewFinder.findChildView(view, R.id.button_save);
+            saveButton = (Button) ViewBindings.findChildViewById(view, R.id.button_save);
             if (saveButton != null) {
                 missingId = R.id.searchInput;
-                if ((EditText) ViewFinder.findChildView(view, R.id.searchInput) != null) {
-                    binding = new ItemViewBinding(root, saveButton);
+                if ((EditText) ViewBindings.findChildViewById(view, R.id.searchInput) != null) {
                     setContentView(root);
                     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
                     setSupportActionBar(toolbar);
@@ -102,14 +101,14 @@ public class LocateOnGoogleMapActivity extends BaseActivityJ implements View.OnC
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-                    ((Button) binding.secondView).setOnClickListener(this);
+                    saveButton.setOnClickListener(this);
 
-                    RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
-                    CacheSettings cacheSettings = new CacheSettings();
+                    FirebaseRemoteConfig remoteConfigManager = FirebaseRemoteConfig.getInstance();
+                    FirebaseRemoteConfigSettings.Builder cacheSettings = new FirebaseRemoteConfigSettings.Builder();
                     // Remote config values may be served from cache for up to 3600 seconds, one
                     // hour.
-                    cacheSettings.cacheDurationSeconds = 3600L;
-                    remoteConfigManager.setConfigSettings(new CacheSettings(cacheSettings));
+                    cacheSettings.setMinimumFetchIntervalInSeconds(3600L);
+                    remoteConfigManager.setConfigSettingsAsync(cacheSettings.build());
 
                     searchInput = (EditText) findViewById(R.id.searchInput);
 
@@ -126,13 +125,18 @@ public class LocateOnGoogleMapActivity extends BaseActivityJ implements View.OnC
                         longitude = extras.getDouble("longitude");
                     }
 
-                    searchInput.setOnClickListener(new MultiClickListener(this, 12));
+                    // The search field opens the place search (the shared click dispatcher's case 12).
+                    searchInput.setOnClickListener(v -> {
+                        Intent intent = new Intent(self, MapSearchActivity.class);
+                        intent.putExtra("isFrom", "no_register");
+                        startActivity(intent);
+                    });
                     return;
                 }
             }
         }
         // Reached only when one of the three required views is missing from the inflated layout.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
