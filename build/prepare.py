@@ -218,7 +218,7 @@ def parse_rtxt(path):
     return vals, styleables
 
 
-def write_lib_r(pkg, rtxt, app_vals, out_dir):
+def write_lib_r(pkg, rtxt, app_vals, out_dir, app_sty={}):
     lines = [l.split(None, 3) for l in open(rtxt, encoding='utf-8') if l.strip()]
     types = {}
     lib_arrays = {}
@@ -232,6 +232,14 @@ def write_lib_r(pkg, rtxt, app_vals, out_dir):
                 types.setdefault(p[1], []).append('public static int %s = %s;' % (p[2], v))
     sty = []
     for name, arr in lib_arrays.items():
+        if not any(arr) and name in app_sty:
+            # an AAR whose R.txt holds placeholder arrays ({ 0 }): the app's merged R.txt has the real ones
+            sty.append('public static int[] %s = { %s };' % (name, ', '.join('0x%08x' % i for i in app_sty[name])))
+            sty.extend('public static int %s = %s;' % (p[2], app_vals[('styleable', p[2])]) for p in lines
+                       if p[0] == 'int' and p[1] == 'styleable' and p[2].startswith(name + '_')
+                       and ('styleable', p[2]) in app_vals
+                       and not any(p[2].startswith(o + '_') for o in lib_arrays if o.startswith(name + '_')))
+            continue
         attrs = [(p[2][len(name) + 1:], int(p[3])) for p in lines
                  if p[0] == 'int' and p[1] == 'styleable' and p[2].startswith(name + '_')
                  and p[3].strip().isdigit() and int(p[3]) < len(arr)]
@@ -272,7 +280,7 @@ def aapt(libs):
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     run(cmd)
-    app_vals, _ = parse_rtxt(os.path.join(T, 'R.txt'))
+    app_vals, app_sty = parse_rtxt(os.path.join(T, 'R.txt'))
     app_pkg = 'in.co.talrelor.websitesapp'
     seen = {app_pkg}
     for k in order:
@@ -281,7 +289,7 @@ def aapt(libs):
         if v['pkg'] in seen or not os.path.exists(rtxt):
             continue
         seen.add(v['pkg'])
-        write_lib_r(v['pkg'], rtxt, app_vals, r_src)
+        write_lib_r(v['pkg'], rtxt, app_vals, r_src, app_sty)
 
 
 def included_sources():
