@@ -37,14 +37,14 @@ public class AssignOwnerActivity extends BaseActivityJ {
             screenLoadParams.put("visit_time", AppUtils.getCurrentTime());
             AppUtils.sendEvent("assign_owner_screen_visit", screenLoadParams);
 
-            emailView = findViewById(R.id.emailText);
-            prefValueView = findViewById(R.id.prefValueText);
+            emailView = findViewById(R.id.email);
+            prefValueView = findViewById(R.id.website);
             cancelButton = findViewById(R.id.cancel_button);
-            confirmButton = findViewById(R.id.confirm_button);
+            confirmButton = findViewById(R.id.assign_owner_button);
             // Null when the intent carries no "email" extra, in which case the text view shows
             // nothing.
             email = getIntent().getStringExtra("email");
-            prefValue = appPreferences.getPrefValue();
+            prefValue = appPreferences.getWebsiteName();
             emailView.setText(email);
             prefValueView.setText(prefValue);
 

@@ -573,8 +573,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                     requireActivity().finish()
                 }
             } else {
-                // by name: the owner hand-over screen (team part) is still out of the build
-                val i = Intent().setClassName(requireActivity(), "in.co.talrelor.websitesapp.user.AssignOwnerActivity")
+                val i = Intent(requireActivity(), AssignOwnerActivity::class.java)
                 i.putExtra("email", email)
                 startActivity(i)
                 requireActivity().finish()
