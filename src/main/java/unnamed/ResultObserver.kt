@@ -6,7 +6,6 @@ import `in`.co.talrelor.websitesapp.ai.WebsitesCreditsFragment
 import `in`.co.talrelor.websitesapp.ai.model.AIPlanListModel
 import `in`.co.talrelor.websitesapp.ai.model.ClaimAITokenModel
 import `in`.co.talrelor.websitesapp.model.SuccessFailModel
-import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 
 /**
  * One observer per result stream of the credits screen; the index says which stream it watches:
@@ -21,10 +20,15 @@ class ResultObserver(private val fragment: WebsitesCreditsFragment, private val 
             2 -> fragment.onAdsRewardResult(result)
             // The products are only loaded for the generate shortcuts; nothing is shown for them.
             3 -> {}
+            // The claim counts as done only with success 1 and error 0 (the app's claim handler);
+            // the balance is fetched again whatever the answer, also after an error.
             4 -> if (result is ApiResult.Success<*>) {
                 val claim = result.data as? ClaimAITokenModel
-                claim?.user_message?.takeIf { it.isNotBlank() }?.let { MethodMasterkt.showMessage(fragment.activity, it) }
+                fragment.showInfoDialog(claim?.user_message.toString(), claim?.success == 1 && claim.error == 0)
                 fragment.fetchTokens()
+            } else if (result is ApiResult.Error) {
+                fragment.fetchTokens()
+                fragment.onError(showDialog = true)
             }
             5 -> if (result is ApiResult.Success<*>) {
                 val invoice = result.data as? SuccessFailModel
