@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface RefreshListener {
+public interface RefreshListener extends androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
   void onRefresh();
 }

@@ -192,7 +192,7 @@ public class WebPostCategoryList extends BaseActivityJ {
     private void fetCategory() {
         // "1" only for trial accounts matching the preference flags, otherwise "0"
         String mainCategory ="0";
-        if(appPreferences.getPlanType().equals("TRIAL") && appPreferences.isTrialEnabled() && appPreferences.getTrialMode()==1){
+        if(appPreferences.getPlanType().equals("TRIAL") && appPreferences.isWalletEnabled() && appPreferences.getAppType()==1){
             mainCategory ="1";
         }
 
@@ -212,7 +212,7 @@ public class WebPostCategoryList extends BaseActivityJ {
                     Update_Contributor responseBody = response.body();
                     // Only a successful raw response whose body status is "OK" updates the views;
                     // any other response leaves them as they were, with no message.
-                    if (rawResponse.A() && responseBody != null && responseBody.status.equals("OK")) {
+                    if (rawResponse.isSuccessful() && responseBody != null && responseBody.status.equals("OK")) {
                         int status = responseBody.data.size();
                         if (status > 0) {
                             llProgress.setVisibility(View.GONE);
