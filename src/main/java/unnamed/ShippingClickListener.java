@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import in.co.talrelor.websitesapp.Product.ShippingActivity;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
@@ -17,6 +18,8 @@ import in.co.talrelor.websitesapp.productsandservices.ProductSetting.ShippingFra
  * The shipping tab's fields: 0 picks the weight unit (editText1, inputValue1), 1 the dimension
  * unit (editText2, inputValue2), each from a one-tap choice of the nine radio buttons (four
  * weights, five dimensions); 2 stores both through ecommerce/settings/shipping/store.
+ * On the shipping rows screen (ShippingActivity): 0 adds a row, 1 is the country's tap (the screen's
+ * onCountry), 2 saves, which closes the screen (the rows hold nothing to send).
  */
 public final class ShippingClickListener implements View.OnClickListener {
     /** The units as the server names them, and their labels, in the order the answer reads them. */
@@ -26,10 +29,18 @@ public final class ShippingClickListener implements View.OnClickListener {
     public static final int[] DIMENSION_NAMES = {R.string.meters, R.string.centimetres, R.string.inches, R.string.millimetres, R.string.yards};
 
     public final ShippingFragment fragment;
+    public final ShippingActivity activity;
     public final int index;
 
     public ShippingClickListener(ShippingFragment fragment, int index) {
         this.fragment = fragment;
+        this.activity = null;
+        this.index = index;
+    }
+
+    public ShippingClickListener(ShippingActivity activity, int index) {
+        this.fragment = null;
+        this.activity = activity;
         this.index = index;
     }
 
@@ -41,6 +52,12 @@ public final class ShippingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (activity != null) {
+            if (index == 0) activity.addRuleRow();
+            else if (index == 1) activity.onCountry(view);
+            else activity.finish();
+            return;
+        }
         if (index == 0) {
             choose(WEIGHTS, WEIGHT_NAMES, fragment.editText1, 0);
         } else if (index == 1) {
