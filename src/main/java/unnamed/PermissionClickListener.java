@@ -4,7 +4,7 @@ import android.view.View;
 
 import in.co.talrelor.websitesapp.base.BaseActivity;
 import in.co.talrelor.websitesapp.user.PermissionRequestActivity;
-import in.co.talrelor.websitesapp.user.PermissionRequestActivity$init$1$1;
+import in.co.talrelor.websitesapp.user.PermissionRequestActivityInitClosure1x1;
 import in.co.talrelor.websitesapp.utils.permissionhelper.UtilLib;
 import in.co.talrelor.websitesapp.welcome.Welcome_Options;
 
@@ -21,17 +21,15 @@ public final class PermissionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UtilLib.Companion companion;
         switch (this.kind) {
             case 0:
                 PermissionRequestActivity permissionRequestActivity = this.activity;
                 int i = PermissionRequestActivity.REQUEST_CODE;
                 if (permissionRequestActivity.checkPermissions()) {
-                    BaseActivity.go(permissionRequestActivity, Welcome_Options.class, null, null, 30);
+                    permissionRequestActivity.startActivityWithAnimation(permissionRequestActivity, Welcome_Options.class, null, null, BaseActivity.AnimationType.SLIDE_ENTER);
                     permissionRequestActivity.finish();
                 }
                 // The permission request runs even when the check above already passed.
-                companion = UtilLib.Companion_2;
                 PermissionRequestActivity permissionRequestActivity2 = this.activity;
                 ArrayList arrayList = new ArrayList();
                 arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
@@ -39,12 +37,12 @@ public final class PermissionClickListener implements View.OnClickListener {
                 arrayList.add("android.permission.READ_EXTERNAL_STORAGE");
                 arrayList.add("android.permission.READ_PHONE_STATE");
                 arrayList.add("android.permission.CAMERA");
-                UtilLib.Companion.requestPermissions(companion, permissionRequestActivity2, (String[]) arrayList.toArray(new String[0]), null).setResultListener(new PermissionRequestActivity$init$1$1(permissionRequestActivity2));
+                UtilLib.requestPermission(permissionRequestActivity2, (String[]) arrayList.toArray(new String[0]), null).enqueue(new PermissionRequestActivityInitClosure1x1(permissionRequestActivity2));
                 break;
             default:
                 PermissionRequestActivity permissionRequestActivity3 = this.activity;
                 int i2 = PermissionRequestActivity.REQUEST_CODE;
-                BaseActivity.go(permissionRequestActivity3, Welcome_Options.class, null, null, 30);
+                permissionRequestActivity3.startActivityWithAnimation(permissionRequestActivity3, Welcome_Options.class, null, null, BaseActivity.AnimationType.SLIDE_ENTER);
                 permissionRequestActivity3.finish();
                 break;
         }

@@ -662,4 +662,7 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- sign-in (issue 8): the phone code screen's "change number" dialog starts from the stored number ----
     fun getSavedDigit2(): String? = getUserPhone()
     fun getSavedDigit3(): String? = getUserPhoneCode()
+
+    // ---- sign-in (issue 8): the permission screen's "not now" on turning location on ----
+    fun setGetLocation(value: Boolean) = prefs.edit().putBoolean("get_location", value).apply()
 }

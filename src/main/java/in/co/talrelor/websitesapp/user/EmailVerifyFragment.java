@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.helper.CommonFunctions;
+import in.co.talrelor.websitesapp.welcome.NewLoginActivity;
 
 /**
  * Tells the user to verify their email and sends them on to login.
@@ -31,8 +32,8 @@ public class EmailVerifyFragment extends Fragment {
 
                 // The hosting activity is finished after starting login so Back does not return to
                 // this screen.
-                startActivity(new Intent(getLifecycleActivity(), LoginActivity.class));
-                getLifecycleActivity().finish();
+                startActivity(new Intent(getActivity(), NewLoginActivity.class));
+                getActivity().finish();
             }
         });
         return view;

@@ -13,9 +13,9 @@ import `in`.co.talrelor.websitesapp.utils.printLog
 import `in`.co.talrelor.websitesapp.utils.permissionhelper.UtilLib
 import `in`.co.talrelor.websitesapp.welcome.Welcome_Options
 
-import unnamed.ActivityPermissionRequestBinding
-import unnamed.LocationClickListener
-import unnamed.or4
+import androidx.core.content.ContextCompat
+import `in`.co.talrelor.websitesapp.databinding.ActivityPermissionRequestBinding
+import unnamed.PermissionClickListener
 
 /**
  * Gate screen that stays until location, GPS, phone state, camera and the helper's required
@@ -35,7 +35,7 @@ class PermissionRequestActivity : BaseActivity<ActivityPermissionRequestBinding>
      * each permission result.
      */
     fun checkPermissions(): Boolean {
-        val result2 = or4.b(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val result2 = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         val locLocation = result2
         // GPS must be switched on, not just permitted; before locationManager is set this reads
         // false.
@@ -43,14 +43,14 @@ class PermissionRequestActivity : BaseActivity<ActivityPermissionRequestBinding>
 
         var othersGranted = true
         // Stops at the first missing permission; an empty list counts as all granted.
-        for (perm in UtilLib.requiredPermissions()) {
+        for (perm in UtilLib.getStoragePermissions()) {
             if (checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED) {
                 othersGranted = false
                 break
             }
         }
-        val phoneLogs = or4.b(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
-        val camera = or4.b(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        val phoneLogs = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+        val camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 
         // Example: every permission granted but GPS off gives false, so the button keeps the
         // proceed text.
@@ -58,12 +58,12 @@ class PermissionRequestActivity : BaseActivity<ActivityPermissionRequestBinding>
         // The location label needs both the permission and GPS on.
         val isLocGranted = if (locLocation && isGPSEnabled) true else false
 
-        updateStatusView(binding.tvLocationStatus, isLocGranted)
-        updateStatusView(binding.tvOtherPermissionsStatus, othersGranted)
-        updateStatusView(binding.tvPhoneStatus, phoneLogs)
-        updateStatusView(binding.tvCameraStatus, camera)
+        updateStatusView(binding.locationPermissionGranted, isLocGranted)
+        updateStatusView(binding.storagePermissionGranted, othersGranted)
+        updateStatusView(binding.numberPermissionGranted, phoneLogs)
+        updateStatusView(binding.cameraPermissionGranted, camera)
 
-        binding.btnContinue.text = if (isGranted) {
+        binding.grantPermissionsButton.text = if (isGranted) {
             resources.getString(R.string.tx_continue)
         } else {
             resources.getString(R.string.proceed_btn_text)
@@ -115,8 +115,8 @@ class PermissionRequestActivity : BaseActivity<ActivityPermissionRequestBinding>
             finish()
         }
 
-        binding.btnContinue.setOnClickListener(LocationClickListener(this, 0))
-        binding.btnSecondary.setOnClickListener(LocationClickListener(this, 1))
+        binding.grantPermissionsButton.setOnClickListener(PermissionClickListener(this, 0))
+        binding.skip.setOnClickListener(PermissionClickListener(this, 1))
 
     }
 
@@ -131,8 +131,8 @@ class PermissionRequestActivity : BaseActivity<ActivityPermissionRequestBinding>
         @JvmStatic
         fun dismissLocationDialog(dialog: AlertDialog, activity: PermissionRequestActivity) {
 
-            activity.appPreferences?.isGetLocation = false
-            (activity.TAG + ", isGetLocation:- " + activity.appPreferences?.isGetLocation).printLog()
+            activity.appPreferences?.setGetLocation(false)
+            (activity.TAG + ", isGetLocation:- " + activity.appPreferences?.isGetLocation()).printLog()
             dialog.dismiss()
         }
 

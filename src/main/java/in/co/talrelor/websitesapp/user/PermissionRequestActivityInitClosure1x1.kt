@@ -1,7 +1,9 @@
 package `in`.co.talrelor.websitesapp.user
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.graphics.Color
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.widget.TextView
 
@@ -10,7 +12,6 @@ import `in`.co.talrelor.websitesapp.utils.permissionhelper.PermissionResponse
 import `in`.co.talrelor.websitesapp.utils.permissionhelper.PermissionResultCallback
 
 import unnamed.BundleFactory
-import unnamed.DialogButtonListener
 
 /**
  * Permission callback for this screen; refreshes the status views first, then, if the permission
@@ -21,7 +22,7 @@ class PermissionRequestActivityInitClosure1x1(private val activity: PermissionRe
     override fun onPermissionResult(response: PermissionResponse) {
         // Runs before the GPS check so isGPSEnabled reflects the current provider state.
         activity.checkPermissions()
-        if (response.isGranted()) {
+        if (response.isAllGranted()) {
             if (!activity.isGPSEnabled()) {
                 val alertDialog = AlertDialog.Builder(activity.activity).create()
                 val layoutInflater = LayoutInflater.from(activity.activity)
@@ -34,15 +35,14 @@ class PermissionRequestActivityInitClosure1x1(private val activity: PermissionRe
                 }
                 val allowBtn = view.findViewById<TextView>(R.id.allow_btn)
                 val denyBtn = view.findViewById<TextView>(R.id.deny_btn)
-                denyBtn.setOnClickListener(
-                    DialogButtonListener(
-                        activity,
-                        alertDialog
-                    )
-                )
-                // Argument order differs from the deny listener: dialog first here, activity first
-                // there.
-                allowBtn.setOnClickListener(DialogButtonListener(alertDialog, activity))
+                denyBtn.setOnClickListener {
+                    PermissionRequestActivity.dismissLocationDialog(alertDialog, activity)
+                }
+                // Allow closes the dialog and opens the device's location settings.
+                allowBtn.setOnClickListener {
+                    alertDialog.dismiss()
+                    activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                }
                 alertDialog.show()
             }
         }
