@@ -177,9 +177,7 @@ public final class BusinessDetailsCallback implements com.android.volley.Respons
                             try {
                                 ((ImageView) businessDetailsActivity.binding.emptyLogoImageView).setVisibility(8);
                                 ((ImageView) businessDetailsActivity.binding.logoFrameImageView).setVisibility(0);
-                                // The image is loaded from the "logo" preference key, not from the
-                                // URL built above.
-                                Glide.with(businessDetailsActivity.getApplicationContext()).load(businessDetailsActivity.appPreferences.sharedPreferences.getString("logo", "")).placeholder(2131231234).into((ImageView) businessDetailsActivity.logoImage);
+                                Glide.with(businessDetailsActivity.getApplicationContext()).load(businessDetailsActivity.appPreferences.getLogoUrl()).placeholder(2131231234).into((ImageView) businessDetailsActivity.logoImage);
                             } catch (IllegalArgumentException e) {
                                 e.printStackTrace();
                             }
