@@ -14,6 +14,7 @@ import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.common.webview.WebViewActivity;
 import in.co.talrelor.websitesapp.domain.Book_Domain_Contributor;
 import in.co.talrelor.websitesapp.domain.Domain_Contributor;
+import in.co.talrelor.websitesapp.domain.DomainPendingData;
 import in.co.talrelor.websitesapp.domain.NewBookDomainActivity;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -46,7 +47,7 @@ public final class DomainBookingCallback implements Callback, Response.ErrorList
         NewBookDomainActivity domainActivity = this.activity;
         if (this.flag) {
             Intent shareIntent;
-            shareIntent = new Intent().setClassName((Context) domainActivity, NewBookDomainActivity.PENDING_DATA_SCREEN);
+            shareIntent = new Intent((Context) domainActivity, DomainPendingData.class);
             if (!domainActivity.selectedItems.contains("phone_error"))
                 shareIntent.putExtra("phone", domainActivity.contributor.phone);
             if (!domainActivity.selectedItems.contains("pin_code_error"))
@@ -75,11 +76,7 @@ public final class DomainBookingCallback implements Callback, Response.ErrorList
             shareIntent.putExtra("longitude", domainActivity.contributor.longitude);
             shareIntent.putExtra("city_id", domainActivity.contributor.city_id);
             shareIntent.putExtra("address", domainActivity.contributor.address);
-            try {
-                domainActivity.startActivityForResult(shareIntent, 1);
-            } catch (android.content.ActivityNotFoundException e) {
-                MethodMasterkt.showToast(domainActivity, domainActivity.getString(R.string.screen_not_available));
-            }
+            domainActivity.startActivityForResult(shareIntent, 1);
         }
     }
 

@@ -36,50 +36,50 @@ public final class DomainPendingClickListener implements View.OnClickListener {
     switch (action) {
       case 0:
         {
-          int stableFlag = DomainPendingData.stableFlag;
+          int stableFlag = DomainPendingData.defaultFlag;
           activity.searchHandler = new Handler();
-          activity.cityCallbackHelper = new DomainPendingRunnable(activity, 2);
+          activity.cityCallbackHelper = new CityCallbackHelper(activity, 2);
           new Thread(activity.cityCallbackHelper).start();
           return;
         }
       case 1:
         {
-          int stableFlag = DomainPendingData.stableFlag;
+          int stableFlag = DomainPendingData.defaultFlag;
           // Searchable list dialog backed by a local adapter
           View dialogView = LayoutInflater.from(activity).inflate(2131559013, null);
           activity.dialog = new AlertDialog.Builder(activity).create();
           activity.dialog.setView(dialogView);
           MethodMasterkt.setDialogTitle(dialogView, activity.getString(2131886973), activity.dialog);
           SearchView searchView = (SearchView) dialogView.findViewById(2131364450);
-          activity.recyclerView = (RecyclerView) dialogView.findViewById(2131364730);
+          activity.cityRecycler = (RecyclerView) dialogView.findViewById(2131364730);
           LinearLayoutManager manager = new LinearLayoutManager(activity);
-          activity.recyclerView.setLayoutManager(manager);
-          activity.filterCodes("");
-          activity.codeAdapter =
-              new SearchListAdapter(activity.codeList, new SelectionCallback(activity, 12));
-          activity.recyclerView.setAdapter(activity.codeAdapter);
+          activity.cityRecycler.setLayoutManager(manager);
+          activity.populatePhoneCodes("");
+          activity.cityRequest =
+              new SearchListAdapter(activity.phoneCodes, new DomainPhoneCodeListener(activity));
+          activity.cityRecycler.setAdapter(activity.cityRequest);
           searchView.setOnQueryTextListener(new DomainPendingQueryListener(activity, 1));
           activity.dialog.show();
           return;
         }
       case 2:
         {
-          int stableFlag = DomainPendingData.stableFlag;
+          int stableFlag = DomainPendingData.defaultFlag;
           // Searchable list dialog whose entries are loaded on a background thread
           View dialogView = LayoutInflater.from(activity).inflate(2131559013, null);
           activity.dialog = new AlertDialog.Builder(activity).create();
           activity.dialog.setView(dialogView);
           MethodMasterkt.setDialogTitle(dialogView, activity.getString(2131886799), activity.dialog);
           SearchView searchView = (SearchView) dialogView.findViewById(2131364450);
-          activity.loadingLayout = (LinearLayout) dialogView.findViewById(2131363915);
+          activity.loadingContainer = (LinearLayout) dialogView.findViewById(2131363915);
           activity.progressBar = (ProgressBar) dialogView.findViewById(2131364567);
           activity.statusText = (TextView) dialogView.findViewById(2131365793);
-          activity.recyclerView = (RecyclerView) dialogView.findViewById(2131364730);
+          activity.cityRecycler = (RecyclerView) dialogView.findViewById(2131364730);
           LinearLayoutManager manager = new LinearLayoutManager(activity);
-          activity.recyclerView.setLayoutManager(manager);
-          activity.listHandler = new Handler();
-          activity.listLoader = new DomainPendingRunnable(activity, 0);
-          new Thread(activity.listLoader).start();
+          activity.cityRecycler.setLayoutManager(manager);
+          activity.handler = new Handler();
+          activity.searchRunnable = new CityCallbackHelper(activity, 0);
+          new Thread(activity.searchRunnable).start();
           searchView.setOnQueryTextListener(new DomainPendingQueryListener(activity, 0));
           if (!activity.dialog.isShowing() && !activity.isFinishing()) {
             activity.dialog.show();
@@ -88,7 +88,7 @@ public final class DomainPendingClickListener implements View.OnClickListener {
         }
       default:
         {
-          int stableFlag = DomainPendingData.stableFlag;
+          int stableFlag = DomainPendingData.defaultFlag;
           // Validates the form and returns the entered details as the activity result
           int fieldsValid;
           if (activity.businessNameInput.getText().toString().equals("")) {
@@ -122,7 +122,7 @@ public final class DomainPendingClickListener implements View.OnClickListener {
             activity.pincodeLayout.setErrorEnabled(true);
             fieldsValid = 0;
           }
-          if (activity.phoneCode.equals("")) {
+          if (activity.selectedPhoneCode.equals("")) {
             activity.phoneCodeLayout.setError(activity.getResources().getString(2131890454));
             activity.phoneCodeLayout.setErrorEnabled(true);
             fieldsValid = 0;
@@ -135,7 +135,7 @@ public final class DomainPendingClickListener implements View.OnClickListener {
           }
           if (valid != 0) {
             Intent intent = new Intent();
-            intent.putExtra("phone_code", activity.phoneCode);
+            intent.putExtra("phone_code", activity.selectedPhoneCode);
             intent.putExtra("phone", activity.phoneInput.getText().toString());
             intent.putExtra("business_name", activity.businessNameInput.getText().toString().trim());
             intent.putExtra("email", activity.emailInput.getText().toString().trim());

@@ -33,11 +33,11 @@ import java.util.Objects;
 
 import unnamed.CityCallbackHelper;
 import unnamed.CityListCallback;
-import unnamed.CountryCodeAdapter;
+import unnamed.SearchListAdapter;
 import unnamed.ContextLocaleHelper;
 import unnamed.DomainPendingClickListener;
 import unnamed.DomainPendingTextWatcher;
-import unnamed.MultiTaskRunnable;
+import unnamed.DomainCitySearchRunnable;
 import unnamed.PhoneCodeHelper;
 
 public class DomainPendingData extends BaseActivityJ {
@@ -76,7 +76,7 @@ public class DomainPendingData extends BaseActivityJ {
      */
     public ArrayList cityList;
     public ArrayList<PhoneCodeList> phoneCodes;
-    public CountryCodeAdapter cityRequest;
+    public SearchListAdapter cityRequest;
     public RecyclerView cityRecycler;
     public TextView cityLookupButton;
     public CityCallbackHelper cityCallbackHelper;
@@ -98,7 +98,7 @@ public class DomainPendingData extends BaseActivityJ {
     @Override
     public final void attachBaseContext(Context ctx) {
         super.attachBaseContext(ctx);
-        ContextLocaleHelper.updateLocale(this, false);
+        ContextLocaleHelper.applyLocale(this, false);
     }
 
     /**
@@ -292,7 +292,7 @@ public class DomainPendingData extends BaseActivityJ {
         Objects.toString(charSequence);
         // Handler must be assigned before this is called; it is never set in this class. A null
         // charSequence is sent to the request as the text "null", because String.valueOf is used.
-        this.handler.post(new MultiTaskRunnable(5, this, charSequence, false));
+        this.handler.post(new DomainCitySearchRunnable(this, charSequence));
         ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getCity(String.valueOf(charSequence)).enqueue(new CityListCallback(this));
     }
 

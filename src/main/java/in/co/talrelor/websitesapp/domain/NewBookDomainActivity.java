@@ -78,8 +78,6 @@ import unnamed.ProgressDialog2;
 public class NewBookDomainActivity extends BaseActivityJ implements PaymentResultListener {
 
     public static final int DEFAULT_VALUE4 = 0;
-    /** The registrant details screen (domain.DomainPendingData), started by name while it is not in the app. */
-    public static final String PENDING_DATA_SCREEN = "in.co.talrelor.websitesapp.domain.DomainPendingData";
 
     // ═══════════════════════════════════════════════════════════════════
     // State
@@ -431,7 +429,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         }
         // The result comes back in onActivityResult under request code 1. That branch fills the
         // contributor fields but does not restart booking, so the user has to trigger it again.
-        Intent intent = new Intent().setClassName(this, PENDING_DATA_SCREEN);
+        Intent intent = new Intent(this, DomainPendingData.class);
         intent.putExtra("domain", domainName);
         intent.putExtra("extension", "");
         intent.putExtra("email", contributor.email);
@@ -444,11 +442,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         intent.putExtra("city_name", contributor.city_name);
         intent.putExtra("latitude", contributor.latitude);
         intent.putExtra("longitude", contributor.longitude);
-        try {
-            startActivityForResult(intent, 1);
-        } catch (android.content.ActivityNotFoundException e) {
-            MethodMasterkt.showToast(this, getString(R.string.screen_not_available));
-        }
+        startActivityForResult(intent, 1);
     }
 
     /**

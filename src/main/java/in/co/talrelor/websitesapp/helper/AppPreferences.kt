@@ -662,4 +662,7 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- sign-in (issue 8): the phone code screen's "change number" dialog starts from the stored number ----
     fun getSavedDigit2(): String? = getUserPhone()
     fun getSavedDigit3(): String? = getUserPhoneCode()
+    // ---- the registrant details of a domain booking (issue 15, DomainPendingData): its menu's terms ----
+    /** The terms the registrant details are given under: the app's terms of use (nothing stores another). */
+    fun getTermsUrl(): String = AppConstants.URL.TERMS_OF_USE_LINK
 }
