@@ -1235,7 +1235,13 @@ final class Routes {
             return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "user_message", d.get("domain") + " was added to your website.");
         };
         on("POST", "/api/domain/book/buy", OPT, book);
-        on("POST", "/api/domain/booking", OPT, book);
+        // part pend: the registrar refuses a booking without the registrant's address or PIN code, listing each (user_message)
+        on("POST", "/api/domain/booking", OPT, r -> {
+            List<Object> missing = new ArrayList<>();
+            for (String[] f : new String[][] {{"address", "address_error"}, {"pincode", "pin_code_error"}})
+                if (r.s(f[0]) == null) missing.add(f[1]);
+            return missing.isEmpty() ? book.run(r) : obj("status", "ERROR", "success", 0, "error", 1, "user_message", missing, "developer_message", "registrant details missing: " + missing);
+        });
         H map = r -> {
             Map<String, Object> d = domainRecord(r, lower(r.s("domain", "domain_name")), "mapped");
             return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "processStatus", 1, "name_servers", d.get("nameservers"),
