@@ -27,6 +27,8 @@ public final class ButtonHolder implements ViewBinding {
     public final Button presentBtn;
     public final Object planButton;
     public final Object button;
+    // Kind 7: the footer's price line (the plans page A sizes it to fit).
+    public final Object priceText;
 
     public ButtonHolder(FrameLayout frameLayout, SwipeRefreshLayout swipeRefreshLayout, TextView textView, RecyclerView recyclerView, int kind) {
         this.kind = kind;
@@ -37,9 +39,10 @@ public final class ButtonHolder implements ViewBinding {
         this.presentBtn = null;
         this.planButton = null;
         this.button = null;
+        this.priceText = null;
     }
 
-    private ButtonHolder(LinearLayout root, Button planButton) {
+    private ButtonHolder(LinearLayout root, Button planButton, TextView priceText) {
         this.kind = 7;
         this.root = root;
         this.swipeRefreshLayout = null;
@@ -48,12 +51,13 @@ public final class ButtonHolder implements ViewBinding {
         this.presentBtn = planButton;
         this.planButton = planButton;
         this.button = planButton;
+        this.priceText = priceText;
     }
 
     /** Kind 7: dialog_upgrade_plan_footer. */
     public static ButtonHolder inflate(LayoutInflater inflater) {
         LinearLayout root = (LinearLayout) inflater.inflate(in.co.talrelor.websitesapp.R.layout.dialog_upgrade_plan_footer, null, false);
-        return new ButtonHolder(root, root.findViewById(in.co.talrelor.websitesapp.R.id.planButton));
+        return new ButtonHolder(root, root.findViewById(in.co.talrelor.websitesapp.R.id.planButton), root.findViewById(in.co.talrelor.websitesapp.R.id.priceText));
     }
 
     @Override

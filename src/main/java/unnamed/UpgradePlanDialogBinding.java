@@ -22,6 +22,8 @@ public final class UpgradePlanDialogBinding implements ViewBinding {
     public final ImageView closeButton;
     public final TextView subtitleText;
     public final TextView upgradeOfferText;
+    /** The plans page A's yearly-offer line. */
+    public final TextView yearlyOfferText;
     public final TextView monthlyLabel;
     public final TextView tvBillingPeriod;
     public final TextView tvPeriodLabel;
@@ -58,6 +60,7 @@ public final class UpgradePlanDialogBinding implements ViewBinding {
         this.closeButton = root.findViewById(R.id.closeButton);
         this.subtitleText = root.findViewById(R.id.subtitleText);
         this.upgradeOfferText = root.findViewById(R.id.upgradeOfferText);
+        this.yearlyOfferText = root.findViewById(R.id.yearlyOfferText);
         this.monthlyLabel = root.findViewById(R.id.monthlyLabel);
         this.tvBillingPeriod = root.findViewById(R.id.tvBillingPeriod);
         this.tvPeriodLabel = root.findViewById(R.id.tvPeriodLabel);

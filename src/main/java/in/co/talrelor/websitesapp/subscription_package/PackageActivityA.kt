@@ -39,7 +39,6 @@ import `in`.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummar
 import `in`.co.talrelor.websitesapp.main.MainActivity
 import `in`.co.talrelor.websitesapp.subscription_package.model.FomoModel
 import `in`.co.talrelor.websitesapp.utils.AppConstants
-import `in`.co.talrelor.websitesapp.utils.AutoResizeTextView
 import `in`.co.talrelor.websitesapp.utils.LocationUtil
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.printLog
@@ -51,17 +50,19 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ActivityPackageBinding
-import unnamed.BottomSheetPopup
-import unnamed.DialogUpgradePlanBinding
-import unnamed.EventTracker
-import unnamed.FacebookEvents
+import unnamed.PlanDialog
+import unnamed.UpgradePlanDialogBinding
+import unnamed.AnalyticsHelper
+import unnamed.AppEventsProvider
 import unnamed.ItemFeatureBinding
 import unnamed.ItemPackageBinding
-import unnamed.ItemPremiumFeatureBinding
-import unnamed.JsonConverter
-import unnamed.LayoutUpgradeFooterBinding
-import unnamed.MixpanelTracker
-import unnamed.TooltipBuilder
+import unnamed.PackageFeatureRowBinding
+import com.google.gson.Gson
+import unnamed.ButtonHolder
+import unnamed.Analytics
+import `in`.co.talrelor.websitesapp.helper.FBPixelEvent
+import `in`.co.talrelor.websitesapp.helper.GoogleAnalyticsEvent
+import unnamed.CustomTooltip
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Locale
@@ -106,16 +107,16 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         return 2131558500
     }
 
-    override fun init() {
+    override fun initViews() {
         packageVM = ViewModelProvider(this).get(PackageVM::class)
-        setSupportActionBar(binding().toolbarLayout.toolbar)
+        setSupportActionBar(binding.toolbarLayout.toolbar)
         setTitle(resources.getString(R.string.app_package))
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
             it.setDisplayShowHomeEnabled(true)
         }
 
-        if (prefs().isSubUser() && !MainActivity.allowedPermissionsList
+        if (appPreferences.isTeamMember() && !MainActivity.allowedPermissionsList
                 .contains("billing")
         ) {
             MethodMasterkt.showAlertDialog(
@@ -199,20 +200,20 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             }
         }
 
-        val r = binding()
+        val r = binding
         val googleText = r.tvTaxInfo
         val fabHideCard = r.fabOffer
         // Packages load only for a logged-in user; otherwise the task is cleared and the welcome
         // screen becomes the root.
-        getActivity()?.let { activity ->
-            if (prefs().isLoggedIn()) {
-                packageVM.getPackages(
+        activity?.let { activity ->
+            if (appPreferences.isLoggedIn()) {
+                packageVM.fetchPackageList(
                     activity,
-                    prefs().getWebsiteId(),
-                    prefs().getFcmId(),
+                    appPreferences.getFcmToken(),
+                    appPreferences.getWebsiteId().orEmpty(),
                     /* locale = */ Locale.getDefault().language
                 )
-                EventTracker.trackPackagesViewed(activity, prefs().getUserId())
+                AnalyticsHelper.logPackagePageView(activity, appPreferences.getUserId())
             } else {
                 val mIntent = Intent(activity, Welcome_Options::class.java)
                 mIntent.flags = (Intent.FLAG_ACTIVITY_CLEAR_TASK or
@@ -230,9 +231,9 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             }
             // The offer button shows for an active, unexpired offer or for an active festival
             // popup; otherwise it is hidden.
-            if (prefs().getOfferStatus() == 1 && !MethodMasterkt.isDateExpired(prefs().getOfferEndDate())) {
+            if (appPreferences.getOfferStatus() == 1 && !MethodMasterkt.isDateExpired(appPreferences.getOfferEndTime())) {
                 fabHideCard.show()
-            } else if (!prefs().preferences.getBoolean("festival_popup_active", false)) {
+            } else if (!appPreferences.preferences.getBoolean("festival_popup_active", false)) {
                 fabHideCard.hide()
             } else {
                 fabHideCard.show()
@@ -252,7 +253,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                 getString(R.string.responsive_template)
             )
 
-            binding().rvFeatures.adapter = MasterAdapter(
+            binding.rvFeatures.adapter = MasterAdapter(
                 2131558597,
                 featureItem
             ) { holder, item, _ ->
@@ -267,15 +268,15 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             getCurrentLocation()
         }
-        packageVM.getPackagesResult().observe(this, Observer { result -> onPackagesResult(result) })
-        packageVM.getFomoResult().observe(this, Observer { result -> onFomoResult(result) })
+        packageVM.packageListLiveData.observe(this, Observer { result -> onPackagesResult(result) })
+        packageVM.fomoLiveData.observe(this, Observer { result -> onFomoResult(result) })
     }
 
     fun checkout(packageId: Int, couponCode: String, isDeeplinkURL: Boolean) {
-        val r = binding()
-        getActivity()?.let { activity ->
-            prefs().getFcmId()
-            MasterApiMethod.checkout(activity, apiInterface(), TAG + "Checkout", packageId) { response ->
+        val r = binding
+        activity?.let { activity ->
+            appPreferences.getFcmToken()
+            MasterApiMethod.proceedToCheckout(activity, customProgress, TAG + "Checkout", packageId) { response ->
                 onCheckoutResult(activity, isDeeplinkURL, packageId, couponCode, r, response)
             }
         }
@@ -300,18 +301,18 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             val id = item.itemId
             when (id) {
                 android.R.id.home -> {
-                    prefs().setStartRecording(false)
-                    printLog(prefs().preferences.getBoolean("start_recording", false))
+                    appPreferences.setStartRecording(false)
+                    printLog(appPreferences.preferences.getBoolean("start_recording", false))
                     onBackPressed()
                     return true
                 }
 
                 R.id.help_menu -> {
                     if (Locale.getDefault().language == "en") MethodMasterkt.openUrl(
-                        getActivity(),
+                        activity,
                         AppConstants.Api.URL_PLATFORM + "help/app#buy-subscription"
                     ) else MethodMasterkt.openUrl(
-                        getActivity(),
+                        activity,
                         AppConstants.Api.URL_PLATFORM + "help/app?lang=" + Locale.getDefault().language + "#buy-subscription"
                     )
                     printLog("#buy-subscription")
@@ -319,7 +320,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                 }
 
                 R.id.track_order_menu -> {
-                    MethodMasterkt.openSupportChat(getActivity(), prefs().getSupportContact())
+                    MethodMasterkt.openSupportChat(activity, appPreferences.getSupportContact())
                 }
             }
             true
@@ -357,7 +358,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                     delay(10000L)
                     if (fomoModel != null) {
                         popupPosition++
-                        binding().layoutFomoCard.visibility = View.VISIBLE
+                        binding.layoutFomoCard.visibility = View.VISIBLE
                         hideCard()
                     }
                 }
@@ -369,7 +370,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     data class PremiumModel(val title: String?, val info: String?, val isAvailable: Boolean = false)
 
     private fun getCurrentLocation() {
-        val activity: Activity? = getActivity()
+        val activity: Activity? = activity
         if (activity != null) {
             LocationUtil.getLocation(activity) { isLocalHost: Boolean, currentLocation: String? ->
                 if (isLocalHost && currentLocation != null) {
@@ -386,8 +387,8 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     fun selectPackage(position: Int) {
         try {
             this.selectedItemPosition = position
-            binding().rvPackages.adapter?.notifyDataSetChanged()
-            binding().rvMonthlyPackage.adapter?.notifyDataSetChanged()
+            binding.rvPackages.adapter?.notifyDataSetChanged()
+            binding.rvMonthlyPackage.adapter?.notifyDataSetChanged()
             val packageList: Package_List = arrayList[position]
             selectedPackageId = packageList.id
             packageCurrency = packageList.currency
@@ -403,8 +404,8 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             printLog(packageList.has_offer)
             printLog(packageList.description)
             printLog(packageList.title)
-            FacebookEvents.logViewContent(
-                getActivity(),
+            AppEventsProvider.logViewContent(
+                activity,
                 packageList.description,
                 packageList.title,
                 packageList.id.toString(),
@@ -437,13 +438,13 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     /*Yearlypackage*/
     fun yearlyPackage() {
         isSelectPlan = "1yearly"
-        FacebookEvents.logYearlyPackage(getActivity())
-        EventTracker.trackYearlyPlanViewed(getActivity())
-        EventTracker.trackYearlyPrice(getActivity(), prefs().getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
-        MixpanelTracker.track(
+        AppEventsProvider.logYearlyPackage(activity)
+        AnalyticsHelper.logYearlySelected(activity)
+        AnalyticsHelper.logCheckYearlyPrice(activity, appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
+        Analytics.track(
             "data={\"event\": \"Check Yearly Price App\", \n" +
                     "\"properties\": {\n" +
-                    "\"distinct_id\": \"" + prefs().getUserId() + "\",\n" +
+                    "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
                     "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
                     "\"pricing_seen\": \"" + offer + "\"\n" +
                     "}\n" +
@@ -454,17 +455,17 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
 
     fun fiveYearlyPackage() {
         isSelectPlan = "5yearly"
-        val logger = FacebookEvents.getLogger(getActivity())
+        val logger = AppEventsProvider.getLogger(activity)
         if (logger != null) {
             val params = Bundle()
             logger.logEvent("FiveYearlyPackage")
         }
-        FirebaseAnalytics.getInstance(getActivity()).logEvent("FiveYearlyPackage", Bundle())
-        EventTracker.trackFiveYearlyPrice(getActivity(), prefs().getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
-        MixpanelTracker.track(
+        FirebaseAnalytics.getInstance(this).logEvent("FiveYearlyPackage", Bundle())
+        AnalyticsHelper.logCheckFiveYearlyPrice(activity, appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
+        Analytics.track(
             "data={\"event\": \"Check 5yearly Price App\", \n" +
                     "\"properties\": {\n" +
-                    "\"distinct_id\": \"" + prefs().getUserId() + "\",\n" +
+                    "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
                     "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
                     "\"pricing_seen\": \"" + offer + "\"\n" +
                     "}\n" +
@@ -476,24 +477,24 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     fun hideCard() {
         packageVM.viewModelScope.launch {
             delay(5000L)
-            binding().layoutFomoCard.visibility = View.GONE
+            binding.layoutFomoCard.visibility = View.GONE
         }
     }
 
     /*Monthly*/
     fun monthlyPackage() {
         isSelectPlan = "1monthly"
-        val logger = FacebookEvents.getLogger(getActivity())
+        val logger = AppEventsProvider.getLogger(activity)
         if (logger != null) {
             val params = Bundle()
             logger.logEvent("MonthlyPackage")
         }
-        FirebaseAnalytics.getInstance(getActivity()).logEvent("MonthlyPackage", Bundle())
-        EventTracker.trackMonthlyPrice(getActivity(), prefs().getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
-        MixpanelTracker.track(
+        FirebaseAnalytics.getInstance(this).logEvent("MonthlyPackage", Bundle())
+        AnalyticsHelper.logCheckMonthlyPrice(activity, appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
+        Analytics.track(
             "data={\"event\": \"Check Monthly Price App\", \n" +
                     "\"properties\": {\n" +
-                    "\"distinct_id\": \"" + prefs().getUserId() + "\",\n" +
+                    "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
                     "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
                     "\"pricing_seen\": \"" + offer + "\"\n" +
                     "}\n" +
@@ -504,17 +505,17 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
 
     fun threeYearlyPackage() {
         isSelectPlan = "3yearly"
-        val logger = FacebookEvents.getLogger(getActivity())
+        val logger = AppEventsProvider.getLogger(activity)
         if (logger != null) {
             val params = Bundle()
             logger.logEvent("ThreeYearlyPackage")
         }
-        FirebaseAnalytics.getInstance(getActivity()).logEvent("ThreeYearlyPackage", Bundle())
-        EventTracker.trackThreeYearlyPrice(getActivity(), prefs().getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
-        MixpanelTracker.track(
+        FirebaseAnalytics.getInstance(this).logEvent("ThreeYearlyPackage", Bundle())
+        AnalyticsHelper.logCheckThreeYearlyPrice(activity, appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
+        Analytics.track(
             "data={\"event\": \"Check 3Yearly Price App\", \n" +
                     "\"properties\": {\n" +
-                    "\"distinct_id\": \"" + prefs().getUserId() + "\",\n" +
+                    "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
                     "\"token\": \"YOUR_MIXPANEL_TOKEN\",\n" +
                     "\"pricing_seen\": \"" + offer + "\"\n" +
                     "}\n" +
@@ -529,13 +530,13 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             // moves the customer review carousel one page at a time
             while (isActive) {
                 delay(3000L)
-                val manager = binding().rvCustomerReview.layoutManager as? LinearLayoutManager
+                val manager = binding.rvCustomerReview.layoutManager as? LinearLayoutManager
                 // Empty until the packages result arrives, which also avoids a modulo by zero.
                 if (manager != null && customerArrayList.isNotEmpty()) {
                     // Wraps to the first review after the last: with 6 reviews, from position 5
                     // the next is 0.
                     val next = (manager.findFirstVisibleItemPosition() + 1) % customerArrayList.size
-                    binding().rvCustomerReview.smoothScrollToPosition(next)
+                    binding.rvCustomerReview.smoothScrollToPosition(next)
                 }
             }
         }
@@ -547,7 +548,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         packageId: Int,
         couponCode: String,
         r: ActivityPackageBinding,
-        response: JSONObject?
+        response: Any?
     ) {
         if (response != null) {
             try {
@@ -574,11 +575,11 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                     }
                     // Sets package_id again, the same value set above, once user details are
                     // fetched.
-                    MethodMasterkt.fetchUserDetails(prefs()) {
+                    MethodMasterkt.fetchUserDetails(appPreferences) {
                         intent.putExtra("package_id", packageId)
                     }
-                    launchForResult(intent = intent, onResult = { result, resultCode ->
-                        onPaymentSummaryResult(r, activity, result, resultCode)
+                    launchActivityForResult(customIntent = intent, hasCallback = true, callback = { resultCode: Int, _, data ->
+                        onPaymentSummaryResult(r, activity, ActivityResult(resultCode, data), resultCode)
                     })
                 } catch (e: ClassNotFoundException) {
                     e.printStackTrace()
@@ -685,7 +686,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             }
         })
         val featureStrike = item.featureStrike
-        if (featureStrike != null && getActivity() != null) {
+        if (featureStrike != null && activity != null) {
             rvFeatures.adapter = MasterAdapter(2131558590, features) { featureHolder, feature, _ ->
                 val featureBinding = ItemFeatureBinding.bind(featureHolder.itemView)
                 featureBinding.llFeature.setOnClickListener {
@@ -698,27 +699,27 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     fun showCheckboxToolTip(isScrollNeeded: Boolean) {
         if (!isScrollNeeded) {
             val adapterBinding = bindFirstItem(
-                binding().rvPackages,
+                binding.rvPackages,
                 ItemPackageBinding::bind
             ) as ItemPackageBinding?
             if (adapterBinding != null) {
-                val tooltipDialog = TooltipBuilder(getActivity())
+                val tooltipDialog = CustomTooltip(activity)
                 tooltipDialog.anchorView = adapterBinding.layoutCard
                 tooltipDialog.text = getString(R.string.checkbox_tooltip)
                 tooltipDialog.gravity = 80
-                tooltipDialog.onClick = {}
+                tooltipDialog.onTargetClick = {}
                 tooltipDialog.onDismiss = { scrollToPackages() }
                 tooltipDialog.onSkip = {}
                 tooltipDialog.show()
-                showTooltip(tooltipDialog)
+                setCustomTooltip(tooltipDialog)
             }
         } else {
             val adapterBinding = bindFirstItem(
-                binding().rvPackages,
+                binding.rvPackages,
                 ItemPackageBinding::bind
             ) as ItemPackageBinding?
             if (adapterBinding != null) {
-                val bid_tooltip_pointer = binding().nestedScrollView
+                val bid_tooltip_pointer = binding.nestedScrollView
                 val itemRectTop: Int = adapterBinding.layoutItem.top
                 MethodMasterkt.smoothScrollTo(
                     bid_tooltip_pointer,
@@ -731,24 +732,24 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
 
     fun showFeatureToolTip() {
         val adapterBinding = bindFirstItem(
-            binding().rvPackages,
+            binding.rvPackages,
             ItemPackageBinding::bind
         ) as ItemPackageBinding?
         if (adapterBinding != null) {
-            val tooltipDialog = TooltipBuilder(getActivity())
+            val tooltipDialog = CustomTooltip(activity)
             tooltipDialog.anchorView = adapterBinding.layoutFeatures
             tooltipDialog.text = getString(R.string.feature_tooltip)
             tooltipDialog.gravity = 80
             tooltipDialog.onDismiss = { showCheckboxToolTip(true) }
             tooltipDialog.onSkip = {}
             tooltipDialog.show()
-            showTooltip(tooltipDialog)
+            setCustomTooltip(tooltipDialog)
         }
     }
 
     fun scrollToPackageList(duration: Long) {
-        val bid_tooltip_pointer = binding().nestedScrollView
-        val bid_tooltip_pointer_top: Int = binding().rvPackages.bottom
+        val bid_tooltip_pointer = binding.nestedScrollView
+        val bid_tooltip_pointer_top: Int = binding.rvPackages.bottom
 
         MethodMasterkt.smoothScrollTo(
             bid_tooltip_pointer,
@@ -758,51 +759,51 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     }
 
     fun showBuyNowToolTip() {
-        val tooltipDialog = TooltipBuilder(getActivity())
-        tooltipDialog.anchorView = binding().btnBuyNow
+        val tooltipDialog = CustomTooltip(activity)
+        tooltipDialog.anchorView = binding.btnBuyNow
         tooltipDialog.text = getString(R.string.p_download_success_message)
         tooltipDialog.gravity = 48
-        tooltipDialog.onClick = {}
-        tooltipDialog.dismissOnClick = true
+        tooltipDialog.onTargetClick = {}
+        tooltipDialog.isLastStep = true
         tooltipDialog.show()
-        showTooltip(tooltipDialog)
+        setCustomTooltip(tooltipDialog)
     }
 
     fun showInfoToolTip(view: TextView, message: String) {
-        val tooltipDialog = TooltipBuilder(getActivity())
+        val tooltipDialog = CustomTooltip(activity)
         tooltipDialog.anchorView = view
         tooltipDialog.textColor = 2131101142
         tooltipDialog.backgroundColor = 2131099700
         tooltipDialog.text = message
         tooltipDialog.gravity = 80
-        tooltipDialog.duration = 3000L
-        tooltipDialog.showTimed()
-        showTooltip(tooltipDialog)
+        tooltipDialog.showDuration = 3000L
+        tooltipDialog.build()
+        displayTooltip(tooltipDialog)
     }
 
-    fun onPremiumFeatureTextClick(model: PremiumModel?, itemBinding: ItemPremiumFeatureBinding, text: String) {
+    fun onPremiumFeatureTextClick(model: PremiumModel?, itemBinding: PackageFeatureRowBinding, text: String) {
         printLog(TAG + ", ClickableText, Text:-" + text)
         val info = model?.info
         if (info != null) {
-            showInfoToolTip(itemBinding.tvFeature as TextView, info)
+            showInfoToolTip(itemBinding.tooltipAnchor as TextView, info)
         }
     }
 
-    fun onCurrentPlanRemainingTextClick(dialogBinding: DialogUpgradePlanBinding, text: String) {
+    fun onCurrentPlanRemainingTextClick(dialogBinding: UpgradePlanDialogBinding, text: String) {
         printLog(TAG + ", ClickableText, RemainingText:-" + text)
-        dialogBinding.layoutCurrentPlan.performClick()
+        dialogBinding.currentPlanOption.performClick()
     }
 
-    fun onUpgradePlanTextClick(dialogBinding: DialogUpgradePlanBinding, text: String) {
+    fun onUpgradePlanTextClick(dialogBinding: UpgradePlanDialogBinding, text: String) {
         printLog(TAG + ", ClickableText, Text:-" + text)
-        dialogBinding.layoutUpgradePlan.performClick()
+        dialogBinding.upgradePlanOption.performClick()
     }
 
-    fun onPremiumFeatureRemainingTextClick(model: PremiumModel, itemBinding: ItemPremiumFeatureBinding, text: String) {
+    fun onPremiumFeatureRemainingTextClick(model: PremiumModel, itemBinding: PackageFeatureRowBinding, text: String) {
         printLog(TAG + ", ClickableText, RemainingText:-" + text)
         val info = model.info
         if (info != null) {
-            showInfoToolTip(itemBinding.tvFeature as TextView, info)
+            showInfoToolTip(itemBinding.tooltipAnchor as TextView, info)
         }
     }
 
@@ -810,12 +811,12 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         isUpgradeSelected: Boolean,
         activity: Activity,
         currentPlan: Package_List,
-        dialog: BottomSheetPopup,
+        dialog: PlanDialog,
         upgradePlan: Package_List
     ) {
         if (!isUpgradeSelected) {
-            EventTracker.trackCurrentPlanSelected(
-                activity, prefs().getUserId(), currentPlan.title, currentPlan.currency,
+            AnalyticsHelper.logKeepCurrentPlan(
+                activity, appPreferences.getUserId(), currentPlan.title, currentPlan.currency,
                 if (currentPlan.has_offer == 1) BigDecimal(currentPlan.offer_price.toString())
                 else BigDecimal(currentPlan.price.toString()),
                 if (currentPlan.has_offer == 1) "discounted" else "non-discounted"
@@ -824,8 +825,8 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             dialog.dismiss()
             return
         }
-        EventTracker.trackUpgradePlanSelected(
-            activity, prefs().getUserId(), upgradePlan.title, upgradePlan.currency,
+        AnalyticsHelper.logUpgradePlan(
+            activity, appPreferences.getUserId(), upgradePlan.title, upgradePlan.currency,
             if (upgradePlan.has_offer == 1) BigDecimal(upgradePlan.offer_price.toString())
             else BigDecimal(upgradePlan.price.toString()),
             if (upgradePlan.has_offer == 1) "discounted" else "non-discounted"
@@ -849,54 +850,54 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         // opens the upgrade dialog offering the next plan.
         if (selectedItemPosition == arrayList.size - 1) {
             when (isSelectPlan) {
-                "5yearly" -> MixpanelTracker.track(
+                "5yearly" -> Analytics.track(
                     "data={\"event\": \"5Yearly Buy Subs Button Click App\", \n" +
                             "\"properties\": {\n" +
-                            "\"distinct_id\": \"" + prefs().getUserId() + "\",\n" +
+                            "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
                             "\"token\": \"YOUR_MIXPANEL_TOKEN\"\n" +
                             "}\n" +
                             "}",
                     "5Yearly Buy Subs Button Click App"
                 )
 
-                "1yearly" -> MixpanelTracker.track(
+                "1yearly" -> Analytics.track(
                     "data={\"event\": \"Yearly Buy Subs Button Click App\", \n" +
                             "\"properties\": {\n" +
-                            "\"distinct_id\": \"" + prefs().getUserId() + "\",\n" +
+                            "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
                             "\"token\": \"YOUR_MIXPANEL_TOKEN\"\n" +
                             "}\n" +
                             "}",
                     "Yearly Buy Subs Button Click App"
                 )
 
-                "1monthly" -> MixpanelTracker.track(
+                "1monthly" -> Analytics.track(
                     "data={\"event\": \"Monthly Buy Subs Button Click App\", \n" +
                             "\"properties\": {\n" +
-                            "\"distinct_id\": \"" + prefs().getUserId() + "\",\n" +
+                            "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
                             "\"token\": \"YOUR_MIXPANEL_TOKEN\"\n" +
                             "}\n" +
                             "}",
                     "Monthly Buy Subs Button Click App"
                 )
 
-                "3yearly" -> MixpanelTracker.track(
+                "3yearly" -> Analytics.track(
                     "data={\"event\": \"3Yearly Buy Subs Button Click App\", \n" +
                             "\"properties\": {\n" +
-                            "\"distinct_id\": \"" + prefs().getUserId() + "\",\n" +
+                            "\"distinct_id\": \"" + appPreferences.getUserId() + "\",\n" +
                             "\"token\": \"YOUR_MIXPANEL_TOKEN\"\n" +
                             "}\n" +
                             "}",
                     "3Yearly Buy Subs Button Click App"
                 )
             }
-            FacebookEvents.logInitiateCheckout(getActivity(), selectedPackageId)
-            FacebookEvents.logAddToCart(
-                getActivity(), selectedPackageId.toString(), selectedPackageId, packageCurrency,
+            AppEventsProvider.logInitiateCheckout(activity, selectedPackageId)
+            AppEventsProvider.logAddToCart(
+                activity, selectedPackageId.toString(), selectedPackageId, packageCurrency,
                 packageCurrencyCode, newSelectedPackagePrice
             )
-            EventTracker.trackAddToCart(getActivity(), selectedPackageId)
-            EventTracker.trackBuyNowClicked(
-                getActivity(), prefs().getUserId(), packageTitle,
+            AnalyticsHelper.logBeginCheckout(activity, selectedPackageId)
+            AnalyticsHelper.logBuyClick(
+                activity, appPreferences.getUserId(), packageTitle,
                 if (selectedHasOffer == 1) "discounted" else "non-discounted"
             )
             checkout(selectedPackageId, "", false)
@@ -904,22 +905,22 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         }
         val highlightColor = 2131099731
         val accentColor = 2131101026
-        val activity = getActivity()
+        val activity = activity
         if (activity != null) {
             // offers the next longer plan before checkout
             var isUpgradeSelected = true
-            val dialogBinding = DialogUpgradePlanBinding.inflate(layoutInflater)
-            val upgradeView = dialogBinding.layoutUpgradePlan
-            val currentView = dialogBinding.layoutCurrentPlan
-            val tvTitle = dialogBinding.tvTitle
-            val tvYearlyOffer = dialogBinding.tvYearlyOffer
-            val tvSavings = dialogBinding.tvSavings
-            val dialog = BottomSheetPopup(this)
+            val dialogBinding = UpgradePlanDialogBinding.inflate(layoutInflater)
+            val upgradeView = dialogBinding.upgradePlanOption
+            val currentView = dialogBinding.currentPlanOption
+            val tvTitle = dialogBinding.subtitleText
+            val tvYearlyOffer = dialogBinding.yearlyOfferText
+            val tvSavings = dialogBinding.upgradeOfferText
+            val dialog = PlanDialog(this)
             dialog.setContentView(dialogBinding.root)
             dialog.window?.attributes?.windowAnimations = 2131951957
             MethodMasterkt.setupBottomDialog(dialog)
-            val footer = LayoutUpgradeFooterBinding.inflate(LayoutInflater.from(activity))
-            MethodMasterkt.addDialogFooter(dialog, footer.llFooter as LinearLayout)
+            val footer = ButtonHolder.inflate(LayoutInflater.from(activity))
+            MethodMasterkt.addDialogFooter(dialog, footer.root as LinearLayout)
             try {
                 // The next plan is taken as the upgrade at selectedItemPosition + 1; if that index
                 // is out of range the exception is swallowed and the dialog shows without its
@@ -932,7 +933,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                 val upgradePrice = doubleArrayOf(0.0)
                 var currentModel: MethodMasterkt.PackageModel? = null
                 var upgradeModel: MethodMasterkt.PackageModel? = null
-                MethodMasterkt.setupAutoResizeText(footer.tvPrice as AutoResizeTextView, activity)
+                MethodMasterkt.setupAutoResizeText(footer.priceText as TextView, activity)
                 val currencySpacing = if (currentPlan.currency_symbol == currentPlan.currency) 3 else 0
                 // The price callbacks are read straight after these calls, so the fallback to
                 // upgradePlan.price below covers a callback that has not run.
@@ -998,25 +999,25 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                 } else {
                     tvYearlyOffer.visibility = View.GONE
                 }
-                (footer.btnContinue as Button).setOnClickListener {
+                (footer.presentBtn as Button).setOnClickListener {
                     onUpgradeDialogContinue(isUpgradeSelected, activity, currentPlan, dialog, upgradePlan)
                 }
                 MethodMasterkt.startBlinkAnimation(currentView)
                 MethodMasterkt.startBlinkAnimation(upgradeView)
-                dialogBinding.cbUpgradePlan.isChecked = true
+                dialogBinding.upgradePlanCheck.isChecked = true
                 currentView.setOnClickListener {
                     isUpgradeSelected = false
-                    dialogBinding.cbUpgradePlan.isChecked = false
+                    dialogBinding.upgradePlanCheck.isChecked = false
                 }
                 upgradeView.setOnClickListener {
                     isUpgradeSelected = true
-                    dialogBinding.cbUpgradePlan.isChecked = true
+                    dialogBinding.upgradePlanCheck.isChecked = true
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 e.printStackTrace()
             }
-            dialogBinding.ivClose.setOnClickListener {
+            dialogBinding.closeButton.setOnClickListener {
                 dialog.dismiss()
             }
             // Showing a dialog on a finishing activity fails, so it is skipped then.
@@ -1026,22 +1027,22 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         }
     }
 
-    fun onPackagesResult(result: ApiResult<SubscriptionContributor>) {
+    fun onPackagesResult(result: ApiResult<*>) {
         when (result) {
             is ApiResult.Success -> {
                 try {
                     onSuccess()
-                    val data = result.data
+                    val data = result.data as SubscriptionContributor
                     if (data.status == "OK") {
                         setPackageData(data)
                     } else {
-                        MethodMasterkt.showToast(getActivity(), data.user_message, true)
+                        MethodMasterkt.showToast(activity, data.user_message, true)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val r = binding()
-                val activity = getActivity()
+                val r = binding
+                val activity = activity
                 if (activity != null) {
                     r.customerReviewLayout.visibility = View.VISIBLE
                     customerArrayList.clear()
@@ -1054,17 +1055,17 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                     customerArrayList.add(baseUrl + "/common/img/testimonials/t4.png?v=" + UUID.randomUUID())
                     customerArrayList.add(baseUrl + "/common/img/testimonials/t5.png?v=" + UUID.randomUUID())
                     customerArrayList.add(baseUrl + "/common/img/testimonials/t6.png?v=" + UUID.randomUUID())
-                    binding().rvCustomerReview.adapter =
+                    binding.rvCustomerReview.adapter =
                         MasterAdapter(2131558650, customerArrayList) { holder, item, _ ->
                             Glide.with(activity).load(item).into(holder.itemView as ImageView)
                         }
                     // PagerSnapHelper throws if the RecyclerView already has a fling listener,
                     // which happens when results arrive a second time.
-                    binding().rvCustomerReview.onFlingListener = null
-                    PagerSnapHelper().attachToRecyclerView(binding().rvCustomerReview)
+                    binding.rvCustomerReview.onFlingListener = null
+                    PagerSnapHelper().attachToRecyclerView(binding.rvCustomerReview)
                     autoSlide()
                     val dots = arrayOfNulls<ImageView>(customerArrayList.size)
-                    binding().llDots.removeAllViews()
+                    binding.llDots.removeAllViews()
                     for (i in 0 until customerArrayList.size) {
                         dots[i] = ImageView(activity)
                         dots[i]!!.setImageDrawable(activity.getDrawable(2131231212))
@@ -1073,12 +1074,12 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
                         params.setMargins(8, 0, 8, 0)
-                        binding().llDots.addView(dots[i], params)
+                        binding.llDots.addView(dots[i], params)
                     }
                     // The first dot starts highlighted; the listener below updates it once
                     // scrolling settles on a fully visible page.
                     dots[0]?.setImageDrawable(activity.getDrawable(2131231209))
-                    binding().rvCustomerReview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    binding.rvCustomerReview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                             super.onScrollStateChanged(recyclerView, newState)
                             val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
@@ -1097,9 +1098,9 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             }
 
             is ApiResult.Loading -> {
-                onLoading(
+                toggleProgress(
                     true,
-                    messages = listOf(
+                    loaderImage = listOf(
                         getString(2131889304), getString(2131889244),
                         getString(2131889273), getString(2131889371)
                     )
@@ -1107,20 +1108,20 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             }
 
             is ApiResult.Error -> {
-                onError(isShowError = true)
+                showErrorDialog(showDialog = true)
             }
         }
     }
 
-    fun onFomoResult(result: ApiResult<FomoModel>) {
+    fun onFomoResult(result: ApiResult<*>) {
         when (result) {
             is ApiResult.Success -> {
                 try {
-                    val model = result.data
+                    val model = result.data as FomoModel
                     fomoModel = model
                     try {
-                        val prefs = prefs()
-                        val json = JsonConverter().toJson(model)
+                        val prefs = appPreferences
+                        val json = Gson().toJson(model)
                         prefs.preferences.edit().putString("fomo_response", json).apply()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1143,10 +1144,10 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         } else {
             isSelectPlan = "1yearly"
             r.nestedScrollView.scrollTo(0, 0)
-            packageVM.getPackages(
+            packageVM.fetchPackageList(
                 activity,
-                prefs().getWebsiteId(),
-                prefs().getFcmId(),
+                appPreferences.getFcmToken(),
+                appPreferences.getWebsiteId().orEmpty(),
                 Locale.getDefault().language
             )
         }
@@ -1158,15 +1159,15 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             if (imessage != null) {
                 printLog(TAG + ", Feature Info:-" + imessage)
                 val anchor = featureBinding.llFeature as LinearLayoutCompat
-                val tooltipDialog = TooltipBuilder(getActivity())
+                val tooltipDialog = CustomTooltip(activity)
                 tooltipDialog.anchorView = anchor
                 tooltipDialog.textColor = 2131101142
                 tooltipDialog.backgroundColor = 2131099700
                 tooltipDialog.text = imessage
                 tooltipDialog.gravity = 48
-                tooltipDialog.duration = 3000L
-                tooltipDialog.showTimed()
-                showTooltip(tooltipDialog)
+                tooltipDialog.showDuration = 3000L
+                tooltipDialog.build()
+                displayTooltip(tooltipDialog)
             }
         }
     }
@@ -1235,7 +1236,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             itemBinding.layoutItem.performClick()
         }
         val featureStrike = item.featureStrike
-        if (featureStrike != null && getActivity() != null) {
+        if (featureStrike != null && activity != null) {
             itemBinding.rvFeatures.adapter = MasterAdapter(2131558590, features) { featureHolder, feature, _ ->
                 val featureBinding = ItemFeatureBinding.bind(featureHolder.itemView)
                 featureBinding.llFeature.setOnClickListener {
@@ -1265,10 +1266,10 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     }
 
     fun setPackageData(contributor: SubscriptionContributor) {
-        val r = binding()
+        val r = binding
         val rvPackages = r.rvPackages
         val tvShowMonthlyPlan = r.tvShowMonthlyPlan
-        val activity = getActivity()
+        val activity = activity
         if (activity != null) {
             arrayList.clear()
             if (!isPlanFromIntent) {
@@ -1289,9 +1290,9 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                     // Overwritten for every package, so after the loop it reflects only the last
                     // package seen; the Mixpanel events read this value.
                     offer = if (item.has_offer == 1) "Offer" else "Non-Offer"
-                    val r1 = binding()
+                    val r1 = binding
                     val tvProgress = r1.tvProgress
-                    val activity1 = getActivity()
+                    val activity1 = activity
                     if (activity1 != null) {
                         val llOfferProgress = r1.llOfferProgress
                         if (offer == "Offer") {
@@ -1301,7 +1302,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                             // Integer division: 100 / 24 is 4, not 4.17, so the bar never reaches
                             // 100 from the hour alone.
                             val addHourProgress = totalProgress / totalHour
-                            val random = prefs().preferences.getInt("buy_random_number", 0)
+                            val random = appPreferences.preferences.getInt("buy_random_number", 0)
                             // With totalProgress 100 and totalHour 24 the integer step is 4, so at
                             // 15:00 with a stored random of 3 the count is 4*15+3 = 63. The stored
                             // random is 0..4, so the count ranges 0..96 and the "complete" branch
@@ -1333,20 +1334,20 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                     // The fomo check runs once per category, on its first package, not once per
                     // screen.
                     if (index == 0) {
-                        if (MethodMasterkt.isSavedToday(prefs(), "fomo_date") &&
-                            !prefs().getFomoResponse().isNullOrEmpty()
+                        if (MethodMasterkt.isSavedToday(appPreferences, "fomo_date") &&
+                            !appPreferences.getFomoResponse().isNullOrEmpty()
                         ) {
-                            fomoModel = JsonConverter().fromJson(
-                                FomoModel::class.java,
-                                prefs().getFomoResponse()
+                            fomoModel = Gson().fromJson(
+                                appPreferences.getFomoResponse(),
+                                FomoModel::class.java
                             ) as FomoModel
                         } else {
-                            val prefs = prefs()
+                            val prefs = appPreferences
                             // nextInt(5) yields 0..4; it is stored once per fresh fomo fetch so
                             // the progress offset stays the same for the rest of that cycle.
                             val nextInt = this.r.nextInt(5)
                             prefs.preferences.edit().putInt("buy_random_number", nextInt).apply()
-                            packageVM.getFomoData(activity)
+                            packageVM.fetchFomoData(activity)
                         }
                     }
                     val billing = item.billing_period.toString() + item.billing_type
@@ -1406,8 +1407,8 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                             // first() throws on an empty list; this branch assumes at least one
                             // package, taken to be the monthly one.
                             val monthlyList = arrayListOf(arrayList.first())
-                            val rvMonthlyPackage = binding().rvMonthlyPackage
-                            val activity1 = getActivity()
+                            val rvMonthlyPackage = binding.rvMonthlyPackage
+                            val activity1 = activity
                             if (activity1 != null) {
                                 rvMonthlyPackage.isNestedScrollingEnabled = false
                                 rvMonthlyPackage.adapter =
@@ -1423,7 +1424,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                             tvShowMonthlyPlan.visibility = View.GONE
                             setPackageAdapter(arrayList, fullFeatures, 0)
                         }
-                        if (prefs().getBoolean("tooltip_tour_show")) {
+                        if (appPreferences.getBoolean("tooltip_tour_show")) {
                             handler({ showPackageListTooltip() }, 1000L)
                         }
                     }
@@ -1442,8 +1443,8 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         features: ArrayList<PackageCategory_List.FullFeaturesItem>,
         offset: Int
     ) {
-        val rvPackages = binding().rvPackages
-        val activity = getActivity()
+        val rvPackages = binding.rvPackages
+        val activity = activity
         if (activity != null) {
             rvPackages.isNestedScrollingEnabled = false
             rvPackages.adapter = MasterAdapter(2131558594, list) { holder, item, position ->
@@ -1455,8 +1456,8 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     fun showPackageListTooltip() {
         // The tour is shown once; the flag is set before showing so a crash mid-tour does not
         // repeat it.
-        if (!prefs().getBoolean("tooltip_package_list_completed")) {
-            prefs().setBoolean("tooltip_package_list_completed", true)
+        if (!appPreferences.getBoolean("tooltip_package_list_completed")) {
+            appPreferences.setBoolean("tooltip_package_list_completed", true)
             printLog(TAG + ", Tooltip, Show package list screen tooltip")
             showFeatureToolTip()
             return
@@ -1469,10 +1470,10 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     }
 
     fun onOneMonthOfferClaim(dialog: AlertDialog) {
-        prefs().setStartRecording(true)
+        appPreferences.setStartRecording(true)
         dialog.dismiss()
-        FacebookEvents.logOneMonthOffer(getActivity())
-        EventTracker.trackOneMonthOffer(getActivity())
+        FBPixelEvent.logBogoOfferBuyNow(activity)
+        GoogleAnalyticsEvent.logBogoOfferBuyNow(activity, "1Month")
         isSelectPlan = "1monthly"
         // Fixed package id and coupon for this offer; the plan key is set first because checkout
         // forwards it to the summary screen.
