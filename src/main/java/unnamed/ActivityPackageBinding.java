@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +22,8 @@ import in.co.talrelor.websitesapp.R;
 /**
  * Binding of activity_package_a, the plans page A (PackageActivityA): the toolbar, the offer
  * progress, the feature list, the plan cards, the testimonials, Buy now, the offer button and the
- * fomo card. No variables; the activity sets all view state.
+ * fomo card; and of activity_package_b, the plans page B (its views below). No variables; the
+ * activity sets all view state.
  */
 public class ActivityPackageBinding extends ViewDataBinding {
 
@@ -53,12 +56,29 @@ public class ActivityPackageBinding extends ViewDataBinding {
     public final Button btnBuyNow;
     public final LinearLayout layoutFomoCard;
     public final FloatingActionButton fabOffer;
+    // The plans page B's layout (activity_package_b): the offer progress, the plan list, the
+    // standard and premium feature lists, the buy bar and button, the offer card. Null in A's.
+    public final LinearLayout offerLayout;
+    public final ProgressBar offerProgressBar;
+    public final TextView offerProgressText;
+    public final RecyclerView packagesList;
+    public final LinearLayout standardFeaturesLayout;
+    public final RecyclerView standardFeaturesList;
+    public final LinearLayout premiumFeaturesLayout;
+    public final RecyclerView premiumFeaturesList;
+    public final LinearLayout layoutBuy;
+    public final Button buttonBuy;
+    public final FloatingActionButton fabBuy;
+    public final CardView card;
+    public final TextView label;
+    public final ImageView image;
 
     private long mDirtyFlags = -1;
 
     public ActivityPackageBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);
-        this.toolbarLayout = new ToolbarLayout(root.findViewById(R.id.toolbarLayout));
+        View toolbar = root.findViewById(R.id.toolbarLayout);
+        this.toolbarLayout = toolbar == null ? null : new ToolbarLayout(toolbar);
         this.nestedScrollView = root.findViewById(R.id.nestedScrollView);
         this.llOfferProgress = root.findViewById(R.id.llOfferProgress);
         this.progressOffer = root.findViewById(R.id.progressOffer);
@@ -78,6 +98,20 @@ public class ActivityPackageBinding extends ViewDataBinding {
         this.btnBuyNow = root.findViewById(R.id.btnBuyNow);
         this.layoutFomoCard = root.findViewById(R.id.layoutFomoCard);
         this.fabOffer = root.findViewById(R.id.fabOffer);
+        this.offerLayout = root.findViewById(R.id.offerLayout);
+        this.offerProgressBar = root.findViewById(R.id.offerProgressBar);
+        this.offerProgressText = root.findViewById(R.id.offerProgressText);
+        this.packagesList = root.findViewById(R.id.packagesList);
+        this.standardFeaturesLayout = root.findViewById(R.id.standardFeaturesLayout);
+        this.standardFeaturesList = root.findViewById(R.id.standardFeaturesList);
+        this.premiumFeaturesLayout = root.findViewById(R.id.premiumFeaturesLayout);
+        this.premiumFeaturesList = root.findViewById(R.id.premiumFeaturesList);
+        this.layoutBuy = root.findViewById(R.id.layoutBuy);
+        this.buttonBuy = root.findViewById(R.id.buttonBuy);
+        this.fabBuy = root.findViewById(R.id.fabBuy);
+        this.card = root.findViewById(R.id.card);
+        this.label = root.findViewById(R.id.label);
+        this.image = root.findViewById(R.id.image);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,13 +9,14 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 
 /**
  * A plan card's prices on the plans page C (ResultDispatcher's case 6): per month, total, the
- * price before the offer and the saving, the last two only when the plan has an offer.
+ * price before the offer and the saving, the last two only when the plan has an offer. The plans
+ * page B's cards (its PackageItemPriceCallback) are the same.
  */
 class PackageCardPriceBinder(
     private val binding: PackageViewHolderC,
     private val model: Package_List,
     private val activity: Activity,
-    private val packageActivityC: PackageActivityC
+    private val packageActivityC: Activity
 ) : (MethodMasterkt.PackageModel) -> Any? {
     override fun invoke(result: MethodMasterkt.PackageModel): Any? {
         binding.cutOffPriceView.text = java.lang.String.format("%s %s", model.currency_symbol, MethodMasterkt.toLocaleDigits(activity, result.monthlyPriceCutOff))

@@ -662,4 +662,7 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- sign-in (issue 8): the phone code screen's "change number" dialog starts from the stored number ----
     fun getSavedDigit2(): String? = getUserPhone()
     fun getSavedDigit3(): String? = getUserPhoneCode()
+
+    // ---- the plans page B (issue 16): its floating buy button shows when this is 1; nothing in the build stores it ----
+    fun getShowBuyFab(): Int = prefs.getInt("show_buy_fab", 0)
 }

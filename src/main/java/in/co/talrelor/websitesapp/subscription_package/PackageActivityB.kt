@@ -33,7 +33,7 @@ import `in`.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummar
 import `in`.co.talrelor.websitesapp.subscription_package.model.FomoModel
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.LocationUtil
-import `in`.co.talrelor.websitesapp.utils.LogUtilKt
+import `in`.co.talrelor.websitesapp.utils.printLog
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.welcome.Welcome_Options
 import java.util.ArrayList
@@ -48,24 +48,23 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ActivityPackageBinding
 import unnamed.Analytics
-import unnamed.AnalyticsEvents
+import unnamed.AnalyticsHelper
 import unnamed.AppEventsProvider
-import unnamed.CheckBoxClickListener
+import unnamed.PackageCheckClickListener
 import unnamed.CustomTooltip
 import unnamed.FeatureItemBinder
-import unnamed.FeatureItemBinding
-import unnamed.FeedbackDialogBinding
+import unnamed.PackageFeatureRowBinding
+import unnamed.ButtonHolder
 import com.google.gson.Gson
-import unnamed.PackageBinding
-import unnamed.PackageItemBinding
+import unnamed.UpgradePlanDialogBinding
+import unnamed.PackageViewHolderC
 import unnamed.PackageItemClickListener
-import unnamed.PackageItemPriceCallback
+import unnamed.PackageCardPriceBinder
 import unnamed.PlanOptionClickListener
-import unnamed.PremiumItemBinding
-import unnamed.ScaleUpdateListener
-import unnamed.SheetDialog
+import unnamed.PulseUpdateListener
+import unnamed.PlanDialog
 import unnamed.UpgradePriceCallback
-import unnamed.ViewBindingHelper
+import unnamed.ViewBindingUtils
 import unnamed.YearlyPriceCallback
 
 class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
@@ -121,8 +120,8 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
             val appLinkData: Uri? = appLinkIntent.data
             if (appLinkData != null) {
                 try {
-                    LogUtilKt.log("$TAG, Detail_Intent: $appLinkData")
-                    LogUtilKt.log(appLinkData.encodedQuery)
+                    printLog("$TAG, Detail_Intent: $appLinkData")
+                    printLog(appLinkData.encodedQuery)
                     // A link with no query makes this throw NullPointerException, which the first
                     // catch handles, so the deep-link block is skipped.
                     val s = appLinkData.encodedQuery!!
@@ -131,38 +130,38 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                     // With fewer than six, indexing throws IndexOutOfBoundsException, the generic
                     // catch below takes it, and no fields after the failing point are set.
                     val urlPrams = s.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                    LogUtilKt.log(urlPrams[0])
-                    LogUtilKt.log(urlPrams[1])
-                    LogUtilKt.log(urlPrams[2])
-                    LogUtilKt.log(urlPrams[3])
-                    LogUtilKt.log(urlPrams[4])
-                    LogUtilKt.log(urlPrams[5])
+                    printLog(urlPrams[0])
+                    printLog(urlPrams[1])
+                    printLog(urlPrams[2])
+                    printLog(urlPrams[3])
+                    printLog(urlPrams[4])
+                    printLog(urlPrams[5])
                     if (urlPrams[0].contains("coupon")) {
                         deeplLinkCoupon = urlPrams[0].replace("coupon=", "", false)
-                        LogUtilKt.log("$TAG, CouponCode: $deeplLinkCoupon")
+                        printLog("$TAG, CouponCode: $deeplLinkCoupon")
                     }
                     if (urlPrams[1].contains("default_package_id")) {
                         // A value that is not a number throws NumberFormatException here. The
                         // campaign, user, route and source values are then never read, and no
                         // checkout starts.
                         deepLinkPackageId = urlPrams[1].replace("default_package_id=", "", false).toInt()
-                        LogUtilKt.log("$TAG, DeeplinkPackageId: $deepLinkPackageId")
+                        printLog("$TAG, DeeplinkPackageId: $deepLinkPackageId")
                     }
                     if (urlPrams[2].contains("campaign_id")) {
                         deeplinkCampainID = urlPrams[2].replace("campaign_id=", "", false)
-                        LogUtilKt.log("$TAG, DeeplinkCampainID: $deeplinkCampainID")
+                        printLog("$TAG, DeeplinkCampainID: $deeplinkCampainID")
                     }
                     if (urlPrams[3].contains("user_id")) {
                         deeplinkUserId = urlPrams[3].replace("user_id=", "", false)
-                        LogUtilKt.log("$TAG, DeeplinkUserId: $deeplinkUserId")
+                        printLog("$TAG, DeeplinkUserId: $deeplinkUserId")
                     }
                     if (urlPrams[4].contains("route_name")) {
                         deeplinkRouteName = urlPrams[4].replace("route_name=", "", false)
-                        LogUtilKt.log("$TAG, DeeplinkRouteName: $deeplinkRouteName")
+                        printLog("$TAG, DeeplinkRouteName: $deeplinkRouteName")
                     }
                     if (urlPrams[5].contains("source_name")) {
                         deeplinkSourceName = urlPrams[5].replace("source_name=", "", false)
-                        LogUtilKt.log("$TAG, DeepLinkSourceName: $deeplinkSourceName")
+                        printLog("$TAG, DeepLinkSourceName: $deeplinkSourceName")
                     }
                     // Checkout starts straight from the link only when both a non-empty coupon and
                     // a non-zero package id came through. Otherwise the normal package list loads
@@ -181,15 +180,15 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
 
         val postBinding = binding
         val fabBuy = postBinding.fabBuy
-        getActivity()?.let { act ->
+        activity?.let { act ->
             if (appPreferences.isLoggedIn()) {
-                packageVM.getPackages(
+                packageVM.fetchPackageList(
                     act,
-                    appPreferences.getWebsiteId(),
-                    appPreferences.getAccessToken(),
+                    appPreferences.getApiToken().orEmpty(),
+                    appPreferences.getWebsiteId().orEmpty(),
                     Locale.getDefault().language
                 )
-                AnalyticsEvents.trackPackageScreenView(act, appPreferences.getUserId())
+                AnalyticsHelper.logPackagePageView(act, appPreferences.getUserId())
 
             } else {
                 val intent = Intent(act, Welcome_Options::class.java)
@@ -203,9 +202,9 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
             }
 
             if (appPreferences.getShowBuyFab() == 1) {
-                fabBuy.l(null, true)
+                fabBuy.show()
             } else {
-                fabBuy.h(null, true)
+                fabBuy.hide()
             }
 
             fabBuy.setOnClickListener {
@@ -224,7 +223,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
 
         // A successful FOMO result is kept in memory and also saved under "fomo_response". This
         // lets populatePackages reuse it later on the same day.
-        packageVM.getFomoResult().observe(this, PackageActivityBSamAndroidxLifecycleObserverClosure0 { result ->
+        packageVM.fomoLiveData.observe(this, PackageActivityBSamAndroidxLifecycleObserverClosure0 { result ->
             when (result) {
                 is ApiResult.Success<*> -> {
                     try {
@@ -251,7 +250,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
 
         // Only successful results fill the list. Loading and error results leave the current list
         // as it is.
-        packageVM.getPackagesResult().observe(this, PackageActivityBSamAndroidxLifecycleObserverClosure0 { result ->
+        packageVM.packageListLiveData.observe(this, PackageActivityBSamAndroidxLifecycleObserverClosure0 { result ->
             if (result is ApiResult.Success<*>) {
                 populatePackages(result.data as SubscriptionContributor)
             }
@@ -270,7 +269,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                             "\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n" +
                             "}\n" +
                             "}"
-                    Analytics.sendEvent(postData1, "Monthly Buy Subs Button Click App")
+                    Analytics.track(postData1, "Monthly Buy Subs Button Click App")
                 }
                 "1yearly" -> {
                     val postData1 = "data={\"event\": \"Yearly Buy Subs Button Click App\", \n" +
@@ -279,7 +278,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                             "\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n" +
                             "}\n" +
                             "}"
-                    Analytics.sendEvent(postData1, "Yearly Buy Subs Button Click App")
+                    Analytics.track(postData1, "Yearly Buy Subs Button Click App")
                 }
                 "3yearly" -> {
                     val postData1 = "data={\"event\": \"3Yearly Buy Subs Button Click App\", \n" +
@@ -288,7 +287,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                             "\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n" +
                             "}\n" +
                             "}"
-                    Analytics.sendEvent(postData1, "3Yearly Buy Subs Button Click App")
+                    Analytics.track(postData1, "3Yearly Buy Subs Button Click App")
                 }
                 "5yearly" -> {
                     val postData1 = "data={\"event\": \"5Yearly Buy Subs Button Click App\", \n" +
@@ -297,13 +296,13 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                             "\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n" +
                             "}\n" +
                             "}"
-                    Analytics.sendEvent(postData1, "5Yearly Buy Subs Button Click App")
+                    Analytics.track(postData1, "5Yearly Buy Subs Button Click App")
                 }
             }
 
-            AppEventsProvider.logSubscribe(getActivity(), selectedPackageId)
+            AppEventsProvider.logSubscribe(activity, selectedPackageId)
             AppEventsProvider.logInitiateCheckout(
-                getActivity(),
+                activity,
                 selectedPackageId.toString(),
                 selectedPackageId,
                 packageCurrency,
@@ -311,39 +310,39 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                 newSelectedPackagePrice
             )
 
-            AnalyticsEvents.trackSubscribeClick(getActivity(), selectedPackageId)
-            AnalyticsEvents.trackBuySubscriptionClick(getActivity(), appPreferences.getUserId(), packageTitle, if (selectedHasOffer == 1) "discounted" else "non-discounted")
+            AnalyticsHelper.logBeginCheckout(activity, selectedPackageId)
+            AnalyticsHelper.logBuyClick(activity, appPreferences.getUserId(), packageTitle, if (selectedHasOffer == 1) "discounted" else "non-discounted")
 
             startCheckout(selectedPackageId, "", false)
-        } else getActivity()?.let { act ->
+        } else activity?.let { act ->
             // Upgrade dialog offering the next plan in the list
             val billingThreeYearSelected = AtomicReference<Boolean?>(true)
-            val billingDialog: PackageBinding = PackageBinding.inflate(layoutInflater)
-            val linearLayout_Yearly = billingDialog.layoutYearly
-            val linearLayout_3Year = billingDialog.layout3Year
-            val textview_3YearlySavings = billingDialog.savingsText
-            val dialog = SheetDialog(this)
-            dialog.setContentView(billingDialog.rootLayout)
+            val billingDialog: UpgradePlanDialogBinding = UpgradePlanDialogBinding.inflate(layoutInflater)
+            val linearLayout_Yearly = billingDialog.upgradePlanOption
+            val linearLayout_3Year = billingDialog.currentPlanOption
+            val textview_3YearlySavings = billingDialog.upgradeOfferText
+            val dialog = PlanDialog(this)
+            dialog.setContentView(billingDialog.root)
             dialog.window?.attributes?.windowAnimations = 2131951957
-            MethodMasterkt.setupBottomSheet(dialog)
+            MethodMasterkt.setupBottomDialog(dialog)
 
-            val footerBinding: FeedbackDialogBinding = FeedbackDialogBinding.inflate(LayoutInflater.from(act))
-            MethodMasterkt.addFooterView(dialog, footerBinding.rootLayout as LinearLayout)
+            val footerBinding: ButtonHolder = ButtonHolder.inflate(LayoutInflater.from(act))
+            MethodMasterkt.addDialogFooter(dialog, footerBinding.root as LinearLayout)
 
             try {
                 val is_yearly_main: Package_List = arrayList[selectedItemPosition]
                 val is_yearly: Package_List = arrayList[selectedItemPosition + 1]
                 val is_yearlyFeatures: ArrayList<PremiumModel> =
-                    parsePremiumFeatures(is_yearly_main.getPremium_features())
+                    parsePremiumFeatures(is_yearly_main.premium_features)
                 val is_3yearFeatures: ArrayList<PremiumModel> =
-                    parsePremiumFeatures(is_yearly.getPremium_features())
+                    parsePremiumFeatures(is_yearly.premium_features)
 
                 // Single-element arrays let the price callbacks write the effective monthly price
                 // back to this method. They are read right after the two calls, so only values
                 // written by then are used.
                 val effectiveMonthly1 = doubleArrayOf(0.0)
                 val effectiveMonthly2 = doubleArrayOf(0.0)
-                MethodMasterkt.calculatePackagePrice(
+                MethodMasterkt.withPackagePrice(
                     is_yearly_main,
                     YearlyPriceCallback(
                         effectiveMonthly1,
@@ -355,7 +354,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                         1
                     )
                 )
-                MethodMasterkt.calculatePackagePrice(
+                MethodMasterkt.withPackagePrice(
                     is_yearly,
                     UpgradePriceCallback(
                         effectiveMonthly2,
@@ -378,15 +377,15 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                 // text is not set.
                 val monthlyCalculation =
                     (((monthlyPrice - effectiveMonthly2[0]) / monthlyPrice) * 100.0)
-                val billPeriod2 = if (is_yearly.getBilling_type() == "monthly") {
+                val billPeriod2 = if (is_yearly.billing_type == "monthly") {
                     getString(2131889163)
                 } else {
                     getString(2131891258)
                 }
-                billingDialog.titleText.text =
+                billingDialog.subtitleText.text =
                     getString(
                         2131886562,
-                        MethodMasterkt.localizeNumber(act, is_yearly.getBilling_period()) + "-" + billPeriod2
+                        MethodMasterkt.localizeNumber(act, is_yearly.billing_period) + "-" + billPeriod2
                     )
 
                 var getSavingsString: String
@@ -395,7 +394,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                 if (monthlyCalculation.roundToInt() != 0) {
                     getSavingsString = getString(
                         2131886558,
-                        MethodMasterkt.localizeNumber(act, is_yearly.getBilling_period()) + "-" + billPeriod2,
+                        MethodMasterkt.localizeNumber(act, is_yearly.billing_period) + "-" + billPeriod2,
                         "${monthlyCalculation.roundToInt()}%"
                     )
                     textview_3YearlySavings.text = getSavingsString
@@ -403,7 +402,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                     MethodMasterkt.highlightWords(
                         textview_3YearlySavings,
                         listOf(
-                            MethodMasterkt.localizeNumber(act, is_yearly.getBilling_period()) + "-" + billPeriod2,
+                            MethodMasterkt.localizeNumber(act, is_yearly.billing_period) + "-" + billPeriod2,
                             "${monthlyCalculation.roundToInt()}%"
                         ),
                         false,
@@ -414,12 +413,12 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                 } else {
                     getSavingsString = getString(
                         2131886559,
-                        MethodMasterkt.localizeNumber(act, is_yearly.getBilling_period()) + "-" + billPeriod2
+                        MethodMasterkt.localizeNumber(act, is_yearly.billing_period) + "-" + billPeriod2
                     )
                     textview_3YearlySavings.text = getSavingsString
                 }
 
-                val buySubs = footerBinding.buyButton
+                val buySubs = footerBinding.presentBtn
                 buySubs.setOnClickListener {
                     confirmPurchase(
                         billingThreeYearSelected,
@@ -432,9 +431,9 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
 
                 // Both option rows animate, and the checkbox starts checked to match the true
                 // default of billingThreeYearSelected.
-                MethodMasterkt.animateSelection(linearLayout_3Year)
-                MethodMasterkt.animateSelection(linearLayout_Yearly)
-                billingDialog.selectedCheck.isChecked = true
+                MethodMasterkt.applyClickEffect(linearLayout_3Year)
+                MethodMasterkt.applyClickEffect(linearLayout_Yearly)
+                billingDialog.upgradePlanCheck.isChecked = true
 
                 linearLayout_3Year.setOnClickListener(
                     PlanOptionClickListener(billingDialog, this, billingThreeYearSelected, is_yearly_main, footerBinding, 0)
@@ -456,34 +455,34 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
         billingThreeYearSelected: AtomicReference<Boolean?>,
         activity: Activity,
         is_yearlyActivate: Package_List,
-        dialog: SheetDialog,
+        dialog: PlanDialog,
         is_yearly: Package_List
     ) {
         // False means the user kept the current package, so checkout uses the already selected id.
         // True moves the selection to the next package first.
         if (billingThreeYearSelected.get() != true) {
-            AnalyticsEvents.trackPlanCheckout(
+            AnalyticsHelper.logKeepCurrentPlan(
                 activity,
                 appPreferences.getUserId(),
                 is_yearlyActivate.title,
-                is_yearlyActivate.getCurrency(),
-                if (is_yearlyActivate.getHas_offer() == 1) is_yearlyActivate.getOffer_price()
-                    .toString().toBigDecimal() else is_yearlyActivate.getPrice().toString()
+                is_yearlyActivate.currency,
+                if (is_yearlyActivate.has_offer == 1) is_yearlyActivate.offer_price
+                    .toString().toBigDecimal() else is_yearlyActivate.price.toString()
                     .toBigDecimal(),
-                if (is_yearlyActivate.getHas_offer() == 1) "discounted" else "non-discounted"
+                if (is_yearlyActivate.has_offer == 1) "discounted" else "non-discounted"
             )
             startCheckout(selectedPackageId, "", false)
             dialog.dismiss()
         } else {
-            AnalyticsEvents.trackUpgradePlanCheckout(
+            AnalyticsHelper.logUpgradePlan(
                 activity,
                 appPreferences.getUserId(),
                 is_yearly.title,
-                is_yearly.getCurrency(),
-                if (is_yearly.getHas_offer() == 1) is_yearly.getOffer_price()
-                    .toString().toBigDecimal() else is_yearly.getPrice().toString()
+                is_yearly.currency,
+                if (is_yearly.has_offer == 1) is_yearly.offer_price
+                    .toString().toBigDecimal() else is_yearly.price.toString()
                     .toBigDecimal(),
-                if (is_yearly.getHas_offer() == 1) "discounted" else "non-discounted"
+                if (is_yearly.has_offer == 1) "discounted" else "non-discounted"
             )
 
             // This must run before startCheckout, because it is what replaces selectedPackageId
@@ -525,47 +524,47 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
         val animator = ValueAnimator.ofFloat(scaleX, 1.0f, scaleX)
         animator.duration = 500L
         animator.interpolator = AccelerateDecelerateInterpolator()
-        animator.addUpdateListener(ScaleUpdateListener(view, 2))
+        animator.addUpdateListener(PulseUpdateListener(view, 2))
         animator.start()
     }
 
-    fun onPremiumTextClick(model: PremiumModel?, h: PremiumItemBinding, text: String) {
-        LogUtilKt.log("$TAG, ClickableText, Text:-$text")
+    fun onPremiumTextClick(model: PremiumModel?, h: PackageFeatureRowBinding, text: String) {
+        printLog("$TAG, ClickableText, Text:-$text")
         model?.info?.let { info ->
-            showBottomTooltip(h.featureText as TextView, info)
+            showBottomTooltip(h.tooltipAnchor as TextView, info)
         }
     }
 
-    fun onPremiumRemainingTextClick(model: PremiumModel, h: PremiumItemBinding, text: String) {
-        LogUtilKt.log("$TAG, ClickableText, RemainingText:-$text")
+    fun onPremiumRemainingTextClick(model: PremiumModel, h: PackageFeatureRowBinding, text: String) {
+        printLog("$TAG, ClickableText, RemainingText:-$text")
         model.info?.let { info ->
-            showBottomTooltip(h.featureText as TextView, info)
+            showBottomTooltip(h.tooltipAnchor as TextView, info)
         }
     }
 
-    fun onRemainingTextClick(billingDialog: PackageBinding, text: String) {
-        LogUtilKt.log("$TAG, ClickableText, RemainingText:-$text")
-        billingDialog.layout3Year.performClick()
+    fun onRemainingTextClick(billingDialog: UpgradePlanDialogBinding, text: String) {
+        printLog("$TAG, ClickableText, RemainingText:-$text")
+        billingDialog.currentPlanOption.performClick()
     }
 
-    fun onTextClick(billingDialog: PackageBinding, text: String) {
-        LogUtilKt.log("$TAG, ClickableText, Text:-$text")
-        billingDialog.layoutYearly.performClick()
+    fun onTextClick(billingDialog: UpgradePlanDialogBinding, text: String) {
+        printLog("$TAG, ClickableText, Text:-$text")
+        billingDialog.upgradePlanOption.performClick()
     }
 
-    fun showFeatureInfo(item: PackageCategory_List.FullFeaturesItem, featureBinding: FeatureItemBinding) {
-        val imessage = item.getImessage()
+    fun showFeatureInfo(item: PackageCategory_List.FullFeaturesItem, featureBinding: PackageFeatureRowBinding) {
+        val imessage = item.imessage
         if (imessage != null) {
-            LogUtilKt.log("$TAG, Feature Info:-$imessage")
-            showTopTooltip(featureBinding.featureLayout, imessage)
+            printLog("$TAG, Feature Info:-$imessage")
+            showTopTooltip(featureBinding.rootView, imessage)
         }
     }
 
-    fun showOptionalFeatureInfo(item: PackageCategory_List.FullFeaturesItem?, featureBinding: FeatureItemBinding) {
-        val imessage = item?.getImessage()
+    fun showOptionalFeatureInfo(item: PackageCategory_List.FullFeaturesItem?, featureBinding: PackageFeatureRowBinding) {
+        val imessage = item?.imessage
         if (imessage != null) {
-            LogUtilKt.log("$TAG, Feature Info:-$imessage")
-            showTopTooltip(featureBinding.featureLayout, imessage)
+            printLog("$TAG, Feature Info:-$imessage")
+            showTopTooltip(featureBinding.rootView, imessage)
         }
     }
 
@@ -580,29 +579,29 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
             // The whole list is redrawn so the old row loses its check and the new row gains it.
             binding.packagesList.adapter?.notifyDataSetChanged()
             val packageBillingData = arrayList[position]
-            selectedPackageId = packageBillingData.getId()
-            packageCurrency = packageBillingData.getCurrency()
-            packageCurrencyCode = packageBillingData.getCurrency_symbol()
+            selectedPackageId = packageBillingData.id
+            packageCurrency = packageBillingData.currency
+            packageCurrencyCode = packageBillingData.currency_symbol
             packageTitle = packageBillingData.title
-            packageTransTitle = packageBillingData.getTrans_title()
+            packageTransTitle = packageBillingData.trans_title
             selectedPackageCode = packageBillingData.code
-            selectedHasOffer = packageBillingData.getHas_offer()
-            newSelectedPackagePrice = packageBillingData.getPrice()
+            selectedHasOffer = packageBillingData.has_offer
+            newSelectedPackagePrice = packageBillingData.price
 
-            LogUtilKt.log(packageBillingData.title)
-            LogUtilKt.log(packageBillingData.getId())
-            LogUtilKt.log(packageBillingData.code)
-            LogUtilKt.log(packageBillingData.getHas_offer())
-            LogUtilKt.log(packageBillingData.getDescription())
-            LogUtilKt.log(packageBillingData.title)
+            printLog(packageBillingData.title)
+            printLog(packageBillingData.id)
+            printLog(packageBillingData.code)
+            printLog(packageBillingData.has_offer)
+            printLog(packageBillingData.description)
+            printLog(packageBillingData.title)
 
             AppEventsProvider.logViewContent(
-                getActivity(),
-                packageBillingData.getDescription(),
+                activity,
+                packageBillingData.description,
                 packageBillingData.title,
-                packageBillingData.getId().toString(),
-                packageBillingData.getCurrency(),
-                packageBillingData.getPrice().toDouble()
+                packageBillingData.id.toString(),
+                packageBillingData.currency,
+                packageBillingData.price.toDouble()
             )
 
             // Matching uses the exact English title. Any other title leaves isSelectPlan as it was
@@ -610,10 +609,10 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
             when (packageBillingData.title) {
                 "Yearly Subscription Plan" -> {
                     isSelectPlan = "1yearly"
-                    AppEventsProvider.logYearlyPackage(getActivity())
-                    AnalyticsEvents.trackYearlyPackage(getActivity())
-                    AnalyticsEvents.trackYearlyPriceView(
-                        getActivity(),
+                    AppEventsProvider.logYearlyPackage(activity)
+                    AnalyticsHelper.logYearlySelected(activity)
+                    AnalyticsHelper.logCheckYearlyPrice(
+                        activity,
                         appPreferences.getUserId(),
                         if (selectedHasOffer == 1) "discounted" else "non-discounted"
                     )
@@ -625,19 +624,19 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                             "\"pricing_seen\": \"" + offer + "\"\n" +
                             "}\n" +
                             "}"
-                    Analytics.sendEvent(postData1, "Check Yearly Price App")
+                    Analytics.track(postData1, "Check Yearly Price App")
                 }
                 "Monthly Subscription Plan" -> {
                     isSelectPlan = "1monthly"
-                    val logger = AppEventsProvider.getLogger(getActivity())
+                    val logger = AppEventsProvider.getLogger(activity)
                     if (logger != null) {
                         Bundle()
                         logger.logEvent("MonthlyPackage")
                     }
 
-                    val mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity())
+                    val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
                     mFirebaseAnalytics.logEvent("MonthlyPackage", Bundle())
-                    AnalyticsEvents.trackMonthlyPriceView(getActivity(), appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
+                    AnalyticsHelper.logCheckMonthlyPrice(activity, appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
 
                     val postData1 = "data={\"event\": \"Check Monthly Price App\", \n" +
                             "\"properties\": {\n" +
@@ -646,19 +645,19 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                             "\"pricing_seen\": \"" + offer + "\"\n" +
                             "}\n" +
                             "}"
-                    Analytics.sendEvent(postData1, "Check Monthly Price App")
+                    Analytics.track(postData1, "Check Monthly Price App")
                 }
                 "3 Yearly Subscription Plan" -> {
                     isSelectPlan = "3yearly"
-                    val logger = AppEventsProvider.getLogger(getActivity())
+                    val logger = AppEventsProvider.getLogger(activity)
                     if (logger != null) {
                         Bundle()
                         logger.logEvent("ThreeYearlyPackage")
                     }
 
-                    val mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity())
+                    val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
                     mFirebaseAnalytics.logEvent("ThreeYearlyPackage", Bundle())
-                    AnalyticsEvents.trackThreeYearlyPriceView(getActivity(), appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
+                    AnalyticsHelper.logCheckThreeYearlyPrice(activity, appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
 
                     val postData1 = "data={\"event\": \"Check 3Yearly Price App\", \n" +
                             "\"properties\": {\n" +
@@ -667,19 +666,19 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                             "\"pricing_seen\": \"" + offer + "\"\n" +
                             "}\n" +
                             "}"
-                    Analytics.sendEvent(postData1, "Check 3Yearly Price App")
+                    Analytics.track(postData1, "Check 3Yearly Price App")
                 }
                 "5 Yearly Subscription Plan" -> {
                     isSelectPlan = "5yearly"
-                    val logger = AppEventsProvider.getLogger(getActivity())
+                    val logger = AppEventsProvider.getLogger(activity)
                     if (logger != null) {
                         Bundle()
                         logger.logEvent("FiveYearlyPackage")
                     }
 
-                    val mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity())
+                    val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
                     mFirebaseAnalytics.logEvent("FiveYearlyPackage", Bundle())
-                    AnalyticsEvents.trackFiveYearlyPriceView(getActivity(), appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
+                    AnalyticsHelper.logCheckFiveYearlyPrice(activity, appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
 
                     val postData1 = "data={\"event\": \"Check 5yearly Price App\", \n" +
                             "\"properties\": {\n" +
@@ -688,7 +687,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                             "\"pricing_seen\": \"" + offer + "\"\n" +
                             "}\n" +
                             "}"
-                    Analytics.sendEvent(postData1, "Check 5yearly Price App")
+                    Analytics.track(postData1, "Check 5yearly Price App")
                 }
             }
         } catch (e: Exception) {
@@ -697,27 +696,27 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
     }
 
     fun getCurrentLocation() {
-        getActivity()?.let { activity ->
-            LocationUtil.getCurrentLocation(activity, PackageActivityBGetCurrentLocationClosure1x1(activity, this))
+        activity?.let { activity ->
+            LocationUtil.requestCurrentLocation(activity, PackageActivityBGetCurrentLocationClosure1x1(activity, this))
         }
     }
 
     fun populatePackages(response: SubscriptionContributor) {
 
         val postBinding = binding
-        getActivity()?.let { act ->
+        activity?.let { act ->
             arrayList.clear()
-            response.getData()?.forEach { packageCategoryList ->
-                packageCategoryList.getPackages()?.forEachIndexed { j, packageBillingData ->
+            response.data?.forEach { packageCategoryList ->
+                packageCategoryList.packages?.forEachIndexed { j, packageBillingData ->
                     arrayList.add(packageBillingData)
                     // offer is overwritten for each package, so the offer bar and the
                     // "pricing_seen" value reflect the last package processed.
                     offer =
-                        if (packageBillingData.getHas_offer() == 1) "Offer" else "Non-Offer"
+                        if (packageBillingData.has_offer == 1) "Offer" else "Non-Offer"
 
                     val pageBinding = binding
                     val progressText = pageBinding.offerProgressText
-                    val activity1 = getActivity()
+                    val activity1 = activity
                     if (activity1 != null) {
                         if (offer == "Offer") {
                             pageBinding.offerLayout.visibility = View.VISIBLE
@@ -735,10 +734,10 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
 
                             progressCount = (addHourProgress * CompletedHour) + randomProgress
 
-                            LogUtilKt.log(TAG + ", CompletedHour: " + CompletedHour)
-                            LogUtilKt.log(TAG + ", addHourProgress: " + addHourProgress)
-                            LogUtilKt.log(TAG + ", Random: " + randomProgress)
-                            LogUtilKt.log(TAG + ", CurrentProgress: " + progressCount)
+                            printLog(TAG + ", CompletedHour: " + CompletedHour)
+                            printLog(TAG + ", addHourProgress: " + addHourProgress)
+                            printLog(TAG + ", Random: " + randomProgress)
+                            printLog(TAG + ", CurrentProgress: " + progressCount)
 
                             val progressBar = pageBinding.offerProgressBar
                             if (progressCount >= totalProgress) {
@@ -767,39 +766,39 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                     if (j == 0) {
                         if (MethodMasterkt.isSameDay(appPreferences, "fomo_date") && appPreferences.getFomoResponse()?.isNotEmpty() == true) {
                             fomoModel = Gson().fromJson(
-                                FomoModel::class.java,
-                                appPreferences.getFomoResponse()
+                                appPreferences.getFomoResponse(),
+                                FomoModel::class.java
                             ) as FomoModel
                         } else {
                             val prefs = appPreferences
                             val randomNumber = random.nextInt(5)
                             prefs.sharedPreferences.edit().putInt("buy_random_number", randomNumber).apply()
-                            packageVM.getFomoData(act)
+                            packageVM.fetchFomoData(act)
                         }
                     }
-                    LogUtilKt.log(TAG + ", CurrencySymbol: " + packageBillingData.getCurrency_symbol())
-                    LogUtilKt.log(TAG + ", Currency: " + packageBillingData.getCurrency())
-                    LogUtilKt.log(TAG + ", BillingPrice + BillingPeriod: " + packageBillingData.getBilling_period() + packageBillingData.getBilling_type())
+                    printLog(TAG + ", CurrencySymbol: " + packageBillingData.currency_symbol)
+                    printLog(TAG + ", Currency: " + packageBillingData.currency)
+                    printLog(TAG + ", BillingPrice + BillingPeriod: " + packageBillingData.billing_period + packageBillingData.billing_type)
 
                     // The period and type are joined as text, for example "1" + "yearly". Only
                     // that exact pair becomes the default selection.
-                    if ((packageBillingData.getBilling_period() + packageBillingData.getBilling_type()) == "1yearly") {
+                    if ((packageBillingData.billing_period.toString() + packageBillingData.billing_type) == "1yearly") {
                         // The position is fixed at 1 and is not the loop index, so the 1yearly
                         // package is expected to be second in the list.
                         selectedItemPosition = 1
                         isSelectPlan = "1yearly"
-                        selectedPackageId = packageBillingData.getId()
-                        packageCurrency = packageBillingData.getCurrency()
-                        packageCurrencyCode = packageBillingData.getCurrency_symbol()
+                        selectedPackageId = packageBillingData.id
+                        packageCurrency = packageBillingData.currency
+                        packageCurrencyCode = packageBillingData.currency_symbol
                         packageTitle = packageBillingData.title
-                        packageTransTitle = packageBillingData.getTrans_title()
+                        packageTransTitle = packageBillingData.trans_title
                         selectedPackageCode = packageBillingData.code
-                        selectedHasOffer = packageBillingData.getHas_offer()
-                        newSelectedPackagePrice = packageBillingData.getPrice()
+                        selectedHasOffer = packageBillingData.has_offer
+                        newSelectedPackagePrice = packageBillingData.price
 
                         AppEventsProvider.logYearlyPackage(act)
-                        AnalyticsEvents.trackYearlyPackage(act)
-                        AnalyticsEvents.trackYearlyPriceView(act, appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
+                        AnalyticsHelper.logYearlySelected(act)
+                        AnalyticsHelper.logCheckYearlyPrice(act, appPreferences.getUserId(), if (selectedHasOffer == 1) "discounted" else "non-discounted")
 
                         val postData1 = "data={\"event\": \"Check Yearly Price App\", \n" +
                                 "\"properties\": {\n" +
@@ -808,20 +807,20 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                                 "\"pricing_seen\": \"" + offer + "\"\n" +
                                 "}\n" +
                                 "}"
-                        Analytics.sendEvent(postData1, "Check Yearly Price App")
+                        Analytics.track(postData1, "Check Yearly Price App")
                     }
-                    LogUtilKt.log(TAG + ", response " + packageBillingData.getOffer_expires_txt())
+                    printLog(TAG + ", response " + packageBillingData.offer_expires_txt)
                 }
             }
 
 
             // The feature list comes from the first category only. An empty data list makes get(0)
             // throw.
-            response.getData()?.get(0)?.getFullFeatures()?.let { featuresList ->
+            response.data?.get(0)?.fullFeatures?.let { featuresList ->
 
                 val myArrayList: ArrayList<Package_List> = arrayList
                 val listBinding = binding
-                val activity1 = getActivity()
+                val activity1 = activity
                 if (activity1 != null) {
                     binding.packagesList.isNestedScrollingEnabled = false
                     binding.packagesList.adapter = MasterAdapter(
@@ -846,37 +845,37 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
         // missingId always holds the id that was looked up last, so the exception at the end names
         // the first view that could not be found.
         var missingId = 2131362555
-        val offerExpires = ViewBindingHelper.findChildView(itemView, 2131362555) as CheckBox?
+        val offerExpires = ViewBindingUtils.findChildViewById(itemView, 2131362555) as CheckBox?
         if (offerExpires != null) {
             missingId = 2131363709
-            val containerByFragment = ViewBindingHelper.findChildView(itemView, 2131363709) as LinearLayout?
+            val containerByFragment = ViewBindingUtils.findChildViewById(itemView, 2131363709) as LinearLayout?
             if (containerByFragment != null) {
                 missingId = 2131363896
-                val containerPremium = ViewBindingHelper.findChildView(itemView, 2131363896) as LinearLayout?
+                val containerPremium = ViewBindingUtils.findChildViewById(itemView, 2131363896) as LinearLayout?
                 if (containerPremium != null) {
                     missingId = 2131364358
-                    val subscriptionPeriod = ViewBindingHelper.findChildView(itemView, 2131364358) as TextView?
+                    val subscriptionPeriod = ViewBindingUtils.findChildViewById(itemView, 2131364358) as TextView?
                     if (subscriptionPeriod != null) {
                         missingId = 2131364366
-                        val text1 = ViewBindingHelper.findChildView(itemView, 2131364366) as TextView?
+                        val text1 = ViewBindingUtils.findChildViewById(itemView, 2131364366) as TextView?
                         if (text1 != null) {
                             missingId = 2131364367
-                            val text2 = ViewBindingHelper.findChildView(itemView, 2131364367) as TextView?
+                            val text2 = ViewBindingUtils.findChildViewById(itemView, 2131364367) as TextView?
                             if (text2 != null) {
                                 missingId = 2131365327
-                                val text3 = ViewBindingHelper.findChildView(itemView, 2131365327) as TextView?
+                                val text3 = ViewBindingUtils.findChildViewById(itemView, 2131365327) as TextView?
                                 if (text3 != null) {
                                     missingId = 2131365328
-                                    val text4 = ViewBindingHelper.findChildView(itemView, 2131365328) as TextView?
+                                    val text4 = ViewBindingUtils.findChildViewById(itemView, 2131365328) as TextView?
                                     if (text4 != null) {
                                         missingId = 2131365773
-                                        val text5 = ViewBindingHelper.findChildView(itemView, 2131365773) as TextView?
+                                        val text5 = ViewBindingUtils.findChildViewById(itemView, 2131365773) as TextView?
                                         if (text5 != null) {
                                             missingId = 2131365802
-                                            val text6 = ViewBindingHelper.findChildView(itemView, 2131365802) as TextView?
+                                            val text6 = ViewBindingUtils.findChildViewById(itemView, 2131365802) as TextView?
                                             if (text6 != null) {
                                                 val cardView = itemView as CardView
-                                                val itemBinding = PackageItemBinding(
+                                                val itemBinding = PackageViewHolderC(
                                                     offerExpires,
                                                     containerByFragment,
                                                     containerPremium,
@@ -888,16 +887,16 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                                                     text5,
                                                     text6
                                                 )
-                                                if (item.getBilling_type() == "monthly") {
+                                                if (item.billing_type == "monthly") {
                                                     subscriptionPeriod.text = String.format(
                                                         "%s %s",
-                                                        item.getBilling_period(),
+                                                        item.billing_period,
                                                         getString(2131889163)
                                                     )
                                                 } else {
                                                     subscriptionPeriod.text = String.format(
                                                         "%s %s",
-                                                        item.getBilling_period(),
+                                                        item.billing_period,
                                                         getString(2131891258)
                                                     )
                                                 }
@@ -913,15 +912,15 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                                                     val premiumFeaturesItemArrayList = ArrayList<PackageCategory_List.FullFeaturesItem>()
 
                                                     for (featuresItem in featuresList) {
-                                                        if (featuresItem.isPremium() == 0) {
+                                                        if (featuresItem.isPremium == 0) {
                                                             featuresItemArrayList.add(featuresItem)
                                                         } else {
                                                             premiumFeaturesItemArrayList.add(featuresItem)
                                                         }
                                                     }
 
-                                                    item.getFeatureStrike()?.let { packageFeatureStrikeList ->
-                                                        if (getActivity() != null) {
+                                                    item.featureStrike?.let { packageFeatureStrikeList ->
+                                                        if (activity != null) {
                                                             binding.standardFeaturesLayout.visibility = View.VISIBLE
                                                             binding.standardFeaturesList.adapter = MasterAdapter(
                                                                 2131558591,
@@ -930,7 +929,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                                                             )
                                                         }
 
-                                                        if (getActivity() != null) {
+                                                        if (activity != null) {
                                                             binding.premiumFeaturesLayout.visibility = View.VISIBLE
                                                             binding.premiumFeaturesList.adapter = MasterAdapter(
                                                                 2131558591,
@@ -948,12 +947,12 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                                                 // The price is set through a callback on the row's
                                                 // own binding, so each recycled row shows its own
                                                 // package's price.
-                                                MethodMasterkt.calculatePackagePrice(
+                                                MethodMasterkt.withPackagePrice(
                                                     item,
-                                                    PackageItemPriceCallback(itemBinding, item, activity, this, 5)
+                                                    PackageCardPriceBinder(itemBinding, item, activity, this)
                                                 )
-                                                itemBinding.packageLayout.setOnClickListener(PackageItemClickListener(this, position, 5))
-                                                itemBinding.checkBox.setOnClickListener(CheckBoxClickListener(itemBinding, 3))
+                                                itemBinding.clickLayout.setOnClickListener(PackageItemClickListener(this, position, 5))
+                                                itemBinding.checkBox.setOnClickListener(PackageCheckClickListener(itemBinding))
                                                 return
                                             }
                                         }
@@ -974,12 +973,12 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
      * passed through without change.
      */
     fun startCheckout(packageId: Int, couponCode: String, fromDeeplink: Boolean) {
-        getActivity()?.let { act ->
-            appPreferences.getAccessToken()
+        activity?.let { act ->
+            appPreferences.getApiToken()
 
-            MasterApiMethod.checkout(
+            MasterApiMethod.proceedToCheckout(
                 act,
-                apiService,
+                customProgress,
                 TAG + "Checkout",
                 packageId
             ) { response ->
@@ -1002,7 +1001,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
         act: Activity
     ) {
         try {
-            LogUtilKt.log("$TAG, selectedPlan11111: $isSelectPlan")
+            printLog("$TAG, selectedPlan11111: $isSelectPlan")
             try {
                 val myIntent = Intent(act, PaymentSummaryActivity::class.java)
                 myIntent.putExtra("progressCount", progressCount)
@@ -1026,19 +1025,19 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                     myIntent.putExtra("couponCode", couponCode)
                 }
 
-                launchForResult(null, null, myIntent, { result, requestCode ->
+                launchActivityForResult(customIntent = myIntent, hasCallback = true, callback = { requestCode: Int, _, _ ->
                     // Result code 7 closes this screen, anything else reloads the packages
                     if (requestCode == 7) {
                         finish()
                     } else {
-                        packageVM.getPackages(
+                        packageVM.fetchPackageList(
                             act,
-                            appPreferences.getWebsiteId(),
-                            appPreferences.getAccessToken(),
+                            appPreferences.getApiToken().orEmpty(),
+                            appPreferences.getWebsiteId().orEmpty(),
                             Locale.getDefault().language
                         )
                     }
-                }, 123)
+                })
             } catch (e: ClassNotFoundException) {
                 e.printStackTrace()
             }
@@ -1060,7 +1059,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
             for (index in 0 until jsonArray.length()) {
                 val feature = jsonArray.getString(index)
                 val premiumFeatureObject = JSONObject(feature)
-                LogUtilKt.log("$TAG, PremiumFeature$index: $feature")
+                printLog("$TAG, PremiumFeature$index: $feature")
                 premiumFeatureArray.add(
                     PremiumModel(
                         premiumFeatureObject.optString("name"),
@@ -1078,27 +1077,27 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
     /** Tooltips */
 
     fun showBottomTooltip(v: TextView, text: String?) {
-        val CustomTooltip = CustomTooltip(getActivity())
+        val CustomTooltip = CustomTooltip(activity)
         CustomTooltip.anchorView = v
         CustomTooltip.textColor = 2131101142
         CustomTooltip.backgroundColor = 2131099700
         CustomTooltip.text = text
         CustomTooltip.gravity = Gravity.BOTTOM
-        CustomTooltip.duration = 3000L
+        CustomTooltip.showDuration = 3000L
         CustomTooltip.build()
-        showCustomTooltip(CustomTooltip)
+        displayTooltip(CustomTooltip)
     }
 
     fun showTopTooltip(v: View, text: String?) {
-        val CustomTooltip = CustomTooltip(getActivity())
+        val CustomTooltip = CustomTooltip(activity)
         CustomTooltip.anchorView = v
         CustomTooltip.textColor = 2131101142
         CustomTooltip.backgroundColor = 2131099700
         CustomTooltip.text = text
         CustomTooltip.gravity = Gravity.TOP
-        CustomTooltip.duration = 3000L
+        CustomTooltip.showDuration = 3000L
         CustomTooltip.build()
-        showCustomTooltip(CustomTooltip)
+        displayTooltip(CustomTooltip)
     }
 
     /** Toolbar */
@@ -1122,7 +1121,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
             when (item.itemId) {
                 android.R.id.home -> {
                     appPreferences.setStartRecording(false)
-                    LogUtilKt.log(appPreferences.sharedPreferences.getBoolean("start_recording", false))
+                    printLog(appPreferences.sharedPreferences.getBoolean("start_recording", false))
                     onBackPressed()
                     true
                 }
@@ -1132,17 +1131,17 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                     // English users get the help page without a lang parameter. Other languages
                     // pass their language code.
                     if (Locale.getDefault().language == "en") {
-                        MethodMasterkt.openUrl(getActivity(), "${AppConstants.Api.URL_PLATFORM}help/app#buy-subscription")
+                        MethodMasterkt.openUrl(activity, "${AppConstants.Api.URL_PLATFORM}help/app#buy-subscription")
                     } else {
-                        MethodMasterkt.openUrl(getActivity(), "${AppConstants.Api.URL_PLATFORM}help/app?lang=${Locale.getDefault().language}#buy-subscription")
+                        MethodMasterkt.openUrl(activity, "${AppConstants.Api.URL_PLATFORM}help/app?lang=${Locale.getDefault().language}#buy-subscription")
                     }
                     Locale.getDefault().language
-                    LogUtilKt.log("#buy-subscription")
+                    printLog("#buy-subscription")
                     true
                 }
 
                 R.id.share -> {
-                    MethodMasterkt.shareText(getActivity(), appPreferences.getShareUrl())
+                    MethodMasterkt.shareText(activity, appPreferences.getWebsiteUrl())
                     true
                 }
                 else -> true

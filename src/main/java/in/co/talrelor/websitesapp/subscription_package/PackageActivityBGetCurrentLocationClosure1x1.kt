@@ -14,7 +14,7 @@ class PackageActivityBGetCurrentLocationClosure1x1(
      * Posts the geocoded country name to the location live data; the coordinates are only logged
      * here.
      */
-    override fun onLocationFetched(location: Location) {
+    override fun onLocationReceived(location: Location) {
         val latitude = location.latitude
         val longitude = location.longitude
         MasterApiMethod.fetchGeocodedAddress(
@@ -24,11 +24,11 @@ class PackageActivityBGetCurrentLocationClosure1x1(
         ) { domoMobileLocationModel ->
             with(packageActivityB) {
                 // postValue is used because the geocode callback may not run on the main thread.
-                mutableLocationLiveData.postValue(domoMobileLocationModel.countryName)
+                runOnUiThread { currentCountry = domoMobileLocationModel.countryName.orEmpty() }
             }
         }
-        logMessage("${packageActivityB.tag}, Latitude: $latitude")
-        logMessage("${packageActivityB.tag}, Longitude: $longitude")
+        logMessage("${packageActivityB.TAG}, Latitude: $latitude")
+        logMessage("${packageActivityB.TAG}, Longitude: $longitude")
     }
 
     /**
@@ -41,7 +41,7 @@ class PackageActivityBGetCurrentLocationClosure1x1(
     ) {
         with(packageActivityB) {
             logMessage(failedEnum.name)
-            setCurrentCountry(resources.getString(2131886692))
+            currentCountry = resources.getString(2131886692)
         }
     }
 }

@@ -2,10 +2,10 @@ package `in`.co.talrelor.websitesapp.subscription_package
 
 import android.view.View
 import android.view.animation.Animation
-import unnamed.PackageActivityBBinding
+import unnamed.ActivityPackageBinding
 
 class PackageActivityBHideCardListener(
-    private val activityBinding: PackageActivityBBinding
+    private val activityBinding: ActivityPackageBinding
 ) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {}
 

@@ -8,9 +8,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrappers of one lambda count as the same observer.
  */
 internal class PackageActivityBSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
-    Observer<Any>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    Observer<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function.invoke(t)

@@ -17,7 +17,7 @@ internal class PackageActivityBShowCardClosure(
         delay(20000L)
         do {
             with(packageActivityB) {
-                popupModel?.also {
+                fomoModel?.also {
                     with(binding) {
                         val card = card
                         val label = label
