@@ -56,8 +56,11 @@ public class ActivityPackageBinding extends ViewDataBinding {
     public final Button btnBuyNow;
     public final LinearLayout layoutFomoCard;
     public final FloatingActionButton fabOffer;
+    /** The fomo card's line (its icon is {@link #image}). */
+    public final TextView text;
     // The plans page B's layout (activity_package_b): the offer progress, the plan list, the
-    // standard and premium feature lists, the buy bar and button, the offer card. Null in A's.
+    // standard and premium feature lists, the buy bar and button, the offer card (image, also
+    // A's fomo card icon). Null in A's.
     public final LinearLayout offerLayout;
     public final ProgressBar offerProgressBar;
     public final TextView offerProgressText;
@@ -98,6 +101,7 @@ public class ActivityPackageBinding extends ViewDataBinding {
         this.btnBuyNow = root.findViewById(R.id.btnBuyNow);
         this.layoutFomoCard = root.findViewById(R.id.layoutFomoCard);
         this.fabOffer = root.findViewById(R.id.fabOffer);
+        this.text = root.findViewById(R.id.text);
         this.offerLayout = root.findViewById(R.id.offerLayout);
         this.offerProgressBar = root.findViewById(R.id.offerProgressBar);
         this.offerProgressText = root.findViewById(R.id.offerProgressText);

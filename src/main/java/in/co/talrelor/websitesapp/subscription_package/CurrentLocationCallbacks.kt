@@ -6,7 +6,6 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
 import `in`.co.talrelor.websitesapp.utils.LocationFetchUtil
 import `in`.co.talrelor.websitesapp.utils.logMessage
-import unnamed.GeocodedAddressHandler
 
 // Callbacks for fetching the current location
 class CurrentLocationCallbacks(
@@ -16,17 +15,17 @@ class CurrentLocationCallbacks(
     /**
      * Only the coordinates are used; the country comes back later through the geocoding handler.
      */
-    override fun onLocationFetched(location: Location) {
+    override fun onLocationReceived(location: Location) {
         val latitude = location.latitude
         val longitude = location.longitude
         MasterApiMethod.fetchGeocodedAddress(
             activity,
             latitude,
             longitude,
-            GeocodedAddressHandler(this, packageActivity)
+            { address -> packageActivity.runOnUiThread { packageActivity.currentCountry = address.countryName.orEmpty() } }
         )
-        logMessage(packageActivity.tagValue + ", Latitude: " + latitude)
-        logMessage(packageActivity.tagValue + ", Longitude: " + longitude)
+        logMessage(packageActivity.TAG + ", Latitude: " + latitude)
+        logMessage(packageActivity.TAG + ", Longitude: " + longitude)
     }
 
     /**

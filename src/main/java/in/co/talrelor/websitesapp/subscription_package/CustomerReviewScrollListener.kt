@@ -22,19 +22,19 @@ class CustomerReviewScrollListener(
             // An empty list has no dot to mark active, so the method stops here.
             if (packageActivity.customerArrayList.isEmpty())
                 return
-            val layoutManager = packageActivity.binding.recyclerView.layoutManager as LinearLayoutManager
+            val layoutManager = packageActivity.binding.rvCustomerReview.layoutManager as LinearLayoutManager
             // Uses the first partly visible item, not the first fully visible one, so the active
             // dot switches as soon as a card starts showing.
             val position = layoutManager.findFirstVisibleItemPosition()
             // Set inactive dots for all the items
             for (i in packageActivity.customerArrayList.indices) {
                 dots[i]?.setImageDrawable(
-                    activity.getDrawable(R.drawable.ic_page_tagged_dot_inactive)
+                    activity.getDrawable(2131231212)
                 )
             }
             // Set active dot for the current item
             dots[position]?.setImageDrawable(
-                activity.getDrawable(R.drawable.ic_page_tagged_dot_active)
+                activity.getDrawable(2131231209)
             )
         } catch (e: Exception) {
             // Any failure, such as a position past the dots array or a cast error, is printed and

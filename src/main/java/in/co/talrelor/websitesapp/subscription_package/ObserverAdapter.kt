@@ -10,7 +10,7 @@ class ObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T>,
      * Exposes the wrapped lambda so two adapters around the same lambda count as the same
      * observer.
      */
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(it: T) {
         function.invoke(it) // Invoke the observer's callback function
     }

@@ -70,7 +70,7 @@ import java.util.Random
 import java.util.UUID
 
 class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
-    private val TAG: String = "PackageActivityA"
+    internal val TAG: String = "PackageActivityA"
     private var selectedPackageId = 0
     private var selectedPackageCode: String? = null
     private var packageCurrency: String? = null
@@ -78,11 +78,11 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     private var packageTitle: String? = null
     private var newSelectedPackagePrice: Double = 0.0
     private var packageTransTitle: String? = null
-    private var fomoModel: FomoModel? = null
+    internal var fomoModel: FomoModel? = null
     private var selectedHasOffer = 0
     private var progressCount = 0
-    private var popupPosition = 0
-    private var currentCountry = ""
+    internal var popupPosition = 0
+    internal var currentCountry = ""
     private val r = Random()
     private var isSelectPlan = "1yearly"
     private var isPlanFromIntent = false
@@ -97,7 +97,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     private var job: Job? = null
     private var popupJob: Job? = null
     private val arrayList = ArrayList<Package_List>()
-    private val customerArrayList = ArrayList<String>()
+    internal val customerArrayList = ArrayList<String>()
     private val standardFeatureArrayList = ArrayList<Pair<String, String>>()
     private var selectedItemPosition = 1
     private var deepLinkPackageId = 0

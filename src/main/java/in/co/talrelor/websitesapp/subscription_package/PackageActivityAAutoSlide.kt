@@ -22,18 +22,18 @@ internal suspend fun CoroutineScope.autoSlideLoop(packageActivity: PackageActivi
     while (true) {
         // With an empty review list the tick does nothing but wait again.
         if (packageActivity.customerArrayList.size > 0) {
-            if ((packageActivity.binding.recyclerView.layoutManager as LinearLayoutManager)
+            if ((packageActivity.binding.rvCustomerReview.layoutManager as LinearLayoutManager)
                     .findFirstCompletelyVisibleItemPosition() ==
-                (packageActivity.binding.recyclerView.layoutManager as LinearLayoutManager).itemCount - 1
+                (packageActivity.binding.rvCustomerReview.layoutManager as LinearLayoutManager).itemCount - 1
             ) {
                 // If currently at the end, scroll to the first item
-                packageActivity.binding.recyclerView.scrollToPosition(
+                packageActivity.binding.rvCustomerReview.scrollToPosition(
                     0
                 )
             } else {
                 // Otherwise, scroll to the next item
-                packageActivity.binding.recyclerView.smoothScrollToPosition(
-                    (packageActivity.binding.recyclerView.layoutManager as LinearLayoutManager)
+                packageActivity.binding.rvCustomerReview.smoothScrollToPosition(
+                    (packageActivity.binding.rvCustomerReview.layoutManager as LinearLayoutManager)
                         .findFirstCompletelyVisibleItemPosition() + 1
                 )
             }

@@ -13,7 +13,7 @@ internal suspend fun PackageActivityA.hideCardAfterDelay() {
     // Animate the hiding of the card
     val animate = TranslateAnimation(
         0f,
-        binding.card.width.toFloat(),
+        binding.layoutFomoCard.width.toFloat(),
         0f,
         0f
     )
@@ -25,10 +25,10 @@ internal suspend fun PackageActivityA.hideCardAfterDelay() {
         // animation short.
         override fun onAnimationEnd(animation: Animation) {
             // Hide the card after the animation ends
-            binding.card.visibility = View.GONE
+            binding.layoutFomoCard.visibility = View.GONE
         }
 
         override fun onAnimationRepeat(animation: Animation) {}
     })
-    binding.card.startAnimation(animate)
+    binding.layoutFomoCard.startAnimation(animate)
 }

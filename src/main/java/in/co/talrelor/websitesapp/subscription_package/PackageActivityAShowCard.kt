@@ -24,11 +24,11 @@ internal suspend fun CoroutineScope.showCardLoop(packageActivity: PackageActivit
         val model = packageActivity.fomoModel
         if (model != null) {
             // Views of the card
-            val view = packageActivity.binding.card
+            val view = packageActivity.binding.layoutFomoCard
             val card = packageActivity.binding.text
             val icon = packageActivity.binding.image
 
-            packageActivity.getActivity()?.let { activity1 ->
+            packageActivity.activity?.let { activity1 ->
                 // Update the card content based on the current position
                 when (packageActivity.popupPosition) {
                     // The position advances before the text is checked, so a null value skips that
