@@ -665,4 +665,6 @@ class AppPreferences private constructor(private val context: Context) {
 
     // ---- the plans page B (issue 16): its floating buy button shows when this is 1; nothing in the build stores it ----
     fun getShowBuyFab(): Int = prefs.getInt("show_buy_fab", 0)
+    // ---- sign-in (issue 8): the permission screen's "not now" on turning location on ----
+    fun setGetLocation(value: Boolean) = prefs.edit().putBoolean("get_location", value).apply()
 }
