@@ -16,6 +16,8 @@ import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.editor.presentation.EditorActivity;
+import in.co.talrelor.websitesapp.editor.presentation.product.EditorProductDetailsFragment;
 
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -28,8 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.BackendStandIn;
+import unnamed.FragmentEditorProductDetailsBinding;
 
-/** J12, the product list: the website's products are listed with price and stock; one is deleted from its row; the store is turned on. */
+/** J12, the product list: the website's products are listed with price and stock; one is deleted from its row; the store is turned on; a row opens the visual editor on its product. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListTest {
 
@@ -61,6 +64,26 @@ public class ProductListTest {
         assertEquals(View.VISIBLE, storeOff.getVisibility());
         host.findViewById(R.id.swUnblockTemplate).performClick();
         waitFor(() -> storeOff.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aRowsInlineEditOpensTheEditorOnThatProduct() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount account = StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        BackendStandIn.addRecord("products", account.websiteId, Map.of("name", "Green tea", "price", "120"));
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", ProductListFragment.class.getName())).setup().get();
+        RecyclerView rows = host.findViewById(R.id.rvProductList);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).findViewById(R.id.tvInline).performClick();
+
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> editor.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof EditorProductDetailsFragment);
+        EditorProductDetailsFragment form = (EditorProductDetailsFragment) editor.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        waitFor(() -> form.getView() != null && ((FragmentEditorProductDetailsBinding) form.getBinding()).titleEt.getText().toString().equals("Green tea"));
     }
 
     private static String text(View row, int id) {

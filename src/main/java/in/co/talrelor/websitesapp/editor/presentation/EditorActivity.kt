@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
@@ -35,7 +37,8 @@ import `in`.co.talrelor.websitesapp.utils.logDebug
 /**
  * The visual editor: the website's menu in a drawer (its pages under their menu entries), the
  * screen being edited in the middle, and the edit/save bar above it. A page to edit can be given as
- * the "page_id" extra; otherwise the drawer opens on the menu. Saving anything sets RESULT_OK.
+ * the "page_id" extra, a product as "product_id", a blog post as "web_posts_details"; otherwise the
+ * drawer opens on the menu. Saving anything sets RESULT_OK.
  */
 class EditorActivity : BaseActivityEditor<ActivityEditorBinding>() {
 
@@ -92,8 +95,15 @@ class EditorActivity : BaseActivityEditor<ActivityEditorBinding>() {
         )
 
         val pageId = intent.getStringExtra("page_id")
+        // the product list and the post list open the editor on their row's item
+        val productId = intent.extras?.get("product_id")?.toString()
+        val update = intent.extras?.let { BundleCompat.getParcelable(it, "web_posts_details", Update::class.java) }
         if (pageId != null) {
             openPageDetails(pageId)
+        } else if (productId != null) {
+            openFragment(EditorProductDetailsFragment({ finish() }, { finish() }).apply { arguments = bundleOf("product_id" to productId) })
+        } else if (update != null) {
+            openFragment(EditorUpdateDetailsFragment({ finish() }, { finish() }).apply { arguments = bundleOf("web_posts_details" to update) })
         } else {
             binding.navigationDrawer.openDrawer(GravityCompat.START)
         }
