@@ -1,6 +1,5 @@
 package `in`.co.talrelor.websitesapp.util.ui
 
-import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
 // The eight background init tasks that launchInitTasks starts, one per closure.
@@ -14,11 +13,8 @@ internal suspend fun CoroutineScope.initTask2(application: MyApplication) =
 internal suspend fun CoroutineScope.initTask3(application: MyApplication) =
     MyApplicationInitializeInBackgroundClosure1x1x3(application).invoke(this)
 
-internal suspend fun CoroutineScope.initTask4(application: MyApplication) {
-    // The domain-list fetch (MyApplicationInitializeInBackgroundClosure1x1x4) needs
-    // a_network/MasterApiMethod, which is not in this build yet.
-    Log.i("MyApplication", "init task 4 (domain list) not in this build")
-}
+internal suspend fun CoroutineScope.initTask4(application: MyApplication) =
+    MyApplicationInitializeInBackgroundClosure1x1x4(application).invoke(this)
 
 internal suspend fun CoroutineScope.initTask5(application: MyApplication) =
     MyApplicationInitializeInBackgroundClosure1x1x5(application).invoke(this)

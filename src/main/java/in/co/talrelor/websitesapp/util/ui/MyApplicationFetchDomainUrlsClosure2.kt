@@ -15,7 +15,7 @@ internal class MyApplicationFetchDomainUrlsClosure2(
     override suspend fun invoke(scope: CoroutineScope): Any? = try {
         MasterApiMethod.getDomainUrlList(
             MyApplication.requireAppContext(),
-            application.getAppPreferences()
+            application.appPreferences
         )
     } catch (e: Exception) {
         Log.e("MyApplication", "Domain URL fetch failed", e)
