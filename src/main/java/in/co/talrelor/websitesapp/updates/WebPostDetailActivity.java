@@ -63,6 +63,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import unnamed.DialogUtils;
 import unnamed.ProgressDialog2;
+import unnamed.ScrollRunnable;
 import unnamed.WebPostDetailClickListener;
 
 /**
@@ -142,6 +143,7 @@ public class WebPostDetailActivity extends BaseActivityJ {
             binding.switchSchedule.setChecked(true);
             binding.llSchedule.setVisibility(View.VISIBLE);
             binding.edtSelectDate.setText(extras.getString("schedule_date"));
+            binding.scrollView.post(new ScrollRunnable(this, binding.scrollView, 0));
         }
         if (TextUtils.isEmpty(binding.edtTimeZone.getText())) {
             binding.edtTimeZone.setText(TimeZone.getDefault().getID());
