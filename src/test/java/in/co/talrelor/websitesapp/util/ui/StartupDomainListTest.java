@@ -27,7 +27,7 @@ public class StartupDomainListTest {
 
         app.initializeInBackground();
         // The task waits 5 s after start-up before it asks.
-        for (int i = 0; i < 150 && prefs.getString("platform_daomin", "").isEmpty(); i++) Thread.sleep(100);
+        for (int i = 0; i < 150 && (prefs.getString("platform_daomin", "").isEmpty() || prefs.getString("user_site_daomin", "").isEmpty()); i++) Thread.sleep(100);
         assertEquals("platform.example", prefs.getString("platform_daomin", ""));
         assertEquals("platform.example", prefs.getString("user_site_daomin", ""));
     }
