@@ -662,4 +662,7 @@ class AppPreferences private constructor(private val context: Context) {
     // ---- sign-in (issue 8): the phone code screen's "change number" dialog starts from the stored number ----
     fun getSavedDigit2(): String? = getUserPhone()
     fun getSavedDigit3(): String? = getUserPhoneCode()
+
+    // ---- SEO, audit (issue 14, part aud): the SEO screen's "share" sends the website's address ----
+    fun getShareLink(): String = getWebsiteUrl() ?: ""
 }

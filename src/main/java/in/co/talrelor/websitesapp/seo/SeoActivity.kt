@@ -13,10 +13,10 @@ import `in`.co.talrelor.websitesapp.productsandservices.ProductVM
 import `in`.co.talrelor.websitesapp.updates.UpdateVM
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.logMessage
-import `in`.co.talrelor.websitesapp.utils.openLink
-import `in`.co.talrelor.websitesapp.utils.shareText
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.openLink
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.shareText
 import unnamed.ActivitySeoBinding
-import unnamed.LogUtils
+import `in`.co.talrelor.websitesapp.utils.logWithTag
 import java.util.Locale
 
 /**
@@ -40,7 +40,7 @@ class SeoActivity : BaseActivity<ActivitySeoBinding>() {
          * none.
          */
         fun pushModelToFragment(fragment: SeoSectionFragment, activity: SeoActivity) {
-            fragment.populateFromModel(activity.seoModel)
+            fragment.populateFromSeo(activity.seoModel)
         }
 
         /**
@@ -49,10 +49,10 @@ class SeoActivity : BaseActivity<ActivitySeoBinding>() {
          * the model.
          */
         fun finishWithModelResult(activity: SeoActivity) {
-            activity.seoSectionFragment?.let { activity.seoModel = it.getSeoModel() }
+            activity.seoSectionFragment?.let { activity.seoModel = it.readSeoModel() }
             // This assignment overrides the previous let, so seoModel becomes null whenever
             // seoSectionFragment is null.
-            activity.seoModel = activity.seoSectionFragment?.getSeoModel()
+            activity.seoModel = activity.seoSectionFragment?.readSeoModel()
             val returnIntent = activity.intent
             returnIntent.putExtra("MODEL", activity.seoModel)
             activity.setResult(Activity.RESULT_OK, returnIntent)
@@ -145,7 +145,7 @@ class SeoActivity : BaseActivity<ActivitySeoBinding>() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        LogUtils.logInfo(TAG, ", isFrom:-", isFrom)
+        logWithTag(TAG, ", isFrom:-", isFrom)
         logMessage("$TAG, model:-$seoModel")
 
         with(binding) {
@@ -164,7 +164,7 @@ class SeoActivity : BaseActivity<ActivitySeoBinding>() {
                 bundle.putString("IS_FROM", isFrom)
                 val seoFragment = SeoSectionFragment.newInstance(bundle)
                 seoSectionFragment = seoFragment
-                replaceFragment(seoFragment, R.id.frame_layout)
+                replaceFragment(seoFragment, containerId = R.id.frame_layout)
 
                 // Give the fragment time to create its views before filling them in
                 handler(
