@@ -1607,6 +1607,21 @@ final class Routes {
         // ---- audit and growth (plain stand-in answers)
         on("GET", "/api/audit/get-audit", OPT, r -> obj("website_id", site(r).get("id"), "website_name", site(r).get("business_name"), "audit_score", auditScore(r), "audit_status", "done",
             "checks", auditChecks(r)));
+        // the audit's services (J27, part aud): a done-for-you service for each failed check, an AI one where text is missing
+        on("GET", "/api/audit/service-report", OPT, r -> {
+            List<Object> concierge = new ArrayList<>(), ai = new ArrayList<>();
+            for (Object o : auditChecks(r)) {
+                Map<?, ?> c = (Map<?, ?>) o;
+                if ("success".equals(c.get("status"))) continue;
+                boolean critical = "danger".equals(c.get("status"));
+                concierge.add(obj("title", "We fix: " + c.get("title"), "desc", c.get("description"), "price", critical ? "999" : "499", "tag", c.get("priority"),
+                    "color", critical ? "#D32F2F" : "#F57C00", "icon", "", "features", c.get("how_to_fix"), "link", r.url("/services/" + c.get("key"))));
+                if (String.valueOf(c.get("key")).matches("description|meta_title|meta_description|posts"))
+                    ai.add(obj("title", "Write the " + c.get("title") + " with AI", "desc", c.get("description"), "price", "99", "tag", "ai", "color", "#3949AB",
+                        "icon", "", "features", List.of("A draft from your business details", "Edit it before it goes live"), "link", r.url("/services/ai-" + c.get("key"))));
+            }
+            return ok(r, "concierge_services", obj("main_title", "Concierge services", "services", concierge), "ai_based_service", obj("main_title", "AI based services", "services", ai));
+        });
         on("*", "/api/audit/**", OPT, r -> ok(r, "good_to_have_progress", auditScore(r), "concierge_services", new ArrayList<>(), "ai_based_service", new ArrayList<>()));
         // ---- growth (issue 18, J37): the website's Google connection and its report, computed from
         // the visits its pages recorded (collection "visits", as for the analytics; a visit may name its "page");

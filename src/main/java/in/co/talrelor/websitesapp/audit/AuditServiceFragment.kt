@@ -21,9 +21,9 @@ import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
 import `in`.co.talrelor.websitesapp.base.bindFirstItem
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
+import `in`.co.talrelor.websitesapp.main.MainActivity
 
 import unnamed.CustomTooltip
-import unnamed.DomainItemBinder
 import unnamed.FragmentAuditServiceBinding
 import unnamed.ItemAuditServiceBinding
 
@@ -41,17 +41,17 @@ class AuditServiceFragment : BaseFragment<FragmentAuditServiceBinding>() {
         listener?.onFragmentInteraction(R.string.services)
 
         serviceVM = ViewModelProvider(this)[AuditServiceVM::class.java]
-        adapter = MasterAdapter(R.layout.item_audit_service, displayedServices, DomainItemBinder { data, binding ->
+        adapter = MasterAdapter(R.layout.item_audit_service, displayedServices, { holder, data, _ -> val binding = ItemAuditServiceBinding.bind(holder.itemView)
             val item = data as ServiceItem
             binding.nameTxt.text = item.title
-            binding.descriptionTxt.text = item.description
+            binding.descriptionTxt.text = item.desc
             binding.getHelpBtn.visibility = View.GONE
             bindServiceIcon(binding.iconImg, item)
             binding.root.setOnClickListener {
                 // Highlights the tapped card before opening details; enableDelay follows to guard
                 // against repeated taps opening the screen twice.
                 binding.root.setRoundCorner(8, 0, R.color.appColor)
-                (requireActivity() as? HomeActivity)?.addFragment(AuditServiceDetailsFragment.newInstance(item))
+                (requireActivity() as? MainActivity)?.showFragment(AuditServiceDetailsFragment.newInstance(item), null)
                 binding.root.enableDelay()
             }
         })
@@ -71,13 +71,13 @@ class AuditServiceFragment : BaseFragment<FragmentAuditServiceBinding>() {
     private fun loadServiceReport() {
         serviceVM.getServiceReport(
             requireContext(),
-            mapOf("website_id" to appPreferences.websiteId, "requestSource" to "app")
+            mapOf("website_id" to appPreferences.getWebsiteId().orEmpty(), "requestSource" to "app")
         )
     }
 
-    private fun handleResult(result: ApiResult<*>?) {
+    private fun handleResult(result: ApiResult<AuditServiceResponse>?) {
         when (result) {
-            is ApiResult.Loading<*> -> {
+            is ApiResult.Loading -> {
                 binding.swipeRefresh.isRefreshing = true
             }
 
@@ -126,9 +126,9 @@ class AuditServiceFragment : BaseFragment<FragmentAuditServiceBinding>() {
                 }
             }
 
-            is ApiResult.Error<*> -> {
+            is ApiResult.Error -> {
                 binding.swipeRefresh.isRefreshing = false
-                onError(forceRetry = true)
+                onError(showDialog = true)
             }
 
             else -> {
@@ -224,12 +224,12 @@ class AuditServiceFragment : BaseFragment<FragmentAuditServiceBinding>() {
         // Next is only offered when a service row exists to point at; otherwise this tooltip ends
         // the tour.
         if (firstItem != null) {
-            customTooltip?.onNextClick = { showServiceViewDetailsToolTip() }
-            customTooltip?.onSkipClick = { finishTour() }
+            (customTooltip as? CustomTooltip)?.onNext = { showServiceViewDetailsToolTip() }
+            (customTooltip as? CustomTooltip)?.onSkip = { appPreferences.putBoolean("tooltip_tour_show", false) }
         } else {
-            customTooltip?.isLastStep = true
+            (customTooltip as? CustomTooltip)?.isLastStep = true
         }
-        customTooltip?.show()
+        (customTooltip as? CustomTooltip)?.show()
     }
 
     private fun showServiceViewDetailsToolTip() {
@@ -242,9 +242,9 @@ class AuditServiceFragment : BaseFragment<FragmentAuditServiceBinding>() {
         }
         // Back is offered only when there is a tab tooltip to return to.
         if (binding.categoryTabs.getChildAt(0) != null) {
-            customTooltip?.onBackClick = { showServiceTabsToolTip() }
+            (customTooltip as? CustomTooltip)?.onPrevious = { showServiceTabsToolTip() }
         }
-        customTooltip?.isLastStep = true
-        customTooltip?.show()
+        (customTooltip as? CustomTooltip)?.isLastStep = true
+        (customTooltip as? CustomTooltip)?.show()
     }
 }

@@ -11,14 +11,14 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
-import unnamed.HttpErrorException
-import unnamed.NetworkResponse
+import retrofit2.HttpException
+import retrofit2.Response
 
 internal class AuditServiceVMGetServiceReportClosure(
     private val viewModel: AuditServiceVM,
     private val context: Context,
     private val params: Map<String, String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Observers see Loading first, so the UI can show progress until the final result replaces
@@ -31,19 +31,19 @@ internal class AuditServiceVMGetServiceReportClosure(
         viewModel.serviceReportLiveData.value = result
     }
 
-    private suspend fun fetchServiceReport(): ApiResult {
+    private suspend fun fetchServiceReport(): ApiResult<AuditServiceResponse> {
         // Passed along with every result of this call
         val requestCode = -1
         return try {
             if (!NetworkUtil.isConnected(context)) {
-                ApiResult.Error(ApiErrorType.NO_INTERNET, requestCode, errorMessage = "Internet not connected")
+                ApiResult.Error(ApiErrorType.NO_INTERNET, requestCode, error = "Internet not connected")
             } else {
                 val apiService = BaseRepo.getApi()
                 // The query string from params is appended directly to the fixed path.
                 val endpoint = "api/audit/service-report" + BaseRepo.toQueryString(params)
-                val response: NetworkResponse<ResponseBody> = apiService.universalApi(endpoint)
-                val res = response.response
-                val data = response.data
+                val response: Response<ResponseBody> = apiService.universalApi(endpoint)
+                val res = response.raw()
+                val data = response.body()
 
                 // A successful status with a null body is treated as a failure, not an empty
                 // success.
@@ -55,22 +55,22 @@ internal class AuditServiceVMGetServiceReportClosure(
                     }
                 } else {
                     MethodMasterkt.logException(res.request, Throwable(res.message))
-                    ApiResult.Error(ApiErrorType.NOT_SUCCESS, requestCode, errorMessage = BaseRepo.getErrorMessage(response))
+                    ApiResult.Error(ApiErrorType.NOT_SUCCESS, requestCode, error = BaseRepo.getErrorMessage(response))
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // Only this branch passes the HTTP status code through to the error.
-            ApiResult.Error(ApiErrorType.HTTP_ERROR, requestCode, e.code, BaseRepo.getErrorMessage(e.errorBody))
+            ApiResult.Error(ApiErrorType.HTTP_ERROR, requestCode, e.code(), BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiErrorType.TIME_OUT, requestCode, errorMessage = "Time out")
+            ApiResult.Error(ApiErrorType.TIME_OUT, requestCode, error = "Time out")
         } catch (e: SSLHandshakeException) {
-            ApiResult.Error(ApiErrorType.MISCELLANEOUS, requestCode, errorMessage = e.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(ApiErrorType.MISCELLANEOUS, requestCode, error = e.message ?: "Something went wrong with your connection please check and try again")
         } catch (e: CancellationException) {
             // Coroutine cancellation must propagate rather than become an error result, so it is
             // rethrown before the catch-all below can swallow it.
             throw e
         } catch (e: Throwable) {
-            ApiResult.Error(ApiErrorType.MISCELLANEOUS, requestCode, errorMessage = e.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(ApiErrorType.MISCELLANEOUS, requestCode, error = e.message ?: "Something went wrong with your connection please check and try again")
         }
     }
 }
