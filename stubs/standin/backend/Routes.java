@@ -1622,6 +1622,13 @@ final class Routes {
             }
             return ok(r, "concierge_services", obj("main_title", "Concierge services", "services", concierge), "ai_based_service", obj("main_title", "AI based services", "services", ai));
         });
+        // the good-to-have list (J27, part aud): which of its ten features (1-based, in the screen's order) the website has
+        on("GET", "/api/audit/good-to-have-status", OPT, r -> {
+            Map<String, Object> w = site(r), status = new LinkedHashMap<>();
+            String[] has = {"meta_title", "description", "products", "posts", "media", "pages", "integrations", "integrations", "visits", "domains"};
+            for (int i = 0; i < has.length; i++) status.put(String.valueOf(i + 1), w.get(has[i]) != null && !String.valueOf(w.get(has[i])).isBlank() || !rows(r, has[i]).isEmpty());
+            return ok(r, "status", status);
+        });
         on("*", "/api/audit/**", OPT, r -> ok(r, "good_to_have_progress", auditScore(r), "concierge_services", new ArrayList<>(), "ai_based_service", new ArrayList<>()));
         // ---- growth (issue 18, J37): the website's Google connection and its report, computed from
         // the visits its pages recorded (collection "visits", as for the analytics; a visit may name its "page");

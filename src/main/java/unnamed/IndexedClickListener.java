@@ -42,6 +42,14 @@ public final class IndexedClickListener implements View.OnClickListener {
                         (in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.ExtraSectionFragment) first, (android.app.AlertDialog) second);
                 return;
             }
+            case 9:
+                // A good-to-have feature's text (GoodToHaveFragment): the row's check box, which opens its popup.
+                ItemFeatureBinding.bind((View) v.getParent()).checkbox.performClick();
+                return;
+            case 10:
+                // The area around a good-to-have feature's check box: the check box itself.
+                ((ItemFeatureBinding) first).checkbox.performClick();
+                return;
             case 28: {
                 // The plans page C's offer popup: its close button.
                 ((android.app.Dialog) second).dismiss();

@@ -17,7 +17,8 @@ import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.base.BaseFragment
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
-import `in`.co.talrelor.websitesapp.utils.setBackgroundTint
+import `in`.co.talrelor.websitesapp.utils.MethodMasterkt.setBackgroundTint
+import kotlinx.coroutines.Dispatchers
 
 import unnamed.FragmentGoodToHaveBinding
 import unnamed.IndexedClickListener
@@ -120,7 +121,7 @@ class GoodToHaveFragment : BaseFragment<FragmentGoodToHaveBinding>() {
         binding.featureCountLabel.text = getString(R.string.total_features, features.size.toString())
         binding.cardView.clipToOutline = true
 
-        adapter = MasterAdapter(R.layout.item_feature, features) { holder, item ->
+        adapter = MasterAdapter(R.layout.item_feature, features) { holder, item, _ ->
             val itemBinding = ItemFeatureBinding.bind(holder.itemView)
             // A feature counts as done only when the server status listed its index; a missing
             // entry reads as not done.
@@ -191,7 +192,7 @@ class GoodToHaveFragment : BaseFragment<FragmentGoodToHaveBinding>() {
         listener = null
     }
 
-    private fun handleStatusResult(result: ApiResult) {
+    private fun handleStatusResult(result: ApiResult<GoodToHaveStatusResponse>) {
         // Loading shows the spinner; every other outcome hides it.
         try {
             when (result) {
@@ -216,7 +217,7 @@ class GoodToHaveFragment : BaseFragment<FragmentGoodToHaveBinding>() {
                 }
                 is ApiResult.Error -> {
                     binding.swipeRefresh.isRefreshing = false
-                    onError(isShowDialog = true)
+                    onError(showDialog = true)
                 }
                 else -> {
                     binding.swipeRefresh.isRefreshing = false
@@ -228,7 +229,7 @@ class GoodToHaveFragment : BaseFragment<FragmentGoodToHaveBinding>() {
         }
     }
 
-    private fun handleAuditResult(result: ApiResult) {
+    private fun handleAuditResult(result: ApiResult<AuditResponse>) {
         try {
             if (result is ApiResult.Success) {
                 val data = result.data as AuditResponse?
@@ -243,16 +244,16 @@ class GoodToHaveFragment : BaseFragment<FragmentGoodToHaveBinding>() {
     private fun loadData() {
         val context = requireContext()
         val params = mapOf(
-            "website_id" to appPreferences.websiteId,
+            "website_id" to appPreferences.getWebsiteId().orEmpty(),
             "requestSource" to "app"
         )
         // Status and audit score load in parallel; each observer calls updateProgress, so the bar
         // is correct whichever arrives last.
         goodToHaveVM.scope(
-            showLoader = false,
-            requestData = GoodToHaveVMGetGoodToHaveStatusClosure(goodToHaveVM, context, params)
+            Dispatchers.Main, showLoader = false,
+            block = GoodToHaveVMGetGoodToHaveStatusClosure(goodToHaveVM, context, params)
         )
-        auditVM.getAuditData(requireContext(), appPreferences.websiteId)
+        auditVM.getAuditData(requireContext(), appPreferences.getWebsiteId().orEmpty())
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 class GoodToHaveVM : BaseModel() {
 
     val checkListLiveData = MutableLiveData<ApiResult<GoodToHaveResponse>>()
-    val updateLiveData = MutableLiveData<ApiResult<BaseApiResponse>>()
+    val updateLiveData = MutableLiveData<ApiResult<GoodToHaveResponse>>()
     val statusLiveData = MutableLiveData<ApiResult<GoodToHaveStatusResponse>>()
 
 }

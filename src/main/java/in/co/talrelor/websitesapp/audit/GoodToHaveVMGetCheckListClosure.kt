@@ -10,7 +10,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Fetches the audit check list once per invocation, sending params to the universal endpoint, and
@@ -29,18 +29,18 @@ internal class GoodToHaveVMGetCheckListClosure(
         vm.checkListLiveData.value = ApiResult.Loading
 
         val result = try {
-            if (!NetworkUtil.isNetworkAvailable(context)) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+            if (!NetworkUtil.isConnected(context)) {
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
-                val response = BaseRepo.api.universalApi("api/audit/check-list", params)
-                val body = response.body
-                if (response.response.isSuccessful && body != null) {
+                val response = BaseRepo.getApi().universalApi("api/audit/check-list", params)
+                val body = response.body()
+                if (response.raw().isSuccessful && body != null) {
                     // A String target type gets the raw body without parsing
                     if (GoodToHaveResponse::class.java == String::class.java) {
                         ApiResult.Success(body.string() as GoodToHaveResponse, -1)
                     } else {
                         val data = body.charStream().use {
-                            BaseRepo.gson.fromJson(it, GoodToHaveResponse::class.java)
+                            BaseRepo.getGson().fromJson(it, GoodToHaveResponse::class.java)
                         }
                         // Fails with a NullPointerException if the body parses to null, such as an
                         // empty or "null" body, which the Throwable branch turns into a
@@ -50,21 +50,21 @@ internal class GoodToHaveVMGetCheckListClosure(
                 } else {
                     // Non-2xx responses, or a success with no body, are logged with the HTTP code
                     // and reported as NOT_SUCCESS rather than thrown.
-                    MethodMasterkt.logError(response.response.code, Throwable(response.response.message))
-                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(response))
+                    MethodMasterkt.logError(response.raw().request, Throwable(response.raw().message))
+                    ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
                 }
             }
-        } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code, BaseRepo.getErrorMessage(e.response))
+        } catch (e: HttpException) {
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code(), BaseRepo.getErrorMessage(e.response()))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
         } catch (e: SSLHandshakeException) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message
                     ?: "Something went wrong with your connection please check and try again")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message
                     ?: "Something went wrong with your connection please check and try again")
         }
 
