@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,11 +17,15 @@ import androidx.viewbinding.ViewBindings;
 import in.co.talrelor.websitesapp.R;
 
 /**
- * Holds the views of one good-to-have feature row: its number, title, the check box and the areas that take taps.
+ * View binding of item_feature, which two screens name: a feature of a plan card on the plans page A (llFeature,
+ * the root) and a row of the audit's "good to have" list (its number, title, check box and the areas that take taps).
  */
 public final class ItemFeatureBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final LinearLayoutCompat llFeature;
 
   @NonNull
   public final TextView tvIndex;
@@ -37,8 +42,9 @@ public final class ItemFeatureBinding implements ViewBinding {
   @NonNull
   public final FrameLayout checkboxLayout;
 
-  private ItemFeatureBinding(@NonNull LinearLayout rootView, @NonNull TextView tvIndex, @NonNull TextView tvTitle, @NonNull CheckBox checkbox, @NonNull LinearLayout contentLayout, @NonNull FrameLayout checkboxLayout) {
+  private ItemFeatureBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView tvIndex, @NonNull TextView tvTitle, @NonNull CheckBox checkbox, @NonNull LinearLayout contentLayout, @NonNull FrameLayout checkboxLayout) {
     this.rootView = rootView;
+    this.llFeature = rootView;
     this.tvIndex = tvIndex;
     this.tvTitle = tvTitle;
     this.checkbox = checkbox;
@@ -48,7 +54,7 @@ public final class ItemFeatureBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -90,7 +96,7 @@ public final class ItemFeatureBinding implements ViewBinding {
       if (checkboxLayout == null) {
         break missingId;
       }
-      return new ItemFeatureBinding((LinearLayout) rootView, tvIndex, tvTitle, checkbox, contentLayout, checkboxLayout);
+      return new ItemFeatureBinding((LinearLayoutCompat) rootView, tvIndex, tvTitle, checkbox, contentLayout, checkboxLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -665,4 +665,13 @@ class AppPreferences private constructor(private val context: Context) {
 
     // ---- SEO, audit (issue 14, part aud): the SEO screen's "share" sends the website's address ----
     fun getShareLink(): String = getWebsiteUrl() ?: ""
+
+    // ---- the plans page B (issue 16): its floating buy button shows when this is 1; nothing in the build stores it ----
+    fun getShowBuyFab(): Int = prefs.getInt("show_buy_fab", 0)
+    // ---- sign-in (issue 8): the permission screen's "not now" on turning location on ----
+    fun setGetLocation(value: Boolean) = prefs.edit().putBoolean("get_location", value).apply()
+
+    // ---- the registrant details of a domain booking (issue 15, DomainPendingData): its menu's terms ----
+    /** The terms the registrant details are given under: the app's terms of use (nothing stores another). */
+    fun getTermsUrl(): String = AppConstants.URL.TERMS_OF_USE_LINK
 }
