@@ -12,6 +12,7 @@ import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -35,10 +36,8 @@ public class SeoActivityTest {
                 .putExtra("IS_FROM", "is_from_seo_product_list")
                 .putExtra("MODEL", new SeoModel("Rye bread", "Baked daily", "rye-bread", Arrays.asList("bread")));
         SeoActivity seo = Robolectric.buildActivity(SeoActivity.class, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        // The screen fills the form half a second after it opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         EditText title = seo.findViewById(R.id.mainTitleEt);
         assertEquals("Rye bread", title.getText().toString());
         title.setText("Rye bread from Pune");
