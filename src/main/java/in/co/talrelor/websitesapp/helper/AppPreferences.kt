@@ -663,6 +663,9 @@ class AppPreferences private constructor(private val context: Context) {
     fun getSavedDigit2(): String? = getUserPhone()
     fun getSavedDigit3(): String? = getUserPhoneCode()
 
+    // ---- SEO, audit (issue 14, part aud): the SEO screen's "share" sends the website's address ----
+    fun getShareLink(): String = getWebsiteUrl() ?: ""
+
     // ---- the plans page B (issue 16): its floating buy button shows when this is 1; nothing in the build stores it ----
     fun getShowBuyFab(): Int = prefs.getInt("show_buy_fab", 0)
     // ---- sign-in (issue 8): the permission screen's "not now" on turning location on ----
