@@ -148,9 +148,9 @@ class PermissionActivity : Activity() {
                 if (skipDeniedPopup.not()) {
                     dialogPermission = MethodMasterkt.showDoubleButtonDialog(
                         this,
-                        title = positiveBtn,
+                        title = title,
                         message = message,
-                        positiveButton = title,
+                        positiveButton = positiveBtn,
                         negativeButton = negativeBtn,
                         listener = object : OnDoubleButtonDialogListener {
                             // Cancel reports the stored denial unchanged.
