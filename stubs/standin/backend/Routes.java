@@ -1479,7 +1479,9 @@ final class Routes {
         on("GET", "/api/affiliate/apply/app", OPT, r -> {
             // One application a website; it waits for the platform's staff (status "approved" comes only from them).
             if (!rows(r, "affiliates").isEmpty()) return refusal("You have already applied to the affiliate programme.");
-            insert("affiliates", obj("website_id", site(r).get("id"), "business_name", r.s("business_name"), "status", "pending"));
+            if (r.s("email") == null || !r.s("email").contains("@")) return refusal("Please give an e-mail address we can reach you at.");
+            insert("affiliates", obj("website_id", site(r).get("id"), "name", r.s("name"), "business_name", r.s("business_name"), "email", r.s("email"),
+                "number_1", r.s("number_1"), "status", "pending"));
             return ok(r, "ApproveStatus", "Your application was received. We will review it soon.", "user_message", "Your application was received.");
         });
         on("POST", "/api/consultant/referral/store", OPT, r -> {

@@ -268,18 +268,15 @@ class AffiliateFragment : BaseFragmentJ() {
             )
         )
 
-        val contributorId = appPreferences.getContributorId()
-        val contributorName = appPreferences.getContributorName()
-        val contributorEmail = appPreferences.getContributorEmail()
         val siteId = appPreferences.getSiteId()
 
         val apiService = ApiClient.getRetrofit().create(ApiInterface::class.java)
         val call = apiService.applyAffiliate(
             "app",
-            contributorId,
+            appPreferences.getUserName(),
             affiliateBusinessName,
-            contributorName,
-            contributorEmail,
+            appPreferences.getUserEmail(),
+            appPreferences.getUserPhone(),
             siteId,
             affiliateCityId,
             affiliateStateId,

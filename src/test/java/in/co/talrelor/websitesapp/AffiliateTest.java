@@ -15,9 +15,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import standin.backend.BackendStandIn;
 
-/** J40, refer and earn: a website not in the affiliate programme applies and then waits for approval. */
+/** J40, refer and earn: a website not in the affiliate programme applies (its owner's e-mail as the contact) and then waits for approval. */
 @RunWith(RobolectricTestRunner.class)
 public class AffiliateTest {
 
@@ -25,7 +26,11 @@ public class AffiliateTest {
     public void applyingLeavesTheApplicationPending() throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
-        StandInAccount.create(RuntimeEnvironment.getApplication(), "Hill Bakery");
+        StandInAccount account = StandInAccount.create(RuntimeEnvironment.getApplication(), "Hill Bakery");
+        // As the sign-in stores them: the application sends the owner's name and e-mail (not the user id).
+        AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setUserName("Test Owner");
+        prefs.setUserEmail(account.email);
         Intent host = new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class).putExtra("fragment", AffiliateFragment.class.getName());
         FragmentHost screen = Robolectric.buildActivity(FragmentHost.class, host).setup().get();
         View apply = screen.findViewById(R.id.affiliate_card_apply);

@@ -467,9 +467,6 @@ class AppPreferences private constructor(private val context: Context) {
 
     // ---- refer and earn (issue 16) ----
     fun getSiteId(): String? = getWebsiteId()
-    fun getContributorId(): String? = getUserId()
-    fun getContributorName(): String? = getUserName()
-    fun getContributorEmail(): String? = getUserEmail()
     /** The affiliate programme's rules page (nothing writes it yet). */
     fun getRulesUrl(): String? = prefs.getString("rules_url", null)
 
