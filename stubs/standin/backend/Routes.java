@@ -199,16 +199,6 @@ final class Routes {
         return m;
     }
 
-    /** The website of the X/LinkedIn/Pinterest calls: they send the session token as website_id, with the user's id. */
-    static Map<String, Object> socialSite(Req r) {
-        if (r.site != null) return r.site;
-        String uid = TOKENS.get(String.valueOf(r.s("website_id")));
-        Map<String, Object> u = get("users", uid != null ? uid : r.s("user_id"));
-        Map<String, Object> w = u == null ? null : firstSite(u);
-        if (w == null) throw fail(404, "404", "Website not found.");
-        return w;
-    }
-
     static Map<String, Object> social(Req r, Map<String, Object> s) {
         // SocialContributor: the Facebook flags as "true"/"false" strings, the *_social flags as booleans,
         // fbPermissionStatus as an object (an import connection is taken to hold the page permissions).
@@ -1180,8 +1170,8 @@ final class Routes {
         on("POST", "/api/getFBPageFeed", OPT, r -> social(r, site(r)));
         for (String net : new String[] {"linkedin", "pinterest", "twitter"}) {
             // redirect_url: the network's sign-in page (here the stand-in's); opening it connects the website
-            on("GET", "/api/" + net + "/connect", OPT, r -> ok(r, "redirect_url", r.url("/social/" + net + "/authorize?site=" + socialSite(r).get("id")),
-                "url", r.url("/social/" + net + "/authorize?site=" + socialSite(r).get("id")), "user_message", "Open the link to connect " + net + "."));
+            on("GET", "/api/" + net + "/connect", OPT, r -> ok(r, "redirect_url", r.url("/social/" + net + "/authorize?site=" + site(r).get("id")),
+                "url", r.url("/social/" + net + "/authorize?site=" + site(r).get("id")), "user_message", "Open the link to connect " + net + "."));
             on("GET", "/social/" + net + "/authorize", PUBLIC, r -> {
                 Map<String, Object> w = get("websites", r.s("site"));
                 if (w == null) throw fail(404, "404", "Website not found.");
@@ -1189,7 +1179,7 @@ final class Routes {
                 return ok(null, "user_message", "Connected to " + net + ".", "code", Long.toHexString(RND.nextLong()));
             });
             on("DELETE", "/api/" + net + "/disconnect", OPT, r -> {
-                Map<String, Object> w = socialSite(r);
+                Map<String, Object> w = site(r);
                 if (num(w.get(net + "_conn_status")) != 1) return refusal("This account is not connected.");
                 w.put(net + "_conn_status", 0);
                 return ok(r, "message", "Disconnected successfully", "user_message", "Disconnected.");
