@@ -371,17 +371,20 @@ final class Routes {
             "lineItems", List.of(obj("type", "price", "label", "Price", "value", price), obj("type", "tax", "label", "Tax (18%)", "value", String.format(Locale.US, "%.2f", tax)))));
     }
 
-    /** The plans on sale: id, code, title, billing type, periods of that type, price. */
+    /**
+     * The plans on sale: id, code, title, billing type, periods of that type, price. The ids are the
+     * app's: the checkout summary's upgrade card orders plan 11 for the yearly step, 12 for the 3-yearly.
+     */
     static final Object[][] PLANS = {
-        {1, "BUSINESS_MONTHLY", "Monthly Subscription Plan", "monthly", 1, 9.99},
-        {2, "BUSINESS_YEARLY", "Yearly Subscription Plan", "yearly", 1, 99.0},
-        {3, "BUSINESS_3YEARLY", "3 Yearly Subscription Plan", "yearly", 3, 249.0}};
+        {10, "BUSINESS_MONTHLY", "Monthly Subscription Plan", "monthly", 1, 9.99},
+        {11, "BUSINESS_YEARLY", "Yearly Subscription Plan", "yearly", 1, 99.0},
+        {12, "BUSINESS_3YEARLY", "3 Yearly Subscription Plan", "yearly", 3, 249.0}};
 
     /** The plans' feature table: id, name, info, premium, the first plan (id) that has it; a plan has the features up to its own. */
     static final Object[][] PLAN_FEATURES = {
-        {1, "Custom domain", "", 0, 1}, {2, "Online store", "", 0, 1}, {3, "Unlimited pages", "", 0, 1},
-        {4, "Free domain for a year", "A domain of your choice, free for the first year.", 1, 2},
-        {5, "Priority support", "Answers within an hour, every day.", 1, 3}};
+        {1, "Custom domain", "", 0, 10}, {2, "Online store", "", 0, 10}, {3, "Unlimited pages", "", 0, 10},
+        {4, "Free domain for a year", "A domain of your choice, free for the first year.", 1, 11},
+        {5, "Priority support", "Answers within an hour, every day.", 1, 12}};
 
     /** Coupons on sale: code, percent off, the only plan it fits (null: any). */
     static final Object[][] COUPONS = {{"WELCOME10", 10, null}, {"YEARLY20", 20, "BUSINESS_YEARLY"}};
@@ -1346,7 +1349,7 @@ final class Routes {
             for (Object[] p : PLANS) {
                 Map<String, Object> m = obj("id", p[0], "category_id", 1, "packagetype_id", 1, "code", p[1], "title", p[2], "billing_type", p[3], "billing_period", p[4],
                     "price", p[5], "prices", String.valueOf(p[5]), "currency", "USD", "currency_symbol", "$", "description", p[2] + ": your website, shop and domain tools.",
-                    "features", "[\"Custom domain\",\"Online store\",\"Unlimited pages\"]", "is_trial", 0, "is_default", p[0].equals(2) ? 1 : 0, "has_offer", 0, "offer_price", p[5], "has_tax", 0,
+                    "features", "[\"Custom domain\",\"Online store\",\"Unlimited pages\"]", "is_trial", 0, "is_default", p[0].equals(11) ? 1 : 0, "has_offer", 0, "offer_price", p[5], "has_tax", 0,
                     "is_active", w != null && p[1].equals(w.get("paid_package_code")) && "SUBSCRIPTION".equals(plan(w).get("type")) ? 1 : 0, "publish", 1);
                 List<Object> strike = new ArrayList<>();
                 List<Object> premium = new ArrayList<>();
@@ -1419,7 +1422,7 @@ final class Routes {
         on("GET", "/api/summary", OPT, r -> {
             // The website's latest unpaid plan order (from checkout), with its coupon if one was applied.
             Map<String, Object> s = site(r), o = null;
-            for (Map<String, Object> x : rows(r, "package_orders")) if ("UNPAID".equals(x.get("status"))) o = x;
+            for (Map<String, Object> x : rows(r, "package_orders")) if (o == null && "UNPAID".equals(x.get("status"))) o = x;
             if (o == null) return refusal("There are no subscriptions in your cart");
             Object[] p = planById(String.valueOf(o.get("package_id")));
             String cur = String.valueOf(s.getOrDefault("currency", "USD")), total = String.format(Locale.ROOT, "%.2f", ((Number) o.get("amount")).doubleValue());

@@ -36,9 +36,9 @@ public class CartTest {
     @Test
     public void cartListsOrdersAndARemovedOneGoes() throws Exception {
         String site = account("Harbour Books");
-        BackendStandIn.addRecord("package_orders", site, Map.of("package_id", "1", "amount", "9.99", "status", "UNPAID"));
-        BackendStandIn.addRecord("package_orders", site, Map.of("package_id", "2", "amount", "99.0", "status", "UNPAID"));
-        BackendStandIn.addRecord("package_orders", site, Map.of("package_id", "3", "amount", "249.0", "status", "PAID"));
+        BackendStandIn.addRecord("package_orders", site, Map.of("package_id", "10", "amount", "9.99", "status", "UNPAID"));
+        BackendStandIn.addRecord("package_orders", site, Map.of("package_id", "11", "amount", "99.0", "status", "UNPAID"));
+        BackendStandIn.addRecord("package_orders", site, Map.of("package_id", "12", "amount", "249.0", "status", "PAID"));
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
         waitFor(() -> cart.recyclerView.getAdapter() != null);
         assertEquals(2, cart.recyclerView.getAdapter().getItemCount());

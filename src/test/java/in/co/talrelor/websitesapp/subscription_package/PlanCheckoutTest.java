@@ -51,7 +51,7 @@ public class PlanCheckoutTest {
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent summary = shadowOf(screen).getNextStartedActivity();
         assertEquals(PaymentSummaryActivity.class.getName(), summary.getComponent().getClassName());
-        assertEquals(1, summary.getIntExtra("package_id", 0));
+        assertEquals(10, summary.getIntExtra("package_id", 0));
         assertEquals("Monthly Subscription Plan", summary.getStringExtra("packageTitle"));
     }
 

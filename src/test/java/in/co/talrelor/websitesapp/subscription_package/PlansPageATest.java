@@ -40,7 +40,7 @@ public class PlansPageATest {
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent summary = shadowOf(screen).getNextStartedActivity();
         assertEquals(PaymentSummaryActivity.class.getName(), summary.getComponent().getClassName());
-        assertEquals(3, summary.getIntExtra("package_id", 0));
+        assertEquals(12, summary.getIntExtra("package_id", 0));
         assertEquals("3yearly", summary.getStringExtra("selectedPlan"));
     }
 

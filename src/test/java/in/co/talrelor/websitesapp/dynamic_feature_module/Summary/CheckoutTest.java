@@ -72,6 +72,22 @@ public class CheckoutTest {
         assertEquals("TRIAL", StartSession.get("/api/website/check/subscription/status?token=" + owner.token + "&website_id=" + owner.websiteId).getString("type"));
     }
 
+    /** The summary's upgrade card orders the next plan by the id the app names (12 after the yearly) and shows it. */
+    @Test
+    public void theUpgradeCardMovesTheOrderToTheNextPlan() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Lake Bakery");
+        StartSession.get("/api/checkout?token=" + owner.token + "&website_id=" + owner.websiteId + "&package_id=11");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PaymentSummaryActivity.class).putExtra("selectedPlan", "1yearly").putExtra("package_id", 11);
+        PaymentSummaryActivity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, open).setup().get();
+        waitFor(() -> "Yearly Subscription Plan".equals(summary.productName));
+
+        summary.helpText.performClick();
+        waitFor(() -> "3 Yearly Subscription Plan".equals(summary.productName));
+        assertEquals("3yearly", summary.selectedPlan);
+    }
+
     private static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         StringBuilder all = new StringBuilder();
