@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,26 @@ public class BillingTest {
         waitFor(() -> total.getText().length() > 0);
         assertEquals("USD 11.80", total.getText().toString());
         assertEquals("pay_2", ((TextView) details.findViewById(R.id.paymentIdView)).getText().toString());
+    }
+
+    /** More than a page of invoices: "Load more invoices" adds the next page under the first. */
+    @Test
+    public void loadMoreBringsTheNextPageOfInvoices() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Red Kite Books");
+        for (int i = 1; i <= 11; i++) BackendStandIn.addRecord("invoices", owner.websiteId, Map.of("payment_id", "pay_" + i));
+        Intent host = new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class).putExtra("fragment", BillingFragment.class.getName());
+        FragmentHost screen = Robolectric.buildActivity(FragmentHost.class, host).setup().get();
+        RecyclerView invoices = screen.findViewById(R.id.recyclerView);
+        TextView more = screen.findViewById(R.id.retryTv);
+        waitFor(() -> invoices.getAdapter() != null && more.getVisibility() == View.VISIBLE);
+        assertEquals(10, invoices.getAdapter().getItemCount());
+
+        more.performClick();
+        waitFor(() -> invoices.getAdapter().getItemCount() == 11);
+        assertEquals(11, invoices.getAdapter().getItemCount());
+        assertEquals(View.GONE, more.getVisibility());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

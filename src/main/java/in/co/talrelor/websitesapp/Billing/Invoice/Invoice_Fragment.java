@@ -101,13 +101,12 @@ public class Invoice_Fragment extends BaseFragmentJ {
             loadInvoices(1);
         });
 
-        // The retry label uses dispatcher action 11, the same kind of dispatcher the renew button
-        // uses with a different action number.
+        // The label is the list's "load more" (action 11): it gives way to the spinner while the
+        // page after the last loaded one comes.
         retryView.setOnClickListener(v -> {
-            refreshLayout.setRefreshing(true);
-            pageItems.clear();
-            currentPage = 1;
-            loadInvoices(1);
+            retryView.setVisibility(View.GONE);
+            progressBar.setVisibility(View.VISIBLE);
+            loadInvoices(currentPage + 1);
         });
 
         return view;
@@ -146,7 +145,7 @@ public class Invoice_Fragment extends BaseFragmentJ {
                     if (!response.isSuccessful()) {
                         return;
                     }
-                    retryView.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.GONE);
                     Billing_Contributor body = response.body();
                     if (body.status.equals("OK")) {
                         invoicesData = body.getInvoices();
@@ -154,7 +153,7 @@ public class Invoice_Fragment extends BaseFragmentJ {
                         totalPages = invoicesData.last_page;
                         // The "load more" view shows only while the current page is below the
                         // last page.
-                        progressBar.setVisibility(currentPage < totalPages ? View.VISIBLE : View.GONE);
+                        retryView.setVisibility(currentPage < totalPages ? View.VISIBLE : View.GONE);
                         invoiceItems = invoicesData.data;
                         for (int i = 0; i < invoiceItems.size(); i++) {
                             InvoicesList invoice = (InvoicesList) invoiceItems.get(i);
@@ -174,9 +173,6 @@ public class Invoice_Fragment extends BaseFragmentJ {
                             row.packageorder = packageOrder;
                             pageItems.add(row);
                         }
-                        if (pageItems.isEmpty()) {
-                            retryView.setVisibility(View.VISIBLE);
-                        }
                         // A new adapter over the whole collected list, so earlier pages stay
                         // visible.
                         recyclerView.setAdapter(new InvoiceAdapter(getActivity(), pageItems));
@@ -193,7 +189,8 @@ public class Invoice_Fragment extends BaseFragmentJ {
             public void onFailure(Call<Billing_Contributor> call, Throwable t) {
                 if (isViewAlive()) {
                     refreshLayout.setRefreshing(false);
-                    retryView.setVisibility(View.VISIBLE);
+                    progressBar.setVisibility(View.GONE);
+                    retryView.setVisibility(currentPage < totalPages ? View.VISIBLE : View.GONE);
                 }
             }
         });
