@@ -199,16 +199,6 @@ final class Routes {
         return m;
     }
 
-    /** The website of the X/LinkedIn/Pinterest calls: they send the session token as website_id, with the user's id. */
-    static Map<String, Object> socialSite(Req r) {
-        if (r.site != null) return r.site;
-        String uid = TOKENS.get(String.valueOf(r.s("website_id")));
-        Map<String, Object> u = get("users", uid != null ? uid : r.s("user_id"));
-        Map<String, Object> w = u == null ? null : firstSite(u);
-        if (w == null) throw fail(404, "404", "Website not found.");
-        return w;
-    }
-
     static Map<String, Object> social(Req r, Map<String, Object> s) {
         // SocialContributor: the Facebook flags as "true"/"false" strings, the *_social flags as booleans,
         // fbPermissionStatus as an object (an import connection is taken to hold the page permissions).
@@ -381,17 +371,20 @@ final class Routes {
             "lineItems", List.of(obj("type", "price", "label", "Price", "value", price), obj("type", "tax", "label", "Tax (18%)", "value", String.format(Locale.US, "%.2f", tax)))));
     }
 
-    /** The plans on sale: id, code, title, billing type, periods of that type, price. */
+    /**
+     * The plans on sale: id, code, title, billing type, periods of that type, price. The ids are the
+     * app's: the checkout summary's upgrade card orders plan 11 for the yearly step, 12 for the 3-yearly.
+     */
     static final Object[][] PLANS = {
-        {1, "BUSINESS_MONTHLY", "Monthly Subscription Plan", "monthly", 1, 9.99},
-        {2, "BUSINESS_YEARLY", "Yearly Subscription Plan", "yearly", 1, 99.0},
-        {3, "BUSINESS_3YEARLY", "3 Yearly Subscription Plan", "yearly", 3, 249.0}};
+        {10, "BUSINESS_MONTHLY", "Monthly Subscription Plan", "monthly", 1, 9.99},
+        {11, "BUSINESS_YEARLY", "Yearly Subscription Plan", "yearly", 1, 99.0},
+        {12, "BUSINESS_3YEARLY", "3 Yearly Subscription Plan", "yearly", 3, 249.0}};
 
     /** The plans' feature table: id, name, info, premium, the first plan (id) that has it; a plan has the features up to its own. */
     static final Object[][] PLAN_FEATURES = {
-        {1, "Custom domain", "", 0, 1}, {2, "Online store", "", 0, 1}, {3, "Unlimited pages", "", 0, 1},
-        {4, "Free domain for a year", "A domain of your choice, free for the first year.", 1, 2},
-        {5, "Priority support", "Answers within an hour, every day.", 1, 3}};
+        {1, "Custom domain", "", 0, 10}, {2, "Online store", "", 0, 10}, {3, "Unlimited pages", "", 0, 10},
+        {4, "Free domain for a year", "A domain of your choice, free for the first year.", 1, 11},
+        {5, "Priority support", "Answers within an hour, every day.", 1, 12}};
 
     /** Coupons on sale: code, percent off, the only plan it fits (null: any). */
     static final Object[][] COUPONS = {{"WELCOME10", 10, null}, {"YEARLY20", 20, "BUSINESS_YEARLY"}};
@@ -1180,8 +1173,8 @@ final class Routes {
         on("POST", "/api/getFBPageFeed", OPT, r -> social(r, site(r)));
         for (String net : new String[] {"linkedin", "pinterest", "twitter"}) {
             // redirect_url: the network's sign-in page (here the stand-in's); opening it connects the website
-            on("GET", "/api/" + net + "/connect", OPT, r -> ok(r, "redirect_url", r.url("/social/" + net + "/authorize?site=" + socialSite(r).get("id")),
-                "url", r.url("/social/" + net + "/authorize?site=" + socialSite(r).get("id")), "user_message", "Open the link to connect " + net + "."));
+            on("GET", "/api/" + net + "/connect", OPT, r -> ok(r, "redirect_url", r.url("/social/" + net + "/authorize?site=" + site(r).get("id")),
+                "url", r.url("/social/" + net + "/authorize?site=" + site(r).get("id")), "user_message", "Open the link to connect " + net + "."));
             on("GET", "/social/" + net + "/authorize", PUBLIC, r -> {
                 Map<String, Object> w = get("websites", r.s("site"));
                 if (w == null) throw fail(404, "404", "Website not found.");
@@ -1189,7 +1182,7 @@ final class Routes {
                 return ok(null, "user_message", "Connected to " + net + ".", "code", Long.toHexString(RND.nextLong()));
             });
             on("DELETE", "/api/" + net + "/disconnect", OPT, r -> {
-                Map<String, Object> w = socialSite(r);
+                Map<String, Object> w = site(r);
                 if (num(w.get(net + "_conn_status")) != 1) return refusal("This account is not connected.");
                 w.put(net + "_conn_status", 0);
                 return ok(r, "message", "Disconnected successfully", "user_message", "Disconnected.");
@@ -1356,7 +1349,7 @@ final class Routes {
             for (Object[] p : PLANS) {
                 Map<String, Object> m = obj("id", p[0], "category_id", 1, "packagetype_id", 1, "code", p[1], "title", p[2], "billing_type", p[3], "billing_period", p[4],
                     "price", p[5], "prices", String.valueOf(p[5]), "currency", "USD", "currency_symbol", "$", "description", p[2] + ": your website, shop and domain tools.",
-                    "features", "[\"Custom domain\",\"Online store\",\"Unlimited pages\"]", "is_trial", 0, "is_default", p[0].equals(2) ? 1 : 0, "has_offer", 0, "offer_price", p[5], "has_tax", 0,
+                    "features", "[\"Custom domain\",\"Online store\",\"Unlimited pages\"]", "is_trial", 0, "is_default", p[0].equals(11) ? 1 : 0, "has_offer", 0, "offer_price", p[5], "has_tax", 0,
                     "is_active", w != null && p[1].equals(w.get("paid_package_code")) && "SUBSCRIPTION".equals(plan(w).get("type")) ? 1 : 0, "publish", 1);
                 List<Object> strike = new ArrayList<>();
                 List<Object> premium = new ArrayList<>();
@@ -1429,7 +1422,7 @@ final class Routes {
         on("GET", "/api/summary", OPT, r -> {
             // The website's latest unpaid plan order (from checkout), with its coupon if one was applied.
             Map<String, Object> s = site(r), o = null;
-            for (Map<String, Object> x : rows(r, "package_orders")) if ("UNPAID".equals(x.get("status"))) o = x;
+            for (Map<String, Object> x : rows(r, "package_orders")) if (o == null && "UNPAID".equals(x.get("status"))) o = x;
             if (o == null) return refusal("There are no subscriptions in your cart");
             Object[] p = planById(String.valueOf(o.get("package_id")));
             String cur = String.valueOf(s.getOrDefault("currency", "USD")), total = String.format(Locale.ROOT, "%.2f", ((Number) o.get("amount")).doubleValue());
@@ -1479,7 +1472,9 @@ final class Routes {
         on("GET", "/api/affiliate/apply/app", OPT, r -> {
             // One application a website; it waits for the platform's staff (status "approved" comes only from them).
             if (!rows(r, "affiliates").isEmpty()) return refusal("You have already applied to the affiliate programme.");
-            insert("affiliates", obj("website_id", site(r).get("id"), "business_name", r.s("business_name"), "status", "pending"));
+            if (r.s("email") == null || !r.s("email").contains("@")) return refusal("Please give an e-mail address we can reach you at.");
+            insert("affiliates", obj("website_id", site(r).get("id"), "name", r.s("name"), "business_name", r.s("business_name"), "email", r.s("email"),
+                "number_1", r.s("number_1"), "status", "pending"));
             return ok(r, "ApproveStatus", "Your application was received. We will review it soon.", "user_message", "Your application was received.");
         });
         on("POST", "/api/consultant/referral/store", OPT, r -> {
