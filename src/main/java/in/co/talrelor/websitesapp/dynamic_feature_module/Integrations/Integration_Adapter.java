@@ -166,8 +166,6 @@ public class Integration_Adapter extends RecyclerView.Adapter<in.co.talrelor.web
 
         holder.nameText.setText(service_name);
         holder.descriptionText.setText(service_description);
-        // enabledFlag is one field shared by every row. Flipping any switch overwrites the value
-        // the save and edit buttons of all rows will send.
         holder.enableSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -180,6 +178,7 @@ public class Integration_Adapter extends RecyclerView.Adapter<in.co.talrelor.web
         });
 
         // Show save or edit/delete depending on whether this service is already integrated
+        int rowId = 0;
         for (int i = 0; i < websiteIntegrations.size(); i++) {
             if (serviceId != websiteIntegrations.get(i).integration_service_id) {
                 if (planLevel == 0 && isTrial == 0) {
@@ -197,10 +196,8 @@ public class Integration_Adapter extends RecyclerView.Adapter<in.co.talrelor.web
                     holder.editDeleteLayout.setVisibility(View.VISIBLE);
                 }
 
-                // websiteIntegrationId is an adapter-wide field, so it holds the id from the row
-                // bound most recently. Edit and delete read it when clicked, not when the row was
-                // bound.
-                websiteIntegrationId = websiteIntegrations.get(i).id;
+                // This row's integration, which its edit and delete act on.
+                rowId = websiteIntegrations.get(i).id;
 
                 // The identifier text "null" is treated the same as empty, so that literal string
                 // is never shown in the field.
@@ -222,6 +219,7 @@ public class Integration_Adapter extends RecyclerView.Adapter<in.co.talrelor.web
                 break;
             }
         }
+        final int rowIntegrationId = rowId;
 
         // fields is expected to be JSON with "label", "placeholder" and "display". If any key is
         // missing or the text can't be parsed, the code falls back to the default hint and leaves
@@ -312,13 +310,13 @@ public class Integration_Adapter extends RecyclerView.Adapter<in.co.talrelor.web
                             Log.e(TAG, "ButtonSave: " + savedIdentifier);
                             Log.e(TAG, "ButtonSave: " + serviceObj.id);
                             Log.e(TAG, "ButtonSave: " + enabledFlag);
-                            ((Integrations) context).getAddIntegartions(serviceObj.id, 0, savedIdentifier, enabledFlag);
+                            ((Integrations) context).getAddIntegartions(serviceObj.id, 0, savedIdentifier, holder.enableSwitch.isChecked() ? 1 : 0);
                         }
                     } else {
                         Log.e(TAG, "ButtonSave: " + savedIdentifier);
                         Log.e(TAG, "ButtonSave: " + serviceObj.id);
                         Log.e(TAG, "ButtonSave: " + enabledFlag);
-                        ((Integrations) context).getAddIntegartions(serviceObj.id, 0, savedIdentifier, enabledFlag);
+                        ((Integrations) context).getAddIntegartions(serviceObj.id, 0, savedIdentifier, holder.enableSwitch.isChecked() ? 1 : 0);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -329,7 +327,7 @@ public class Integration_Adapter extends RecyclerView.Adapter<in.co.talrelor.web
         holder.editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.e(TAG,"WebsiteIntegrationId: "+websiteIntegrationId);
+                Log.e(TAG,"WebsiteIntegrationId: "+rowIntegrationId);
                 Log.e(TAG, "ButtonEdit: " + displayFlag);
                 // The identifier is trimmed before the empty check, so input made only of
                 // whitespace is rejected when the field is shown.
@@ -349,14 +347,14 @@ public class Integration_Adapter extends RecyclerView.Adapter<in.co.talrelor.web
                             Log.e(TAG, "ButtonEdit: " + editedIdentifier);
                             Log.e(TAG, "ButtonEdit: " + serviceObj.id);
                             Log.e(TAG, "ButtonEdit: " + enabledFlag);
-                            ((Integrations) context).getAddIntegartions(serviceObj.id, websiteIntegrationId, editedIdentifier, enabledFlag);
+                            ((Integrations) context).getAddIntegartions(serviceObj.id, rowIntegrationId, editedIdentifier, holder.enableSwitch.isChecked() ? 1 : 0);
                         }
                     } else {
                         Log.e(TAG, "ButtonEdit: " + editedIdentifier);
                         Log.e(TAG, "ButtonEdit: " + displayFlag);
                         Log.e(TAG, "ButtonEdit: " + serviceObj.id);
                         Log.e(TAG, "ButtonEdit: " + enabledFlag);
-                        ((Integrations) context).getAddIntegartions(serviceObj.id, websiteIntegrationId, editedIdentifier, enabledFlag);
+                        ((Integrations) context).getAddIntegartions(serviceObj.id, rowIntegrationId, editedIdentifier, holder.enableSwitch.isChecked() ? 1 : 0);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -380,10 +378,8 @@ public class Integration_Adapter extends RecyclerView.Adapter<in.co.talrelor.web
                 btnYes.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The dialog is dismissed before the delete request, and the request uses
-                        // the websiteIntegrationId value current at click time.
                         dialog.dismiss();
-                        ((Integrations) context).getDeleteIntegration(websiteIntegrationId);
+                        ((Integrations) context).getDeleteIntegration(rowIntegrationId);
                     }
                 });
                 btnNo.setOnClickListener(new View.OnClickListener() {

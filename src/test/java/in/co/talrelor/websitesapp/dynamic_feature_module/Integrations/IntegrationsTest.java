@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +61,26 @@ public class IntegrationsTest {
         assertEquals(View.VISIBLE, saved.findViewById(R.id.ll_edit_delete).getVisibility());
         assertEquals("G-SUNRISE1", ((EditText) saved.findViewById(R.id.edt_identifier)).getText().toString());
         assertTrue(((android.widget.Switch) saved.findViewById(R.id.switch_enable)).isChecked());
+    }
+
+    /** A row's delete removes that row's own integration, not the one of the row bound last (the Pixel below it). */
+    @Test
+    public void deleteRemovesTheRowsOwnIntegration() {
+        String site = AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getWebsiteId();
+        BackendStandIn.addRecord("integrations", site, Map.of("integration_service_id", "1", "identifier", "G-SUNRISE1", "is_active", "1"));
+        BackendStandIn.addRecord("integrations", site, Map.of("integration_service_id", "2", "identifier", "PIXEL42", "is_active", "1"));
+        Integrations activity = Robolectric.buildActivity(Integrations.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        row(list, 1);
+        row(list, 0).findViewById(R.id.btn_delete).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        await("Deleted.").dismiss();
+
+        long end = System.currentTimeMillis() + 20_000;
+        while (row(list, 0).findViewById(R.id.ll_edit_delete).getVisibility() == View.VISIBLE && System.currentTimeMillis() < end) idle();
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.ll_edit_delete).getVisibility());
+        assertEquals("PIXEL42", ((EditText) row(list, 1).findViewById(R.id.edt_identifier)).getText().toString());
     }
 
     /** The list's row once the stand-in's services are shown. */
