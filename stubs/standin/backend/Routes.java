@@ -1019,6 +1019,8 @@ final class Routes {
             gate(r);
             Map<String, Object> p = fields(r);
             p.put("id", w.get("id"));
+            // the app sends the button's link URL-encoded (PopUpsFragment's encodeUrl) and reads it back as typed
+            p.computeIfPresent("btn_url", (k, v) -> java.net.URLDecoder.decode(v.toString(), java.nio.charset.StandardCharsets.UTF_8));
             w.put("popup", p);
             return ok(r, "popup", p, "user_message", "The pop-up was saved.");
         });

@@ -56,6 +56,7 @@ public class PopUpsTest {
 
         PopUpsActivity again = open();
         assertEquals("Order now", ((EditText) again.findViewById(R.id.btnNameET)).getText().toString());
+        assertEquals("https://sunrise.example/order", ((EditText) again.findViewById(R.id.btnUrlET)).getText().toString());
         assertEquals("Fresh bread every morning", ((EditText) again.findViewById(R.id.etDescription)).getText().toString().trim());
     }
 
