@@ -1266,7 +1266,8 @@ final class Routes {
             return ok(r, "domainData", rows(r, "domains"));
         });
         on("GET", "/api/domains/list", OPT, r -> ok(r, "data", rows(r, "domains")));
-        on("GET", "/api/domain/nameservers", OPT, r -> ok(r, "nameservers", one(r, "domains", "domain_id").get("nameservers")));
+        // the name servers as the list's dialog reads them: a JSON array (the records keep them comma-joined)
+        on("GET", "/api/domain/nameservers", OPT, r -> ok(r, "nameservers", List.of(String.valueOf(one(r, "domains", "domain_id").get("nameservers")).split(","))));
         H unmap = r -> {
             remove(r, "domains", "domain_id");
             return ok(r, "user_message", "The domain was removed from your website.");

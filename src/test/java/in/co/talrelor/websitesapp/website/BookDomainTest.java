@@ -64,6 +64,9 @@ public class BookDomainTest {
         manage.recyclerView.measure(0, 0);
         manage.recyclerView.layout(0, 0, 1000, 1000);
         assertTrue(((TextView) manage.recyclerView.getChildAt(0).findViewById(R.id.domain_name)).getText().toString().endsWith(domain));
+        // its name servers, one a line
+        manage.recyclerView.getChildAt(0).findViewById(R.id.view_name_servers).performClick();
+        waitFor("name servers", () -> dialogText().contains("ns1.platform.example\nns2.platform.example"));
     }
 
     private static String dialogText() {
