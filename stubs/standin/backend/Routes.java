@@ -1265,7 +1265,17 @@ final class Routes {
             for (Map<String, Object> d : rows(r, "domains")) { d.putIfAbsent("co", ""); d.putIfAbsent("zone_id", ""); }
             return ok(r, "domainData", rows(r, "domains"));
         });
-        on("GET", "/api/domains/list", OPT, r -> ok(r, "data", rows(r, "domains")));
+        // my domains: a bare JSON array of rows (the list parses nothing else), each as DomainListItem reads it
+        on("GET", "/api/domains/list", OPT, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> d : rows(r, "domains")) {
+                String expiry = d.get("expiry_date") == null ? null : String.valueOf(d.get("expiry_date"));
+                Long days = expiry == null ? null : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(expiry.substring(0, 10)));
+                l.add(obj("domain_id", d.get("id"), "domain", d.get("domain"), "registrar_status", d.get("status"), "dns_status", d.get("status"),
+                    "ssl_status", "active".equals(d.get("status")) ? "active" : "pending", "expiry_date", expiry, "days_remaining", days, "is_primary", d.get("is_primary")));
+            }
+            return l;
+        });
         // the name servers as the list's dialog reads them: a JSON array (the records keep them comma-joined)
         on("GET", "/api/domain/nameservers", OPT, r -> ok(r, "nameservers", List.of(String.valueOf(one(r, "domains", "domain_id").get("nameservers")).split(","))));
         H unmap = r -> {

@@ -90,6 +90,24 @@ public class DnsRecordsTest {
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 
+    /** My domains lists an active domain of the website; its details open the domain's page (where its DNS records are). */
+    @Test
+    public void myDomainsListsTheDomainAndOpensIt() throws Exception {
+        String site = in.co.talrelor.websitesapp.helper.AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getWebsiteId();
+        String id = BackendStandIn.addRecord("domains", site, java.util.Map.of("domain", "mine" + site + ".com", "status", "active", "expiry_date", "2099-12-01"));
+        DomainManagementActivity mine = Robolectric.buildActivity(DomainManagementActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.domain_lists);
+        waitFor("my domains", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View row = list.getChildAt(0);
+        assertEquals("mine" + site + ".com", ((TextView) row.findViewById(R.id.domainName)).getText().toString());
+        row.findViewById(R.id.detailsLayout).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(mine).getNextStartedActivity();
+        assertEquals(DomainDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getStringExtra("domain_id"));
+    }
+
     /** The dialog's save button is wired when the dialog has shown (its show listener runs on the main looper). */
     private static AlertDialog openedDialog() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
