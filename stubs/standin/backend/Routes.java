@@ -1272,7 +1272,8 @@ final class Routes {
                 String expiry = d.get("expiry_date") == null ? null : String.valueOf(d.get("expiry_date"));
                 Long days = expiry == null ? null : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(expiry.substring(0, 10)));
                 l.add(obj("domain_id", d.get("id"), "domain", d.get("domain"), "registrar_status", d.get("status"), "dns_status", d.get("status"),
-                    "ssl_status", "active".equals(d.get("status")) ? "active" : "pending", "expiry_date", expiry, "days_remaining", days, "is_primary", d.get("is_primary")));
+                    "ssl_status", "active".equals(d.get("status")) ? "active" : "pending", "expiry_date", expiry, "days_remaining", days, "is_primary", d.get("is_primary"),
+                    "email_verification_status", d.get("email_verification_status")));
             }
             return l;
         });

@@ -697,7 +697,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
 
     private fun onResendVerificationResult(result: ApiResult<*>) {
         if (result !is ApiResult.Success<*>) return
-        val message = result.data as? String ?: return
+        val message = (result.data as? DomainSimpleResponse)?.user_message ?: return
         MethodMasterkt.showMessage(hostActivity, message)
     }
 

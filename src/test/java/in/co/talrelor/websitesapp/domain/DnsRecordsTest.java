@@ -108,6 +108,23 @@ public class DnsRecordsTest {
         assertEquals(id, next.getStringExtra("domain_id"));
     }
 
+    /** A domain whose registrant's e-mail is not verified yet: the banner's resend shows the server's answer. */
+    @Test
+    public void resendingTheVerificationShowsTheAnswer() throws Exception {
+        String site = in.co.talrelor.websitesapp.helper.AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getWebsiteId();
+        BackendStandIn.addRecord("domains", site, java.util.Map.of("domain", "verify" + site + ".com", "status", "active",
+                "expiry_date", "2099-12-01", "email_verification_status", "pending"));
+        DomainManagementActivity mine = Robolectric.buildActivity(DomainManagementActivity.class).setup().get();
+        View banner = mine.findViewById(R.id.verification_pending_layout);
+        waitFor("verification banner", () -> banner.getVisibility() == View.VISIBLE);
+        mine.findViewById(R.id.resend_verification).performClick();
+        waitFor("resend answer", () -> {
+            android.app.Dialog d = ShadowDialog.getLatestDialog();
+            TextView message = d == null ? null : d.findViewById(android.R.id.message);
+            return message != null && message.getText().toString().contains("The verification e-mail was sent");
+        });
+    }
+
     /** The dialog's save button is wired when the dialog has shown (its show listener runs on the main looper). */
     private static AlertDialog openedDialog() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
