@@ -1012,6 +1012,8 @@ final class Routes {
             gate(r);
             Map<String, Object> p = fields(r);
             p.put("id", w.get("id"));
+            // the app sends the button's link URL-encoded (PopUpsFragment's encodeUrl) and reads it back as typed
+            p.computeIfPresent("btn_url", (k, v) -> java.net.URLDecoder.decode(v.toString(), java.nio.charset.StandardCharsets.UTF_8));
             w.put("popup", p);
             return ok(r, "popup", p, "user_message", "The pop-up was saved.");
         });
@@ -1256,8 +1258,20 @@ final class Routes {
             for (Map<String, Object> d : rows(r, "domains")) { d.putIfAbsent("co", ""); d.putIfAbsent("zone_id", ""); }
             return ok(r, "domainData", rows(r, "domains"));
         });
-        on("GET", "/api/domains/list", OPT, r -> ok(r, "data", rows(r, "domains")));
-        on("GET", "/api/domain/nameservers", OPT, r -> ok(r, "nameservers", one(r, "domains", "domain_id").get("nameservers")));
+        // my domains: a bare JSON array of rows (the list parses nothing else), each as DomainListItem reads it
+        on("GET", "/api/domains/list", OPT, r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> d : rows(r, "domains")) {
+                String expiry = d.get("expiry_date") == null ? null : String.valueOf(d.get("expiry_date"));
+                Long days = expiry == null ? null : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(expiry.substring(0, 10)));
+                l.add(obj("domain_id", d.get("id"), "domain", d.get("domain"), "registrar_status", d.get("status"), "dns_status", d.get("status"),
+                    "ssl_status", "active".equals(d.get("status")) ? "active" : "pending", "expiry_date", expiry, "days_remaining", days, "is_primary", d.get("is_primary"),
+                    "email_verification_status", d.get("email_verification_status")));
+            }
+            return l;
+        });
+        // the name servers as the list's dialog reads them: a JSON array (the records keep them comma-joined)
+        on("GET", "/api/domain/nameservers", OPT, r -> ok(r, "nameservers", List.of(String.valueOf(one(r, "domains", "domain_id").get("nameservers")).split(","))));
         H unmap = r -> {
             remove(r, "domains", "domain_id");
             return ok(r, "user_message", "The domain was removed from your website.");
