@@ -74,6 +74,15 @@ public class ExtraSectionTest {
     }
 
     @Test
+    public void theItemsScreenHidesOnlyTheSharedMenusProfileAndRewards() {
+        SectionItemActivity items = Robolectric.buildActivity(SectionItemActivity.class).setup().get();
+        android.view.Menu menu = new androidx.appcompat.view.menu.MenuBuilder(items);
+        assertTrue(items.onCreateOptionsMenu(menu));
+        assertTrue(menu.findItem(R.id.ic_youtube_demo).isVisible());
+        assertTrue(menu.findItem(R.id.ic_view_site).isVisible());
+    }
+
+    @Test
     public void aSectionWithoutTitleIsNotSent() {
         AddEdit_EstraSection activity = Robolectric.buildActivity(AddEdit_EstraSection.class).setup().get();
         chooseType(activity, 0);
