@@ -850,7 +850,14 @@ final class Routes {
                 "ecom_setting", obj("id", site(r).get("id"), "currency", site(r).get("currency"), "active", num(site(r).get("ecom_active"))));
         });
         on("GET", "/api/user/data/products", OPT, r -> wrapped(r, "products", "products"));
-        on("GET", "/api/product_attributes/view", OPT, r -> ok(r, "product", one(r, "products", "product_id", "id")));
+        on("GET", "/api/product_attributes/view", OPT, r -> {
+            // The form asks by product_id alone; its switches come back as numbers and its category id as category_id/_name.
+            Map<String, Object> x = new LinkedHashMap<>(getAny(r, "products", "product_id"));
+            x.replaceAll((k, v) -> "on".equals(v) ? 1 : "off".equals(v) ? 0 : v);
+            Map<String, Object> c = x.get("category") instanceof String ? get("product_categories", x.remove("category")) : null;
+            if (c != null) x.putAll(obj("category_id", String.valueOf(c.get("id")), "category_name", c.get("name")));
+            return ok(r, "product", x);
+        });
         for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})
             on("POST", p, OPT, r -> {
                 if (r.s("id") == null && r.s0("name", "").isBlank()) return refusal("Please enter the product name.");
