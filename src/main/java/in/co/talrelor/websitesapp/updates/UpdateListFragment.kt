@@ -608,9 +608,8 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
                 DialogUtils.showSubscriptionExpiredDialog(activity, getString(2131890744), false, null)
             } else {
                 try {
-                    // Nothing happens when the details list is empty. Otherwise the row's adapter
-                    // position indexes into webPostDataArrayList, which depends on the two lists
-                    // staying aligned.
+                    // Nothing happens when the details list is empty. The editor's post screen
+                    // reads the row's Update (as the editor's own post list hands it).
                     webPostDataArrayList.takeIf { it.isNotEmpty() }?.let {
                         val bundle = Bundle()
                         // The description is stashed on the application and cleared on the model
@@ -621,7 +620,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
                         update.description = ""
                         bundle.putParcelable(
                             "web_posts_details",
-                            webPostDataArrayList[w1.bindingAdapterPosition]
+                            update
                         )
                         val intent = Intent(activity, EditorActivity::class.java).apply {
                             putExtras(bundle)

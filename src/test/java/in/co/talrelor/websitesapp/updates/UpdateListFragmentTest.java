@@ -28,6 +28,8 @@ import java.util.Map;
 import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.editor.presentation.EditorActivity;
+import in.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateDetailsFragment;
 
 /** Job J17: the blog post list shows the website's posts; a post opened from it is deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +89,21 @@ public class UpdateListFragmentTest {
 
         assertEquals(1, session.list("api/user/data/updates", "updates").length());
         assertEquals("Weekend brunch", session.list("api/user/data/updates", "updates").getJSONObject(0).getString("title"));
+    }
+
+    @Test
+    public void aRowsInlineEditOpensTheEditorOnThatPost() throws Exception {
+        SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
+                "title", "Weekend brunch", "description", "<p>Pancakes from 9.</p>", "published", "1"));
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", UpdateListFragment.class.getName())).setup().get();
+        WebPostDetailActivityTest.waitFor(() -> {
+            RecyclerView l = host.findViewById(R.id.recyclerView);
+            return l.getAdapter() != null && l.getAdapter().getItemCount() == 1;
+        });
+        list(host).getChildAt(0).findViewById(R.id.inlineEditButton).performClick();
+
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        WebPostDetailActivityTest.waitFor(() -> editor.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof EditorUpdateDetailsFragment);
     }
 }
