@@ -37,6 +37,7 @@ public final class ProductRunnable implements Runnable {
                         activity.nameInput.setText(product.name);
                         activity.priceInput.setText(product.price);
                         activity.skuInput.setText(product.stock_count);
+                        activity.weightInput.setText(product.sku);
                         if (product.category_name != null) activity.categoryInput.setText(product.category_name);
                         if (product.category_id != null) activity.categoryId = product.category_id;
                         if (!activity.hasEcomCurrency && product.currency != null) {

@@ -88,6 +88,7 @@ public class ProductActivityTest {
         ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", id)).setup().get();
         waitFor(() -> "Green tea".equals(edit.nameInput.getText().toString()));
         assertEquals("Teas", edit.categoryInput.getText().toString());
+        assertEquals("GT01", edit.weightInput.getText().toString());
     }
 
     @Test
