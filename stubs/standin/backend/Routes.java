@@ -851,11 +851,11 @@ final class Routes {
         });
         on("GET", "/api/user/data/products", OPT, r -> wrapped(r, "products", "products"));
         on("GET", "/api/product_attributes/view", OPT, r -> {
-            // The form asks by product_id alone; its switches come back as numbers and its category id as category_id/_name.
+            // The form asks by product_id alone; its switches come back as numbers, its category id as the category (object, id, name).
             Map<String, Object> x = new LinkedHashMap<>(getAny(r, "products", "product_id"));
             x.replaceAll((k, v) -> "on".equals(v) ? 1 : "off".equals(v) ? 0 : v);
             Map<String, Object> c = x.get("category") instanceof String ? get("product_categories", x.remove("category")) : null;
-            if (c != null) x.putAll(obj("category_id", String.valueOf(c.get("id")), "category_name", c.get("name")));
+            if (c != null) x.putAll(obj("category", c, "category_id", String.valueOf(c.get("id")), "category_name", c.get("name")));
             return ok(r, "product", x);
         });
         for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})
