@@ -57,6 +57,8 @@ public final class ProductSaveCallback implements Callback<MediaModel> {
             String viewLink = body.getViewLink();
             handler.post(activity::hideProgress);
             if (body.getStatus().equals("OK")) {
+                // the product list reloads on this result (ProductResultCallback)
+                activity.setResult(android.app.Activity.RESULT_OK);
                 if (activity.appPreferences.getCoinsEnabled() == 1) {
                     MethodMasterkt.updateCoins(activity, activity.appPreferences, true, isNew ? "Post Store Listing" : "Edit Store Listing",
                             isNew ? 120 : 60, userMessage, true, true, shown -> {

@@ -60,6 +60,8 @@ public class ProductActivityTest {
         form.nameInput.setText("Green tea");
         form.saveButton.performClick();
         waitFor(() -> shows(ShadowDialog.getLatestDialog(), "The product was saved."));
+        // the product list reloads on an OK result
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         // The saved product is listed with its price, in the form the product list's model reads.
         JSONObject row = session.get("api/product_attributes/list").getJSONArray("product").getJSONObject(0);
         ProductList listed = new Gson().fromJson(row.toString(), ProductList.class);
