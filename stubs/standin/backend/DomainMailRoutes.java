@@ -272,7 +272,7 @@ final class DomainMailRoutes {
             d.put("redirect_url", url);
             return ok(r, "user_message", d.get("domain") + " now redirects to " + url + ".");
         });
-        route("POST", "/api/domains/delete/redirect", OPT, r -> {
+        route("DELETE", "/api/domains/delete/redirect", OPT, r -> {
             Map<String, Object> d = domainByName(r, r.s("domainName"));
             return d.remove("redirect_url") == null ? refusal("There is no redirect to remove.") : ok(r, "user_message", "The redirect was removed.");
         });

@@ -32,7 +32,7 @@ import standin.backend.BackendStandIn;
 
 /**
  * J29, a domain's page (DomainDetailActivity): its name servers are changed (a name that is not a
- * host name is refused), and a renewal is ordered but, unpaid, not carried out.
+ * host name is refused), a redirect is saved and removed, and a renewal is ordered but, unpaid, not carried out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenewAndNameServersTest {
@@ -60,6 +60,15 @@ public class RenewAndNameServersTest {
         waitFor("refusal", () -> "not a host is not a name server host name.".equals(ShadowToast.getTextOfLatestToast()));
         setNameServers("dns1.otherhost.net", "dns2.otherhost.net");
         waitFor("change", () -> nameServers.getText().toString().equals("dns1.otherhost.net\ndns2.otherhost.net"));
+    }
+
+    @Test
+    public void redirectIsSavedAndRemoved() throws Exception {
+        ((EditText) detail.findViewById(R.id.et_redirect_url)).setText("https://elsewhere.example.org");
+        detail.findViewById(R.id.btn_save_redirect).performClick();
+        waitFor("saved", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("now redirects to https://elsewhere.example.org."));
+        detail.findViewById(R.id.btn_remove_redirect).performClick();
+        waitFor("removed", () -> "The redirect was removed.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
