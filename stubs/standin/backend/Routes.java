@@ -850,7 +850,17 @@ final class Routes {
                 "ecom_setting", obj("id", site(r).get("id"), "currency", site(r).get("currency"), "active", num(site(r).get("ecom_active"))));
         });
         on("GET", "/api/user/data/products", OPT, r -> wrapped(r, "products", "products"));
-        on("GET", "/api/product_attributes/view", OPT, r -> ok(r, "product", one(r, "products", "product_id", "id")));
+        on("GET", "/api/product_attributes/view", OPT, r -> {
+            // The edit form asks by the product's id alone. The product in the types its model reads: the form's
+            // switches as numbers, keywords as one text, the category id as the category's record.
+            Map<String, Object> x = new LinkedHashMap<>(r.site == null ? getAny(r, "products", "product_id") : one(r, "products", "product_id", "id"));
+            x.replaceAll((k, v) -> "on".equals(v) ? 1 : "off".equals(v) ? 0 : v instanceof List && k.equals("keywords") ? String.join(",", ((List<?>) v).stream().map(String::valueOf).toList()) : v);
+            Map<String, Object> c = get("product_categories", String.valueOf(x.get("category")));
+            x.put("category", c);
+            x.put("category_id", c == null ? null : c.get("id"));
+            x.put("category_name", c == null ? null : c.get("name"));
+            return ok(r, "product", x);
+        });
         for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})
             on("POST", p, OPT, r -> {
                 if (r.s("id") == null && r.s0("name", "").isBlank()) return refusal("Please enter the product name.");

@@ -35,7 +35,7 @@ import in.co.talrelor.websitesapp.productsandservices.model.ProductList;
 import in.co.talrelor.websitesapp.updates.SiteSession;
 import standin.backend.BackendStandIn;
 
-/** J12, add a product: a form without a name is refused on the spot; a filled one is saved by the stand-in. */
+/** J12, add a product: a form without a name is refused on the spot; a filled one is saved by the stand-in and loads back into the edit form. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductActivityTest {
 
@@ -52,6 +52,7 @@ public class ProductActivityTest {
         form.weightInput.setText("GT01");
         form.currencyInput.setText("INR");
         form.categoryInput.setText("Teas");
+        form.categoryId = BackendStandIn.addRecord("product_categories", session.websiteId, Map.of("name", "Teas"));
 
         // No name: the name field shows its error and nothing is sent.
         form.saveButton.performClick();
@@ -65,6 +66,12 @@ public class ProductActivityTest {
         ProductList listed = new Gson().fromJson(row.toString(), ProductList.class);
         assertEquals("Green tea", listed.name);
         assertEquals(120, row.getDouble("price"), 0);
+
+        // Opened from the product list to edit, the form loads the saved product by its id.
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("product_id", listed.id);
+        ProductActivity editor = Robolectric.buildActivity(ProductActivity.class, edit).setup().get();
+        waitFor(() -> "Green tea".equals(editor.nameInput.getText().toString()));
+        assertEquals("Teas", editor.categoryInput.getText().toString());
     }
 
     @Test
