@@ -759,7 +759,8 @@ final class Routes {
             if (c != null) l.putAll(obj("city_name", c[1], "state_name", c[2], "country_name", c[4], "country_id", c[3], "state_id", c[2]));
             if ("1".equals(l.get("is_default")))
                 for (Map<String, Object> o : rows(r, "locations")) if (o != l) o.put("is_default", "0");
-            return ok(r, "data", location(l), "user_message", "The location was saved.");
+            // the saved location is not answered: the editor reads this answer as CommonModel, whose "data" is text
+            return ok(r, "user_message", "The location was saved.");
         });
         on("POST", "/api/business/location/delete", OPT, del("locations", "location_id"));
         on("POST", "/api/business/location/statusupdate", OPT, r -> {
@@ -1876,7 +1877,8 @@ final class Routes {
         m.putIfAbsent("keywords", new ArrayList<>());
         m.putIfAbsent("has_btn", 0);
         m.putIfAbsent("published", 1);
-        return ok(r, "data", m, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
+        // not the record as "data": MediaModel reads a list there and the editor's CommonModel a text
+        return ok(r, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
     }
 
     /** A page as the page list reads it: its author (the site's owner), published flag and link. */

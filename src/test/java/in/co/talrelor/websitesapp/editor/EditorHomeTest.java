@@ -97,6 +97,15 @@ public class EditorHomeTest {
     }
 
     @Test
+    public void newAddressIsSaved() throws Exception {
+        home.etAddress.setText("9 Hill Street");
+        editor.findViewById(R.id.btn_save).performClick();
+
+        waitFor(() -> !home.etAddress.isEnabled());
+        assertEquals("9 Hill Street", savedAddress());
+    }
+
+    @Test
     public void emptyAddressIsRefusedAndEditingGoesOn() throws Exception {
         home.etAddress.setText("");
         editor.findViewById(R.id.btn_save).performClick();

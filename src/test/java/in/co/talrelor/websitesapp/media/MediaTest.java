@@ -80,6 +80,10 @@ public class MediaTest {
         ((TextView) screen.findViewById(R.id.media_title)).setText(title);
         screen.findViewById(R.id.addBtnOne).performClick();
         waitFor(() -> count() == expected);
+        // the screen reads the stand-in's answer and says it was saved
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.submessage) != null
+                && "Saved.".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.submessage)).getText().toString()));
+        ShadowDialog.getLatestDialog().dismiss();
         return screen;
     }
 
