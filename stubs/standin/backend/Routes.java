@@ -752,7 +752,8 @@ final class Routes {
             if (c != null) l.putAll(obj("city_name", c[1], "state_name", c[2], "country_name", c[4], "country_id", c[3], "state_id", c[2]));
             if ("1".equals(l.get("is_default")))
                 for (Map<String, Object> o : rows(r, "locations")) if (o != l) o.put("is_default", "0");
-            return ok(r, "data", location(l), "user_message", "The location was saved.");
+            // the saved location is not answered: the editor reads this answer as CommonModel, whose "data" is text
+            return ok(r, "user_message", "The location was saved.");
         });
         on("POST", "/api/business/location/delete", OPT, del("locations", "location_id"));
         on("POST", "/api/business/location/statusupdate", OPT, r -> {
@@ -844,11 +845,14 @@ final class Routes {
         });
         on("GET", "/api/user/data/products", OPT, r -> wrapped(r, "products", "products"));
         on("GET", "/api/product_attributes/view", OPT, r -> {
-            // The form asks by product_id alone; its switches come back as numbers, its category id as the category (object, id, name).
-            Map<String, Object> x = new LinkedHashMap<>(getAny(r, "products", "product_id"));
-            x.replaceAll((k, v) -> "on".equals(v) ? 1 : "off".equals(v) ? 0 : v);
-            Map<String, Object> c = x.get("category") instanceof String ? get("product_categories", x.remove("category")) : null;
-            if (c != null) x.putAll(obj("category", c, "category_id", String.valueOf(c.get("id")), "category_name", c.get("name")));
+            // The edit form asks by the product's id alone. The product in the types its model reads: the form's
+            // switches as numbers, keywords as one text, the category id as the category's record.
+            Map<String, Object> x = new LinkedHashMap<>(r.site == null ? getAny(r, "products", "product_id") : one(r, "products", "product_id", "id"));
+            x.replaceAll((k, v) -> "on".equals(v) ? 1 : "off".equals(v) ? 0 : v instanceof List && k.equals("keywords") ? String.join(",", ((List<?>) v).stream().map(String::valueOf).toList()) : v);
+            Map<String, Object> c = get("product_categories", String.valueOf(x.get("category")));
+            x.put("category", c);
+            x.put("category_id", c == null ? null : String.valueOf(c.get("id")));
+            x.put("category_name", c == null ? null : c.get("name"));
             return ok(r, "product", x);
         });
         for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})
@@ -1882,7 +1886,8 @@ final class Routes {
         m.putIfAbsent("keywords", new ArrayList<>());
         m.putIfAbsent("has_btn", 0);
         m.putIfAbsent("published", 1);
-        return ok(r, "data", m, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
+        // not the record as "data": MediaModel reads a list there and the editor's CommonModel a text
+        return ok(r, "insert_id", m.get("id"), "files", m.get("files"), "viewLink", m.get("viewLink"), "user_message", "Saved.");
     }
 
     /** A page as the page list reads it: its author (the site's owner), published flag and link. */
