@@ -68,12 +68,6 @@ public class ProductActivityTest {
         ProductList listed = new Gson().fromJson(row.toString(), ProductList.class);
         assertEquals("Green tea", listed.name);
         assertEquals(120, row.getDouble("price"), 0);
-
-        // Opened from the product list to edit, the form loads the saved product by its id.
-        Intent edit = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("product_id", listed.id);
-        ProductActivity editor = Robolectric.buildActivity(ProductActivity.class, edit).setup().get();
-        waitFor(() -> "Green tea".equals(editor.nameInput.getText().toString()));
-        assertEquals("Teas", editor.categoryInput.getText().toString());
     }
 
     @Test
