@@ -101,8 +101,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun getReferralCode(): String? = prefs.getString("referral_code", null)
     fun setReferralCode(value: String?) = prefs.edit().putString("referral_code", value).apply()
 
-    fun getReferralDiscountCode(): String? = prefs.getString("referral_discount_code", null)
-    fun setReferralDiscountCode(value: String?) = prefs.edit().putString("referral_discount_code", value).apply()
+    fun getReferralDiscountCode(): String? = prefs.getString("is_discount_code", null)
+    fun setReferralDiscountCode(value: String?) = prefs.edit().putString("is_discount_code", value).apply()
 
     fun getLanguageCode(): String? = prefs.getString("Language_code", null)
     fun setLanguageCode(value: String?) = prefs.edit().putString("Language_code", value).apply()

@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
@@ -24,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
+import unnamed.SocialLoginRequest;
 
 /**
  * The launcher (Welcome_Options): a new user gets the welcome screen with its register and sign-in
@@ -79,5 +85,25 @@ public class WelcomeOptionsTest {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** A partner's install link: its code and discount go with the first social sign-in. */
+    @Test
+    public void installReferrerCodesGoWithTheSocialSignIn() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Welcome_Options activity = Robolectric.buildActivity(Welcome_Options.class, launcherIntent(app)).setup().get();
+        Bundle details = new Bundle();
+        details.putString("install_referrer", "utm_source=PARTNER_acme&utm_content=SAVE10");
+        activity.parseInstallReferrer(new InstallReferrerClient() {
+            @Override public boolean isReady() { return true; }
+            @Override public void startConnection(InstallReferrerStateListener listener) { }
+            @Override public void endConnection() { }
+            @Override public ReferrerDetails getInstallReferrer() { return new ReferrerDetails(details); }
+        });
+
+        String body = new String(new SocialLoginRequest(null, null, "g-1", "google", "Asha Rao",
+                "asha@example.com", null, "GOOGLE").getBody(), "UTF-8");
+        assertTrue(body, body.contains("partner_code=acme"));
+        assertTrue(body, body.contains("discount_code=SAVE10"));
     }
 }
