@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.business.change_password.ChangePasswordActivity;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.welcome.forgot_password.ForgotPasswordActivity;
 import in.co.talrelor.websitesapp.welcome.reset_password.ResetPasswordActivity;
 
@@ -72,9 +75,16 @@ public class PasswordTest {
         forgot.findViewById(R.id.resetPasswordBtn).performClick();
         assertEquals("We sent a code to " + email + " to reset your password.", answer());
 
-        // The link in the mail carries the token
-        Intent link = new Intent(app, ResetPasswordActivity.class).putExtra("token", BackendStandIn.lastOtp(email));
-        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, link).setup().get();
+        // The link in the mail carries the token; Android hands it to the welcome screen of a signed-out user
+        AppPreferences.getInstance(app).setLoggedIn(false);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://sitebuilder.example/password/reset/" + BackendStandIn.lastOtp(email)))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo handler = app.getPackageManager().resolveActivity(link, 0);
+        assertEquals(Welcome_Options.class.getName(), handler.activityInfo.name);
+        Welcome_Options welcome = Robolectric.buildActivity(Welcome_Options.class, link).create().get();
+        Intent opened = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(ResetPasswordActivity.class.getName(), opened.getComponent().getClassName());
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, opened).setup().get();
         type(reset, R.id.emailEdt, email);
         type(reset, R.id.passwordEdt, "fresh2026");
         type(reset, R.id.confirmPasswordEdt, "fresh2026");
