@@ -1,7 +1,6 @@
 package in.co.talrelor.websitesapp.audit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -44,7 +43,7 @@ public class WebsiteAuditTest {
         assertEquals(main.getString(R.string.number_of_passed_checks, "1"), binding.checksCountText.getText().toString());
         audit.selectTab(WebsiteAuditFragment.TAB_OTHER_ISSUES);
         idle(200);
-        assertTrue(binding.checksCountText.getText().toString().endsWith("4"));
+        assertEquals(main.getString(R.string.number_of_other_issues, "4"), binding.checksCountText.getText().toString());
     }
 
     private static void idle(long millis) throws InterruptedException {

@@ -46,8 +46,8 @@ public class PermissionRequestTest {
     public void locationWithGpsOffIsDeniedAndSkipGoesOn() {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         PermissionRequestActivity activity = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
-        assertEquals("Deny", text(activity, R.id.location_permission_granted));
-        assertEquals("Permit", text(activity, R.id.camera_permission_granted));
+        assertEquals("Not allowed", text(activity, R.id.location_permission_granted));
+        assertEquals("Allowed", text(activity, R.id.camera_permission_granted));
         assertEquals("Proceed", text(activity, R.id.grant_permissions_button));
         // granted but GPS off: the dialog offers the location settings
         activity.findViewById(R.id.grant_permissions_button).performClick();
