@@ -68,27 +68,9 @@ public class ProductActivityTest {
         ProductList listed = new Gson().fromJson(row.toString(), ProductList.class);
         assertEquals("Green tea", listed.name);
         assertEquals(120, row.getDouble("price"), 0);
-    }
-
-    @Test
-    public void savedProductOpensForEditing() throws Exception {
-        BackendStandIn.start();
-        ManifestProviders.install();
-        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
-        ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
-        form.nameInput.setText("Green tea");
-        form.priceInput.setText("120");
-        form.skuInput.setText("5");
-        form.weightInput.setText("GT01");
-        form.currencyInput.setText("INR");
-        form.categoryInput.setText("Teas");
-        form.categoryId = BackendStandIn.addRecord("product_categories", session.websiteId, Map.of("name", "Teas"));
-        form.saveButton.performClick();
-        waitFor(() -> shows(ShadowDialog.getLatestDialog(), "The product was saved."));
-        int id = session.get("api/product_attributes/list").getJSONArray("product").getJSONObject(0).getInt("id");
 
         // Opened from the list's row, the form loads that product.
-        ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", id)).setup().get();
+        ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", listed.id)).setup().get();
         waitFor(() -> "Green tea".equals(edit.nameInput.getText().toString()));
         assertEquals("Teas", edit.categoryInput.getText().toString());
         assertEquals("GT01", edit.weightInput.getText().toString());
