@@ -198,7 +198,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         val business = entry.optJSONObject("businessdetails") ?: return
         business.optString("business_name").takeIf { it.isNotEmpty() && it != "null" }?.let {
             appPreferences.setBusinessName(it)
-            title = it
+            if (supportFragmentManager.backStackEntryCount == 0) title = it
         }
         business.optString("domain_full_url").takeIf { it.isNotEmpty() && it != "null" }?.let { appPreferences.setWebsiteUrl(it) }
         business.optString("logo").takeIf { it.isNotEmpty() && it != "null" }?.let { appPreferences.setLogoUrl(it) }

@@ -62,6 +62,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aTappedAlertNotificationKeepsTheAlertsTitle() throws Exception {
+        MainScreens.signIn("alerts@cafe.example");
+        android.content.Intent tap = new android.content.Intent(MainScreens.app(), MainActivity.class).putExtra("alert_fragment", "alert_fragment");
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        MainScreens.settle(activity, 2500);
+        assertEquals(activity.getString(in.co.talrelor.websitesapp.R.string.title_alerts), activity.getTitle().toString());
+    }
+
+    @Test
     public void switchingWebsiteInTheDrawerHeaderMakesItCurrent() throws Exception {
         String first = MainScreens.signIn("two@cafe.example");
         StartSession.post("/api/user/addSingleReg", Map.of("email", "two@cafe.example", "business_name", "Second Shop",
