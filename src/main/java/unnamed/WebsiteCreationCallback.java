@@ -52,7 +52,7 @@ public final class WebsiteCreationCallback implements retrofit2.Callback {
                     }
 
 
-                    if (websiteCreation_address.phoneVerification == 1) {
+                    if (websiteCreation_address.domesticVerificationPhone == 1) {
                         Intent wcaIntent = new Intent(websiteCreation_address, OTPVerificationPhoneActivity.class);
                         wcaIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         wcaIntent.putExtra("domestic_verification_phone", 1);

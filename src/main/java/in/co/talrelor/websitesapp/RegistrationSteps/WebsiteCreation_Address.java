@@ -85,7 +85,6 @@ public class WebsiteCreation_Address extends BaseActivityJ {
     public GpsTracker locationTracker;
     public boolean urlsLoaded = true;
     public boolean fromSignUp;
-    public int phoneVerification;
 
     static {
         INITIAL_STATE = 0;

@@ -19,10 +19,12 @@ import java.util.function.BooleanSupplier;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address;
 import in.co.talrelor.websitesapp.StartSession;
 import in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.main.MainActivity;
+import in.co.talrelor.websitesapp.user.OTPVerificationPhoneActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -191,5 +193,23 @@ public class WebsiteCreationTest {
         waitFor("the verified answer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertEquals(WebsiteCreationNewVariantActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Social sign-up's address step: saved, an account the log-in marks for the phone check goes on to it. */
+    @Test
+    public void socialSignUpsAddressSavedGoesOnToThePhoneCheck() throws Exception {
+        StartSession.signIn(RuntimeEnvironment.getApplication(), "asha.florist@example.com", "secret123", "Petal Florist");
+        WebsiteCreation_Address screen = Robolectric.buildActivity(WebsiteCreation_Address.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebsiteCreation_Address.class).putExtra("domestic_verification_phone", 1)).setup().get();
+        screen.addressInput.setText("4 Lake Road");
+        screen.pincodeInput.setText("411001");
+        screen.addressSet = screen.locationSet = true;
+        screen.categoryLayout.performClick();
+        waitFor("the phone check", () -> {
+            Intent next = shadowOf(screen).peekNextStartedActivity();
+            return next != null && OTPVerificationPhoneActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals("4 Lake Road", StartSession.post("/api/user/logmein", Map.of("email", "asha.florist@example.com", "password", "secret123"))
+                .getJSONObject("businessdetails").getString("address_1"));
     }
 }
