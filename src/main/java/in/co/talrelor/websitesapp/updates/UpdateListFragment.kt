@@ -578,9 +578,9 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
         // Hide behavior: hide otherwise
         if (update.is_event == 1 && !update.start_date_time.isNullOrEmpty()) {
             h3Date.visibility = View.VISIBLE
-            // The start time is formatted twice, so the label reads "start - start".
+            // The label reads "start - end".
             h3Date.text = String.format(
-                "%s - %s", update.start_date_time, update.start_date_time
+                "%s - %s", update.start_date_time, update.end_date_time
             )
         } else {
             h3Date.visibility = View.GONE

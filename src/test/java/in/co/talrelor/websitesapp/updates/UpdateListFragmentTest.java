@@ -106,4 +106,18 @@ public class UpdateListFragmentTest {
         EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         WebPostDetailActivityTest.waitFor(() -> editor.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof EditorUpdateDetailsFragment);
     }
+    @Test
+    public void anEventRowShowsItsStartAndEnd() throws Exception {
+        SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
+                "title", "Tasting night", "description", "<p>Wines and cheese.</p>", "published", "1", "is_event", "1",
+                "start_date_time", "2026-12-20 18:00", "end_date_time", "2026-12-20 22:00"));
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", UpdateListFragment.class.getName())).setup().get();
+        WebPostDetailActivityTest.waitFor(() -> {
+            RecyclerView l = host.findViewById(R.id.recyclerView);
+            return l.getAdapter() != null && l.getAdapter().getItemCount() == 1;
+        });
+        TextView date = list(host).getChildAt(0).findViewById(R.id.eventDateText);
+        assertEquals("2026-12-20 18:00 - 2026-12-20 22:00", date.getText().toString());
+    }
 }
