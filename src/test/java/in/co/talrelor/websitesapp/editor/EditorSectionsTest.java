@@ -146,4 +146,41 @@ public class EditorSectionsTest {
         assertEquals("Pottery for beginners", session.list("api/user/data/updates", "updates").getJSONObject(0).getString("description"));
         assertEquals("Pottery", session.list("api/user/data/updates", "updates").getJSONObject(0).getJSONArray("categories").getJSONObject(0).getString("name"));
     }
+    @Test
+    public void aPostsCategoryUntickedInTheSheetIsRemovedOnSave() throws Exception {
+        String news = SiteSession.post("api/updates/categories/add", Map.of("token", session.token, "website_id", session.websiteId,
+                "categoryName", "News")).get("insert_id").toString();
+        String events = SiteSession.post("api/updates/categories/add", Map.of("token", session.token, "website_id", session.websiteId,
+                "categoryName", "Events")).get("insert_id").toString();
+        SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
+                "title", "Summer classes", "description", "Pottery for beginners", "categories[0]", news, "categories[1]", events));
+        RecyclerView list = openSection("Updates").getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        child(list, 0).performClick();
+        waitFor(() -> current() instanceof EditorUpdateDetailsFragment && current().getView() != null);
+        FragmentEditorUpdateDetailsBinding form = ((EditorUpdateDetailsFragment) current()).getBinding();
+        editor.findViewById(R.id.btn_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.edtTitle.setText("Autumn classes");
+        form.llAddCategory.performClick();
+        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rvCategories);
+        waitFor(() -> sheet.getAdapter() != null && sheet.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View row = child(sheet, i);
+            if (((TextView) row.findViewById(R.id.tvName)).getText().toString().equals("News")) row.performClick();
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDone).performClick();
+        editor.findViewById(R.id.btn_save).performClick();
+
+        waitFor(() -> {
+            try {
+                return session.list("api/user/data/updates", "updates").getJSONObject(0).getString("title").equals("Autumn classes");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        org.json.JSONArray saved = session.list("api/user/data/updates", "updates").getJSONObject(0).getJSONArray("categories");
+        assertEquals(1, saved.length());
+        assertEquals("Events", saved.getJSONObject(0).getString("name"));
+    }
 }

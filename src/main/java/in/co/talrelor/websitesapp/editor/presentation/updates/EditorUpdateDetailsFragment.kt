@@ -609,12 +609,12 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
                     break
                 }
             }
-            // A match is found by id, but removal uses equality, so an item matched only by id
-            // stays selected.
+            // A match is found by id, and removal too: the post's own categories carry more
+            // fields than the sheet's rows.
             if (isDeleted) {
                 w1.cbCategory.isChecked = false
                 selectedUpdateCategory.removeAll { selected ->
-                    selected == category
+                    selected?.id == category.id
                 }
             } else {
                 w1.cbCategory.isChecked = true
