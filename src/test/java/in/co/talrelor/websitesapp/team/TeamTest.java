@@ -108,6 +108,14 @@ public class TeamTest {
         assertEquals("updates_posts, pages, media +8", ((TextView) rows.getChildAt(0).findViewById(R.id.tvMemberPermissions)).getText().toString());
     }
 
+    @Test
+    public void theInviteButtonOpensTheEmailForm() throws Exception {
+        TeamManageActivity team = Robolectric.buildActivity(TeamManageActivity.class).setup().get();
+        team.findViewById(R.id.primary_017f).performClick();
+        InviteUserActivity invite = Robolectric.buildActivity(InviteUserActivity.class, shadowOf(team).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, invite.findViewById(R.id.tilEmail).getVisibility());
+    }
+
     private static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         StringBuilder all = new StringBuilder();

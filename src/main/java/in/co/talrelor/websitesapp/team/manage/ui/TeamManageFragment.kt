@@ -170,8 +170,8 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
     private fun openInviteEditor(userData: Any?) {
         val intent = Intent(hostActivity, InviteUserActivity::class.java)
 
-        // IS_EDIT is true even for a new invite; the null ACCESS_USER_ID is what marks that case.
-        intent.putExtra("IS_EDIT", true)
+        // IS_EDIT only for a member or invitation; the invite button (null) opens the e-mail form.
+        intent.putExtra("IS_EDIT", userData != null)
         // A null or unknown userData sends a null id and an empty permission list, which is how
         // the invite button opens the editor.
         val (userId, perms) = when (userData) {
