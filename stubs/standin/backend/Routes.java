@@ -159,7 +159,8 @@ final class Routes {
         Map<String, Object> w = firstSite(u);
         Map<String, Object> m = obj("token", tok, "userDetails", userDetails(u), "is_domestic_verification_phone", 0,
             "is_phone_verification_on", PHONE_VERIFICATION_ON, "is_email_verification_on", EMAIL_VERIFICATION_ON,
-            "connectFb", "0", "connectTwitter", "0", "connectLinkedIn", "0", "connectGoogle", "0", "connectPinterest", "0");
+            "connectFb", connected(w, "facebook_conn_status"), "connectTwitter", connected(w, "twitter_conn_status"),
+            "connectLinkedIn", connected(w, "linkedin_conn_status"), "connectGoogle", "false", "connectPinterest", connected(w, "pinterest_conn_status"));
         if (w == null) {
             m.put("status", "408");
             m.put("user_message", "Create your website to continue.");
@@ -197,6 +198,11 @@ final class Routes {
         Map<String, Object> m = loggedIn(u, token(u));
         if ("OK".equals(m.get("status"))) m.put("status", "OK");
         return m;
+    }
+
+    /** The log-in's connect flags as the app keeps and compares them: "true" or "false". */
+    static String connected(Map<String, Object> w, String key) {
+        return String.valueOf(w != null && num(w.get(key)) == 1);
     }
 
     static Map<String, Object> social(Req r, Map<String, Object> s) {
@@ -241,7 +247,8 @@ final class Routes {
         if (tok == null) tok = token(u);
         return ok(r, "token", tok, "userDetails", userDetails(u), "businessdetails", business(w), "website_id", w.get("id"),
             "website_url", w.get("domain_full_url"), "has_address", r.s("address_1") != null ? 1 : 0, "emailVerified", num(u.get("emailVerified")),
-            "currency", w.get("currency"), "connectFb", "0", "connectGoogle", "0", "connectLinkedIn", "0", "connectTwitter", "0",
+            "currency", w.get("currency"), "connectFb", connected(w, "facebook_conn_status"), "connectGoogle", "false",
+            "connectLinkedIn", connected(w, "linkedin_conn_status"), "connectTwitter", connected(w, "twitter_conn_status"),
             "lat", dbl(r.s("g_lattitude")), "lng", dbl(r.s("g_longtitude")), "user_message", "Your website was created.");
     }
 

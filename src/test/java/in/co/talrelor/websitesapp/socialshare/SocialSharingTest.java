@@ -1,11 +1,13 @@
 package in.co.talrelor.websitesapp.socialshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.welcome.NewLoginActivity;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -122,6 +125,28 @@ public class SocialSharingTest {
         screen.linkButton.performClick();
         waitFor("stored", () -> dialogText().contains("Facebook page Green Leaf Cafe Page connected."));
         waitFor("configured", () -> screen.footerText.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void facebookConnectStartsTheLogInAfterSigningIn() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewLoginActivity.class).putExtra("is_from_welcome", true);
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, open).setup().get();
+        ((EditText) login.findViewById(R.id.email_login)).setText(owner.email);
+        ((EditText) login.findViewById(R.id.password_login)).setText("secret123");
+        login.findViewById(R.id.login_button).performClick();
+        waitFor("signed in", () -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
+
+        // The SDK's own manifest declares its log-in screen; the build here merges no library manifests.
+        ActivityInfo facebook = new ActivityInfo();
+        facebook.name = "com.facebook.FacebookActivity";
+        facebook.packageName = RuntimeEnvironment.getApplication().getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateActivity(facebook);
+        SocialSharingActivity screen = Robolectric.buildActivity(SocialSharingActivity.class).setup().get();
+        screen.findViewById(R.id.facebookConnectButton).performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("the Facebook log-in starts", started);
+        assertEquals(facebook.name, started.getComponent().getClassName());
     }
 
     private static String dialogText() {
