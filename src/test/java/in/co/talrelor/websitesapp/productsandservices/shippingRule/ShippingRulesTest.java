@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
@@ -77,6 +78,26 @@ public class ShippingRulesTest {
         rows.layout(0, 0, 1080, 1920);
         assertEquals("Neighbours", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
         assertEquals("120", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_cost)).getText().toString());
+    }
+
+    @Test
+    public void ruleAddedFromTheProductGoesBackToIt() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddEdit_ShippingRule.class).putExtra("isFromProduct", true);
+        AddEdit_ShippingRule rule = Robolectric.buildActivity(AddEdit_ShippingRule.class, open).setup().get();
+        rule.selectedIds.add("101");
+        rule.countryInput.setText("India");
+        rule.nameInput.setText("Home delivery");
+        rule.rateInput.setText("Post");
+        rule.minOrderInput.setText("3");
+        rule.priceInput.setText("40");
+        Object shown = ShadowDialog.getLatestDialog();
+        rule.helpText.performClick();
+        // Either the screen closes with the rule, or the saved message shows and it stays.
+        waitFor("saved rule", () -> rule.isFinishing()
+                || ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        assertEquals(Activity.RESULT_OK, shadowOf(rule).getResultCode());
+        assertEquals("Home delivery", shadowOf(rule).getResultIntent().getStringExtra("shipping_name"));
+        assertTrue(shadowOf(rule).getResultIntent().getIntExtra("shipping_id", 0) > 0);
     }
 
     private static FragmentHost showList() {
