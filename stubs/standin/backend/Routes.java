@@ -853,6 +853,12 @@ final class Routes {
             x.put("category", c);
             x.put("category_id", c == null ? null : String.valueOf(c.get("id")));
             x.put("category_name", c == null ? null : c.get("name"));
+            // Its shipping rules as the form reads them: the ids it sent as shipping_option, and their titles.
+            List<String> rules = new ArrayList<>();
+            for (String id : String.valueOf(x.getOrDefault("shipping_option", "")).split(","))
+                if (!id.isBlank() && get("shipping_rules", id.trim()) != null) rules.add(String.valueOf(get("shipping_rules", id.trim()).get("title")));
+            x.put("shipping_rule_id", rules.isEmpty() ? null : x.get("shipping_option"));
+            x.put("shipping_rule_name", rules.isEmpty() ? null : String.join(",", rules));
             return ok(r, "product", x);
         });
         for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})

@@ -40,6 +40,12 @@ public final class ProductRunnable implements Runnable {
                         activity.weightInput.setText(product.sku);
                         if (product.category_name != null) activity.categoryInput.setText(product.category_name);
                         if (product.category_id != null) activity.categoryId = product.category_id;
+                        // The product's shipping rules, as the picker hands them back (the first commit's load did so).
+                        if (product.shipping_rule_id != null) activity.shippingId = product.shipping_rule_id;
+                        if (product.shipping_rule_name != null) {
+                            activity.shippingName = product.shipping_rule_name;
+                            activity.shippingLabel.setText(product.shipping_rule_name);
+                        }
                         if (!activity.hasEcomCurrency && product.currency != null) {
                             activity.currencyInput.setText(product.currency);
                             activity.currencyCode = product.currency;

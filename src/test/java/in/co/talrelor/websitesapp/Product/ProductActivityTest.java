@@ -77,6 +77,20 @@ public class ProductActivityTest {
     }
 
     @Test
+    public void editedProductKeepsItsShippingRules() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        String rule = BackendStandIn.addRecord("shipping_rules", session.websiteId, Map.of("title", "Home delivery"));
+        String product = BackendStandIn.addRecord("products", session.websiteId, Map.of("name", "Green tea", "shipping_option", rule));
+        ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", Integer.parseInt(product))).setup().get();
+        waitFor(() -> "Green tea".equals(edit.nameInput.getText().toString()));
+        // The form sends them again as shipping_option when it is saved.
+        assertEquals(rule, edit.shippingId);
+        assertEquals("Home delivery", edit.shippingLabel.getText().toString());
+    }
+
+    @Test
     public void pickedCategoryFillsTheForm() throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
