@@ -859,7 +859,12 @@ final class Routes {
                 if (!id.isBlank() && get("shipping_rules", id.trim()) != null) rules.add(String.valueOf(get("shipping_rules", id.trim()).get("title")));
             x.put("shipping_rule_id", rules.isEmpty() ? null : x.get("shipping_option"));
             x.put("shipping_rule_name", rules.isEmpty() ? null : String.join(",", rules));
-            return ok(r, "product", x);
+            // Its specifications beside it, from the property_id ("3, 7, ") and property_value ("Red,L,") the form sent.
+            List<Object> features = new ArrayList<>();
+            String[] ids = String.valueOf(x.getOrDefault("property_id", "")).split(","), values = String.valueOf(x.getOrDefault("property_value", "")).split(",");
+            for (int i = 0; i < ids.length; i++)
+                if (!ids[i].isBlank()) features.add(obj("id", i + 1, "attribute_id", (int) dbl(ids[i].trim()), "value", i < values.length ? values[i] : ""));
+            return ok(r, "product", x, "features", features);
         });
         for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})
             on("POST", p, OPT, r -> {

@@ -5,6 +5,7 @@ import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.productsandservices.model.ObjectProduct;
+import in.co.talrelor.websitesapp.productsandservices.model.ProductFeatures_List;
 
 /**
  * The product screen's runnables. Kind 0 runs on the edit path's background thread: it loads the
@@ -45,6 +46,16 @@ public final class ProductRunnable implements Runnable {
                         if (product.shipping_rule_name != null) {
                             activity.shippingName = product.shipping_rule_name;
                             activity.shippingLabel.setText(product.shipping_rule_name);
+                        }
+                        // Its specifications, joined as the specification screen hands them back ("3, 7, " / "Red,L,").
+                        if (body.getFeatures() != null && body.getFeatures().size() > 0) {
+                            StringBuilder ids = new StringBuilder(), values = new StringBuilder();
+                            for (ProductFeatures_List feature : body.getFeatures()) {
+                                ids.append(feature.attribute_id).append(", ");
+                                values.append(feature.value).append(",");
+                            }
+                            activity.featureId = ids.toString();
+                            activity.featureValue = values.toString();
                         }
                         if (!activity.hasEcomCurrency && product.currency != null) {
                             activity.currencyInput.setText(product.currency);
