@@ -860,7 +860,18 @@ final class Routes {
             x.put("category", c);
             x.put("category_id", c == null ? null : String.valueOf(c.get("id")));
             x.put("category_name", c == null ? null : c.get("name"));
-            return ok(r, "product", x);
+            // Its shipping rules as the form reads them: the ids it sent as shipping_option, and their titles.
+            List<String> rules = new ArrayList<>();
+            for (String id : String.valueOf(x.getOrDefault("shipping_option", "")).split(","))
+                if (!id.isBlank() && get("shipping_rules", id.trim()) != null) rules.add(String.valueOf(get("shipping_rules", id.trim()).get("title")));
+            x.put("shipping_rule_id", rules.isEmpty() ? null : x.get("shipping_option"));
+            x.put("shipping_rule_name", rules.isEmpty() ? null : String.join(",", rules));
+            // Its specifications beside it, from the property_id ("3, 7, ") and property_value ("Red,L,") the form sent.
+            List<Object> features = new ArrayList<>();
+            String[] ids = String.valueOf(x.getOrDefault("property_id", "")).split(","), values = String.valueOf(x.getOrDefault("property_value", "")).split(",");
+            for (int i = 0; i < ids.length; i++)
+                if (!ids[i].isBlank()) features.add(obj("id", i + 1, "attribute_id", (int) dbl(ids[i].trim()), "value", i < values.length ? values[i] : ""));
+            return ok(r, "product", x, "features", features);
         });
         for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})
             on("POST", p, OPT, r -> {

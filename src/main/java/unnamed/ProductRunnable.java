@@ -5,6 +5,7 @@ import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.productsandservices.model.ObjectProduct;
+import in.co.talrelor.websitesapp.productsandservices.model.ProductFeatures_List;
 
 /**
  * The product screen's runnables. Kind 0 runs on the edit path's background thread: it loads the
@@ -40,6 +41,22 @@ public final class ProductRunnable implements Runnable {
                         activity.weightInput.setText(product.sku);
                         if (product.category_name != null) activity.categoryInput.setText(product.category_name);
                         if (product.category_id != null) activity.categoryId = product.category_id;
+                        // The product's shipping rules, as the picker hands them back (the first commit's load did so).
+                        if (product.shipping_rule_id != null) activity.shippingId = product.shipping_rule_id;
+                        if (product.shipping_rule_name != null) {
+                            activity.shippingName = product.shipping_rule_name;
+                            activity.shippingLabel.setText(product.shipping_rule_name);
+                        }
+                        // Its specifications, joined as the specification screen hands them back ("3, 7, " / "Red,L,").
+                        if (body.getFeatures() != null && body.getFeatures().size() > 0) {
+                            StringBuilder ids = new StringBuilder(), values = new StringBuilder();
+                            for (ProductFeatures_List feature : body.getFeatures()) {
+                                ids.append(feature.attribute_id).append(", ");
+                                values.append(feature.value).append(",");
+                            }
+                            activity.featureId = ids.toString();
+                            activity.featureValue = values.toString();
+                        }
                         if (!activity.hasEcomCurrency && product.currency != null) {
                             activity.currencyInput.setText(product.currency);
                             activity.currencyCode = product.currency;
