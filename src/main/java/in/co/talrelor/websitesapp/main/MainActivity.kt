@@ -523,7 +523,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
             ID_SHIPPING -> openScreen(SCREEN_SHIPPING_RULES, extras)
             ID_STORE_ORDERS -> openScreen(SCREEN_STORE_ORDERS, extras)
             ID_STORE_SETTINGS -> openScreen(SCREEN_STORE_SETTINGS, extras)
-            ID_SEO -> openScreen(SCREEN_SEO, extras)
+            ID_SEO -> openScreen(SCREEN_SEO, extras ?: Bundle().apply { putString("IS_FROM", "is_from_home_tab") })
             ID_ANALYTICS -> openScreen(SCREEN_ANALYTICS, extras)
             ID_GROWTH -> openScreen(SCREEN_GROWTH, extras)
             ID_ALERTS_LIST -> openScreen(SCREEN_ALERTS, extras)

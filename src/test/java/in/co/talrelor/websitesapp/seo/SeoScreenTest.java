@@ -12,6 +12,7 @@ import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.main.MainActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendStandIn;
 import unnamed.SeoSectionBinding;
 
-/** J26: the home page's SEO fields are saved and come back; keywords with an empty entry are not sent. */
+/** J26: the home page's SEO fields are saved and come back (also from the drawer's SEO); keywords with an empty entry are not sent. */
 @RunWith(RobolectricTestRunner.class)
 public class SeoScreenTest {
 
@@ -57,6 +58,19 @@ public class SeoScreenTest {
         host.findViewById(R.id.submitButton).performClick();
         idle(2000);
         assertEquals("", open().mainTitleEt.getText().toString());
+    }
+
+    @Test
+    public void theDrawersSeoEditsTheHomePagesSeo() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(2000);
+        main.onOptionSelected(MainActivity.ID_SEO, null);
+        idle(3000);
+        assertEquals(main.getString(R.string.title_seo_homepage), main.getTitle().toString());
+        SeoScreenFragment seo = (SeoScreenFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        ((SeoSectionFragment) seo.getChildFragmentManager().getFragments().get(0)).getBinding().mainTitleEt.setText("Sunrise Bakery in Pune");
+        main.findViewById(R.id.submitButton).performClick();
+        waitFor(() -> "Sunrise Bakery in Pune".equals(open().mainTitleEt.getText().toString()));
     }
 
     private FragmentHost host;
