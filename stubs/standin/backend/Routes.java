@@ -1106,8 +1106,8 @@ final class Routes {
         on("GET", "/api/carousel/settings", OPT, r -> ok(r, "carousel", one(r, "carousels", "carousel_id")));
         on("POST", "/api/carousel/settings/store", OPT, save("carousels", "carousel", "carousel_id"));
         on("POST", "/api/carousel/delete", OPT, del("carousels", "carousel_id"));
-        on("GET", "/api/allExtraSection", OPT, r -> ok(r, "section", rows(r, "sections"), "domain_full_url", site(r).get("domain_full_url")));
-        on("GET", "/api/extraSection", OPT, r -> ok(r, "section", rows(r, "sections"), "domain_full_url", site(r).get("domain_full_url")));
+        on("GET", "/api/allExtraSection", OPT, r -> ok(r, "section", sections(r), "domain_full_url", site(r).get("domain_full_url")));
+        on("GET", "/api/extraSection", OPT, r -> ok(r, "section", sections(r), "domain_full_url", site(r).get("domain_full_url")));
         on("POST", "/api/extraSection/createNew", OPT, r -> {
             if ("0".equals(r.s("id"))) r.p.remove("id"); // id 0: a new section; the editor reads the new one's section_id
             Map<String, Object> rec = upsert(r, "sections", "id");
@@ -2006,6 +2006,18 @@ final class Routes {
             Map<String, Object> entry = obj("main", main, "children", m.get("children") instanceof List ? menuTree((List<?>) m.get("children"), id, websiteId, ids) : new ArrayList<>());
             if (url.startsWith("/page/")) entry.put("page_id", url.substring(6));
             l.add(entry);
+        }
+        return l;
+    }
+
+    /** The website's sections as the list reads each row: with its item count and its link on the website. */
+    static List<Object> sections(Req r) {
+        List<Object> l = new ArrayList<>();
+        for (Map<String, Object> sec : rows(r, "sections")) {
+            Map<String, Object> m = new LinkedHashMap<>(sec);
+            m.put("sub_section_count", all("section_items", "section_id", sec.get("id")).size());
+            m.put("domain_full_url", site(r).get("domain_full_url"));
+            l.add(m);
         }
         return l;
     }

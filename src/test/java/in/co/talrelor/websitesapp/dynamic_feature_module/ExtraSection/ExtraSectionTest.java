@@ -127,6 +127,22 @@ public class ExtraSectionTest {
         assertEquals("Happy customers", ((TextView) list.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
     }
 
+    /** A section's row counts its items, and View opens the website. */
+    @Test
+    public void aSectionsRowCountsItsItemsAndViewsTheSite() {
+        AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        String sectionId = BackendStandIn.addRecord("sections", prefs.getWebsiteId(), Map.of("section_title", "Our bakers", "section_type", "2"));
+        for (String name : new String[] {"Asha", "Ravi"})
+            BackendStandIn.addRecord("section_items", prefs.getWebsiteId(), Map.of("section_id", sectionId, "data", "{\"member_name\":\"" + name + "\"}"));
+        ExtraSectionActivity activity = Robolectric.buildActivity(ExtraSectionActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_extra_sections);
+        long end = System.currentTimeMillis() + 20_000;
+        while (list.getChildCount() < 1 && System.currentTimeMillis() < end) idle();
+        assertEquals("2", ((TextView) list.getChildAt(0).findViewById(R.id.txtCountSubSec)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.btnView).performClick();
+        assertEquals(prefs.getWebsiteUrl(), shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
     /** A section's "Items" row opens its items: listed, a row opens the item editor, a deleted item goes. */
     @Test
     public void listsASectionsItemsEditsAndDeletesOne() {
