@@ -224,7 +224,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     }
 
     /** The trial card tells a trial user how long is left and leads to the plans. */
-    private fun showTrialCard() {
+    fun showTrialCard() {
         val period = MethodMasterkt.getUserPeriod(appPreferences)
         val b = binding
         when {

@@ -147,6 +147,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
     fun loadAccount() {
         val params = sessionParams()
         mainVM.checkForceUpdate(this)
+        // The trial / subscription state the plan checks and the trial card read (the older main screen's apiCalls).
+        MasterApiMethod.callCheckTrial(this, "MainActivityCheckTrial") { (supportFragmentManager.findFragmentById(R.id.fragment_dashboard) as? DashboardFragment)?.takeIf { it.view != null }?.showTrialCard() }
         mainVM.fetchBusinessDetails(this, params)
         mainVM.fetchUserDetails(this, params)
         mainVM.checkWebsiteId(this, params)

@@ -62,6 +62,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aNewWebsiteOnItsTrialSeesTheTrialCard() throws Exception {
+        MainScreens.signIn("trial@cafe.example");
+        MainActivity activity = MainScreens.start();
+        assertEquals("TRIAL", AppPreferences.getInstance(activity).getPeriodType());
+        assertEquals(android.view.View.VISIBLE, dashboard(activity).getBinding().trialPeriodCardview.getVisibility());
+    }
+
+    @Test
     public void aTappedAlertNotificationKeepsTheAlertsTitle() throws Exception {
         MainScreens.signIn("alerts@cafe.example");
         android.content.Intent tap = new android.content.Intent(MainScreens.app(), MainActivity.class).putExtra("alert_fragment", "alert_fragment");
