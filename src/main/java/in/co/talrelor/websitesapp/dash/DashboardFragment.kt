@@ -200,7 +200,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         val on = status.affiliate_switch == 1
         b.affiliateCardLink.visibility = if (on && status.affiliation_status == 1) View.VISIBLE else View.GONE
         b.affiliateCardPending.visibility = if (on && status.affiliation_status == 2) View.VISIBLE else View.GONE
-        b.affiliateCardApply.visibility = if (on && status.affiliation_status == 0) View.VISIBLE else View.GONE
+        b.affiliateCardApply.visibility = if (on && status.affiliation_status == 3) View.VISIBLE else View.GONE
         b.txtAffiliateLink.text = status.affiliate_link.orEmpty()
     }
 

@@ -70,6 +70,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aWebsiteThatHasNotAppliedIsInvitedToReferAndEarn() throws Exception {
+        MainScreens.signIn("refer@cafe.example");
+        MainActivity activity = MainScreens.start();
+        // affiliation_status 3: not applied yet (1 approved, 2 pending).
+        assertEquals(android.view.View.VISIBLE, dashboard(activity).getBinding().affiliateCardApply.getVisibility());
+    }
+
+    @Test
     public void aTappedAlertNotificationKeepsTheAlertsTitle() throws Exception {
         MainScreens.signIn("alerts@cafe.example");
         android.content.Intent tap = new android.content.Intent(MainScreens.app(), MainActivity.class).putExtra("alert_fragment", "alert_fragment");
