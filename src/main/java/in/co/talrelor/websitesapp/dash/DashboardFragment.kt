@@ -90,6 +90,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
 
     override fun onResume() {
         super.onResume()
+        // Back from a screen that finishes a step: the card is read again (the older dashboard's DashboardResultHandler).
+        if (websiteStatus != null) fetchBusinessDetails()
         lifecycleScope.launch { DashboardFragmentOnResumeClosure(this@DashboardFragment).invoke(this) }
     }
 

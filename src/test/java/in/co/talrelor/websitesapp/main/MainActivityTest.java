@@ -78,6 +78,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aStepDoneWhileAwayCountsOnTheBusinessCardOnReturn() throws Exception {
+        String websiteId = MainScreens.signIn("steps@cafe.example");
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        MainScreens.settle(screen.get(), 2500);
+        screen.pause().stop();
+        BackendStandIn.addRecord("products", websiteId, Map.of("name", "Sourdough loaf"));
+        screen.restart().start().resume();
+        MainScreens.settle(screen.get(), 1500);
+        assertEquals("2 of 11 steps done", dashboard(screen.get()).getBinding().businessInfoSteps.getText().toString());
+    }
+
+    @Test
     public void aTappedAlertNotificationKeepsTheAlertsTitle() throws Exception {
         MainScreens.signIn("alerts@cafe.example");
         android.content.Intent tap = new android.content.Intent(MainScreens.app(), MainActivity.class).putExtra("alert_fragment", "alert_fragment");
