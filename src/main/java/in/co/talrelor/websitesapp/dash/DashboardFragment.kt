@@ -90,6 +90,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
 
     override fun onResume() {
         super.onResume()
+        // Back from a screen that finishes a step: the card is read again (the older dashboard's DashboardResultHandler).
+        if (websiteStatus != null) fetchBusinessDetails()
         lifecycleScope.launch { DashboardFragmentOnResumeClosure(this@DashboardFragment).invoke(this) }
     }
 
@@ -200,7 +202,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         val on = status.affiliate_switch == 1
         b.affiliateCardLink.visibility = if (on && status.affiliation_status == 1) View.VISIBLE else View.GONE
         b.affiliateCardPending.visibility = if (on && status.affiliation_status == 2) View.VISIBLE else View.GONE
-        b.affiliateCardApply.visibility = if (on && status.affiliation_status == 0) View.VISIBLE else View.GONE
+        b.affiliateCardApply.visibility = if (on && status.affiliation_status == 3) View.VISIBLE else View.GONE
         b.txtAffiliateLink.text = status.affiliate_link.orEmpty()
     }
 
@@ -224,7 +226,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     }
 
     /** The trial card tells a trial user how long is left and leads to the plans. */
-    private fun showTrialCard() {
+    fun showTrialCard() {
         val period = MethodMasterkt.getUserPeriod(appPreferences)
         val b = binding
         when {
