@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.Product.ProductActivity;
 import in.co.talrelor.websitesapp.StandInAccount;
 
 import java.util.function.BooleanSupplier;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.backend.BackendStandIn;
 import unnamed.ActivityAiGenerateBinding;
@@ -64,6 +68,23 @@ public class AIGenerateTest {
         b.layoutTemplate.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(text, shadowOf(screen).getResultIntent().getStringExtra("ai_content"));
+    }
+
+    @Test
+    public void aProductsGeneratedTextFillsItsDescription() throws Exception {
+        ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        form.nameInput.setText("Green tea");
+        ConnectivityManager net = form.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(net).setNetworkCapabilities(net.getActiveNetwork(), online);
+        form.socialRow.performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent asked = shadowOf(form).getNextStartedActivity();
+        assertEquals(AIGenerateActivity.class.getName(), asked.getComponent().getClassName());
+        shadowOf(form).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("ai_content", "Fresh green tea"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Fresh green tea", form.descriptionInput.getText().toString());
     }
 
     @Test
