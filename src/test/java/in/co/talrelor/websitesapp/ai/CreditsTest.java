@@ -2,8 +2,12 @@ package in.co.talrelor.websitesapp.ai;
 
 import static in.co.talrelor.websitesapp.ai.AIGenerateTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
@@ -39,6 +43,22 @@ public class CreditsTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         waitFor(() -> message(ShadowDialog.getLatestDialog()).equals(screen.getString(R.string.payment_failed)));
         assertEquals("50", b.tvCreditsText.getText().toString());
+    }
+
+    @Test
+    public void aTextWrittenFromTheCreditsScreenIsHandedBack() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Green Leaf Cafe");
+        WebsitesCreditsActivity screen = Robolectric.buildActivity(WebsitesCreditsActivity.class).setup().get();
+        WebsitesCreditsFragment credits = (WebsitesCreditsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        credits.getBinding().rowGenerateContent.layoutRow.performClick();
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AIGenerateActivity.class.getName(), asked.getComponent().getClassName());
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("ai_content", "Our new breakfast menu"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Our new breakfast menu", shadowOf(screen).getResultIntent().getStringExtra("ai_content"));
     }
 
     private static String message(Dialog d) {
