@@ -56,11 +56,11 @@ public final class LoginResponseHandler implements Response.Listener<String> {
 
       Activity activity = this.activity;
       switch (str) {
-        case "":
+        case "OK":
           if (jSONObject.has("token")) {
             String string = jSONObject.has("token") ? jSONObject.get("token").toString() : "";
             JSONObject jSONObject2 = jSONObject.getJSONObject("businessdetails");
-            String string2 = jSONObject2.has("") ? jSONObject2.getString("") : "";
+            String string2 = jSONObject2.has("id") ? jSONObject2.getString("id") : "";
             String string3 = jSONObject2.has("business_name") ? jSONObject2.getString("business_name") : "";
             String string4 = jSONObject2.has("domain") ? jSONObject2.getString("domain") : "";
             String string5 = jSONObject2.has("domain_full_url") ? jSONObject2.getString("domain_full_url") : "";
@@ -198,7 +198,7 @@ public final class LoginResponseHandler implements Response.Listener<String> {
       appPreferences3.setToken(str7);
       appPreferences3.setUserName(jSONObject6.has("name") ? jSONObject6.getString("name") : "");
       appPreferences3.setEmail(jSONObject6.has("email") ? jSONObject6.getString("email") : username);
-      String string33 = jSONObject6.has("") ? jSONObject6.getString("") : "";
+      String string33 = jSONObject6.has("id") ? jSONObject6.getString("id") : "";
       appPreferences3.setUserId(string33);
       appPreferences3.setPhone(AppUtils.hasNonNullKey("phone", jSONObject6) ? jSONObject6.getString("phone") : "phone");
       if (jSONObject6.has("phonecode")) {

@@ -18,6 +18,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.StartSession;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.main.MainActivity;
 
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 import unnamed.SocialLoginRequest;
+import unnamed.ToastUtils;
 
 /**
  * The launcher (Welcome_Options): a new user gets the welcome screen with its register and sign-in
@@ -105,5 +107,47 @@ public class WelcomeOptionsTest {
                 "asha@example.com", null, "GOOGLE").getBody(), "UTF-8");
         assertTrue(body, body.contains("partner_code=acme"));
         assertTrue(body, body.contains("discount_code=SAVE10"));
+    }
+
+    /** Google sign-in of an owner whose website is complete: the answer (status OK) signs in and goes on. */
+    @Test
+    public void socialSignInOfAnOwnerGoesOn() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        StartSession.signIn(app, "meera@example.com", "secret123", "Meera Crafts");
+        AppPreferences preferences = AppPreferences.getInstance(app);
+        String businessId = preferences.getBusinessId();
+        preferences.prefs.edit().clear().commit();
+        Welcome_Options activity = Robolectric.buildActivity(Welcome_Options.class, launcherIntent(app)).setup().get();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        ToastUtils.loginWithSocial(activity, "g-7", "google", "Meera", "meera@example.com", null, "GOOGLE");
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(businessId, preferences.getBusinessId());
+    }
+
+    /** A first Google sign-in (no website yet, status 408) keeps the new account's user id. */
+    @Test
+    public void firstSocialSignInKeepsTheUserId() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Welcome_Options activity = Robolectric.buildActivity(Welcome_Options.class, launcherIntent(app)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        ToastUtils.loginWithSocial(activity, "g-8", "google", "Ravi", "ravi.new@example.com", null, "GOOGLE");
+        for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AppPreferences preferences = AppPreferences.getInstance(app);
+        assertNotNull(preferences.getToken());
+        String id = preferences.getUserId();
+        assertTrue(id, id != null && id.matches("\\w+"));
     }
 }
