@@ -197,6 +197,8 @@ final class Routes {
             "registeredVia", r.s0("registered_via", "ANDROID"), "registrationMedia", provider, "photo", ""));
         Map<String, Object> m = loggedIn(u, token(u));
         if ("OK".equals(m.get("status"))) m.put("status", "OK");
+        // The page sign-up (WebsiteCreation_Contributor) reads has_address to skip the address step
+        m.put("has_address", m.get("businessdetails") instanceof Map && ((Map<?, ?>) m.get("businessdetails")).get("address_1") != null ? 1 : 0);
         return m;
     }
 

@@ -14,6 +14,12 @@ import android.widget.EditText;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.StartSession;
+import in.co.talrelor.websitesapp.main.MainActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 
 import org.junit.Before;
@@ -80,5 +86,24 @@ public class NewLoginActivityTest {
         assertEquals(email, preferences.getUserEmail());
         // The test account's website has a city but no street address yet: the address step comes next
         assertEquals("in.co.talrelor.websitesapp.WebsiteCreation.Step2_AddressActivity", next.getComponent().getClassName());
+    }
+
+    /** Facebook Page sign-up of an owner whose website has its address: no address step, the main screen opens. */
+    @Test
+    public void pageSignUpOfAnOwnerWithAnAddressGoesOn() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        StartSession.signIn(app, "page.owner@example.com", "secret123", "Page Owner Shop");
+        AppPreferences.getInstance(app).prefs.edit().clear().commit();
+        NewLoginActivity activity = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> activity.createWebsiteWithFbPage("page-1", "page-token", "user-token", "fb-1", "page.owner@example.com", "Page Owner", c));
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
