@@ -84,7 +84,7 @@ public final class LoginResponseHandler implements Response.Listener<String> {
             JSONObject jSONObject3 = jSONObject.getJSONObject("userDetails");
             String string20 = jSONObject3.has("name") ? jSONObject3.getString("name") : "";
             String string21 = jSONObject3.has("email") ? jSONObject3.getString("email") : "";
-            String string22 = jSONObject3.has("") ? jSONObject3.getString("") : "";
+            String string22 = jSONObject3.has("id") ? jSONObject3.getString("id") : "";
             appPreferences.setUserId(string22);
             String string23 = jSONObject3.has("phone") ? jSONObject3.getString("phone") : "";
             if (jSONObject3.has("phonecode")) {

@@ -115,7 +115,7 @@ public class WelcomeOptionsTest {
         Context app = RuntimeEnvironment.getApplication();
         StartSession.signIn(app, "meera@example.com", "secret123", "Meera Crafts");
         AppPreferences preferences = AppPreferences.getInstance(app);
-        String businessId = preferences.getBusinessId();
+        String businessId = preferences.getBusinessId(), userId = preferences.getUserId();
         preferences.prefs.edit().clear().commit();
         Welcome_Options activity = Robolectric.buildActivity(Welcome_Options.class, launcherIntent(app)).setup().get();
 
@@ -130,7 +130,7 @@ public class WelcomeOptionsTest {
         }
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(businessId, preferences.getBusinessId());
+        assertEquals(businessId + "|" + userId, preferences.getBusinessId() + "|" + preferences.getUserId());
     }
 
     /** A first Google sign-in (no website yet, status 408) keeps the new account's user id. */
