@@ -999,13 +999,14 @@ final class Routes {
         });
         // ---- alerts, enquiries, subscribers
         on("GET", "/api/user/alerts", OPT, r -> {
+            // An expired trial or subscription answers its notice (an object) instead of the list, as the app reads it.
+            if (!expiry(site(r)).isEmpty()) return expiry(site(r));
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> a : rows(r, "alerts")) {
                 // Opening an alert asks for the list with its alert_id: that alert is read now.
                 if (eq(a.get("id"), r.s("alert_id"))) a.put("alert_status", 1);
                 Map<String, Object> x = new LinkedHashMap<>(a);
                 x.put("alert_id", a.get("id"));
-                x.putAll(expiry(site(r)));
                 l.add(x);
             }
             return l;

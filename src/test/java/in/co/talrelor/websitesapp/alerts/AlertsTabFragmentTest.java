@@ -1,12 +1,16 @@
 package in.co.talrelor.websitesapp.alerts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.R;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.BackendStandIn;
 
@@ -67,6 +72,16 @@ public class AlertsTabFragmentTest {
         Activity detail = open(shadowOf(host).getNextStartedActivity());
         assertEquals(View.GONE, detail.findViewById(R.id.fabPhone).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.fabWhatsapp).getVisibility());
+    }
+
+    @Test
+    public void anExpiredTrialShowsItsNoticeInsteadOfTheAlerts() throws Exception {
+        BackendStandIn.ageWebsite(account.websiteId, 15);
+        FragmentHost host = Screens.host("in.co.talrelor.websitesapp.alerts.AlertsTabFragment");
+        assertFalse(Screens.texts(host.getWindow().getDecorView()).contains("Website created"));
+        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(notice);
+        assertTrue(((TextView) notice.findViewById(R.id.txt_message)).getText().toString().contains("free trial has ended"));
     }
 
     @SuppressWarnings("unchecked")
