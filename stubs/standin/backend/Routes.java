@@ -2209,6 +2209,8 @@ final class Routes {
             m.putAll(expiry(w));
             return m;
         }
+        // The breakdowns are lists; an expired trial or subscription answers its notice (an object) instead, as the app reads it.
+        if (!expiry(w).isEmpty()) return expiry(w);
         if ("search_keywords".equals(param)) {
             List<Object> l = new ArrayList<>();
             for (Map.Entry<String, Integer> e : groups(visits, "search_query").entrySet()) l.add(obj("searched_query", e.getKey(), "count", String.valueOf(e.getValue())));

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 
 import java.time.LocalDate;
 import java.util.Map;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.BackendStandIn;
 
@@ -63,6 +66,18 @@ public class AnalyticsTest {
         stats.findViewById(R.id.one_month_button).performClick();
         waitFor("30 days", () -> "4".contentEquals(total.getText()));
         assertEquals(30, stats.lineChart.getData().getXVals().size());
+    }
+
+    @Test
+    public void anExpiredTrialShowsItsNoticeInsteadOfTheSources() throws Exception {
+        BackendStandIn.ageWebsite(AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getWebsiteId(), 15);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReferralStatsFragment.class).putExtra(AnalyticsTabFragment.STAT_PARAM, "city");
+        ReferralStatsFragment stats = Robolectric.buildActivity(ReferralStatsFragment.class, open).setup().get();
+        waitFor("the notice", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txt_message) != null);
+        TextView notice = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txt_message);
+        assertTrue(notice.getText().toString().contains("free trial has ended"));
+        assertEquals(View.GONE, stats.pieChartContainer.getVisibility());
     }
 
     static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
