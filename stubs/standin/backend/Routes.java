@@ -1915,6 +1915,8 @@ final class Routes {
         Map<String, Object> rec = upsert(r, "pages", update ? new String[] {"id", "page_id"} : new String[0]);
         rec.putIfAbsent("user_id", site(r).get("user_id"));
         rec.putIfAbsent("published", 1);
+        // keywords[] come as a list; the page's models (PageData, the page list) read them as one text
+        if (rec.get("keywords") instanceof List) rec.put("keywords", String.join(",", ((List<?>) rec.get("keywords")).stream().map(String::valueOf).toList()));
         rec.put("viewLink", site(r).get("domain_full_url") + "/page/" + rec.get("id"));
         return ok(r, "page", rec, "id", rec.get("id"), "page_id", rec.get("id"), "insert_id", rec.get("id"), "viewLink", rec.get("viewLink"),
             "user_message", update ? "The page was updated." : "The page was created.");

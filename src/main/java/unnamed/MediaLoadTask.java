@@ -20,6 +20,8 @@ public final class MediaLoadTask {
     }
 
     public void execute(String path) {
+        // Kind 1 is a picture picked or taken on this screen: an edit then uploads it in place of the old one.
+        if (kind == 1) activity.isUpdatedFile = true;
         Executors.newSingleThreadExecutor().execute(() -> {
             Bitmap bitmap = MediaDetailsActivity.decodeSampledBitmap(path);
             activity.runOnUiThread(() -> {

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.media.model.MediaData;
 import in.co.talrelor.websitesapp.updates.SiteSession;
 
 /** Job J18: the media gallery: a photo, a document and a video uploaded, listed, one deleted. */
@@ -120,6 +124,27 @@ public class MediaTest {
         assertTrue(shadowOf(details).clickMenuItem(R.id.media_delete));
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.yesButton).performClick();
         waitFor(() -> count() == 2);
+    }
+
+    @Test
+    public void aPictureChosenWhileEditingAPhotoReplacesIt() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MediaDetailsActivity.class);
+        upload(new Intent(start).putExtra("media_send", file("shop.png", true).getPath()), "Shop front", 1);
+        MediaData photo = (MediaData) MediaFragment.parseMediaList(new JSONArray().put(new JSONObject().put("media", media()))).get(0);
+        MediaDetailsActivity details = Robolectric.buildActivity(MediaDetailsActivity.class, new Intent(start).putExtra("media_details", photo)).setup().get();
+        // a new picture from the gallery, then save
+        details.findViewById(R.id.pick_button).performClick();
+        shadowOf(details).receiveResult(shadowOf(details).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file("window.png", true))));
+        shadowOf(Looper.getMainLooper()).idle();
+        details.findViewById(R.id.addBtnOne).performClick();
+        waitFor(() -> {
+            try {
+                return "window.png".equals(media().getJSONObject(0).getString("url"));
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 
     @Test

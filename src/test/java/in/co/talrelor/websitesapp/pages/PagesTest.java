@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -140,6 +141,22 @@ public class PagesTest {
                 return false;
             }
         });
+    }
+
+    @Test
+    public void anEditedPageShowsItsKeywords() throws Exception {
+        SiteSession.post("api/user/pages/create", Map.of("token", session.token, "website_id", session.websiteId,
+                "title", "Menu", "description", "<p>Rye bread</p>", "keywords[]", "bread"));
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", PagesFragment.class.getName())).setup().get();
+        RecyclerView list = host.findViewById(R.id.custom_pages_recyclerview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 800, 3000);
+        list.getChildAt(0).findViewById(R.id.custom_pages_edit).performClick();
+        PageDetailsActivity editing = Robolectric.buildActivity(PageDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("bread,", ((TextView) editing.findViewById(R.id.metaKeywordsEt)).getText().toString());
     }
 
     @Test
