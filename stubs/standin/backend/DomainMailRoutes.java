@@ -211,6 +211,8 @@ final class DomainMailRoutes {
             saved.remove("token");
             saved.remove("password");
             saved.put("country_code", country);
+            // the country is read back as an object (id, name, code), as registrant-details answers it
+            for (Object[] c : Routes.CITIES) if (eq(c[5], country) || eq(c[4], country) || eq(c[3], country)) saved.put("country", obj("id", c[3], "name", c[4], "code", c[5]));
             site(r).put("registrant", saved);
             return refusal("The registrant details were saved. The domains are registered once the order is paid; this order is not paid.");
         });

@@ -1320,7 +1320,8 @@ final class Routes {
         on("GET", "/api/domain/countries", OPT, r -> {
             List<Object> l = new ArrayList<>();
             java.util.Set<Object> seen = new java.util.HashSet<>();
-            for (Object[] c : CITIES) if (seen.add(c[3])) l.add(countryJson(c));
+            // each as DomainCountry reads it: its ISO code under shortname, which the registrant form sends
+            for (Object[] c : CITIES) if (seen.add(c[3])) { Map<String, Object> k = countryJson(c); k.put("shortname", c[5]); l.add(k); }
             return ok(r, "data", l);
         });
         on("GET", "/api/domain/states", OPT, r -> {

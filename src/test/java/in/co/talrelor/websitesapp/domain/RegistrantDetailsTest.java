@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -14,12 +15,16 @@ import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
@@ -75,6 +80,42 @@ public class RegistrantDetailsTest {
         assertEquals("12 Hill Road", ((EditText) again.findViewById(R.id.et_reg_address)).getText().toString());
         assertEquals("400050", ((EditText) again.findViewById(R.id.et_reg_pincode)).getText().toString());
         assertEquals("Asha Rao", ((EditText) again.findViewById(R.id.et_reg_name)).getText().toString());
+    }
+
+    @Test
+    public void countryPickedOnTheFormComesBackNextTime() throws Exception {
+        DomainRegistrationActivity form = openForm();
+        TextView country = form.findViewById(R.id.tv_reg_country);
+        waitFor("countries", () -> country.getText().length() > 0);
+        country.performClick();
+        pick("United Kingdom");
+        form.findViewById(R.id.tv_reg_state).performClick();
+        pick("England");
+        form.findViewById(R.id.tv_reg_city).performClick();
+        pick("London");
+        set(form, R.id.et_reg_name, "Asha Rao");
+        set(form, R.id.et_reg_phone, "2079460000");
+        set(form, R.id.et_reg_address, "1 Baker Street");
+        set(form, R.id.et_reg_pincode, "NW1 6XE");
+        form.findViewById(R.id.btn_reg_complete).performClick();
+        waitFor("registration answer", () -> StandInCalls.latestDialogText().contains("this order is not paid"));
+
+        TextView again = openForm().findViewById(R.id.tv_reg_country);
+        waitFor("the saved country", () -> "United Kingdom".equals(again.getText().toString()));
+    }
+
+    /** Picks an item of the picker that opens (its list may still be loading). */
+    private static void pick(String item) throws Exception {
+        waitFor(item + " offered", () -> items().contains(item));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(items().indexOf(item));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> items() {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        List<String> l = new ArrayList<>();
+        if (d != null && d.isShowing() && shadowOf(d).getItems() != null) for (CharSequence c : shadowOf(d).getItems()) l.add(c.toString());
+        return l;
     }
 
     private static void set(DomainRegistrationActivity form, int id, String text) {
