@@ -1,6 +1,7 @@
 package unnamed;
 
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 
 import retrofit2.Call;
@@ -25,17 +26,17 @@ public final class FeedbackSentCallback implements Callback<MediaModel> {
             if (body.getSuccess() == 1 & body.getError() == 0) {
                 ToastUtils.showMessage(summaryActivity, summaryActivity.getString(2131890345), flag);
             } else {
-                ToastUtils.showMessage(summaryActivity, summaryActivity.getResources().getString(2131889605), flag);
+                ToastUtils.showMessage(summaryActivity, summaryActivity.getResources().getString(R.string.something_went_wrong_try_again), flag);
             }
         } catch (Exception e) {
             summaryActivity.hideProgress();
-            ToastUtils.showMessage(summaryActivity, summaryActivity.getResources().getString(2131889605), flag);
+            ToastUtils.showMessage(summaryActivity, summaryActivity.getResources().getString(R.string.something_went_wrong_try_again), flag);
         }
     }
 
     @Override
     public void onFailure(Call<MediaModel> call, Throwable t) {
         summaryActivity.hideProgress();
-        ToastUtils.showMessage(summaryActivity, summaryActivity.getResources().getString(2131889605), flag);
+        ToastUtils.showMessage(summaryActivity, summaryActivity.getResources().getString(R.string.something_went_wrong_try_again), flag);
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
+import unnamed.FeedbackSentCallback;
 
 /** J31: a plan picked on the plans page reaches checkout; a wrong coupon is refused, a good one applied; the payment is cancelled and the app says so. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +87,34 @@ public class CheckoutTest {
         summary.helpText.performClick();
         waitFor(() -> "3 Yearly Subscription Plan".equals(summary.productName));
         assertEquals("3yearly", summary.selectedPlan);
+    }
+
+    /** Back on the summary asks whether to finish buying (the leave dialog's layout was missing, so back crashed); "No" cancels the order. */
+    @Test
+    public void backAsksBeforeLeavingAndNoCancelsTheOrder() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Hill Pottery");
+        StartSession.get("/api/checkout?token=" + owner.token + "&website_id=" + owner.websiteId + "&package_id=10");
+        PaymentSummaryActivity summary = Robolectric.buildActivity(PaymentSummaryActivity.class).setup().get();
+        waitFor(() -> summary.packageOrderNumber != 0);
+        summary.onBackPressed();
+        assertTrue(dialogText().contains(summary.getString(R.string.leave_checkout_question)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.noButton_0200).performClick();
+        waitFor(summary::isFinishing);
+    }
+
+    /** A help request that does not get through says so (its message was read under an id no resource has, so the app crashed). */
+    @Test
+    public void aHelpRequestThatFailsSaysSo() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Mill Lane Bakery");
+        StartSession.get("/api/checkout?token=" + owner.token + "&website_id=" + owner.websiteId + "&package_id=10");
+        PaymentSummaryActivity summary = Robolectric.buildActivity(PaymentSummaryActivity.class).setup().get();
+        waitFor(() -> summary.packageOrderNumber != 0);
+        new FeedbackSentCallback(summary, false).onFailure(null, new java.io.IOException("offline"));
+        assertTrue(dialogText().contains(summary.getString(R.string.something_went_wrong_try_again)));
     }
 
     private static String dialogText() {
