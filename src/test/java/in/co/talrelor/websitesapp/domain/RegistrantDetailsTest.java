@@ -18,6 +18,8 @@ import in.co.talrelor.websitesapp.StandInAccount;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.ViewModelProvider;
+import in.co.talrelor.websitesapp.domain.viewmodel.DomainPurchaseVM;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +89,9 @@ public class RegistrantDetailsTest {
         DomainRegistrationActivity form = openForm();
         TextView country = form.findViewById(R.id.tv_reg_country);
         waitFor("countries", () -> country.getText().length() > 0);
+        // The preselected country's states load first, so their late answer cannot replace the picked country's.
+        DomainPurchaseVM vm = new ViewModelProvider(form).get(DomainPurchaseVM.class);
+        waitFor("the preselected country's states", () -> vm.getStatesLiveData().getValue() != null);
         country.performClick();
         pick("United Kingdom");
         form.findViewById(R.id.tv_reg_state).performClick();
