@@ -196,7 +196,6 @@ final class Routes {
             "role_id", 2, "isActive", 1, "emailVerified", 1, "phoneVerified", 0, "isSocial", 1, "social_id", sid, "provider", provider,
             "registeredVia", r.s0("registered_via", "ANDROID"), "registrationMedia", provider, "photo", ""));
         Map<String, Object> m = loggedIn(u, token(u));
-        if ("OK".equals(m.get("status"))) m.put("status", "OK");
         // The page sign-up (WebsiteCreation_Contributor) reads has_address to skip the address step
         m.put("has_address", m.get("businessdetails") instanceof Map && ((Map<?, ?>) m.get("businessdetails")).get("address_1") != null ? 1 : 0);
         return m;
@@ -864,8 +863,10 @@ final class Routes {
             x.put("category_name", c == null ? null : c.get("name"));
             // Its shipping rules as the form reads them: the ids it sent as shipping_option, and their titles.
             List<String> rules = new ArrayList<>();
-            for (String id : String.valueOf(x.getOrDefault("shipping_option", "")).split(","))
-                if (!id.isBlank() && get("shipping_rules", id.trim()) != null) rules.add(String.valueOf(get("shipping_rules", id.trim()).get("title")));
+            for (String id : String.valueOf(x.getOrDefault("shipping_option", "")).split(",")) {
+                Map<String, Object> rule = id.isBlank() ? null : get("shipping_rules", id.trim());
+                if (rule != null) rules.add(String.valueOf(rule.get("title")));
+            }
             x.put("shipping_rule_id", rules.isEmpty() ? null : x.get("shipping_option"));
             x.put("shipping_rule_name", rules.isEmpty() ? null : String.join(",", rules));
             // Its specifications beside it, from the property_id ("3, 7, ") and property_value ("Red,L,") the form sent.

@@ -77,29 +77,18 @@ public class ProductActivityTest {
     }
 
     @Test
-    public void editedProductKeepsItsShippingRules() throws Exception {
+    public void editedProductKeepsItsShippingRulesAndSpecifications() throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
         SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
         String rule = BackendStandIn.addRecord("shipping_rules", session.websiteId, Map.of("title", "Home delivery"));
-        String product = BackendStandIn.addRecord("products", session.websiteId, Map.of("name", "Green tea", "shipping_option", rule));
+        String product = BackendStandIn.addRecord("products", session.websiteId, Map.of("name", "Green tea", "shipping_option", rule,
+                "property_id", "3, 7, ", "property_value", "Loose,Large,"));
         ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", Integer.parseInt(product))).setup().get();
         waitFor(() -> "Green tea".equals(edit.nameInput.getText().toString()));
-        // The form sends them again as shipping_option when it is saved.
+        // The form sends them again as shipping_option and property_id/property_value when it is saved.
         assertEquals(rule, edit.shippingId);
         assertEquals("Home delivery", edit.shippingLabel.getText().toString());
-    }
-
-    @Test
-    public void editedProductKeepsItsSpecifications() throws Exception {
-        BackendStandIn.start();
-        ManifestProviders.install();
-        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
-        String product = BackendStandIn.addRecord("products", session.websiteId,
-                Map.of("name", "Green tea", "property_id", "3, 7, ", "property_value", "Loose,Large,"));
-        ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", Integer.parseInt(product))).setup().get();
-        waitFor(() -> "Green tea".equals(edit.nameInput.getText().toString()));
-        // The form sends them again as property_id/property_value when it is saved.
         assertEquals("3, 7, ", edit.featureId);
         assertEquals("Loose,Large,", edit.featureValue);
     }

@@ -92,12 +92,7 @@ public class CheckoutTest {
     /** Back on the summary asks whether to finish buying (the leave dialog's layout was missing, so back crashed); "No" cancels the order. */
     @Test
     public void backAsksBeforeLeavingAndNoCancelsTheOrder() throws Exception {
-        BackendStandIn.start();
-        ManifestProviders.install();
-        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Hill Pottery");
-        StartSession.get("/api/checkout?token=" + owner.token + "&website_id=" + owner.websiteId + "&package_id=10");
-        PaymentSummaryActivity summary = Robolectric.buildActivity(PaymentSummaryActivity.class).setup().get();
-        waitFor(() -> summary.packageOrderNumber != 0);
+        PaymentSummaryActivity summary = openSummary("Hill Pottery");
         summary.onBackPressed();
         assertTrue(dialogText().contains(summary.getString(R.string.leave_checkout_question)));
         ShadowDialog.getLatestDialog().findViewById(R.id.noButton_0200).performClick();
@@ -107,14 +102,20 @@ public class CheckoutTest {
     /** A help request that does not get through says so (its message was read under an id no resource has, so the app crashed). */
     @Test
     public void aHelpRequestThatFailsSaysSo() throws Exception {
+        PaymentSummaryActivity summary = openSummary("Mill Lane Bakery");
+        new FeedbackSentCallback(summary, false).onFailure(null, new java.io.IOException("offline"));
+        assertTrue(dialogText().contains(summary.getString(R.string.something_went_wrong_try_again)));
+    }
+
+    /** The summary of a new plan order of [business], loaded. */
+    private static PaymentSummaryActivity openSummary(String business) throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
-        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Mill Lane Bakery");
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), business);
         StartSession.get("/api/checkout?token=" + owner.token + "&website_id=" + owner.websiteId + "&package_id=10");
         PaymentSummaryActivity summary = Robolectric.buildActivity(PaymentSummaryActivity.class).setup().get();
         waitFor(() -> summary.packageOrderNumber != 0);
-        new FeedbackSentCallback(summary, false).onFailure(null, new java.io.IOException("offline"));
-        assertTrue(dialogText().contains(summary.getString(R.string.something_went_wrong_try_again)));
+        return summary;
     }
 
     private static String dialogText() {
