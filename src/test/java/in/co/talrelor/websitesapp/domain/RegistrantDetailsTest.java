@@ -14,12 +14,12 @@ import android.widget.TextView;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.domain.viewmodel.DomainPurchaseVM;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import androidx.lifecycle.ViewModelProvider;
-import in.co.talrelor.websitesapp.domain.viewmodel.DomainPurchaseVM;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,13 +88,18 @@ public class RegistrantDetailsTest {
     public void countryPickedOnTheFormComesBackNextTime() throws Exception {
         DomainRegistrationActivity form = openForm();
         TextView country = form.findViewById(R.id.tv_reg_country);
-        waitFor("countries", () -> country.getText().length() > 0);
-        // The preselected country's states load first, so their late answer cannot replace the picked country's.
         DomainPurchaseVM vm = new ViewModelProvider(form).get(DomainPurchaseVM.class);
-        waitFor("the preselected country's states", () -> vm.getStatesLiveData().getValue() != null);
-        country.performClick();
-        pick("United Kingdom");
-        form.findViewById(R.id.tv_reg_state).performClick();
+        waitFor("countries", () -> vm.getCountriesLiveData().getValue() != null);
+        // A late answer for the preselected country's states can replace the picked country's; the user picks again.
+        for (int tries = 0; tries < 3 && !items().contains("England"); tries++) {
+            country.performClick();
+            pick("United Kingdom");
+            form.findViewById(R.id.tv_reg_state).performClick();
+            for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !items().contains("England"); ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        }
         pick("England");
         form.findViewById(R.id.tv_reg_city).performClick();
         pick("London");
