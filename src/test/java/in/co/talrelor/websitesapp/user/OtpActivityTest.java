@@ -69,7 +69,9 @@ public class OtpActivityTest {
         assertEquals(OTPActivity.class.getName(), codeScreen.getComponent().getClassName());
 
         OTPActivity activity = Robolectric.buildActivity(OTPActivity.class, codeScreen).setup().get();
-        String code = BackendStandIn.lastOtp(phone);
+        String code = null;
+        // the screen asks for the code when it opens
+        for (int i = 0; i < 200 && (code = BackendStandIn.lastOtp(phone)) == null; i++) Thread.sleep(50);
         assertEquals(6, code.length());
         EditText box = activity.findViewById(R.id.input_otp_1);
         box.setText(code.equals("123456") ? "654321" : "123456");
