@@ -874,7 +874,14 @@ final class Routes {
             String[] ids = String.valueOf(x.getOrDefault("property_id", "")).split(","), values = String.valueOf(x.getOrDefault("property_value", "")).split(",");
             for (int i = 0; i < ids.length; i++)
                 if (!ids[i].isBlank()) features.add(obj("id", i + 1, "attribute_id", (int) dbl(ids[i].trim()), "value", i < values.length ? values[i] : ""));
-            return ok(r, "product", x, "features", features);
+            // Its variants beside it, one per combination the form sent (combination_name "S,M," with their stock, SKU, offer and price).
+            java.util.function.BiFunction<String, Integer, String> at = (k, i) -> { String[] a = String.valueOf(x.getOrDefault(k, "")).split(","); return i < a.length ? a[i] : ""; };
+            List<Object> variation = new ArrayList<>();
+            String[] names = String.valueOf(x.getOrDefault("combination_name", "")).split(",");
+            for (int i = 0; i < names.length; i++)
+                if (!names[i].isBlank()) variation.add(obj("id", i + 1, "attributes_values", names[i], "stock_count", at.apply("combination_inventory", i), "sku", at.apply("combination_sku", i),
+                    "discount_type", at.apply("combination_discount_type", i), "discount", at.apply("combination_discount_value", i), "price", at.apply("combination_total_price", i)));
+            return ok(r, "product", x, "features", features, "variation", variation);
         });
         for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})
             on("POST", p, OPT, r -> {

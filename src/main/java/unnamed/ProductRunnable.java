@@ -6,6 +6,7 @@ import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.productsandservices.model.ObjectProduct;
 import in.co.talrelor.websitesapp.productsandservices.model.ProductFeatures_List;
+import in.co.talrelor.websitesapp.productsandservices.model.VariationList;
 
 /**
  * The product screen's runnables. Kind 0 runs on the edit path's background thread: it loads the
@@ -56,6 +57,30 @@ public final class ProductRunnable implements Runnable {
                             }
                             activity.featureId = ids.toString();
                             activity.featureValue = values.toString();
+                        }
+                        // Its variants, joined as the variant screen hands them back ("S,M," / "4,2,"), as the first commit's load did.
+                        if (body.getVariation() != null && body.getVariation().size() > 0) {
+                            StringBuilder ids = new StringBuilder(), names = new StringBuilder(), stocks = new StringBuilder(), skus = new StringBuilder();
+                            StringBuilder types = new StringBuilder(), discounts = new StringBuilder(), prices = new StringBuilder(), images = new StringBuilder();
+                            for (VariationList v : body.getVariation()) {
+                                ids.append(v.id).append(",");
+                                names.append(v.attributes_values).append(",");
+                                stocks.append(v.stock_count).append(",");
+                                skus.append(v.sku == null ? " " : v.sku).append(",");
+                                types.append(v.discount_type).append(",");
+                                discounts.append(v.discount).append(",");
+                                prices.append(v.price).append(",");
+                                images.append(v.image).append(",");
+                            }
+                            activity.hasCombination = true;
+                            activity.combinationId = ids.toString();
+                            activity.combinationName = names.toString();
+                            activity.combinationInventory = stocks.toString();
+                            activity.combinationSku = skus.toString();
+                            activity.combinationDiscountType = types.toString();
+                            activity.combinationDiscountValue = discounts.toString();
+                            activity.combinationTotalPrice = prices.toString();
+                            activity.combinationImagePath = images.toString();
                         }
                         if (!activity.hasEcomCurrency && product.currency != null) {
                             activity.currencyInput.setText(product.currency);

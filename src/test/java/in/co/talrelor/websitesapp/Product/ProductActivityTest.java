@@ -94,6 +94,21 @@ public class ProductActivityTest {
     }
 
     @Test
+    public void editedProductKeepsItsVariants() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        String product = BackendStandIn.addRecord("products", session.websiteId, Map.of("name", "Green tea", "combination_name", "S,M,",
+                "combination_inventory", "4,2,", "combination_sku", "GS,GM,", "combination_total_price", "100,120,"));
+        ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", Integer.parseInt(product))).setup().get();
+        waitFor(() -> "Green tea".equals(edit.nameInput.getText().toString()));
+        // The options row opens the variant screen on them, and a save sends them again as combination_*.
+        assertEquals("S,M,", edit.combinationName);
+        assertEquals("4,2,", edit.combinationInventory);
+        assertEquals("100,120,", edit.combinationTotalPrice);
+    }
+
+    @Test
     public void pickedCategoryFillsTheForm() throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
