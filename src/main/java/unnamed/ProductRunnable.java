@@ -82,6 +82,16 @@ public final class ProductRunnable implements Runnable {
                             activity.combinationTotalPrice = prices.toString();
                             activity.combinationImagePath = images.toString();
                         }
+                        // Its additional details, as the additional screen hands them back and the save sends them again.
+                        if (product.default_btn_label != null) activity.enquiryEmail = product.default_btn_label;
+                        if (product.btn_one_labe != null) activity.label1 = product.btn_one_labe;
+                        if (product.btn_one_url != null) activity.url1 = product.btn_one_url;
+                        if (product.btn_two_label != null) activity.label2 = product.btn_two_label;
+                        if (product.btn_two_url != null) activity.url2 = product.btn_two_url;
+                        if (product.demoVideo != null) activity.youtubeLink = product.demoVideo;
+                        if (product.terms_and_conditions != null) activity.termsCondition = product.terms_and_conditions;
+                        if (product.return_policy != null) activity.policyNote = product.return_policy;
+                        if (product.product_note != null) activity.descriptionNote = product.product_note;
                         if (!activity.hasEcomCurrency && product.currency != null) {
                             activity.currencyInput.setText(product.currency);
                             activity.currencyCode = product.currency;

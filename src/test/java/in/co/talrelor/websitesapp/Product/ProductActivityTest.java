@@ -109,6 +109,22 @@ public class ProductActivityTest {
     }
 
     @Test
+    public void editedProductKeepsItsAdditionalDetails() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        String product = BackendStandIn.addRecord("products", session.websiteId, Map.of("name", "Green tea", "btn_one_label", "Menu",
+                "btn_one_url", "https://tea.example/menu", "demoVideo", "https://youtu.be/tea", "terms_and_conditions", "No returns"));
+        ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", Integer.parseInt(product))).setup().get();
+        waitFor(() -> "Green tea".equals(edit.nameInput.getText().toString()));
+        // The additional screen opens on them, and a save sends them again.
+        assertEquals("Menu", edit.label1);
+        assertEquals("https://tea.example/menu", edit.url1);
+        assertEquals("https://youtu.be/tea", edit.youtubeLink);
+        assertEquals("No returns", edit.termsCondition);
+    }
+
+    @Test
     public void pickedCategoryFillsTheForm() throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
