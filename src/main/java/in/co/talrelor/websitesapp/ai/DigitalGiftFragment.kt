@@ -24,6 +24,7 @@ import `in`.co.talrelor.websitesapp.ai.model.DigitalGiftData
 import `in`.co.talrelor.websitesapp.ai.model.DigitalGiftGenerateModel
 import `in`.co.talrelor.websitesapp.ai.model.DigitalGiftModel
 import `in`.co.talrelor.websitesapp.base.BaseFragment
+import `in`.co.talrelor.websitesapp.business.BusinessLocationVM
 import `in`.co.talrelor.websitesapp.business.model.BusinessLocationModel
 import `in`.co.talrelor.websitesapp.utils.CreditManager
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
@@ -95,6 +96,10 @@ class DigitalGiftFragment : BaseFragment<ActivityDigitalGiftBinding>() {
             if (result is ApiResult.Success<*>) (result.data as? AIUserTokenModel)?.ai_token?.let { CreditManager.setBalance(it) }
         })
         aiTokenVM.getUserAiToken(requireActivity(), appPreferences.getToken() ?: "", appPreferences.getWebsiteId() ?: "")
+        // The business's locations (DigitalGiftCallback kind 2): the default one's city goes with the request.
+        val locationVM = ViewModelProvider(this)[BusinessLocationVM::class.java]
+        locationVM.getBusinessLocationListLiveData.observe(viewLifecycleOwner, DigitalGiftFragmentSamAndroidxLifecycleObserverClosure0 { DigitalGiftCallback(this, 2).invoke(it) })
+        locationVM.getBusinessLocationList(requireActivity(), appPreferences.getToken().orEmpty(), appPreferences.getBusinessId().orEmpty())
         fetchDigitalGift(showLoading = true)
     }
 

@@ -2,19 +2,26 @@ package in.co.talrelor.websitesapp.ai;
 
 import static in.co.talrelor.websitesapp.ai.AIGenerateTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 
+import java.util.Map;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import in.co.talrelor.websitesapp.StartSession;
 import standin.backend.BackendStandIn;
 import unnamed.ActivityDigitalGiftBinding;
 
@@ -39,5 +46,25 @@ public class DigitalGiftTest {
         b.approveAllButton.performClick();
         waitFor(() -> b.giftStatusText.getText().toString().equals("3 posts written, 0 waiting for your approval."));
         assertEquals(View.GONE, b.approveAllButton.getVisibility());
+    }
+
+    /** The series is written for the city of the business's default location (the screen loads the locations). */
+    @Test
+    public void postsAreWrittenForTheBusinesssCity() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Blue Kettle");
+        BackendStandIn.addRecord("locations", owner.websiteId, Map.of("title", "Shop", "city_name", "Nashik", "is_default", "1"));
+        DigitalGiftActivity screen = Robolectric.buildActivity(DigitalGiftActivity.class).setup().get();
+        DigitalGiftFragment gift = (DigitalGiftFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        ActivityDigitalGiftBinding b = gift.getBinding();
+        for (int i = 0; i < 40; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25); } // the locations answer
+        b.focusInput.setText("herbal tea");
+        b.postCountInput.setText("1");
+        b.generateButton.performClick();
+        waitFor(() -> b.giftStatusText.getText().toString().startsWith("1 posts"));
+        JSONObject series = StartSession.get("/get/digital-gifts?token=" + owner.token + "&website_id=" + owner.websiteId);
+        String post = series.getJSONObject("data").getJSONArray("blogs").getJSONObject(0).getString("description");
+        assertTrue(post, post.contains(", Nashik."));
     }
 }
