@@ -209,7 +209,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             if (appPreferences.isLoggedIn()) {
                 packageVM.fetchPackageList(
                     activity,
-                    appPreferences.getFcmToken(),
+                    appPreferences.getApiToken().orEmpty(),
                     appPreferences.getWebsiteId().orEmpty(),
                     /* locale = */ Locale.getDefault().language
                 )
@@ -1146,7 +1146,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             r.nestedScrollView.scrollTo(0, 0)
             packageVM.fetchPackageList(
                 activity,
-                appPreferences.getFcmToken(),
+                appPreferences.getApiToken().orEmpty(),
                 appPreferences.getWebsiteId().orEmpty(),
                 Locale.getDefault().language
             )

@@ -12,6 +12,7 @@ import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryActivity;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 
 import java.util.function.BooleanSupplier;
 
@@ -42,6 +43,19 @@ public class PlansPageATest {
         assertEquals(PaymentSummaryActivity.class.getName(), summary.getComponent().getClassName());
         assertEquals(12, summary.getIntExtra("package_id", 0));
         assertEquals("3yearly", summary.getStringExtra("selectedPlan"));
+    }
+
+    /** The plans are asked for with the session's token, not the push token the messaging service keeps. */
+    @Test
+    public void plansLoadOnceAPushTokenIsKept() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Hill Street Bakery");
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setFcmToken("push-token-for-this-device");
+        PackageActivityA screen = Robolectric.buildActivity(PackageActivityA.class).setup().get();
+        RecyclerView plans = screen.findViewById(R.id.rvPackages);
+        waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 3);
+        assertEquals(3, plans.getAdapter() == null ? 0 : plans.getAdapter().getItemCount());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
