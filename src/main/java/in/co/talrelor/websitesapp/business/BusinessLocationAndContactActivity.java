@@ -173,6 +173,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                     // comes from the last entry examined; foundDefaultDay stays true once any of
                     // entries 1 to 5 matched.
                     isDefaultHours = index == 6 && foundDefaultDay ? isClosed.equals("1") : false;
+                    if (!isDefaultHours) break; // a day off the standard hours ends the check (a later day matching hid it)
                 }
             }
             if (isDefaultHours) {

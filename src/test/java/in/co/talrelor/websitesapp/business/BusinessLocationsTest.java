@@ -115,6 +115,19 @@ public class BusinessLocationsTest {
         assertEquals("Mumbai, Maharashtra, India", edit.binding.tvCategory.getText().toString());
     }
 
+    /** Hours closed on Saturday and Sunday come back as saved (they were read as the standard hours, Saturday open). */
+    @Test
+    public void weekendClosedHoursComeBackAsSaved() throws Exception {
+        StringBuilder hours = new StringBuilder("[");
+        for (int i = 0; i < 7; i++) hours.append(i == 0 ? "" : ",").append("{\"label\":\"Day ").append(i)
+                .append("\",\"start_time\":\"10:00 AM\",\"end_time\":\"07:00 PM\",\"is_closed\":\"").append(i >= 5 ? 1 : 0).append("\"}");
+        String id = BackendStandIn.addRecord("locations", account.websiteId, Map.of("title", "Main shop", "address", "1 High Street",
+                "phone_code_1", "+91", "phone_1", "9876543210", "timings", hours + "]"));
+        BusinessLocationAndContactActivity edit = form(new Intent().putExtra("locationId", id));
+        waitFor(() -> edit.binding.autoComplete.getText().toString().equals("Main shop"));
+        assertTrue(edit.binding.closesaturday.isChecked());
+    }
+
     @Test
     public void emptyPhoneAndBadEmailAreRefused() {
         BusinessLocationAndContactActivity a = form(new Intent());
