@@ -89,7 +89,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
             val adsBanner = AdsBanner(activity, Objects.requireNonNull(binding.adsContainer))
             adsBanner.showAds()
 
-            receiveSupport.isSelected = appPreferences.hasElapsed(12, "free_domain_renew_support_button_time")
+            receiveSupport.isSelected = appPreferences.isTimeElapsed(12, "free_domain_renew_support_button_time")
 
             fetchInfoMsg.text = String.format("%s: %s", getString(2131888712), getString(2131887354))
             MethodMasterkt.setHighlightedText(fetchInfoMsg, listOf(getString(2131888712)), true, false, 2131101073)
@@ -423,7 +423,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
     private fun sendFreeRenewSupportMessage(activity: Activity) {
         // The button can be used once per 12 on this key; otherwise a toast is shown. initViews
         // shows the same state through isSelected.
-        if (appPreferences.hasElapsed(12, "free_domain_renew_support_button_time")) {
+        if (appPreferences.isTimeElapsed(12, "free_domain_renew_support_button_time")) {
             showAnimationProgress()
             activity?.let { currentActivity ->
                 val domainName = domainModel?.domain_name
@@ -450,7 +450,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
     private fun sendHighPriceRenewSupportMessage(activity: Activity) {
         // Same as the free-renew message, but the key waits 24 and the text adds the price. For
         // example, "INR" and 799 give "Renew Price: INR 799".
-        if (appPreferences.hasElapsed(24, "high_price_domain_renew_support_button_time")) {
+        if (appPreferences.isTimeElapsed(24, "high_price_domain_renew_support_button_time")) {
             showAnimationProgress()
             activity?.let { currentActivity ->
                 val domainName = domainModel?.domain_name
@@ -926,7 +926,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                     mapNewDomainButton.visibility = View.GONE
                     mapSupportLayout.visibility = View.VISIBLE
                     binding.btnMapDomainSupport.isSelected =
-                        appPreferences.hasElapsed(24, "map_new_domain_support_button_time")
+                        appPreferences.isTimeElapsed(24, "map_new_domain_support_button_time")
                 } else {
                     mapNewDomainLayout.visibility = View.VISIBLE
                     mapNewDomainButton.visibility = View.VISIBLE
@@ -965,7 +965,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                             binding.btnRenewDomain.visibility = View.GONE
                             binding.highPriceSupportLayout.visibility = View.VISIBLE
                             binding.btnHighPriceSupport.isSelected =
-                                appPreferences.hasElapsed(24, "high_price_domain_renew_support_button_time")
+                                appPreferences.isTimeElapsed(24, "high_price_domain_renew_support_button_time")
                         }
                     }
                 }

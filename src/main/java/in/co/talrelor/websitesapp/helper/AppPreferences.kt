@@ -358,6 +358,12 @@ class AppPreferences private constructor(private val context: Context) {
         return now - started >= minutes * 60_000L
     }
 
+    /**
+     * The domain page's support buttons (the older page's D(hours, key)): true until a request's time is saved
+     * under [key], then again once [hours] have passed since it.
+     */
+    fun isTimeElapsed(hours: Int, key: String): Boolean = System.currentTimeMillis() - prefs.getLong(key, 0L) >= hours * 3_600_000L
+
     fun removeKey(key: String) = prefs.edit().remove(key).apply()
 
     // The older screens' names (template chooser): business id, site domain and address, trial over.

@@ -2,6 +2,7 @@ package in.co.talrelor.websitesapp.domain;
 
 import static in.co.talrelor.websitesapp.domain.StandInCalls.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,20 @@ public class DomainPageTest {
         assertTrue(StandInCalls.latestDialogText().contains("USD 12"));
         price.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("order", () -> StandInCalls.latestDialogText().contains("nothing was charged"));
+    }
+
+    /** The free domain's renewal help is offered and sent at the first tap (it looked used and the tap only toasted "Done."). */
+    @Test
+    public void freeDomainRenewalHelpIsSentAtTheFirstTap() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Acme Bakery");
+        DomainSelectionActivity screen = Robolectric.buildActivity(DomainSelectionActivity.class).setup().get();
+        View support = screen.findViewById(R.id.btn_free_renew_support);
+        assertTrue(support.isSelected());
+        support.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(screen.getString(R.string.msg_domain_selection_1298), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     private static String text(DomainSelectionActivity screen, int id) {
