@@ -119,6 +119,21 @@ public class MailClientTest {
         assertEquals("Your order is ready", subject.getText().toString());
     }
 
+    /** "show details" opens the mail's header lines (the layout's label did not match the text the toggle compares). */
+    @Test
+    public void showDetailsOpensTheHeaderLines() throws Exception {
+        JSONObject m = folder("Inbox").getJSONObject(0);
+        ZohoEmailMessageData data = new ZohoEmailMessageData("0", m.getString("fromAddress"), m.getString("folderId"), m.getString("messageId"),
+                m.getString("sender"), m.getString("summary"), "", "", "", "0", "3", "1", m.getString("subject"), m.getString("threadId"), m.getString("receivedtime"), -1);
+        ZohoEmailDetailActivity detail = Robolectric.buildActivity(ZohoEmailDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZohoEmailDetailActivity.class).putExtra("MessageData", data)).setup().get();
+        TextView subject = detail.findViewById(R.id.subject);
+        waitFor(() -> subject.getText().length() > 0);
+        detail.findViewById(R.id.show_details).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.from_details).getVisibility());
+    }
+
     @Test
     public void mailWithoutRecipientIsNotSent() throws Exception {
         ZohoEmailComposeActivity compose = Robolectric.buildActivity(ZohoEmailComposeActivity.class).setup().get();
@@ -154,14 +169,18 @@ public class MailClientTest {
     }
 
     private JSONArray sentFolder() throws Exception {
+        return folder("Sent");
+    }
+
+    private JSONArray folder(String type) throws Exception {
         JSONArray folders = get("/api/accounts/" + accountId + "/folders").getJSONArray("data");
         for (int i = 0; i < folders.length(); i++) {
             JSONObject folder = folders.getJSONObject(i);
-            if (folder.getString("folderType").equals("Sent")) {
+            if (folder.getString("folderType").equals(type)) {
                 return get("/api/accounts/" + accountId + "/messages/view?folderId=" + folder.getString("folderId")).getJSONArray("data");
             }
         }
-        throw new AssertionError("no Sent folder");
+        throw new AssertionError("no " + type + " folder");
     }
 
     private static AlertDialog waitForDialog() throws InterruptedException {
