@@ -143,9 +143,9 @@ public class DraggableTreeView extends ScrollView {
         }
         if (target == null || target == draggedNode || target.isDescendantOf(draggedNode)) return;
         boolean nest = x > (target.getLevel() * dp(24)) + dp(48);
-        if (nest && target.getLevel() + 1 + draggedNode.depth() <= maxLevel) {
+        if (nest && target.getLevel() + draggedNode.depth() <= maxLevel) {
             draggedNode.attachTo(target, 0);
-        } else if (target.getLevel() + draggedNode.depth() <= maxLevel) {
+        } else if (target.getLevel() + draggedNode.depth() - 1 <= maxLevel) {
             MenuTreeNode parent = target.parent;
             draggedNode.detach();
             draggedNode.attachTo(parent, parent.children.indexOf(target));

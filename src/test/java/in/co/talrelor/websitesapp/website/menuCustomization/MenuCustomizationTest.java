@@ -64,6 +64,21 @@ public class MenuCustomizationTest {
         waitFor(() -> labels(openMenuQuietly()).get(0).equals("Find us"));
     }
 
+    /** A row dropped past a second-level row's indent goes under it: the menu's third level. */
+    @Test
+    public void aRowNestsUnderASecondLevelRow() {
+        MenuCustomizationFragment menu = openMenu();
+        List<MenuTreeNode> items = menu.menuCache.children;
+        MenuTreeNode contact = items.get(items.size() - 1);
+        MenuTreeNode second = items.stream().filter(n -> !n.children.isEmpty()).findFirst().get().children.get(0);
+        assertTrue(((View) contact.view.getParent()).performLongClick());
+        long now = SystemClock.uptimeMillis();
+        int y = ((View) second.view.getParent()).getTop() + 2;
+        menu.binding.dragTreeView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 400, y, 0));
+        assertEquals(second, contact.parent);
+        assertEquals(3, contact.getLevel());
+    }
+
     @Test
     public void aLinkNeedsATitle() {
         MenuCustomizationFragment menu = openMenu();
