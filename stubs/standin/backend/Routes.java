@@ -1145,7 +1145,15 @@ final class Routes {
             Map<String, Object> it = upsert(r, "section_items", "id");
             it.put("section_id", sec.get("id"));
             // The item's own fields (its kind's keys and "type") come as JSON in item_data and are kept as its "data".
+            Object old = it.get("data");
             Object data = Json.read(String.valueOf(it.getOrDefault("item_data", "{}")));
+            // The picture sent with it is its kind's image (testimonial or item logo, member or client photo), kept in
+            // "data" as a path the app puts after the platform's address; an edit without a new picture keeps the old one.
+            String image = Map.of("1", "logo", "2", "member_image", "3", "client_image", "4", "logo").get(String.valueOf(sec.get("section_type")));
+            if (data instanceof Map && image != null) {
+                if (!r.files.isEmpty()) ((Map<String, Object>) data).put(image, String.valueOf(r.files.get(0).get("path")).substring(1));
+                else if (old instanceof Map && ((Map<?, ?>) old).get(image) != null) ((Map<String, Object>) data).putIfAbsent(image, ((Map<?, ?>) old).get(image));
+            }
             if (data instanceof Map) it.put("data", data);
             it.remove("item_data");
             return ok(r, "id", it.get("id"), "user_message", "Saved.");

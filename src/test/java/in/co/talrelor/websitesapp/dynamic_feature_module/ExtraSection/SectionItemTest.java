@@ -2,6 +2,7 @@ package in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,7 +17,10 @@ import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ExtraSection_Contributor;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiInterface;
+import in.co.talrelor.websitesapp.utils.AppConstants;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
+import unnamed.ImagePickCallback;
 
 /** J23: a member added to a new "Team members" section in the item editor is saved with the section. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,28 @@ public class SectionItemTest {
         ExtraSection_Contributor items = ApiClient.getApiService().create(ApiInterface.class)
                 .fetchSectionItem(account.token, next.getIntExtra("section_id", 0)).execute().body();
         assertEquals(1, items.getSetion_sub_items().size());
+    }
+
+    /** A member's photo picked in the editor comes back with the item, where the list and the editor read it. */
+    @Test
+    public void aMembersPhotoIsKeptWithTheItem() throws Exception {
+        Intent next = newTeamSection();
+        AddEdit_SectionItems editor = Robolectric.buildActivity(AddEdit_SectionItems.class, next).setup().get();
+        ((EditText) editor.findViewById(R.id.etMemberName)).setText("Asha Rao");
+        ((EditText) editor.findViewById(R.id.etMemberDesignation)).setText("Head baker");
+        ((EditText) editor.findViewById(R.id.etMemberDescription)).setText("Bakes the morning bread.");
+        File photo = File.createTempFile("asha", ".png");
+        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        new ImagePickCallback(editor).invoke(null, photo.getPath(), AppConstants.IMAGE_OPTION.GALLERY);
+        editor.findViewById(R.id.tvMemberAddImage).performClick();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!editor.isSaved && System.currentTimeMillis() < end) idle();
+
+        ExtraSection_Contributor items = ApiClient.getApiService().create(ApiInterface.class)
+                .fetchSectionItem(account.token, next.getIntExtra("section_id", 0)).execute().body();
+        String image = items.getSetion_sub_items().get(0).item_data.member_image;
+        assertNotNull("no photo", image);
+        assertTrue(image, image.startsWith("uploads/") && image.endsWith(photo.getName()));
     }
 
     @Test
