@@ -1154,6 +1154,12 @@ final class Routes {
                 if (!r.files.isEmpty()) ((Map<String, Object>) data).put(image, String.valueOf(r.files.get(0).get("path")).substring(1));
                 else if (old instanceof Map && ((Map<?, ?>) old).get(image) != null) ((Map<String, Object>) data).putIfAbsent(image, ((Map<?, ?>) old).get(image));
             }
+            // The picked icon comes as its own part: a link's icon, or the logo of a testimonial or item shown as an icon (type 1).
+            String icon = r.s("icon"), kind = String.valueOf(sec.get("section_type"));
+            if (data instanceof Map && icon != null && !icon.isEmpty()) {
+                if ("5".equals(kind)) ((Map<String, Object>) data).put("icon", icon);
+                else if (("1".equals(kind) || "4".equals(kind)) && "1".equals(String.valueOf(((Map<?, ?>) data).get("type")))) ((Map<String, Object>) data).put("logo", icon);
+            }
             if (data instanceof Map) it.put("data", data);
             it.remove("item_data");
             return ok(r, "id", it.get("id"), "user_message", "Saved.");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -48,7 +49,7 @@ public class SectionItemTest {
 
     @Test
     public void aMemberAddedToASectionIsSaved() throws Exception {
-        Intent next = newTeamSection();
+        Intent next = newSection(1);
         AddEdit_SectionItems editor = Robolectric.buildActivity(AddEdit_SectionItems.class, next).setup().get();
         ((EditText) editor.findViewById(R.id.etMemberName)).setText("Asha Rao");
         ((EditText) editor.findViewById(R.id.etMemberDesignation)).setText("Head baker");
@@ -68,7 +69,7 @@ public class SectionItemTest {
     /** A member's photo picked in the editor comes back with the item, where the list and the editor read it. */
     @Test
     public void aMembersPhotoIsKeptWithTheItem() throws Exception {
-        Intent next = newTeamSection();
+        Intent next = newSection(1);
         AddEdit_SectionItems editor = Robolectric.buildActivity(AddEdit_SectionItems.class, next).setup().get();
         ((EditText) editor.findViewById(R.id.etMemberName)).setText("Asha Rao");
         ((EditText) editor.findViewById(R.id.etMemberDesignation)).setText("Head baker");
@@ -87,21 +88,37 @@ public class SectionItemTest {
         assertTrue(image, image.startsWith("uploads/") && image.endsWith(photo.getName()));
     }
 
+    /** A link's icon picked in the editor comes back with the item, where the editor reads it. */
+    @Test
+    public void aLinksIconIsKeptWithTheItem() throws Exception {
+        Intent next = newSection(4);
+        AddEdit_SectionItems editor = Robolectric.buildActivity(AddEdit_SectionItems.class, next).setup().get();
+        editor.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("IconValue", "fa fa-phone"));
+        ((EditText) editor.findViewById(R.id.etLinkTitle)).setText("Call us");
+        editor.findViewById(R.id.tvLinkAction).performClick();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!editor.isSaved && System.currentTimeMillis() < end) idle();
+
+        ExtraSection_Contributor items = ApiClient.getApiService().create(ApiInterface.class)
+                .fetchSectionItem(account.token, next.getIntExtra("section_id", 0)).execute().body();
+        assertEquals("fa fa-phone", items.getSetion_sub_items().get(0).item_data.icon);
+    }
+
     @Test
     public void aMemberWithoutNameIsNotSent() throws Exception {
-        AddEdit_SectionItems editor = Robolectric.buildActivity(AddEdit_SectionItems.class, newTeamSection()).setup().get();
+        AddEdit_SectionItems editor = Robolectric.buildActivity(AddEdit_SectionItems.class, newSection(1)).setup().get();
         editor.findViewById(R.id.tvMemberAddImage).performClick();
         idle();
         assertEquals(editor.getString(R.string.section_item_required), String.valueOf(editor.tilMemberName.getError()));
         assertEquals("nothing was sent", false, editor.isSubmitting);
     }
 
-    /** Adds a "Team members" section through its editor and returns the intent it opens the first item's editor with. */
-    private static Intent newTeamSection() {
+    /** Adds a section of the kind at index (1 "Team members") through its editor and returns the intent it opens the first item's editor with. */
+    private static Intent newSection(int index) {
         AddEdit_EstraSection activity = Robolectric.buildActivity(AddEdit_EstraSection.class).setup().get();
         activity.findViewById(R.id.etSectionType).performClick();
         idle();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, index, index);
         idle();
         ((EditText) activity.findViewById(R.id.etSectionTitle)).setText("Our bakers");
         activity.findViewById(R.id.btnSave).performClick();
