@@ -1937,6 +1937,10 @@ final class Routes {
             }
             rec.put("categories", records);
         }
+        // the editor sends published as on/off; the post lists (Update) read a number
+        rec.computeIfPresent("published", (k, v) -> "on".equals(v) ? 1 : "off".equals(v) ? 0 : v);
+        // a scheduled post's day and hour as the post editor reads them back (when_live)
+        if ("1".equals(String.valueOf(rec.get("is_schedule")))) rec.put("when_live", rec.get("schedule_date") + " " + rec.get("schedule_hour"));
         rec.put("viewLink", site(r).get("domain_full_url") + "/update/" + rec.get("id"));
         return ok(r, "post", rec, "update_id", rec.get("id"), "insert_id", rec.get("id"), "viewLink", rec.get("viewLink"),
             "user_message", update ? "The post was updated." : "The post was published.");

@@ -107,6 +107,23 @@ public class UpdateListFragmentTest {
         WebPostDetailActivityTest.waitFor(() -> editor.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof EditorUpdateDetailsFragment);
     }
     @Test
+    public void aScheduledPostOpensWithItsDayAndHour() throws Exception {
+        SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId, "title", "Diwali sweets",
+                "description", "<p>Order early.</p>", "published", "1", "is_schedule", "1", "schedule_date", "20-12-2026", "schedule_hour", "10:30 AM"));
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", UpdateListFragment.class.getName())).setup().get();
+        WebPostDetailActivityTest.waitFor(() -> {
+            RecyclerView l = host.findViewById(R.id.recyclerView);
+            return l.getAdapter() != null && l.getAdapter().getItemCount() == 1;
+        });
+        list(host).getChildAt(0).findViewById(R.id.editButton).performClick();
+        WebPostDetailActivity editor = Robolectric.buildActivity(WebPostDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(editor.binding.switchSchedule.isChecked());
+        assertEquals("20-12-2026", editor.binding.edtSelectDate.getText().toString());
+        assertEquals("10:30 AM", editor.binding.edtSelectTime.getText().toString());
+    }
+
+    @Test
     public void anEventRowShowsItsStartAndEnd() throws Exception {
         SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
                 "title", "Tasting night", "description", "<p>Wines and cheese.</p>", "published", "1", "is_event", "1",
