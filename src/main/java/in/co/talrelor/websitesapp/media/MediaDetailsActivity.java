@@ -287,6 +287,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                         int hasButton = mediaData.getHas_btn();
                         if (hasButton == 1) {
                             buttonToggle.setChecked(true);
+                            hasButtonValue = "1"; // the toggle's listener is attached later and does not see this
                             buttonLayout.setVisibility(View.VISIBLE);
                         } else {
                             buttonToggle.setChecked(false);

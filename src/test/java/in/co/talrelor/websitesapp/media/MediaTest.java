@@ -148,6 +148,27 @@ public class MediaTest {
     }
 
     @Test
+    public void aPhotoEditedWithItsButtonKeepsIt() throws Exception {
+        java.util.Map<String, String> row = new java.util.HashMap<>(java.util.Map.of("type", "1", "title", "Studio tour", "path", "/uploads/",
+                "url", "tour.jpg", "description", "", "published", "1", "keywords", "", "viewLink", "https://lake.example/media"));
+        row.putAll(java.util.Map.of("has_btn", "1", "btn_name", "Book", "btn_url", "https://lake.example/book"));
+        standin.backend.BackendStandIn.addRecord("media", session.websiteId, row);
+        MediaData photo = (MediaData) MediaFragment.parseMediaList(new JSONArray().put(new JSONObject().put("media", media()))).get(0);
+        MediaDetailsActivity details = Robolectric.buildActivity(MediaDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MediaDetailsActivity.class).putExtra("media_details", photo)).setup().get();
+        ((TextView) details.findViewById(R.id.media_title)).setText("Studio at night");
+        details.findViewById(R.id.addBtnOne).performClick();
+        waitFor(() -> {
+            try {
+                return "Studio at night".equals(media().getJSONObject(0).getString("title"));
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals("1", media().getJSONObject(0).get("has_btn").toString());
+    }
+
+    @Test
     public void wrongVideoLinkAndButtonWithoutNameAreRefused() throws Exception {
         MediaDetailsActivity screen = Robolectric.buildActivity(MediaDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MediaDetailsActivity.class).putExtra("activity", "upload_youtube")).setup().get();
