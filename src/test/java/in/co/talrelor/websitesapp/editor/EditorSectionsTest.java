@@ -115,6 +115,23 @@ public class EditorSectionsTest {
     }
 
     @Test
+    public void updatesAreListedEightAPageAndTheNextPageOnce() throws Exception {
+        for (int i = 1; i <= 9; i++) {
+            SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId, "title", "Class " + i, "description", "Pottery"));
+        }
+        View section = openSection("Updates").getView();
+        RecyclerView list = section.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(8, list.getAdapter().getItemCount());
+        // the pager's cells: previous, 1, 2, next
+        ((android.view.ViewGroup) section.findViewById(R.id.paginationView)).getChildAt(2).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void postRowOpensTheEditorAndTheNewTitleIsSaved() throws Exception {
         SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
                 "title", "Summer classes", "description", "Pottery for beginners"));

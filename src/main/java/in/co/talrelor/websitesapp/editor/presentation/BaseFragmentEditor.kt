@@ -70,6 +70,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
 
     // Success callbacks of running API calls, keyed by API name
     private val apiCallbacks = HashMap<String, Any>()
+    private val apiObservers = HashMap<String, Observer<ApiResult<*>?>>()
 
     abstract fun setupViews()
 
@@ -134,6 +135,8 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
             }
         }
         if (!isAdded) return
+        // the call's earlier observer goes: each one handed every answer on, so a list's next page was shown twice
+        apiObservers.put(apiName, observer)?.let { results.removeObserver(it) }
         results.observe(viewLifecycleOwnerLiveData.value ?: this, observer)
         request()
     }
