@@ -115,6 +115,23 @@ public class EditorSectionsTest {
     }
 
     @Test
+    public void updatesAreListedEightAPageAndTheNextPageOnce() throws Exception {
+        for (int i = 1; i <= 9; i++) {
+            SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId, "title", "Class " + i, "description", "Pottery"));
+        }
+        View section = openSection("Updates").getView();
+        RecyclerView list = section.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(8, list.getAdapter().getItemCount());
+        // the pager's cells: previous, 1, 2, next
+        ((android.view.ViewGroup) section.findViewById(R.id.paginationView)).getChildAt(2).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void postRowOpensTheEditorAndTheNewTitleIsSaved() throws Exception {
         SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
                 "title", "Summer classes", "description", "Pottery for beginners"));
@@ -146,6 +163,31 @@ public class EditorSectionsTest {
         assertEquals("Pottery for beginners", session.list("api/user/data/updates", "updates").getJSONObject(0).getString("description"));
         assertEquals("Pottery", session.list("api/user/data/updates", "updates").getJSONObject(0).getJSONArray("categories").getJSONObject(0).getString("name"));
     }
+    @Test
+    public void aPostSavedInTheEditorIsListedAgain() throws Exception {
+        SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
+                "title", "Summer classes", "description", "Pottery for beginners", "published", "1"));
+        RecyclerView list = openSection("Updates").getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        child(list, 0).performClick();
+        waitFor(() -> current() instanceof EditorUpdateDetailsFragment && current().getView() != null);
+        editor.findViewById(R.id.btn_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditorUpdateDetailsFragment) current()).getBinding().edtTitle.setText("Autumn classes");
+        editor.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> {
+            try {
+                return session.list("api/user/data/updates", "updates").getJSONObject(0).getString("title").equals("Autumn classes");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        // the saved post (published sent as on/off) is read again by the post list
+        RecyclerView again = openSection("Updates").getView().findViewById(R.id.recyclerView);
+        waitFor(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 1);
+        assertEquals("Autumn classes", ((TextView) child(again, 0).findViewById(R.id.title)).getText().toString());
+    }
+
     @Test
     public void aPostsCategoryUntickedInTheSheetIsRemovedOnSave() throws Exception {
         String news = SiteSession.post("api/updates/categories/add", Map.of("token", session.token, "website_id", session.websiteId,
