@@ -79,7 +79,7 @@ public class OtpActivityTest {
 
         box.setText(code);
         activity.findViewById(R.id.call_layout).performClick();
-        // opened after sign-up: the next stage
-        assertEquals("in.co.talrelor.websitesapp.main.MainActivity", next(activity).getComponent().getClassName());
+        // opened after sign-up: the next stage, creating the website
+        assertEquals("in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity", next(activity).getComponent().getClassName());
     }
 }

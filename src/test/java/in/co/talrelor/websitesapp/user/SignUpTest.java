@@ -43,9 +43,13 @@ public class SignUpTest {
     }
 
     private Intent signUp(String email, String password) throws Exception {
+        return signUp(email, password, "9812345670");
+    }
+
+    private Intent signUp(String email, String password, String phone) throws Exception {
         ((EditText) activity.findViewById(R.id.et_name)).setText("Asha Rao");
         ((EditText) activity.findViewById(R.id.et_email)).setText(email);
-        ((EditText) activity.findViewById(R.id.et_phone)).setText("9812345670");
+        ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
         ((CheckBox) activity.findViewById(R.id.cb_terms)).setChecked(true);
         activity.findViewById(R.id.btn_sign_up).performClick();
@@ -70,6 +74,25 @@ public class SignUpTest {
         assertNotNull(preferences.getToken());
         assertEquals("asha.rao@example.com", preferences.getUserEmail());
         assertNotNull(BackendStandIn.lastOtp("asha.rao@example.com"));
+    }
+
+    @Test
+    public void theNewAccountsEmailCodeGoesOnToCreateItsWebsite() throws Exception {
+        Intent codeScreen = signUp("ravi.k@example.com", "Tailor#88", "9812345671");
+        in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification screen =
+                Robolectric.buildActivity(in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification.class, codeScreen).setup().get();
+        String code = BackendStandIn.lastOtp("ravi.k@example.com");
+        int[] boxes = {R.id.editTextFirst_04d5, R.id.editTextSecond_04d6, R.id.editTextThird_04d7, R.id.editTextFourth_04d8, R.id.editTextFifth_04d9};
+        for (int i = 0; i < boxes.length; i++) ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        Intent next = null;
+        for (int i = 0; i < 100 && (next == null || next.getComponent().getClassName().endsWith("PermissionActivity")); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        // no website yet: the code leads on to creating it (the main screen would send a signed-out user back to the start)
+        assertEquals("in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity", next.getComponent().getClassName());
+        assertEquals("IS_FROM_EMAIL_SIGNUP_AND_OTP", next.getStringExtra("IS_FROM"));
     }
 
     @Test

@@ -150,4 +150,21 @@ public class WelcomeOptionsTest {
         String id = preferences.getUserId();
         assertTrue(id, id != null && id.matches("\\w+"));
     }
+
+    /** A first Google sign-in (status 408, no website yet) goes on to create the website, told it is a Google sign-up. */
+    @Test
+    public void firstSocialSignInGoesOnToCreateTheWebsite() throws Exception {
+        Welcome_Options activity = Robolectric.buildActivity(Welcome_Options.class, launcherIntent(RuntimeEnvironment.getApplication())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        ToastUtils.loginWithSocial(activity, "g-9", "google", "Anil", "anil.new@example.com", null, "GOOGLE");
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals("in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity", next.getComponent().getClassName());
+        assertEquals("IS_FROM_GOOGLE_SIGNUP", next.getStringExtra("IS_FROM"));
+    }
 }
