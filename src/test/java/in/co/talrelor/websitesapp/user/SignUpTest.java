@@ -96,6 +96,26 @@ public class SignUpTest {
     }
 
     @Test
+    public void aVerifiedAccountWithNoWebsiteLogsInToCreateIt() throws Exception {
+        signUp("meena.s@example.com", "Tailor#88", "9812345672");
+        new java.net.URL("https://api.example/api/registeration/verify/emailOTP?email=meena.s@example.com&otp="
+                + BackendStandIn.lastOtp("meena.s@example.com")).openStream().close();
+        AppPreferences.getInstance(activity).prefs.edit().clear().commit();
+        in.co.talrelor.websitesapp.welcome.NewLoginActivity login = Robolectric.buildActivity(in.co.talrelor.websitesapp.welcome.NewLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.email_login)).setText("meena.s@example.com");
+        ((EditText) login.findViewById(R.id.password_login)).setText("Tailor#88");
+        login.findViewById(R.id.login_button).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && (next == null || next.getComponent().getClassName().endsWith("PermissionActivity")); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(login).getNextStartedActivity();
+        }
+        // status 408: no website yet, so on to creating it (the main screen sends a signed-out account back to the start)
+        assertEquals("in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity", next.getComponent().getClassName());
+    }
+
+    @Test
     public void malformedEmailAndWeakPasswordAreRefused() throws Exception {
         assertNull(signUp("asha.rao@example", "bakery"));
         assertNotNull(((TextInputLayout) activity.findViewById(R.id.til_email)).getError());
