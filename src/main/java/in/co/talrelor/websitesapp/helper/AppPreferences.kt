@@ -295,8 +295,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun getPhoneCodeId(): String? = prefs.getString("default_phonecode_id", null)
     fun setPhoneCodeId(value: String?) = prefs.edit().putString("default_phonecode_id", value).apply()
 
-    /** The account's website was created from the app. */
-    fun setWebsiteCreated(value: Boolean) = prefs.edit().putBoolean("website_created", value).apply()
+    /** The account's website was created from the app: it is signed in from then on (the older creation screen sets it so). */
+    fun setWebsiteCreated(value: Boolean) = setLoggedIn(value)
 
     /** Screen time is logged per screen on pause when on; nothing turns it on yet. */
     fun getTrackScreenTime(): Boolean = prefs.getBoolean("record_time", false)

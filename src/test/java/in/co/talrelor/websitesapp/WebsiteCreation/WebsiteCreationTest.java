@@ -63,7 +63,6 @@ public class WebsiteCreationTest {
         prefs.setToken(answer.getString("token"));
         prefs.setUserId(answer.getJSONObject("userDetails").optString("id"));
         prefs.setUserEmail(email);
-        prefs.setLoggedIn(true);
         activity = Robolectric.buildActivity(WebsiteCreationNewVariantActivity.class).setup().get();
         b = activity.getBinding();
     }
@@ -138,6 +137,8 @@ public class WebsiteCreationTest {
             return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertEquals("https://sunrisebakery.platform.example", AppPreferences.getInstance(activity).getWebsiteUrl());
+        // signed in from now on: the main screen does not send the account back to the welcome screen
+        assertTrue(AppPreferences.getInstance(activity).isLoggedIn());
         JSONObject site = StartSession.post("/api/user/logmein", Map.of("email", "asha.bakery@example.com", "password", "secret123"))
                 .getJSONObject("businessdetails");
         assertEquals("Sunrise Bakery|Restaurant|Mumbai|12 Hill Road, Bandra|400050", site.getString("business_name") + "|"
