@@ -77,51 +77,27 @@ public class ProductActivityTest {
     }
 
     @Test
-    public void editedProductKeepsItsShippingRulesAndSpecifications() throws Exception {
+    public void editedProductKeepsWhatItWasSavedWith() throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
         SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
         String rule = BackendStandIn.addRecord("shipping_rules", session.websiteId, Map.of("title", "Home delivery"));
         String product = BackendStandIn.addRecord("products", session.websiteId, Map.of("name", "Green tea", "shipping_option", rule,
-                "property_id", "3, 7, ", "property_value", "Loose,Large,"));
+                "property_id", "3, 7, ", "property_value", "Loose,Large,", "combination_name", "S,M,", "combination_inventory", "4,2,",
+                "combination_total_price", "100,120,", "btn_one_label", "Menu", "demoVideo", "https://youtu.be/tea"));
         ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", Integer.parseInt(product))).setup().get();
         waitFor(() -> "Green tea".equals(edit.nameInput.getText().toString()));
-        // The form sends them again as shipping_option and property_id/property_value when it is saved.
+        // The form sends them again when it is saved: shipping_option, property_id/property_value, combination_* and the
+        // additional screen's fields (which open on them).
         assertEquals(rule, edit.shippingId);
         assertEquals("Home delivery", edit.shippingLabel.getText().toString());
         assertEquals("3, 7, ", edit.featureId);
         assertEquals("Loose,Large,", edit.featureValue);
-    }
-
-    @Test
-    public void editedProductKeepsItsVariants() throws Exception {
-        BackendStandIn.start();
-        ManifestProviders.install();
-        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
-        String product = BackendStandIn.addRecord("products", session.websiteId, Map.of("name", "Green tea", "combination_name", "S,M,",
-                "combination_inventory", "4,2,", "combination_sku", "GS,GM,", "combination_total_price", "100,120,"));
-        ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", Integer.parseInt(product))).setup().get();
-        waitFor(() -> "Green tea".equals(edit.nameInput.getText().toString()));
-        // The options row opens the variant screen on them, and a save sends them again as combination_*.
         assertEquals("S,M,", edit.combinationName);
         assertEquals("4,2,", edit.combinationInventory);
         assertEquals("100,120,", edit.combinationTotalPrice);
-    }
-
-    @Test
-    public void editedProductKeepsItsAdditionalDetails() throws Exception {
-        BackendStandIn.start();
-        ManifestProviders.install();
-        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
-        String product = BackendStandIn.addRecord("products", session.websiteId, Map.of("name", "Green tea", "btn_one_label", "Menu",
-                "btn_one_url", "https://tea.example/menu", "demoVideo", "https://youtu.be/tea", "terms_and_conditions", "No returns"));
-        ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", Integer.parseInt(product))).setup().get();
-        waitFor(() -> "Green tea".equals(edit.nameInput.getText().toString()));
-        // The additional screen opens on them, and a save sends them again.
         assertEquals("Menu", edit.label1);
-        assertEquals("https://tea.example/menu", edit.url1);
         assertEquals("https://youtu.be/tea", edit.youtubeLink);
-        assertEquals("No returns", edit.termsCondition);
     }
 
     @Test

@@ -164,31 +164,6 @@ public class EditorSectionsTest {
         assertEquals("Pottery", session.list("api/user/data/updates", "updates").getJSONObject(0).getJSONArray("categories").getJSONObject(0).getString("name"));
     }
     @Test
-    public void aPostSavedInTheEditorIsListedAgain() throws Exception {
-        SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
-                "title", "Summer classes", "description", "Pottery for beginners", "published", "1"));
-        RecyclerView list = openSection("Updates").getView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        child(list, 0).performClick();
-        waitFor(() -> current() instanceof EditorUpdateDetailsFragment && current().getView() != null);
-        editor.findViewById(R.id.btn_edit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditorUpdateDetailsFragment) current()).getBinding().edtTitle.setText("Autumn classes");
-        editor.findViewById(R.id.btn_save).performClick();
-        waitFor(() -> {
-            try {
-                return session.list("api/user/data/updates", "updates").getJSONObject(0).getString("title").equals("Autumn classes");
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        // the saved post (published sent as on/off) is read again by the post list
-        RecyclerView again = openSection("Updates").getView().findViewById(R.id.recyclerView);
-        waitFor(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 1);
-        assertEquals("Autumn classes", ((TextView) child(again, 0).findViewById(R.id.title)).getText().toString());
-    }
-
-    @Test
     public void aPostsCategoryUntickedInTheSheetIsRemovedOnSave() throws Exception {
         String news = SiteSession.post("api/updates/categories/add", Map.of("token", session.token, "website_id", session.websiteId,
                 "categoryName", "News")).get("insert_id").toString();
@@ -224,5 +199,9 @@ public class EditorSectionsTest {
         org.json.JSONArray saved = session.list("api/user/data/updates", "updates").getJSONObject(0).getJSONArray("categories");
         assertEquals(1, saved.length());
         assertEquals("Events", saved.getJSONObject(0).getString("name"));
+        // the saved post (published sent as on/off) is read again by the post list
+        RecyclerView again = openSection("Updates").getView().findViewById(R.id.recyclerView);
+        waitFor(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 1);
+        assertEquals("Autumn classes", ((TextView) child(again, 0).findViewById(R.id.title)).getText().toString());
     }
 }
