@@ -15,7 +15,7 @@ import android.widget.EditText;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
-import in.co.talrelor.websitesapp.main.MainActivity;
+import in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,7 +74,7 @@ public class RegistrationPendingDataTest {
     }
 
     @Test
-    public void signUpWithTheEmailGivenSignsInAndOpensTheHomeScreen() throws Exception {
+    public void signUpWithTheEmailGivenSignsInAndGoesOnToCreateTheWebsite() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         RegistrationPendingData activity = Robolectric.buildActivity(RegistrationPendingData.class,
                 missingEmail(app)).setup().get();
@@ -89,7 +89,8 @@ public class RegistrationPendingDataTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
         assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // a new account has no website yet
+        assertEquals(WebsiteCreationNewVariantActivity.class.getName(), next.getComponent().getClassName());
         AppPreferences preferences = AppPreferences.getInstance(app);
         assertFalse(preferences.getToken() == null || preferences.getToken().isEmpty());
         assertEquals("asha.rao@example.com", preferences.getUserEmail());

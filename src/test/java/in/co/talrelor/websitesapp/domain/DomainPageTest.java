@@ -14,10 +14,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.a_network.ApiResult;
+import in.co.talrelor.websitesapp.domain.viewmodel.DomainVM;
 import in.co.talrelor.websitesapp.main.MainActivity;
 
 import java.util.Map;
@@ -75,6 +78,9 @@ public class DomainPageTest {
         View options = screen.findViewById(R.id.domain_options_layout);
         // the screen's start-up dialog (the device check) has shown before the price dialog opens
         waitFor("options", () -> options.getVisibility() == View.VISIBLE && ShadowDialog.getLatestDialog() != null);
+        // the button waits for the domain's details (its price)
+        DomainVM vm = new ViewModelProvider(screen).get(DomainVM.class);
+        waitFor("domain", () -> vm.getDomainDetailsLiveData().getValue() instanceof ApiResult.Success);
         screen.findViewById(R.id.btn_book_new_domain).performClick();
         waitFor("price", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog price = (AlertDialog) ShadowDialog.getLatestDialog();

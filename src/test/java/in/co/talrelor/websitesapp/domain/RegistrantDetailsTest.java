@@ -14,6 +14,7 @@ import android.widget.TextView;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.a_network.ApiResult;
 import in.co.talrelor.websitesapp.domain.viewmodel.DomainPurchaseVM;
 
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public class RegistrantDetailsTest {
         DomainRegistrationActivity form = openForm();
         TextView country = form.findViewById(R.id.tv_reg_country);
         DomainPurchaseVM vm = new ViewModelProvider(form).get(DomainPurchaseVM.class);
-        waitFor("countries", () -> vm.getCountriesLiveData().getValue() != null);
+        waitFor("countries", () -> vm.getCountriesLiveData().getValue() instanceof ApiResult.Success);
         // A late answer for the preselected country's states can replace the picked country's; the user picks again.
         for (int tries = 0; tries < 3 && !items().contains("England"); tries++) {
             country.performClick();
