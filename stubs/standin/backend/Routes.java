@@ -720,7 +720,8 @@ final class Routes {
             return ok(r, "business_name", w.get("business_name"), "name", u == null ? "" : u.get("name"), "email", w.get("email"), "domain", w.get("domain"),
                 "domainurl", w.get("domain_full_url"), "url", w.get("domain_full_url"), "address", w.get("address_1"), "fullAddress", w.get("address_1") + ", " + w.get("city"),
                 "number_1", w.get("number_1"), "phone_code_1", w.get("phone_code_1"), "pincode", w.get("pincode"), "state", w.get("state"),
-                "imagepath", w.get("logoPath"), "imgurl", w.get("logo"));
+                // imgurl is the logo's address, which the card loads as it is
+                "imagepath", w.get("logoPath"), "imgurl", w.get("logo") == null ? null : r.url(w.get("logoPath") + "" + w.get("logo")));
         });
         // ---- business profile & locations
         on("GET", "/api/business/profile/fetch", OPT, r -> ok(r, "business", profile(business(site(r))), "categories", java.util.stream.IntStream.range(0, CATEGORIES.length)

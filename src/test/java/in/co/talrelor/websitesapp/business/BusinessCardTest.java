@@ -12,11 +12,18 @@ import android.widget.TextView;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.Retrofit.ApiClient;
+import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.business.card.BusinessCard_Activity;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.utils.FileUtil;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +70,23 @@ public class BusinessCardTest {
         String saved = card.getString(R.string.profile_picture_saved);
         waitFor(() -> shownMessage().startsWith(saved));
         assertTrue(FileUtil.INSTANCE.getBusinessCardFile(card, "Acme Bakery_0").exists());
+    }
+
+    /** A saved logo is drawn on the card from its address (imgurl), not from its bare file name. */
+    @Test
+    public void cardShowsTheSavedLogo() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount account = StandInAccount.create(RuntimeEnvironment.getApplication(), "Acme Bakery");
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10};
+        MediaType text = MediaType.parse("text/plain");
+        ApiClient.Companion.getClient().create(ApiInterface.class).getBusinessProfileStore(RequestBody.Companion.create(account.token, text),
+                RequestBody.Companion.create(String.valueOf(AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getBusinessId()), text),
+                MultipartBody.Part.createFormData("logo", "acme-logo.png", RequestBody.Companion.create(png, MediaType.parse("image/png"), 0, png.length)),
+                null, null, null, null, null, null, null, null, null, RequestBody.Companion.create(account.websiteId, text), RequestBody.Companion.create("1", text)).execute();
+        BusinessCard_Activity card = Robolectric.buildActivity(BusinessCard_Activity.class).setup().get();
+        waitFor(() -> "Acme Bakery".equals(card.fullName) && card.cardPager.findViewWithTag("card0") != null);
+        Object request = card.cardPager.findViewWithTag("card0").findViewById(R.id.cardLogo).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        assertTrue(String.valueOf(request), String.valueOf(request).contains("/uploads/") && String.valueOf(request).contains("acme-logo.png"));
     }
 }
