@@ -848,7 +848,10 @@ final class Routes {
                 x.putIfAbsent("currency", site(r).get("currency"));
                 l.add(x);
             }
-            return ok(r, "product", l, "data", rows(r, "product_categories"), "product_count", l.size(), "ecom_currency", site(r).get("currency"),
+            // the product list and the editor's ask for a page of eight (page=1, 2, ...); the count stays the total
+            int total = l.size(), p = Math.max(1, (int) num(r.s0("page", "1")));
+            if (r.s("page") != null) l = l.subList(Math.min(total, (p - 1) * 8), Math.min(total, p * 8));
+            return ok(r, "product", l, "data", rows(r, "product_categories"), "product_count", total, "ecom_currency", site(r).get("currency"),
                 "ecom_setting", obj("id", site(r).get("id"), "currency", site(r).get("currency"), "active", num(site(r).get("ecom_active"))));
         });
         on("GET", "/api/user/data/products", OPT, r -> wrapped(r, "products", "products"));

@@ -63,8 +63,8 @@ public class EditorProductTest {
         return editor.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
-    /** Opens the drawer's Products entry and the listed product's editor. */
-    private FragmentEditorProductDetailsBinding openProduct() throws Exception {
+    /** Opens the drawer's Products entry; its list once rows came. */
+    private RecyclerView openList() throws Exception {
         editor = Robolectric.buildActivity(EditorActivity.class).setup().get();
         RecyclerView menu = editor.findViewById(R.id.menuRecycler);
         waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
@@ -73,7 +73,14 @@ public class EditorProductTest {
         }
         waitFor(() -> current() instanceof EditorProductListFragment && current().getView() != null);
         RecyclerView list = current().getView().findViewById(R.id.recyclerView_0b63);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    /** Opens the drawer's Products entry and the listed product's editor. */
+    private FragmentEditorProductDetailsBinding openProduct() throws Exception {
+        RecyclerView list = openList();
+        assertEquals(1, list.getAdapter().getItemCount());
         View row = child(list, 0);
         assertEquals("Rye loaf", ((TextView) row.findViewById(R.id.secondaryTextView)).getText().toString());
         assertEquals("40", ((TextView) row.findViewById(R.id.primaryTextView)).getText().toString());
@@ -113,6 +120,19 @@ public class EditorProductTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Rye sourdough", ((TextView) child(list, 0).findViewById(R.id.secondaryTextView)).getText().toString());
+    }
+
+    @Test
+    public void productsAreListedEightAPageAndTheNextPageOnce() throws Exception {
+        for (int i = 2; i <= 9; i++) BackendStandIn.addRecord("products", session.websiteId, Map.of("name", "Loaf " + i, "price", "40"));
+        RecyclerView list = openList();
+        assertEquals(8, list.getAdapter().getItemCount());
+        // the pager's cells: previous, 1, 2, next
+        ((android.view.ViewGroup) current().getView().findViewById(R.id.paginationView_0a23)).getChildAt(2).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
