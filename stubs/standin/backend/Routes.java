@@ -884,7 +884,12 @@ final class Routes {
             for (int i = 0; i < names.length; i++)
                 if (!names[i].isBlank()) variation.add(obj("id", i + 1, "attributes_values", names[i], "stock_count", at.apply("combination_inventory", i), "sku", at.apply("combination_sku", i),
                     "discount_type", at.apply("combination_discount_type", i), "discount", at.apply("combination_discount_value", i), "price", at.apply("combination_total_price", i)));
-            return ok(r, "product", x, "features", features, "variation", variation);
+            // Its options as the editor reads them, from the option ("3,5") and choices ("S,M,-Red,-") the form sent: an option's values joined by "::".
+            List<Object> options = new ArrayList<>();
+            String[] opts = String.valueOf(x.getOrDefault("option", "")).split(","), choices = String.valueOf(x.getOrDefault("choices", "")).split("-");
+            for (int i = 0; i < opts.length; i++)
+                if (!opts[i].isBlank()) options.add(obj("id", String.valueOf(i + 1), "attribute_id", opts[i].trim(), "value", i < choices.length ? choices[i].replace(",", "::") : ""));
+            return ok(r, "product", x, "features", features, "variation", variation, "variationCombination", options);
         });
         for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})
             on("POST", p, OPT, r -> {

@@ -136,6 +136,17 @@ public class EditorProductTest {
     }
 
     @Test
+    public void productsOptionsAreShownWithTheirValues() throws Exception {
+        String size = BackendStandIn.addRecord("attributes", session.websiteId, Map.of("attribute_name", "Size"));
+        SiteSession.post("api/product_attributes/update", Map.of("token", session.token, "website_id", session.websiteId,
+            "id", storedProduct().getString("id"), "option", size, "choices", "S,M,-", "combination_name", "S,M,", "combination_inventory", "4,2,"));
+        FragmentEditorProductDetailsBinding form = openProduct();
+        waitFor(() -> form.variantRv.getAdapter() != null && form.variantRv.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, form.variantLayout.getVisibility());
+        waitFor(() -> ((TextView) child(form.variantRv, 0).findViewById(R.id.tvGridTitle_102a)).getText().toString().equals("Size"));
+    }
+
+    @Test
     public void emptyPriceIsSavedAsZero() throws Exception {
         FragmentEditorProductDetailsBinding form = openProduct();
         form.priceEt.setText("");
