@@ -849,7 +849,10 @@ final class Routes {
                 x.putIfAbsent("currency", site(r).get("currency"));
                 l.add(x);
             }
-            return ok(r, "product", l, "data", rows(r, "product_categories"), "product_count", l.size(), "ecom_currency", site(r).get("currency"),
+            // the product list and the editor's ask for a page of eight (page=1, 2, ...); the count stays the total
+            int total = l.size(), p = Math.max(1, (int) num(r.s0("page", "1")));
+            if (r.s("page") != null) l = l.subList(Math.min(total, (p - 1) * 8), Math.min(total, p * 8));
+            return ok(r, "product", l, "data", rows(r, "product_categories"), "product_count", total, "ecom_currency", site(r).get("currency"),
                 "ecom_setting", obj("id", site(r).get("id"), "currency", site(r).get("currency"), "active", num(site(r).get("ecom_active"))));
         });
         on("GET", "/api/user/data/products", OPT, r -> wrapped(r, "products", "products"));
@@ -882,7 +885,12 @@ final class Routes {
             for (int i = 0; i < names.length; i++)
                 if (!names[i].isBlank()) variation.add(obj("id", i + 1, "attributes_values", names[i], "stock_count", at.apply("combination_inventory", i), "sku", at.apply("combination_sku", i),
                     "discount_type", at.apply("combination_discount_type", i), "discount", at.apply("combination_discount_value", i), "price", at.apply("combination_total_price", i)));
-            return ok(r, "product", x, "features", features, "variation", variation);
+            // Its options as the editor reads them, from the option ("3,5") and choices ("S,M,-Red,-") the form sent: an option's values joined by "::".
+            List<Object> options = new ArrayList<>();
+            String[] opts = String.valueOf(x.getOrDefault("option", "")).split(","), choices = String.valueOf(x.getOrDefault("choices", "")).split("-");
+            for (int i = 0; i < opts.length; i++)
+                if (!opts[i].isBlank()) options.add(obj("id", String.valueOf(i + 1), "attribute_id", opts[i].trim(), "value", i < choices.length ? choices[i].replace(",", "::") : ""));
+            return ok(r, "product", x, "features", features, "variation", variation, "variationCombination", options);
         });
         for (String p : new String[] {"/api/product_attributes/create", "/api/product_attributes/update", "/api/user/product/create", "/api/user/product/update"})
             on("POST", p, OPT, r -> {
