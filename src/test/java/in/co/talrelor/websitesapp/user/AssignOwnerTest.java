@@ -46,7 +46,7 @@ public class AssignOwnerTest {
         ((CheckBox) signUp.findViewById(R.id.cb_terms)).setChecked(true);
         signUp.findViewById(R.id.btn_sign_up).performClick();
         Intent next = null;
-        for (int i = 0; i < 400 && next == null; i++) {
+        for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(signUp).getNextStartedActivity();

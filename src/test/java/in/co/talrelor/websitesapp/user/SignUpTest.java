@@ -78,7 +78,7 @@ public class SignUpTest {
 
     @Test
     public void theNewAccountsEmailCodeGoesOnToCreateItsWebsite() throws Exception {
-        Intent codeScreen = signUp("ravi.k@example.com", "Tailor#88", "9812345671");
+        Intent codeScreen = signUp("ravi.k@example.com", "Tailor#88", "9812345681");
         in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification screen =
                 Robolectric.buildActivity(in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification.class, codeScreen).setup().get();
         String code = BackendStandIn.lastOtp("ravi.k@example.com");
@@ -97,7 +97,7 @@ public class SignUpTest {
 
     @Test
     public void aVerifiedAccountWithNoWebsiteLogsInToCreateIt() throws Exception {
-        signUp("meena.s@example.com", "Tailor#88", "9812345672");
+        signUp("meena.s@example.com", "Tailor#88", "9812345682");
         new java.net.URL("https://api.example/api/registeration/verify/emailOTP?email=meena.s@example.com&otp="
                 + BackendStandIn.lastOtp("meena.s@example.com")).openStream().close();
         AppPreferences.getInstance(activity).prefs.edit().clear().commit();
