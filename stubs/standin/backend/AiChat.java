@@ -211,6 +211,7 @@ final class AiChat {
         String url = "https://" + w.get("domain") + "." + USER_SITES + "/" + c + "/" + rec.get("id");
         rec.put("viewLink", url);
         ai.put(kind + "_published", true);
+        draft.put(kind + "_published", true); // the stored draft (preview_data) is where a reopened chat reads it
         String msg = "Your " + kind + " \"" + draft.get("title") + "\" is live.";
         Realtime.publish(channel(String.valueOf(s.get("ulid"))), "publish", obj("session_ulid", s.get("ulid"), "preview_message_ulid", m.get("ulid"),
             "entity_type", kind, "entity", obj("id", rec.get("id"), "title", draft.get("title"), "url", url),

@@ -13,6 +13,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.ai.chat.model.BotWidget;
 import in.co.talrelor.websitesapp.ai.chat.model.ChatMessage;
+import in.co.talrelor.websitesapp.ai.chat.model.ProductDraftData;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -60,6 +61,21 @@ public class AiChatViewModelTest {
         vm.publishProduct("post", preview.getDraft().getAssistantMessageUlid());
         ChatMessage.PublishSuccess done = (ChatMessage.PublishSuccess) await(m -> m instanceof ChatMessage.PublishSuccess);
         assertTrue(done.getProductUrl(), done.getProductUrl().contains("/posts/"));
+    }
+
+    @Test
+    public void aPublishedDraftShowsPublishedWhenTheChatIsOpenedAgain() {
+        vm.sendMessage("Write a blog post about our rye bread", Collections.emptyMap());
+        ChatMessage.BotMessageWithWidget reply = (ChatMessage.BotMessageWithWidget) await(m -> draft(m) != null);
+        vm.publishProduct("post", ((BotWidget.ProductPreview) reply.getWidget()).getDraft().getAssistantMessageUlid());
+        await(m -> m instanceof ChatMessage.PublishSuccess);
+        vm.openSession(vm.getActiveSession().getValue());
+        await(m -> draft(m) != null && draft(m).isPublished());
+    }
+
+    private static ProductDraftData draft(ChatMessage m) {
+        return m instanceof ChatMessage.BotMessageWithWidget && ((ChatMessage.BotMessageWithWidget) m).getWidget() instanceof BotWidget.ProductPreview
+                ? ((BotWidget.ProductPreview) ((ChatMessage.BotMessageWithWidget) m).getWidget()).getDraft() : null;
     }
 
     @Test
