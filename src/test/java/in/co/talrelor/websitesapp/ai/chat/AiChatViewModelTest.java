@@ -73,6 +73,17 @@ public class AiChatViewModelTest {
         await(m -> draft(m) != null && draft(m).isPublished());
     }
 
+    @Test
+    public void aDraftPublishedTwiceSaysThatItFailedInOneSentence() {
+        vm.sendMessage("Write a blog post about our oat cookies", Collections.emptyMap());
+        String ulid = draft(await(m -> draft(m) != null)).getAssistantMessageUlid();
+        vm.publishProduct("post", ulid);
+        await(m -> m instanceof ChatMessage.PublishSuccess);
+        vm.publishProduct("post", ulid);
+        ChatMessage.BotText failed = (ChatMessage.BotText) await(m -> m instanceof ChatMessage.BotText);
+        assertEquals("The product could not be published. If this keeps happening, please contact support.", failed.getText());
+    }
+
     private static ProductDraftData draft(ChatMessage m) {
         return m instanceof ChatMessage.BotMessageWithWidget && ((ChatMessage.BotMessageWithWidget) m).getWidget() instanceof BotWidget.ProductPreview
                 ? ((BotWidget.ProductPreview) ((ChatMessage.BotMessageWithWidget) m).getWidget()).getDraft() : null;
