@@ -642,12 +642,18 @@ final class Api {
     }
 
     /** The shape of user/data/{pages,updates,media,products}: the website with its child list. */
+    /** The app's paged lists (the editor's, the post and product lists) ask for a page of eight (page=1, 2, ...); without page, all. */
+    static <T> List<T> onePage(Req r, List<T> l) {
+        if (r.s("page") == null) return l;
+        int p = Math.max(1, (int) num(r.s("page")));
+        return l.subList(Math.min(l.size(), (p - 1) * 8), Math.min(l.size(), p * 8));
+    }
+
     static List<Object> wrapped(Req r, String key, String c) {
         Map<String, Object> s = site(r);
         List<Map<String, Object>> l = rows(r, c);
         int total = l.size();
-        // the app's paged lists (the editor's, the post list) ask for a page of eight (page=1, 2, ...); the count stays the total
-        if (r.s("page") != null) { int p = Math.max(1, (int) num(r.s("page"))); l = l.subList(Math.min(total, (p - 1) * 8), Math.min(total, p * 8)); }
+        l = onePage(r, l);
         Map<String, Object> w = obj("id", s.get("id"), "businessdetails_id", s.get("business_id"), "templates_id", num(s.get("template_id")),
             "maintenance_mode", num(s.get("maintenance_mode")), "is_blocked", 0, "ecom_status", 1, "wallet_balance", num(s.get("wallet_balance")),
             "language_code", "en", "created_at", s.get("created_at"), "updated_at", s.get("updated_at"), key, l, key + "_count", total);

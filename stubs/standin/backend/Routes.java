@@ -849,9 +849,9 @@ final class Routes {
                 x.putIfAbsent("currency", site(r).get("currency"));
                 l.add(x);
             }
-            // the product list and the editor's ask for a page of eight (page=1, 2, ...); the count stays the total
-            int total = l.size(), p = Math.max(1, (int) num(r.s0("page", "1")));
-            if (r.s("page") != null) l = l.subList(Math.min(total, (p - 1) * 8), Math.min(total, p * 8));
+            // a page of eight when asked by page; the count stays the total
+            int total = l.size();
+            l = onePage(r, l);
             return ok(r, "product", l, "data", rows(r, "product_categories"), "product_count", total, "ecom_currency", site(r).get("currency"),
                 "ecom_setting", obj("id", site(r).get("id"), "currency", site(r).get("currency"), "active", num(site(r).get("ecom_active"))));
         });
