@@ -72,6 +72,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.DrawerItemListener
 import unnamed.StartupRunnable
+import unnamed.ToastUtils
 
 /**
  * The home screen of a signed-in user: the dashboard, the app bar with the alerts bell, and the
@@ -532,11 +533,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
             ID_ENQUIRIES -> openScreen(SCREEN_ENQUIRIES, extras)
             ID_ORDER_ENQUIRIES -> openScreen(SCREEN_ORDER_ENQUIRIES, extras)
             ID_SUBSCRIBERS -> openScreen(SCREEN_SUBSCRIBERS, extras)
-            ID_INTEGRATIONS -> openIntegrations(0)
+            ID_INTEGRATIONS -> if (planAllows(true)) openIntegrations(0)
             ID_ADD_POST -> openScreen(SCREEN_ADD_POST, extras)
             ID_MANAGE_POSTS -> openScreen(SCREEN_POSTS, extras)
             ID_POST_CATEGORIES -> openScreen(SCREEN_POST_CATEGORIES, extras)
-            ID_MAINTENANCE -> openScreen(SCREEN_MAINTENANCE, extras)
+            ID_MAINTENANCE -> if (planAllows()) openScreen(SCREEN_MAINTENANCE, extras)
             ID_TEAM -> openScreen(SCREEN_TEAM, extras)
             ID_DIGITAL_GIFT -> openScreen(SCREEN_DIGITAL_GIFT, extras)
             ID_TEMPLATES -> openScreen(SCREEN_TEMPLATES, extras)
@@ -548,10 +549,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
             ID_PRICING -> openScreen(SCREEN_PLANS, extras)
             ID_BILLING -> openScreen(SCREEN_BILLING, extras)
             ID_REWARDS -> openScreen(SCREEN_REWARDS, extras)
-            ID_REFER_EARN -> openScreen(SCREEN_REFER_EARN, extras)
+            ID_REFER_EARN -> if (planAllows()) openScreen(SCREEN_REFER_EARN, extras)
             ID_REFERRAL_CODE -> showReferralCodeDialog()
             ID_SHARE_WEBSITE -> shareWebsiteMessage(appPreferences.getBusinessName(), appPreferences.getWebsiteUrl(), null)
-            ID_AI_CHAT -> openScreen(SCREEN_AI_CHAT, extras)
+            ID_AI_CHAT -> if (planAllows()) openScreen(SCREEN_AI_CHAT, extras)
             ID_AI_CONFIG -> openScreen(SCREEN_AI_CONFIG, extras)
             ID_AI_CREDITS -> openScreen(SCREEN_AI_CREDITS, extras)
             ID_INVITE_FRIENDS -> openScreen(SCREEN_INVITE_FRIENDS, extras)
@@ -571,6 +572,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
             ID_SETTINGS -> openScreen(SCREEN_SETTINGS, extras)
             ID_LOGOUT -> logout()
         }
+    }
+
+    /**
+     * The plan checks of the drawer's refer-and-earn, maintenance, integrations and AI chat (the first commit's
+     * MainActivityAction cases 0, 1, 2, 7): an expired trial or plan gets its notice, integrations also a live trial.
+     */
+    private fun planAllows(trialBlocked: Boolean = false): Boolean {
+        val period = MethodMasterkt.getUserPeriod(appPreferences)
+        when {
+            trialBlocked && period.isUserOnTrial -> ToastUtils.showTrialActive(this, getString(R.string.upgrade_dashboard_1360), false)
+            period.isUserTrialExpired -> ToastUtils.showTrialExpired(this, getString(R.string.upgrade_plan_12d6), false, null)
+            period.isUserSubscriptionExpired -> ToastUtils.showSubscriptionExpired(this, getString(R.string.upgrade_plan_1238), false, null)
+            else -> return true
+        }
+        return false
     }
 
     /** After a domain was mapped or unmapped: the website's address and its cards load again. */

@@ -70,6 +70,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theDrawersIntegrationsAsksATrialToUpgrade() throws Exception {
+        MainScreens.signIn("trialdrawer@cafe.example");
+        MainActivity activity = MainScreens.start();
+        shadowOf(activity).clearNextStartedActivities();
+        activity.onOptionSelected(MainActivity.ID_INTEGRATIONS, null);
+        MainScreens.settle(activity, 100);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aWebsiteThatHasNotAppliedIsInvitedToReferAndEarn() throws Exception {
         MainScreens.signIn("refer@cafe.example");
         MainActivity activity = MainScreens.start();
