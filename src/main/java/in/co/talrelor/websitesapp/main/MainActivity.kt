@@ -689,10 +689,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
 
     /** A tapped notification names the screen to open (SCREEN_REDIRECTION) or the alerts. */
     private fun handleNotification(intent: Intent?) {
-        val extras = intent?.extras ?: return
+        // A notification the system showed comes by its click_action, passed on by the launcher (as the older main screen read it).
+        val extras = intent?.extras ?: Bundle()
         when {
             extras.getString("verify_link")?.contains("/website/delete/confirm/") == true -> verifyDeleteLink(extras.getString("verify_link")!!)
-            extras.containsKey("alert_fragment") -> onOptionSelected(ID_ALERTS_LIST, null)
+            extras.containsKey("alert_fragment") || intent?.action == "OPEN_ALERT_DETAIL_ACTIVITY" -> onOptionSelected(ID_ALERTS_LIST, null)
             extras.getString("SCREEN_REDIRECTION") != null -> {
                 val target = NOTIFICATION_SCREENS[extras.getString("SCREEN_REDIRECTION")?.lowercase()]
                 if (target != null) onOptionSelected(target, extras)

@@ -110,6 +110,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anAlertNotificationTheSystemShowedOpensTheAlerts() throws Exception {
+        MainScreens.signIn("sysalert@cafe.example");
+        Intent tap = new Intent("OPEN_ALERT_DETAIL_ACTIVITY").setPackage(MainScreens.app().getPackageName());
+        assertEquals("in.co.talrelor.websitesapp.welcome.Welcome_Options",
+                MainScreens.app().getPackageManager().resolveActivity(tap, 0).activityInfo.name);
+        // The launcher hands the action on to the main screen.
+        tap.setClass(MainScreens.app(), MainActivity.class);
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        MainScreens.settle(activity, 2500);
+        assertEquals(activity.getString(in.co.talrelor.websitesapp.R.string.title_alerts), activity.getTitle().toString());
+    }
+
+    @Test
     public void switchingWebsiteInTheDrawerHeaderMakesItCurrent() throws Exception {
         String first = MainScreens.signIn("two@cafe.example");
         StartSession.post("/api/user/addSingleReg", Map.of("email", "two@cafe.example", "business_name", "Second Shop",
