@@ -70,6 +70,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theDrawersIntegrationsAsksATrialToUpgrade() throws Exception {
+        MainScreens.signIn("trialdrawer@cafe.example");
+        MainActivity activity = MainScreens.start();
+        shadowOf(activity).clearNextStartedActivities();
+        activity.onOptionSelected(MainActivity.ID_INTEGRATIONS, null);
+        MainScreens.settle(activity, 100);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aWebsiteThatHasNotAppliedIsInvitedToReferAndEarn() throws Exception {
         MainScreens.signIn("refer@cafe.example");
         MainActivity activity = MainScreens.start();
@@ -93,6 +104,19 @@ public class MainActivityTest {
     public void aTappedAlertNotificationKeepsTheAlertsTitle() throws Exception {
         MainScreens.signIn("alerts@cafe.example");
         android.content.Intent tap = new android.content.Intent(MainScreens.app(), MainActivity.class).putExtra("alert_fragment", "alert_fragment");
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        MainScreens.settle(activity, 2500);
+        assertEquals(activity.getString(in.co.talrelor.websitesapp.R.string.title_alerts), activity.getTitle().toString());
+    }
+
+    @Test
+    public void anAlertNotificationTheSystemShowedOpensTheAlerts() throws Exception {
+        MainScreens.signIn("sysalert@cafe.example");
+        Intent tap = new Intent("OPEN_ALERT_DETAIL_ACTIVITY").setPackage(MainScreens.app().getPackageName());
+        assertEquals("in.co.talrelor.websitesapp.welcome.Welcome_Options",
+                MainScreens.app().getPackageManager().resolveActivity(tap, 0).activityInfo.name);
+        // The launcher hands the action on to the main screen.
+        tap.setClass(MainScreens.app(), MainActivity.class);
         MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         MainScreens.settle(activity, 2500);
         assertEquals(activity.getString(in.co.talrelor.websitesapp.R.string.title_alerts), activity.getTitle().toString());
