@@ -2,6 +2,7 @@ package in.co.talrelor.websitesapp.business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,12 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J28, business card: a saved card is handed to WhatsApp as a picture through the app's FileProvider. */
+/** J28, business card: a saved card is handed to WhatsApp as a picture through the app's FileProvider; Twitter gets its own share. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCardShareTest {
 
     @Test
-    public void savedCardIsSharedAsAPicture() throws Exception {
+    public void eachButtonSharesTheSavedCardToItsOwnApp() throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
         StandInAccount.create(RuntimeEnvironment.getApplication(), "Acme Bakery");
@@ -42,11 +43,14 @@ public class BusinessCardShareTest {
         File saved = FileUtil.INSTANCE.getBusinessCardFile(card, card.fullName + "_" + card.pageIndex);
         saved.createNewFile();
 
-        card.twitterButton.performClick(); // its listener's action 2: WhatsApp
+        card.whatsappButton.performClick();
         Intent share = shadowOf(card).getNextStartedActivity();
         assertEquals("com.whatsapp", share.getPackage());
         Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertNotNull("the card's picture", picture);
         assertEquals("in.co.talrelor.websitesapp.fileprovider", picture.getAuthority());
+
+        card.twitterButton.performClick(); // no Twitter app: its web page
+        assertTrue(shadowOf(card).getNextStartedActivity().getDataString().startsWith("http://twitter.com/?status="));
     }
 }

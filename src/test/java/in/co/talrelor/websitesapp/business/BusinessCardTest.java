@@ -66,7 +66,7 @@ public class BusinessCardTest {
         assertEquals("Acme Bakery", ((TextView) page.findViewById(R.id.cardName)).getText().toString());
         assertEquals(account.email, ((TextView) page.findViewById(R.id.cardEmail)).getText().toString());
 
-        card.whatsappButton.performClick();
+        card.downloadButton.performClick();
         String saved = card.getString(R.string.profile_picture_saved);
         waitFor(() -> shownMessage().startsWith(saved));
         assertTrue(FileUtil.INSTANCE.getBusinessCardFile(card, "Acme Bakery_0").exists());

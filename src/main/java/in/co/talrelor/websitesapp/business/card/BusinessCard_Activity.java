@@ -175,10 +175,10 @@ public class BusinessCard_Activity extends BaseActivityJ {
         }
 
         // Handle card actions with click listeners
-        whatsappButton.setOnClickListener(new CardActionClickListener(this, 0));
+        whatsappButton.setOnClickListener(new CardActionClickListener(this, 2));
         facebookButton.setOnClickListener(new CardActionClickListener(this, 1));
-        twitterButton.setOnClickListener(new CardActionClickListener(this, 2));
-        downloadButton.setOnClickListener(new CardActionClickListener(this, 3));
+        twitterButton.setOnClickListener(new CardActionClickListener(this, 3));
+        downloadButton.setOnClickListener(new CardActionClickListener(this, 0));
     }
 
 
