@@ -156,12 +156,12 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
             // Detect the default schedule: 10:00 AM - 7:00 PM on working days, closed on the last day
             boolean isDefaultHours = false;
             boolean foundDefaultDay = false;
-            for (int index = 1; index < array.length(); index++) {
+            for (int index = 0; index < array.length(); index++) {
                 JSONObject jsonObject = array.getJSONObject(index);
                 String startTime = jsonObject.getString("start_time");
                 String endTime = jsonObject.getString("end_time");
                 String isClosed = jsonObject.getString("is_closed");
-                // Only entries 1 to 5 can count as a default working day, and the end time may be
+                // Only entries 0 to 5 can count as a default working day, and the end time may be
                 // written with or without a leading zero ("7:00 PM" or "07:00 PM"); the start time
                 // must be exactly "10:00 AM", ignoring case.
                 if (index <= 5 && isClosed.equals("0") && startTime.equalsIgnoreCase("10:00 AM")
@@ -171,7 +171,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                 } else {
                     // isDefaultHours is reassigned on every pass, so the value left after the loop
                     // comes from the last entry examined; foundDefaultDay stays true once any of
-                    // entries 1 to 5 matched.
+                    // entries 0 to 5 matched.
                     isDefaultHours = index == 6 && foundDefaultDay ? isClosed.equals("1") : false;
                     if (!isDefaultHours) break; // a day off the standard hours ends the check (a later day matching hid it)
                 }

@@ -21,6 +21,7 @@ import in.co.talrelor.websitesapp.StandInAccount;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntPredicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,14 +119,25 @@ public class BusinessLocationsTest {
     /** Hours closed on Saturday and Sunday come back as saved (they were read as the standard hours, Saturday open). */
     @Test
     public void weekendClosedHoursComeBackAsSaved() throws Exception {
+        assertTrue(formWithHours(i -> i >= 5).binding.closesaturday.isChecked());
+    }
+
+    /** Hours closed on Monday only come back as saved (the standard-hours check began on Tuesday, so Monday reopened). */
+    @Test
+    public void mondayClosedHoursComeBackAsSaved() throws Exception {
+        assertTrue(formWithHours(i -> i == 0 || i == 6).binding.closemonday.isChecked());
+    }
+
+    /** The form opened on a stored location whose days (Monday 0 to Sunday 6) are 10:00 AM to 07:00 PM, closed where told. */
+    private BusinessLocationAndContactActivity formWithHours(IntPredicate closed) throws Exception {
         StringBuilder hours = new StringBuilder("[");
         for (int i = 0; i < 7; i++) hours.append(i == 0 ? "" : ",").append("{\"label\":\"Day ").append(i)
-                .append("\",\"start_time\":\"10:00 AM\",\"end_time\":\"07:00 PM\",\"is_closed\":\"").append(i >= 5 ? 1 : 0).append("\"}");
+                .append("\",\"start_time\":\"10:00 AM\",\"end_time\":\"07:00 PM\",\"is_closed\":\"").append(closed.test(i) ? 1 : 0).append("\"}");
         String id = BackendStandIn.addRecord("locations", account.websiteId, Map.of("title", "Main shop", "address", "1 High Street",
                 "phone_code_1", "+91", "phone_1", "9876543210", "timings", hours + "]"));
         BusinessLocationAndContactActivity edit = form(new Intent().putExtra("locationId", id));
         waitFor(() -> edit.binding.autoComplete.getText().toString().equals("Main shop"));
-        assertTrue(edit.binding.closesaturday.isChecked());
+        return edit;
     }
 
     @Test
