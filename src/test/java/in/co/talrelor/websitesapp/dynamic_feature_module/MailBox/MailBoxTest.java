@@ -83,6 +83,9 @@ public class MailBoxTest {
         waitFor("the wait", () -> retry.getVisibility() == View.VISIBLE);
         assertTrue(screen.isStep1Completed());
         assertFalse(screen.isStep2Completed());
+        TextView countdown = screen.findViewById(R.id.mb_show_email);
+        waitFor("the countdown", () -> countdown.getText().toString().startsWith("Retry after"));
+        assertTrue("the countdown is shown while waiting", countdown.isShown());
         assertEquals("the wait before the retry is counted", 1,
                 screen.getAppPreferences().sharedPreferences.getInt("mailbox_wait_time", 0));
     }
