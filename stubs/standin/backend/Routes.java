@@ -157,7 +157,8 @@ final class Routes {
     /** What logmein and the social log-in answer: OK, 408 (no website yet) or 409 (street address missing). */
     static Map<String, Object> loggedIn(Map<String, Object> u, String tok) {
         Map<String, Object> w = firstSite(u);
-        Map<String, Object> m = obj("token", tok, "userDetails", userDetails(u), "is_domestic_verification_phone", 0,
+        // With phone verification on, an account whose phone is not verified yet is asked for its phone code after logging in
+        Map<String, Object> m = obj("token", tok, "userDetails", userDetails(u), "is_domestic_verification_phone", PHONE_VERIFICATION_ON == 1 && num(u.get("phoneVerified")) != 1 ? 1 : 0,
             "is_phone_verification_on", PHONE_VERIFICATION_ON, "is_email_verification_on", EMAIL_VERIFICATION_ON,
             "connectFb", connected(w, "facebook_conn_status"), "connectTwitter", connected(w, "twitter_conn_status"),
             "connectLinkedIn", connected(w, "linkedin_conn_status"), "connectGoogle", "false", "connectPinterest", connected(w, "pinterest_conn_status"));
@@ -199,6 +200,28 @@ final class Routes {
         // The page sign-up (WebsiteCreation_Contributor) reads has_address to skip the address step
         m.put("has_address", m.get("businessdetails") instanceof Map && ((Map<?, ?>) m.get("businessdetails")).get("address_1") != null ? 1 : 0);
         return m;
+    }
+
+    /**
+     * The Facebook page sign-up (websiteCreateFB): the welcome screen sends the chosen page's name as id (its token and
+     * id in access_token and page_access_token). The page's account signs in as socialLogin does and, while it has no
+     * website, gets one named after the page, built as createWebsite builds it; the address step follows (has_address 0).
+     */
+    @SuppressWarnings("unchecked")
+    static Object pageSignUp(Req r) throws Exception {
+        String email = lower(r.s("email")), page = r.s("id");
+        Map<String, Object> m = (Map<String, Object>) socialLogin(r);
+        Map<String, Object> u = email != null ? find("users", "email", email) : find("users", "social_id", page);
+        if (u == null || page == null || firstSite(u) != null) return m;
+        if (u.get("name") == null) u.put("name", page);
+        String base = page.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("^-+|-+$", ""), domain;
+        base = base.length() < 3 ? "site-" + base : base.substring(0, Math.min(40, base.length()));
+        domain = base;
+        for (int i = 2; subdomainProblem(domain) != null; i++) domain = base + "-" + i;
+        r.user = u;
+        r.p.clear();
+        r.p.putAll(obj("business_name", page, "domain", domain, "token", m.get("token")));
+        return createWebsite(r);
     }
 
     /** The log-in's connect flags as the app keeps and compares them: "true" or "false". */
@@ -493,7 +516,7 @@ final class Routes {
             if (tok != null && TOKENS.containsKey(tok)) authenticate(r, false);
             return socialLogin(r);
         });
-        on("POST", "/api/facebookPage/socialLogins", PUBLIC, Routes::socialLogin);
+        on("POST", "/api/facebookPage/socialLogins", PUBLIC, Routes::pageSignUp);
         on("POST", "/api/password/forgot", OPT, r -> {
             Map<String, Object> u = userByLogin(lower(r.s("email", "phone")));
             if (u == null) return refusal("No account was found with these details.");

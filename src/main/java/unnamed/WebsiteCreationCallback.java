@@ -43,7 +43,7 @@ public final class WebsiteCreationCallback implements retrofit2.Callback {
                     AppEventsProvider.logWebsiteCreation(websiteCreation_address, websiteCreation_address.appPreferences.getUserId(), websiteCreation_address.addressInput.getText().toString().trim(), 3);
                     AnalyticsEvents.logWebsiteCreationSuccess(websiteCreation_address, websiteCreation_address.appPreferences.getUserId(), websiteCreation_address.addressInput.getText().toString().trim(), 3);
 
-                    if (websiteCreation_address.fromSignUp) {
+                    if (websiteCreation_address.isNewUser) {
 
                         AnalyticsEvents.logSignUpSuccessInApp(websiteCreation_address, websiteCreation_address.appPreferences.getUserId(), websiteCreation_address.appPreferences.getUserName(), "", websiteCreation_address.appPreferences.getUserEmail(), 3);
                         AnalyticsEvents.logWebsiteCreationSuccessApp(websiteCreation_address, websiteCreation_address.appPreferences.getUserId(), websiteCreation_address.addressInput.getText().toString().trim(), 3);

@@ -84,7 +84,6 @@ public class WebsiteCreation_Address extends BaseActivityJ {
     public boolean firstFilled, secondFilled, thirdFilled;
     public GpsTracker locationTracker;
     public boolean urlsLoaded = true;
-    public boolean fromSignUp;
 
     static {
         INITIAL_STATE = 0;

@@ -16,6 +16,8 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.StartSession;
 import in.co.talrelor.websitesapp.main.MainActivity;
+import in.co.talrelor.websitesapp.user.OTPVerificationPhoneActivity;
+import java.util.Map;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -105,5 +107,22 @@ public class NewLoginActivityTest {
         }
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** With phone verification on, an owner whose phone is not verified is asked for the phone code after the e-mail log-in. */
+    @Test
+    public void anUnverifiedPhoneIsCheckedAfterTheEmailLogIn() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        email = "phone.check@example.com";
+        String websiteId = StartSession.signIn(app, email, "secret123", "Lake Road Books");
+        StartSession.post("/api/business/update/coordinates", Map.of("token", AppPreferences.getInstance(app).getToken(),
+                "website_id", websiteId, "lat", "18.52", "lng", "73.85"));
+        AppPreferences.getInstance(app).prefs.edit().clear().commit();
+        BackendStandIn.setPhoneVerification(true);
+        try {
+            assertEquals(OTPVerificationPhoneActivity.class.getName(), logIn("secret123").getComponent().getClassName());
+        } finally {
+            BackendStandIn.setPhoneVerification(false);
+        }
     }
 }

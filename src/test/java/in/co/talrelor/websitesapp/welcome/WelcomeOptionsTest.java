@@ -17,7 +17,10 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address;
 import in.co.talrelor.websitesapp.StartSession;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.main.MainActivity;
@@ -28,6 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import standin.backend.BackendStandIn;
 import unnamed.SocialLoginRequest;
@@ -166,5 +173,25 @@ public class WelcomeOptionsTest {
         }
         assertEquals("in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity", next.getComponent().getClassName());
         assertEquals("IS_FROM_GOOGLE_SIGNUP", next.getStringExtra("IS_FROM"));
+    }
+
+    /** A website from a Facebook page: the chosen page's name names the new website, and the address step follows. */
+    @Test
+    public void facebookPageSignUpCreatesTheWebsiteNamedAfterThePage() throws Exception {
+        Welcome_Options activity = Robolectric.buildActivity(Welcome_Options.class, launcherIntent(RuntimeEnvironment.getApplication())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        // As the page list's choice calls it: no business name, category or about text; the page's id, token and name
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> activity.createWebsiteWithFbPage("", "1029384756", "page-token-1", "Rosa Bakery", "", "", c));
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(WebsiteCreation_Address.class.getName(), next.getComponent().getClassName());
+        AppPreferences preferences = AppPreferences.getInstance(activity);
+        assertEquals("Rosa Bakery|rosa-bakery", preferences.getBusinessName() + "|" + preferences.getWebsiteDomain());
     }
 }
