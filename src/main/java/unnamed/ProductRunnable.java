@@ -4,7 +4,9 @@ import in.co.talrelor.websitesapp.Product.ProductActivity;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.productsandservices.model.ObjectProduct;
+import in.co.talrelor.websitesapp.productsandservices.model.ProductFiles;
 import in.co.talrelor.websitesapp.productsandservices.model.ProductFeatures_List;
 import in.co.talrelor.websitesapp.productsandservices.model.VariationList;
 
@@ -42,6 +44,17 @@ public final class ProductRunnable implements Runnable {
                         activity.weightInput.setText(product.sku);
                         if (product.category_name != null) activity.categoryInput.setText(product.category_name);
                         if (product.category_id != null) activity.categoryId = product.category_id;
+                        // Its saved pictures, a 200 px tile each in the pictures row, as the first commit's load showed them
+                        // (they are not files to upload: the update keeps them unless new ones are sent).
+                        if (product.files != null) for (ProductFiles file : product.files) {
+                            android.widget.LinearLayout tile = new android.widget.LinearLayout(activity);
+                            android.widget.ImageView image = new android.widget.ImageView(activity);
+                            com.bumptech.glide.Glide.with(activity).load(file.getUrl() == null ? "" : file.getUrl().replaceAll("\"", ""))
+                                    .placeholder(R.drawable.drawable_03f2).into(image);
+                            image.setLayoutParams(new android.widget.RelativeLayout.LayoutParams(200, 200));
+                            tile.addView(image);
+                            activity.imagesLayout.addView(tile);
+                        }
                         // The product's shipping rules, as the picker hands them back (the first commit's load did so).
                         if (product.shipping_rule_id != null) activity.shippingId = product.shipping_rule_id;
                         if (product.shipping_rule_name != null) {

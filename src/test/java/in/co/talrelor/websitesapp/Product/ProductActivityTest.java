@@ -101,6 +101,40 @@ public class ProductActivityTest {
     }
 
     @Test
+    public void editedProductShowsItsSavedPicturesAndKeepsThem() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        for (String name : new String[] {"cup", "pot", "leaf"}) java.nio.file.Files.write(new java.io.File(form.getCacheDir(), name + ".png").toPath(), new byte[] {1, 2});
+        form.addImageInView(form.getCacheDir() + "/cup.png");
+        form.addImageInView(form.getCacheDir() + "/pot.png");
+        form.nameInput.setText("Green tea");
+        form.priceInput.setText("120");
+        form.skuInput.setText("5");
+        form.weightInput.setText("GT01");
+        form.currencyInput.setText("INR");
+        form.currencyCode = "INR";
+        form.categoryInput.setText("Teas");
+        form.categoryId = BackendStandIn.addRecord("product_categories", session.websiteId, Map.of("name", "Teas"));
+        form.saveButton.performClick();
+        waitFor(() -> shows(ShadowDialog.getLatestDialog(), "The product was saved."));
+        int id = session.get("api/product_attributes/list").getJSONArray("product").getJSONObject(0).getInt("id");
+
+        // Opened again, the form shows the two saved pictures; a new one added and removed leaves nothing to upload.
+        ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", id)).setup().get();
+        waitFor(() -> "Green tea".equals(edit.nameInput.getText().toString()));
+        assertEquals(2, edit.imagesLayout.getChildCount());
+        edit.addImageInView(form.getCacheDir() + "/leaf.png");
+        ((ViewGroup) edit.imagesLayout.getChildAt(2)).getChildAt(1).performClick();
+        assertEquals(0, edit.imageFiles.size());
+        // Saved again, the product keeps its two pictures.
+        edit.saveButton.performClick();
+        waitFor(() -> shows(ShadowDialog.getLatestDialog(), "The product was saved.") && shadowOf(edit).getResultCode() == Activity.RESULT_OK);
+        assertEquals(2, session.get("api/product_attributes/list").getJSONArray("product").getJSONObject(0).getJSONArray("files").length());
+    }
+
+    @Test
     public void pickedCategoryFillsTheForm() throws Exception {
         BackendStandIn.start();
         ManifestProviders.install();
