@@ -824,12 +824,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         dialog.show()
     }
 
+    /** The first commit's drawer logs out through AppUtils.logout (MainActivityAction's default case). */
     private fun logout() {
-        appPreferences.setLoggedIn(false)
-        appPreferences.prefs.edit().clear().apply()
         allowedPermissionsList.clear()
-        startActivity(Intent().setClassName(this, SCREEN_WELCOME).putExtra("is_from_logout", true))
-        finish()
+        unnamed.AppUtils.logout(this)
     }
 
     companion object {

@@ -160,6 +160,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void drawerLogoutSignsOutAsAppUtilsDoesAndResetsTheLanguage() throws Exception {
+        MainScreens.signIn("logout@cafe.example");
+        MainActivity activity = MainScreens.start();
+        AppPreferences prefs = AppPreferences.getInstance(activity);
+        prefs.setLanguageCode("hi");
+        activity.onOptionSelected(MainActivity.ID_LOGOUT, null);
+        MainScreens.settle(activity, 100);
+        assertEquals("en", prefs.getLanguageCode());
+        assertFalse(prefs.prefs.contains("token"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.SCREEN_WELCOME, next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("is_from_logout", false));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void tooOldVersionIsAskedToUpdate() throws Exception {
         MainScreens.signIn("old@cafe.example");
         BackendStandIn.setMinAppVersion("9.0");
