@@ -1814,6 +1814,9 @@ final class Routes {
         List<Object> l = new ArrayList<>();
         for (String c : new String[] {"pages", "posts", "products", "media", "enquiries", "orders", "subscribers"})
             l.add(obj("name", c, "count", rows(r, c).size()));
+        // The dashboard's click counts, from the visits' clicks (as business/stats param 14 counts them).
+        for (String[] c : new String[][] {{"directions", "map_click"}, {"call_clicks", "phone_click"}, {"enquiry_clicks", "email_click"}})
+            l.add(obj("name", c[0], "count", count(rows(r, "visits"), c[1])));
         return l;
     }
 

@@ -62,6 +62,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theDashboardCountsTheVisitorsClicks() throws Exception {
+        String websiteId = MainScreens.signIn("clicks@cafe.example");
+        String today = java.time.LocalDate.now().toString();
+        BackendStandIn.addRecord("visits", websiteId, Map.of("date", today, "visitor", "a", "map_click", "1", "phone_click", "1"));
+        BackendStandIn.addRecord("visits", websiteId, Map.of("date", today, "visitor", "b", "map_click", "1", "email_click", "1"));
+        DashboardFragment fragment = dashboard(MainScreens.start());
+        assertEquals("2", fragment.getBinding().directionCount.getText().toString());
+        assertEquals("1", fragment.getBinding().callClickCount.getText().toString());
+        assertEquals("1", fragment.getBinding().enquiryClickCount.getText().toString());
+    }
+
+    @Test
     public void aNewWebsiteOnItsTrialSeesTheTrialCard() throws Exception {
         MainScreens.signIn("trial@cafe.example");
         MainActivity activity = MainScreens.start();
