@@ -662,7 +662,7 @@ final class Routes {
             return ok(r, "business_name", w.get("business_name"), "country", w.get("country_id"), "state", w.get("state"), "city", w.get("city_id"),
                 "business_desc_status", !String.valueOf(w.getOrDefault("description", "")).isBlank(), "business_logo_status", w.get("logo") != null,
                 "business_timing_status", w.get("store_from") != null, "business_phone_two", w.get("number_2") != null,
-                "social_status", false, "carousel_status", !rows(r, "carousels").isEmpty(), "updates_status", !rows(r, "posts").isEmpty(),
+                "social_status", num(w.get("facebook_conn_status")) == 1 || num(w.get("facebook_import_conn_status")) == 1, "carousel_status", !rows(r, "carousels").isEmpty(), "updates_status", !rows(r, "posts").isEmpty(),
                 "products_status", !rows(r, "products").isEmpty(), "pages_status", !rows(r, "pages").isEmpty(),
                 "media_status", !rows(r, "media").isEmpty(), "integration_status", !rows(r, "integrations").isEmpty(),
                 "maintenance_mode_status", num(w.get("maintenance_mode")), "affiliate_switch", 1, "affiliation_status", affiliation(r), "affiliate_link", affiliation(r) == 1 ? "https://" + PLATFORM + "/?ref=AFF" + w.get("id") : "");

@@ -102,6 +102,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aConnectedFacebookCountsOnTheBusinessCard() throws Exception {
+        String websiteId = MainScreens.signIn("facebook@cafe.example");
+        StartSession.post("/api/facebookPage/socialLogins", Map.of("facebook_import_auth", "fb-token", "website_id", websiteId));
+        assertEquals("2 of 11 steps done", dashboard(MainScreens.start()).getBinding().businessInfoSteps.getText().toString());
+    }
+
+    @Test
     public void aTappedAlertNotificationKeepsTheAlertsTitle() throws Exception {
         MainScreens.signIn("alerts@cafe.example");
         android.content.Intent tap = new android.content.Intent(MainScreens.app(), MainActivity.class).putExtra("alert_fragment", "alert_fragment");
