@@ -661,7 +661,9 @@ final class Routes {
             // The step flags are booleans, as WebsitesStatus_Contributor reads them.
             return ok(r, "business_name", w.get("business_name"), "country", w.get("country_id"), "state", w.get("state"), "city", w.get("city_id"),
                 "business_desc_status", !String.valueOf(w.getOrDefault("description", "")).isBlank(), "business_logo_status", w.get("logo") != null,
-                "business_timing_status", w.get("store_from") != null, "business_phone_two", w.get("number_2") != null,
+                // hours and a second number are given in the business locations (the card's steps open them)
+                "business_timing_status", w.get("store_from") != null || rows(r, "locations").stream().anyMatch(l -> l.get("timings") != null),
+                "business_phone_two", w.get("number_2") != null || rows(r, "locations").stream().anyMatch(l -> l.get("phone_2") != null && !String.valueOf(l.get("phone_2")).isBlank()),
                 "social_status", num(w.get("facebook_conn_status")) == 1 || num(w.get("facebook_import_conn_status")) == 1, "carousel_status", !rows(r, "carousels").isEmpty(), "updates_status", !rows(r, "posts").isEmpty(),
                 "products_status", !rows(r, "products").isEmpty(), "pages_status", !rows(r, "pages").isEmpty(),
                 "media_status", !rows(r, "media").isEmpty(), "integration_status", !rows(r, "integrations").isEmpty(),

@@ -109,6 +109,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void hoursAndASecondNumberOfALocationCountOnTheBusinessCard() throws Exception {
+        String websiteId = MainScreens.signIn("hours@cafe.example");
+        BackendStandIn.addRecord("locations", websiteId, Map.of("title", "Main shop", "phone_1", "9876543210", "phone_2", "9876500000",
+                "timings", "[{\"label\":\"Monday\",\"start_time\":\"10:00 AM\",\"end_time\":\"07:00 PM\",\"is_closed\":\"0\"}]"));
+        assertEquals("3 of 11 steps done", dashboard(MainScreens.start()).getBinding().businessInfoSteps.getText().toString());
+    }
+
+    @Test
     public void aTappedAlertNotificationKeepsTheAlertsTitle() throws Exception {
         MainScreens.signIn("alerts@cafe.example");
         android.content.Intent tap = new android.content.Intent(MainScreens.app(), MainActivity.class).putExtra("alert_fragment", "alert_fragment");
