@@ -684,8 +684,10 @@ final class Routes {
             // The step flags are booleans, as WebsitesStatus_Contributor reads them.
             return ok(r, "business_name", w.get("business_name"), "country", w.get("country_id"), "state", w.get("state"), "city", w.get("city_id"),
                 "business_desc_status", !String.valueOf(w.getOrDefault("description", "")).isBlank(), "business_logo_status", w.get("logo") != null,
-                "business_timing_status", w.get("store_from") != null, "business_phone_two", w.get("number_2") != null,
-                "social_status", false, "carousel_status", !rows(r, "carousels").isEmpty(), "updates_status", !rows(r, "posts").isEmpty(),
+                // hours and a second number are given in the business locations (the card's steps open them)
+                "business_timing_status", w.get("store_from") != null || rows(r, "locations").stream().anyMatch(l -> l.get("timings") != null),
+                "business_phone_two", w.get("number_2") != null || rows(r, "locations").stream().anyMatch(l -> l.get("phone_2") != null && !String.valueOf(l.get("phone_2")).isBlank()),
+                "social_status", num(w.get("facebook_conn_status")) == 1 || num(w.get("facebook_import_conn_status")) == 1, "carousel_status", !rows(r, "carousels").isEmpty(), "updates_status", !rows(r, "posts").isEmpty(),
                 "products_status", !rows(r, "products").isEmpty(), "pages_status", !rows(r, "pages").isEmpty(),
                 "media_status", !rows(r, "media").isEmpty(), "integration_status", !rows(r, "integrations").isEmpty(),
                 "maintenance_mode_status", num(w.get("maintenance_mode")), "affiliate_switch", 1, "affiliation_status", affiliation(r), "affiliate_link", affiliation(r) == 1 ? "https://" + PLATFORM + "/?ref=AFF" + w.get("id") : "");
@@ -1837,6 +1839,9 @@ final class Routes {
         List<Object> l = new ArrayList<>();
         for (String c : new String[] {"pages", "posts", "products", "media", "enquiries", "orders", "subscribers"})
             l.add(obj("name", c, "count", rows(r, c).size()));
+        // The dashboard's click counts, from the visits' clicks (as business/stats param 14 counts them).
+        for (String[] c : new String[][] {{"directions", "map_click"}, {"call_clicks", "phone_click"}, {"enquiry_clicks", "email_click"}})
+            l.add(obj("name", c[0], "count", count(rows(r, "visits"), c[1])));
         return l;
     }
 

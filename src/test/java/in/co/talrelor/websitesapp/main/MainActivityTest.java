@@ -62,6 +62,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theDashboardCountsTheVisitorsClicks() throws Exception {
+        String websiteId = MainScreens.signIn("clicks@cafe.example");
+        String today = java.time.LocalDate.now().toString();
+        BackendStandIn.addRecord("visits", websiteId, Map.of("date", today, "visitor", "a", "map_click", "1", "phone_click", "1"));
+        BackendStandIn.addRecord("visits", websiteId, Map.of("date", today, "visitor", "b", "map_click", "1", "email_click", "1"));
+        DashboardFragment fragment = dashboard(MainScreens.start());
+        assertEquals("2", fragment.getBinding().directionCount.getText().toString());
+        assertEquals("1", fragment.getBinding().callClickCount.getText().toString());
+        assertEquals("1", fragment.getBinding().enquiryClickCount.getText().toString());
+    }
+
+    @Test
     public void aNewWebsiteOnItsTrialSeesTheTrialCard() throws Exception {
         MainScreens.signIn("trial@cafe.example");
         MainActivity activity = MainScreens.start();
@@ -98,6 +110,21 @@ public class MainActivityTest {
         screen.restart().start().resume();
         MainScreens.settle(screen.get(), 1500);
         assertEquals("2 of 11 steps done", dashboard(screen.get()).getBinding().businessInfoSteps.getText().toString());
+    }
+
+    @Test
+    public void aConnectedFacebookCountsOnTheBusinessCard() throws Exception {
+        String websiteId = MainScreens.signIn("facebook@cafe.example");
+        StartSession.post("/api/facebookPage/socialLogins", Map.of("facebook_import_auth", "fb-token", "website_id", websiteId));
+        assertEquals("2 of 11 steps done", dashboard(MainScreens.start()).getBinding().businessInfoSteps.getText().toString());
+    }
+
+    @Test
+    public void hoursAndASecondNumberOfALocationCountOnTheBusinessCard() throws Exception {
+        String websiteId = MainScreens.signIn("hours@cafe.example");
+        BackendStandIn.addRecord("locations", websiteId, Map.of("title", "Main shop", "phone_1", "9876543210", "phone_2", "9876500000",
+                "timings", "[{\"label\":\"Monday\",\"start_time\":\"10:00 AM\",\"end_time\":\"07:00 PM\",\"is_closed\":\"0\"}]"));
+        assertEquals("3 of 11 steps done", dashboard(MainScreens.start()).getBinding().businessInfoSteps.getText().toString());
     }
 
     @Test
@@ -181,6 +208,22 @@ public class MainActivityTest {
                     || activity.getSupportFragmentManager().findFragmentById(in.co.talrelor.websitesapp.R.id.fragment_container) != null;
             assertTrue("drawer item " + id + " opens nothing", opened);
         }
+    }
+
+    @Test
+    public void drawerLogoutSignsOutAsAppUtilsDoesAndResetsTheLanguage() throws Exception {
+        MainScreens.signIn("logout@cafe.example");
+        MainActivity activity = MainScreens.start();
+        AppPreferences prefs = AppPreferences.getInstance(activity);
+        prefs.setLanguageCode("hi");
+        activity.onOptionSelected(MainActivity.ID_LOGOUT, null);
+        MainScreens.settle(activity, 100);
+        assertEquals("en", prefs.getLanguageCode());
+        assertFalse(prefs.prefs.contains("token"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.SCREEN_WELCOME, next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("is_from_logout", false));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
