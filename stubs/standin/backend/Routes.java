@@ -1142,7 +1142,19 @@ final class Routes {
             return ok(r, "carousels", rows(r, "carousels"), "defaultBackgrounds", new ArrayList<>());
         });
         on("GET", "/api/carousel/settings", OPT, r -> ok(r, "carousel", one(r, "carousels", "carousel_id")));
-        on("POST", "/api/carousel/settings/store", OPT, save("carousels", "carousel", "carousel_id"));
+        on("POST", "/api/carousel/settings/store", OPT, r -> {
+            // A picture picked for the desktop, tablet or phone (its part's name) is kept in the slide's own folder
+            // under that key, where the list and the settings read it (path + desktop, beside path + master).
+            Map<String, Object> slide = one(r, "carousels", "carousel_id");
+            for (Map<String, Object> f : r.files) {
+                String name = f.get("field") + "_" + f.get("id") + "_" + f.get("name");
+                FILES.put(slide.get("path") + name, FILES.get(String.valueOf(f.get("path"))));
+                FILES.put(slide.get("path") + name + "#type", FILES.get(f.get("path") + "#type"));
+                slide.put(String.valueOf(f.get("field")), name);
+            }
+            r.files.clear();
+            return save("carousels", "carousel", "carousel_id").run(r);
+        });
         on("POST", "/api/carousel/delete", OPT, del("carousels", "carousel_id"));
         on("GET", "/api/allExtraSection", OPT, r -> ok(r, "section", sections(r), "domain_full_url", site(r).get("domain_full_url")));
         on("GET", "/api/extraSection", OPT, r -> ok(r, "section", sections(r), "domain_full_url", site(r).get("domain_full_url")));

@@ -2,6 +2,7 @@ package in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -118,6 +119,25 @@ public class SliderImageTest {
         assertEquals("1", slide.get("active").toString());
         assertEquals("<p>Fresh bread</p>", slide.getString("content"));
         assertEquals("front.jpg", slide.getString("master"));
+    }
+
+    /** A cropped desktop picture is kept beside the slide's own: the slide keeps its folder, the picture is named there. */
+    @Test
+    public void aSlidesDesktopPictureIsKeptInItsFolder() throws Exception {
+        String id = BackendStandIn.addRecord("carousels", session.websiteId, Map.of("path", "/uploads/9/", "master", "front.jpg"));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SliderConfigurationActivity.class).putExtra("file_id", Integer.parseInt(id));
+        SliderConfigurationActivity settings = Robolectric.buildActivity(SliderConfigurationActivity.class, start).setup().get();
+        WebPostDetailActivityTest.waitFor(() -> settings.pendingRequest == Integer.parseInt(id));
+        File wide = new File(settings.getCacheDir(), "desktop_crop.jpg");
+        Files.write(wide.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        settings.onActivityResult(69, android.app.Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", android.net.Uri.fromFile(wide)));
+        settings.submitButton.performClick();
+        WebPostDetailActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        JSONObject slide = session.get("api/carousel/settings?carousel_id=" + id).getJSONObject("carousel");
+        assertEquals("/uploads/9/", slide.getString("path"));
+        assertEquals("front.jpg", slide.getString("master"));
+        assertTrue(slide.optString("desktop").endsWith("desktop_crop.jpg"));
     }
 
     @Test
