@@ -442,8 +442,9 @@ final class Api {
             if (rt.auth != PUBLIC) authenticate(r, rt.auth == AUTH);
             return rt.h.run(r);
         }
-        if (r.path.startsWith("/uploads/") && FILES.containsKey(r.path))
-            return new Raw(200, new String(FILES.getOrDefault(r.path + "#type", new byte[0]), StandardCharsets.UTF_8), FILES.get(r.path));
+        String file = r.path.replaceFirst("^//+", "/"); // as a web server, //uploads/... is /uploads/... (the platform's address with its slash + a path)
+        if (file.startsWith("/uploads/") && FILES.containsKey(file))
+            return new Raw(200, new String(FILES.getOrDefault(file + "#type", new byte[0]), StandardCharsets.UTF_8), FILES.get(file));
         if ((r.method.equals("GET") || r.method.equals("HEAD")) && !r.path.startsWith("/api/")) return page(r);
         throw fail(404, "404", "Not served by the backend stand-in: " + r.method + " " + r.path);
     }

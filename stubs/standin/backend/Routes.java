@@ -1996,8 +1996,9 @@ final class Routes {
         Map<String, Object> rec = upsert(r, c, update ? new String[] {"categoryId", "id"} : new String[0]);
         rec.put("name", name);
         rec.put("category_name", name);
-        // The cover picture uploaded with it (categoryCover / editCategoryCover), as a path under the website's host.
-        for (Map<String, Object> f : r.files) rec.put("cover", String.valueOf(f.get("path")).substring(1));
+        // The cover picture uploaded with it (categoryCover / editCategoryCover), as its path on the platform: the lists put
+        // it after the platform's address without a slash (URL_NO_SLASH_PLATFORM + cover).
+        for (Map<String, Object> f : r.files) rec.put("cover", f.get("path"));
         rec.putIfAbsent("cover", "");
         return ok(r, "category", rec, "insert_id", rec.get("id"), "user_message", "The category was saved.");
     }

@@ -101,6 +101,22 @@ public class PostCategoriesTest {
         assertEquals("Workshops", categories().getJSONObject(0).getString("name"));
     }
 
+    /** A cover saved with a category is listed at the platform's address (the list puts it after URL_NO_SLASH_PLATFORM). */
+    @Test
+    public void aCategorysCoverIsListedAtThePlatformsAddress() throws Exception {
+        host.findViewById(R.id.fab).performClick();
+        java.io.File cover = new java.io.File(host.getCacheDir(), "bread.jpg");
+        java.nio.file.Files.write(cover.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2});
+        ((WebPostCategoryFragment) host.getSupportFragmentManager().getFragments().get(0)).file = cover;
+        save("Recipes");
+        waitFor(() -> categories().length() == 1);
+        open();
+        WebPostCategoryFragment again = (WebPostCategoryFragment) host.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> again.webPostCategory != null && again.webPostCategory.size() == 1);
+        String url = again.webPostCategory.get(0).getImagePath();
+        assertTrue(url, url.startsWith(in.co.talrelor.websitesapp.utils.AppConstants.Api.URL_NO_SLASH_PLATFORM + "/uploads/") && url.endsWith("bread.jpg"));
+    }
+
     @Test
     public void emptyNameIsRefused() throws Exception {
         host.findViewById(R.id.fab).performClick();
