@@ -1979,6 +1979,16 @@ final class Routes {
             }
             rec.put("categories", records);
         }
+        // a picture as the post lists read it (File): path + filename, its folder and file name; its content type as mime (type is a number there)
+        if (rec.get("files") instanceof List) for (Object f : (List<?>) rec.get("files"))
+            if (f instanceof Map && ((Map<?, ?>) f).get("filename") == null) {
+                String p = String.valueOf(((Map<?, ?>) f).get("path"));
+                ((Map<String, Object>) f).put("path", p.substring(0, p.lastIndexOf('/') + 1));
+                ((Map<String, Object>) f).put("filename", p.substring(p.lastIndexOf('/') + 1));
+                ((Map<String, Object>) f).put("mime", ((Map<?, ?>) f).remove("type"));
+            }
+        // no business location (the post form sends "") is none: the post lists read a number there
+        if ("".equals(rec.get("business_location_id"))) rec.put("business_location_id", null);
         // the editor sends published as on/off; the post lists (Update) read a number
         rec.computeIfPresent("published", (k, v) -> "on".equals(v) ? 1 : "off".equals(v) ? 0 : v);
         // a scheduled post's day and hour as the post editor reads them back (when_live)

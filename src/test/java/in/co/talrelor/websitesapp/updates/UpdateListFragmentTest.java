@@ -123,6 +123,30 @@ public class UpdateListFragmentTest {
         assertEquals("10:30 AM", editor.binding.edtSelectTime.getText().toString());
     }
 
+    /** A picture saved with a post is handed to the post editor at its address (its folder and file name). */
+    @Test
+    public void aPostsPictureOpensInTheEditorAtItsAddress() throws Exception {
+        WebPostDetailActivity form = Robolectric.buildActivity(WebPostDetailActivity.class).setup().get();
+        form.binding.webPostsTitle.setText("Fresh rye");
+        form.binding.postDescription.setText("Out of the oven.");
+        java.io.File picture = new java.io.File(form.getCacheDir(), "rye.jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2});
+        form.imageFiles.add(picture);
+        form.binding.submitButton.performClick();
+        WebPostDetailActivityTest.waitFor(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK);
+
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", UpdateListFragment.class.getName())).setup().get();
+        WebPostDetailActivityTest.waitFor(() -> {
+            RecyclerView l = host.findViewById(R.id.recyclerView);
+            return l.getAdapter() != null && l.getAdapter().getItemCount() == 1;
+        });
+        list(host).getChildAt(0).findViewById(R.id.editButton).performClick();
+        in.co.talrelor.websitesapp.updates.model.WebPostData post = shadowOf(host).getNextStartedActivity().getParcelableExtra("web_posts_details");
+        String url = post.getFileData().get(0).fileURL;
+        assertTrue(url, url.endsWith("/rye.jpg"));
+    }
+
     @Test
     public void anEventRowShowsItsStartAndEnd() throws Exception {
         SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
