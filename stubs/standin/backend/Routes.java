@@ -1167,7 +1167,19 @@ final class Routes {
             return ok(r, "carousels", rows(r, "carousels"), "defaultBackgrounds", new ArrayList<>());
         });
         on("GET", "/api/carousel/settings", OPT, r -> ok(r, "carousel", one(r, "carousels", "carousel_id")));
-        on("POST", "/api/carousel/settings/store", OPT, save("carousels", "carousel", "carousel_id"));
+        on("POST", "/api/carousel/settings/store", OPT, r -> {
+            // A picture picked for the desktop, tablet or phone (its part's name) is kept in the slide's own folder
+            // under that key, where the list and the settings read it (path + desktop, beside path + master).
+            Map<String, Object> slide = one(r, "carousels", "carousel_id");
+            for (Map<String, Object> f : r.files) {
+                String name = f.get("field") + "_" + f.get("id") + "_" + f.get("name");
+                FILES.put(slide.get("path") + name, FILES.get(String.valueOf(f.get("path"))));
+                FILES.put(slide.get("path") + name + "#type", FILES.get(f.get("path") + "#type"));
+                slide.put(String.valueOf(f.get("field")), name);
+            }
+            r.files.clear();
+            return save("carousels", "carousel", "carousel_id").run(r);
+        });
         on("POST", "/api/carousel/delete", OPT, del("carousels", "carousel_id"));
         on("GET", "/api/allExtraSection", OPT, r -> ok(r, "section", sections(r), "domain_full_url", site(r).get("domain_full_url")));
         on("GET", "/api/extraSection", OPT, r -> ok(r, "section", sections(r), "domain_full_url", site(r).get("domain_full_url")));
@@ -1995,6 +2007,16 @@ final class Routes {
             }
             rec.put("categories", records);
         }
+        // a picture as the post lists read it (File): path + filename, its folder and file name; its content type as mime (type is a number there)
+        if (rec.get("files") instanceof List) for (Object f : (List<?>) rec.get("files"))
+            if (f instanceof Map && ((Map<?, ?>) f).get("filename") == null) {
+                String p = String.valueOf(((Map<?, ?>) f).get("path"));
+                ((Map<String, Object>) f).put("path", p.substring(0, p.lastIndexOf('/') + 1));
+                ((Map<String, Object>) f).put("filename", p.substring(p.lastIndexOf('/') + 1));
+                ((Map<String, Object>) f).put("mime", ((Map<?, ?>) f).remove("type"));
+            }
+        // no business location (the post form sends "") is none: the post lists read a number there
+        if ("".equals(rec.get("business_location_id"))) rec.put("business_location_id", null);
         // the editor sends published as on/off; the post lists (Update) read a number
         rec.computeIfPresent("published", (k, v) -> "on".equals(v) ? 1 : "off".equals(v) ? 0 : v);
         // a scheduled post's day and hour as the post editor reads them back (when_live)
@@ -2012,8 +2034,9 @@ final class Routes {
         Map<String, Object> rec = upsert(r, c, update ? new String[] {"categoryId", "id"} : new String[0]);
         rec.put("name", name);
         rec.put("category_name", name);
-        // The cover picture uploaded with it (categoryCover / editCategoryCover), as a path under the website's host.
-        for (Map<String, Object> f : r.files) rec.put("cover", String.valueOf(f.get("path")).substring(1));
+        // The cover picture uploaded with it (categoryCover / editCategoryCover), as its path on the platform: the lists put
+        // it after the platform's address without a slash (URL_NO_SLASH_PLATFORM + cover).
+        for (Map<String, Object> f : r.files) rec.put("cover", f.get("path"));
         rec.putIfAbsent("cover", "");
         return ok(r, "category", rec, "insert_id", rec.get("id"), "user_message", "The category was saved.");
     }
