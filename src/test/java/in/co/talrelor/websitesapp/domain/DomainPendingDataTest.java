@@ -17,6 +17,7 @@ import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 
 import java.time.Duration;
+import in.co.talrelor.websitesapp.Retrofit.models.Modal_PhoneCode;
 import java.util.Map;
 import java.util.UUID;
 
@@ -71,7 +72,9 @@ public class DomainPendingDataTest {
         // the city picker searches the stand-in's cities
         form.cityInput.performClick();
         ((SearchView) ShadowDialog.getLatestDialog().findViewById(R.id.searchView_0a62)).setQuery("Delhi", false);
-        waitFor("cities", () -> form.cityRecycler.getAdapter() != null && form.cityRecycler.getAdapter().getItemCount() == 1);
+        // the list opened with no text asks too: wait for the answer to "Delhi", whichever comes last
+        waitFor("cities", () -> form.cityRecycler.getAdapter() != null && form.cityRecycler.getAdapter().getItemCount() == 1
+            && ((Modal_PhoneCode) form.cityList.get(0)).getText().contains("Delhi"));
         form.cityRecycler.measure(0, 0);
         form.cityRecycler.layout(0, 0, 600, 600);
         form.cityRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_Language).performClick();
@@ -98,6 +101,7 @@ public class DomainPendingDataTest {
 
     @Test
     public void anEmptyBusinessNameIsRefused() throws Exception {
+        BackendStandIn.start(); // before the app's first connection, which keeps the trust it finds
         ManifestProviders.install();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DomainPendingData.class)
             .putExtra("domain", "acmebakery.com").putExtra("email", "owner@acme.example").putExtra("phone_code", "+91")
