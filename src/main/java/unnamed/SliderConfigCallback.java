@@ -80,6 +80,7 @@ public final class SliderConfigCallback implements retrofit2.Callback {
                             .into(sliderConfigResponse.desktopPreview);
                 } else {
                     MethodMasterkt.loadImage(sliderConfigResponse.getActivity(), default_Image, sliderConfigResponse.desktopPreview, null);
+                    sliderConfigResponse.desktopProgress.setVisibility(View.GONE);
                     sliderConfigResponse.removeDesktopLayout.setVisibility(View.GONE);
                 }
 
@@ -90,7 +91,7 @@ public final class SliderConfigCallback implements retrofit2.Callback {
                             .into(sliderConfigResponse.tabletPreview);
                 } else {
                     MethodMasterkt.loadImage(sliderConfigResponse.getActivity(), default_Image, sliderConfigResponse.tabletPreview, null);
-                    sliderConfigResponse.mobileProgress.setVisibility(View.GONE);
+                    sliderConfigResponse.tabletProgress.setVisibility(View.GONE);
                 }
 
                 if (mobile_app_image != null) {
@@ -100,7 +101,7 @@ public final class SliderConfigCallback implements retrofit2.Callback {
                             .into(sliderConfigResponse.mobilePreview);
                 } else {
                     MethodMasterkt.loadImage(sliderConfigResponse.getActivity(), default_Image, sliderConfigResponse.mobilePreview, null);
-                    sliderConfigResponse.tabletProgress.setVisibility(View.GONE);
+                    sliderConfigResponse.mobileProgress.setVisibility(View.GONE);
                 }
 
                 // A value of 1 turns the switch on; other values leave the switch and text as they

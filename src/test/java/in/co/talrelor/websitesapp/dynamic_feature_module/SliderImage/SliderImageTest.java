@@ -140,6 +140,17 @@ public class SliderImageTest {
         assertTrue(slide.optString("desktop").endsWith("desktop_crop.jpg"));
     }
 
+    /** A slide with only a phone picture: the desktop and tablet slots show the slide's picture, not a loading bar. */
+    @Test
+    public void slotsWithoutTheirOwnPictureStopLoading() throws Exception {
+        String id = BackendStandIn.addRecord("carousels", session.websiteId, Map.of("path", "/uploads/9/", "master", "front.jpg", "mobile", "phone.jpg"));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SliderConfigurationActivity.class).putExtra("file_id", Integer.parseInt(id));
+        SliderConfigurationActivity settings = Robolectric.buildActivity(SliderConfigurationActivity.class, start).setup().get();
+        WebPostDetailActivityTest.waitFor(() -> settings.pendingRequest == Integer.parseInt(id));
+        assertEquals(View.GONE, settings.desktopProgress.getVisibility());
+        assertEquals(View.GONE, settings.tabletProgress.getVisibility());
+    }
+
     @Test
     public void aCameraPictureOverTwoMegabytesIsRefused() throws Exception {
         SliderImage host = Robolectric.buildActivity(SliderImage.class).setup().get();
