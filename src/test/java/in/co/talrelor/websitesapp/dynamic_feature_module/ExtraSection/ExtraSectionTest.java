@@ -1,6 +1,7 @@
 package in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -172,6 +173,25 @@ public class ExtraSectionTest {
         assertEquals(1, list.getAdapter().getItemCount());
         idle();
         assertEquals("Asha", ((TextView) list.getChildAt(0).findViewById(R.id.tv_emp_name)).getText().toString());
+    }
+
+    /** A testimonial's row opens its editor from its card and shows no Edit button (the one ItemClickListener opens only for a member). */
+    @Test
+    public void aTestimonialsRowShowsNoEditThatOpensNothing() {
+        String websiteId = AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getWebsiteId();
+        String sectionId = BackendStandIn.addRecord("sections", websiteId, Map.of("section_title", "Kind words", "section_type", "1"));
+        BackendStandIn.addRecord("section_items", websiteId, Map.of("section_id", sectionId, "data", "{\"company_name\":\"Tea Co\",\"testimonial_content\":\"Lovely bread\"}"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SectionItemActivity.class)
+                .putExtra("section_id", Integer.parseInt(sectionId)).putExtra("section_name", "Kind words").putExtra("section_type", 1);
+        SectionItemActivity activity = Robolectric.buildActivity(SectionItemActivity.class, open).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        long end = System.currentTimeMillis() + 20_000;
+        while ((list.getAdapter() == null || list.getChildCount() < 1) && System.currentTimeMillis() < end) idle();
+        View row = list.getChildAt(0);
+        assertEquals("Tea Co", ((TextView) row.findViewById(R.id.tv_company_name)).getText().toString());
+        assertFalse(row.findViewById(R.id.ll_edit).isShown());
+        row.findViewById(R.id.team_parent).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("AddEdit_SectionItems"));
     }
 
     private static void chooseType(AddEdit_EstraSection activity, int position) {
