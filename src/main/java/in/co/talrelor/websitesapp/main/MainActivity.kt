@@ -99,6 +99,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
     /** Each drawer item with the team permission that shows it ("" = every member sees it). */
     private val drawerItemConfigs = ArrayList<DrawerItemConfig>()
     private val drawerItems = ArrayList<IDrawerItem<*>>()
+    private val allSubItems = HashMap<Long, List<com.mikepenz.fastadapter.ISubItem<*>>>()
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -483,7 +484,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         for (item in allowed) {
             if (item is ExpandableDrawerItem) {
                 @Suppress("UNCHECKED_CAST")
-                val kept = item.subItems.filter { sub -> isAllowed((sub as IDrawerItem<*>).identifier, restricted) }
+                // from the group's full list: an earlier pass (the kept member flag before the answer) must not drop items for good
+                val kept = allSubItems.getOrPut(item.identifier) { item.subItems.toList() }.filter { sub -> isAllowed((sub as IDrawerItem<*>).identifier, restricted) }
                 item.subItems = kept.toMutableList()
             }
         }

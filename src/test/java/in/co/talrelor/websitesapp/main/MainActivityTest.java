@@ -187,6 +187,23 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aMemberBackOnItsOwnWebsiteSeesTheGroupsAgain() throws Exception {
+        String ownerSite = MainScreens.signIn("owner2@cafe.example");
+        String invite = StartSession.get("/api/websites/invite?email=member2%40cafe.example&website_id=" + ownerSite
+                + "&token=" + AppPreferences.getInstance(MainScreens.app()).getToken() + "&permissions%5B0%5D=media").getString("invite_token");
+        String ownSite = MainScreens.signIn("member2@cafe.example");
+        StartSession.get("/api/accept-invite?invite_token=" + invite);
+        AppPreferences.getInstance(MainScreens.app()).setWebsiteId(ownerSite);
+        assertFalse(drawerIds(MainScreens.start()).contains(MainActivity.ID_TEMPLATES));
+
+        // Switched back to its own website, the main screen starts again with the member's flag still kept
+        AppPreferences.getInstance(MainScreens.app()).setWebsiteId(ownSite);
+        List<Long> ids = drawerIds(MainScreens.start());
+        assertTrue(ids.contains(MainActivity.ID_CUSTOMIZE));
+        assertTrue(ids.contains(MainActivity.ID_TEMPLATES));
+    }
+
+    @Test
     public void everyDrawerItemOpensSomething() throws Exception {
         MainScreens.signIn("drawer@cafe.example");
         MainActivity activity = MainScreens.start();
