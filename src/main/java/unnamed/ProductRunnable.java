@@ -109,6 +109,9 @@ public final class ProductRunnable implements Runnable {
                             activity.currencyInput.setText(product.currency);
                             activity.currencyCode = product.currency;
                         }
+                        // Its type and condition, in their dropdowns and the fields the save sends (type, condition).
+                        if (product.type != null) { activity.productSlug = product.type; activity.typeDropdown.setText(product.type, false); }
+                        if (product.condition != null) { activity.productBrand = product.condition; activity.conditionDropdown.setText(product.condition, false); }
                         if (product.description != null) {
                             activity.productDescription = product.description;
                             activity.descriptionInput.setText(android.text.Html.fromHtml(product.description, android.text.Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH));

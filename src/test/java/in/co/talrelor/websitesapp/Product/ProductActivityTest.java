@@ -100,6 +100,21 @@ public class ProductActivityTest {
         assertEquals("https://youtu.be/tea", edit.youtubeLink);
     }
 
+    /** A product opened for editing shows its type and condition, which its next save sends again. */
+    @Test
+    public void editedProductKeepsItsTypeAndCondition() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        String product = BackendStandIn.addRecord("products", session.websiteId, Map.of("name", "Tea tasting", "type", "Service", "condition", "New"));
+        ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", Integer.parseInt(product))).setup().get();
+        waitFor(() -> "Tea tasting".equals(edit.nameInput.getText().toString()));
+        assertEquals("Service", edit.productSlug);
+        assertEquals("Service", edit.typeDropdown.getText().toString());
+        assertEquals("New", edit.productBrand);
+        assertEquals("New", edit.conditionDropdown.getText().toString());
+    }
+
     @Test
     public void editedProductShowsItsSavedPicturesAndKeepsThem() throws Exception {
         BackendStandIn.start();
