@@ -117,6 +117,13 @@ public class WebPostDetailActivity extends BaseActivityJ {
         eventStartTimeTv = binding.eventStartTime;
         eventEndTimeTv = binding.eventEndTime;
         promoteSwitch = binding.promoteSwitch;
+        // Promoting shares the post through a connected account: turned on with none, it asks to connect (Closure38)
+        promoteSwitch.setOnCheckedChangeListener((button, on) -> {
+            if (on && !"true".equals(appPreferences.getConnectedToFacebook()) && !"true".equals(appPreferences.getConnectedToTwitter())
+                    && !"true".equals(appPreferences.getConnectedToLinkedIn()))
+                MethodMasterkt.showDoubleButtonDialog2(this, getString(R.string.label_connect_social_account), getString(R.string.promote_on_social),
+                        getString(R.string.label_connect_now), getString(R.string.label_cancel), new WebPostDetailActivityClosure38(this));
+        });
         generateAiImageBtn = binding.generateAiImageBtn;
         ctaButtons[0] = binding.bookPost; ctaLinks[0] = binding.bookPostEt;
         ctaButtons[1] = binding.buyPost; ctaLinks[1] = binding.buyPostEt;

@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.socialshare.SocialSharingActivity;
 import standin.backend.BackendStandIn;
 
 /** Job J17: writing, scheduling and filing a blog post ("update") under a category. */
@@ -48,6 +49,16 @@ public class WebPostDetailActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    @Test
+    public void promotingWithNoConnectedAccountAsksToConnectOne() throws Exception {
+        WebPostDetailActivity activity = Robolectric.buildActivity(WebPostDetailActivity.class).setup().get();
+        activity.promoteSwitch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SocialSharingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
