@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelStore;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.a_network.ApiResult;
+import in.co.talrelor.websitesapp.ai.model.AIGenerateImageModel;
 
 import java.io.File;
 
@@ -57,5 +58,30 @@ public class AIImageHistoryTest {
         b.addImageButton.performClick();
         File folder = new File(screen.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "Ai Image History");
         waitFor(() -> folder.list() != null && folder.list().length == 1 && folder.listFiles()[0].length() > 0);
+    }
+
+    /** The download is named after the image, as the screen looks for it, so a second "use" takes that copy (it was named by the time). */
+    @Test
+    public void aSecondUseTakesTheCopyAlreadyDownloaded() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount account = StandInAccount.create(RuntimeEnvironment.getApplication(), "Blue Door Deli");
+        AiTokenVM generator = new ViewModelProvider(new ViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(AiTokenVM.class);
+        generator.generateImage(Robolectric.buildActivity(Activity.class).setup().get(), account.token, account.websiteId, "Deli", "sandwiches", "photo", "pages");
+        waitFor(() -> generator.getGenerateImageLiveData().getValue() instanceof ApiResult.Success);
+        String url = ((AIGenerateImageModel) ((ApiResult.Success<?>) generator.getGenerateImageLiveData().getValue()).getData()).getImage_url();
+
+        AIImageHistoryActivity screen = Robolectric.buildActivity(AIImageHistoryActivity.class).setup().get();
+        ActivityAiImageHistoryBinding b = screen.getBinding();
+        waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 1);
+        b.recyclerView.measure(0, 0);
+        b.recyclerView.layout(0, 0, 600, 1000);
+        AdapterAiImageHistoryBinding.bind(b.recyclerView.getChildAt(0)).itemRoot.performClick();
+        b.addImageButton.performClick();
+        File folder = new File(screen.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "Ai Image History");
+        waitFor(() -> folder.list() != null && folder.list().length == 1 && folder.listFiles()[0].length() > 0);
+        assertEquals(url.substring(url.lastIndexOf('/') + 1).replace(".png", ".jpg"), folder.list()[0]);
+        b.addImageButton.performClick();
+        assertEquals(1, folder.list().length);
     }
 }
