@@ -111,6 +111,13 @@ public final class ProductRunnable implements Runnable {
                         }
                         // Its type and condition, in their dropdowns and the fields the save sends (type, condition).
                         if (product.type != null) { activity.productSlug = product.type; activity.typeDropdown.setText(product.type, false); }
+                        // The shipping row only for a "Physical Product", as picking the type in the dropdown shows it.
+                        if (product.type != null) activity.shippingRow.setVisibility("Physical Product".equals(product.type) ? android.view.View.VISIBLE : android.view.View.GONE);
+                        // Its featured and listed switches (sent as priority/listed, "on"/"off") and its stock status (sent as
+                        // discountType from the dropdown's text: 0 in stock, 1 out of stock, 2 on preorder).
+                        activity.featuredSwitch.setChecked(product.priority == 1); activity.featuredFlag = product.priority == 1 ? "on" : "off";
+                        activity.trendingSwitch.setChecked(product.listed == 1); activity.trendingFlag = product.listed == 1 ? "on" : "off";
+                        if (product.discountType != null && product.discountType.matches("[012]")) activity.categoryDropdown.setText(activity.categoryNames[Integer.parseInt(product.discountType)], false);
                         if (product.condition != null) { activity.productBrand = product.condition; activity.conditionDropdown.setText(product.condition, false); }
                         if (product.description != null) {
                             activity.productDescription = product.description;

@@ -113,6 +113,22 @@ public class ProductActivityTest {
         assertEquals("Service", edit.typeDropdown.getText().toString());
         assertEquals("New", edit.productBrand);
         assertEquals("New", edit.conditionDropdown.getText().toString());
+        assertEquals(View.GONE, edit.shippingRow.getVisibility());
+    }
+
+    /** A product opened for editing shows its featured and listed switches and its stock status, which its next save sends again. */
+    @Test
+    public void editedProductKeepsItsSwitchesAndStockStatus() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        String product = BackendStandIn.addRecord("products", session.websiteId, Map.of("name", "Oolong", "priority", "on", "listed", "off", "discountType", "2"));
+        ProductActivity edit = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("product_id", Integer.parseInt(product))).setup().get();
+        waitFor(() -> "Oolong".equals(edit.nameInput.getText().toString()));
+        assertTrue(edit.featuredSwitch.isChecked());
+        assertEquals("on", edit.featuredFlag);
+        assertEquals("off", edit.trendingFlag);
+        assertEquals(edit.getString(R.string.label_on_preorder), edit.categoryDropdown.getText().toString());
     }
 
     @Test
