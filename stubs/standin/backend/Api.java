@@ -642,7 +642,6 @@ final class Api {
         return all(c, "website_id", site(r).get("id"));
     }
 
-    /** The shape of user/data/{pages,updates,media,products}: the website with its child list. */
     /** The app's paged lists (the editor's, the post and product lists) ask for a page of eight (page=1, 2, ...); without page, all. */
     static <T> List<T> onePage(Req r, List<T> l) {
         if (r.s("page") == null) return l;
@@ -650,6 +649,7 @@ final class Api {
         return l.subList(Math.min(l.size(), (p - 1) * 8), Math.min(l.size(), p * 8));
     }
 
+    /** The shape of user/data/{pages,updates,media,products}: the website with its child list. */
     static List<Object> wrapped(Req r, String key, String c) {
         Map<String, Object> s = site(r);
         List<Map<String, Object>> l = rows(r, c);

@@ -29,10 +29,9 @@ public final class ImageRemoveListener2 implements View.OnClickListener {
 
     /** The tile's place among the row's new tiles ("new_image"; an edited product's saved pictures come first) is the file's place in imageFiles. */
     static void remove(ProductActivity activity, LinearLayout item) {
-        int position = 0;
-        for (int i = 0; i < activity.imagesLayout.indexOfChild(item); i++)
+        int index = activity.imagesLayout.indexOfChild(item), position = index < 0 ? -1 : 0;
+        for (int i = 0; i < index; i++)
             if ("new_image".equals(activity.imagesLayout.getChildAt(i).getTag())) position++;
-        if (activity.imagesLayout.indexOfChild(item) < 0) position = -1;
         activity.imagesLayout.removeView(item);
         if (position >= 0 && position < activity.imageFiles.size()) {
             Object file = activity.imageFiles.remove(position);

@@ -109,10 +109,13 @@ public final class ProductRunnable implements Runnable {
                             activity.currencyInput.setText(product.currency);
                             activity.currencyCode = product.currency;
                         }
-                        // Its type and condition, in their dropdowns and the fields the save sends (type, condition).
-                        if (product.type != null) { activity.productSlug = product.type; activity.typeDropdown.setText(product.type, false); }
-                        // The shipping row only for a "Physical Product", as picking the type in the dropdown shows it.
-                        if (product.type != null) activity.shippingRow.setVisibility("Physical Product".equals(product.type) ? android.view.View.VISIBLE : android.view.View.GONE);
+                        // Its type and condition, in their dropdowns and the fields the save sends (type, condition); the shipping
+                        // row only for a "Physical Product", as picking the type in the dropdown shows it.
+                        if (product.type != null) {
+                            activity.productSlug = product.type;
+                            activity.typeDropdown.setText(product.type, false);
+                            activity.shippingRow.setVisibility("Physical Product".equals(product.type) ? android.view.View.VISIBLE : android.view.View.GONE);
+                        }
                         // Its featured and listed switches (sent as priority/listed, "on"/"off") and its stock status (sent as
                         // discountType from the dropdown's text: 0 in stock, 1 out of stock, 2 on preorder).
                         activity.featuredSwitch.setChecked(product.priority == 1); activity.featuredFlag = product.priority == 1 ? "on" : "off";

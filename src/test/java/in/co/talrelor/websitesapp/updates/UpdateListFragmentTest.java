@@ -42,6 +42,17 @@ public class UpdateListFragmentTest {
         session = SiteSession.create(RuntimeEnvironment.getApplication(), "Red Kitchen");
     }
 
+    /** The post list in a host, once it shows this many rows. */
+    private static FragmentHost openList(int rows) throws InterruptedException {
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", UpdateListFragment.class.getName())).setup().get();
+        WebPostDetailActivityTest.waitFor(() -> {
+            RecyclerView l = host.findViewById(R.id.recyclerView);
+            return l.getAdapter() != null && l.getAdapter().getItemCount() == rows;
+        });
+        return host;
+    }
+
     private static RecyclerView list(FragmentHost host) {
         RecyclerView list = host.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -58,13 +69,7 @@ public class UpdateListFragmentTest {
         SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
                 "title", "New chef", "description", "<p>Meet Anna.</p>", "published", "1", "categories[]", news));
 
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
-                .putExtra("fragment", UpdateListFragment.class.getName());
-        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, start).setup().get();
-        WebPostDetailActivityTest.waitFor(() -> {
-            RecyclerView l = host.findViewById(R.id.recyclerView);
-            return l.getAdapter() != null && l.getAdapter().getItemCount() == 2;
-        });
+        FragmentHost host = openList(2);
         RecyclerView rows = list(host);
         View first = rows.getChildAt(0);
         // newest first
@@ -95,12 +100,7 @@ public class UpdateListFragmentTest {
     public void aRowsInlineEditOpensTheEditorOnThatPost() throws Exception {
         SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
                 "title", "Weekend brunch", "description", "<p>Pancakes from 9.</p>", "published", "1"));
-        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
-                .putExtra("fragment", UpdateListFragment.class.getName())).setup().get();
-        WebPostDetailActivityTest.waitFor(() -> {
-            RecyclerView l = host.findViewById(R.id.recyclerView);
-            return l.getAdapter() != null && l.getAdapter().getItemCount() == 1;
-        });
+        FragmentHost host = openList(1);
         list(host).getChildAt(0).findViewById(R.id.inlineEditButton).performClick();
 
         EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -110,12 +110,7 @@ public class UpdateListFragmentTest {
     public void aScheduledPostOpensWithItsDayAndHour() throws Exception {
         SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId, "title", "Diwali sweets",
                 "description", "<p>Order early.</p>", "published", "1", "is_schedule", "1", "schedule_date", "20-12-2026", "schedule_hour", "10:30 AM"));
-        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
-                .putExtra("fragment", UpdateListFragment.class.getName())).setup().get();
-        WebPostDetailActivityTest.waitFor(() -> {
-            RecyclerView l = host.findViewById(R.id.recyclerView);
-            return l.getAdapter() != null && l.getAdapter().getItemCount() == 1;
-        });
+        FragmentHost host = openList(1);
         list(host).getChildAt(0).findViewById(R.id.editButton).performClick();
         WebPostDetailActivity editor = Robolectric.buildActivity(WebPostDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         assertTrue(editor.binding.switchSchedule.isChecked());
@@ -135,12 +130,7 @@ public class UpdateListFragmentTest {
         form.binding.submitButton.performClick();
         WebPostDetailActivityTest.waitFor(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK);
 
-        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
-                .putExtra("fragment", UpdateListFragment.class.getName())).setup().get();
-        WebPostDetailActivityTest.waitFor(() -> {
-            RecyclerView l = host.findViewById(R.id.recyclerView);
-            return l.getAdapter() != null && l.getAdapter().getItemCount() == 1;
-        });
+        FragmentHost host = openList(1);
         list(host).getChildAt(0).findViewById(R.id.editButton).performClick();
         in.co.talrelor.websitesapp.updates.model.WebPostData post = shadowOf(host).getNextStartedActivity().getParcelableExtra("web_posts_details");
         String url = post.getFileData().get(0).fileURL;
@@ -152,12 +142,7 @@ public class UpdateListFragmentTest {
         SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
                 "title", "Tasting night", "description", "<p>Wines and cheese.</p>", "published", "1", "is_event", "1",
                 "start_date_time", "2026-12-20 18:00", "end_date_time", "2026-12-20 22:00"));
-        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
-                .putExtra("fragment", UpdateListFragment.class.getName())).setup().get();
-        WebPostDetailActivityTest.waitFor(() -> {
-            RecyclerView l = host.findViewById(R.id.recyclerView);
-            return l.getAdapter() != null && l.getAdapter().getItemCount() == 1;
-        });
+        FragmentHost host = openList(1);
         TextView date = list(host).getChildAt(0).findViewById(R.id.eventDateText);
         assertEquals("2026-12-20 18:00 - 2026-12-20 22:00", date.getText().toString());
     }
