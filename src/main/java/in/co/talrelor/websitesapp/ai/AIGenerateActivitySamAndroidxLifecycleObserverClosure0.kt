@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a lambda as a LiveData Observer, forwarding each emitted value unchanged.
  */
 internal class AIGenerateActivitySamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function1<*, Unit> =  function
+    override fun getFunctionDelegate(): Function<*> =  function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

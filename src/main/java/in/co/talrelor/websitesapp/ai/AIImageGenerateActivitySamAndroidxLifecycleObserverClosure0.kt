@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
  */
 internal class AIImageGenerateActivitySamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) : Observer<T>, kotlin.jvm.internal.FunctionAdapter {
     override fun onChanged(value: T) = function(value)
-    override val functionDelegate: kotlin.Function<*> = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
     override fun equals(other: Any?): Boolean {
         // Only other function-backed observers can be equal; plain Observer implementations never
         // match.

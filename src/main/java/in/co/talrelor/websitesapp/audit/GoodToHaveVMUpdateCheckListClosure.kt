@@ -9,7 +9,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.qa1
+import retrofit2.HttpException
 
 /**
  * This object is a suspend function of a CoroutineScope.
@@ -30,12 +30,12 @@ internal class GoodToHaveVMUpdateCheckListClosure(
         val response = try {
             // An offline device gets a NO_INTERNET error without any request being made.
             if (!NetworkUtil.isConnected(context)) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, requestCode, message = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, requestCode, error = "Internet not connected")
             } else {
                 val response =
                     BaseRepo.getApi().universalApi("api/audit/check-list", params)
-                val rawResponse = response.a
-                val responseBody = response.b
+                val rawResponse = response.raw()
+                val responseBody = response.body()
                 // A successful status with a null body is treated as a failure, the same as a
                 // non-success status.
                 if (rawResponse.isSuccessful && responseBody != null) {
@@ -43,26 +43,26 @@ internal class GoodToHaveVMUpdateCheckListClosure(
                         responseBody.charStream().use { BaseRepo.getGson().fromJson(it, GoodToHaveResponse::class.java) }
                     ApiResult.Success(gAuthResponse, requestCode)
                 } else {
-                    MethodMasterkt.logApiFailure(rawResponse.O(), Throwable(rawResponse.D()))
+                    MethodMasterkt.logApiFailure(rawResponse.request, Throwable(rawResponse.message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         requestCode,
-                        message = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
-        } catch (e: qa1) {
+        } catch (e: HttpException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 requestCode,
-                code = e.b,
-                message = BaseRepo.getErrorMessage(e.c)
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
-                ApiResult.ApiErrorType.MISCELLANEOUS, requestCode, message = e.message
+                ApiResult.ApiErrorType.MISCELLANEOUS, requestCode, error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -71,13 +71,13 @@ internal class GoodToHaveVMUpdateCheckListClosure(
             throw e
         } catch (e: Throwable) {
             ApiResult.Error(
-                ApiResult.ApiErrorType.MISCELLANEOUS, requestCode, message = e.message
+                ApiResult.ApiErrorType.MISCELLANEOUS, requestCode, error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }
         // Every path that doesn't throw reaches both deliveries, with the callback first and then
         // the live data.
         vm.onApiResult.invoke(response)
-        vm.updateLiveData.l(response)
+        vm.updateLiveData.setValue(response)
     }
 }

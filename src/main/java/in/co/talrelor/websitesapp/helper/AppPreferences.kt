@@ -470,6 +470,8 @@ class AppPreferences private constructor(private val context: Context) {
     fun setIsShowBogo2(value: Boolean) = prefs.edit().putBoolean("is_show_bogo2", value).apply()
     fun setIsShowDomainDialog(value: Boolean) = prefs.edit().putBoolean("is_show_domain_dialog", value).apply()
     fun setIsShowUnlockFeatureDialog(value: Boolean) = prefs.edit().putBoolean("is_show_unlock_feature_dialog", value).apply()
+    /** The dashboard status dialog's "turn off the business dashboard" (DashboardFragmentObserveClosure1x1x3x2); nothing reads it. */
+    fun setBusinessDashboard(value: Boolean) = prefs.edit().putBoolean("business_dashboard", value).apply()
 
     // ---- refer and earn (issue 16) ----
     fun getSiteId(): String? = getWebsiteId()

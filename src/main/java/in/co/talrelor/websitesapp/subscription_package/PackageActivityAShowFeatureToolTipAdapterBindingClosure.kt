@@ -1,7 +1,7 @@
 package `in`.co.talrelor.websitesapp.subscription_package
 
 import android.view.View
-import unnamed.AdapterPackageListABinding
+import `in`.co.talrelor.websitesapp.databinding.AdapterPackageListABinding
 
 /**
  * Turns an item view into its generated binding, for callers that take a (View) -> binding

@@ -120,10 +120,10 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.ViewHold
             holder.priceText.setVisibility(View.VISIBLE);
         }
 
-        final int hasOffer = packageData.getHas_offer();
-        int offerPrice = packageData.getOffer_price();
-        String offerBillInterval = packageData.getOffer_billing_type();
-        String offerExpiresText = packageData.getOffer_expires_txt();
+        final int hasOffer = packageData.getHasOffer();
+        int offerPrice = packageData.getOfferPrice();
+        String offerBillInterval = packageData.getOfferBillingType();
+        String offerExpiresText = packageData.getOfferExpiresTxt();
 
         // Only 1 counts as an active offer; any other value takes the regular price path. Both
         // branches set every view they toggle, so a recycled row does not keep stale offer state.

@@ -80,8 +80,7 @@ public class ListAlbumAdapter extends ArrayAdapter<ImageModel> {
         final ImageModel item = items.get(position);
 
         // asBitmap makes animated images show as a still frame.
-        Glide.with(context).load(item.getPathFile())
-                .asBitmap()
+        Glide.with(context).asBitmap().load(item.getPathFile())
                 .placeholder(R.drawable.piclist_icon_default)
                 .into(holder.image);
 
