@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityHolder implements ErrorResponseListener2 {
+import com.android.volley.VolleyError;
+
+public final class ActivityHolder implements com.android.volley.Response.ErrorListener {
 
   public Activity activity;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Analytics.AnalyticsTabFragment;
 
 /**

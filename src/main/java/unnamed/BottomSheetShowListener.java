@@ -19,11 +19,11 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(final DialogInterface dialogInterface) {
         switch (this.mode) {
             default: {
-                BottomSheetBehavior.from((FrameLayout)this.dialog.findViewById(R.id.materialDialogs$container)).setState(3);
+                BottomSheetBehavior.from((FrameLayout)this.dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)).setState(3);
                 return;
             }
             case 0: {
-                BottomSheetBehavior.from((FrameLayout)this.dialog.findViewById(R.id.materialDialogs$container)).setState(3);
+                BottomSheetBehavior.from((FrameLayout)this.dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)).setState(3);
                 return;
             }
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CancellationHandler {
-    public CancelListener callback;
+    public androidx.core.os.CancellationSignal.OnCancelListener callback;
     public boolean inProgress;
     public boolean cancelled;
 
-    public final void setCancelListener(CancelListener cancelListener) {
+    public final void setCancelListener(androidx.core.os.CancellationSignal.OnCancelListener cancelListener) {
         boolean z;
         boolean z2;
         synchronized (this) {

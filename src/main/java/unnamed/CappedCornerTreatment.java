@@ -16,7 +16,7 @@ public final class CappedCornerTreatment implements RectMeasurer {
     public final float measure(RectF rectF) {
         // The upper bound is half of the shorter side. Example: radius 30 on a 40×100 rect yields
         // 20; negative radii yield 0.
-        return MathHelper.clamp(this.radius, 0.0f, Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f));
+        return androidx.core.math.MathUtils.clamp(this.radius, 0.0f, Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f));
     }
 
     @Override

@@ -66,7 +66,7 @@ public abstract class CompatUtils {
       geocoder.getFromLocationName(locationName, 1, listener);
    }
 
-   public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
+   public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
       // Registers with the fixed priority 1000000.
       dispatcher.registerOnBackInvokedCallback(1000000, callback);
    }

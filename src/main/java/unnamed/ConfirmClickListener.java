@@ -4,14 +4,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final Boolean finishOnConfirm;
-    public final AlertDialogWrapper dialog;
+    public final AlertDialog dialog;
     public final Activity activity;
 
 
-    public ConfirmClickListener(Boolean bool, AlertDialogWrapper alertDialogWrapper, Activity activity, int mode) {
+    public ConfirmClickListener(Boolean bool, AlertDialog alertDialogWrapper, Activity activity, int mode) {
         this.mode = mode;
         this.finishOnConfirm = bool;
         this.dialog = alertDialogWrapper;

@@ -11,7 +11,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DomainAvailabilityListener implements ResponseListener {
+public final class DomainAvailabilityListener implements com.android.volley.Response.Listener {
     public final NewMapDomainActivity activity;
 
     @Override

@@ -5,7 +5,7 @@ public final class Encoding {
 
     public Encoding(String str) {
         if (str == null) {
-            ErrorReporter2.reportNull("name is null");
+            ErrorReporter2.throwNullPointer("name is null");
             throw null;
         }
         this.name = str;

@@ -5,6 +5,6 @@ public interface ErrorHandler {
     /**
      * Called with the error of a failed request.
      */
-    void handleError(RequestError error);
+    void handleError(com.android.volley.VolleyError error);
 
 }

@@ -30,7 +30,7 @@ public final class HideProgressRunnable implements Runnable {
 
                 Thread.currentThread().getName();
 
-                DomainPendingData screen = (DomainPendingData) listener.owner;
+                DomainPendingData screen = (DomainPendingData) listener.activity;
 
                 if (!screen.isFinishing()) {
                     screen.hideProgress();
@@ -43,7 +43,7 @@ public final class HideProgressRunnable implements Runnable {
 
                 Thread.currentThread().getName();
 
-                DomainPendingData screen = (DomainPendingData) listener.owner;
+                DomainPendingData screen = (DomainPendingData) listener.activity;
 
                 if (!screen.isFinishing()) {
                     screen.hideProgress();
@@ -56,7 +56,7 @@ public final class HideProgressRunnable implements Runnable {
 
                 Thread.currentThread().getName();
 
-                DomainPendingData screen = (DomainPendingData) listener.owner;
+                DomainPendingData screen = (DomainPendingData) listener.activity;
 
                 if (!screen.isFinishing()) {
                     screen.hideProgress();

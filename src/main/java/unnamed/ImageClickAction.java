@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.website.PopUpsFragment;
 
 public final class ImageClickAction implements View.OnClickListener {

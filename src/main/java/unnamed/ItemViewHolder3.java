@@ -24,4 +24,9 @@ public final class ItemViewHolder3 implements ViewBinding {
         this.title = textView;
         this.container = relativeLayout;
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.layout;
+    }
 }

@@ -1481,6 +1481,9 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     }
 
     companion object {
+        @JvmField
+        val ZERO: Int = 0
+
         @JvmStatic
         fun pulseView(view: View) {
             val scaleX = view.scaleX

@@ -1175,4 +1175,8 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
     }
 
 
+    companion object {
+        @JvmField
+        val defaultInt: Int = 0
+    }
 }
