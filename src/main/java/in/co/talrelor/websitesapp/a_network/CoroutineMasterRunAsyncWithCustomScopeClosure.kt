@@ -13,7 +13,7 @@ internal class CoroutineMasterRunAsyncWithCustomScopeClosure(
     private val doInBackground: suspend () -> Any?,
     private val onResult: (Any?) -> Unit,
     private val onError: (Exception) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val result = doInBackground()

@@ -19,15 +19,15 @@ internal suspend inline fun <reified T : Any> fetchLanguagesResult(
     return try {
         if (!NetworkUtil.isNetworkAvailable(context)) {
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.NO_INTERNET,
+                errorType = ApiResult.ApiErrorType.NO_INTERNET,
                 requestCode,
-                message = "Internet not connected"
+                error = "Internet not connected"
             )
         } else {
             val api = BaseRepo.getApi()
             val baseResponse = api.universalApi("api/languages/fetch")
-            val response = baseResponse.rawResponse
-            val body = baseResponse.body
+            val response = baseResponse.raw()
+            val body = baseResponse.body()
             // The explicit type argument lets both branches unify to ApiResult<T>.
             run<ApiResult<T>> {
                 val isSuccess = response.isSuccessful
@@ -47,11 +47,11 @@ internal suspend inline fun <reified T : Any> fetchLanguagesResult(
                 } else {
                     // A non-2xx status or a missing body is logged first, then reported as
                     // NOT_SUCCESS.
-                    MethodMasterkt.logApiFailure(response.O(), Throwable(response.D()))
+                    MethodMasterkt.logApiFailure(response.code, Throwable(response.message))
                     ApiResult.Error(
-                        type = ApiResult.ApiErrorType.NOT_SUCCESS,
+                        errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                         requestCode,
-                        message = BaseRepo.getErrorMessage(baseResponse)
+                        error = BaseRepo.getErrorMessage(baseResponse)
                     )
                 }
             }
@@ -59,22 +59,22 @@ internal suspend inline fun <reified T : Any> fetchLanguagesResult(
     } catch (e: HttpErrorException) {
         // The status code is kept so callers can tell HTTP failures apart.
         ApiResult.Error(
-            type = ApiResult.ApiErrorType.HTTP_ERROR,
+            errorType = ApiResult.ApiErrorType.HTTP_ERROR,
             requestCode,
-            statusCode = e.code,
-            message = BaseRepo.getErrorMessage(e.response)
+            resCode = e.code,
+            error = BaseRepo.getErrorMessage(e.response)
         )
     } catch (e: SocketTimeoutException) {
         ApiResult.Error(
-            type = ApiResult.ApiErrorType.TIME_OUT,
+            errorType = ApiResult.ApiErrorType.TIME_OUT,
             requestCode,
-            message = "Time out"
+            error = "Time out"
         )
     } catch (e: SSLHandshakeException) {
         ApiResult.Error(
-            type = ApiResult.ApiErrorType.MISCELLANEOUS,
+            errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
             requestCode,
-            message = e.message
+            error = e.message
                 ?: "Something went wrong with your connection please check and try again"
         )
     } catch (e: CancellationException) {
@@ -84,9 +84,9 @@ internal suspend inline fun <reified T : Any> fetchLanguagesResult(
         // This catch-all must stay after the CancellationException clause, or cancellation would
         // be swallowed into an error result.
         ApiResult.Error(
-            type = ApiResult.ApiErrorType.MISCELLANEOUS,
+            errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
             requestCode,
-            message = e.message
+            error = e.message
                 ?: "Something went wrong with your connection please check and try again"
         )
     }

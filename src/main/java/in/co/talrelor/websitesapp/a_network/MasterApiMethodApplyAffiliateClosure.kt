@@ -48,11 +48,11 @@ internal class MasterApiMethodApplyAffiliateClosure(
 
                     // A failed status or a missing body both become NOT_SUCCESS, so parsing below
                     // always has a non-null body.
-                    val body = res.body as ResponseBody?
-                    if (!res.response.isSuccessful || body == null) {
+                    val body = res.body() as ResponseBody?
+                    if (!res.raw().isSuccessful || body == null) {
                         MethodMasterkt.logHttpError(
-                            res.response.code,
-                            Throwable(res.response.message)
+                            res.raw().code,
+                            Throwable(res.raw().message)
                         )
 
                         return@withContext ApiResult.Error(

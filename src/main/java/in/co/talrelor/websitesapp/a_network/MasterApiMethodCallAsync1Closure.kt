@@ -10,6 +10,6 @@ internal class MasterApiMethodCallAsync1Closure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        MasterApiMethod.fetchFirstAnswer(onResponse)
+        MasterApiMethod.networkCall1(onResponse)
     }
 }

@@ -10,6 +10,6 @@ internal class MasterApiMethodCallAsync2Closure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        MasterApiMethod.fetchSecondAnswer(onResponse)
+        MasterApiMethod.networkCall2(onResponse)
     }
 }

@@ -10,6 +10,6 @@ internal class MasterApiMethodCallAsync3Closure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        MasterApiMethod.fetchThirdAnswer(onResponse)
+        MasterApiMethod.networkCall3(onResponse)
     }
 }

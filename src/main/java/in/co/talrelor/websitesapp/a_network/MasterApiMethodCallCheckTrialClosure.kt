@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class MasterApiMethodCallCheckTrialClosure(
     private val activity: Activity,
     private val tag: String,
-    private val onResponse: (TrialContributor) -> Unit
+    private val onResponse: (Any?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

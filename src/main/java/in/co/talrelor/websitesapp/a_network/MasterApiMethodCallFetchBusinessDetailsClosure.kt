@@ -10,8 +10,8 @@ import org.json.JSONObject
 internal class MasterApiMethodCallFetchBusinessDetailsClosure(
     private val activity: Activity,
     private val tag: String,
-    private val onResponse: (JSONObject) -> Unit,
-    private val isBlocked: (Int) -> Unit
+    private val onResponse: (Any?) -> Unit,
+    private val isBlocked: (Any?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

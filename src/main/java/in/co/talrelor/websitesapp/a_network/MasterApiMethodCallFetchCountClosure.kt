@@ -8,7 +8,7 @@ import org.json.JSONObject
  * Wraps fetchCount as a suspend function value, so it can be passed where a coroutine block is
  * expected.
  */
-class MasterApiMethodCallFetchCountClosure(private val activity: Activity, private val tag: String, private val onResponse: (JSONObject) -> Unit) : suspend (CoroutineScope) -> Unit {
+class MasterApiMethodCallFetchCountClosure(private val activity: Activity, private val tag: String, private val onResponse: (Any?) -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         MasterApiMethod.fetchCount(activity, tag, onResponse)
     }

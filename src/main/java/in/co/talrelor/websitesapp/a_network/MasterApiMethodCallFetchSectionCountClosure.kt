@@ -8,7 +8,7 @@ import org.json.JSONObject
  * Wraps fetchSectionCount together with its extra param as a suspend function value that a
  * coroutine can run.
  */
-class MasterApiMethodCallFetchSectionCountClosure(private val activity: Activity, private val tag: String, private val param: String, private val onResponse: (JSONObject) -> Unit) : suspend (CoroutineScope) -> Unit {
+class MasterApiMethodCallFetchSectionCountClosure(private val activity: Activity, private val tag: String, private val param: String, private val onResponse: (Any?) -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         MasterApiMethod.fetchSectionCount(activity, tag, param, onResponse)
     }

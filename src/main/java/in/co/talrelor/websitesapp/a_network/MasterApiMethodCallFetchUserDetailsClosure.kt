@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Wraps fetchUserDetails as a suspend function value; the scope argument is not used.
  */
-class MasterApiMethodCallFetchUserDetailsClosure(private val activity: Activity, private val tag: String, private val onResponse: (JSONObject) -> Unit) : suspend (CoroutineScope) -> Unit {
+class MasterApiMethodCallFetchUserDetailsClosure(private val activity: Activity, private val tag: String, private val onResponse: (Any?) -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         MasterApiMethod.fetchUserDetails(activity, tag, onResponse)
     }

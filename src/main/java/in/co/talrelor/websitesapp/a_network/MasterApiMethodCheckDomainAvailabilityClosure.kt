@@ -25,15 +25,15 @@ class MasterApiMethodCheckDomainAvailabilityClosure(private val activity: Activi
         val requestCode = -1
         val result: ApiResult<DomainAvailabilityModel> = try {
             if (!NetworkUtil.isInternetAvailable(activity)) {
-                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, requestCode, customErrorMessage = "Internet not connected")
+                ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, requestCode, error = "Internet not connected")
             } else {
                 // The params map is turned into a query string and appended to the fixed path; an
                 // empty map adds whatever buildQuery returns for no entries.
-                val response = BaseRepo.networkApi().universalApi("api/domain/status" + BaseRepo.buildQuery(params))
-                val body = response.body
+                val response = BaseRepo.getNetworkApi().universalApi("api/domain/status" + BaseRepo.toQueryString(params))
+                val body = response.body()
                 // A 2xx status with an empty body falls to the error branch, just like a non-2xx
                 // status.
-                if (response.rawResponse.isSuccessful && body != null) {
+                if (response.raw().isSuccessful && body != null) {
                     // Plain string responses are passed through, everything else is parsed as JSON
                     if (DomainAvailabilityModel::class.java == String::class.java) {
                         ApiResult.Success(body.string() as DomainAvailabilityModel, requestCode)
@@ -41,27 +41,27 @@ class MasterApiMethodCheckDomainAvailabilityClosure(private val activity: Activi
                         // use closes the reader and the body stream even if Gson throws; that
                         // exception becomes a MISCELLANEOUS error in the last catch.
                         body.charStream().use { reader ->
-                            ApiResult.Success(BaseRepo.gson().fromJson(reader, DomainAvailabilityModel::class.java), requestCode)
+                            ApiResult.Success(BaseRepo.getGson().fromJson(reader, DomainAvailabilityModel::class.java), requestCode)
                         }
                     }
                 } else {
-                    MethodMasterkt.logHttpError(response.rawResponse.code, Throwable(response.rawResponse.message))
+                    MethodMasterkt.logHttpError(response.raw().code, Throwable(response.raw().message))
                     ApiResult.Error(
                         ApiResult.ApiErrorType.NOT_SUCCESS,
                         requestCode,
-                        customErrorMessage = BaseRepo.errorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
             }
         } catch (e: HttpErrorException) {
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, requestCode, e.code, BaseRepo.errorMessage(e.response))
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, requestCode, e.code, BaseRepo.getErrorMessage(e.response))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, customErrorMessage = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, error = "Time out")
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 requestCode,
-                customErrorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
             // Cancellation is rethrown before the catch-all Throwable so a cancelled job stops
@@ -71,7 +71,7 @@ class MasterApiMethodCheckDomainAvailabilityClosure(private val activity: Activi
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 requestCode,
-                customErrorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         }
 
@@ -82,7 +82,7 @@ class MasterApiMethodCheckDomainAvailabilityClosure(private val activity: Activi
                 is ApiResult.Success -> {
                     // The loader is dismissed before the callback so the UI is not left blocked if
                     // the callback shows something new.
-                    MasterApiMethod.dismiss(customLoader)
+                    MasterApiMethod.dismissLoader(customLoader)
                     try {
                         val domainAvailabilityModel = result.data
 
@@ -111,7 +111,7 @@ class MasterApiMethodCheckDomainAvailabilityClosure(private val activity: Activi
                 is ApiResult.Loading -> {
                     // This branch is never produced above and is kept only so the when covers
                     // every ApiResult case.
-                    MasterApiMethod.loading(customLoader)
+                    MasterApiMethod.hideLoader(customLoader)
                 }
                 is ApiResult.Error -> {
                     MasterApiMethod.showApiError(result, customLoader)

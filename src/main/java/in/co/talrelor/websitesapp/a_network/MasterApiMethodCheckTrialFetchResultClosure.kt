@@ -27,8 +27,8 @@ class MasterApiMethodCheckTrialFetchResultClosure(
 
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.NO_INTERNET,
-                    statusCode = httpStatusCode,
-                    errorMessage = "Internet not connected"
+                    reqCode = httpStatusCode,
+                    error = "Internet not connected"
                 )
             } else {
                 val apiService = repo.getApi()
@@ -36,8 +36,8 @@ class MasterApiMethodCheckTrialFetchResultClosure(
                 val fullUrl = "api/website/check/subscription/status$queryString"
                 val response = apiService.universalApi(url = fullUrl)
 
-                val body = response.body
-                val rawResponse: Response =   response.rawResponse
+                val body = response.body()
+                val rawResponse: Response =   response.raw()
 
                 if (rawResponse.isSuccessful && body != null) {
 
@@ -45,7 +45,7 @@ class MasterApiMethodCheckTrialFetchResultClosure(
                     // char stream.
                     if (TrialContributor::class.java == String::class.java) {
                         val nonNullType: TrialContributor = body.string() as TrialContributor
-                        return ApiResult.Success<TrialContributor>(data = nonNullType, statusCode = httpStatusCode)
+                        return ApiResult.Success<TrialContributor>(data = nonNullType, reqCode = httpStatusCode)
                     }
 
                     // use closes the reader even if fromJson throws; a parse failure then lands in
@@ -53,7 +53,7 @@ class MasterApiMethodCheckTrialFetchResultClosure(
                     body.charStream().use { reader: Reader ->
                         val success =ApiResult.Success<TrialContributor>(
                             data = repo.getGson().fromJson(reader, TrialContributor::class.java),
-                            statusCode = httpStatusCode
+                            reqCode = httpStatusCode
                         )
                         return success
                     }
@@ -63,9 +63,9 @@ class MasterApiMethodCheckTrialFetchResultClosure(
                     MethodMasterkt.logError(rawResponse.code, Throwable(rawResponse.message))
 
                     ApiResult.Error(
-                        statusCode = httpStatusCode,
+                        reqCode = httpStatusCode,
                         errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
-                        errorMessage = repo.getErrorMessage(response = response),
+                        error = repo.getErrorMessage(response = response),
 
                         )
                 }
@@ -81,15 +81,15 @@ class MasterApiMethodCheckTrialFetchResultClosure(
                 )
         }  catch (e: SocketTimeoutException) {
             ApiResult.Error(
-                statusCode = httpStatusCode,
+                reqCode = httpStatusCode,
                 errorType = ApiResult.ApiErrorType.TIME_OUT,
-                errorMessage = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
-                statusCode = httpStatusCode,
+                reqCode = httpStatusCode,
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                errorMessage = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -98,9 +98,9 @@ class MasterApiMethodCheckTrialFetchResultClosure(
             // Every remaining failure is mapped to MISCELLANEOUS using the exception message,
             // falling back to a generic connection text when it is null.
             ApiResult.Error(
-                statusCode = httpStatusCode,
+                reqCode = httpStatusCode,
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                errorMessage = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -72,7 +72,7 @@ internal class MasterApiMethodCheckWebsiteIdClosure(
 
                 // Credits are saved before the callback so the receiver sees up-to-date credit
                 // state.
-                CreditManager.saveCredits(jsonObject)
+                CreditManager.storeConfig(jsonObject)
                 responseObject(jsonObject)
             } catch (e: JSONException) {
                 // Only JSONException is caught here. The only call that can raise it is the

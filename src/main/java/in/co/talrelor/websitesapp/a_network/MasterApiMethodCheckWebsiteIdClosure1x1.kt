@@ -12,6 +12,6 @@ class MasterApiMethodCheckWebsiteIdClosure1x1(
         // The cast throws ClassCastException unless the result is an ApiResult.Error, so this is
         // only valid for failed results.
         val error = result as ApiResult.Error
-        MasterApiMethod.showApiError(error, activity = activity)
+        MasterApiMethod.showApiError(error, context = activity)
     }
 }

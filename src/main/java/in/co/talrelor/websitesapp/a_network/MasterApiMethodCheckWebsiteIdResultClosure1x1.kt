@@ -32,8 +32,8 @@ class MasterApiMethodCheckWebsiteIdResultClosure1x1(
 
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.NO_INTERNET,
-                    statusCode = httpStatusCode,
-                    errorMessage = "Internet not connected"
+                    reqCode = httpStatusCode,
+                    error = "Internet not connected"
                 )
             } else {
                 val apiService = repo.getApi()
@@ -41,8 +41,8 @@ class MasterApiMethodCheckWebsiteIdResultClosure1x1(
                 val fullUrl = "api/business/getWebsiteId$queryString"
                 val response = apiService.universalApi(url = fullUrl)
 
-                val body = response.body
-                val rawResponse: Response =   response.rawResponse
+                val body = response.body()
+                val rawResponse: Response =   response.raw()
 
                 if (rawResponse.isSuccessful && body != null) {
 
@@ -52,13 +52,13 @@ class MasterApiMethodCheckWebsiteIdResultClosure1x1(
                         // string() reads the whole body into memory and consumes it; the body
                         // cannot be read again afterwards.
                         val nonNullType: String = body.string()
-                        return ApiResult.Success(data = nonNullType, statusCode = httpStatusCode)
+                        return ApiResult.Success(data = nonNullType, reqCode = httpStatusCode)
                     }
 
                     body.charStream().use { reader: Reader ->
                         val success =ApiResult.Success<String>(
                             data = repo.getGson().fromJson(reader, String::class.java),
-                            statusCode = httpStatusCode
+                            reqCode = httpStatusCode
                         )
                         return success
                     }
@@ -68,9 +68,9 @@ class MasterApiMethodCheckWebsiteIdResultClosure1x1(
                     MethodMasterkt.logError(rawResponse.code, Throwable(rawResponse.message))
 
                     return ApiResult.Error(
-                        statusCode = httpStatusCode,
+                        reqCode = httpStatusCode,
                         errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
-                        errorMessage = repo.getErrorMessage(response = response),
+                        error = repo.getErrorMessage(response = response),
 
                         )
                 }
@@ -84,24 +84,24 @@ class MasterApiMethodCheckWebsiteIdResultClosure1x1(
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
-                statusCode = httpStatusCode,
+                reqCode = httpStatusCode,
                 errorType = ApiResult.ApiErrorType.TIME_OUT,
-                errorMessage = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
-                statusCode = httpStatusCode,
+                reqCode = httpStatusCode,
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                errorMessage = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             ApiResult.Error(
-                statusCode = httpStatusCode,
+                reqCode = httpStatusCode,
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
-                errorMessage = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -42,8 +42,8 @@ internal class MasterApiMethodCheckWebsiteStatusClosure(
 
                 val response = BaseRepo.getApi()
                     .universalApi("api/website/check/status" + BaseRepo.toQueryString(params))
-                val body = response.body
-                val networkResponse = response.rawResponse
+                val body = response.body()
+                val networkResponse = response.raw()
 
                 if (networkResponse.isSuccessful && body != null) {
                     // use closes the body reader even if Gson throws. Such a throw lands in the
@@ -70,7 +70,7 @@ internal class MasterApiMethodCheckWebsiteStatusClosure(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.HTTP_ERROR,
                     -1,
-                    errorCode = e.code,
+                    resCode = e.code,
                     error = BaseRepo.getErrorMessage(e.response)
                 )
             } catch (e: SocketTimeoutException) {

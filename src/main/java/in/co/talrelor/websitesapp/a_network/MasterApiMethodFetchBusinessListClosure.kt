@@ -20,7 +20,7 @@ class MasterApiMethodFetchBusinessListClosure(
         val businessDataArrayList = ArrayList<BusinessData>()
         // The request runs on the IO dispatcher; the result is handled back in the caller's context
         val result = withContext(Dispatchers.IO) {
-            BaseRepo.universalApi<String>(activity, "api/user/business/businessList", params)
+            BaseRepo.performSafeApiCall<String>("api/user/business/businessList", params, activity)
         }
         when (result) {
             is ApiResult.Success<String> -> {
@@ -69,10 +69,11 @@ class MasterApiMethodFetchBusinessListClosure(
             is ApiResult.Error -> {
                 // On error the callback still fires with the empty list, so the caller is never
                 // left waiting.
-                MasterApiMethod.showApiError(result, activity = activity)
+                MasterApiMethod.showApiError(result, context = activity)
                 AppEventsProvider.dismissDialog(activity, tag)
                 businessDataList(businessDataArrayList)
             }
+            ApiResult.Loading -> {}
         }
     }
 }

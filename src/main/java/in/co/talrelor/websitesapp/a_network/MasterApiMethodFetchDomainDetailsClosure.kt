@@ -51,7 +51,7 @@ internal class MasterApiMethodFetchDomainDetailsClosure(
             }
 
             is ApiResult.Loading -> {
-                MasterApiMethod.showLoader(customLoader)
+                MasterApiMethod.hideLoader(customLoader)
             }
 
             is ApiResult.Error -> {

@@ -75,11 +75,11 @@ internal class MasterApiMethodFetchLanguagesClosure(
                     errorType = apiResultNew.errorType,
                     reqCode = apiResultNew.reqCode,
                     resCode = apiResultNew.resCode,
-                    message = errorMessage
+                    error = errorMessage
                 )
 
                 MasterApiMethod.showApiError(
-                    apiError = apiResultNew, activity = activity
+                    e = apiResultNew, context = activity
                 )
                 AppEventsProvider.logEvent(activity, tag)
                 // Error still reports the list, so the caller is always notified on Success and

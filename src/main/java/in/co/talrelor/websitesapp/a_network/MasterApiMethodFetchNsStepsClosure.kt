@@ -36,13 +36,13 @@ internal class MasterApiMethodFetchNsStepsClosure(
             if (NetworkUtil.isNetworkAvailable(activity)) {
 
                 val responseWrapper = BaseRepo.getApi().universalApi(
-                    endUrl = "api/domain/nameserver/steps"
+                    url = "api/domain/nameserver/steps"
                 )
 
                 // The body is cast to a nullable ResponseBody so an empty body falls into the
                 // failure branch below rather than failing later.
-                val responseBody = responseWrapper.body as ResponseBody?
-                val response = responseWrapper.rawResponse
+                val responseBody = responseWrapper.body() as ResponseBody?
+                val response = responseWrapper.raw()
 
                 // A non-2xx status and a missing body are both reported as NOT_SUCCESS, after
                 // logging the request.
@@ -52,7 +52,7 @@ internal class MasterApiMethodFetchNsStepsClosure(
                     val apiError = ApiResult.Error(
                         errorType = ApiErrorType.NOT_SUCCESS,
                         reqCode = -1,
-                        message = BaseRepo.getErrorMessage(responseWrapper)
+                        error = BaseRepo.getErrorMessage(responseWrapper)
                     )
 
                     apiError
@@ -80,7 +80,7 @@ internal class MasterApiMethodFetchNsStepsClosure(
                 val apiError = ApiResult.Error(
                     errorType = ApiErrorType.NO_INTERNET,
                     reqCode = -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
 
                 apiError
@@ -91,7 +91,7 @@ internal class MasterApiMethodFetchNsStepsClosure(
                 errorType = ApiErrorType.HTTP_ERROR,
                 reqCode = -1,
                 resCode = e.code,
-                message = BaseRepo.getErrorMessage(e.response)
+                error = BaseRepo.getErrorMessage(e.response)
             )
 
             apiError
@@ -100,7 +100,7 @@ internal class MasterApiMethodFetchNsStepsClosure(
             val apiError = ApiResult.Error(
                 errorType = ApiErrorType.TIME_OUT,
                 reqCode = -1,
-                message = "Time out"
+                error = "Time out"
             )
 
             apiError
@@ -109,7 +109,7 @@ internal class MasterApiMethodFetchNsStepsClosure(
             val apiError = ApiResult.Error(
                 errorType = ApiErrorType.MISCELLANEOUS,
                 reqCode = -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
 
             apiError
@@ -123,7 +123,7 @@ internal class MasterApiMethodFetchNsStepsClosure(
             val apiError = ApiResult.Error(
                 errorType = ApiErrorType.MISCELLANEOUS,
                 reqCode = -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
 
             apiError

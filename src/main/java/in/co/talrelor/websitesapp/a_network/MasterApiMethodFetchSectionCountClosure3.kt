@@ -20,7 +20,7 @@ internal class MasterApiMethodFetchSectionCountClosure3(
         // The cast assumes anything stored here is an ApiResult.Error; any other type throws
         // ClassCastException.
         errorResult.get()?.let { error ->
-            MasterApiMethod.showApiError(error as ApiResult.Error, activity = activity)
+            MasterApiMethod.showApiError(error as ApiResult.Error, context = activity)
         }
         responseObject(jsonObject.get())
     }

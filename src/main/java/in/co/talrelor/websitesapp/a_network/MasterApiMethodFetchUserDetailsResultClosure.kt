@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
+import unnamed.HttpErrorException
 
 /**
  * Fetches user details and returns the raw body text; every failure is returned as an
@@ -26,7 +27,7 @@ internal class MasterApiMethodFetchUserDetailsResultClosure(
                 return ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.NO_INTERNET,
                     requestCode,
-                    errorMessage = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
 
@@ -34,8 +35,8 @@ internal class MasterApiMethodFetchUserDetailsResultClosure(
                 "api/user/get${BaseRepo.toQueryString(params)}"
             )
 
-            val rawResponse = response.response
-            val responseBody = response.body
+            val rawResponse = response.raw()
+            val responseBody = response.body()
 
             // A successful status with a null body counts as a failure and takes the NOT_SUCCESS
             // path.
@@ -43,11 +44,11 @@ internal class MasterApiMethodFetchUserDetailsResultClosure(
                 ApiResult.Success(responseBody.string(), requestCode)
             } else {
                 // Every non-success status is reported before the error result is built.
-                MethodMasterkt.reportHttpError(rawResponse.code, Throwable(rawResponse.message))
+                MethodMasterkt.logHttpError(rawResponse.code, Throwable(rawResponse.message))
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                     requestCode,
-                    errorMessage = BaseRepo.getErrorMessage(response)
+                    error = BaseRepo.getErrorMessage(response)
                 )
             }
 
@@ -56,16 +57,16 @@ internal class MasterApiMethodFetchUserDetailsResultClosure(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 requestCode,
                 e.code,
-                BaseRepo.getErrorMessage(e.apiResponse)
+                BaseRepo.getErrorMessage(e.response)
             )
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, errorMessage = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, error = "Time out")
         } catch (e: SSLHandshakeException) {
             // The handshake message is used when present, otherwise the generic connection text.
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 requestCode,
-                errorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: Throwable) {
             // Cancellation is rethrown so the coroutine still stops instead of turning into an
@@ -74,7 +75,7 @@ internal class MasterApiMethodFetchUserDetailsResultClosure(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 requestCode,
-                errorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         }
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
+import unnamed.HttpErrorException
 
 internal class MasterApiMethodGetActiveAIConfigClosure(
     private val onLoading: (() -> Unit)?,
@@ -36,7 +37,7 @@ internal class MasterApiMethodGetActiveAIConfigClosure(
                     return@withContext ApiResult.Error(
                         errorType = ApiResult.ApiErrorType.NO_INTERNET,
                         requestCode,
-                        errorMessage = "Internet not connected"
+                        error = "Internet not connected"
                     )
                 }
 
@@ -44,8 +45,8 @@ internal class MasterApiMethodGetActiveAIConfigClosure(
                     "api/get/ai/config/active${BaseRepo.toQueryString(params)}"
                 )
 
-                val rawResponse = response.response
-                val responseBody = response.body
+                val rawResponse = response.raw()
+                val responseBody = response.body()
 
                 if (rawResponse.isSuccessful && responseBody != null) {
                     // use closes the body stream even if Gson throws; such a throw is caught below
@@ -57,11 +58,11 @@ internal class MasterApiMethodGetActiveAIConfigClosure(
                         )
                     }
                 } else {
-                    MethodMasterkt.reportHttpError(rawResponse.code, Throwable(rawResponse.message))
+                    MethodMasterkt.logHttpError(rawResponse.code, Throwable(rawResponse.message))
                     ApiResult.Error(
                         errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                         requestCode,
-                        errorMessage = BaseRepo.getErrorMessage(response)
+                        error = BaseRepo.getErrorMessage(response)
                     )
                 }
 
@@ -70,15 +71,15 @@ internal class MasterApiMethodGetActiveAIConfigClosure(
                     ApiResult.ApiErrorType.HTTP_ERROR,
                     requestCode,
                     e.code,
-                    BaseRepo.getErrorMessage(e.apiResponse)
+                    BaseRepo.getErrorMessage(e.response)
                 )
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, errorMessage = "Time out")
+                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, requestCode, error = "Time out")
             } catch (e: SSLHandshakeException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
                     requestCode,
-                    errorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+                    error = e.message ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (e: Throwable) {
                 // Cancellation is rethrown so withContext stops with the job and onError is not
@@ -87,7 +88,7 @@ internal class MasterApiMethodGetActiveAIConfigClosure(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS,
                     requestCode,
-                    errorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+                    error = e.message ?: "Something went wrong with your connection please check and try again"
                 )
             }
         }
@@ -118,6 +119,7 @@ internal class MasterApiMethodGetActiveAIConfigClosure(
                 }
             }
             is ApiResult.Error -> onError?.invoke()
+            ApiResult.Loading -> {}
         }
     }
 }

@@ -44,8 +44,8 @@ class MasterApiMethodGetBlockedAppOpenCountriesFromFirebaseClosure(
                 } else {
                     val urlString = "https://firestore.googleapis.com/v1/projects/firebase-websites/databases/(default)/documents/blocked_appopen_countries"
                     val apiResponse = BaseRepo.getNetworkApi().universalApi(urlString)
-                    apiResponse.body?.let { responseBody ->
-                        if (apiResponse.response.isSuccessful) {
+                    apiResponse.body()?.let { responseBody ->
+                        if (apiResponse.raw().isSuccessful) {
                             // Both sides are fixed classes, so this comparison is always false and
                             // the Gson branch is the one that runs.
                             if (HostingProviderModel::class.java == String::class.java) {
@@ -59,16 +59,16 @@ class MasterApiMethodGetBlockedAppOpenCountriesFromFirebaseClosure(
                                 )
                             }
                         } else {
-                            MethodMasterkt.logError(apiResponse.response.code, Throwable(apiResponse.response.message))
+                            MethodMasterkt.logError(apiResponse.raw().code, Throwable(apiResponse.raw().message))
                             ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, 0, BaseRepo.getErrorMessage(apiResponse))
                         }
                     } ?: run {
-                        MethodMasterkt.logError(apiResponse.response.code, Throwable(apiResponse.response.message))
+                        MethodMasterkt.logError(apiResponse.raw().code, Throwable(apiResponse.raw().message))
                         ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, 0, BaseRepo.getErrorMessage(apiResponse))
                     }
                 }
             } catch (apiError: HttpErrorException) {
-                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, apiError.code, BaseRepo.getErrorMessage(apiError.apiResponse))
+                ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, apiError.code, BaseRepo.getErrorMessage(apiError.response))
             } catch (apiError: SocketTimeoutException) {
                 ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, 0, "Time out")
             } catch (apiError: SSLHandshakeException) {
@@ -97,7 +97,7 @@ class MasterApiMethodGetBlockedAppOpenCountriesFromFirebaseClosure(
                         // appended to, not cleared, so names already in it stay and repeats are
                         // not removed.
                         peopleApiResult.data.documents.forEach { x ->
-                            if (x.fields.is_enabled().booleanValue) {
+                            if (x.fields.is_enabled.booleanValue) {
                                 arrayList.add(x.fields.name.stringValue)
                             }
                         }
@@ -118,6 +118,7 @@ class MasterApiMethodGetBlockedAppOpenCountriesFromFirebaseClosure(
                 // the caller always gets a callback.
                 countryCodeList(arrayList)
             }
+            ApiResult.Loading -> {}
         }
     }
 }

@@ -38,8 +38,8 @@ class MasterApiMethodGetCityResultClosure1x1(
             // The relative path has the encoded params appended directly, so any separator has to
             // come from BaseRepo.toQueryString.
             val apiResponse = BaseRepo.getNetworkApi().universalApi(urlString + BaseRepo.toQueryString(params))
-            apiResponse.body?.let { responseBody ->
-                if (apiResponse.response.isSuccessful) {
+            apiResponse.body()?.let { responseBody ->
+                if (apiResponse.raw().isSuccessful) {
                     if (CountryContributor::class.java == String::class.java) {
                         ApiResult.Success(responseBody.string() as CountryContributor, -1)
                     } else {
@@ -51,16 +51,16 @@ class MasterApiMethodGetCityResultClosure1x1(
                         )
                     }
                 } else {
-                    MethodMasterkt.logError(apiResponse.response.code, Throwable(apiResponse.response.message))
+                    MethodMasterkt.logError(apiResponse.raw().code, Throwable(apiResponse.raw().message))
                     ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, 0, BaseRepo.getErrorMessage(apiResponse))
                 }
             } ?: run {
-                MethodMasterkt.logError(apiResponse.response.code, Throwable(apiResponse.response.message))
+                MethodMasterkt.logError(apiResponse.raw().code, Throwable(apiResponse.raw().message))
                 ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, 0, BaseRepo.getErrorMessage(apiResponse))
             }
         }
     } catch (apiError: HttpErrorException) {
-        ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, apiError.code, BaseRepo.getErrorMessage(apiError.apiResponse))
+        ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, apiError.code, BaseRepo.getErrorMessage(apiError.response))
     } catch (apiError: SocketTimeoutException) {
         ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, 0, "Time out")
     } catch (apiError: SSLHandshakeException) {

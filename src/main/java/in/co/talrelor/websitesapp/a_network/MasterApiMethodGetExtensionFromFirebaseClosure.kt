@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import unnamed.HttpErrorException
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
@@ -33,7 +34,7 @@ class MasterApiMethodGetExtensionFromFirebaseClosure(private val arrayList: Arra
             val resultClass: Class<*> = ExtensionModel::class.java
             try {
                 if (NetworkUtil.isNetworkAvailable(activity)) {
-                    val apiResponse: Response =
+                    val apiResponse: Response<ResponseBody> =
                         BaseRepo.api.universalApi("https://firestore.googleapis.com/v1/projects/YOUR_PROJECT_ID/databases/(default)/documents/domain_extension?pageSize=50&orderBy=index")
 
                     val responseBody = apiResponse.body()
@@ -51,17 +52,17 @@ class MasterApiMethodGetExtensionFromFirebaseClosure(private val arrayList: Arra
                         }
                     } else {
                         //not successful
-                        MethodMasterkt.reportHttpError(apiResponse.raw().code(),
-                            Throwable(apiResponse.raw().message()))
-                        ApiResult.Error(apiErrorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                        MethodMasterkt.logHttpError(apiResponse.raw().code,
+                            Throwable(apiResponse.raw().message))
+                        ApiResult.Error(errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                             requestCode,
-                            message = BaseRepo.getErrorMessage(apiResponse))
+                            error = BaseRepo.getErrorMessage(apiResponse))
                     }
                 } else {
                     // No network
-                    ApiResult.Error(apiErrorType = ApiResult.ApiErrorType.NO_INTERNET,
+                    ApiResult.Error(errorType = ApiResult.ApiErrorType.NO_INTERNET,
                         requestCode,
-                        message = "Internet not connected")
+                        error = "Internet not connected")
                 }
             } catch (e: HttpErrorException) {
                 ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR,
@@ -70,21 +71,21 @@ class MasterApiMethodGetExtensionFromFirebaseClosure(private val arrayList: Arra
                     BaseRepo.getErrorMessage(e.response))
 
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error(apiErrorType = ApiResult.ApiErrorType.TIME_OUT,
+                ApiResult.Error(errorType = ApiResult.ApiErrorType.TIME_OUT,
                     requestCode,
-                    message = "Time out")
+                    error = "Time out")
             } catch (e: SSLHandshakeException) {
-                ApiResult.Error(apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                ApiResult.Error(errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                     requestCode,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again")
             } catch (e: CancellationException) {
                 // Don't block cancellation
                 throw e
             } catch (t: Throwable) {
-                ApiResult.Error(apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                ApiResult.Error(errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                     requestCode,
-                    message = t.message
+                    error = t.message
                         ?: "Something went wrong with your connection please check and try again")
             }
         }

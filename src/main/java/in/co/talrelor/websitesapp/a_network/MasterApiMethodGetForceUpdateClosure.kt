@@ -32,7 +32,7 @@ internal class MasterApiMethodGetForceUpdateClosure(
                     AppEventsProvider.displayAlertDialog(activity, tag)
                 }
 
-                DebugLogger.logWithPrefix(forceUpdate, MasterApiMethod.getTag(), ", ForceUpdate:- ")
+                DebugLogger.logValue(forceUpdate, MasterApiMethod.getTag(), ", ForceUpdate:- ")
                 // Only the exact value 1 forces an update; any other number, or a status other
                 // than "OK", counts as no update.
                 forceAppUpdate(forceUpdate == 1)
@@ -44,6 +44,7 @@ internal class MasterApiMethodGetForceUpdateClosure(
                 // Errors always report false so the caller is never left waiting.
                 forceAppUpdate(false)
             }
+            ApiResult.Loading -> {}
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.HttpErrorException
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
@@ -28,7 +29,7 @@ class MasterApiMethodGetForceUpdateResultClosure1x1(private val activity: Activi
                 // toQueryString turns params into the query part that gets appended to the
                 // relative path.
                 val s = "api/check/app/update/status" + BaseRepo.toQueryString(params)
-                val apiResponse: Response = BaseRepo.api.universalApi(s)
+                val apiResponse: Response<ResponseBody> = BaseRepo.api.universalApi(s)
 
                 val responseBody = apiResponse.body()
                 if (apiResponse.raw().isSuccessful && responseBody != null) {
@@ -44,17 +45,17 @@ class MasterApiMethodGetForceUpdateResultClosure1x1(private val activity: Activi
                     }
                 } else {
                     //not successful
-                    MethodMasterkt.reportHttpError(apiResponse.raw().code(),
-                        Throwable(apiResponse.raw().message()))
-                    ApiResult.Error(apiErrorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                    MethodMasterkt.logHttpError(apiResponse.raw().code,
+                        Throwable(apiResponse.raw().message))
+                    ApiResult.Error(errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                         requestCode,
-                        message = BaseRepo.getErrorMessage(apiResponse))
+                        error = BaseRepo.getErrorMessage(apiResponse))
                 }
             } else {
                 // No network
-                ApiResult.Error(apiErrorType = ApiResult.ApiErrorType.NO_INTERNET,
+                ApiResult.Error(errorType = ApiResult.ApiErrorType.NO_INTERNET,
                     requestCode,
-                    message = "Internet not connected")
+                    error = "Internet not connected")
             }
         } catch (e: HttpErrorException) {
             // HTTP failures thrown by the call keep their status code, which the NOT_SUCCESS path
@@ -64,15 +65,15 @@ class MasterApiMethodGetForceUpdateResultClosure1x1(private val activity: Activi
                 e.code,
                 BaseRepo.getErrorMessage(e.response))
         } catch (e: SocketTimeoutException) {
-            ApiResult.Error(apiErrorType = ApiResult.ApiErrorType.TIME_OUT,
+            ApiResult.Error(errorType = ApiResult.ApiErrorType.TIME_OUT,
                 requestCode,
-                message = "Time out")
+                error = "Time out")
         } catch (e: SSLHandshakeException) {
             // TLS handshake failures come out as MISCELLANEOUS, so callers can't tell them apart
             // from other errors by type.
-            ApiResult.Error(apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+            ApiResult.Error(errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                 requestCode,
-                message = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again")
         } catch (e: CancellationException) {
             // Don't block cancellation
@@ -80,9 +81,9 @@ class MasterApiMethodGetForceUpdateResultClosure1x1(private val activity: Activi
         } catch (t: Throwable) {
             // Any remaining throwable, JSON parse errors included, turns into an Error instead of
             // escaping to the caller.
-            ApiResult.Error(apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+            ApiResult.Error(errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                 requestCode,
-                message = t.message
+                error = t.message
                     ?: "Something went wrong with your connection please check and try again")
         }
     }

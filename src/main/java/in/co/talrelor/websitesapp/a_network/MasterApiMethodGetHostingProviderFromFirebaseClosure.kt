@@ -58,6 +58,7 @@ internal class MasterApiMethodGetHostingProviderFromFirebaseClosure(
                 // be empty or hold earlier entries.
                 businessDataList(arrayList)
             }
+            ApiResult.Loading -> {}
         }
     }
 }
@@ -72,11 +73,11 @@ private suspend inline fun <reified T : Any> fetchHostingProviderApi(activity: A
     return try {
         // With no connection, no request is made and the result is a NO_INTERNET error.
         if (!NetworkUtil.isConnected(activity)) {
-            ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, message = "Internet not connected")
+            ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
         } else {
             val response = BaseRepo.api.universalApi(url)
-            val body = response.body
-            val raw = response.raw
+            val body = response.body()
+            val raw = response.raw()
             if (raw.isSuccessful && body != null) {
                 // T is reified, so a String target returns the raw body text and any other target
                 // is parsed with Gson.
@@ -90,19 +91,19 @@ private suspend inline fun <reified T : Any> fetchHostingProviderApi(activity: A
                 }
             } else {
                 // Failed HTTP statuses are reported before the error result is built.
-                MethodMasterkt.reportHttpError(raw.code, Throwable(raw.message))
-                ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = BaseRepo.getErrorMessage(response))
+                MethodMasterkt.logHttpError(raw.code, Throwable(raw.message))
+                ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = BaseRepo.getErrorMessage(response))
             }
         }
     } catch (e: HttpErrorException) {
         ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, e.code, BaseRepo.getErrorMessage(e.response))
     } catch (e: SocketTimeoutException) {
-        ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+        ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
     } catch (e: SSLHandshakeException) {
-        ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+        ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+        ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
     }
 }

@@ -62,12 +62,12 @@ private suspend inline fun <reified T : Any> fetchPinterestBoardsApi(
             ApiResult.Error(
                 ApiResult.ApiErrorType.NO_INTERNET,
                 -1,
-                message = "Internet not connected"
+                error = "Internet not connected"
             )
         } else {
             val response = BaseRepo.api.universalApi(url)
-            val body = response.body
-            val raw = response.raw
+            val body = response.body()
+            val raw = response.raw()
             if (raw.isSuccessful && body != null) {
                 if (T::class.java == String::class.java) {
                     @Suppress("UNCHECKED_CAST")
@@ -79,11 +79,11 @@ private suspend inline fun <reified T : Any> fetchPinterestBoardsApi(
                     }
                 }
             } else {
-                MethodMasterkt.reportHttpError(raw.code, Throwable(raw.message))
+                MethodMasterkt.logHttpError(raw.code, Throwable(raw.message))
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NOT_SUCCESS,
                     -1,
-                    message = BaseRepo.getErrorMessage(response)
+                    error = BaseRepo.getErrorMessage(response)
                 )
             }
         }
@@ -95,12 +95,12 @@ private suspend inline fun <reified T : Any> fetchPinterestBoardsApi(
             BaseRepo.getErrorMessage(e.response)
         )
     } catch (e: SocketTimeoutException) {
-        ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+        ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
     } catch (e: SSLHandshakeException) {
         ApiResult.Error(
             ApiResult.ApiErrorType.MISCELLANEOUS,
             -1,
-            message = e.message
+            error = e.message
                 ?: "Something went wrong with your connection please check and try again"
         )
     } catch (e: CancellationException) {
@@ -109,7 +109,7 @@ private suspend inline fun <reified T : Any> fetchPinterestBoardsApi(
         ApiResult.Error(
             ApiResult.ApiErrorType.MISCELLANEOUS,
             -1,
-            message = e.message
+            error = e.message
                 ?: "Something went wrong with your connection please check and try again"
         )
     }

@@ -33,9 +33,9 @@ internal class MasterApiMethodGetUserAiTokenClosure(
                 if (!NetworkUtil.isConnected(activity)) {
 
                     return@withContext ApiResult.Error(
-                        type = ApiResult.ApiErrorType.NO_INTERNET,
-                        httpCode = -1,
-                        errorMessage = "Internet not connected"
+                        errorType = ApiResult.ApiErrorType.NO_INTERNET,
+                        reqCode = -1,
+                        error = "Internet not connected"
                     )
 
                 }
@@ -61,9 +61,9 @@ internal class MasterApiMethodGetUserAiTokenClosure(
                     )
 
                     ApiResult.Error(
-                        type = ApiResult.ApiErrorType.NOT_SUCCESS,
-                        httpCode = -1,
-                        errorMessage = BaseRepo.getErrorMessage(studentJsonLiveSearchForSchool),
+                        errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                        reqCode = -1,
+                        error = BaseRepo.getErrorMessage(studentJsonLiveSearchForSchool),
                     )
 
                 } else {
@@ -83,7 +83,7 @@ internal class MasterApiMethodGetUserAiTokenClosure(
                                 data = BaseRepo.getGson().fromJson(
                                     reader,
                                     AIUserTokenModel::class.java
-                                ), httpCode = -1
+                                ), reqCode = -1
                             )
 
                         }
@@ -96,26 +96,26 @@ internal class MasterApiMethodGetUserAiTokenClosure(
             } catch (e: HttpErrorException) {
 
                 ApiResult.Error(
-                    type = ApiResult.ApiErrorType.HTTP_ERROR,
-                    httpCode = -1,
+                    errorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                    reqCode = -1,
                     e.code,
-                    errorMessage = BaseRepo.getErrorMessage(e.response),
+                    error = BaseRepo.getErrorMessage(e.response),
                 )
 
             } catch (e: SocketTimeoutException) {
 
                 ApiResult.Error(
-                    type = ApiResult.ApiErrorType.TIME_OUT,
-                    httpCode = -1,
-                    errorMessage = "Time out",
+                    errorType = ApiResult.ApiErrorType.TIME_OUT,
+                    reqCode = -1,
+                    error = "Time out",
                 )
 
             } catch (e: SSLHandshakeException) {
 
                 ApiResult.Error(
-                    type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                    httpCode = -1,
-                    errorMessage = e.message ?: "Something went wrong with your connection please check and try again",
+                    errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                    reqCode = -1,
+                    error = e.message ?: "Something went wrong with your connection please check and try again",
                 )
 
             } catch (e: CancellationException) {
@@ -128,9 +128,9 @@ internal class MasterApiMethodGetUserAiTokenClosure(
             } catch (e: Throwable) {
 
                 ApiResult.Error(
-                    type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                    httpCode = -1,
-                    errorMessage = e.message ?: "Something went wrong with your connection please check and try again",
+                    errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                    reqCode = -1,
+                    error = e.message ?: "Something went wrong with your connection please check and try again",
                 )
 
             }
@@ -153,7 +153,7 @@ internal class MasterApiMethodGetUserAiTokenClosure(
 
                     // The balance is stored before the callback fires, so a listener that reads
                     // CreditManager inside [model] sees the new value.
-                    CreditManager.updateAiToken(aiToken = data.ai_token)
+                    CreditManager.setBalance(data.ai_token)
 
                     model.invoke(
                         MasterApiMethod.SuccessModel(

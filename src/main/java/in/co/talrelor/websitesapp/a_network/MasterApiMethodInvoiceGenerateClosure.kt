@@ -55,7 +55,7 @@ internal class MasterApiMethodInvoiceGenerateClosure(
                 // The error is shown to the user before the caller is told, and the caller
                 // receives null.
                 MasterApiMethod.showApiError(
-                    result = result
+                    e = result
                 )
 
                 logMessage("doPayment, Invoice error")

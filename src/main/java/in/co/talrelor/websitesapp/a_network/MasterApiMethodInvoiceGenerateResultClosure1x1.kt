@@ -27,9 +27,9 @@ internal class MasterApiMethodInvoiceGenerateResultClosure1x1(
             if (!NetworkUtil.isConnected(activity)) {
 
                 return ApiResult.Error(
-                    type = ApiResult.ApiErrorType.NO_INTERNET,
-                    httpCode = -1,
-                    errorMessage = "Internet not connected"
+                    errorType = ApiResult.ApiErrorType.NO_INTERNET,
+                    reqCode = -1,
+                    error = "Internet not connected"
                 )
 
             }
@@ -56,9 +56,9 @@ internal class MasterApiMethodInvoiceGenerateResultClosure1x1(
                 )
 
                 ApiResult.Error(
-                    type = ApiResult.ApiErrorType.NOT_SUCCESS,
-                    httpCode = -1,
-                    errorMessage = BaseRepo.getErrorMessage(studentJsonLiveSearchForSchool),
+                    errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                    reqCode = -1,
+                    error = BaseRepo.getErrorMessage(studentJsonLiveSearchForSchool),
                 )
 
             } else {
@@ -78,7 +78,7 @@ internal class MasterApiMethodInvoiceGenerateResultClosure1x1(
                             data = BaseRepo.getGson().fromJson(
                                 reader,
                                 DeleteSlider_Contributor::class.java
-                            ), httpCode = -1
+                            ), reqCode = -1
                         )
 
                     }
@@ -91,10 +91,10 @@ internal class MasterApiMethodInvoiceGenerateResultClosure1x1(
         } catch (e: HttpErrorException) {
 
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.HTTP_ERROR,
-                httpCode = -1,
+                errorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                reqCode = -1,
                 e.code,
-                errorMessage = BaseRepo.getErrorMessage(e.response),
+                error = BaseRepo.getErrorMessage(e.response),
             )
 
         } catch (e: SocketTimeoutException) {
@@ -102,17 +102,17 @@ internal class MasterApiMethodInvoiceGenerateResultClosure1x1(
             // Timeouts get their own type so callers can tell them apart from other connection
             // failures caught below.
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.TIME_OUT,
-                httpCode = -1,
-                errorMessage = "Time out",
+                errorType = ApiResult.ApiErrorType.TIME_OUT,
+                reqCode = -1,
+                error = "Time out",
             )
 
         } catch (e: SSLHandshakeException) {
 
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                httpCode = -1,
-                errorMessage = e.message ?: "Something went wrong with your connection please check and try again",
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message ?: "Something went wrong with your connection please check and try again",
             )
 
         } catch (e: CancellationException) {
@@ -124,9 +124,9 @@ internal class MasterApiMethodInvoiceGenerateResultClosure1x1(
         } catch (e: Throwable) {
 
             ApiResult.Error(
-                type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                httpCode = -1,
-                errorMessage = e.message ?: "Something went wrong with your connection please check and try again",
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message ?: "Something went wrong with your connection please check and try again",
             )
 
         }

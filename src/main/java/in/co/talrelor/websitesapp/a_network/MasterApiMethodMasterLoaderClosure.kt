@@ -78,7 +78,7 @@ private suspend fun fetchUniversal(
             return ApiResult.Error(
                 ApiResult.ApiErrorType.NO_INTERNET,
                 -1,
-                message = "Internet not connected"
+                error = "Internet not connected"
             )
         }
 
@@ -87,7 +87,7 @@ private suspend fun fetchUniversal(
 
         // 2. Universal API call
         val resp = api.universalApi(url)
-        val response = resp.response
+        val response = resp.raw()
         val body = resp.body()
 
         // 3. Successful case
@@ -108,7 +108,7 @@ private suspend fun fetchUniversal(
         ApiResult.Error(
             ApiResult.ApiErrorType.NOT_SUCCESS,
             -1,
-            message = BaseRepo.getErrorMessage(resp)
+            error = BaseRepo.getErrorMessage(resp)
         )
 
     } catch (e: HttpErrorException) {
@@ -117,8 +117,8 @@ private suspend fun fetchUniversal(
         ApiResult.Error(
             ApiResult.ApiErrorType.HTTP_ERROR,
             -1,
-            errorCode = e.code,
-            message = BaseRepo.getErrorMessage(e.response)
+            resCode = e.code,
+            error = BaseRepo.getErrorMessage(e.response)
         )
 
     } catch (e: SocketTimeoutException) {
@@ -127,7 +127,7 @@ private suspend fun fetchUniversal(
         ApiResult.Error(
             ApiResult.ApiErrorType.TIME_OUT,
             -1,
-            message = "Time out"
+            error = "Time out"
         )
 
     } catch (e: SSLHandshakeException) {
@@ -136,7 +136,7 @@ private suspend fun fetchUniversal(
         ApiResult.Error(
             ApiResult.ApiErrorType.MISCELLANEOUS,
             -1,
-            message = e.message ?: "Something went wrong with your connection please check and try again"
+            error = e.message ?: "Something went wrong with your connection please check and try again"
         )
 
     } catch (e: CancellationException) {
@@ -150,7 +150,7 @@ private suspend fun fetchUniversal(
         ApiResult.Error(
             ApiResult.ApiErrorType.MISCELLANEOUS,
             -1,
-            message = e.message ?: "Something went wrong with your connection please check and try again"
+            error = e.message ?: "Something went wrong with your connection please check and try again"
         )
     }
 }

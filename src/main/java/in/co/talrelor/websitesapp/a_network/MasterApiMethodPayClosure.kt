@@ -15,7 +15,7 @@ import org.json.JSONException
 internal class MasterApiMethodPayClosure(
     private val responseObject: (MediaModel?) -> Unit,
     private val activity: Activity,
-    private val params: Map<String, String?>
+    private val params: Map<String, String>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -42,7 +42,7 @@ internal class MasterApiMethodPayClosure(
                     responseObject.invoke(null)
                 }
             }
-            is ApiResult.Loading -> MasterApiMethod.showLoader()
+            is ApiResult.Loading -> MasterApiMethod.hideLoader()
             is ApiResult.Error -> {
                 logMessage("doPayment, Pay error")
                 // The error is shown before the callback runs, so the callback sees null after the

@@ -28,7 +28,7 @@ internal class MasterApiMethodPayResultClosure1x1(
                 return ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
 
@@ -36,7 +36,7 @@ internal class MasterApiMethodPayResultClosure1x1(
 
             // 2. Universal API call
             val resp = api.universalApi("api/pay", params)
-            val response = resp.response
+            val response = resp.raw()
             val body = resp.body()
 
             // 3. Successful case
@@ -61,7 +61,7 @@ internal class MasterApiMethodPayResultClosure1x1(
             ApiResult.Error(
                 ApiResult.ApiErrorType.NOT_SUCCESS,
                 -1,
-                message = BaseRepo.getErrorMessage(resp)
+                error = BaseRepo.getErrorMessage(resp)
             )
 
         } catch (e: HttpErrorException) {
@@ -70,8 +70,8 @@ internal class MasterApiMethodPayResultClosure1x1(
             ApiResult.Error(
                 ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                errorCode = e.code,
-                message = BaseRepo.getErrorMessage(e.response)
+                resCode = e.code,
+                error = BaseRepo.getErrorMessage(e.response)
             )
 
         } catch (e: SocketTimeoutException) {
@@ -80,7 +80,7 @@ internal class MasterApiMethodPayResultClosure1x1(
             ApiResult.Error(
                 ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                message = "Time out"
+                error = "Time out"
             )
 
         } catch (e: SSLHandshakeException) {
@@ -89,7 +89,7 @@ internal class MasterApiMethodPayResultClosure1x1(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
 
         } catch (e: CancellationException) {
@@ -103,7 +103,7 @@ internal class MasterApiMethodPayResultClosure1x1(
             ApiResult.Error(
                 ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                message = e.message ?: "Something went wrong with your connection please check and try again"
+                error = e.message ?: "Something went wrong with your connection please check and try again"
             )
         }
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
+import unnamed.AppEventsProvider.logEvent
 
 /**
  * Runs the checkout request on IO and passes the parsed JSON to responseObject on success, or null
@@ -57,7 +58,7 @@ internal class MasterApiMethodProceedToCheckoutClosure(
                     responseObject.invoke(null)
                 }
             }
-            is ApiResult.Loading -> MasterApiMethod.showLoader(customLoader)
+            is ApiResult.Loading -> MasterApiMethod.hideLoader(customLoader)
             is ApiResult.Error -> {
                 val errorMessage: String = activity.getString(R.string.errorGeneral)
                 // The result is rebuilt with the generic errorGeneral text, so the server or
@@ -83,7 +84,7 @@ internal class MasterApiMethodProceedToCheckoutClosure(
                 return ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.NO_INTERNET,
                     reqCode = -1,
-                    uiMessage = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }
 
@@ -119,7 +120,7 @@ internal class MasterApiMethodProceedToCheckoutClosure(
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                     reqCode = -1,
-                    uiMessage = BaseRepo.getErrorMessage(retroApiResponse)
+                    error = BaseRepo.getErrorMessage(retroApiResponse)
                 )
             }
         } catch (qa: HttpException) {
@@ -133,13 +134,13 @@ internal class MasterApiMethodProceedToCheckoutClosure(
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.TIME_OUT,
                 reqCode = -1,
-                uiMessage = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                 reqCode = -1,
-                uiMessage = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (ce: CancellationException) {
@@ -148,7 +149,7 @@ internal class MasterApiMethodProceedToCheckoutClosure(
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                 reqCode = -1,
-                uiMessage = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

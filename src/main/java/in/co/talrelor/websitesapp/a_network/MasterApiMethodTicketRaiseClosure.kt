@@ -27,12 +27,12 @@ internal class MasterApiMethodTicketRaiseClosure(
                 // Fails fast with NO_INTERNET before any request is made.
                 if (!NetworkUtil.isNetworkAvailable(activity)) {
                     return@withContext ApiResult.Error(
-                        ApiResult.ApiErrorType.NO_INTERNET, code, message = "Internet not connected"
+                        ApiResult.ApiErrorType.NO_INTERNET, code, error = "Internet not connected"
                     )
                 }
                 val response = BaseRepo.getApi().universalApi("api/feedback/send", params)
-                val body = response.body
-                val raw = response.raw
+                val body = response.body()
+                val raw = response.raw()
                 // A 2xx status with a null body is treated as a failure and falls through to the
                 // NOT_SUCCESS error.
                 if (raw.isSuccessful && body != null) {
@@ -51,18 +51,18 @@ internal class MasterApiMethodTicketRaiseClosure(
                 }
                 MethodMasterkt.logApiError(raw.code, Throwable(raw.message))
                 ApiResult.Error(
-                    ApiResult.ApiErrorType.NOT_SUCCESS, code, message = BaseRepo.getErrorMessage(response)
+                    ApiResult.ApiErrorType.NOT_SUCCESS, code, error = BaseRepo.getErrorMessage(response)
                 )
             } catch (e: HttpErrorException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.HTTP_ERROR, code, e.code, BaseRepo.getErrorMessage(e.response)
                 )
             } catch (e: SocketTimeoutException) {
-                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, code, message = "Time out")
+                ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, code, error = "Time out")
             } catch (e: SSLHandshakeException) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS, code,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (e: CancellationException) {
@@ -72,7 +72,7 @@ internal class MasterApiMethodTicketRaiseClosure(
             } catch (e: Throwable) {
                 ApiResult.Error(
                     ApiResult.ApiErrorType.MISCELLANEOUS, code,
-                    message = e.message
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             }

@@ -13,7 +13,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import unnamed.HttpErrorException
-import unnamed.RequestUtil
+import unnamed.AppEventsProvider
 
 internal class MasterApiMethodUnMapDomainClosure(
     private val customLoader: CustomLoader,
@@ -31,17 +31,17 @@ internal class MasterApiMethodUnMapDomainClosure(
             try {
                 if (!NetworkUtil.isConnected(activity)) {
                     ApiResult.Error(
-                        type = ApiResult.ApiErrorType.NO_INTERNET,
-                        code = -1,
-                        message = "Internet not connected"
+                        errorType = ApiResult.ApiErrorType.NO_INTERNET,
+                        reqCode = -1,
+                        error = "Internet not connected"
                     )
                 } else {
                     val api = BaseRepo.getApi()
                     val responseWrapper = api.universalApi("api/domain/unmap", params)
-                    val response = responseWrapper.raw
+                    val response = responseWrapper.raw()
 
                     val bodyResponseBody =
-                        responseWrapper.body as ResponseBody?
+                        responseWrapper.body() as ResponseBody?
                     if (response.isSuccessful && bodyResponseBody != null) {
                         // This comparison is always true, so the body is always read as a raw
                         // string and the Gson branch below never runs.
@@ -61,33 +61,33 @@ internal class MasterApiMethodUnMapDomainClosure(
                         }
 
                     } else {
-                        MethodMasterkt.logFailure(response.code, Throwable(response.message))
+                        MethodMasterkt.logError(response.code, Throwable(response.message))
                         ApiResult.Error(
-                            type = ApiResult.ApiErrorType.NOT_SUCCESS,
-                            code = -1,
-                            message = BaseRepo.getErrorMessage(responseWrapper)
+                            errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                            reqCode = -1,
+                            error = BaseRepo.getErrorMessage(responseWrapper)
                         )
                     }
                 }
 
             } catch (e: HttpErrorException) {
                 ApiResult.Error(
-                    type = ApiResult.ApiErrorType.HTTP_ERROR,
-                    code = -1,
-                    errorCode = e.code,
-                    message = BaseRepo.getErrorMessage(e.response)
+                    errorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                    reqCode = -1,
+                    resCode = e.code,
+                    error = BaseRepo.getErrorMessage(e.response)
                 )
             } catch (_: SocketTimeoutException) {
                 ApiResult.Error(
-                    type = ApiResult.ApiErrorType.TIME_OUT,
-                    code = -1,
-                    message = "Time out"
+                    errorType = ApiResult.ApiErrorType.TIME_OUT,
+                    reqCode = -1,
+                    error = "Time out"
                 )
             } catch (e: SSLHandshakeException) {
                 ApiResult.Error(
-                    type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                    code = -1,
-                    message = e.message
+                    errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                    reqCode = -1,
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
             } catch (cause: CancellationException) {
@@ -97,9 +97,9 @@ internal class MasterApiMethodUnMapDomainClosure(
                 throw cause
             } catch (e: Throwable) {
                 ApiResult.Error(
-                    type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                    code = -1,
-                    message = e.message
+                    errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                    reqCode = -1,
+                    error = e.message
                         ?: "Something went wrong with your connection please check and try again"
                 )
 
@@ -129,7 +129,7 @@ internal class MasterApiMethodUnMapDomainClosure(
                     e.printStackTrace()
                     // On a parse failure, pending requests under this tag are cancelled before the
                     // callback gets false.
-                    RequestUtil.cancelRequests(activity, tag)
+                    AppEventsProvider.logApiError(activity, tag)
                     onConfirmed(false)
                 }
             }
@@ -144,7 +144,7 @@ internal class MasterApiMethodUnMapDomainClosure(
                 // Error results show the error and cancel tagged requests before
                 // onConfirmed(false), so the callback runs after the UI has reacted.
                 MasterApiMethod.showApiError(result, customLoader, activity)
-                RequestUtil.cancelRequests(activity, tag)
+                AppEventsProvider.logApiError(activity, tag)
                 onConfirmed(false)
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.errorLog
+import unnamed.AppEventsProvider
 
 /**
  * Coroutine body that runs the unmap-domain request and reports the outcome through onConfirmed,
@@ -28,7 +28,7 @@ internal class MasterApiMethodUnMapDomainDirectClosure(
             is ApiResult.Loading -> { MasterApiMethod.hideLoader(customLoader) }
             is ApiResult.Error -> {
                 MasterApiMethod.showApiError(result, customLoader, activity)
-                errorLog(activity, tag)
+                AppEventsProvider.logApiError(activity, tag)
                 // Every failure path calls onConfirmed(false), so the caller always gets an answer
                 // except in the Loading branch.
                 onConfirmed.invoke(false)
@@ -52,7 +52,7 @@ internal class MasterApiMethodUnMapDomainDirectClosure(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                errorLog(activity, tag)
+                AppEventsProvider.logApiError(activity, tag)
                 onConfirmed.invoke(false)
             }
         }

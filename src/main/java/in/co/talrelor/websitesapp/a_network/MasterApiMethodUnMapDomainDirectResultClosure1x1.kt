@@ -29,9 +29,9 @@ internal class MasterApiMethodUnMapDomainDirectResultClosure1x1(
             if (NetworkUtil.isConnected(activity)) {
                 val api = BaseRepo.getApi()
                 val responseWrapper = api.universalApi("api/domain/unmap/direct", params)
-                val response = responseWrapper.raw
+                val response = responseWrapper.raw()
                 val isBuldLog =
-                    responseWrapper.body as ResponseBody?
+                    responseWrapper.body() as ResponseBody?
                 return if (response.isSuccessful && isBuldLog != null) {
 
                     // This check is always true, so the body is always returned as a raw JSON
@@ -52,11 +52,11 @@ internal class MasterApiMethodUnMapDomainDirectResultClosure1x1(
                 } else {
                     // The failure is logged with the HTTP code, while the result's code stays -1
                     // and the message comes from the wrapper.
-                    MethodMasterkt.logFailure(response.code, Throwable(response.message))
+                    MethodMasterkt.logError(response.code, Throwable(response.message))
                     ApiResult.Error(
-                        type = ApiResult.ApiErrorType.NOT_SUCCESS,
-                        code = -1,
-                        message = BaseRepo.getErrorMessage(responseWrapper)
+                        errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                        reqCode = -1,
+                        error = BaseRepo.getErrorMessage(responseWrapper)
                     )
                 }
 
@@ -64,30 +64,30 @@ internal class MasterApiMethodUnMapDomainDirectResultClosure1x1(
             } else {
                 // No request is sent when offline; the caller gets NO_INTERNET with code -1.
                 return ApiResult.Error(
-                    type = ApiResult.ApiErrorType.NO_INTERNET,
-                    code = -1,
-                    message = "Internet not connected"
+                    errorType = ApiResult.ApiErrorType.NO_INTERNET,
+                    reqCode = -1,
+                    error = "Internet not connected"
                 )
             }
 
         } catch (e: HttpErrorException) {
             return ApiResult.Error(
-                type = ApiResult.ApiErrorType.HTTP_ERROR,
-                code = -1,
-                errorCode = e.code,
-                message = BaseRepo.getErrorMessage(e.response)
+                errorType = ApiResult.ApiErrorType.HTTP_ERROR,
+                reqCode = -1,
+                resCode = e.code,
+                error = BaseRepo.getErrorMessage(e.response)
             )
         } catch (_: SocketTimeoutException) {
             return ApiResult.Error(
-                type = ApiResult.ApiErrorType.TIME_OUT,
-                code = -1,
-                message = "Time out"
+                errorType = ApiResult.ApiErrorType.TIME_OUT,
+                reqCode = -1,
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             return ApiResult.Error(
-                type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                code = -1,
-                message = e.message
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (cause: CancellationException) {
@@ -96,9 +96,9 @@ internal class MasterApiMethodUnMapDomainDirectResultClosure1x1(
             throw cause
         } catch (e: Throwable) {
             return ApiResult.Error(
-                type = ApiResult.ApiErrorType.MISCELLANEOUS,
-                code = -1,
-                message = e.message
+                errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+                reqCode = -1,
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

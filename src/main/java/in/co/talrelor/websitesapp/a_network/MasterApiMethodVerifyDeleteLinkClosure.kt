@@ -19,7 +19,7 @@ internal class MasterApiMethodVerifyDeleteLinkClosure(
         // The request runs on the IO dispatcher, while the result is handled back on the caller's
         // context, where the loader and callback are touched.
         val result = withContext(Dispatchers.IO) {
-            BaseRepo.safeBodyStringApiCall(activity) { universalApi(url) }
+            BaseRepo.performSafeApiCall<String>(activity) { universalApi(url) }
         }
         when (result) {
             is ApiResult.Success -> {
@@ -41,7 +41,7 @@ internal class MasterApiMethodVerifyDeleteLinkClosure(
                 }
             }
 
-            is ApiResult.Loading -> MasterApiMethod.showLoader(customLoader)
+            is ApiResult.Loading -> MasterApiMethod.hideLoader(customLoader)
 
             is ApiResult.Error -> MasterApiMethod.showApiError(result, customLoader, activity)
         }

@@ -22,9 +22,9 @@ internal suspend fun masterResult(context: Context, url: String): ApiResult<Stri
         // Checked first so an offline device returns NO_INTERNET without attempting a request.
         if (!NetworkUtil.isNetworkConnected(context)) {
             return ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.NO_INTERNET,
+                errorType = ApiResult.ApiErrorType.NO_INTERNET,
                 -1,
-                errorMessage = "Internet not connected"
+                error = "Internet not connected"
             )
         }
 
@@ -53,40 +53,40 @@ internal suspend fun masterResult(context: Context, url: String): ApiResult<Stri
             response.code.logHttpError(Throwable(response.message))
 
             ApiResult.Error(
-                apiErrorType = ApiResult.ApiErrorType.NOT_SUCCESS,
+                errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                 -1,
-                errorMessage = BaseRepo.getErrorMessage(res)
+                error = BaseRepo.getErrorMessage(res)
             )
         }
 
     }catch (e: HttpErrorException){
         ApiResult.Error(
-            apiErrorType = ApiResult.ApiErrorType.HTTP_ERROR,
+            errorType = ApiResult.ApiErrorType.HTTP_ERROR,
             -1,
-            errorMessage = BaseRepo.getErrorMessage(e.body),
-            statusCode = e.code
+            error = BaseRepo.getErrorMessage(e.response),
+            resCode = e.code
         )
     } catch (e: SocketTimeoutException) {
 
         ApiResult.Error(
-            apiErrorType = ApiResult.ApiErrorType.TIME_OUT,
+            errorType = ApiResult.ApiErrorType.TIME_OUT,
             -1,
-            errorMessage = "Time out"
+            error = "Time out"
         )
     } catch(e: SSLHandshakeException){
         ApiResult.Error(
-            apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+            errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
             -1,
-            errorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+            error = e.message ?: "Something went wrong with your connection please check and try again"
         )
     } catch (e: CancellationException){
         throw e
     }
     catch (e: Throwable) {
         ApiResult.Error(
-            apiErrorType = ApiResult.ApiErrorType.MISCELLANEOUS,
+            errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
             -1,
-            errorMessage = e.message ?: "Something went wrong with your connection please check and try again"
+            error = e.message ?: "Something went wrong with your connection please check and try again"
         )
     }
 }

@@ -17,7 +17,7 @@ import unnamed.HttpErrorException
  * Checks a subdomain with a GET-style query; never throws except on cancellation, and requestCode
  * defaults to -1.
  */
-internal suspend inline fun <reified T> subDomainAvailabilityResult(
+internal suspend inline fun <reified T : Any> subDomainAvailabilityResult(
     activity: Activity,
     params: Map<String, String>,
     requestCode: Int = -1,
@@ -29,21 +29,21 @@ internal suspend inline fun <reified T> subDomainAvailabilityResult(
             return ApiResult.Error(
                 ApiErrorType.NO_INTERNET,
                 requestCode,
-                errorMessage = "Internet not connected"
+                error = "Internet not connected"
             )
         }//if (NetworkUtil.isNetworkAvailable(activity).not())
         val response = BaseRepo.getApi()
             .universalApi("api/user/domain/check${BaseRepo.toQueryString(params)}")
-        if (response.response.isSuccessful && response.body != null) {
+        if (response.raw().isSuccessful && response.body() != null) {
             // A String result is returned as the raw body, other types are parsed with Gson
             return if (T::class.java == String::class.java) {
                 // The cast is unchecked but only reached when T is String; string() consumes and
                 // closes the body.
-                ApiResult.Success(response.body!!.string() as T, requestCode)
+                ApiResult.Success(response.body()!!.string() as T, requestCode)
             } else {
                 // use closes the reader and body even if Gson throws; that exception becomes a
                 // MISCELLANEOUS error.
-                response.body!!.charStream().use { reader ->
+                response.body()!!.charStream().use { reader ->
                     ApiResult.Success(BaseRepo.getGson().fromJson(reader, T::class.java), requestCode)
                 }//use
             }
@@ -52,23 +52,23 @@ internal suspend inline fun <reified T> subDomainAvailabilityResult(
             // Only non-success HTTP responses are reported; caught exceptions are only turned into
             // results.
             MethodMasterkt.reportError(
-                response.response.code(), Throwable(response.response.message())
+                response.raw().code, Throwable(response.raw().message)
             )
             ApiResult.Error(
                 ApiErrorType.NOT_SUCCESS,
                 requestCode,
-                errorMessage = BaseRepo.getErrorMessage(response)
+                error = BaseRepo.getErrorMessage(response)
             )
         }
     } catch (e: HttpErrorException) {
         ApiResult.Error(ApiErrorType.HTTP_ERROR, requestCode, e.code, BaseRepo.getErrorMessage(e.response))
     } catch (e: SocketTimeoutException) {
-        ApiResult.Error(ApiErrorType.TIME_OUT, requestCode, errorMessage = "Time out")
+        ApiResult.Error(ApiErrorType.TIME_OUT, requestCode, error = "Time out")
     } catch (e: SSLHandshakeException) {
         ApiResult.Error(
             ApiErrorType.MISCELLANEOUS,
             requestCode,
-            errorMessage = e.message
+            error = e.message
                 ?: "Something went wrong with your connection please check and try again"
         )
     } catch (e: CancellationException) {
@@ -79,7 +79,7 @@ internal suspend inline fun <reified T> subDomainAvailabilityResult(
         ApiResult.Error(
             ApiErrorType.MISCELLANEOUS,
             requestCode,
-            errorMessage = e.message
+            error = e.message
                 ?: "Something went wrong with your connection please check and try again"
         )
     }

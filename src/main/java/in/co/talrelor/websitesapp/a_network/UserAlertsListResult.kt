@@ -20,7 +20,7 @@ internal suspend fun userAlertsListResult(
         if (!NetworkUtil.isNetworkAvailable(activity)) {
             return ApiResult.Error(
                 ApiResult.ApiErrorType.NO_INTERNET, code,
-                message = "Internet not connected"
+                error = "Internet not connected"
             )
         }
         val response =
@@ -33,17 +33,17 @@ internal suspend fun userAlertsListResult(
             MethodMasterkt.logHttpError(response.code(), Throwable(response.message()))
             ApiResult.Error(
                 ApiResult.ApiErrorType.NOT_SUCCESS, code,
-                message = BaseRepo.getErrorMessage(response)
+                error = BaseRepo.getErrorMessage(response)
             )
         }
     } catch (ex: HttpException) {
         ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, code, ex.code(), BaseRepo.getErrorMessage(ex.response()))
     } catch (e: SocketTimeoutException) {
-        ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, code, message = "Time out")
+        ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, code, error = "Time out")
     } catch (e: SSLHandshakeException) {
         ApiResult.Error(
             ApiResult.ApiErrorType.MISCELLANEOUS, code,
-            message = e.message ?: "Something went wrong with your connection please check and try again"
+            error = e.message ?: "Something went wrong with your connection please check and try again"
         )
     } catch (e: CancellationException) {
         throw e
@@ -52,7 +52,7 @@ internal suspend fun userAlertsListResult(
         // fallback text.
         ApiResult.Error(
             ApiResult.ApiErrorType.MISCELLANEOUS, code,
-            message = e.message ?: "Something went wrong with your connection please check and try again"
+            error = e.message ?: "Something went wrong with your connection please check and try again"
         )
     }
 }

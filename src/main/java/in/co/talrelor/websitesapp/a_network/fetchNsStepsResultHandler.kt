@@ -53,7 +53,7 @@ suspend fun fetchNsStepsResultHandler(
 
         is ApiResult.Error -> {
             MasterApiMethod.showApiError(
-                apiError = apiResultNew, customLoader, activity
+                e = apiResultNew, customLoader, activity
             )
             nsStepsList(null)
         }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
 
 class ApiCallObserver(
-    private val liveData: MutableLiveData,
-    private val editor: BaseFragmentEditor<Any>,
+    private val liveData: MutableLiveData<ApiResult<Any>?>,
+    private val editor: BaseFragmentEditor<*>,
     private val apiKey: String,
     private val errorHandler: ((String) -> Unit)?
 ) : Observer<ApiResult<Any>?> {

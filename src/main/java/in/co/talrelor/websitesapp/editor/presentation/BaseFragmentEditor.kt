@@ -69,7 +69,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     var mediaCurrentPage = 1
 
     // Success callbacks of running API calls, keyed by API name
-    private val apiCallbacks = HashMap<String, Any>()
+    internal val apiCallbacks = HashMap<String, Any>()
     private val apiObservers = HashMap<String, Observer<ApiResult<*>?>>()
 
     abstract fun setupViews()

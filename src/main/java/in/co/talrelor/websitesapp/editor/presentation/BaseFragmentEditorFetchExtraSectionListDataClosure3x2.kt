@@ -13,7 +13,7 @@ internal class BaseFragmentEditorFetchExtraSectionListDataClosure3x2<B : ViewDat
     private val onEmpty: () -> Unit,
     private val onSuccess: (ArrayList<Section_List>) -> Unit,
     private val onError: (String) -> Unit,
-    private val editor: BaseFragmentEditor<B>
+    private val editor: BaseFragmentEditor<ViewDataBinding>
 ) : suspend (ExtraSection_Contributor) -> Unit {
 
     override suspend fun invoke(contributor: ExtraSection_Contributor) {

@@ -15,6 +15,6 @@ class BaseFragmentEditorSetupOverlayButtonsClosure3(private val editText: EditTe
      */
     override fun onViewDetachedFromWindow(v: View) {
         val manager = BaseFragmentEditor.EditTextConfirmationManager
-        manager.unregisterEditText(editText)
+        manager.unregister(editText)
     }
 }

@@ -15,7 +15,7 @@ internal class BaseFragmentEditorUpdateBusinessLocationDataClosure2x2x2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         EditorDialogs.showErrorDialog(
-            message = R.string.an_error_occurred,
+            R.string.an_error_occurred,
             editorFragment,
             onError
         )

@@ -21,7 +21,7 @@ import in.co.talrelor.websitesapp.updates.model.WebPostCategoryModel;
 
 import java.util.ArrayList;
 
-import unnamed.AppPreferences;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import unnamed.DialogHelper;
 import unnamed.ToastUtils;
 
@@ -61,7 +61,7 @@ public class WebPostCategoriesAdapter extends RecyclerView.Adapter<WebPostCatego
         holder.name.setText(web_posts.getTitle());
         Glide.with(activity)
                 .load(web_posts.getImagePath())
-                .n(R.drawable.image_updates_webpost)
+                .placeholder(R.drawable.image_updates_webpost)
                 .into(holder.imageView);
         // The tag ties the checkbox to the model so the click handler updates the row's own item.
         holder.checkBox.setTag(webPostCategory.get(position));

@@ -15,7 +15,7 @@ class DetailsYoutubeLinkWatcher(private val fragment: EditorMediaDetailsFragment
      * becomes the string "null" through toString.
      */
     override fun onTextChanged(youtubeLink: CharSequence?, start: Int, before: Int, count: Int) {
-        logDebug(fragment.logTag() + ", doOnTextChanged, youtubeLink: ${youtubeLink}")
+        logDebug(fragment.logTag + ", doOnTextChanged, youtubeLink: ${youtubeLink}")
         fragment.loadYoutubeThumbnail(youtubeLink.toString())
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
  */
 class UnsavedChangesCheck(private val receiver: EditorMediaDetailsFragment): Function0<Boolean> {
     override fun invoke(): Boolean {
-        return receiver.checkUnsavedChangesCondition();
+        return receiver.hasUnsavedChanges();
     }
 
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrapper around the same lambda can find and remove the first.
  */
 internal class EditorProductDetailsFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter &&
