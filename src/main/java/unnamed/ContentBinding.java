@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of one bound layout. The constructor stores each passed view as it is given, and
@@ -27,7 +28,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 
-    public ContentBinding(BindingComponent bindingComponent, View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, SwitchCompat switchCompat, CardView cardView, FloatingActionButton floatingActionButton, CardView cardView2, Button button, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+    public ContentBinding(DataBindingComponent bindingComponent, View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, SwitchCompat switchCompat, CardView cardView, FloatingActionButton floatingActionButton, CardView cardView2, Button button, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // The zero is passed on unchanged to the parent binding constructor.
         super(bindingComponent, view, 0);
         this.containerLayout = relativeLayout;

@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class DialogBinding implements ViewBinding {
+   private final ScrollView root;
    public final TextInputEditText inputField;
    public final TextView titleText;
    public final ImageButton closeButton;
@@ -27,6 +28,7 @@ public final class DialogBinding implements ViewBinding {
    public final TextInputEditText secondInput;
 
    public DialogBinding(ScrollView root, TextInputEditText inputField, TextView titleText, ImageButton closeButton, ImageView iconImage, TextView labelText, ImageButton clearButton, TextInputLayout inputLayout, TextInputLayout passwordLayout, TextView hintText, TextView subtitleText, TextView detailText, TextView footerText, Button submitButton, TextInputEditText secondInput) {
+      this.root = root;
       this.inputField = inputField;
       this.titleText = titleText;
       this.closeButton = closeButton;
@@ -41,5 +43,10 @@ public final class DialogBinding implements ViewBinding {
       this.footerText = footerText;
       this.submitButton = submitButton;
       this.secondInput = secondInput;
+   }
+
+   @Override
+   public ScrollView getRoot() {
+      return root;
    }
 }

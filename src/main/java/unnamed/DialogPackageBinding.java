@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogPackageBinding implements ViewBinding {
    public final TextView firstText;
@@ -39,19 +40,19 @@ public final class DialogPackageBinding implements ViewBinding {
    public static DialogPackageBinding inflateCompact(LayoutInflater inflater) {
       View root = inflater.inflate(2131558719, null, false);
       int missingId = 2131362113;
-      TextView first = (TextView)SafeParcelWriter.findChildViewById(root, 2131362113);
+      TextView first = (TextView)ViewBindings.findChildViewById(root, 2131362113);
       if (first != null) {
          missingId = 2131362114;
-         TextView second = (TextView)SafeParcelWriter.findChildViewById(root, 2131362114);
+         TextView second = (TextView)ViewBindings.findChildViewById(root, 2131362114);
          if (second != null) {
             missingId = 2131362595;
-            ImageView icon = (ImageView)SafeParcelWriter.findChildViewById(root, 2131362595);
+            ImageView icon = (ImageView)ViewBindings.findChildViewById(root, 2131362595);
             if (icon != null) {
                missingId = 2131364127;
-               TextView third = (TextView)SafeParcelWriter.findChildViewById(root, 2131364127);
+               TextView third = (TextView)ViewBindings.findChildViewById(root, 2131364127);
                if (third != null) {
                   missingId = 2131365295;
-                  TextView fourth = (TextView)SafeParcelWriter.findChildViewById(root, 2131365295);
+                  TextView fourth = (TextView)ViewBindings.findChildViewById(root, 2131365295);
                   if (fourth != null) {
                      return new DialogPackageBinding((RelativeLayout)root, first, second, icon, third, fourth, 0);
                   }
@@ -67,19 +68,19 @@ public final class DialogPackageBinding implements ViewBinding {
    public static DialogPackageBinding inflateAlternate(LayoutInflater inflater) {
       View root = inflater.inflate(2131558720, null, false);
       int missingId = 2131362113;
-      TextView first = (TextView)SafeParcelWriter.findChildViewById(root, 2131362113);
+      TextView first = (TextView)ViewBindings.findChildViewById(root, 2131362113);
       if (first != null) {
          missingId = 2131362114;
-         TextView second = (TextView)SafeParcelWriter.findChildViewById(root, 2131362114);
+         TextView second = (TextView)ViewBindings.findChildViewById(root, 2131362114);
          if (second != null) {
             missingId = 2131362595;
-            ImageView icon = (ImageView)SafeParcelWriter.findChildViewById(root, 2131362595);
+            ImageView icon = (ImageView)ViewBindings.findChildViewById(root, 2131362595);
             if (icon != null) {
                missingId = 2131364127;
-               TextView third = (TextView)SafeParcelWriter.findChildViewById(root, 2131364127);
+               TextView third = (TextView)ViewBindings.findChildViewById(root, 2131364127);
                if (third != null) {
                   missingId = 2131365295;
-                  TextView fourth = (TextView)SafeParcelWriter.findChildViewById(root, 2131365295);
+                  TextView fourth = (TextView)ViewBindings.findChildViewById(root, 2131365295);
                   if (fourth != null) {
                      return new DialogPackageBinding((RelativeLayout)root, first, second, icon, third, fourth, 1);
                   }
@@ -95,22 +96,22 @@ public final class DialogPackageBinding implements ViewBinding {
    public static DialogPackageBinding inflateThumbnail(LayoutInflater inflater) {
       View root = inflater.inflate(2131559070, null, false);
       int missingId = 2131362261;
-      TextView first = (TextView)SafeParcelWriter.findChildViewById(root, 2131362261);
+      TextView first = (TextView)ViewBindings.findChildViewById(root, 2131362261);
       if (first != null) {
          missingId = 2131362269;
-         ImageView icon = (ImageView)SafeParcelWriter.findChildViewById(root, 2131362269);
+         ImageView icon = (ImageView)ViewBindings.findChildViewById(root, 2131362269);
          if (icon != null) {
             missingId = 2131365813;
             // Required by the layout, but not kept.
-            if ((TextView)SafeParcelWriter.findChildViewById(root, 2131365813) != null) {
+            if ((TextView)ViewBindings.findChildViewById(root, 2131365813) != null) {
                missingId = 2131365830;
-               TextView second = (TextView)SafeParcelWriter.findChildViewById(root, 2131365830);
+               TextView second = (TextView)ViewBindings.findChildViewById(root, 2131365830);
                if (second != null) {
                   missingId = 2131365831;
-                  TextView third = (TextView)SafeParcelWriter.findChildViewById(root, 2131365831);
+                  TextView third = (TextView)ViewBindings.findChildViewById(root, 2131365831);
                   if (third != null) {
                      missingId = 2131365832;
-                     TextView fourth = (TextView)SafeParcelWriter.findChildViewById(root, 2131365832);
+                     TextView fourth = (TextView)ViewBindings.findChildViewById(root, 2131365832);
                      if (fourth != null) {
                         return new DialogPackageBinding((RelativeLayout)root, first, icon, second, third, fourth, 2);
                      }
@@ -127,22 +128,22 @@ public final class DialogPackageBinding implements ViewBinding {
    public static DialogPackageBinding inflateFooter(LayoutInflater inflater) {
       View root = inflater.inflate(2131559132, null, false);
       int missingId = 2131362261;
-      TextView first = (TextView)SafeParcelWriter.findChildViewById(root, 2131362261);
+      TextView first = (TextView)ViewBindings.findChildViewById(root, 2131362261);
       if (first != null) {
          missingId = 2131362269;
-         ImageView icon = (ImageView)SafeParcelWriter.findChildViewById(root, 2131362269);
+         ImageView icon = (ImageView)ViewBindings.findChildViewById(root, 2131362269);
          if (icon != null) {
             missingId = 2131365813;
             // Required by the layout, but not kept.
-            if ((TextView)SafeParcelWriter.findChildViewById(root, 2131365813) != null) {
+            if ((TextView)ViewBindings.findChildViewById(root, 2131365813) != null) {
                missingId = 2131365830;
-               TextView second = (TextView)SafeParcelWriter.findChildViewById(root, 2131365830);
+               TextView second = (TextView)ViewBindings.findChildViewById(root, 2131365830);
                if (second != null) {
                   missingId = 2131365831;
-                  TextView third = (TextView)SafeParcelWriter.findChildViewById(root, 2131365831);
+                  TextView third = (TextView)ViewBindings.findChildViewById(root, 2131365831);
                   if (third != null) {
                      missingId = 2131365832;
-                     TextView fourth = (TextView)SafeParcelWriter.findChildViewById(root, 2131365832);
+                     TextView fourth = (TextView)ViewBindings.findChildViewById(root, 2131365832);
                      if (fourth != null) {
                         return new DialogPackageBinding((RelativeLayout)root, first, icon, second, third, fourth, 3);
                      }
@@ -167,5 +168,10 @@ public final class DialogPackageBinding implements ViewBinding {
          default:
             return this.rootView;
       }
+   }
+
+   @Override
+   public RelativeLayout getRoot() {
+      return rootView;
    }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for the views of layout 2131558731. */
 public final class FragmentLayoutBinding implements ViewBinding {
@@ -171,7 +172,7 @@ public final class FragmentLayoutBinding implements ViewBinding {
 
     String name = rootView.getResources().getResourceName(id);
     String message = "Missing required view with ID: ";
-    ErrorHelper.fail(message.concat(name));
+    ErrorHelper.reportMissingView(message.concat(name));
     return null;
   }
 

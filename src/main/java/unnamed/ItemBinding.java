@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemBinding implements ViewBinding {
     public final LinearLayout actionRow;
@@ -39,38 +40,38 @@ public final class ItemBinding implements ViewBinding {
     public static ItemBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558609, null, false);
         int id = 2131362253;
-        LinearLayout linearLayout = (LinearLayout) CheckUtils.findChildViewById(inflate, 2131362253);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362253);
         if (linearLayout != null) {
             id = 2131362269;
-            ImageView imageView = (ImageView) CheckUtils.findChildViewById(inflate, 2131362269);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362269);
             if (imageView != null) {
                 id = 2131362278;
-                TextView textView = (TextView) CheckUtils.findChildViewById(inflate, 2131362278);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362278);
                 if (textView != null) {
                     id = 2131363505;
-                    if ((ImageView) CheckUtils.findChildViewById(inflate, 2131363505) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131363505) != null) {
                         id = 2131363506;
-                        if ((ImageView) CheckUtils.findChildViewById(inflate, 2131363506) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131363506) != null) {
                             id = 2131363508;
-                            if ((ImageView) CheckUtils.findChildViewById(inflate, 2131363508) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131363508) != null) {
                                 id = 2131363509;
-                                if ((ImageView) CheckUtils.findChildViewById(inflate, 2131363509) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(inflate, 2131363509) != null) {
                                     id = 2131363916;
-                                    if ((LinearLayout) CheckUtils.findChildViewById(inflate, 2131363916) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363916) != null) {
                                         id = 2131363932;
-                                        LinearLayout linearLayout2 = (LinearLayout) CheckUtils.findChildViewById(inflate, 2131363932);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363932);
                                         if (linearLayout2 != null) {
                                             id = 2131363933;
-                                            LinearLayout linearLayout3 = (LinearLayout) CheckUtils.findChildViewById(inflate, 2131363933);
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363933);
                                             if (linearLayout3 != null) {
                                                 id = 2131363935;
-                                                LinearLayout linearLayout4 = (LinearLayout) CheckUtils.findChildViewById(inflate, 2131363935);
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363935);
                                                 if (linearLayout4 != null) {
                                                     id = 2131363936;
-                                                    LinearLayout linearLayout5 = (LinearLayout) CheckUtils.findChildViewById(inflate, 2131363936);
+                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363936);
                                                     if (linearLayout5 != null) {
                                                         id = 2131365671;
-                                                        TextView textView2 = (TextView) CheckUtils.findChildViewById(inflate, 2131365671);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131365671);
                                                         if (textView2 != null) {
                                                             return new ItemBinding((RelativeLayout) inflate, linearLayout, imageView, textView, linearLayout2, linearLayout3, linearLayout4, linearLayout5, textView2);
                                                         }

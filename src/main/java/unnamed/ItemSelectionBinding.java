@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a row holding a checkbox and a title.
@@ -23,10 +24,10 @@ public final class ItemSelectionBinding implements ViewBinding {
 
     public static ItemSelectionBinding bind(View view) {
         int id = 2131362531;
-        CheckBox selectBox = (CheckBox) SafeParcelWriter.findChildViewById(view, 2131362531);
+        CheckBox selectBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362531);
         if (selectBox != null) {
             id = 2131364202;
-            TextView textTitle = (TextView) SafeParcelWriter.findChildViewById(view, 2131364202);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, 2131364202);
             if (textTitle != null) {
                 return new ItemSelectionBinding((LinearLayout) view, selectBox, textTitle);
             }
@@ -35,4 +36,8 @@ public final class ItemSelectionBinding implements ViewBinding {
         return null;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import in.co.talrelor.websitesapp.R;
 
-public final class ItemViewBinding implements LayoutBinding {
+public final class ItemViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView titleView;
@@ -31,25 +34,25 @@ public final class ItemViewBinding implements LayoutBinding {
     // report below.
     missingId: {
       id = R.id.content_indicator;
-      TextView contentIndicator = (TextView) ViewUtils.findChildViewById(view, id);
+      TextView contentIndicator = (TextView) ViewBindings.findChildViewById(view, id);
       if (contentIndicator == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewUtils.findChildViewById(view, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(view, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.digest_snippets;
-      LinearLayout digestSnippets = (LinearLayout) ViewUtils.findChildViewById(view, id);
+      LinearLayout digestSnippets = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (digestSnippets == null) {
         break missingId;
       }
 
       id = R.id.item_indicator;
-      TextView itemIndicator = (TextView) ViewUtils.findChildViewById(view, id);
+      TextView itemIndicator = (TextView) ViewBindings.findChildViewById(view, id);
       if (itemIndicator == null) {
         break missingId;
       }
@@ -61,8 +64,13 @@ public final class ItemViewBinding implements LayoutBinding {
           digestSnippets, itemIndicator);
     }
     // Reached only through a break. null is returned if report() returns.
-    Errors.report("Missing required view with ID: "
+    ErrorReporter2.report("Missing required view with ID: "
         .concat(view.getResources().getResourceName(id)));
     return null;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

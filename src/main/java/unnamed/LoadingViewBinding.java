@@ -7,8 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoadingViewBinding implements LayoutBinding {
+public final class LoadingViewBinding implements ViewBinding {
 
 	public final ImageView iconView;
 
@@ -44,5 +45,10 @@ public final class LoadingViewBinding implements LayoutBinding {
 		this.progressBar = progressBar;
 		this.closeButton = closeButton;
 		this.titleText = titleText;
+	}
+
+	@Override
+	public LinearLayout getRoot() {
+		return root;
 	}
 }

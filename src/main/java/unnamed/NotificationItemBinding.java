@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class NotificationItemBinding implements ViewBinding {
 
@@ -34,19 +35,19 @@ public final class NotificationItemBinding implements ViewBinding {
     public static NotificationItemBinding inflateStandard(LayoutInflater inflater) {
         View view = inflater.inflate(2131558709, null, false);
         int id = 2131362433;
-        TextView view1 = (TextView) ViewLookup.findChildViewById(view, 2131362433);
+        TextView view1 = (TextView) ViewBindings.findChildViewById(view, 2131362433);
         if (view1 != null) {
             id = 2131362595;
-            AppCompatImageView view2 = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131362595);
+            AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362595);
             if (view2 != null) {
                 id = 2131363707;
-                TextView view3 = (TextView) ViewLookup.findChildViewById(view, 2131363707);
+                TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131363707);
                 if (view3 != null) {
                     id = 2131364127;
-                    TextView view4 = (TextView) ViewLookup.findChildViewById(view, 2131364127);
+                    TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131364127);
                     if (view4 != null) {
                         id = 2131365295;
-                        TextView view5 = (TextView) ViewLookup.findChildViewById(view, 2131365295);
+                        TextView view5 = (TextView) ViewBindings.findChildViewById(view, 2131365295);
                         if (view5 != null) {
                             return new NotificationItemBinding((RelativeLayout) view, view1, view2, view3, view4,
                                     view5, 0);
@@ -55,26 +56,26 @@ public final class NotificationItemBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
     public static NotificationItemBinding inflateWithLeadingIcon(LayoutInflater inflater) {
         View view = inflater.inflate(2131559111, null, false);
         int id = 2131362269;
-        AppCompatImageView view1 = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131362269);
+        AppCompatImageView view1 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362269);
         if (view1 != null) {
             id = 2131362433;
-            TextView view2 = (TextView) ViewLookup.findChildViewById(view, 2131362433);
+            TextView view2 = (TextView) ViewBindings.findChildViewById(view, 2131362433);
             if (view2 != null) {
                 id = 2131363707;
-                TextView view3 = (TextView) ViewLookup.findChildViewById(view, 2131363707);
+                TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131363707);
                 if (view3 != null) {
                     id = 2131365281;
-                    TextView view4 = (TextView) ViewLookup.findChildViewById(view, 2131365281);
+                    TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131365281);
                     if (view4 != null) {
                         id = 2131365760;
-                        TextView view5 = (TextView) ViewLookup.findChildViewById(view, 2131365760);
+                        TextView view5 = (TextView) ViewBindings.findChildViewById(view, 2131365760);
                         if (view5 != null) {
                             return new NotificationItemBinding((RelativeLayout) view, view1, view2, view3, view4,
                                     view5);
@@ -83,28 +84,28 @@ public final class NotificationItemBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
     public static NotificationItemBinding inflateWithContainer(LayoutInflater inflater) {
         View view = inflater.inflate(2131559123, null, false);
         int id = 2131362261;
-        TextView view1 = (TextView) ViewLookup.findChildViewById(view, 2131362261);
+        TextView view1 = (TextView) ViewBindings.findChildViewById(view, 2131362261);
         if (view1 != null) {
             id = 2131362595;
-            AppCompatImageView view2 = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131362595);
+            AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362595);
             if (view2 != null) {
                 id = 2131362739;
-                if ((LinearLayout) ViewLookup.findChildViewById(view, 2131362739) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362739) != null) {
                     id = 2131364280;
-                    TextView view3 = (TextView) ViewLookup.findChildViewById(view, 2131364280);
+                    TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131364280);
                     if (view3 != null) {
                         id = 2131365772;
-                        TextView view4 = (TextView) ViewLookup.findChildViewById(view, 2131365772);
+                        TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131365772);
                         if (view4 != null) {
                             id = 2131365813;
-                            TextView view5 = (TextView) ViewLookup.findChildViewById(view, 2131365813);
+                            TextView view5 = (TextView) ViewBindings.findChildViewById(view, 2131365813);
                             if (view5 != null) {
                                 return new NotificationItemBinding((RelativeLayout) view, view1, view2, view3,
                                         view4, view5, 2);
@@ -114,7 +115,7 @@ public final class NotificationItemBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

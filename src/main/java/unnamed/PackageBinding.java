@@ -8,8 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PackageBinding implements ViewBinding2 {
+public final class PackageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout actionsLayout;
@@ -119,170 +121,175 @@ public final class PackageBinding implements ViewBinding2 {
     int id;
     missingId: {
       id = 2131362051;
-      TextView authorText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView authorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorText == null) {
         break missingId;
       }
       id = 2131362596;
-      LinearLayout actionsLayout = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
       id = 2131362684;
-      CheckBox selectCheckBox = (CheckBox) ViewUtils.findChildViewById(rootView, id);
+      CheckBox selectCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectCheckBox == null) {
         break missingId;
       }
       id = 2131362685;
-      if ((LinearLayout) ViewUtils.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362686;
-      TextView badgeText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
       id = 2131362687;
-      TextView captionText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
       id = 2131362688;
-      TextView categoryText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView categoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryText == null) {
         break missingId;
       }
       id = 2131362689;
-      TextView countText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
       id = 2131362690;
-      TextView labelText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
       id = 2131362691;
-      TextView subtitleText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
       id = 2131362692;
-      TextView linkText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView linkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
       id = 2131362693;
-      if ((LinearLayout) ViewUtils.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362694;
-      TextView dateText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
       id = 2131362695;
-      LinearLayout bottomLayout = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
       id = 2131362696;
-      TextView detailText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
       id = 2131362697;
-      RelativeLayout contentLayout = (RelativeLayout) ViewUtils.findChildViewById(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
       id = 2131362698;
-      TextView noteText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
       id = 2131364239;
-      CheckBox favoriteCheckBox = (CheckBox) ViewUtils.findChildViewById(rootView, id);
+      CheckBox favoriteCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (favoriteCheckBox == null) {
         break missingId;
       }
       id = 2131364241;
-      TextView tagText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
       id = 2131364242;
-      TextView priceText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
       id = 2131364243;
-      TextView primaryText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
       id = 2131364244;
-      TextView versionText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView versionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionText == null) {
         break missingId;
       }
       id = 2131364245;
-      TextView ratingText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView ratingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
       id = 2131364246;
-      TextView secondaryText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
       id = 2131364247;
-      TextView sizeText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView sizeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeText == null) {
         break missingId;
       }
       id = 2131364248;
-      TextView statusText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
       id = 2131364249;
-      LinearLayout headerLayout = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
       id = 2131364250;
-      TextView titleText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
       id = 2131364251;
-      RelativeLayout footerLayout = (RelativeLayout) ViewUtils.findChildViewById(rootView, id);
+      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
       id = 2131364356;
-      if ((LinearLayout) ViewUtils.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131364708;
-      RecyclerView firstList = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
       id = 2131364712;
-      RecyclerView secondList = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
       id = 2131365281;
-      TextView extraText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView extraText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;
       }
       return new PackageBinding((LinearLayout) rootView, authorText, actionsLayout, selectCheckBox, badgeText, captionText, categoryText, countText, labelText, subtitleText, linkText, dateText, bottomLayout, detailText, contentLayout, noteText, favoriteCheckBox, tagText, priceText, primaryText, versionText, ratingText, secondaryText, sizeText, statusText, headerLayout, titleText, footerLayout, firstList, secondList, extraText);
     }
-    Failures.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ThreeTextBinding implements ViewBinding {
     public final int variant;
@@ -24,16 +25,16 @@ public final class ThreeTextBinding implements ViewBinding {
         View root = layoutInflater.inflate(2131558778, null, false);
 
         int id = 2131362264;
-        TextView text1 = (TextView) SupportUtils.findChildViewById(root, 2131362264);
+        TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131362264);
         if (text1 != null) {
             id = 2131362365;
-            TextView text2 = (TextView) SupportUtils.findChildViewById(root, 2131362365);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131362365);
             if (text2 != null) {
                 id = 2131363439;
-                ImageView image = (ImageView) SupportUtils.findChildViewById(root, 2131363439);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(root, 2131363439);
                 if (image != null) {
                     id = 2131365760;
-                    TextView title = (TextView) SupportUtils.findChildViewById(root, 2131365760);
+                    TextView title = (TextView) ViewBindings.findChildViewById(root, 2131365760);
                     if (title != null) {
                         return new ThreeTextBinding((LinearLayout) root, text1, text2, 0);
                     }
@@ -43,7 +44,7 @@ public final class ThreeTextBinding implements ViewBinding {
 
         String name = root.getResources().getResourceName(id);
         String msg = "Missing required view with ID: ";
-        ErrorReporter.report(msg.concat(name));
+        ErrorReporter2.report(msg.concat(name));
         return null;
     }
 
@@ -52,19 +53,19 @@ public final class ThreeTextBinding implements ViewBinding {
         View root = layoutInflater.inflate(2131559012, null, false);
 
         id = 2131362264;
-        TextView text1 = (TextView) SupportUtils.findChildViewById(root, 2131362264);
+        TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131362264);
         if (text1 != null) {
             id = 2131362319;
-            TextView text2 = (TextView) SupportUtils.findChildViewById(root, 2131362319);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131362319);
             if (text2 != null) {
                 id = 2131363984;
-                LinearLayout lv = (LinearLayout) SupportUtils.findChildViewById(root, 2131363984);
+                LinearLayout lv = (LinearLayout) ViewBindings.findChildViewById(root, 2131363984);
                 if (lv != null) {
                     id = 2131364442;
-                    LinearLayout lv2 = (LinearLayout) SupportUtils.findChildViewById(root, 2131364442);
+                    LinearLayout lv2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364442);
                     if (lv2 != null) {
                         id = 2131364443;
-                        TextView text3 = (TextView) SupportUtils.findChildViewById(root, 2131364443);
+                        TextView text3 = (TextView) ViewBindings.findChildViewById(root, 2131364443);
                         if (text3 != null) {
                             return new ThreeTextBinding((LinearLayout) root, text1, text2, 1);
                         }
@@ -74,7 +75,7 @@ public final class ThreeTextBinding implements ViewBinding {
         }
 
         String nf = root.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(nf));
+        ErrorReporter2.report("Missing required view with ID: ".concat(nf));
         return null;
     }
 
@@ -82,17 +83,17 @@ public final class ThreeTextBinding implements ViewBinding {
         View root = layoutInflater.inflate(2131559015, null, false);
 
         int id = 2131362264;
-        TextView text1 = (TextView) SupportUtils.findChildViewById(root, 2131362264);
+        TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131362264);
         if (text1 != null) {
             id = 2131362389;
-            TextView text2 = (TextView) SupportUtils.findChildViewById(root, 2131362389);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131362389);
             if (text2 != null) {
                 return new ThreeTextBinding((LinearLayout) root, text1, text2, 2);
             }
         }
 
         String nf = root.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(nf));
+        ErrorReporter2.report("Missing required view with ID: ".concat(nf));
         return null;
     }
 
