@@ -24,11 +24,11 @@ public final class PackageClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = PackageActivityA.ZERO;
-                this.activity.selectItem(this.position);
+                this.activity.selectPackage(this.position);
                 return;
             default:
                 int i2 = PackageActivityA.ZERO;
-                this.activity.selectItem(this.position);
+                this.activity.selectPackage(this.position);
                 return;
         }
     }

@@ -19,13 +19,13 @@ public final class ProductDetailsClickListener2 implements View.OnClickListener 
         EditorProductDetailsFragment editorProductDetailsFragment = this.fragment;
         switch (i) {
             case 0:
-                EditorProductDetailsFragment.dismissCategoryDialog(editorProductDetailsFragment);
+                editorProductDetailsFragment.dismissAddCategoryDialog();
                 return;
             case 1:
-                EditorProductDetailsFragment.dismissSpecificationDialog(editorProductDetailsFragment);
+                editorProductDetailsFragment.dismissAddSpecificationDialog();
                 return;
             default:
-                editorProductDetailsFragment.showCategoryDialog();
+                editorProductDetailsFragment.categoryDialog();
                 return;
         }
     }

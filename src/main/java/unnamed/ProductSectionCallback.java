@@ -6,6 +6,7 @@ import in.co.talrelor.websitesapp.productsandservices.model.ProductFiles;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class ProductSectionCallback implements Function4 {
@@ -21,9 +22,11 @@ public final class ProductSectionCallback implements Function4 {
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         switch (this.mode) {
             case 0:
-                return EditorProductDetailsFragment.bindProductImagePayload(this.fragment, (androidx.recyclerview.widget.RecyclerView.ViewHolder) o, (ProductFiles) o2, (Integer) o3, (List) o4);
+                this.fragment.bindImagePayload((androidx.recyclerview.widget.RecyclerView.ViewHolder) o, (ProductFiles) o2, (Integer) o3, (List) o4);
+                return Unit.INSTANCE;
             default:
-                return EditorProductDetailsFragment.bindSpecificationPayload(this.fragment, (androidx.recyclerview.widget.RecyclerView.ViewHolder) o, (ProductFeatures_List) o2, (Integer) o3, (List) o4);
+                this.fragment.bindSpecificationPayload((androidx.recyclerview.widget.RecyclerView.ViewHolder) o, (ProductFeatures_List) o2, (Integer) o3, (List) o4);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,13 +18,13 @@ public final class SeoDataRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                SeoScreenFragment.applySeoDataToSection(this.fragment, this.model);
+                this.fragment.applySeoDataToSection(this.model);
                 return;
             case 1:
-                SeoScreenFragment.applySeoModelToSection(this.fragment, this.model);
+                this.fragment.applySeoDataToSection(this.model);
                 return;
             default:
-                SeoScreenFragment.applySeoDataModelToSection(this.fragment, this.model);
+                this.fragment.applySeoDataToSection(this.model);
                 return;
         }
     }

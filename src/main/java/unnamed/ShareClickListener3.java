@@ -30,16 +30,16 @@ public final class ShareClickListener3 implements View.OnClickListener {
         // target them.
         switch (i) {
             case 0:
-                MethodMasterkt.shareViaApp(activity, "com.facebook.katana", mediaData.getViewLink());
+                MethodMasterkt.shareToApp(activity, "com.facebook.katana", mediaData.getViewLink());
                 return;
             case 1:
-                MethodMasterkt.shareViaApp(activity, "com.twitter.android", mediaData.getViewLink());
+                MethodMasterkt.shareToApp(activity, "com.twitter.android", mediaData.getViewLink());
                 return;
             case 2:
-                MethodMasterkt.shareViaApp(activity, "com.pinterest", mediaData.getViewLink());
+                MethodMasterkt.shareToApp(activity, "com.pinterest", mediaData.getViewLink());
                 return;
             case 3:
-                MethodMasterkt.shareViaApp(activity, "com.linkedin.android", mediaData.getViewLink());
+                MethodMasterkt.shareToApp(activity, "com.linkedin.android", mediaData.getViewLink());
                 return;
             case 4:
                 Activity context = activity;
@@ -47,7 +47,7 @@ public final class ShareClickListener3 implements View.OnClickListener {
                 MethodMasterkt.shareLink(context, data.getTitle(), data.getViewLink());
                 return;
             default:
-                MethodMasterkt.shareViaApp(activity, "com.whatsapp", mediaData.getViewLink());
+                MethodMasterkt.shareToApp(activity, "com.whatsapp", mediaData.getViewLink());
                 return;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import in.co.talrelor.websitesapp.user.SignUpFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SignUpCallback2 implements Function2 {
@@ -22,14 +23,16 @@ public final class SignUpCallback2 implements Function2 {
 
             case 0:
                 {
-                    return SignUpFragment.onNameValidated(
-                            this.fragment, this.input, (Boolean) isValid, (String) warning);
+                    this.fragment.onNameValidated(
+                            this.input, (Boolean) isValid, (String) warning);
+                    return Unit.INSTANCE;
                 }
 
             default:
                 {
-                    return SignUpFragment.onPhoneValidated(
-                        this.fragment, this.input, (Boolean) isValid, (String) warning);
+                    this.fragment.onPhoneValidated(
+                        this.input, (Boolean) isValid, (String) warning);
+                    return Unit.INSTANCE;
                 }
         }
     }

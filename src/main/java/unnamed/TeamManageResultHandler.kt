@@ -2,6 +2,7 @@ package unnamed
 
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
+import `in`.co.talrelor.websitesapp.team.manage.model.TeamMember
 import `in`.co.talrelor.websitesapp.team.manage.ui.TeamManageFragment
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import org.json.JSONObject
@@ -12,7 +13,7 @@ import org.json.JSONObject
  */
 class TeamManageResultHandler(private val fragment: TeamManageFragment, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> TeamManageFragment.handleTeamResult(fragment, value as ApiResult<*>)
+        0 -> fragment.handleTeamResult(value as ApiResult<TeamMember>)
         else -> {
             val result = value as ApiResult<*>
             when (result) {
@@ -24,18 +25,18 @@ class TeamManageResultHandler(private val fragment: TeamManageFragment, private 
                     try {
                         val json = JSONObject(result.data as String)
                         if (json.optString("status") == "OK") {
-                            MethodMasterkt.y2(fragment.hostActivity, fragment.getString(R.string.member_removed_success))
+                            MethodMasterkt.showMessage(fragment.hostActivity, fragment.getString(R.string.member_removed_success))
                             // The team list is reloaded only after a confirmed "OK", so a failed
                             // removal leaves the list as it was.
                             fragment.loadTeam()
                         } else {
-                            MethodMasterkt.y2(fragment.hostActivity, json.optString("user_message"))
+                            MethodMasterkt.showMessage(fragment.hostActivity, json.optString("user_message"))
                         }
                     } catch (exception: Exception) { exception.printStackTrace() }
                 }
                 is ApiResult.Error -> {
                     fragment.hideProgress()
-                    MethodMasterkt.y2(fragment.hostActivity, result.error)
+                    MethodMasterkt.showMessage(fragment.hostActivity, result.error)
                 }
             }
         }

@@ -17,10 +17,10 @@ public final class UpdateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                UpdateListFragment.onCreatePostClick(fragment, view);
+                fragment.onCreatePostClick(view);
                 break;
             default:
-                UpdateListFragment.onAddPostClick(fragment, view);
+                fragment.onAddPostClick(view);
                 break;
         }
     }

@@ -24,10 +24,10 @@ public final class WebPostClickListener implements View.OnClickListener {
       WebPostCategoryFragment fragment = this.fragment;
       switch(this.mode) {
       case 0:
-         WebPostCategoryFragment.editCategoryClick(fragment, model, payload, view);
+         fragment.editCategoryClick(model, payload, view);
          break;
       default:
-         WebPostCategoryFragment.deleteCategoryClick(fragment, model, payload, view);
+         fragment.deleteCategoryClick(model, payload, view);
       }
 
    }

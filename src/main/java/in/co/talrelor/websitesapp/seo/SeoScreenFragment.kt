@@ -253,7 +253,7 @@ class SeoScreenFragment : BaseFragment<FragmentBinding>() {
         seoSectionFragment?.populateFromSeo(model)
     }
 
-    private fun applySeoDataToSection(seo: SeoDataModel?) {
+    fun applySeoDataToSection(seo: SeoDataModel?) {
         val model = SeoModel(
             seo?.meta_title,
             seo?.meta_description,

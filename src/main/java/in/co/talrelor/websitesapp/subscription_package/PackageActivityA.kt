@@ -1481,6 +1481,8 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     }
 
     companion object {
+        const val ZERO = 0
+
         @JvmStatic
         fun pulseView(view: View) {
             val scaleX = view.scaleX

@@ -132,11 +132,11 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
         onRefresh()
     }
 
-    private fun onCreatePostClick(v: View) {
+    fun onCreatePostClick(v: View) {
         createWebPost()
     }
 
-    private fun onAddPostClick(v: View) {
+    fun onAddPostClick(v: View) {
         createWebPost()
     }
 

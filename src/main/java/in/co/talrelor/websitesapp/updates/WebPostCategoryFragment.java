@@ -684,7 +684,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         return null;
     }
 
-    private void editCategoryClick(WebPostCategoryModel category, Object position, View v1) {
+    public void editCategoryClick(WebPostCategoryModel category, Object position, View v1) {
         checkTrialForPost(false, appPreferences.getTrialMessage(), false, new MethodMasterkt.OnRedeemCallback() {
             @Override
             public void onRedeem() {
@@ -706,7 +706,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         context.startActivity(intent);
     }
 
-    private void deleteCategoryClick(WebPostCategoryModel category, Object position, View v) {
+    public void deleteCategoryClick(WebPostCategoryModel category, Object position, View v) {
         deleteCategory(category, (int) position);
     }
 

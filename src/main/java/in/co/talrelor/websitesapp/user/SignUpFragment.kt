@@ -1051,7 +1051,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         }
     }
 
-    private fun onNameValidated(name1: String, isValid: Boolean, errorMessage: String) {
+    fun onNameValidated(name1: String, isValid: Boolean, errorMessage: String) {
         if (isValid) {
             name = name1
             binding!!.tilName.error = null
@@ -1086,7 +1086,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         }
     }
 
-    private fun onPhoneValidated(phone1: String, isValid: Boolean, errorMessage: String) {
+    fun onPhoneValidated(phone1: String, isValid: Boolean, errorMessage: String) {
         if (isValid) {
             isAutoNumber = 0
             binding!!.tilPhone.error = null

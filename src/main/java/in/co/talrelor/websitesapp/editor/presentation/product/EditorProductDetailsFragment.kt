@@ -330,7 +330,7 @@ class EditorProductDetailsFragment(
         }
     }
 
-    internal fun bindSpecificationPayload(itemHolder: RecyclerView.ViewHolder, list: ProductFeatures_List, i: Int, list1: List<Any?>?) {
+    fun bindSpecificationPayload(itemHolder: RecyclerView.ViewHolder, list: ProductFeatures_List, i: Int, list1: List<Any?>?) {
         val z = SpecificationItemBinding.bind(itemHolder.itemView)
 
         printLog("$TAG, OnPayload position:-$i")
@@ -1137,7 +1137,7 @@ class EditorProductDetailsFragment(
         }
     }
 
-    internal fun dismissAddCategoryDialog() {
+    fun dismissAddCategoryDialog() {
         addCategoryDialog?.dismiss()
     }
 
@@ -1368,7 +1368,7 @@ class EditorProductDetailsFragment(
         onError(getString(2131887692))
     }
 
-    internal fun dismissAddSpecificationDialog() {
+    fun dismissAddSpecificationDialog() {
         addSpecificationDialog?.dismiss()
     }
 
@@ -1427,7 +1427,7 @@ class EditorProductDetailsFragment(
         z.itemLayout.setOnClickListener { selectAttribute(yj, item) }
     }
 
-    internal fun bindImagePayload(itemHolder: RecyclerView.ViewHolder, files: ProductFiles, i: Int, list: List<Any?>?) {
+    fun bindImagePayload(itemHolder: RecyclerView.ViewHolder, files: ProductFiles, i: Int, list: List<Any?>?) {
         val x = ViewPairBinding.bind(itemHolder.itemView)
         printLog("$TAG, OnPayload position:-$i")
         // Same payload rule as specifications: a Boolean payload only toggles the delete overlay.

@@ -98,7 +98,7 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
         loadTeam()
     }
 
-    private fun loadTeam() {
+    fun loadTeam() {
         hostActivity?.let { act ->
             viewModel.getTeamMembers(
                 act,
@@ -108,7 +108,7 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
         }
     }
 
-    private fun handleTeamResult(result: ApiResult<TeamMember>) {
+    fun handleTeamResult(result: ApiResult<TeamMember>) {
         when (result) {
             is ApiResult.Loading -> {
                 binding.progressBar.show()
