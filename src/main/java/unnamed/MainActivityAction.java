@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
+
 import in.co.talrelor.websitesapp.AffiliateFragment;
 import in.co.talrelor.websitesapp.ai.chat.AiChatActivity;
 import in.co.talrelor.websitesapp.base.BaseActivity;
@@ -10,6 +12,7 @@ import in.co.talrelor.websitesapp.main.MainActivity;
 import in.co.talrelor.websitesapp.seo.SeoScreenFragment;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +39,7 @@ public final class MainActivityAction implements Function1 {
      } else if (model.isUserSubscriptionExpired()) {
         ToastUtils.showSubscriptionExpired(activity.getActivity(), activity.getString(2131890744), Boolean.FALSE, null);
      } else {
-        MainActivity.replaceFragment(activity, new AffiliateFragment(), null, 6);
+        MainActivity.replaceFragment(activity, new AffiliateFragment(), null);
      }
 
      return Unit.INSTANCE;
@@ -49,7 +52,7 @@ public final class MainActivityAction implements Function1 {
      } else if (model.isUserSubscriptionExpired()) {
         ToastUtils.showSubscriptionExpired(activity.getActivity(), activity.getString(2131890744), Boolean.FALSE, null);
      } else {
-        MainActivity.replaceFragment(activity, new MaintenanceModeFragment(), null, 6);
+        MainActivity.replaceFragment(activity, new MaintenanceModeFragment(), null);
      }
 
      return Unit.INSTANCE;
@@ -76,45 +79,45 @@ public final class MainActivityAction implements Function1 {
      SeoScreenFragment.Companion seoCompanion = SeoScreenFragment.Companion;
      // The same source tag goes both into the fragment's arguments and into the extras passed to
      // replaceFragment, so both sides see where SEO was opened from.
-     Bundle arguments = BundleUtils.bundleOf("IS_FROM", "is_from_home_tab");
+     Bundle arguments = BundleKt.bundleOf(new Pair("IS_FROM", "is_from_home_tab"));
      Unit done = Unit.INSTANCE;
      SeoScreenFragment fragment = SeoScreenFragment.Companion.newInstance(arguments);
      Bundle extras = new Bundle();
      extras.putString("IS_FROM", "is_from_home_tab");
-     MainActivity.replaceFragment(activity, fragment, extras, 4);
+     MainActivity.replaceFragment(activity, fragment, extras);
      return Unit.INSTANCE;
   }
   case 4: {
      MainActivity.Companion companion = MainActivity.Companion;
      SeoScreenFragment.Companion seoCompanion = SeoScreenFragment.Companion;
-     Bundle arguments = BundleUtils.bundleOf("IS_FROM", "is_from_update_tab");
+     Bundle arguments = BundleKt.bundleOf(new Pair("IS_FROM", "is_from_update_tab"));
      Unit done = Unit.INSTANCE;
      SeoScreenFragment fragment = SeoScreenFragment.Companion.newInstance(arguments);
      Bundle extras = new Bundle();
      extras.putString("IS_FROM", "is_from_update_tab");
-     MainActivity.replaceFragment(activity, fragment, extras, 4);
+     MainActivity.replaceFragment(activity, fragment, extras);
      return Unit.INSTANCE;
   }
   case 5: {
      MainActivity.Companion companion = MainActivity.Companion;
      SeoScreenFragment.Companion seoCompanion = SeoScreenFragment.Companion;
-     Bundle arguments = BundleUtils.bundleOf("IS_FROM", "is_from_product_tab");
+     Bundle arguments = BundleKt.bundleOf(new Pair("IS_FROM", "is_from_product_tab"));
      Unit done = Unit.INSTANCE;
      SeoScreenFragment fragment = SeoScreenFragment.Companion.newInstance(arguments);
      Bundle extras = new Bundle();
      extras.putString("IS_FROM", "is_from_product_tab");
-     MainActivity.replaceFragment(activity, fragment, extras, 4);
+     MainActivity.replaceFragment(activity, fragment, extras);
      return Unit.INSTANCE;
   }
   case 6: {
      MainActivity.Companion companion = MainActivity.Companion;
      SeoScreenFragment.Companion seoCompanion = SeoScreenFragment.Companion;
-     Bundle arguments = BundleUtils.bundleOf("IS_FROM", "is_from_media_tab");
+     Bundle arguments = BundleKt.bundleOf(new Pair("IS_FROM", "is_from_media_tab"));
      Unit done = Unit.INSTANCE;
      SeoScreenFragment fragment = SeoScreenFragment.Companion.newInstance(arguments);
      Bundle extras = new Bundle();
      extras.putString("IS_FROM", "is_from_media_tab");
-     MainActivity.replaceFragment(activity, fragment, extras, 4);
+     MainActivity.replaceFragment(activity, fragment, extras);
      return Unit.INSTANCE;
   }
   case 7: {
@@ -125,7 +128,7 @@ public final class MainActivityAction implements Function1 {
      } else if (model.isUserSubscriptionExpired()) {
         ToastUtils.showSubscriptionExpired(activity.getActivity(), activity.getString(2131890744), Boolean.FALSE, null);
      } else {
-        BaseActivity.startActivityWithAnimation(activity, AiChatActivity.class, null, null, 30);
+        activity.startActivityWithAnimation(activity, AiChatActivity.class, null, null, BaseActivity.AnimationType.SLIDE_ENTER);
      }
 
      return Unit.INSTANCE;

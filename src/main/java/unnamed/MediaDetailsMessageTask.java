@@ -24,7 +24,7 @@ public final class MediaDetailsMessageTask implements Runnable {
         switch (i) {
             case 0:
                 int i2 = MediaDetailsActivity.NO_VALUE;
-                AlertHelper.showAlert(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.str_err_msg), Boolean.FALSE);
+                ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.str_err_msg), Boolean.FALSE);
                 return;
             case 1:
                 int i3 = MediaDetailsActivity.NO_VALUE;
@@ -35,7 +35,7 @@ public final class MediaDetailsMessageTask implements Runnable {
                 int i4 = MediaDetailsActivity.NO_VALUE;
                 // The supported extension list is fixed text here and is not translated with the
                 // surrounding strings.
-                AlertHelper.showAlert(mediaDetailsActivity, mediaDetailsActivity.getString(R.string.str_invalid_filetype_msg) + "\n" + mediaDetailsActivity.getString(R.string.str_supportedfiles) + " doc, docx, odt, odp, ppt, pptx, pdf, txt, xls and xlsx " + mediaDetailsActivity.getString(R.string.str_supported_maxfilesizemsg), Boolean.FALSE);
+                ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getString(R.string.str_invalid_filetype_msg) + "\n" + mediaDetailsActivity.getString(R.string.str_supportedfiles) + " doc, docx, odt, odp, ppt, pptx, pdf, txt, xls and xlsx " + mediaDetailsActivity.getString(R.string.str_supported_maxfilesizemsg), Boolean.FALSE);
                 return;
         }
     }

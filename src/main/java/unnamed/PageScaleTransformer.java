@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import in.co.talrelor.websitesapp.template.TemplateFragment;
 
-public final class PageScaleTransformer implements ViewPageTransformer {
-    @Override // unnamed.ViewPageTransformer
+public final class PageScaleTransformer implements ViewPager2.PageTransformer {
+    @Override // androidx.viewpager2.widget.ViewPager2.PageTransformer
     public final void transformPage(View view, float f) {
         TemplateFragment.Companion companion = TemplateFragment.Companion;
         // Pages shrink vertically from full height down to 80% as they move away from the centre.
