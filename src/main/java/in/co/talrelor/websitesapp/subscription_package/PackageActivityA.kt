@@ -1481,8 +1481,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     }
 
     companion object {
-        @JvmField
-        val ZERO: Int = 0
+        const val ZERO = 0
 
         @JvmStatic
         fun pulseView(view: View) {
