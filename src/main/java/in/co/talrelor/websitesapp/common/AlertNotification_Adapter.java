@@ -63,15 +63,15 @@ public class AlertNotification_Adapter extends RecyclerView.Adapter<AlertNotific
         // Started before the data is set so the new content is what fades in.
         setFadeAnimation(holder.itemView);
         Modal_AlertList alertList = alerts.get(position);
-        String alert_id = alertList.getAlert_id();
-        String alert_time = alertList.getAlert_time();
-        int alert_status = alertList.getAlert_status();
-        String created_at = alertList.getCreated_at_formatted();
-        String updated_at = alertList.getUpdated_at_formatted();
+        String alert_id = alertList.alert_id;
+        String alert_time = alertList.alert_time;
+        int alert_status = alertList.alert_status;
+        String created_at = alertList.created_at_formatted;
+        String updated_at = alertList.updated_at_formatted;
         // getData() must not return null, since its title and description are read directly.
-        AlertDataModal alertData = alertList.getData();
-        String alert_title = alertData.getAlert_title();
-        String alert_description = alertData.getAlert_description();
+        AlertDataModal alertData = alertList.data;
+        String alert_title = alertData.alert_title;
+        String alert_description = alertData.alert_description;
         Log.e(TAG, "AlertData1: " + alert_id);
         Log.e(TAG, "AlertData1: " + alert_description);
 

@@ -59,7 +59,7 @@ public class Language_Adapter1 extends RecyclerView.Adapter<Language_Adapter1.My
             languages.addAll(filteredLanguages);
         } else {
             for (Language_Model language : filteredLanguages) {
-                if (language.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                if (language.name.toLowerCase(Locale.getDefault()).contains(charText)) {
                     languages.add(language);
                 }
             }
@@ -82,9 +82,9 @@ public class Language_Adapter1 extends RecyclerView.Adapter<Language_Adapter1.My
     @Override
     public void onBindViewHolder(MyView holder, int position) {
         Language_Model languageModel = languages.get(position);
-        String languageId = languageModel.getId();
-        String languageName = languageModel.getName();
-        String languageCode = languageModel.getCode();
+        String languageId = String.valueOf(languageModel.id);
+        String languageName = languageModel.name;
+        String languageCode = languageModel.code;
 
         holder.nameView.setText(languageName);
 

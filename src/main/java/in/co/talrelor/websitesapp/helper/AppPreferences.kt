@@ -71,6 +71,9 @@ class AppPreferences private constructor(private val context: Context) {
     fun getCountryName(): String? = prefs.getString("country_name", null)
     fun setCountryName(value: String?) = prefs.edit().putString("country_name", value).apply()
 
+    /** The older address list's picked address (JSON of address, lat, lng); nothing reads it back. */
+    fun setSelectedAddress(value: String?) = prefs.edit().putString("selected_address", value).apply()
+
     fun getLogoUrl(): String? = prefs.getString("logo_url", null)
     fun setLogoUrl(value: String?) = prefs.edit().putString("logo_url", value).apply()
 
@@ -468,6 +471,12 @@ class AppPreferences private constructor(private val context: Context) {
     fun getBogoEndDate(): String? = prefs.getString("bogo_end_date", null)
     fun setIsShowBogo(value: Boolean) = prefs.edit().putBoolean("is_show_bogo", value).apply()
     fun setIsShowBogo2(value: Boolean) = prefs.edit().putBoolean("is_show_bogo2", value).apply()
+
+    /** The welcome slides were shown once (an older welcome screen's flag); nothing reads it back. */
+    fun setWelcomeShown(value: Boolean) = prefs.edit().putBoolean("welcome_shown", value).apply()
+
+    /** The install referrer was handled; the welcome screen writes the same key itself. */
+    fun markReferrerProcessed() = prefs.edit().putBoolean("isReferralProcessComplete", true).apply()
     fun setIsShowDomainDialog(value: Boolean) = prefs.edit().putBoolean("is_show_domain_dialog", value).apply()
     fun setIsShowUnlockFeatureDialog(value: Boolean) = prefs.edit().putBoolean("is_show_unlock_feature_dialog", value).apply()
 

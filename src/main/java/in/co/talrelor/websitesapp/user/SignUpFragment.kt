@@ -1318,7 +1318,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
      * The coordinates are not used here; the progress dialog is shown and then hidden on the next
      * main-thread turn.
      */
-    private fun fetchCountryFromCoordinates(lat: Double, lng: Double) {
+    internal fun fetchCountryFromCoordinates(lat: Double, lng: Double) {
         showAnimationProgress()
         viewLifecycleOwner.lifecycleScope.launch {
             hideProgress()

@@ -154,20 +154,20 @@ public class DomainActivity extends AppCompatActivity {
                         // previous value (null on first load).
                         if (response.isSuccessful()) {
 
-                            int success = response.body().getSuccess();
-                            int error = response.body().getError();
+                            int success = response.body().success;
+                            int error = response.body().error;
                             // Type and expiry are stored before the success/error check. A body
                             // with success != 1 still sets them; the branch below only repeats the
                             // same assignments and logs otherwise.
-                            domainType = response.body().getType();
-                            expiredState = response.body().getExpired();
-                            response.body().getDisplay_msg();
+                            domainType = response.body().type;
+                            expiredState = response.body().expired;
+                            String.valueOf(response.body().display_msg);
                             response.body().getUser_message();
                             String developer_message = response.body().getDeveloper_message();
                             if (success == 1 && error == 0) {
-                                domainType = response.body().getType();
-                                expiredState = response.body().getExpired();
-                                response.body().getDisplay_msg();
+                                domainType = response.body().type;
+                                expiredState = response.body().expired;
+                                String.valueOf(response.body().display_msg);
                             } else {
                                 Log.e(TAG, "DeveloperMessage: " + developer_message);
                             }

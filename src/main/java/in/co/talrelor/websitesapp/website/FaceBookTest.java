@@ -130,10 +130,10 @@ public class FaceBookTest extends AppCompatActivity {
                         progressDialog.dismiss();
                     }
                     Log.e(TAG, "Click: success");
-                    int success = response.body().getSuccess();
-                    int error = response.body().getError();
-                    String user_message = response.body().getUser_message();
-                    String developer_message = response.body().getDeveloper_message();
+                    int success = response.body().success;
+                    int error = response.body().error;
+                    String user_message = response.body().user_message;
+                    String developer_message = response.body().developer_message;
                     if (success == 1 && error == 0) {
                         Log.e(TAG, "UserMessage: " + user_message);
                         Constants.displayAlertDialog(FaceBookTest.this, (user_message), false);

@@ -252,8 +252,8 @@ public class SelectTemplateActivity extends AppCompatActivity {
                                         mId = templates.get(i).getId();
                                         mMachineName = templates.get(i).getMachine_name();
                                         mDisplayName = templates.get(i).getDisplay_name();
-                                        mIsDefault = templates.get(i).getIsDefault();
-                                        mIsPrivate = templates.get(i).getIs_private();
+                                        mIsDefault = templates.get(i).isDefault();
+                                        mIsPrivate = templates.get(i).is_private();
                                         // Each template's file is kept on the field and copied
                                         // into the model. If a template has no file, the getter
                                         // calls below throw NullPointerException, and the inner
@@ -270,8 +270,8 @@ public class SelectTemplateActivity extends AppCompatActivity {
                                         modal_templatesList.setId(mId);
                                         modal_templatesList.setMachine_name(mMachineName);
                                         modal_templatesList.setDisplay_name(mDisplayName);
-                                        modal_templatesList.setIsDefault(mIsDefault);
-                                        modal_templatesList.setIs_private(mIsPrivate);
+                                        modal_templatesList.setDefault(mIsDefault);
+                                        modal_templatesList.set_private(mIsPrivate);
                                         modal_templatesList.setFile(templateFile);
 
                                         templateModels.add(modal_templatesList);

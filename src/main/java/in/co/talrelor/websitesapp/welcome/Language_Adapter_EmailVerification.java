@@ -68,7 +68,7 @@ public class Language_Adapter_EmailVerification extends RecyclerView.Adapter<Lan
             displayedItems.addAll(allItems);
         } else {
             for (Language_Model item : allItems) {
-                String name = item.getName().toLowerCase(Locale.getDefault());
+                String name = item.name.toLowerCase(Locale.getDefault());
                 if (name.contains(text)) {
                     displayedItems.add(item);
                 }
@@ -84,9 +84,9 @@ public class Language_Adapter_EmailVerification extends RecyclerView.Adapter<Lan
     @Override
     public void onBindViewHolder(MyView holder, final int position) {
         final Language_Model model = displayedItems.get(position);
-        model.getId();
-        String name = model.getName();
-        final String code = model.getCode();
+        String.valueOf(model.id);
+        String name = model.name;
+        final String code = model.code;
         holder.nameText.setText(name);
         holder.languageLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,7 +12,7 @@ class WelcomeOptionsOnResumeClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // The VPN check runs in the caller's context; only the dialog change moves to the main
         // thread.
-        val isVpnActive = MethodMasterkt.isVpnConnected(welcomeOptions.activity)
+        val isVpnActive = MethodMasterkt.isVpnActive(welcomeOptions.getActivity())
         withContext(Dispatchers.Main) {
             // Runs on every resume, so the block dialog is shown or dismissed to match the current
             // VPN state.

@@ -9,6 +9,6 @@ class WelcomeOptionsProcessInstallReferrerClosure2x1(
      * Cancellation handler: closes the referrer client and ignores any error from closing.
      */
     override fun invoke(cause: Throwable) {
-        try { referrerClient.a() } catch (e: Exception) {}
+        try { referrerClient.endConnection() } catch (e: Exception) {}
     }
 }

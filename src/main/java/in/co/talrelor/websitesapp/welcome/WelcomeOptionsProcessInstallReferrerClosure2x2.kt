@@ -22,7 +22,7 @@ class WelcomeOptionsProcessInstallReferrerClosure2x2(
         // On any non-OK setup result the referrer is skipped and not tried again.
         if (responseCode != InstallReferrerResponse.OK) {
             welcomeOptions.appPreferences.markReferrerProcessed()
-            try { referrerClient.a() } catch (e: Exception) {}
+            try { referrerClient.endConnection() } catch (e: Exception) {}
             // isActive guards against resuming twice, for example after a disconnect or
             // cancellation.
             if (cont.isActive) cont.resume(Unit)
@@ -37,7 +37,7 @@ class WelcomeOptionsProcessInstallReferrerClosure2x2(
                 // swallow
             } finally {
                 welcomeOptions.appPreferences.markReferrerProcessed()
-                try { referrerClient.a() } catch (e: Exception) {}
+                try { referrerClient.endConnection() } catch (e: Exception) {}
                 if (cont.isActive) cont.resume(Unit)
             }
         }

@@ -25,7 +25,7 @@ internal class WelcomeOptionsShowPageSelectionDialogRequestClosure1x1x1x1x1(
         options.createWebsiteWithFbPage(
             idList[index],
             accessTokenList[index],
-            loginResult.a().j(),
+            loginResult.accessToken.token,
             fbId,
             fbEmail,
             fbName

@@ -91,7 +91,7 @@ class Welcome_Options : BaseActivityJ() {
   private lateinit var googleButton: ImageButton
   private lateinit var fbButton: ImageButton
   private lateinit var fbPageButton: ImageView
-  private var currentPage = 0
+  internal var currentPage = 0
   private lateinit var languageHindi: TextView
   private lateinit var languageMarathi: TextView
   private lateinit var languageGujrati: TextView

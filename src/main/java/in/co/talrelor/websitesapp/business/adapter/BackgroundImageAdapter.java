@@ -73,7 +73,7 @@ public class BackgroundImageAdapter extends ArrayAdapter<FileData> {
         // Images are decoded at 80x80 and then scaled up to fill the cell, trading sharpness for
         // memory.
         Picasso.get()
-                .load(file.getFileURL())
+                .load(file.fileURL)
                 .resize(80, 80)
                 .placeholder(R.drawable.piclist_icon_default)
                 .into(holder.imageView);

@@ -38,7 +38,7 @@ public class LocationListAdapter extends ArrayAdapter<LocationSpinnerModel> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.txtName.setText(rowItem.getLocationTitle());
+        holder.txtName.setText(rowItem.locationTitle);
         return convertView;
     }
 
