@@ -122,6 +122,7 @@ class AppPreferences private constructor(private val context: Context) {
     fun getConnectedToGoogle(): String? = prefs.getString("connectGoogle", null)
     fun setConnectedToGoogle(value: String?) = prefs.edit().putString("connectGoogle", value).apply()
 
+    fun getUserRole(): Int = prefs.getInt("user_role", 0)
     fun setUserRoleId(value: Int) = prefs.edit().putInt("user_role", value).apply()
 
     fun isLoggedIn(): Boolean = prefs.getBoolean("logged_in", false)

@@ -79,7 +79,7 @@ public class CustomizeWebsiteFragment extends Fragment {
         // The listener is null once the fragment is detached, so this guard skips the title
         // callback instead of throwing.
         if(listener!=null){
-            listener.onFragmentChange(R.string.customize_website);
+            listener.onFragmentInteraction(R.string.customize_website);
         }
         View view = inflater.inflate(R.layout.fragment_customize_website, container, false);
         // Binding must happen before initialSetUp. Until then assignOwnerTextview is null, and the
@@ -126,7 +126,7 @@ public class CustomizeWebsiteFragment extends Fragment {
                         // Only an exactly empty string is rejected; whitespace alone passes
                         // through to checkUser.
                         if (email_id.getText().toString().equals("")) {
-                            Constants.displayAlertDialog(getLifecycleActivity(), MyApplication.getAppContext().getResources().getString(R.string.enter_email_or_phone), Boolean.FALSE);
+                            Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.enter_email_or_phone), Boolean.FALSE);
                         } else {
                             checkUser(email_id.getText().toString());
                         }
@@ -140,10 +140,10 @@ public class CustomizeWebsiteFragment extends Fragment {
                                     // Clears any value left over from an earlier attempt, so
                                     // signup does not prefill a stale address.
                                     appPreferences.setSalesUserEMAIL("");
-                                    Constants.displayAlertDialog(getLifecycleActivity(), MyApplication.getAppContext().getResources().getString(R.string.enter_email_or_phone), Boolean.FALSE);
+                                    Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.enter_email_or_phone), Boolean.FALSE);
                                 }else{
                                     appPreferences.setSalesUserEMAIL(email_id.getText().toString());
-                                    Intent intent = new Intent(getLifecycleActivity(),NewSignupActivity.class);
+                                    Intent intent = new Intent(getActivity(),NewSignupActivity.class);
                                     startActivity(intent);
                                 }
 
@@ -162,10 +162,10 @@ public class CustomizeWebsiteFragment extends Fragment {
      */
     public void clickOnChnageBackground(){
         if(appPreferences.getTrialDays()){
-            Constants.displayUpgradeAlert(getLifecycleActivity());
+            Constants.displayUpgradeAlert(getActivity());
         }else{
             CommonFunctions.logEventForBackMenuClick("customize_website_screen_change_bg_image_click");
-            Intent intent = new Intent(getLifecycleActivity(),BusinessLogoActivity.class);
+            Intent intent = new Intent(getActivity(),BusinessLogoActivity.class);
             // BusinessLogoActivity reads "activity_from" to decide which image it edits, so this
             // key and value must match what it expects.
             intent.putExtra("activity_from", "background_image");
@@ -175,9 +175,9 @@ public class CustomizeWebsiteFragment extends Fragment {
     }
     public void clickOnCustomizeMenu() {
         if(appPreferences.getTrialDays()){
-            Constants.displayUpgradeAlert(getLifecycleActivity());
+            Constants.displayUpgradeAlert(getActivity());
         }else {
-            Intent intent = new Intent(getLifecycleActivity(), MenuCustomizationActivity.class);
+            Intent intent = new Intent(getActivity(), MenuCustomizationActivity.class);
             startActivity(intent);
         }
     }
@@ -189,7 +189,7 @@ public class CustomizeWebsiteFragment extends Fragment {
      */
     public void clickOnDeleteWebsite(){
 
-        final AlertDialog alertDialog = new AlertDialog.Builder(getLifecycleActivity()).create();
+        final AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
         alertDialog.setTitle(getResources().getString(R.string.delete_website));
         // The string resource holds HTML markup, so it goes through Html.fromHtml. The site name
         // is substituted into its format argument.
@@ -197,7 +197,7 @@ public class CustomizeWebsiteFragment extends Fragment {
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE,getResources().getString(R.string.delete_now),new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-               final AlertDialog alertDialog1 =  new AlertDialog.Builder(getLifecycleActivity()).create();
+               final AlertDialog alertDialog1 =  new AlertDialog.Builder(getActivity()).create();
                 alertDialog1.setTitle(getResources().getString(R.string.delete_website));
                 alertDialog1.setMessage(Html.fromHtml(getResources().getString(R.string.delete_website_confirmation_2)));
                 alertDialog1.setButton(AlertDialog.BUTTON_POSITIVE,getResources().getString(R.string.delete_now),new DialogInterface.OnClickListener() {
@@ -214,7 +214,7 @@ public class CustomizeWebsiteFragment extends Fragment {
                 });
                 // Showing a dialog on a finishing activity throws a window token error, so the
                 // dialog is skipped in that case.
-                if(!getLifecycleActivity().isFinishing()) {
+                if(!getActivity().isFinishing()) {
                     alertDialog1.show();
                 }
             }
@@ -225,34 +225,34 @@ public class CustomizeWebsiteFragment extends Fragment {
                 alertDialog.cancel();
             }
         });
-        if(!getLifecycleActivity().isFinishing()) {
+        if(!getActivity().isFinishing()) {
             alertDialog.show();
         }
     }
 
     public void clickOnDomain(){
         if(appPreferences.getTrialDays()){
-            Constants.displayUpgradeAlert(getLifecycleActivity());
+            Constants.displayUpgradeAlert(getActivity());
         }else {
-            Intent intent = new Intent(getLifecycleActivity(), DomainActivity.class);
+            Intent intent = new Intent(getActivity(), DomainActivity.class);
             startActivity(intent);
         }
     }
 
     public void clickOnHomepageDomain() {
         if(appPreferences.getTrialDays()){
-            Constants.displayUpgradeAlert(getLifecycleActivity());
+            Constants.displayUpgradeAlert(getActivity());
         }else {
-            Intent intent = new Intent(getLifecycleActivity(), AddHomePageTextActivity.class);
+            Intent intent = new Intent(getActivity(), AddHomePageTextActivity.class);
             startActivity(intent);
         }
     }
 
     public void clickOnSelectTemplate() {
         if(appPreferences.getTrialDays()){
-            Constants.displayUpgradeAlert(getLifecycleActivity());
+            Constants.displayUpgradeAlert(getActivity());
         }else {
-            Intent intent = new Intent(getLifecycleActivity(), SelectTemplateActivity.class);
+            Intent intent = new Intent(getActivity(), SelectTemplateActivity.class);
             startActivity(intent);
         }
     }
@@ -264,7 +264,7 @@ public class CustomizeWebsiteFragment extends Fragment {
      */
     public void sendDeleteWebsiteEmail(){
         try {
-            CommonFunctions.showProgress(getLifecycleActivity());
+            CommonFunctions.showProgress(getActivity());
             StringRequest sendToFriendRequest = new StringRequest(
                             Request.Method.POST,
                             "https://websites.example/api/website/delete/email",
@@ -274,7 +274,7 @@ public class CustomizeWebsiteFragment extends Fragment {
 
                                     // Hidden before parsing, so a malformed body cannot leave the
                                     // spinner showing.
-                                    CommonFunctions.hideProgress(getLifecycleActivity());
+                                    CommonFunctions.hideProgress(getActivity());
                                     JSONObject jsonResponse;
                                     try {
                                         jsonResponse = new JSONObject(response);
@@ -285,7 +285,7 @@ public class CustomizeWebsiteFragment extends Fragment {
                                         return;
                                     }
                                     try{
-                                        Constants.displayAlertDialog(getLifecycleActivity(),jsonResponse.getString("user_message"), Boolean.TRUE);
+                                        Constants.displayAlertDialog(getActivity(),jsonResponse.getString("user_message"), Boolean.TRUE);
                                     }catch(JSONException e){
 
                                     }
@@ -294,8 +294,8 @@ public class CustomizeWebsiteFragment extends Fragment {
                             new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
-                                    CommonFunctions.hideProgress(getLifecycleActivity());
-                                    Constants.displayAlertDialog(getLifecycleActivity(),error, Boolean.FALSE);
+                                    CommonFunctions.hideProgress(getActivity());
+                                    Constants.displayErrorDialog(getActivity(),error, Boolean.FALSE);
                                 }
                             }
 
@@ -314,7 +314,7 @@ public class CustomizeWebsiteFragment extends Fragment {
                         }
                     };
 
-            VolleySingleton.getInstance(getLifecycleActivity()).addToRequestQueue(sendToFriendRequest);
+            VolleySingleton.getInstance(getActivity()).addToRequestQueue(sendToFriendRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -327,7 +327,7 @@ public class CustomizeWebsiteFragment extends Fragment {
      */
     public void checkUser(final String email) {
         try {
-            CommonFunctions.showProgress(getLifecycleActivity());
+            CommonFunctions.showProgress(getActivity());
             StringRequest sendToFriendRequest = new StringRequest(
                     Request.Method.POST,
                     "https://websites.example/api/user/checkUserExist",
@@ -335,7 +335,7 @@ public class CustomizeWebsiteFragment extends Fragment {
                         @Override
                         public void onResponse(String response) {
 
-                            CommonFunctions.hideProgress(getLifecycleActivity());
+                            CommonFunctions.hideProgress(getActivity());
                             JSONObject jsonResponse;
                             try {
                                 jsonResponse = new JSONObject(response);
@@ -347,11 +347,11 @@ public class CustomizeWebsiteFragment extends Fragment {
                                     // The user already exists, so no prefill email is carried into
                                     // signup.
                                     appPreferences.setSalesUserEMAIL("");
-                                    Intent intent = new Intent(getLifecycleActivity(),AssignOwnerActivity.class);
+                                    Intent intent = new Intent(getActivity(),AssignOwnerActivity.class);
                                     intent.putExtra("email",email);
                                     startActivity(intent);
                                 }else if(jsonResponse.getString("user_exists").equalsIgnoreCase("false")){
-                                    final AlertDialog dialog = new AlertDialog.Builder(getLifecycleActivity()).create();
+                                    final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
                                     dialog.setMessage(getResources().getString(R.string.user_not_found_alert,email));
                                     dialog.setButton(AlertDialog.BUTTON_POSITIVE,getResources().getString(R.string.create_user),new DialogInterface.OnClickListener() {
                                         @Override
@@ -360,7 +360,7 @@ public class CustomizeWebsiteFragment extends Fragment {
                                             // Stored here because NewSignupActivity reads the
                                             // email from preferences, not from the intent.
                                             appPreferences.setSalesUserEMAIL(email);
-                                            Intent intent = new Intent(getLifecycleActivity(),NewSignupActivity.class);
+                                            Intent intent = new Intent(getActivity(),NewSignupActivity.class);
                                             startActivity(intent);
                                         }
                                     });
@@ -370,11 +370,11 @@ public class CustomizeWebsiteFragment extends Fragment {
                                             dialog.cancel();
                                         }
                                     });
-                                    if(!getLifecycleActivity().isFinishing()) {
+                                    if(!getActivity().isFinishing()) {
                                         dialog.show();
                                     }
                                 }else if(jsonResponse.getString("user_exists").equalsIgnoreCase("business_found")){
-                                    final AlertDialog dialog = new AlertDialog.Builder(getLifecycleActivity()).create();
+                                    final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
                                     dialog.setMessage(getResources().getString(R.string.website_already_present_alert,email));
                                     dialog.setButton(AlertDialog.BUTTON_POSITIVE,getResources().getString(R.string.ok),new DialogInterface.OnClickListener() {
                                         @Override
@@ -382,7 +382,7 @@ public class CustomizeWebsiteFragment extends Fragment {
                                             dialog.cancel();
                                         }
                                     });
-                                    if(!getLifecycleActivity().isFinishing()) {
+                                    if(!getActivity().isFinishing()) {
                                         dialog.show();
                                     }
                                 }
@@ -396,8 +396,8 @@ public class CustomizeWebsiteFragment extends Fragment {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            CommonFunctions.hideProgress(getLifecycleActivity());
-                            Constants.displayAlertDialog(getLifecycleActivity(),error, Boolean.FALSE);
+                            CommonFunctions.hideProgress(getActivity());
+                            Constants.displayErrorDialog(getActivity(),error, Boolean.FALSE);
                         }
                     }
 
@@ -416,7 +416,7 @@ public class CustomizeWebsiteFragment extends Fragment {
                 }
             };
 
-            VolleySingleton.getInstance(getLifecycleActivity()).addToRequestQueue(sendToFriendRequest);
+            VolleySingleton.getInstance(getActivity()).addToRequestQueue(sendToFriendRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
