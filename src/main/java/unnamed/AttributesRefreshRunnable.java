@@ -17,25 +17,25 @@ public final class AttributesRefreshRunnable implements Runnable {
          case 0: {
             int defaultId = AddEdit_Attributes.DEFAULT_ATTRIBUTE_ID;
             Thread.currentThread().getName();
-            AddEdit_Attributes activity = (AddEdit_Attributes)this.host.owner;
+            AddEdit_Attributes activity = (AddEdit_Attributes)this.host.activity;
             activity.hideProgress();
-            activity.helper.log("AddEdit_Attributes", "fetch single attribute progress loader - thread2");
+            activity.helper.setCustomKey("AddEdit_Attributes", "fetch single attribute progress loader - thread2");
             return;
          }
          case 1: {
             int defaultId = AddEdit_Attributes.DEFAULT_ATTRIBUTE_ID;
             Thread.currentThread().getName();
-            AddEdit_Attributes activity = (AddEdit_Attributes)this.host.owner;
+            AddEdit_Attributes activity = (AddEdit_Attributes)this.host.activity;
             activity.hideProgress();
-            activity.helper.log("AddEdit_Attributes", "fetch single attribute progress loader - thread2");
+            activity.helper.setCustomKey("AddEdit_Attributes", "fetch single attribute progress loader - thread2");
             return;
          }
          default: {
             int defaultId = AddEdit_Attributes.DEFAULT_ATTRIBUTE_ID;
             Thread.currentThread().getName();
-            AddEdit_Attributes activity = (AddEdit_Attributes)this.host.owner;
+            AddEdit_Attributes activity = (AddEdit_Attributes)this.host.activity;
             activity.hideProgress();
-            activity.helper.log("AddEdit_Attributes", "fetch single attribute progress loader - thread2");
+            activity.helper.setCustomKey("AddEdit_Attributes", "fetch single attribute progress loader - thread2");
             return;
          }
       }
