@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ResetPasswordRequest extends ViewDataBinding {
     @NonNull
@@ -43,7 +44,7 @@ public abstract class ResetPasswordRequest extends ViewDataBinding {
     @NonNull
     public final Button submitButton;
 
-    public ResetPasswordRequest(BindingComponent _bindingComponent, View _root, TextInputEditText emailInput, TextInputEditText nameInput, TextInputLayout emailLayout, TextInputLayout messageLayout, TextInputLayout nameLayout, AppCompatImageView emailIcon, AppCompatTextView emailError, AppCompatImageView messageIcon, AppCompatTextView messageError, AppCompatImageView nameIcon, AppCompatTextView nameError, AppCompatImageView phoneIcon, AppCompatTextView phoneError, TextInputEditText messageInput, Button submitButton) {
+    public ResetPasswordRequest(DataBindingComponent _bindingComponent, View _root, TextInputEditText emailInput, TextInputEditText nameInput, TextInputLayout emailLayout, TextInputLayout messageLayout, TextInputLayout nameLayout, AppCompatImageView emailIcon, AppCompatTextView emailError, AppCompatImageView messageIcon, AppCompatTextView messageError, AppCompatImageView nameIcon, AppCompatTextView nameError, AppCompatImageView phoneIcon, AppCompatTextView phoneError, TextInputEditText messageInput, Button submitButton) {
         super(_bindingComponent, _root, 0);
         this.emailInput = emailInput;
         this.nameInput = nameInput;

@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.dagger.Lazy;
+
 import java.util.Objects;
 
-public final class ResolverHolder implements InstanceProvider, LazyInstance {
+import javax.inject.Provider;
+
+public final class ResolverHolder implements Provider, Lazy {
     public static final Object UNINITIALIZED = new Object();
-    public volatile InstanceProvider delegate;
+    public volatile Provider delegate;
     public volatile Object instance;
 
-    public ResolverHolder(InstanceProvider delegate) {
+    public ResolverHolder(Provider delegate) {
         this.instance = UNINITIALIZED;
         this.delegate = delegate;
     }
 
-    public static ResolverHolder of(InstanceProvider delegate) {
+    public static ResolverHolder of(Provider delegate) {
         if (delegate instanceof ResolverHolder) {
             return (ResolverHolder) delegate;
         } else {
@@ -20,9 +24,9 @@ public final class ResolverHolder implements InstanceProvider, LazyInstance {
         }
     }
 
-    public static LazyInstance asScoped(InstanceProvider delegate) {
-        if (delegate instanceof LazyInstance) {
-            return (LazyInstance) delegate;
+    public static Lazy asScoped(Provider delegate) {
+        if (delegate instanceof Lazy) {
+            return (Lazy) delegate;
         }
         return new ResolverHolder(Objects.requireNonNull(delegate));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapterFactory;
+
 public interface TypeAdapter extends TypeAdapterFactory
 {
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.analyzer.Grouping;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetGroup;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -41,12 +45,12 @@ public class WidgetContainer extends ConstraintWidget {
      * Visits every direct child first, then walks each child's subtree in a second pass, so the
      * visitor sees all siblings before any grandchildren.
      */
-    public final void applyToChildren(int i, Visitor visitor, ArrayList cs) {
+    public final void applyToChildren(int i, WidgetGroup visitor, ArrayList cs) {
         for (int i2 = 0; i2 < this.childCount; i2++) {
-            visitor.accept(this.children[i2]);
+            visitor.add(this.children[i2]);
         }
         for (int i3 = 0; i3 < this.childCount; i3++) {
-            ChildTraversal.collect(this.children[i3], i, cs, visitor);
+            Grouping.findDependents(this.children[i3], i, cs, visitor);
         }
     }
 

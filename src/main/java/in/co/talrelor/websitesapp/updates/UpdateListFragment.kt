@@ -674,17 +674,6 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
         }
     }
 
-    private fun openViewLink(activity: Activity, update: Update, v: View) {
-        // Double quotes are removed from viewLink before it is opened or shared.
-        MethodMasterkt.openBrowser(activity,
-            update.viewLink?.replace("\"".toRegex(), ""))
-    }
-
-    private fun openShareLink(activity: Activity, update: Update, v: View) {
-        MethodMasterkt.shareLink(activity,
-            update.viewLink?.replace("\"".toRegex(), ""))
-    }
-
     private fun onEditResult(update: Update, descriptionLinked: String, resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
             onRefresh()
@@ -881,6 +870,19 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
     }
 
     companion object {
+        @JvmStatic
+        fun openViewLink(activity: Activity, update: Update, v: View) {
+            // Double quotes are removed from viewLink before it is opened or shared.
+            MethodMasterkt.openBrowser(activity,
+                update.viewLink?.replace("\"".toRegex(), ""))
+        }
+
+        @JvmStatic
+        fun openShareLink(activity: Activity, update: Update, v: View) {
+            MethodMasterkt.shareLink(activity,
+                update.viewLink?.replace("\"".toRegex(), ""))
+        }
+
         @JvmStatic
         fun newInstance(bundle: Bundle): UpdateListFragment {
             val updateListFragment = UpdateListFragment()
