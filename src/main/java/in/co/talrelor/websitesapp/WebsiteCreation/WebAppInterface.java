@@ -92,7 +92,8 @@ public class WebAppInterface {
              String CurrentLongitude = jsonObject.getString("lng");
             Log.e(TAG, "CurrentLatitude: " + CurrentLatitude);
             Log.e(TAG, "CurrentLongitude: " + CurrentLongitude);
-            ((BusinessLocationAndContactActivity) context).getLatLng(CurrentLatitude, CurrentLongitude);
+            ((BusinessLocationAndContactActivity) context).latitude = Double.parseDouble(CurrentLatitude);
+            ((BusinessLocationAndContactActivity) context).longitude = Double.parseDouble(CurrentLongitude);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -153,16 +154,16 @@ public class WebAppInterface {
             Log.e(TAG, "Status:L " + msg);
 
                  if (success == 1 && error == 0) { //Success
-                     ((WebViewActivity) context).goToSuccessfullyPlanPurchaseActivity(msg, "Success");
+                     ((WebViewActivity) context).openSuccessScreen(msg);
                 } else if (success == 2 && error == 0) {
-                    ((WebViewActivity) context).showDialog(msg, "Success");
+                    ((WebViewActivity) context).showPaymentDialog(msg, "Success");
                 } else if (success == 3 && error == 0) {
-                    ((WebViewActivity) context).onSuccessResultCallback(msg, "Success");
+                    ((WebViewActivity) context).setPaymentResult(msg, "Success");
                 } else if (close == 1){
-                     ((WebViewActivity) context).onSuccessResultCallback(msg, "Closed");
+                     ((WebViewActivity) context).setPaymentResult(msg, "Closed");
                 }
                 else {
-                     ((WebViewActivity) context).showDialog(msg, "Failed");
+                     ((WebViewActivity) context).showPaymentDialog(msg, "Failed");
                  }
 
         } catch (JSONException e) {

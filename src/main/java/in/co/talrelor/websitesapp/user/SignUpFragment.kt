@@ -1264,7 +1264,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         locationWatchdogHandler.postDelayed({ requestLocationIfMissing() }, 10000)
     }
 
-    private fun onLocationFixed(aLastLocation: Location) {
+    internal fun onLocationFixed(aLastLocation: Location) {
         try {
             // The first usable fix wins. Once latitude is non-zero, later callbacks from the
             // helper or from the fused provider are dropped. This means a real fix at exactly 0.0
@@ -1297,7 +1297,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         requestLocationUpdates()
     }
 
-    private fun requestLocationUpdates() {
+    internal fun requestLocationUpdates() {
         if (!isAdded || latitude != 0.0) return
         try {
             val activity = requireActivity()

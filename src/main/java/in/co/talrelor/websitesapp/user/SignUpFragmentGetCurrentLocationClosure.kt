@@ -8,7 +8,7 @@ import `in`.co.talrelor.websitesapp.utils.LocationFetchUtil
  * instead.
  */
 class SignUpFragmentGetCurrentLocationClosure(private val fragment: SignUpFragment) : LocationFetchUtil.Callbacks {
-    override fun onLocationFound(location: Location) = fragment.onLocationFixed(location)
+    override fun onLocationReceived(location: Location) = fragment.onLocationFixed(location)
     override fun onLocationFailed(lfe: LocationFetchUtil.LocationFailedEnum, location: Location) {
         lfe.name
         // The failure reason is not acted on.

@@ -7,6 +7,7 @@ import `in`.co.talrelor.websitesapp.domain.Book_Domain_Contributor
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import retrofit2.Response
+import okhttp3.ResponseBody
 import unnamed.HttpErrorException
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
@@ -84,7 +85,7 @@ internal class BookDomainFreeVMErrorDomainClosure(
         }
     }
 
-    private fun handleResponse(response: Response): ApiResult<Book_Domain_Contributor> {
+    private fun handleResponse(response: Response<ResponseBody>): ApiResult<Book_Domain_Contributor> {
         val body = response.body()
         val rawResponse = response.raw()
 

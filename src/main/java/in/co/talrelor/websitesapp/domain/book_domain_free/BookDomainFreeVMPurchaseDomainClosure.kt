@@ -7,6 +7,7 @@ import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.NetworkUtil
 import retrofit2.Response
+import okhttp3.ResponseBody
 import unnamed.HttpErrorException
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
@@ -82,7 +83,7 @@ internal class BookDomainFreeVMPurchaseDomainClosure(
         }
     }
 
-    private fun handleResponse(response: Response): ApiResult<MediaModel> {
+    private fun handleResponse(response: Response<ResponseBody>): ApiResult<MediaModel> {
         val body = response.body()
         val rawResponse = response.raw()
 

@@ -12,6 +12,7 @@ import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.HttpErrorException
 import retrofit2.Response
+import okhttp3.ResponseBody
 
 /**
  * Runs the free-domain registration call as a suspend block; every failure except cancellation
@@ -32,7 +33,7 @@ internal class DomainPendingFreeVMBookDomainClosure(
                 ApiResult.Error(
                     ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    message = "Internet not connected"
+                    error = "Internet not connected"
                 )
             }else{
                 // Params go to the endpoint as a map here, unlike the availability check, which
@@ -42,22 +43,22 @@ internal class DomainPendingFreeVMBookDomainClosure(
             }
 
         }catch (e: HttpErrorException){
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, code = e.code, message = BaseRepo.getErrorMessage(e.response))
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, resCode = e.code, error = BaseRepo.getErrorMessage(e.response))
 
         }catch (e: SocketTimeoutException){
 
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
         }
         catch (e: SSLHandshakeException){
             // SSL failures get their own catch only to keep the exception message; the result type
             // matches the general case.
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
         }
 
         catch (e: Throwable){
             // cancellation must reach the coroutine machinery
             if (e is CancellationException) throw e
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
 
         }
 
@@ -66,12 +67,12 @@ internal class DomainPendingFreeVMBookDomainClosure(
         vm.bookDomainLiveData.postValue(networkResult)
     }
 
-    private fun handleBookDomainResponse(response: Response): ApiResult{
+    private fun handleBookDomainResponse(response: Response<ResponseBody>): ApiResult<Book_Domain_Contributor>{
         val baseModel = response.raw()
         val responseBody = response.body()
         // Success needs both a successful raw response and a body; a successful response without a
         // body is reported as NOT_SUCCESS.
-        return if (baseModel.A() && responseBody!=null){
+        return if (baseModel.isSuccessful && responseBody!=null){
             // This comparison is always false for a fixed model class, so the Gson branch is the
             // one that runs.
             if (Book_Domain_Contributor::class.java == String::class.java){
@@ -86,9 +87,9 @@ internal class DomainPendingFreeVMBookDomainClosure(
                 }
             }
         }else{
-            MethodMasterkt.logError(baseModel.O(), Throwable(baseModel.D()))
+            MethodMasterkt.logError(baseModel.code, Throwable(baseModel.message))
             val errorMsg = BaseRepo.getErrorMessage(response)
-            ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = errorMsg)
+            ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = errorMsg)
         }
     }
 

@@ -12,6 +12,7 @@ import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.HttpErrorException
 import retrofit2.Response
+import okhttp3.ResponseBody
 
 /**
  * Availability check: builds a GET-style URL from params and posts Loading, then one success or
@@ -30,7 +31,7 @@ internal class DomainPendingFreeVMCheckDomainAndGetListClosure(
                ApiResult.Error(
                    ApiResult.ApiErrorType.NO_INTERNET,
                    -1,
-                   message = "Internet not connected"
+                   error = "Internet not connected"
                )
            }else{
                // toQueryString is appended straight to the path, so params must not already be
@@ -41,19 +42,19 @@ internal class DomainPendingFreeVMCheckDomainAndGetListClosure(
            }
 
         }catch (e: HttpErrorException){
-            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, code = e.code, message = BaseRepo.getErrorMessage(e.response))
+            ApiResult.Error(ApiResult.ApiErrorType.HTTP_ERROR, -1, resCode = e.code, error = BaseRepo.getErrorMessage(e.response))
 
         }catch (e: SocketTimeoutException){
-            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, message = "Time out")
+            ApiResult.Error(ApiResult.ApiErrorType.TIME_OUT, -1, error = "Time out")
         }
         catch (e: SSLHandshakeException){
-            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+            ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
         }
 
         catch (e: Throwable){
             // cancellation must reach the coroutine machinery
             if (e is CancellationException) throw e
-           ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, message = e.message ?: "Something went wrong with your connection please check and try again")
+           ApiResult.Error(ApiResult.ApiErrorType.MISCELLANEOUS, -1, error = e.message ?: "Something went wrong with your connection please check and try again")
 
         }
         // The VM handles the result before observers of checkDomainAndGetListLiveData receive it.
@@ -61,11 +62,11 @@ internal class DomainPendingFreeVMCheckDomainAndGetListClosure(
         vm.checkDomainAndGetListLiveData.postValue(networkResult)
     }
 
-    private fun handleCheckDomainResponse(response: Response): ApiResult{
+    private fun handleCheckDomainResponse(response: Response<ResponseBody>): ApiResult<CheckDomainAndGetListModel>{
         val baseModel = response.raw()
         val responseBody = response.body()
         // A null body on a successful response is treated as NOT_SUCCESS and logged.
-        return if (baseModel.A() && responseBody!=null){
+        return if (baseModel.isSuccessful && responseBody!=null){
             // Always false here, since the model class is never String; parsing goes through Gson.
             if (CheckDomainAndGetListModel::class.java == String::class.java){
                 val value = responseBody.string()
@@ -78,9 +79,9 @@ internal class DomainPendingFreeVMCheckDomainAndGetListClosure(
                 }
             }
         }else{
-            MethodMasterkt.logError(baseModel.O(), Throwable(baseModel.D()))
+            MethodMasterkt.logError(baseModel.code, Throwable(baseModel.message))
             val errorMsg = BaseRepo.getErrorMessage(response)
-            ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, message = errorMsg)
+            ApiResult.Error(ApiResult.ApiErrorType.NOT_SUCCESS, -1, error = errorMsg)
         }
     }
 

@@ -32,7 +32,7 @@ internal class DomainPendingFreeVMCheckDomainStepClosure(
                 ApiResult.Error(
                     errorType = ApiResult.ApiErrorType.NO_INTERNET,
                     -1,
-                    errorTitle = "Internet not connected"
+                    error = "Internet not connected"
                 )
             } else {
 
@@ -57,7 +57,7 @@ internal class DomainPendingFreeVMCheckDomainStepClosure(
                     ApiResult.Error(
                         errorType = ApiResult.ApiErrorType.NOT_SUCCESS,
                         -1,
-                        errorTitle = BaseRepo.errorMessage(res)
+                        error = BaseRepo.getErrorMessage(res)
                     )
                 }
             }
@@ -66,20 +66,20 @@ internal class DomainPendingFreeVMCheckDomainStepClosure(
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.HTTP_ERROR,
                 -1,
-                errorCode = e.code(),
-                errorTitle = BaseRepo.errorMessage(e.response())
+                resCode = e.code(),
+                error = BaseRepo.getErrorMessage(e.response())
             )
         } catch (e: SocketTimeoutException) {
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.TIME_OUT,
                 -1,
-                errorTitle = "Time out"
+                error = "Time out"
             )
         } catch (e: SSLHandshakeException) {
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorTitle = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         } catch (e: CancellationException) {
@@ -88,7 +88,7 @@ internal class DomainPendingFreeVMCheckDomainStepClosure(
             ApiResult.Error(
                 errorType = ApiResult.ApiErrorType.MISCELLANEOUS,
                 -1,
-                errorTitle = e.message
+                error = e.message
                     ?: "Something went wrong with your connection please check and try again"
             )
         }

@@ -41,7 +41,7 @@ internal class DomainPendingFreeVMErrorDomainClosure(
 private suspend fun fetchErrorDomain(
     context: Context,
     params: Map<String, String>
-): ApiResult {
+): ApiResult<Book_Domain_Contributor> {
     return try {
 
         // The offline check runs before any request, so no call is made and nothing is reported
@@ -50,7 +50,7 @@ private suspend fun fetchErrorDomain(
             return ApiResult.Error(
                 ApiResult.ApiErrorType.NO_INTERNET,
                 -1,
-                message = "Internet not connected"
+                error = "Internet not connected"
             )
         }
 
@@ -88,7 +88,7 @@ private suspend fun fetchErrorDomain(
             ApiResult.Error(
                 ApiResult.ApiErrorType.NOT_SUCCESS,
                 -1,
-                message = BaseRepo.getErrorMessage(apiResponse)
+                error = BaseRepo.getErrorMessage(apiResponse)
             )
         }
 
@@ -106,13 +106,13 @@ private suspend fun fetchErrorDomain(
         ApiResult.Error(
             ApiResult.ApiErrorType.TIME_OUT,
             -1,
-            message = "Time out"
+            error = "Time out"
         )
     } catch (e: SSLHandshakeException) {
         ApiResult.Error(
             ApiResult.ApiErrorType.MISCELLANEOUS,
             -1,
-            message = e.message ?: ("Something went wrong with your connection please check and try again")
+            error = e.message ?: ("Something went wrong with your connection please check and try again")
         )
     } catch (e: CancellationException) {
         // Cancellation must be rethrown before the catch-all, or a cancelled coroutine would be
@@ -122,7 +122,7 @@ private suspend fun fetchErrorDomain(
         ApiResult.Error(
             ApiResult.ApiErrorType.MISCELLANEOUS,
             -1,
-            message = e.message ?: "Something went wrong with your connection please check and try again"
+            error = e.message ?: "Something went wrong with your connection please check and try again"
         )
     }
 }

@@ -40,14 +40,14 @@ internal class DomainPendingFreeVMPurchaseDomainClosure(
 private suspend fun fetchPurchaseDomain(
     context: Context,
     params: Map<String, String>
-): ApiResult {
+): ApiResult<MediaModel> {
     return try {
 
         if (!NetworkUtil.isInternetConnected(context)) {
             return ApiResult.Error(
                 ApiResult.ApiErrorType.NO_INTERNET,
                 -1,
-                message = "Internet not connected"
+                error = "Internet not connected"
             )
         }
 
@@ -84,7 +84,7 @@ private suspend fun fetchPurchaseDomain(
             ApiResult.Error(
                 ApiResult.ApiErrorType.NOT_SUCCESS,
                 -1,
-                message = BaseRepo.getErrorMessage(apiResponse)
+                error = BaseRepo.getErrorMessage(apiResponse)
             )
         }
 
@@ -101,13 +101,13 @@ private suspend fun fetchPurchaseDomain(
         ApiResult.Error(
             ApiResult.ApiErrorType.TIME_OUT,
             -1,
-            message = "Time out"
+            error = "Time out"
         )
     } catch (e: SSLHandshakeException) {
         ApiResult.Error(
             ApiResult.ApiErrorType.MISCELLANEOUS,
             -1,
-            message = e.message ?: ("Something went wrong with your connection please check and try again")
+            error = e.message ?: ("Something went wrong with your connection please check and try again")
         )
     } catch (e: CancellationException) {
         // This is rethrown ahead of the Throwable catch so that cancellation still propagates.
@@ -116,7 +116,7 @@ private suspend fun fetchPurchaseDomain(
         ApiResult.Error(
             ApiResult.ApiErrorType.MISCELLANEOUS,
             -1,
-            message = e.message ?: "Something went wrong with your connection please check and try again"
+            error = e.message ?: "Something went wrong with your connection please check and try again"
         )
     }
 }
