@@ -27,7 +27,8 @@ public final class ImageHistoryResultHandler implements Function1 {
             case 0:{
                 AIImageHistoryActivity this$0 = activity ;
 
-                return AIImageHistoryActivity.handleHistoryResult(this$0, (ApiResult)p1);
+                this$0.handleHistoryResult((ApiResult)p1);
+                return Unit.INSTANCE;
             }
             case 1:{
                 AIImageHistoryActivity this$0 = activity ;

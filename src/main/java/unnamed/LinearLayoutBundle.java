@@ -2,11 +2,13 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Seven LinearLayout references held together as a binding. Each is kept exactly as passed, in
  * constructor order, so positional callers must keep the argument order.
  */
-public final class LinearLayoutBundle implements LayoutBinding {
+public final class LinearLayoutBundle implements ViewBinding {
     public final LinearLayout container1;
     public final LinearLayout container2;
     public final LinearLayout container3;
@@ -25,5 +27,10 @@ public final class LinearLayoutBundle implements LayoutBinding {
         this.container5 = container5;
         this.container6 = container6;
         this.container7 = container7;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.container1;
     }
 }

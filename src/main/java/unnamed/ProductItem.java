@@ -9,9 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-public final class ProductItem implements LayoutBinding {
+public final class ProductItem implements ViewBinding {
    public final LinearLayout rootView;
    public final TextView prodOffPriceTag;
    public final RelativeLayout layoutBurst;
@@ -42,34 +45,34 @@ public final class ProductItem implements LayoutBinding {
    public static ProductItem inflate(LayoutInflater inflater) {
       View rootView = inflater.inflate(2131558672, (ViewGroup)null, false);
       int missingId = 2131361901;
-      TextView prodOffPriceTag = (TextView)ViewLookup.findChildViewById(rootView, 2131361901);
+      TextView prodOffPriceTag = (TextView)ViewBindings.findChildViewById(rootView, 2131361901);
       if (prodOffPriceTag != null) {
          missingId = 2131361902;
-         RelativeLayout layoutBurst = (RelativeLayout)ViewLookup.findChildViewById(rootView, 2131361902);
+         RelativeLayout layoutBurst = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131361902);
          if (layoutBurst != null) {
             missingId = 2131362028;
-            ImageView rightArrow = (ImageView)ViewLookup.findChildViewById(rootView, 2131362028);
+            ImageView rightArrow = (ImageView)ViewBindings.findChildViewById(rootView, 2131362028);
             if (rightArrow != null) {
                missingId = 2131362489;
-               EditText prodName = (EditText)ViewLookup.findChildViewById(rootView, 2131362489);
+               EditText prodName = (EditText)ViewBindings.findChildViewById(rootView, 2131362489);
                if (prodName != null) {
                   missingId = 2131362566;
-                  CircularProgressIndicator progress = (CircularProgressIndicator)ViewLookup.findChildViewById(rootView, 2131362566);
+                  CircularProgressIndicator progress = (CircularProgressIndicator)ViewBindings.findChildViewById(rootView, 2131362566);
                   if (progress != null) {
                      missingId = 2131362760;
-                     ImageView closeBtn = (ImageView)ViewLookup.findChildViewById(rootView, 2131362760);
+                     ImageView closeBtn = (ImageView)ViewBindings.findChildViewById(rootView, 2131362760);
                      if (closeBtn != null) {
                         missingId = 2131362882;
-                        ImageView ivBurst = (ImageView)ViewLookup.findChildViewById(rootView, 2131362882);
+                        ImageView ivBurst = (ImageView)ViewBindings.findChildViewById(rootView, 2131362882);
                         if (ivBurst != null) {
                            missingId = 2131363124;
-                           TextView prodDesc = (TextView)ViewLookup.findChildViewById(rootView, 2131363124);
+                           TextView prodDesc = (TextView)ViewBindings.findChildViewById(rootView, 2131363124);
                            if (prodDesc != null) {
                               missingId = 2131363444;
-                              ImageView prodImg = (ImageView)ViewLookup.findChildViewById(rootView, 2131363444);
+                              ImageView prodImg = (ImageView)ViewBindings.findChildViewById(rootView, 2131363444);
                               if (prodImg != null) {
                                  missingId = 2131365281;
-                                 TextView tvPack = (TextView)ViewLookup.findChildViewById(rootView, 2131365281);
+                                 TextView tvPack = (TextView)ViewBindings.findChildViewById(rootView, 2131365281);
                                  if (tvPack != null) {
                                     return new ProductItem((LinearLayout)rootView, prodOffPriceTag, layoutBurst, rightArrow, prodName, progress, closeBtn, ivBurst, prodDesc, prodImg, tvPack);
                                  }
@@ -86,5 +89,10 @@ public final class ProductItem implements LayoutBinding {
       String resourceName = rootView.getResources().getResourceName(missingId);
       ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(resourceName));
       return null;
+   }
+
+   @Override
+   public LinearLayout getRoot() {
+      return this.rootView;
    }
 }

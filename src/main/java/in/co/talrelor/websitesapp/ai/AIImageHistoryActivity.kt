@@ -465,4 +465,9 @@ class AIImageHistoryActivity : BaseActivity<ActivityAiImageHistoryBinding>() {
             false
         }
     }
+
+    companion object {
+        @JvmField
+        val INITIAL_STATE: Int = 0
+    }
 }
