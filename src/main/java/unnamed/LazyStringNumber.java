@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.NumberLimits;
+
 import java.io.IOException;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
@@ -33,7 +35,7 @@ public final class LazyStringNumber extends Number {
      * Replaces this instance with the parsed number when serializing.
      */
     private Object writeReplace() throws ObjectStreamException {
-        return NumberParsing.parse(this.value);
+        return NumberLimits.parseBigDecimal(this.value);
     }
 
     /**
@@ -99,7 +101,7 @@ public final class LazyStringNumber extends Number {
             try {
                 asLong = Long.parseLong(value);
             } catch (NumberFormatException e1) {
-                return NumberParsing.parse(value).intValue();
+                return NumberLimits.parseBigDecimal(value).intValue();
             }
 
             result = (int) asLong;
@@ -120,7 +122,7 @@ public final class LazyStringNumber extends Number {
         try {
             result = Long.parseLong(value);
         } catch (NumberFormatException e) {
-            return NumberParsing.parse(value).longValue();
+            return NumberLimits.parseBigDecimal(value).longValue();
         }
 
         return result;
