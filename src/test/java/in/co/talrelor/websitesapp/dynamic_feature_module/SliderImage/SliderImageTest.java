@@ -64,6 +64,22 @@ public class SliderImageTest {
         alert.findViewById(R.id.tvAlertAction).performClick();
     }
 
+    /** The slide's settings once the save has reached the stand-in (the loader is a dialog too, so a dialog is no sign). */
+    private JSONObject savedSlide(String id, String savedKey) throws InterruptedException {
+        WebPostDetailActivityTest.waitFor(() -> {
+            try {
+                return session.get("api/carousel/settings?carousel_id=" + id).getJSONObject("carousel").has(savedKey);
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        try {
+            return session.get("api/carousel/settings?carousel_id=" + id).getJSONObject("carousel");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void picturesAreUploadedAndOneIsDeleted() throws Exception {
         SliderImage host = Robolectric.buildActivity(SliderImage.class).setup().get();
@@ -108,9 +124,8 @@ public class SliderImageTest {
         settings.altTextInput.setText("https://sunbakery.example/order");
         settings.publishSwitch.setChecked(true);
         settings.submitButton.performClick();
-        WebPostDetailActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
-        JSONObject slide = session.get("api/carousel/settings?carousel_id=" + id).getJSONObject("carousel");
+        JSONObject slide = savedSlide(id, "has_carousel_link");
         assertEquals("1", slide.get("has_carousel_link").toString());
         assertEquals("https://sunbakery.example/menu", slide.getString("carousel_link"));
         assertEquals("1", slide.get("has_btn").toString());
@@ -132,9 +147,8 @@ public class SliderImageTest {
         Files.write(wide.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         settings.onActivityResult(69, android.app.Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", android.net.Uri.fromFile(wide)));
         settings.submitButton.performClick();
-        WebPostDetailActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
-        JSONObject slide = session.get("api/carousel/settings?carousel_id=" + id).getJSONObject("carousel");
+        JSONObject slide = savedSlide(id, "desktop");
         assertEquals("/uploads/9/", slide.getString("path"));
         assertEquals("front.jpg", slide.getString("master"));
         assertTrue(slide.optString("desktop").endsWith("desktop_crop.jpg"));
