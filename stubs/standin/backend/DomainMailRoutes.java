@@ -189,7 +189,26 @@ final class DomainMailRoutes {
                 t.getOrDefault("registration_form_status", "pending"), "registration_status", "pending", "activation_status", "pending",
                 "email_verification_status", "verified", "domain_order_id", null));
         });
-        route("GET|POST", "/api/domain/payment", OPT, r -> Routes.invoice());
+        // ---- checkout: the cart becomes an unpaid order, paid through the payment the answer names (Razorpay: the
+        // app's stand-in reports it cancelled); nothing is charged here, so the order stays unpaid and no domain is booked
+        route("GET", "/api/domain/cart/checkout", OPT, r -> {
+            List<Map<String, Object>> cart = rows(r, "cart");
+            if (cart.isEmpty()) return refusal("Your cart is empty.");
+            List<Object> domains = new ArrayList<>();
+            double total = 0;
+            for (Map<String, Object> c : cart) {
+                domains.add(c.get("full_domain"));
+                total += Double.parseDouble(String.valueOf(c.get("price")));
+            }
+            Map<String, Object> o = insert("domain_orders", obj("website_id", site(r).get("id"), "domains", domains, "total_amount", total, "currency", "USD", "payment_status", "unpaid"));
+            return ok(r, "order_id", o.get("id"), "order_number", "DOM-" + o.get("id"), "total_amount", total, "currency", "USD", "payment_status", "unpaid",
+                "user_message", "Your order DOM-" + o.get("id") + " was created.");
+        });
+        route("GET|POST", "/api/domain/payment", OPT, r -> {
+            Map<String, Object> o = one(r, "domain_orders", "domain_order_id");
+            return ok(r, "order_id", "dom_" + o.get("id"), "switch_paddle", "0", "switch_fsc", "0", "paddle_pay_url", r.url("/payment/stand-in"),
+                "fsc_pay_url", r.url("/payment/stand-in"), "user_message", "Payments are not taken by the stand-in.");
+        });
         route("POST", "/api/domain/generate-invoice", OPT, r -> Routes.invoice());
         // ---- registrant details and registration: an unpaid order is not registered
         route("GET", "/api/domain/registrant-details", OPT, r -> {

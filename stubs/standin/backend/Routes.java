@@ -967,7 +967,8 @@ final class Routes {
         on("GET", "/api/shipping_rule/country", PUBLIC, r -> {
             List<Object> l = new ArrayList<>();
             java.util.Set<Object> seen = new java.util.HashSet<>();
-            for (Object[] c : CITIES) if (seen.add(c[3])) l.add(countryJson(c));
+            // each as CountryAllList reads it: its ISO code under shortname (the picker shows "name (shortname)")
+            for (Object[] c : CITIES) if (seen.add(c[3])) { Map<String, Object> k = countryJson(c); k.put("shortname", c[5]); k.put("currency_code", c[7]); l.add(k); }
             return ok(r, "country", l);
         });
         // ---- e-commerce settings and orders
@@ -1384,7 +1385,6 @@ final class Routes {
         on("GET", "/api/domain/get/cart-items", OPT, r -> ok(r, "cart_items", rows(r, "cart"), "total_items_in_cart", rows(r, "cart").size(),
             "subtotal_amount", 12.0 * rows(r, "cart").size(), "total_amount", 12.0 * rows(r, "cart").size(), "has_tax", 0, "currency", "USD", "currency_symbol", "$"));
         on("POST", "/api/domain/remove-cart-item", OPT, del("cart", "cart_id"));
-        on("GET", "/api/domain/cart/checkout", OPT, r -> invoice());
         on("POST", "/api/domain/invoice/generate", OPT, r -> invoice());
         on("GET", "/api/domain/countries", OPT, r -> {
             List<Object> l = new ArrayList<>();

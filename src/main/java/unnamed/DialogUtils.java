@@ -1,16 +1,21 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.Window;
 
 import com.android.volley.VolleyError;
 
+import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification;
 import in.co.talrelor.websitesapp.helper.Constants;
 
 /**
  * Names the callers use for the app's message and plan dialogs; each opens the one in
- * helper.Constants.
+ * helper.Constants, but for the e-mail verification notice.
  */
 public final class DialogUtils {
 
@@ -33,9 +38,31 @@ public final class DialogUtils {
         Constants.displayAlertDialog(activity, message, finishActivity);
     }
 
-    public static void showVerificationDialog(Activity activity, String message, Boolean cancelable,
+    /**
+     * The e-mail verification notice for the signed-in user (userId) whose e-mail is not verified
+     * yet: "Verify email" opens the app's e-mail verification (EmailOTPVerification, which works on
+     * that user's session); "Not now" closes the notice, and the screen too when finishActivity.
+     */
+    public static void showVerificationDialog(Activity activity, String userId, Boolean cancelable,
                                               Boolean finishActivity) {
-        Constants.displayAlertDialog(activity, message, cancelable, finishActivity);
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        AlertDialog dialog = new AlertDialog.Builder(activity).create();
+        dialog.setTitle(activity.getString(R.string.verify_email_title));
+        dialog.setMessage(activity.getString(R.string.email_verify_notice));
+        dialog.setCancelable(!Boolean.FALSE.equals(cancelable));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.verify_email_btn), (d, which) -> {
+            d.dismiss();
+            activity.startActivity(new Intent(activity, EmailOTPVerification.class));
+        });
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.not_now_text), (d, which) -> {
+            d.cancel();
+            if (Boolean.TRUE.equals(finishActivity)) {
+                activity.finish();
+            }
+        });
+        dialog.show();
     }
 
     public static void showError(Activity activity, VolleyError error, Boolean finishActivity) {

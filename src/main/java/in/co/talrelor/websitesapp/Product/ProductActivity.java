@@ -1340,7 +1340,8 @@ public class ProductActivity extends BaseActivityJ {
         if (nameValid && priceValid && quantityValid && skuValid && weightValid && categoryValid
                 && skuInput.getText().toString().length() <= 10) {
 
-            if ((descriptionRequired && descriptionValid) || (!descriptionRequired && !descriptionValid)) {
+            // The description is checked only when it is required; otherwise a product saves with or without one.
+            if (!descriptionRequired || descriptionValid) {
 
                 boolean isValid = true;
 

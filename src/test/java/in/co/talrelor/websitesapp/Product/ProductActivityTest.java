@@ -15,6 +15,7 @@ import android.widget.TextView;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.util.ui.MyApplication;
 
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -74,6 +75,31 @@ public class ProductActivityTest {
         waitFor(() -> "Green tea".equals(edit.nameInput.getText().toString()));
         assertEquals("Teas", edit.categoryInput.getText().toString());
         assertEquals("GT01", edit.weightInput.getText().toString());
+    }
+
+    /** A description written in the rich-text editor is saved with the product (Save did nothing once there was one). */
+    @Test
+    public void productWithADescriptionIsSaved() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        form.nameInput.setText("Green tea");
+        form.priceInput.setText("120");
+        form.skuInput.setText("5");
+        form.weightInput.setText("GT01");
+        form.currencyInput.setText("INR");
+        form.categoryInput.setText("Teas");
+        form.descriptionInput.performClick();
+        ShadowActivity.IntentForResult editor = shadowOf(form).getNextStartedActivityForResult();
+        MyApplication.requireLocalData().setDescriptionNote("<p>Hand-picked spring leaves</p>");
+        shadowOf(form).receiveResult(editor.intent, Activity.RESULT_OK, new Intent());
+        assertEquals("Hand-picked spring leaves", form.descriptionInput.getText().toString().trim());
+
+        form.saveButton.performClick();
+        waitFor(() -> shows(ShadowDialog.getLatestDialog(), "The product was saved."));
+        JSONObject saved = session.get("api/product_attributes/list").getJSONArray("product").getJSONObject(0);
+        assertEquals("<p>Hand-picked spring leaves</p>", saved.getString("description"));
     }
 
     @Test

@@ -1,9 +1,12 @@
 package in.co.talrelor.websitesapp.domain;
 
+import static in.co.talrelor.websitesapp.domain.StandInCalls.latestDialogText;
 import static in.co.talrelor.websitesapp.domain.StandInCalls.post;
 import static in.co.talrelor.websitesapp.domain.StandInCalls.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -73,6 +76,25 @@ public class DomainSearchTest {
             inCart.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_cart_domain)).getText().toString());
         }
         assertEquals(new java.util.TreeSet<>(java.util.List.of(name + ".net", name + ".org")), inCart);
+    }
+
+    /**
+     * Checkout makes the cart an order and opens its payment (Razorpay): no payment is taken here, so it
+     * ends unpaid with the payment's message, and nothing goes on to the registration.
+     */
+    @Test
+    public void checkoutOrdersTheCartAndItsPaymentStaysUnpaid() throws Exception {
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Acme Bakery");
+        String name = "shop" + UUID.randomUUID().toString().substring(0, 6) + ".com";
+        post("/api/domain/add-to-cart", "token", owner.token, "website_id", owner.websiteId, "domain", name);
+
+        DomainCartActivity cart = Robolectric.buildActivity(DomainCartActivity.class).setup().get();
+        RecyclerView rows = cart.findViewById(R.id.rv_cart);
+        waitFor("cart", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        cart.findViewById(R.id.btn_cart_checkout).performClick();
+        waitFor("payment", () -> latestDialogText().contains(cart.getString(R.string.error_payment_msg)));
+        // unpaid: the registrant details (after a paid order) do not open
+        assertNull(shadowOf(cart).getNextStartedActivity());
     }
 
     private static String text(android.app.Activity a, int id) {

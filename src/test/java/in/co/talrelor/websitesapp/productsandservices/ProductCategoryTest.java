@@ -19,6 +19,7 @@ import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 
 import java.util.function.BooleanSupplier;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
@@ -63,6 +65,22 @@ public class ProductCategoryTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         assertEquals("Teas", ((TextView) rows.getChildAt(0).findViewById(R.id.category_name)).getText().toString());
+    }
+
+    /** An e-mail not yet verified: the form gives the verification notice, which leads to the e-mail verification. */
+    @Test
+    public void unverifiedEmailIsLedToItsVerification() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setEmailVerified(false);
+
+        ProductCategoryActivity form = Robolectric.buildActivity(ProductCategoryActivity.class).setup().get();
+        android.app.AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(form.getString(R.string.email_verify_notice), String.valueOf(shadowOf(notice).getMessage()));
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EmailOTPVerification.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static boolean shows(Dialog dialog, String text) {

@@ -3,6 +3,7 @@ package in.co.talrelor.websitesapp.welcome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -173,6 +175,25 @@ public class WelcomeOptionsTest {
         }
         assertEquals("in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity", next.getComponent().getClassName());
         assertEquals("IS_FROM_GOOGLE_SIGNUP", next.getStringExtra("IS_FROM"));
+    }
+
+    /** Facebook log-in starts the SDK's log-in screen (the manifest has it); backing out of it leaves the user on the welcome screen. */
+    @Test
+    public void facebookLogInStartsAndItsCancelComesBack() {
+        Welcome_Options activity = Robolectric.buildActivity(Welcome_Options.class, launcherIntent(RuntimeEnvironment.getApplication())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        // fbButton, by the id Welcome_Options looks it up with
+        activity.findViewById(2131363214).performClick();
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", login.getComponent().getClassName());
+
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        shadowOf(activity).receiveResult(login, android.app.Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        // a cancel is no error: the callback shows no message
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 
     /** A website from a Facebook page: the chosen page's name names the new website, and the address step follows. */

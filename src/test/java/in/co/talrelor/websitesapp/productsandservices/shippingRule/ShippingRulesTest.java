@@ -80,6 +80,17 @@ public class ShippingRulesTest {
         assertEquals("120", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_cost)).getText().toString());
     }
 
+    /** The country picker's rows show each country with its code. */
+    @Test
+    public void countryRowsShowTheirCodes() throws Exception {
+        CountryActivity countries = Robolectric.buildActivity(CountryActivity.class).setup().get();
+        waitFor("countries", () -> countries.countryList.getAdapter() != null && countries.countryList.getAdapter().getItemCount() > 1);
+        countries.countryList.measure(0, 0);
+        countries.countryList.layout(0, 0, 1080, 1920);
+        assertEquals("India (IN)", ((TextView) countries.countryList.getChildAt(0).findViewById(R.id.txt_name)).getText().toString());
+        assertEquals("United Kingdom (GB)", ((TextView) countries.countryList.getChildAt(1).findViewById(R.id.txt_name)).getText().toString());
+    }
+
     @Test
     public void ruleAddedFromTheProductGoesBackToIt() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AddEdit_ShippingRule.class).putExtra("isFromProduct", true);
