@@ -149,7 +149,7 @@ class DomainCartActivity : BaseActivity<ItemLayoutBinding>(), PaymentResultListe
 
     private fun checkout() {
         if (cartItems.isEmpty()) {
-            MethodMasterkt.showToast(this, getString(R.string.cart_empty))
+            MethodMasterkt.showToast(this, getString(R.string.domain_cart_empty))
             return
         }
         vm.upsertCheckoutTracking(this, appPreferences.getWebsiteId(), null, "checkout", "started")

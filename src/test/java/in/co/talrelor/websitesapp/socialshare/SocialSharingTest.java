@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Looper;
@@ -137,16 +136,11 @@ public class SocialSharingTest {
         waitFor("signed in", () -> shadowOf(login).peekNextStartedActivity() != null);
         shadowOf(login).getNextStartedActivity();
 
-        // The SDK's own manifest declares its log-in screen; the build here merges no library manifests.
-        ActivityInfo facebook = new ActivityInfo();
-        facebook.name = "com.facebook.FacebookActivity";
-        facebook.packageName = RuntimeEnvironment.getApplication().getPackageName();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateActivity(facebook);
         SocialSharingActivity screen = Robolectric.buildActivity(SocialSharingActivity.class).setup().get();
         screen.findViewById(R.id.facebookConnectButton).performClick();
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertNotNull("the Facebook log-in starts", started);
-        assertEquals(facebook.name, started.getComponent().getClassName());
+        assertEquals("com.facebook.FacebookActivity", started.getComponent().getClassName());
     }
 
     private static String dialogText() {
