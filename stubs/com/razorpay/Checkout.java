@@ -24,10 +24,10 @@ public class Checkout {
     private static void report(Activity activity, String paymentId) {
         if (activity instanceof PaymentResultListener) {
             if (paymentId != null) ((PaymentResultListener) activity).onPaymentSuccess(paymentId);
-            else ((PaymentResultListener) activity).onPaymentError(PAYMENT_CANCELED, "Payment cancelled");
+            else ((PaymentResultListener) activity).onPaymentError(PAYMENT_CANCELED, "Payment Cancelled");
         } else if (activity instanceof PaymentResultWithDataListener) {
             if (paymentId != null) ((PaymentResultWithDataListener) activity).onPaymentSuccess(paymentId, new PaymentData(paymentId));
-            else ((PaymentResultWithDataListener) activity).onPaymentError(PAYMENT_CANCELED, "Payment cancelled", new PaymentData(null));
+            else ((PaymentResultWithDataListener) activity).onPaymentError(PAYMENT_CANCELED, "Payment Cancelled", new PaymentData(null));
         }
     }
 

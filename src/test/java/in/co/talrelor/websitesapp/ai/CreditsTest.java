@@ -41,7 +41,7 @@ public class CreditsTest {
 
         b.btnInfo.performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        waitFor(() -> message(ShadowDialog.getLatestDialog()).equals(screen.getString(R.string.payment_failed)));
+        waitFor(() -> message(ShadowDialog.getLatestDialog()).equals("Payment Cancelled"));
         assertEquals("50", b.tvCreditsText.getText().toString());
     }
 

@@ -80,7 +80,7 @@ public class DomainSearchTest {
 
     /**
      * Checkout makes the cart an order and opens its payment (Razorpay): no payment is taken here, so it
-     * ends unpaid with the payment's message, and nothing goes on to the registration.
+     * ends unpaid with the cancelled payment's message, and nothing goes on to the registration.
      */
     @Test
     public void checkoutOrdersTheCartAndItsPaymentStaysUnpaid() throws Exception {
@@ -92,7 +92,7 @@ public class DomainSearchTest {
         RecyclerView rows = cart.findViewById(R.id.rv_cart);
         waitFor("cart", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         cart.findViewById(R.id.btn_cart_checkout).performClick();
-        waitFor("payment", () -> latestDialogText().contains(cart.getString(R.string.error_payment_msg)));
+        waitFor("payment", () -> latestDialogText().contains("Payment Cancelled"));
         // unpaid: the registrant details (after a paid order) do not open
         assertNull(shadowOf(cart).getNextStartedActivity());
     }
