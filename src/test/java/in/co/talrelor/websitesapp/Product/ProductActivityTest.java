@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.TextView;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -61,6 +63,7 @@ public class ProductActivityTest {
         form.nameInput.setText("Green tea");
         form.saveButton.performClick();
         waitFor(() -> shows(ShadowDialog.getLatestDialog(), "The product was saved."));
+        assertEquals("Saved", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title_txt)).getText().toString());
         // the product list reloads on an OK result
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         // The saved product is listed with its price, in the form the product list's model reads.
@@ -74,6 +77,32 @@ public class ProductActivityTest {
         waitFor(() -> "Green tea".equals(edit.nameInput.getText().toString()));
         assertEquals("Teas", edit.categoryInput.getText().toString());
         assertEquals("GT01", edit.weightInput.getText().toString());
+    }
+
+    /** Each refused field shows its own error under it (the errors stood together at the top of the form). */
+    @Test
+    public void eachErrorShowsUnderItsField() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        form.skuInput.setText("12345678901");
+        form.saveButton.performClick();
+        assertEquals(form.getString(R.string.product_error_name), errorUnder(form.nameInput));
+        assertEquals(form.getString(R.string.product_error_category), errorUnder(form.categoryInput));
+        assertEquals(form.getString(R.string.product_error_weight), errorUnder(form.currencyInput));
+        assertEquals(form.getString(R.string.product_error_price), errorUnder(form.priceInput));
+        assertEquals(form.getString(R.string.product_error_sku_code), errorUnder(form.weightInput));
+        // the stock count (in the quantity layout): more than 10 digits is refused under it
+        assertEquals(form.quantityLayout, form.skuInput.getParent().getParent());
+        assertEquals(form.getString(R.string.product_error_sku_length), errorUnder(form.quantityLayout));
+    }
+
+    /** The error of the text field layout that holds the field. */
+    private static String errorUnder(View field) {
+        for (ViewParent parent = field.getParent(); parent != null; parent = parent.getParent())
+            if (parent instanceof TextInputLayout) return String.valueOf(((TextInputLayout) parent).getError());
+        return null;
     }
 
     @Test
