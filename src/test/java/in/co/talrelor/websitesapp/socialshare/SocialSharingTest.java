@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -79,6 +80,11 @@ public class SocialSharingTest {
         c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/social/callback?code=ok")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1700));
         waitFor("connected", () -> screen.labelTwo.getVisibility() == View.VISIBLE && screen.labelOne.getVisibility() == View.GONE);
+        // The X row holds its label and its status button, which says the account is connected; the screen is named.
+        Button status = (Button) screen.binding.btnTwitterConnect;
+        assertEquals(status.getParent(), ((View) screen.labelTwo.getParent()).getParent());
+        assertEquals("Connected", status.getText().toString());
+        assertEquals("Social accounts", screen.getTitle().toString());
 
         screen.labelTwo.performClick();
         waitFor("disconnected", () -> dialogText().contains("Disconnected successfully"));
