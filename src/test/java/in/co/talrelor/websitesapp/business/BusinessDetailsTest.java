@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J28, business details: the saved profile is read, an edited name and category saved, an empty name refused. */
+/** J28, business details: the saved profile is read, an edited name and category saved from the app bar, an empty name refused. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDetailsTest {
 
@@ -69,7 +70,10 @@ public class BusinessDetailsTest {
         category.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         String chosen = (String) category.getSelectedItem();
-        shadowOf(screen).clickMenuItem(R.id.menu_save_0919);
+        // Save is the app bar's own action, not an overflow entry
+        View save = screen.findViewById(R.id.menu_save_0919);
+        assertTrue(save != null && save.isShown());
+        save.performClick();
         waitFor(() -> shownMessage().equals("Your business details were saved."));
 
         BusinessDetailsActivity again = Robolectric.buildActivity(BusinessDetailsActivity.class).setup().get();
