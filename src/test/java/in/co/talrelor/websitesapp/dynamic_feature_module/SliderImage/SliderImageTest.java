@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
@@ -163,6 +166,19 @@ public class SliderImageTest {
         WebPostDetailActivityTest.waitFor(() -> settings.pendingRequest == Integer.parseInt(id));
         assertEquals(View.GONE, settings.desktopProgress.getVisibility());
         assertEquals(View.GONE, settings.tabletProgress.getVisibility());
+    }
+
+    /** The settings' menu holds the two items the screen hides, so the menu is shown (empty) instead of failing. */
+    @Test
+    public void theSettingsMenuHidesItsTwoItems() throws Exception {
+        String id = BackendStandIn.addRecord("carousels", session.websiteId, Map.of("path", "/uploads/9/", "master", "front.jpg"));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SliderConfigurationActivity.class).putExtra("file_id", Integer.parseInt(id));
+        SliderConfigurationActivity settings = Robolectric.buildActivity(SliderConfigurationActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Menu menu = ((Toolbar) settings.findViewById(R.id.toolbar)).getMenu();
+        assertEquals(2, menu.size());
+        assertFalse(menu.getItem(0).isVisible());
+        assertFalse(menu.getItem(1).isVisible());
     }
 
     @Test
