@@ -27,7 +27,7 @@ public final class OtpNumberUpdateListener implements View.OnClickListener {
         if (otpActivity.phoneNumber.equals("")) {
             DialogUtils.showMessage(otpActivity, otpActivity.getResources().getString(2131891107), Boolean.FALSE);
         } else if (otpActivity.phoneCode.equals("")) {
-            DialogUtils.showMessage(otpActivity, otpActivity.getResources().getString(2131886974), Boolean.FALSE);
+            DialogUtils.showMessage(otpActivity, otpActivity.getResources().getString(in.co.talrelor.websitesapp.R.string.otp_select_country_code), Boolean.FALSE);
         } else {
             ((ProgressDialog2) this.item).dismiss();
             otpActivity.showAnimationProgress();

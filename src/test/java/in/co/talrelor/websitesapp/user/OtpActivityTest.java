@@ -84,4 +84,13 @@ public class OtpActivityTest {
         // opened after sign-up: the next stage, creating the website
         assertEquals("in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity", next(activity).getComponent().getClassName());
     }
+
+    @Test
+    public void aNewNumberWithNoCountryCodeIsAskedForTheCode() throws Exception {
+        OTPActivity activity = Robolectric.buildActivity(OTPActivity.class).setup().get();
+        activity.findViewById(R.id.edit_number_layout).performClick();
+        activity.otpDigit2.setText(phone);
+        activity.whatsappLayout.performClick();
+        assertEquals("Please select your country code.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
 }

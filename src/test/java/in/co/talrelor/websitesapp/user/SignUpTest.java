@@ -116,6 +116,17 @@ public class SignUpTest {
     }
 
     @Test
+    public void anEmptyCityIsAskedForByName() throws Exception {
+        // a phone that knows no country, and no city kept from before, leave the city empty
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("");
+        AppPreferences.getInstance(activity).prefs.edit().clear().commit();
+        activity = Robolectric.buildActivity(NewSignupActivity.class).setup().get();
+        assertNull(signUp("asha.rao@example.com", "Bakery#2024"));
+        assertEquals("Please select your city.", String.valueOf(((TextInputLayout) activity.findViewById(R.id.til_city)).getError()));
+        assertNull(AppPreferences.getInstance(activity).getToken());
+    }
+
+    @Test
     public void malformedEmailAndWeakPasswordAreRefused() throws Exception {
         assertNull(signUp("asha.rao@example", "bakery"));
         assertNotNull(((TextInputLayout) activity.findViewById(R.id.til_email)).getError());
