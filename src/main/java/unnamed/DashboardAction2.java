@@ -5,6 +5,7 @@ import android.app.Activity;
 import in.co.talrelor.websitesapp.a_network.ApiResult;
 import in.co.talrelor.websitesapp.dash.DashboardFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DashboardAction2 implements Function1 {
@@ -22,9 +23,11 @@ public final class DashboardAction2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return DashboardFragment.createInterstitialAd(this.fragment, this.activity, (Boolean) obj);
+                DashboardFragment.createInterstitialAd(this.fragment, this.activity, (Boolean) obj);
+                return Unit.INSTANCE;
             default:
-                return DashboardFragment.onAnalyticsResult(this.fragment, this.activity, (ApiResult) obj);
+                DashboardFragment.onAnalyticsResult(this.fragment, this.activity, (ApiResult) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
 import `in`.co.talrelor.websitesapp.dash.DashboardFragment
-import `in`.co.talrelor.websitesapp.helper.FeaturesList
+import `in`.co.talrelor.websitesapp.welcome.FeaturesList
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 
 // Click handlers for DashboardFragment, selected by mode.
@@ -25,7 +25,7 @@ class DashboardClickListener(
                 fragment.run {
                     val domainName = payload as String
                     // The support button may only be used a limited number of times.
-                    if (!appPreferences.canUseButton(
+                    if (!appPreferences.isTimeElapsed(
                             6,
                             "dashboard_domain_not_active_support_button_time"
                         )
@@ -45,17 +45,16 @@ class DashboardClickListener(
 
                     // The ticket is raised only while the fragment still has an activity. The
                     // website id is embedded in both the title and the body.
-                    activity_2?.let { safeActivity ->
-                        MasterApiMethod.raiseTicket(
+                    hostActivity?.let { safeActivity ->
+                        MasterApiMethod.ticketRaise(
                             safeActivity,
                             mapOf(
                                 "token" to MasterApiMethod.getAppPreferences().getToken(),
                                 "website_id" to MasterApiMethod.getAppPreferences().getWebsiteId(),
                                 "msg_title" to "Please help me my domain is not active!! - website_id - ${appPreferences.getWebsiteId()}",
                                 "feedback_msg" to "Hello,\nMy domain not active:\n$domainName" + "\nWebsite_Id: \n${appPreferences.getWebsiteId()}"
-                            ),
-                            DashboardCallback(this, safeActivity, 1)
-                        )
+                            )
+                        ) { onDomainTicketRaised(safeActivity, it) }
                     }
                 }
             }

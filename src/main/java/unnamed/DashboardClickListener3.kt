@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
+import `in`.co.talrelor.websitesapp.base.BaseFragmentJ
 import `in`.co.talrelor.websitesapp.business.BusinessDetailsActivity
 import `in`.co.talrelor.websitesapp.business.BusinessLocationListActivity
 import `in`.co.talrelor.websitesapp.dash.DashboardFragment
@@ -38,7 +39,7 @@ class DashboardClickListener3(@JvmField val fragment: DashboardFragment, @JvmFie
                     // The number given to DashboardResultHandler tells the result apart on return;
                     // each launched screen uses its own value, and reusing one would route a
                     // result to the wrong handler.
-                    c.startActivityForResult(null, null, intent, null, null, false, null, DashboardResultHandler(c, 8))
+                    c.startActivityForResult(null, null, intent, null, null, false, BaseFragmentJ.AnimationType.SLIDE_ENTER, DashboardResultHandler(c, 8))
                     return
                 }
             }
@@ -50,7 +51,7 @@ class DashboardClickListener3(@JvmField val fragment: DashboardFragment, @JvmFie
                 } else {
                     val intent2 = Intent(c.currentActivity, PageDetailsActivity::class.java)
                     intent2.putExtra("about_us_page", true)
-                    c.startActivityForResult(null, null, intent2, null, null, false, null, DashboardResultHandler(c, 4))
+                    c.startActivityForResult(null, null, intent2, null, null, false, BaseFragmentJ.AnimationType.SLIDE_ENTER, DashboardResultHandler(c, 4))
                     return
                 }
             }
@@ -60,7 +61,7 @@ class DashboardClickListener3(@JvmField val fragment: DashboardFragment, @JvmFie
                     ToastUtils.showRestrictedDialog(c.currentActivity)
                     return
                 } else {
-                    c.startActivityForResult(BusinessDetailsActivity::class.java, null, null, null, null, false, null, DashboardResultHandler(c, 5))
+                    c.startActivityForResult(BusinessDetailsActivity::class.java, null, null, null, null, false, BaseFragmentJ.AnimationType.SLIDE_ENTER, DashboardResultHandler(c, 5))
                     return
                 }
             }
@@ -70,7 +71,7 @@ class DashboardClickListener3(@JvmField val fragment: DashboardFragment, @JvmFie
                     ToastUtils.showRestrictedDialog(c.currentActivity)
                     return
                 } else {
-                    c.startActivityForResult(BusinessLocationListActivity::class.java, BundleFactory.withString("IS_FROM", "is_from_dashboard"), null, null, null, false, null, DashboardResultHandler(c, 1))
+                    c.startActivityForResult(BusinessLocationListActivity::class.java, BundleFactory.withString("IS_FROM", "is_from_dashboard"), null, null, null, false, BaseFragmentJ.AnimationType.SLIDE_ENTER, DashboardResultHandler(c, 1))
                     return
                 }
             }
@@ -80,7 +81,7 @@ class DashboardClickListener3(@JvmField val fragment: DashboardFragment, @JvmFie
                     ToastUtils.showRestrictedDialog(c.currentActivity)
                     return
                 } else {
-                    c.startActivityForResult(SliderImage::class.java, null, null, null, null, false, null, DashboardResultHandler(c, 2))
+                    c.startActivityForResult(SliderImage::class.java, null, null, null, null, false, BaseFragmentJ.AnimationType.SLIDE_ENTER, DashboardResultHandler(c, 2))
                     return
                 }
             }
@@ -89,17 +90,17 @@ class DashboardClickListener3(@JvmField val fragment: DashboardFragment, @JvmFie
                 // This branch gates on plan state instead of the restriction flag: an active
                 // trial, an expired trial and an expired subscription each show their own dialog,
                 // and only other plan states reach Integrations.
-                if (c.appPreferences.getPlanType() == "TRIAL" && !c.appPreferences.isTrialExpired()) {
+                if (c.appPreferences.getPlanType() == "TRIAL" && !c.appPreferences.getTrialExpired()) {
                     ToastUtils.showTrialFeatureDialog(c.currentActivity, c.resources.getString(2131891040), null)
                     return
-                } else if (c.appPreferences.getPlanType() == "TRIAL" && c.appPreferences.isTrialExpired()) {
+                } else if (c.appPreferences.getPlanType() == "TRIAL" && c.appPreferences.getTrialExpired()) {
                     ToastUtils.showTrialExpiredDialog(c.currentActivity, c.resources.getString(2131888771), java.lang.Boolean.FALSE, null)
                     return
-                } else if (c.appPreferences.getPlanType() == "SUBSCRIPTION" && c.appPreferences.isSubscriptionExpired()) {
+                } else if (c.appPreferences.getPlanType() == "SUBSCRIPTION" && c.appPreferences.getSubscriptionExpired()) {
                     ToastUtils.showSubscriptionExpiredDialog(c.currentActivity, c.resources.getString(2131891040), java.lang.Boolean.FALSE, null)
                     return
                 } else {
-                    c.startActivityForResult(Integrations::class.java, null, null, java.lang.Boolean.TRUE, null, false, null, DashboardResultHandler(c, 7))
+                    c.startActivityForResult(Integrations::class.java, null, null, java.lang.Boolean.TRUE, null, false, BaseFragmentJ.AnimationType.SLIDE_ENTER, DashboardResultHandler(c, 7))
                     return
                 }
             }
@@ -143,7 +144,7 @@ class DashboardClickListener3(@JvmField val fragment: DashboardFragment, @JvmFie
                 } else {
                     val intent3 = Intent(c.currentActivity, SocialSharingActivity::class.java)
                     intent3.putExtra("ClickFb", "true")
-                    c.startActivityForResult(null, null, intent3, null, null, false, null, DashboardResultHandler(c, 6))
+                    c.startActivityForResult(null, null, intent3, null, null, false, BaseFragmentJ.AnimationType.SLIDE_ENTER, DashboardResultHandler(c, 6))
                     return
                 }
             }
@@ -153,7 +154,7 @@ class DashboardClickListener3(@JvmField val fragment: DashboardFragment, @JvmFie
                     ToastUtils.showRestrictedDialog(c.currentActivity)
                     return
                 } else {
-                    c.startActivityForResult(BusinessLocationListActivity::class.java, BundleFactory.withString("IS_FROM", "is_from_dashboard"), null, null, null, false, null, DashboardResultHandler(c, 3))
+                    c.startActivityForResult(BusinessLocationListActivity::class.java, BundleFactory.withString("IS_FROM", "is_from_dashboard"), null, null, null, false, BaseFragmentJ.AnimationType.SLIDE_ENTER, DashboardResultHandler(c, 3))
                     return
                 }
             }

@@ -43,7 +43,7 @@ class DashboardClickRouter(
                 val bundle = BundleFactory.create("TITLE", "Support Chat")
                 bundle.putString(
                     "web_url",
-                    AppConstants.URL.FRESHWORK_URL + "?website_id=" + fragment.getAppPreferences().getWebsiteId() + "&requestSource=app",
+                    AppConstants.URL.FRESHWORK_URL + "?website_id=" + fragment.appPreferences.getWebsiteId() + "&requestSource=app",
                 )
                 fragment.startActivity(BrowserActivity::class.java, bundle)
             }
@@ -67,7 +67,7 @@ class DashboardClickRouter(
                     (binding.actionButton as TextView).setOnClickListener(
                         MultiActionClickListener(18, binding, dialog, frag),
                     )
-                    (binding.closeButton as ImageView).setOnClickListener(DialogDismissListener(dialog, 1))
+                    (binding.closeButton as ImageView).setOnClickListener(DismissClickListener(dialog, 1))
                     // The dialog is shown only while the activity is alive, which avoids showing
                     // it over a finishing or destroyed activity.
                     if (MethodMasterkt.isActivityAlive(activity)) {
@@ -87,25 +87,25 @@ class DashboardClickRouter(
                 AppUtils.logVisitEvent("dashboard_screen_analytics_card_orders_click")
                 frag.replaceFragment(null, ProductOrderFragment())
             }
-            11 -> MethodMasterkt.withAppPreferences(fragment.getAppPreferences(), ValueCallback2(frag, 0))
+            11 -> MethodMasterkt.withAppPreferences(fragment.appPreferences, ValueCallback2(frag, 0))
             12 -> fragment.startActivity(CartActivity::class.java)
             13 -> frag.replaceFragment(null, MaintenanceModeFragment())
             14 -> frag.openProductCard()
             15 -> frag.handleAdsThen(DashboardAction(frag, 3))
             16 -> frag.openProductCard()
             17 -> {
-                val binding = frag.getBinding() as DashboardFragmentBinding
-                val tb = binding.adsLayout
+                val binding = frag.binding
+                val tb = binding.adView
                 // Toggles the ads layout: hidden or gone becomes visible, visible becomes hidden.
                 val next = tb.visibility != View.VISIBLE
                 frag.setAdsVisibility(next)
             }
             18 -> frag.setAdsVisibility(false)
-            19 -> frag.openWebviewUrl(frag.getString(R.string.url_ai_chatbot))
-            20 -> frag.openWebviewUrl(frag.getString(R.string.url_ai_ads))
-            21 -> frag.openWebviewUrl(frag.getString(R.string.url_ai_logo))
-            22 -> frag.openWebviewUrl(frag.getString(R.string.url_ai_image))
-            23 -> frag.openWebviewUrl(null)
+            19 -> frag.openWebViewForUrl(frag.getString(R.string.url_ai_chatbot))
+            20 -> frag.openWebViewForUrl(frag.getString(R.string.url_ai_ads))
+            21 -> frag.openWebViewForUrl(frag.getString(R.string.url_ai_logo))
+            22 -> frag.openWebViewForUrl(frag.getString(R.string.url_ai_image))
+            23 -> frag.openWebViewForUrl(null)
             24 -> frag.openWebPostCard()
             25 -> frag.handleAdsThen(DashboardAction(frag, 4))
             26 -> fragment.startActivity(BookDomainFreeActivity::class.java)

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 // Handles activity results for DashboardFragment; callbackId selects which result is being handled.
-public final class DashboardResultHandler implements Function3 {
+public final class DashboardResultHandler implements Function3<ActivityResult, Integer, Intent, Unit> {
     /**
      * Chooses which of the result branches in invoke runs.
      */
@@ -31,7 +31,7 @@ public final class DashboardResultHandler implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object resultArg, Object codeArg, Object dataArg) {
+    public final Unit invoke(ActivityResult resultArg, Integer codeArg, Intent dataArg) {
         int i = this.callbackId;
         DashboardFragment dashboardFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) resultArg;
@@ -121,7 +121,7 @@ public final class DashboardResultHandler implements Function3 {
                         Activity activity = dashboardFragment.getHostActivity();
                         if (activity != null) {
                             LayoutInflater layoutInflater = dashboardFragment.getLayoutInflater();
-                            ProgressRowHolder binding = ProgressRowHolder.inflate(layoutInflater);
+                            DialogPaymentSuccessBinding binding = DialogPaymentSuccessBinding.inflate(layoutInflater);
                             AlertDialog dialog = new AlertDialog.Builder(activity).create();
                             dialog.setView(binding.getRoot());
                             Window window = dialog.getWindow();
@@ -132,7 +132,7 @@ public final class DashboardResultHandler implements Function3 {
                             }
                             ((AppCompatTextView) binding.titleView).setText(dashboardFragment.getString(R.string.payment_successful));
                             ((AppCompatImageView) binding.iconView).setImageResource(R.drawable.paymentsuccessdesign_common);
-                            ((AppCompatTextView) binding.messageView).setText(dashboardFragment.getString(R.string.payment_successful_description, MethodMasterkt.formatForDisplay(activity, "24")));
+                            ((AppCompatTextView) binding.messageView).setText(dashboardFragment.getString(R.string.payment_successful_description, MethodMasterkt.localizeNumber(activity, "24")));
                             ((AppCompatTextView) binding.closeButton).setOnClickListener(new DismissClickListener(dialog, 4));
                             dialog.show();
                             return Unit.INSTANCE;

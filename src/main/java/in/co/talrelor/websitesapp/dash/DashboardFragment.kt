@@ -13,24 +13,31 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.doOnPreDraw
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
+import `in`.co.talrelor.websitesapp.AffiliateFragment
+import `in`.co.talrelor.websitesapp.Product.ProductActivity
 import `in`.co.talrelor.websitesapp.R
-import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
-import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
-import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.ads.AdsBanner
 import `in`.co.talrelor.websitesapp.ads.AdsInterstitial
 import `in`.co.talrelor.websitesapp.base.BaseFragment
+import `in`.co.talrelor.websitesapp.base.BrowserActivity
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
 import `in`.co.talrelor.websitesapp.common.DashboardVM
 import `in`.co.talrelor.websitesapp.common.model.WebsitesStatus_Contributor
 import `in`.co.talrelor.websitesapp.dash.model.OfferModel
 import `in`.co.talrelor.websitesapp.databinding.FragmentDashboardBinding
 import `in`.co.talrelor.websitesapp.main.MainActivity
+import `in`.co.talrelor.websitesapp.media.MediaFragment
+import `in`.co.talrelor.websitesapp.pages.PageDetailsActivity
+import `in`.co.talrelor.websitesapp.pages.PagesFragment
+import `in`.co.talrelor.websitesapp.updates.WebPostDetailActivity
 import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.InAppUpdate
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
@@ -41,16 +48,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
+import unnamed.BundleFactory
+import unnamed.DashboardAction2
+import unnamed.DashboardClickListener
+import unnamed.DashboardClickListener3
+import unnamed.DashboardClickRouter
+import unnamed.DashboardPeriodHandler
 import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The dashboard, the main screen's home: how far the website is set up (the business card, one
  * step at a time), its content cards (updates, photos, products, pages), its visits and
  * enquiries, the premium features, refer-and-earn, the offer banner, support chat and, for free
- * users, a banner ad. Each card opens its screen through [MainActivity.openScreen].
+ * users, a banner ad. The cards open their screens through the first commit's handlers
+ * (DashboardClickRouter, DashboardClickListener, DashboardClickListener3 with DashboardResultHandler).
  */
 class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
 
@@ -69,8 +80,11 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     private var stepIndex = 0
     private var adsBanner: AdsBanner? = null
 
-    /** One step of the business card: done or not, what it says and which screen finishes it. */
-    private class BusinessStep(val done: Boolean, val title: Int, val description: Int, val open: () -> Unit)
+    /** What a card opens once its ad is over (handleAdsThen, then createInterstitialAd). */
+    private var afterAds: (() -> Unit)? = null
+
+    /** One step of the business card: done or not, what it says and its DashboardClickListener3 mode. */
+    private class BusinessStep(val done: Boolean, val title: Int, val description: Int, val mode: Int)
 
     override fun getLayoutId(): Int = R.layout.fragment_dashboard
 
@@ -90,8 +104,6 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Back from a screen that finishes a step: the card is read again (the older dashboard's DashboardResultHandler).
-        if (websiteStatus != null) fetchBusinessDetails()
         lifecycleScope.launch { DashboardFragmentOnResumeClosure(this@DashboardFragment).invoke(this) }
     }
 
@@ -136,7 +148,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             }
         })
         dashboardVM.analyticsLiveData.observe(viewLifecycleOwner, DashboardFragmentSamAndroidxLifecycleObserverClosure0 { result ->
-            if (result is ApiResult.Success) onAnalyticsResult(this, hostActivity, result)
+            if (result is ApiResult.Success) DashboardAction2(this, hostActivity, 1).invoke(result)
         })
         dashboardVM.offerBannerLiveData.observe(viewLifecycleOwner, DashboardFragmentSamAndroidxLifecycleObserverClosure0 { result ->
             if (result is ApiResult.Success) onOffer(result.data)
@@ -159,17 +171,17 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     /** The steps, in the order the card offers them; the first one not done is shown. */
     private fun setBusinessCard(status: WebsitesStatus_Contributor) {
         val steps = listOf(
-            BusinessStep(status.isBusiness_logo_status, R.string.dash_step_logo, R.string.dash_step_logo_msg) { openBusinessStep(0) },
-            BusinessStep(status.isBusiness_desc_status, R.string.dash_step_description, R.string.dash_step_description_msg) { openBusinessStep(2) },
-            BusinessStep(status.isBusiness_timing_status, R.string.dash_step_timing, R.string.dash_step_timing_msg) { openBusinessStep(3) },
-            BusinessStep(status.isBusiness_phone_two, R.string.dash_step_phone, R.string.dash_step_phone_msg) { openBusinessStep(10) },
-            BusinessStep(status.isPages_status, R.string.dash_step_about, R.string.dash_step_about_msg) { openBusinessStep(1) },
-            BusinessStep(status.isCarousel_status, R.string.dash_step_slider, R.string.dash_step_slider_msg) { openBusinessStep(4) },
-            BusinessStep(status.isUpdates_status, R.string.dash_step_updates, R.string.dash_step_updates_msg) { openBusinessStep(6) },
-            BusinessStep(status.isProducts_status, R.string.dash_step_products, R.string.dash_step_products_msg) { openBusinessStep(7) },
-            BusinessStep(status.isMedia_status, R.string.dash_step_media, R.string.dash_step_media_msg) { openBusinessStep(8) },
-            BusinessStep(status.isIntegration_status, R.string.dash_step_integrations, R.string.dash_step_integrations_msg) { openBusinessStep(5) },
-            BusinessStep(status.isSocial_status, R.string.dash_step_social, R.string.dash_step_social_msg) { openBusinessStep(9) },
+            BusinessStep(status.isBusiness_logo_status, R.string.dash_step_logo, R.string.dash_step_logo_msg, 0),
+            BusinessStep(status.isBusiness_desc_status, R.string.dash_step_description, R.string.dash_step_description_msg, 2),
+            BusinessStep(status.isBusiness_timing_status, R.string.dash_step_timing, R.string.dash_step_timing_msg, 3),
+            BusinessStep(status.isBusiness_phone_two, R.string.dash_step_phone, R.string.dash_step_phone_msg, 10),
+            BusinessStep(status.isPages_status, R.string.dash_step_about, R.string.dash_step_about_msg, 1),
+            BusinessStep(status.isCarousel_status, R.string.dash_step_slider, R.string.dash_step_slider_msg, 4),
+            BusinessStep(status.isUpdates_status, R.string.dash_step_updates, R.string.dash_step_updates_msg, 6),
+            BusinessStep(status.isProducts_status, R.string.dash_step_products, R.string.dash_step_products_msg, 7),
+            BusinessStep(status.isMedia_status, R.string.dash_step_media, R.string.dash_step_media_msg, 8),
+            BusinessStep(status.isIntegration_status, R.string.dash_step_integrations, R.string.dash_step_integrations_msg, 5),
+            BusinessStep(status.isSocial_status, R.string.dash_step_social, R.string.dash_step_social_msg, 9),
         )
         val done = steps.count { it.done }
         pendingSteps = steps.filter { !it.done }
@@ -256,95 +268,108 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     private fun setupCards() {
         val b = binding
         b.swipeRefresh.setOnRefreshListener { fetchDashboardData() }
-        b.businessInfoCardButton.setOnClickListener { pendingSteps.getOrNull(stepIndex % maxOf(pendingSteps.size, 1))?.open?.invoke() }
+        b.businessInfoCardButton.setOnClickListener { v ->
+            pendingSteps.getOrNull(stepIndex % maxOf(pendingSteps.size, 1))?.let { DashboardClickListener3(this, it.mode).onClick(v) }
+        }
         b.skipButton.setOnClickListener {
             stepIndex++
             showBusinessStep()
         }
         b.visitSiteButton.setOnClickListener { onVisitSiteClick(requireActivity(), this) }
-        b.cardMaintainceMode.setOnClickListener { open(MainActivity.SCREEN_MAINTENANCE) }
-        b.trialCardButton.setOnClickListener { open(MainActivity.SCREEN_PLANS) }
+        b.cardMaintainceMode.setOnClickListener(DashboardClickRouter(this, 13))
+        b.trialCardButton.setOnClickListener(DashboardClickRouter(this, 11))
 
-        b.webpostCardButton.setOnClickListener { open(MainActivity.SCREEN_ADD_POST) }
-        b.webpostCardManageButton.setOnClickListener { open(MainActivity.SCREEN_POSTS) }
-        b.mediaCardButton.setOnClickListener { open(MainActivity.SCREEN_MEDIA) }
-        b.mediaCardManageButton.setOnClickListener { open(MainActivity.SCREEN_MEDIA) }
-        b.productCardButton.setOnClickListener { open(SCREEN_ADD_PRODUCT) }
-        b.productCardManageButton.setOnClickListener { open(MainActivity.SCREEN_PRODUCTS) }
-        b.pageCardButton.setOnClickListener { open(SCREEN_ADD_PAGE) }
-        b.pageCardManageButton.setOnClickListener { open(MainActivity.SCREEN_PAGES) }
+        // Each content card: its button, "manage" (after an ad for free users) and the card itself.
+        b.webpostCardButton.setOnClickListener(DashboardClickRouter(this, 24))
+        b.webpostCardManageButton.setOnClickListener(DashboardClickRouter(this, 25))
+        b.webpostCardview.setOnClickListener(DashboardClickRouter(this, 27))
+        b.mediaCardButton.setOnClickListener(DashboardClickRouter(this, 0))
+        b.mediaCardManageButton.setOnClickListener(DashboardClickRouter(this, 1))
+        b.mediaCardview.setOnClickListener(DashboardClickRouter(this, 2))
+        b.productCardButton.setOnClickListener(DashboardClickRouter(this, 14))
+        b.productCardManageButton.setOnClickListener(DashboardClickRouter(this, 15))
+        b.productCardview.setOnClickListener(DashboardClickRouter(this, 16))
+        b.pageCardButton.setOnClickListener(DashboardClickRouter(this, 28))
+        b.pagesCardview.setOnClickListener(DashboardClickRouter(this, 28))
+        b.pageCardManageButton.setOnClickListener { replaceFragment(null, PagesFragment()) }
 
-        b.rlEnquiries.setOnClickListener { open(MainActivity.SCREEN_ENQUIRIES) }
-        b.rlEnquiryClicks.setOnClickListener { open(MainActivity.SCREEN_ENQUIRIES) }
-        b.rlSubscriptions.setOnClickListener { open(MainActivity.SCREEN_SUBSCRIBERS) }
-        b.rlOrders.setOnClickListener { open(MainActivity.SCREEN_ORDER_ENQUIRIES) }
-        b.rlDirections.setOnClickListener { open(MainActivity.SCREEN_ANALYTICS) }
-        b.rlCallClicks.setOnClickListener { open(MainActivity.SCREEN_ANALYTICS) }
-        b.analyticsCardButton.setOnClickListener { handleAdsThen { open(MainActivity.SCREEN_ANALYTICS) } }
+        b.rlEnquiries.setOnClickListener(DashboardClickRouter(this, 8))
+        b.rlEnquiryClicks.setOnClickListener(DashboardClickRouter(this, 8))
+        b.rlSubscriptions.setOnClickListener(DashboardClickRouter(this, 9))
+        b.rlOrders.setOnClickListener(DashboardClickRouter(this, 10))
+        b.rlDirections.setOnClickListener(DashboardClickRouter(this, 5))
+        b.rlCallClicks.setOnClickListener(DashboardClickRouter(this, 5))
+        b.analyticsCardButton.setOnClickListener(DashboardClickRouter(this, 5))
 
-        b.claimFreeDomainTxt.setOnClickListener { open(SCREEN_BOOK_FREE_DOMAIN) }
-        b.domainNameExpireBtn.setOnClickListener { open(MainActivity.SCREEN_DOMAIN) }
-        b.domainNameExpireOnBtn.setOnClickListener { open(MainActivity.SCREEN_DOMAIN) }
+        b.claimFreeDomainTxt.setOnClickListener(DashboardClickRouter(this, 26))
+        b.domainNameExpireBtn.setOnClickListener(DashboardClickListener3(this, 12))
+        b.domainNameExpireOnBtn.setOnClickListener(DashboardClickListener3(this, 13))
         b.hideBtnDomainExpireLayout.setOnClickListener { b.domainNameExpireLayout.visibility = View.GONE }
         b.hideBtnDomainExpireOnLayout.setOnClickListener { b.domainNameExpireOnLayout.visibility = View.GONE }
         b.hideBtnDomainNotActiveLayout.setOnClickListener { b.domainNameNotActiveLayout.visibility = View.GONE }
-        b.domainNotActiveHelpBtn.setOnClickListener { raiseDomainTicket(b.domainNameNotActiveTxt.text.toString()) }
+        b.domainNotActiveHelpBtn.setOnClickListener { v ->
+            DashboardClickListener(this, b.domainNameNotActiveTxt.text.toString(), requireActivity(), 0).onClick(v)
+        }
 
         b.btnCopy.setOnClickListener { copyAffiliateLink() }
-        b.llShareWhatsapp.setOnClickListener { shareOnWhatsapp() }
+        b.llShareWhatsapp.setOnClickListener(DashboardClickRouter(this, 29))
         b.llShareFacebook.setOnClickListener { shareOnFacebook() }
-        b.llShareTwitter.setOnClickListener { shareOnTwitter() }
-        b.llShareInstagram.setOnClickListener { shareOnInstagram() }
-        b.btnLoginAffiliate.setOnClickListener { open(MainActivity.SCREEN_REFER_EARN) }
-        b.btnApplyAffiliate.setOnClickListener { open(MainActivity.SCREEN_REFER_EARN) }
+        b.llShareTwitter.setOnClickListener(DashboardClickRouter(this, 3))
+        b.llShareInstagram.setOnClickListener(DashboardClickRouter(this, 4))
+        b.btnLoginAffiliate.setOnClickListener { replaceFragment(null, AffiliateFragment()) }
+        b.btnApplyAffiliate.setOnClickListener { replaceFragment(null, AffiliateFragment()) }
         b.btnContactAdmin.setOnClickListener { mainActivity?.showFeedbackDialog() }
-
-        b.freshChat.setOnClickListener {
-            mainActivity?.openWebPage(
-                getString(R.string.dash_support_chat),
-                AppConstants.URL.FRESHWORK_URL + "?website_id=" + appPreferences.getWebsiteId() + "&requestSource=app"
-            )
-        }
+        b.freshChat.setOnClickListener(DashboardClickRouter(this, 6))
     }
 
-    private fun open(className: String, extras: Bundle? = null) {
-        mainActivity?.openScreen(className, extras)
+    /** Shows [fragment] over the dashboard; [onClosed] runs once it is closed (back on the dashboard). */
+    fun replaceFragment(onClosed: (() -> Unit)?, fragment: Fragment) {
+        val activity = mainActivity ?: return
+        if (onClosed != null) {
+            fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    owner.lifecycle.removeObserver(this)
+                    onClosed()
+                }
+            })
+        }
+        MainActivity.replaceFragment(activity, fragment, null)
     }
 
-    /** Opens the screen that finishes a business-card step (the modes of DashboardClickListener3). */
-    private fun openBusinessStep(mode: Int) {
-        when (mode) {
-            0 -> open(SCREEN_BUSINESS_DETAILS, Bundle().apply { putString("activity_from", "business_logo") })
-            1 -> open(SCREEN_PAGE_DETAILS, Bundle().apply { putBoolean("about_us_page", true) })
-            2 -> open(SCREEN_BUSINESS_DETAILS)
-            3, 10 -> open(SCREEN_BUSINESS_LOCATIONS, Bundle().apply { putString("IS_FROM", "is_from_dashboard") })
-            4 -> open(MainActivity.SCREEN_SLIDER)
-            5 -> openIntegrations()
-            6 -> open(MainActivity.SCREEN_POSTS)
-            7 -> open(MainActivity.SCREEN_PRODUCTS)
-            8 -> open(MainActivity.SCREEN_MEDIA)
-            9 -> open(SCREEN_SOCIAL_SHARING, Bundle().apply { putString("ClickFb", "true") })
-        }
+    /** The content cards' own buttons: add a photo, a product, a post, a page. */
+    fun openMediaCard() = replaceFragment(null, MediaFragment())
+
+    fun openProductCard() = startActivity(ProductActivity::class.java)
+
+    fun openWebPostCard() = startActivity(WebPostDetailActivity::class.java)
+
+    fun openPagesCard() = startActivity(PageDetailsActivity::class.java)
+
+    /** A page (the AI features') in the in-app browser. */
+    fun openWebViewForUrl(url: String?) {
+        if (url.isNullOrEmpty()) return
+        startActivity(BrowserActivity::class.java, BundleFactory.create("web_url", url))
     }
 
-    /** Integrations are for subscribers: a trial or an expired plan gets its notice instead. */
-    private fun openIntegrations() {
-        val period = MethodMasterkt.getUserPeriod(appPreferences)
-        when {
-            period.isUserOnTrial -> MethodMasterkt.showToast(requireActivity(), getString(R.string.dash_integrations_trial))
-            period.isUserTrialExpired || period.isUserSubscriptionExpired ->
-                MethodMasterkt.showToast(requireActivity(), getString(R.string.dash_expired_msg))
-            else -> mainActivity?.openIntegrations(0)
-        }
+    /** The banner ad under the dashboard shown or hidden. */
+    fun setAdsVisibility(visible: Boolean) {
+        binding.adView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /** Free users see an interstitial before [then]; when none comes (or it closes) [then] runs. */
     fun handleAdsThen(then: () -> Unit) {
         val activity = hostActivity ?: return then()
-        MethodMasterkt.checkAdsAllowed(unnamed.AdCheckScope.DEFAULT) { allowed ->
-            if (!allowed) then()
-            else AdsInterstitial(activity).loadAd(DashboardFragmentOnAdsHandleClosure1x1(this, then))
-        }
+        afterAds = then
+        MethodMasterkt.checkAdsAllowed(unnamed.AdCheckScope.DEFAULT) { allowed -> DashboardAction2(this, activity, 0).invoke(allowed) }
+    }
+
+    /** The answer to the "domain not active" ticket (DashboardClickListener): the button rests for its hours. */
+    fun onDomainTicketRaised(activity: Activity, answer: Any?) {
+        hideProgress()
+        if (answer == null) return
+        appPreferences.prefs.edit().putLong("dashboard_domain_not_active_support_button_time", System.currentTimeMillis()).apply()
+        val message = runCatching { JSONObject(answer.toString()).optString("user_message") }.getOrNull()
+        MethodMasterkt.showToast(activity, message.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.feedback_sent))
     }
 
     fun setFeaturesAdapter() {
@@ -356,7 +381,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         val recycler = binding.featureRecyclerView
         recycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         recycler.adapter = MasterAdapter(R.layout.feature_item, getFeaturesLists, { holder, item, _ -> holder.bind(item) },
-            emptyList(), { _, _, item, _ -> handleFeatureClick(this, item, requireActivity()) })
+            emptyList(), { _, view, item, _ -> DashboardClickListener(this, item, requireActivity(), 1).onClick(view) })
         if (recycler.onFlingListener == null) PagerSnapHelper().attachToRecyclerView(recycler)
 
         // One dot per feature, the visible one selected.
@@ -408,7 +433,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     fun shareOnInstagram() = share("com.instagram.android")
 
     /** Shares the refer-and-earn link when there is one, otherwise the website. */
-    private fun share(packageName: String) {
+    private fun share(packageName: String?) {
         val link = websiteStatus?.affiliate_link?.takeIf { it.isNotEmpty() } ?: websiteUrl()
         mainActivity?.shareWebsiteMessage(appPreferences.getBusinessName(), link, packageName)
     }
@@ -421,38 +446,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         MethodMasterkt.showToast(requireActivity(), getString(R.string.dash_link_copied))
     }
 
-    /** A domain that does not come up goes to support as a ticket naming the domain. */
-    private fun raiseDomainTicket(domainName: String) {
-        val activity = hostActivity ?: return
-        showAnimationProgress()
-        val websiteId = appPreferences.getWebsiteId().orEmpty()
-        ApiClient.getClient().create(ApiInterface::class.java).sendFeedbackDomain(
-            appPreferences.getToken(), websiteId,
-            "Please help me my domain is not active!! - website_id - $websiteId",
-            "Hello,\nMy domain not active:\n$domainName\nWebsite_Id: \n$websiteId"
-        ).enqueue(object : Callback<MediaModel> {
-            override fun onResponse(call: Call<MediaModel>, response: Response<MediaModel>) {
-                hideProgress()
-                MethodMasterkt.showToast(activity, response.body()?.userMessage.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.feedback_sent))
-            }
-
-            override fun onFailure(call: Call<MediaModel>, t: Throwable) {
-                hideProgress()
-                MethodMasterkt.showToast(activity, getString(R.string.msg_failed))
-            }
-        })
-    }
-
     companion object {
-        private const val APP = "in.co.talrelor.websitesapp"
-        const val SCREEN_ADD_PRODUCT = "$APP.Product.ProductActivity"
-        const val SCREEN_ADD_PAGE = "$APP.pages.PageDetailsActivity"
-        const val SCREEN_BUSINESS_DETAILS = "$APP.business.BusinessDetailsActivity"
-        const val SCREEN_BUSINESS_LOCATIONS = "$APP.business.BusinessLocationListActivity"
-        const val SCREEN_PAGE_DETAILS = "$APP.pages.PageDetailsActivity"
-        const val SCREEN_SOCIAL_SHARING = "$APP.socialshare.SocialSharingActivity"
-        const val SCREEN_BOOK_FREE_DOMAIN = "$APP.domain.book_domain_free.BookDomainFreeActivity"
-
         /** Visits and enquiries (regularstats "info": a count per name) on the analytics card. */
         @JvmStatic
         fun onAnalyticsResult(fragment: DashboardFragment, activity: Activity?, result: ApiResult<*>) {
@@ -494,12 +488,32 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             return unread
         }
 
-        /** A premium feature of the carousel leads to the integrations (plan permitting). */
+        /**
+         * A premium feature of the carousel: the AI assistant opens the AI chat (DashboardPeriodHandler,
+         * plan permitting), the others the integrations (DashboardClickListener3's integrations step).
+         */
         @JvmStatic
         fun handleFeatureClick(fragment: DashboardFragment, feature: FeaturesList, activity: Activity) {
             logMessage("${fragment.TAG}, feature: ${feature.title}")
-            fragment.openIntegrations()
+            if (feature.title == fragment.getString(R.string.dash_feature_ai)) {
+                MethodMasterkt.withAppPreferences(fragment.appPreferences, DashboardPeriodHandler(fragment, null, 0))
+            } else {
+                DashboardClickListener3(fragment, 5).onClick(fragment.binding.cardFeatures)
+            }
         }
+
+        /** After the ads check: without ads the card's screen opens at once, otherwise after the interstitial. */
+        @JvmStatic
+        fun createInterstitialAd(fragment: DashboardFragment, activity: Activity?, allowed: Boolean) {
+            val then = fragment.afterAds ?: return
+            fragment.afterAds = null
+            if (!allowed || activity == null) then()
+            else AdsInterstitial(activity).loadAd(DashboardFragmentOnAdsHandleClosure1x1(fragment, then))
+        }
+
+        /** The refer-and-earn link (or the website) to the share sheet. */
+        @JvmStatic
+        fun shareAffiliateLink(fragment: DashboardFragment) = fragment.share(null)
 
         /** Opens the website in the browser. */
         @JvmStatic

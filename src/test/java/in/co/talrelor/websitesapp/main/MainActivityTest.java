@@ -103,13 +103,42 @@ public class MainActivityTest {
     @Test
     public void aStepDoneWhileAwayCountsOnTheBusinessCardOnReturn() throws Exception {
         String websiteId = MainScreens.signIn("steps@cafe.example");
-        org.robolectric.android.controller.ActivityController<MainActivity> screen = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
-        MainScreens.settle(screen.get(), 2500);
-        screen.pause().stop();
+        MainActivity activity = MainScreens.start();
+        DashboardFragment fragment = showStep(activity, in.co.talrelor.websitesapp.R.string.dash_step_products);
+        // The card's step opens the products over the dashboard (DashboardClickListener3 7); a product added there counts once back.
+        fragment.getBinding().businessInfoCardButton.performClick();
+        MainScreens.settle(activity, 500);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(in.co.talrelor.websitesapp.R.id.fragment_container)
+                instanceof in.co.talrelor.websitesapp.productsandservices.ProductListFragment);
         BackendStandIn.addRecord("products", websiteId, Map.of("name", "Sourdough loaf"));
-        screen.restart().start().resume();
-        MainScreens.settle(screen.get(), 1500);
-        assertEquals("2 of 11 steps done", dashboard(screen.get()).getBinding().businessInfoSteps.getText().toString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainScreens.settle(activity, 1500);
+        assertEquals("2 of 11 steps done", fragment.getBinding().businessInfoSteps.getText().toString());
+    }
+
+    @Test
+    public void theBusinessCardsIntegrationsStepAsksATrialToUpgrade() throws Exception {
+        MainScreens.signIn("trialstep@cafe.example");
+        MainActivity activity = MainScreens.start();
+        DashboardFragment fragment = showStep(activity, in.co.talrelor.websitesapp.R.string.dash_step_integrations);
+        shadowOf(activity).clearNextStartedActivities();
+        Dialog before = ShadowDialog.getLatestDialog();
+        fragment.getBinding().businessInfoCardButton.performClick();
+        MainScreens.settle(activity, 100);
+        // DashboardClickListener3's plan rule: a live trial gets the upgrade dialog, not the integrations.
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Skips the business card on to the step titled [title]. */
+    private static DashboardFragment showStep(MainActivity activity, int title) {
+        DashboardFragment fragment = dashboard(activity);
+        String wanted = activity.getString(title);
+        for (int i = 0; i < 11 && !wanted.equals(fragment.getBinding().businessInfoCardTitle.getText().toString()); i++) {
+            fragment.getBinding().skipButton.performClick();
+        }
+        assertEquals(wanted, fragment.getBinding().businessInfoCardTitle.getText().toString());
+        return fragment;
     }
 
     @Test
