@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -38,7 +37,6 @@ import `in`.co.talrelor.websitesapp.media.MediaFragment
 import `in`.co.talrelor.websitesapp.pages.PageDetailsActivity
 import `in`.co.talrelor.websitesapp.pages.PagesFragment
 import `in`.co.talrelor.websitesapp.updates.WebPostDetailActivity
-import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.InAppUpdate
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logMessage
@@ -381,7 +379,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         val recycler = binding.featureRecyclerView
         recycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         recycler.adapter = MasterAdapter(R.layout.feature_item, getFeaturesLists, { holder, item, _ -> holder.bind(item) },
-            emptyList(), { _, view, item, _ -> DashboardClickListener(this, item, requireActivity(), 1).onClick(view) })
+            listOf(R.id.imageView_066f, R.id.tvPack_0da1), { _, view, item, _ -> DashboardClickListener(this, item, requireActivity(), 1).onClick(view) })
         if (recycler.onFlingListener == null) PagerSnapHelper().attachToRecyclerView(recycler)
 
         // One dot per feature, the visible one selected.
