@@ -127,6 +127,12 @@ final class Api {
     }
 
     /** Blocks (or unblocks) the business of a website, as the platform's staff would. */
+    /** The FCM token the last device/details/store of this user sent, or null when none came. */
+    static String deviceToken(String userId) {
+        List<Map<String, Object>> devices = all("devices", "uid", userId);
+        return devices.isEmpty() ? null : (String) devices.get(0).get("fcmToken");
+    }
+
     static void setBlocked(String websiteId, boolean blocked) {
         Map<String, Object> w = get("websites", websiteId);
         if (w == null) throw new IllegalArgumentException("no website " + websiteId);

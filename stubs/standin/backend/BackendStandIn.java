@@ -112,6 +112,11 @@ public final class BackendStandIn {
         return (String) control("lastOtp", new Object[] {phoneOrEmail}, new String[] {"java.lang.String"});
     }
 
+    /** The FCM token this user's device last registered for pushes (device/details/store), or null. */
+    public static String deviceToken(String userId) {
+        return (String) control("deviceToken", new Object[] {userId}, new String[] {"java.lang.String"});
+    }
+
     /** Blocks (true) or unblocks a website's business, as the platform's staff would. */
     public static void setBlocked(String websiteId, boolean blocked) {
         control("setBlocked", new Object[] {websiteId, blocked}, new String[] {"java.lang.String", "boolean"});
@@ -185,6 +190,7 @@ public final class BackendStandIn {
                 switch (op) {
                     case "setPaid": Api.setPaid((String) a[0], (Boolean) a[1]); return null;
                     case "lastOtp": return Api.lastOtp((String) a[0]);
+                    case "deviceToken": return Api.deviceToken((String) a[0]);
                     case "ageWebsite": Api.ageWebsite((String) a[0], (Integer) a[1]); return null;
                     case "setBlocked": Api.setBlocked((String) a[0], (Boolean) a[1]); return null;
                     case "setMinAppVersion": Api.setMinAppVersion((String) a[0]); return null;

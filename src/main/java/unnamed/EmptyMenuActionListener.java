@@ -4,6 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import in.co.talrelor.websitesapp.website.menuCustomization.MenuCustomizationFragment;
+import in.co.talrelor.websitesapp.Product.ProductActivity;
+import in.co.talrelor.websitesapp.pages.PageDetailsActivity;
+import in.co.talrelor.websitesapp.productsandservices.ProductCategoryActivity;
+import in.co.talrelor.websitesapp.updates.AddWebPostCategoryActivity;
+import in.co.talrelor.websitesapp.updates.WebPostDetailActivity;
 
 /**
  * The empty picker's prompt: with no pages, posts, products or categories to put in the menu, it
@@ -21,12 +26,9 @@ public final class EmptyMenuActionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MenuCustomizationFragment fragment = handler.fragment;
-        String[] screens = {"in.co.talrelor.websitesapp.pages.PageDetailsActivity",
-                "in.co.talrelor.websitesapp.updates.WebPostDetailActivity",
-                "in.co.talrelor.websitesapp.Product.ProductActivity",
-                "in.co.talrelor.websitesapp.productsandservices.ProductCategoryActivity",
-                "in.co.talrelor.websitesapp.updates.AddWebPostCategoryActivity"};
+        Class<?>[] screens = {PageDetailsActivity.class, WebPostDetailActivity.class, ProductActivity.class,
+                ProductCategoryActivity.class, AddWebPostCategoryActivity.class};
         fragment.dialog.dismiss();
-        fragment.startActivity(new Intent().setClassName(fragment.requireContext(), screens[action]));
+        fragment.startActivity(new Intent(fragment.requireContext(), screens[action]));
     }
 }

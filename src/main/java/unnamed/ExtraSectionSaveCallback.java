@@ -12,6 +12,7 @@ import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.AddEdit_SectionItems;
 
 /**
  * extraSection/createNew for the section editor (ViewController kind 2 of the shared hub, moved here):
@@ -66,9 +67,7 @@ public final class ExtraSectionSaveCallback implements retrofit2.Callback<ExtraS
                 String adjustBody = "data={\"event\": \"Extra Section Created App\", \n\"properties\": {\n\"distinct_id\": \"" + activity2.appPreferences.getUserId() + "\",\n\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n}\n}";
                 Analytics.track(adjustBody, "Extra Section Created App");
 
-                // The item editor (AddEdit_SectionItems) is named, not linked: it is not in the build
-                // yet (its text watchers and click listeners are missing).
-                Intent addEditSection = new Intent().setClassName(activity2, "in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.AddEdit_SectionItems");
+                Intent addEditSection = new Intent(activity2, AddEdit_SectionItems.class);
                 addEditSection.putExtra("section_type", activity2.selectedSectionId);
                 addEditSection.putExtra("section_id", sectionId);
                 activity2.startActivity(addEditSection);

@@ -10,10 +10,11 @@ import in.co.talrelor.websitesapp.utils.AppConstants;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.SuccessfullyPlanPurchaseActivity;
 
 /**
  * The answer of subscription/invoice/generate after a paid checkout: on "OK" the purchase screen
- * (SuccessfullyPlanPurchaseActivity, opened by name as WebViewActivity opens it) shows the plan;
+ * (SuccessfullyPlanPurchaseActivity) shows the plan;
  * otherwise the server's message.
  */
 public final class InvoiceResponseListener implements Callback<DeleteSlider_Contributor> {
@@ -33,7 +34,7 @@ public final class InvoiceResponseListener implements Callback<DeleteSlider_Cont
         activity.isPaymentInProgress = false;
         DeleteSlider_Contributor body = response.body();
         if (response.isSuccessful() && body != null && "OK".equals(body.status)) {
-            Intent intent = new Intent().setClassName(activity, "in.co.talrelor.websitesapp.dynamic_feature_module.Summary.SuccessfullyPlanPurchaseActivity");
+            Intent intent = new Intent(activity, SuccessfullyPlanPurchaseActivity.class);
             intent.putExtra("STATUS", AppConstants.STATUS.SUCCESS);
             intent.putExtra("MODEL", summaryData);
             intent.putExtra("PAYMENT_ID", activity.orderId);

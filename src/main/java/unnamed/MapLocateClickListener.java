@@ -12,6 +12,7 @@ import in.co.talrelor.websitesapp.main.MainActivity;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import in.co.talrelor.websitesapp.LocationIq.MapSearchActivity;
 
 /**
  * The map step's clicks: 0 the search field opens the place search (LocationIq.MapSearchActivity,
@@ -31,7 +32,7 @@ public final class MapLocateClickListener implements View.OnClickListener, Callb
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            activity.startActivity(new Intent().setClassName(activity, "in.co.talrelor.websitesapp.LocationIq.MapSearchActivity"));
+            activity.startActivity(new Intent(activity, MapSearchActivity.class));
             return;
         }
         activity.showAnimationProgress();

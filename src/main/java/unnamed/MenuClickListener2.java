@@ -12,6 +12,7 @@ import in.co.talrelor.websitesapp.website.menuCustomization.model.SiteMenuData;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import in.co.talrelor.websitesapp.Product.ProductActivity;
 
 /**
  * One listener class serves three controls, chosen by clickType. Type 0 toggles the expand panel,
@@ -57,7 +58,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
                 // Unrecognized types leave intent null, so nothing starts.
                 switch (menuType) {
                     case "products":
-                        intent = new Intent().setClassName(menuFragment.requireContext(), "in.co.talrelor.websitesapp.Product.ProductActivity");
+                        intent = new Intent(menuFragment.getActivity(), ProductActivity.class);
                         break;
                     case "pages":
                         intent = new Intent(menuFragment.getActivity(), PageDetailsActivity.class);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentOptions;
+import in.co.talrelor.websitesapp.common.webview.WebViewActivity;
 
 /**
  * The other payment options' sections (PaymentOptionClickListener2's cases, for this screen's
@@ -41,7 +42,7 @@ public final class OptionTapListener implements View.OnClickListener {
                 AnalyticsEvents.logSummaryInitiateCheckout(options, options.appPreferences.getUserId(), options.packageTitle, "Paypal");
                 AnalyticsEvents.logInitiateCheckout(options, options.appPreferences.getUserId(), options.packageCode);
                 if (options.packageDescription != null) {
-                    Intent intent = new Intent().setClassName(options, "in.co.talrelor.websitesapp.common.webview.WebViewActivity");
+                    Intent intent = new Intent(options, WebViewActivity.class);
                     intent.putExtra("pay_url", options.packageDescription);
                     options.startActivity(intent);
                 } else {

@@ -8,6 +8,7 @@ import in.co.talrelor.websitesapp.a_network.MasterApiMethod;
 import in.co.talrelor.websitesapp.user.OTPVerificationPhoneActivity;
 
 import java.util.HashMap;
+import in.co.talrelor.websitesapp.user.BasicInfoActivity;
 
 /**
  * Click handler for the phone OTP screen; the action code picks which button this is.
@@ -81,7 +82,7 @@ public final class OtpVerificationClickListener implements View.OnClickListener 
                 }
             case 5:
                 int i7 = OTPVerificationPhoneActivity.REQUEST_CODE;
-                Intent intent = new Intent().setClassName(context, "in.co.talrelor.websitesapp.user.BasicInfoActivity");
+                Intent intent = new Intent(context, BasicInfoActivity.class);
                 // Result of the basic info screen comes back through ApiCallback2 mode 1.
                 context.getActivityLauncher().launch(intent, null, new ApiCallback2(context, 1));
                 return;

@@ -18,6 +18,7 @@ import in.co.talrelor.websitesapp.payment.model.Modal_SummaryData;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 import java.util.ArrayList;
+import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentOptions;
 
 /**
  * One listener class for several controls on the payment summary screen; the action code chosen at
@@ -182,7 +183,7 @@ public final class PaymentSummaryClickListener2 implements View.OnClickListener 
                     int offerDefault = PaymentSummaryActivity.DEFAULT_ZERO;
                     i++;
                 }
-                Intent intent = new Intent().setClassName(paymentSummaryActivity, "in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentOptions");
+                Intent intent = new Intent(paymentSummaryActivity, PaymentOptions.class);
                 intent.putExtra("currencyId", paymentSummaryActivity.currency);
                 intent.putExtra("amount", paymentSummaryActivity.price);
                 intent.putExtra("amountDisplay", paymentSummaryActivity.priceLabel);

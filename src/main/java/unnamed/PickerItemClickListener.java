@@ -6,6 +6,7 @@ import android.content.Intent;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.SliderImageFragment;
 import in.co.talrelor.websitesapp.utils.permissionhelper.UtilLib;
+import in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.Background.BackgroundActivity;
 
 /**
  * The slider's picture source picker (ActionDialogClickListener's case 6, moved out of the shared
@@ -41,8 +42,7 @@ public final class PickerItemClickListener implements DialogInterface.OnClickLis
             if (sliderFragment.appPreferences.isRestricted()) {
                 ToastUtils.showRestrictedNotice(sliderFragment.getActivity());
             } else {
-                // The default backgrounds screen is opened by name.
-                sliderFragment.startActivity(new Intent().setClassName(sliderFragment.requireContext(), "in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.Background.BackgroundActivity"));
+                sliderFragment.startActivity(new Intent(sliderFragment.requireContext(), BackgroundActivity.class));
             }
         } else if (sliderItems[i].equals(sliderFragment.getResources().getString(R.string.Cancel))) {
             dialogInterface.dismiss();

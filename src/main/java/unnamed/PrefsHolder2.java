@@ -8,6 +8,7 @@ import in.co.talrelor.websitesapp.WebsiteCreation.WebsiteCreation_Contributor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import in.co.talrelor.websitesapp.WebsiteCreation.Step3_MapLocateActivity;
 
 /**
  * The address step's save answer (user/thirdStage). Once the address is stored the user goes on
@@ -30,7 +31,7 @@ public final class PrefsHolder2 implements Callback<WebsiteCreation_Contributor>
             ToastUtils.showMessage(activity, body == null ? response.message() : body.user_message, false);
             return;
         }
-        Intent locateIntent = new Intent().setClassName(activity, "in.co.talrelor.websitesapp.WebsiteCreation.Step3_MapLocateActivity");
+        Intent locateIntent = new Intent(activity, Step3_MapLocateActivity.class);
         activity.startActivity(locateIntent);
         activity.finish();
     }

@@ -81,6 +81,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import in.co.talrelor.websitesapp.website.BookDomainActivity;
 
 public class PackageActivity extends AppCompatActivity {
 
@@ -921,7 +922,7 @@ public class PackageActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                Intent intent = new Intent().setClassName(PackageActivity.this, "in.co.talrelor.websitesapp.website.BookDomainActivity");
+                Intent intent = new Intent(PackageActivity.this, BookDomainActivity.class);
                 intent.putExtra("activity_from", "bookDomain");
                 startActivity(intent);
                 preferences.setIsShowDomainDialog(false);
@@ -932,7 +933,7 @@ public class PackageActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                Intent intent = new Intent().setClassName(PackageActivity.this, "in.co.talrelor.websitesapp.website.BookDomainActivity");
+                Intent intent = new Intent(PackageActivity.this, BookDomainActivity.class);
                 intent.putExtra("activity_from", "existingDomain");
                 startActivity(intent);
                 preferences.setIsShowDomainDialog(false);

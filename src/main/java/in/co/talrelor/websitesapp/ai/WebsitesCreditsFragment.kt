@@ -60,6 +60,7 @@ import unnamed.MessageDialogBinding
 import unnamed.PaymentPageResultCallback
 import unnamed.ResultObserver
 import unnamed.RetryClickListener
+import `in`.co.talrelor.websitesapp.common.webview.WebViewActivity
 
 class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentResultListener {
 
@@ -312,7 +313,7 @@ class WebsitesCreditsFragment : BaseFragment<CreditsFragmentBinding>(),PaymentRe
     }
 
     fun openPaymentPage(order_id: String?, Pay_url: String?) {
-        val intent = Intent().setClassName(requireContext(), "in.co.talrelor.websitesapp.common.webview.WebViewActivity")
+        val intent = Intent(activity, WebViewActivity::class.java)
         // Amount and currency come from selectedPlanModel at call time. A null plan sends the text
         // "null" because of toString on a nullable value.
         intent.putExtra("amount", selectedPlanModel?.amount.toString())

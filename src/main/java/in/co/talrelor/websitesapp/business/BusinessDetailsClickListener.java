@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
+import in.co.talrelor.websitesapp.common.summernote.SummerNoteWebViewActivity;
 
 /**
  * Clicks of the business details screen: the logo, cover and remove views act as the upload
@@ -31,8 +32,7 @@ public final class BusinessDetailsClickListener implements View.OnClickListener 
                 break;
             default:
                 MyApplication.requireLocalData().setDescriptionNote(activity.descriptionNote);
-                activity.startActivityForResult(new Intent().setClassName(activity,
-                        "in.co.talrelor.websitesapp.common.summernote.SummerNoteWebViewActivity"), 1);
+                activity.startActivityForResult(new Intent(activity, SummerNoteWebViewActivity.class), 1);
                 break;
         }
     }

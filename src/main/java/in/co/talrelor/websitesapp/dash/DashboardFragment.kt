@@ -37,6 +37,27 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logMessage
 import `in`.co.talrelor.websitesapp.welcome.FeaturesList
 import `in`.co.talrelor.websitesapp.welcome.bind
+import androidx.fragment.app.Fragment
+import `in`.co.talrelor.websitesapp.AffiliateFragment
+import `in`.co.talrelor.websitesapp.Product.ProductActivity
+import `in`.co.talrelor.websitesapp.Subscriptionpackage.PackageActivity
+import `in`.co.talrelor.websitesapp.alerts.Enquiry.EnquiriesFragment
+import `in`.co.talrelor.websitesapp.alerts.ProductOrder.ProductOrderFragment
+import `in`.co.talrelor.websitesapp.business.BusinessDetailsActivity
+import `in`.co.talrelor.websitesapp.business.BusinessLocationListActivity
+import `in`.co.talrelor.websitesapp.business.subscribers.SubscribersFragment
+import `in`.co.talrelor.websitesapp.domain.DomainSelectionActivity
+import `in`.co.talrelor.websitesapp.domain.book_domain_free.BookDomainFreeActivity
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.Analytics.AnalyticsTabFragment
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.Maintenance.MaintenanceModeFragment
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.SliderImage
+import `in`.co.talrelor.websitesapp.media.MediaFragment
+import `in`.co.talrelor.websitesapp.pages.PageDetailsActivity
+import `in`.co.talrelor.websitesapp.pages.PagesFragment
+import `in`.co.talrelor.websitesapp.productsandservices.ProductListFragment
+import `in`.co.talrelor.websitesapp.socialshare.SocialSharingActivity
+import `in`.co.talrelor.websitesapp.updates.UpdateListFragment
+import `in`.co.talrelor.websitesapp.updates.WebPostDetailActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -50,7 +71,7 @@ import java.util.concurrent.atomic.AtomicReference
  * The dashboard, the main screen's home: how far the website is set up (the business card, one
  * step at a time), its content cards (updates, photos, products, pages), its visits and
  * enquiries, the premium features, refer-and-earn, the offer banner, support chat and, for free
- * users, a banner ad. Each card opens its screen through [MainActivity.openScreen].
+ * users, a banner ad. Each card opens its screen by its class.
  */
 class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
 
@@ -262,29 +283,29 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             showBusinessStep()
         }
         b.visitSiteButton.setOnClickListener { onVisitSiteClick(requireActivity(), this) }
-        b.cardMaintainceMode.setOnClickListener { open(MainActivity.SCREEN_MAINTENANCE) }
-        b.trialCardButton.setOnClickListener { open(MainActivity.SCREEN_PLANS) }
+        b.cardMaintainceMode.setOnClickListener { open(MaintenanceModeFragment::class.java) }
+        b.trialCardButton.setOnClickListener { open(PackageActivity::class.java) }
 
-        b.webpostCardButton.setOnClickListener { open(MainActivity.SCREEN_ADD_POST) }
-        b.webpostCardManageButton.setOnClickListener { open(MainActivity.SCREEN_POSTS) }
-        b.mediaCardButton.setOnClickListener { open(MainActivity.SCREEN_MEDIA) }
-        b.mediaCardManageButton.setOnClickListener { open(MainActivity.SCREEN_MEDIA) }
-        b.productCardButton.setOnClickListener { open(SCREEN_ADD_PRODUCT) }
-        b.productCardManageButton.setOnClickListener { open(MainActivity.SCREEN_PRODUCTS) }
-        b.pageCardButton.setOnClickListener { open(SCREEN_ADD_PAGE) }
-        b.pageCardManageButton.setOnClickListener { open(MainActivity.SCREEN_PAGES) }
+        b.webpostCardButton.setOnClickListener { open(WebPostDetailActivity::class.java) }
+        b.webpostCardManageButton.setOnClickListener { open(UpdateListFragment::class.java) }
+        b.mediaCardButton.setOnClickListener { open(MediaFragment::class.java) }
+        b.mediaCardManageButton.setOnClickListener { open(MediaFragment::class.java) }
+        b.productCardButton.setOnClickListener { open(ProductActivity::class.java) }
+        b.productCardManageButton.setOnClickListener { open(ProductListFragment::class.java) }
+        b.pageCardButton.setOnClickListener { open(PageDetailsActivity::class.java) }
+        b.pageCardManageButton.setOnClickListener { open(PagesFragment::class.java) }
 
-        b.rlEnquiries.setOnClickListener { open(MainActivity.SCREEN_ENQUIRIES) }
-        b.rlEnquiryClicks.setOnClickListener { open(MainActivity.SCREEN_ENQUIRIES) }
-        b.rlSubscriptions.setOnClickListener { open(MainActivity.SCREEN_SUBSCRIBERS) }
-        b.rlOrders.setOnClickListener { open(MainActivity.SCREEN_ORDER_ENQUIRIES) }
-        b.rlDirections.setOnClickListener { open(MainActivity.SCREEN_ANALYTICS) }
-        b.rlCallClicks.setOnClickListener { open(MainActivity.SCREEN_ANALYTICS) }
-        b.analyticsCardButton.setOnClickListener { handleAdsThen { open(MainActivity.SCREEN_ANALYTICS) } }
+        b.rlEnquiries.setOnClickListener { open(EnquiriesFragment::class.java) }
+        b.rlEnquiryClicks.setOnClickListener { open(EnquiriesFragment::class.java) }
+        b.rlSubscriptions.setOnClickListener { open(SubscribersFragment::class.java) }
+        b.rlOrders.setOnClickListener { open(ProductOrderFragment::class.java) }
+        b.rlDirections.setOnClickListener { open(AnalyticsTabFragment::class.java) }
+        b.rlCallClicks.setOnClickListener { open(AnalyticsTabFragment::class.java) }
+        b.analyticsCardButton.setOnClickListener { handleAdsThen { open(AnalyticsTabFragment::class.java) } }
 
-        b.claimFreeDomainTxt.setOnClickListener { open(SCREEN_BOOK_FREE_DOMAIN) }
-        b.domainNameExpireBtn.setOnClickListener { open(MainActivity.SCREEN_DOMAIN) }
-        b.domainNameExpireOnBtn.setOnClickListener { open(MainActivity.SCREEN_DOMAIN) }
+        b.claimFreeDomainTxt.setOnClickListener { open(BookDomainFreeActivity::class.java) }
+        b.domainNameExpireBtn.setOnClickListener { open(DomainSelectionActivity::class.java) }
+        b.domainNameExpireOnBtn.setOnClickListener { open(DomainSelectionActivity::class.java) }
         b.hideBtnDomainExpireLayout.setOnClickListener { b.domainNameExpireLayout.visibility = View.GONE }
         b.hideBtnDomainExpireOnLayout.setOnClickListener { b.domainNameExpireOnLayout.visibility = View.GONE }
         b.hideBtnDomainNotActiveLayout.setOnClickListener { b.domainNameNotActiveLayout.visibility = View.GONE }
@@ -295,8 +316,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         b.llShareFacebook.setOnClickListener { shareOnFacebook() }
         b.llShareTwitter.setOnClickListener { shareOnTwitter() }
         b.llShareInstagram.setOnClickListener { shareOnInstagram() }
-        b.btnLoginAffiliate.setOnClickListener { open(MainActivity.SCREEN_REFER_EARN) }
-        b.btnApplyAffiliate.setOnClickListener { open(MainActivity.SCREEN_REFER_EARN) }
+        b.btnLoginAffiliate.setOnClickListener { open(AffiliateFragment::class.java) }
+        b.btnApplyAffiliate.setOnClickListener { open(AffiliateFragment::class.java) }
         b.btnContactAdmin.setOnClickListener { mainActivity?.showFeedbackDialog() }
 
         b.freshChat.setOnClickListener {
@@ -307,23 +328,25 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         }
     }
 
-    private fun open(className: String, extras: Bundle? = null) {
-        mainActivity?.openScreen(className, extras)
+    private fun open(screen: Class<*>, extras: Bundle? = null) {
+        val main = mainActivity ?: return
+        if (Fragment::class.java.isAssignableFrom(screen)) main.showFragment(screen.getDeclaredConstructor().newInstance() as Fragment, extras)
+        else startActivity(Intent(main, screen).apply { extras?.let { putExtras(it) } })
     }
 
     /** Opens the screen that finishes a business-card step (the modes of DashboardClickListener3). */
     private fun openBusinessStep(mode: Int) {
         when (mode) {
-            0 -> open(SCREEN_BUSINESS_DETAILS, Bundle().apply { putString("activity_from", "business_logo") })
-            1 -> open(SCREEN_PAGE_DETAILS, Bundle().apply { putBoolean("about_us_page", true) })
-            2 -> open(SCREEN_BUSINESS_DETAILS)
-            3, 10 -> open(SCREEN_BUSINESS_LOCATIONS, Bundle().apply { putString("IS_FROM", "is_from_dashboard") })
-            4 -> open(MainActivity.SCREEN_SLIDER)
+            0 -> open(BusinessDetailsActivity::class.java, Bundle().apply { putString("activity_from", "business_logo") })
+            1 -> open(PageDetailsActivity::class.java, Bundle().apply { putBoolean("about_us_page", true) })
+            2 -> open(BusinessDetailsActivity::class.java)
+            3, 10 -> open(BusinessLocationListActivity::class.java, Bundle().apply { putString("IS_FROM", "is_from_dashboard") })
+            4 -> open(SliderImage::class.java)
             5 -> openIntegrations()
-            6 -> open(MainActivity.SCREEN_POSTS)
-            7 -> open(MainActivity.SCREEN_PRODUCTS)
-            8 -> open(MainActivity.SCREEN_MEDIA)
-            9 -> open(SCREEN_SOCIAL_SHARING, Bundle().apply { putString("ClickFb", "true") })
+            6 -> open(UpdateListFragment::class.java)
+            7 -> open(ProductListFragment::class.java)
+            8 -> open(MediaFragment::class.java)
+            9 -> open(SocialSharingActivity::class.java, Bundle().apply { putString("ClickFb", "true") })
         }
     }
 
@@ -444,15 +467,6 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     }
 
     companion object {
-        private const val APP = "in.co.talrelor.websitesapp"
-        const val SCREEN_ADD_PRODUCT = "$APP.Product.ProductActivity"
-        const val SCREEN_ADD_PAGE = "$APP.pages.PageDetailsActivity"
-        const val SCREEN_BUSINESS_DETAILS = "$APP.business.BusinessDetailsActivity"
-        const val SCREEN_BUSINESS_LOCATIONS = "$APP.business.BusinessLocationListActivity"
-        const val SCREEN_PAGE_DETAILS = "$APP.pages.PageDetailsActivity"
-        const val SCREEN_SOCIAL_SHARING = "$APP.socialshare.SocialSharingActivity"
-        const val SCREEN_BOOK_FREE_DOMAIN = "$APP.domain.book_domain_free.BookDomainFreeActivity"
-
         /** Visits and enquiries (regularstats "info": a count per name) on the analytics card. */
         @JvmStatic
         fun onAnalyticsResult(fragment: DashboardFragment, activity: Activity?, result: ApiResult<*>) {

@@ -1,7 +1,6 @@
 package `in`.co.talrelor.websitesapp.domain
 
 import android.content.DialogInterface
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -29,6 +28,7 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import org.json.JSONObject
 import unnamed.ActivityDomainDetailBinding
 import unnamed.DomainDetailDispatcher
+import `in`.co.talrelor.websitesapp.common.webview.WebViewActivity
 
 /**
  * One domain of the website: its state and expiry, its DNS records (added, changed and removed
@@ -309,18 +309,13 @@ class DomainDetailActivity : BaseActivity<ActivityDomainDetailBinding>() {
                     return
                 }
                 val payUrl = if (data.switch_fsc == "1") MethodMasterkt.formatPayUrl(data.fsc_pay_url) else data.paddle_pay_url
-                val intent = Intent().setClassName(this, PAYMENT_SCREEN)
+                val intent = Intent(this, WebViewActivity::class.java)
                     .putExtra("orderId", data.order_id)
                     .putExtra("pay_url", payUrl)
                     .putExtra("isFromDeeplink", false)
                     .putExtra("isFromDomain", true)
                 val onResult = DomainDetailDispatcher(this, 1) as (Any?, Any?, Intent?) -> Any?
-                try {
-                    launchActivityForResult(customIntent = intent, hasCallback = true) { code, request, data2 -> onResult(code, request, data2) }
-                } catch (e: ActivityNotFoundException) {
-                    // The payment page belongs to the payment part; until it is in the app the renewal stays unpaid.
-                    showMessage(getString(R.string.screen_not_available))
-                }
+                launchActivityForResult(customIntent = intent, hasCallback = true) { code, request, data2 -> onResult(code, request, data2) }
             }
         }
     }
@@ -332,9 +327,6 @@ class DomainDetailActivity : BaseActivity<ActivityDomainDetailBinding>() {
     }
 
     companion object {
-        /** The payment page (common.webview.WebViewActivity), opened by name. */
-        const val PAYMENT_SCREEN = "in.co.talrelor.websitesapp.common.webview.WebViewActivity"
-
         /** One DNS record row: type, name, content and TTL, with edit and delete. */
         @JvmStatic
         fun bindDnsRecordRow(activity: DomainDetailActivity, holder: RecyclerView.ViewHolder, record: DnsRecord?): Unit {

@@ -13,6 +13,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.Subscriptionpackage.PackageActivity;
 
 import org.json.JSONObject;
 
@@ -22,9 +23,6 @@ import org.json.JSONObject;
  * screen. None of them changes the plan state; they only show it and lead to the purchase.
  */
 public class Constants {
-
-    /** The subscription packages screen, where a plan is bought. */
-    static final String PACKAGE_SCREEN = "in.co.talrelor.websitesapp.Subscriptionpackage.PackageActivity";
 
     /**
      * A message with an OK button. OK closes the dialog and, when finishActivity is true, the
@@ -148,7 +146,7 @@ public class Constants {
     private static void openPackages(Activity activity, DialogInterface dialog) {
         dialog.cancel();
         AppPreferences.getInstance(activity).setStartRecording(true);
-        Intent intent = new Intent().setClassName(activity, PACKAGE_SCREEN);
+        Intent intent = new Intent(activity, PackageActivity.class);
         intent.putExtra("current_tab", "0");
         activity.startActivity(intent);
     }

@@ -24,6 +24,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.google.firebase.messaging.FirebaseMessaging
 import com.mikepenz.iconics.Iconics
 import com.mikepenz.iconics.IconicsDrawable
 import com.mikepenz.iconics.typeface.IIcon
@@ -64,6 +65,49 @@ import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logMessage
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
+import `in`.co.talrelor.websitesapp.Billing.BillingFragment
+import `in`.co.talrelor.websitesapp.Customization.CustomizationFragment
+import `in`.co.talrelor.websitesapp.DeleteWebsite.DeleteWebsite
+import `in`.co.talrelor.websitesapp.Subscriptionpackage.PackageActivity
+import `in`.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity
+import `in`.co.talrelor.websitesapp.ai.AIConfigFragment
+import `in`.co.talrelor.websitesapp.ai.DigitalGiftActivity
+import `in`.co.talrelor.websitesapp.ai.WebsitesCreditsFragment
+import `in`.co.talrelor.websitesapp.alerts.AlertsTabFragment
+import `in`.co.talrelor.websitesapp.alerts.Enquiry.EnquiriesFragment
+import `in`.co.talrelor.websitesapp.alerts.ProductOrder.ProductOrderFragment
+import `in`.co.talrelor.websitesapp.audit.WebsiteAuditFragment
+import `in`.co.talrelor.websitesapp.base.BrowserActivity
+import `in`.co.talrelor.websitesapp.business.BusinessProfileFragment
+import `in`.co.talrelor.websitesapp.business.subscribers.SubscribersFragment
+import `in`.co.talrelor.websitesapp.common.AboutActivity
+import `in`.co.talrelor.websitesapp.developer.SupportActivity
+import `in`.co.talrelor.websitesapp.domain.DomainSelectionActivity
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.Analytics.AnalyticsTabFragment
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.ExtraSectionActivity
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.Integrations.Integrations
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.MailBox.MailBoxActivity
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.Rewards.RewardsActivity
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.SliderImage
+import `in`.co.talrelor.websitesapp.growth.GoogleAnalyticsActivity
+import `in`.co.talrelor.websitesapp.media.MediaFragment
+import `in`.co.talrelor.websitesapp.pages.PagesFragment
+import `in`.co.talrelor.websitesapp.productsandservices.Order.OrderFragment
+import `in`.co.talrelor.websitesapp.productsandservices.ProductCategoryFragment
+import `in`.co.talrelor.websitesapp.productsandservices.ProductListFragment
+import `in`.co.talrelor.websitesapp.productsandservices.ProductSetting.SettingsFragment
+import `in`.co.talrelor.websitesapp.productsandservices.attributes.ProductAttributes_Fragment
+import `in`.co.talrelor.websitesapp.productsandservices.shippingRule.ShippingRule_Fragment
+import `in`.co.talrelor.websitesapp.team.invite.ui.InviteUserActivity
+import `in`.co.talrelor.websitesapp.team.manage.ui.TeamManageActivity
+import `in`.co.talrelor.websitesapp.template.TemplateActivity
+import `in`.co.talrelor.websitesapp.updates.UpdateListFragment
+import `in`.co.talrelor.websitesapp.updates.WebPostCategoryFragment
+import `in`.co.talrelor.websitesapp.updates.WebPostDetailActivity
+import `in`.co.talrelor.websitesapp.user.InviteFriendsFragment
+import `in`.co.talrelor.websitesapp.website.PopUpsActivity
+import `in`.co.talrelor.websitesapp.website.menuCustomization.MenuCustomizationActivity
+import `in`.co.talrelor.websitesapp.welcome.Welcome_Options
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -71,15 +115,14 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.DrawerItemListener
+import unnamed.MainActivityAction
 import unnamed.StartupRunnable
-import unnamed.ToastUtils
 
 /**
  * The home screen of a signed-in user: the dashboard, the app bar with the alerts bell, and the
  * drawer with every part of the website (the website switcher in its header). A drawer item or a
- * dashboard card opens its screen over the dashboard (fragments, in fragment_container) or as an
- * activity; the screens of other parts are opened by class name, so each is reached once its part
- * is in the app. A team member sees only the items of the permissions the owner gave
+ * dashboard card opens its screen in the dashboard's place (fragments, in fragment_container) or as an
+ * activity. A team member sees only the items of the permissions the owner gave
  * ([allowedPermissionsList], keys as the invite screen names them).
  */
 class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionListener {
@@ -108,7 +151,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
     override fun initViews() {
         // A signed-out user (after a logout elsewhere) starts again at the welcome screen.
         if (!appPreferences.isLoggedIn()) {
-            startActivity(Intent().setClassName(this, SCREEN_WELCOME))
+            startActivity(Intent(this, Welcome_Options::class.java))
             finish()
             return
         }
@@ -124,6 +167,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         }
         observeViewModel()
         loadAccount()
+        registerForPushes()
         onBackPressedDispatcher.addCallback(this, backCallback)
         // The ads SDK and the deferred start-up work run after the first frame.
         Handler(Looper.getMainLooper()).post(StartupRunnable(this, 0))
@@ -155,6 +199,29 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         mainVM.fetchUserDetails(this, params)
         mainVM.checkWebsiteId(this, params)
         fetchWebsites()
+    }
+
+    /**
+     * Registers this device for pushes (device/details/store, once per sign-in), as the older main screen
+     * did at start: with the FCM token the messaging service stored, or else the one Firebase gives now.
+     */
+    private fun registerForPushes() {
+        if (appPreferences.getFcmToken().isNotEmpty()) {
+            MasterApiMethod.storeFCMToken(this)
+            return
+        }
+        try {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                if (!task.isSuccessful) {
+                    logMessage("$TAG, fetching the FCM token failed: ${task.exception}")
+                    return@addOnCompleteListener
+                }
+                appPreferences.setFcmToken(task.result)
+                MasterApiMethod.storeFCMToken(this)
+            }
+        } catch (e: Exception) {
+            logMessage("$TAG, no FCM token: $e")
+        }
     }
 
     private fun observeViewModel() {
@@ -428,13 +495,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
             primary(ID_SUPPORT, R.string.support, GoogleMaterial.Icon.gmd_chat),
             primary(ID_USER_GUIDE, R.string.user_guide, GoogleMaterial.Icon.gmd_book),
             primary(ID_FAQ, R.string.faq, GoogleMaterial.Icon.gmd_assignment),
-            primary(ID_LANGUAGE, R.string.language, GoogleMaterial.Icon.gmd_language),
+            null,
             primary(ID_ABOUT, R.string.about, GoogleMaterial.Icon.gmd_info),
             primary(ID_RATE_APP, R.string.rate_app, GoogleMaterial.Icon.gmd_star),
             primary(ID_CREATE_WEBSITE, R.string.create_business, GoogleMaterial.Icon.gmd_create, PERMISSION_OWNER),
             primary(ID_ASSIGN_OWNER, R.string.assign_owner, GoogleMaterial.Icon.gmd_assignment_ind, PERMISSION_OWNER),
             primary(ID_DELETE_WEBSITE, R.string.delete_website, GoogleMaterial.Icon.gmd_delete, PERMISSION_OWNER),
-            primary(ID_SETTINGS, R.string.settings, GoogleMaterial.Icon.gmd_settings),
+            null,
             primary(ID_LOGOUT, R.string.logout, GoogleMaterial.Icon.gmd_exit_to_app),
         ).invoke(slider)
         drawerItems.clear()
@@ -515,80 +582,68 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         return true
     }
 
-    /** Opens what a drawer item (or a notification, by the same id) stands for. */
+    /**
+     * Opens what a drawer item (or a notification, by the same id) stands for. Refer and earn, maintenance,
+     * integrations, SEO, AI chat and logout go through the first commit's MainActivityAction (its cases 0, 1, 2,
+     * 3, 7 and any other number), which checks the user's trial or plan first where it applies.
+     */
     fun onOptionSelected(id: Long, extras: Bundle?) {
+        val period = MethodMasterkt.getUserPeriod(appPreferences)
         when (id) {
             ID_HOME -> showDashboard()
-            ID_BUSINESS_PROFILE -> openScreen(SCREEN_BUSINESS_PROFILE, extras)
-            ID_MEDIA -> openScreen(SCREEN_MEDIA, extras)
-            ID_PAGES -> openScreen(SCREEN_PAGES, extras)
-            ID_PRODUCTS -> openScreen(SCREEN_PRODUCTS, extras)
-            ID_STORE_CATEGORIES -> openScreen(SCREEN_PRODUCT_CATEGORIES, extras)
-            ID_ATTRIBUTES -> openScreen(SCREEN_ATTRIBUTES, extras)
-            ID_SHIPPING -> openScreen(SCREEN_SHIPPING_RULES, extras)
-            ID_STORE_ORDERS -> openScreen(SCREEN_STORE_ORDERS, extras)
-            ID_STORE_SETTINGS -> openScreen(SCREEN_STORE_SETTINGS, extras)
-            ID_SEO -> openScreen(SCREEN_SEO, extras ?: Bundle().apply { putString("IS_FROM", "is_from_home_tab") })
-            ID_ANALYTICS -> openScreen(SCREEN_ANALYTICS, extras)
-            ID_GROWTH -> openScreen(SCREEN_GROWTH, extras)
-            ID_ALERTS_LIST -> openScreen(SCREEN_ALERTS, extras)
-            ID_ENQUIRIES -> openScreen(SCREEN_ENQUIRIES, extras)
-            ID_ORDER_ENQUIRIES -> openScreen(SCREEN_ORDER_ENQUIRIES, extras)
-            ID_SUBSCRIBERS -> openScreen(SCREEN_SUBSCRIBERS, extras)
-            ID_INTEGRATIONS -> if (planAllows(true)) openIntegrations(0)
-            ID_ADD_POST -> openScreen(SCREEN_ADD_POST, extras)
-            ID_MANAGE_POSTS -> openScreen(SCREEN_POSTS, extras)
-            ID_POST_CATEGORIES -> openScreen(SCREEN_POST_CATEGORIES, extras)
-            ID_MAINTENANCE -> if (planAllows()) openScreen(SCREEN_MAINTENANCE, extras)
-            ID_TEAM -> openScreen(SCREEN_TEAM, extras)
-            ID_DIGITAL_GIFT -> openScreen(SCREEN_DIGITAL_GIFT, extras)
-            ID_TEMPLATES -> openScreen(SCREEN_TEMPLATES, extras)
-            ID_MENU -> openScreen(SCREEN_MENU, extras)
-            ID_CUSTOMIZATION -> openScreen(SCREEN_CUSTOMIZATION, extras)
-            ID_SLIDER -> openScreen(SCREEN_SLIDER, extras)
-            ID_POPUPS -> openScreen(SCREEN_POPUPS, extras)
-            ID_EXTRA_SECTIONS -> openScreen(SCREEN_EXTRA_SECTIONS, extras)
-            ID_PRICING -> openScreen(SCREEN_PLANS, extras)
-            ID_BILLING -> openScreen(SCREEN_BILLING, extras)
-            ID_REWARDS -> openScreen(SCREEN_REWARDS, extras)
-            ID_REFER_EARN -> if (planAllows()) openScreen(SCREEN_REFER_EARN, extras)
+            ID_BUSINESS_PROFILE -> showFragment(BusinessProfileFragment(), extras)
+            ID_MEDIA -> showFragment(MediaFragment(), extras)
+            ID_PAGES -> showFragment(PagesFragment(), extras)
+            ID_PRODUCTS -> showFragment(ProductListFragment(), extras)
+            ID_STORE_CATEGORIES -> showFragment(ProductCategoryFragment(), extras)
+            ID_ATTRIBUTES -> showFragment(ProductAttributes_Fragment(), extras)
+            ID_SHIPPING -> showFragment(ShippingRule_Fragment(), extras)
+            ID_STORE_ORDERS -> showFragment(OrderFragment(), extras)
+            ID_STORE_SETTINGS -> showFragment(SettingsFragment(), extras)
+            ID_SEO -> MainActivityAction(this, 3).invoke(period)
+            ID_ANALYTICS -> showFragment(AnalyticsTabFragment(), extras)
+            ID_GROWTH -> open(GoogleAnalyticsActivity::class.java, extras)
+            ID_ALERTS_LIST -> showFragment(AlertsTabFragment(), extras)
+            ID_ENQUIRIES -> showFragment(EnquiriesFragment(), extras)
+            ID_ORDER_ENQUIRIES -> showFragment(ProductOrderFragment(), extras)
+            ID_SUBSCRIBERS -> showFragment(SubscribersFragment(), extras)
+            ID_INTEGRATIONS -> MainActivityAction(this, 2).invoke(period)
+            ID_ADD_POST -> open(WebPostDetailActivity::class.java, extras)
+            ID_MANAGE_POSTS -> showFragment(UpdateListFragment(), extras)
+            ID_POST_CATEGORIES -> showFragment(WebPostCategoryFragment(), extras)
+            ID_MAINTENANCE -> MainActivityAction(this, 1).invoke(period)
+            ID_TEAM -> open(TeamManageActivity::class.java, extras)
+            ID_DIGITAL_GIFT -> open(DigitalGiftActivity::class.java, extras)
+            ID_TEMPLATES -> open(TemplateActivity::class.java, extras)
+            ID_MENU -> open(MenuCustomizationActivity::class.java, extras)
+            ID_CUSTOMIZATION -> showFragment(CustomizationFragment(), extras)
+            ID_SLIDER -> open(SliderImage::class.java, extras)
+            ID_POPUPS -> open(PopUpsActivity::class.java, extras)
+            ID_EXTRA_SECTIONS -> open(ExtraSectionActivity::class.java, extras)
+            ID_PRICING -> open(PackageActivity::class.java, extras)
+            ID_BILLING -> showFragment(BillingFragment(), extras)
+            ID_REWARDS -> open(RewardsActivity::class.java, extras)
+            ID_REFER_EARN -> MainActivityAction(this, 0).invoke(period)
             ID_REFERRAL_CODE -> showReferralCodeDialog()
             ID_SHARE_WEBSITE -> shareWebsiteMessage(appPreferences.getBusinessName(), appPreferences.getWebsiteUrl(), null)
-            ID_AI_CHAT -> if (planAllows()) openScreen(SCREEN_AI_CHAT, extras)
-            ID_AI_CONFIG -> openScreen(SCREEN_AI_CONFIG, extras)
-            ID_AI_CREDITS -> openScreen(SCREEN_AI_CREDITS, extras)
-            ID_INVITE_FRIENDS -> openScreen(SCREEN_INVITE_FRIENDS, extras)
-            ID_DOMAIN -> openScreen(SCREEN_DOMAIN, extras)
-            ID_MAILBOX -> openScreen(SCREEN_MAILBOX, extras)
-            ID_AUDIT -> openScreen(SCREEN_AUDIT, extras)
+            ID_AI_CHAT -> MainActivityAction(this, 7).invoke(period)
+            ID_AI_CONFIG -> showFragment(AIConfigFragment(), extras)
+            ID_AI_CREDITS -> showFragment(WebsitesCreditsFragment(), extras)
+            ID_INVITE_FRIENDS -> showFragment(InviteFriendsFragment(), extras)
+            ID_DOMAIN -> open(DomainSelectionActivity::class.java, extras)
+            ID_MAILBOX -> open(MailBoxActivity::class.java, extras)
+            ID_AUDIT -> showFragment(WebsiteAuditFragment(), extras)
             ID_FEEDBACK -> showFeedbackDialog()
-            ID_SUPPORT -> openScreen(SCREEN_SUPPORT, extras)
+            ID_SUPPORT -> open(SupportActivity::class.java, extras)
             ID_USER_GUIDE -> openWebPage(getString(R.string.user_guide), AppConstants.URL.HELP_URL)
             ID_FAQ -> openWebPage(getString(R.string.faq), AppConstants.URL.HELP_URL + "#faq")
-            ID_LANGUAGE -> openScreen(SCREEN_LANGUAGE, extras)
-            ID_ABOUT -> openScreen(SCREEN_ABOUT, extras)
+            ID_ABOUT -> open(AboutActivity::class.java, extras)
             ID_RATE_APP -> openStorePage()
-            ID_CREATE_WEBSITE -> openScreen(SCREEN_CREATE_WEBSITE, extras)
-            ID_ASSIGN_OWNER -> openScreen(SCREEN_ASSIGN_OWNER, extras)
-            ID_DELETE_WEBSITE -> openScreen(SCREEN_DELETE_WEBSITE, extras)
-            ID_SETTINGS -> openScreen(SCREEN_SETTINGS, extras)
-            ID_LOGOUT -> logout()
+            ID_CREATE_WEBSITE -> open(WebsiteCreationNewVariantActivity::class.java, extras)
+            ID_ASSIGN_OWNER -> open(InviteUserActivity::class.java, extras)
+            ID_DELETE_WEBSITE -> open(DeleteWebsite::class.java, extras)
+            ID_LOGOUT -> MainActivityAction(this, -1).invoke(period)
         }
-    }
-
-    /**
-     * The plan checks of the drawer's refer-and-earn, maintenance, integrations and AI chat (the first commit's
-     * MainActivityAction cases 0, 1, 2, 7): an expired trial or plan gets its notice, integrations also a live trial.
-     */
-    private fun planAllows(trialBlocked: Boolean = false): Boolean {
-        val period = MethodMasterkt.getUserPeriod(appPreferences)
-        when {
-            trialBlocked && period.isUserOnTrial -> ToastUtils.showTrialActive(this, getString(R.string.upgrade_dashboard_1360), false)
-            period.isUserTrialExpired -> ToastUtils.showTrialExpired(this, getString(R.string.upgrade_plan_12d6), false, null)
-            period.isUserSubscriptionExpired -> ToastUtils.showSubscriptionExpired(this, getString(R.string.upgrade_plan_1238), false, null)
-            else -> return true
-        }
-        return false
     }
 
     /** After a domain was mapped or unmapped: the website's address and its cards load again. */
@@ -598,55 +653,35 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
     }
 
     fun openIntegrations(tab: Int) {
-        openScreen(SCREEN_INTEGRATIONS, Bundle().apply { putInt("tab", tab) })
+        open(Integrations::class.java, Bundle().apply { putInt("tab", tab) })
     }
 
     // ------------------------------------------------------------------ opening screens
 
-    /**
-     * Opens a screen by its class name: a fragment over the dashboard, an activity on its own.
-     * A screen whose part is not in the app yet (or not declared) is answered with a notice.
-     */
     /** The screen a fragment shows names its title (the fragments of the drawer require this host). */
     override fun onFragmentInteraction(index: Int) {
         title = getString(index)
     }
 
-    fun openScreen(className: String, extras: Bundle? = null) {
-        val screen = try {
-            Class.forName(className)
-        } catch (e: ClassNotFoundException) {
-            logMessage("$TAG, openScreen, not in the app: $className")
-            MethodMasterkt.showToast(this, getString(R.string.screen_not_available))
-            return
-        }
-        if (Fragment::class.java.isAssignableFrom(screen)) {
-            val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
-            replaceFragment(this, fragment, extras)
-            return
-        }
-        try {
-            val intent = Intent().setClassName(this, className)
-            extras?.let { intent.putExtras(it) }
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            logMessage("$TAG, openScreen, not declared: $className")
-            MethodMasterkt.showToast(this, getString(R.string.screen_not_available))
-        }
+    /** Opens one of the app's activities, with [extras] when given. */
+    private fun open(screen: Class<*>, extras: Bundle? = null) {
+        startActivity(Intent(this, screen).apply { extras?.let { putExtras(it) } })
     }
 
     /** A page of the platform (help, guides) in the in-app browser. */
     fun openWebPage(title: String?, url: String) {
-        openScreen(SCREEN_BROWSER, Bundle().apply {
+        open(BrowserActivity::class.java, Bundle().apply {
             putString("TITLE", title)
             putString("web_url", url)
         })
     }
 
-    /** Shows [fragment] over the dashboard; back returns to the dashboard. */
+    /** Shows [fragment] in the dashboard's place (the dashboard hidden); back returns to the dashboard. */
     fun showFragment(fragment: Fragment, bundle: Bundle?) {
         bundle?.let { fragment.arguments = it }
-        supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.findFragmentById(R.id.fragment_dashboard)?.let { transaction.hide(it) }
+        transaction
             .replace(R.id.fragment_container, fragment, fragment.javaClass.simpleName)
             .addToBackStack(fragment.javaClass.simpleName)
             .commit()
@@ -698,10 +733,25 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
             extras.containsKey("alert_fragment") || intent?.action == "OPEN_ALERT_DETAIL_ACTIVITY" -> onOptionSelected(ID_ALERTS_LIST, null)
             extras.getString("SCREEN_REDIRECTION") != null -> {
                 val target = NOTIFICATION_SCREENS[extras.getString("SCREEN_REDIRECTION")?.lowercase()]
-                if (target != null) onOptionSelected(target, extras)
+                val packageId = extras.getString("PACKAGE_ID")?.toIntOrNull()
+                if (packageId != null) openPlanOffer(packageId, extras.getString("COUPON").orEmpty(), extras.getString("SCREEN_REDIRECTION")!!)
+                else if (target != null) onOptionSelected(target, extras)
                 else extras.getString("URL_LINK")?.let { openWebPage(extras.getString("TITLE"), it) }
             }
         }
+    }
+
+    /**
+     * A promotional push's plan: the plans screen checks [packageId] out with [coupon] as it does for its
+     * deep link, whose query it reads by position (coupon, default_package_id, campaign_id, user_id,
+     * route_name, source_name); with no coupon it only shows the plans.
+     */
+    private fun openPlanOffer(packageId: Int, coupon: String, route: String) {
+        val link = Uri.parse(AppConstants.Api.URL_PLATFORM + "buy/subscription/").buildUpon().encodedQuery(
+            "coupon=${Uri.encode(coupon)}&default_package_id=$packageId&campaign_id=&user_id=${appPreferences.getUserId().orEmpty()}" +
+                "&route_name=${Uri.encode(route)}&source_name=notification"
+        ).build()
+        startActivity(Intent(this, PackageActivity::class.java).setData(link))
     }
 
     /**
@@ -738,7 +788,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
                 alertDialog.setCancelable(false)
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.proceed_now)) { _, _ ->
                     // A new website starts from the creation screen a new user gets after sign-up.
-                    startActivity(Intent().setClassName(this, SCREEN_CREATE_WEBSITE)
+                    startActivity(Intent(this, WebsiteCreationNewVariantActivity::class.java)
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                     finish()
                 }
@@ -843,12 +893,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         dialog.show()
     }
 
-    /** The first commit's drawer logs out through AppUtils.logout (MainActivityAction's default case). */
-    private fun logout() {
-        allowedPermissionsList.clear()
-        unnamed.AppUtils.logout(this)
-    }
-
     companion object {
         /** The permission keys the owner gave the signed-in team member for this website. */
         @JvmField
@@ -862,7 +906,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
             activity.showFragment(fragment, bundle)
         }
 
-        /** Fills [slider] with the drawer's items, in order, and routes their clicks. */
+        /**
+         * Fills [slider] with the drawer's items, in order, and routes their clicks. Two of the slots that
+         * DrawerItemListener hands on (noScreen1, noScreen2) name no screen of the app and come empty.
+         */
         @JvmStatic
         fun configureDrawer(
             home: PrimaryDrawerItem, itemList: MutableList<Any?>, activity: MainActivity,
@@ -876,16 +923,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
             referEarn: PrimaryDrawerItem, referralCode: PrimaryDrawerItem, shareWebsite: PrimaryDrawerItem,
             ai: ExpandableDrawerItem, inviteFriends: PrimaryDrawerItem, domainEmail: ExpandableDrawerItem,
             audit: PrimaryDrawerItem, feedback: PrimaryDrawerItem, support: PrimaryDrawerItem, userGuide: PrimaryDrawerItem,
-            faq: PrimaryDrawerItem, language: PrimaryDrawerItem, about: PrimaryDrawerItem,
+            faq: PrimaryDrawerItem, noScreen1: PrimaryDrawerItem?, about: PrimaryDrawerItem,
             rateApp: PrimaryDrawerItem, createWebsite: PrimaryDrawerItem, assignOwner: PrimaryDrawerItem,
-            deleteWebsite: PrimaryDrawerItem, settings: PrimaryDrawerItem, logout: PrimaryDrawerItem,
+            deleteWebsite: PrimaryDrawerItem, noScreen2: PrimaryDrawerItem?, logout: PrimaryDrawerItem,
             slider: MaterialDrawerSliderView,
         ): Any {
             val items = listOf<IDrawerItem<*>>(
                 home, businessProfile, alerts, media, pages, updates, store, customize, seo, analytics, growth,
                 integrations, domainEmail, audit, ai, digitalGift, maintenance, team, pricing, billing, rewards,
                 referEarn, referralCode, shareWebsite, inviteFriends, feedback, support, userGuide, faq,
-                language, about, rateApp, createWebsite, assignOwner, deleteWebsite, settings, logout,
+                about, rateApp, createWebsite, assignOwner, deleteWebsite, logout,
             )
             itemList.addAll(items)
             slider.addItems(*items.toTypedArray())
@@ -958,7 +1005,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         const val ID_TEAM = 44L
         const val ID_SEO = 45L
         const val ID_SUPPORT = 46L
-        const val ID_LANGUAGE = 47L
         const val ID_RATE_APP = 48L
         const val ID_GROWTH = 49L
         const val ID_DIGITAL_GIFT = 50L
@@ -969,7 +1015,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         const val ID_AI_CONFIG = 55L
         const val ID_AI_CREDITS = 56L
         const val ID_DOMAIN_EMAIL = 57L
-        const val ID_SETTINGS = 58L
         const val ID_AUDIT = 59L
         const val ID_PRODUCTS = 2002L
         const val ID_STORE_CATEGORIES = 2003L
@@ -980,58 +1025,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         const val ID_ADD_POST = 3001L
         const val ID_MANAGE_POSTS = 3002L
         const val ID_POST_CATEGORIES = 3003L
-
-        // The screens the items open, by class name (other parts' screens are reached once in).
-        private const val APP = "in.co.talrelor.websitesapp"
-        const val SCREEN_BUSINESS_PROFILE = "$APP.business.BusinessProfileFragment"
-        const val SCREEN_MEDIA = "$APP.media.MediaFragment"
-        const val SCREEN_PAGES = "$APP.pages.PagesFragment"
-        const val SCREEN_PRODUCTS = "$APP.productsandservices.ProductListFragment"
-        const val SCREEN_PRODUCT_CATEGORIES = "$APP.productsandservices.ProductCategoryFragment"
-        const val SCREEN_ATTRIBUTES = "$APP.productsandservices.attributes.ProductAttributes_Fragment"
-        const val SCREEN_SHIPPING_RULES = "$APP.productsandservices.shippingRule.ShippingRule_Fragment"
-        const val SCREEN_STORE_ORDERS = "$APP.productsandservices.Order.OrderFragment"
-        const val SCREEN_STORE_SETTINGS = "$APP.productsandservices.ProductSetting.SettingsFragment"
-        const val SCREEN_SEO = "$APP.seo.SeoScreenFragment"
-        const val SCREEN_ANALYTICS = "$APP.dynamic_feature_module.Analytics.AnalyticsTabFragment"
-        const val SCREEN_GROWTH = "$APP.growth.GoogleAnalyticsActivity"
-        const val SCREEN_ALERTS = "$APP.alerts.AlertsTabFragment"
-        const val SCREEN_ENQUIRIES = "$APP.alerts.Enquiry.EnquiriesFragment"
-        const val SCREEN_ORDER_ENQUIRIES = "$APP.alerts.ProductOrder.ProductOrderFragment"
-        const val SCREEN_SUBSCRIBERS = "$APP.business.subscribers.SubscribersFragment"
-        const val SCREEN_INTEGRATIONS = "$APP.dynamic_feature_module.Integrations.Integrations"
-        const val SCREEN_ADD_POST = "$APP.updates.WebPostDetailActivity"
-        const val SCREEN_POSTS = "$APP.updates.UpdateListFragment"
-        const val SCREEN_POST_CATEGORIES = "$APP.updates.WebPostCategoryFragment"
-        const val SCREEN_MAINTENANCE = "$APP.dynamic_feature_module.Maintenance.MaintenanceModeFragment"
-        const val SCREEN_TEAM = "$APP.team.manage.ui.TeamManageActivity"
-        const val SCREEN_DIGITAL_GIFT = "$APP.ai.DigitalGiftActivity"
-        const val SCREEN_TEMPLATES = "$APP.template.TemplateActivity"
-        const val SCREEN_MENU = "$APP.website.menuCustomization.MenuCustomizationActivity"
-        const val SCREEN_CUSTOMIZATION = "$APP.Customization.CustomizationFragment"
-        const val SCREEN_SLIDER = "$APP.dynamic_feature_module.SliderImage.SliderImage"
-        const val SCREEN_POPUPS = "$APP.website.PopUpsActivity"
-        const val SCREEN_EXTRA_SECTIONS = "$APP.dynamic_feature_module.ExtraSection.ExtraSectionActivity"
-        const val SCREEN_PLANS = "$APP.Subscriptionpackage.PackageActivity"
-        const val SCREEN_BILLING = "$APP.Billing.BillingFragment"
-        const val SCREEN_REWARDS = "$APP.dynamic_feature_module.Rewards.RewardsActivity"
-        const val SCREEN_REFER_EARN = "$APP.AffiliateFragment"
-        const val SCREEN_AI_CHAT = "$APP.ai.chat.AiChatActivity"
-        const val SCREEN_AI_CONFIG = "$APP.ai.AIConfigFragment"
-        const val SCREEN_AI_CREDITS = "$APP.ai.WebsitesCreditsFragment"
-        const val SCREEN_INVITE_FRIENDS = "$APP.user.InviteFriendsFragment"
-        const val SCREEN_DOMAIN = "$APP.domain.DomainSelectionActivity"
-        const val SCREEN_MAILBOX = "$APP.dynamic_feature_module.MailBox.MailBoxActivity"
-        const val SCREEN_LANGUAGE = "$APP.user.LanguageActivity"
-        const val SCREEN_CREATE_WEBSITE = "$APP.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity"
-        const val SCREEN_ASSIGN_OWNER = "$APP.team.invite.ui.InviteUserActivity"
-        const val SCREEN_DELETE_WEBSITE = "$APP.DeleteWebsite.DeleteWebsite"
-        const val SCREEN_SETTINGS = "$APP.user.SettingsActivity"
-        const val SCREEN_BROWSER = "$APP.base.BrowserActivity"
-        const val SCREEN_AUDIT = "$APP.audit.WebsiteAuditFragment"
-        const val SCREEN_SUPPORT = "$APP.developer.SupportActivity"
-        const val SCREEN_ABOUT = "$APP.common.AboutActivity"
-        const val SCREEN_WELCOME = "$APP.welcome.Welcome_Options"
 
         /** SCREEN_REDIRECTION values of notifications and the drawer items they open. */
         private val NOTIFICATION_SCREENS = mapOf(

@@ -47,6 +47,7 @@ import unnamed.ProductResultCallback
 import unnamed.RvItemProductListBinding
 import java.util.ArrayList
 import java.util.Locale
+import `in`.co.talrelor.websitesapp.Product.ProductActivity
 
 class ProductListFragment : BaseFragment<FragmentProductBinding>() {
     private var isOffer2Seen: Boolean = false
@@ -437,7 +438,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         if (appPreferences.isRestricted()) {
             DialogUtils.showRestricted(activity)
         } else {
-            val newProduct = Intent().setClassName(requireContext(), PRODUCT_SCREEN)
+            val newProduct = Intent(requireContext(), ProductActivity::class.java)
             ecomCurrency?.let {
                 newProduct.putExtra("ecom_currency", it)
             }
@@ -453,7 +454,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         if (appPreferences.isRestricted()) {
             DialogUtils.showRestricted(activity2)
         } else {
-            val productDetail = Intent().setClassName(activity2, PRODUCT_SCREEN)
+            val productDetail = Intent(activity2, ProductActivity::class.java)
             productDetail.putExtra("product_id", product.id)
             ecomCurrency?.let {
                 productDetail.putExtra("ecom_currency", it)
@@ -866,8 +867,5 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         }
     }
 
-    companion object {
-        /** The add/edit product screen, opened by class name until Product/ProductActivity builds. */
-        private const val PRODUCT_SCREEN = "in.co.talrelor.websitesapp.Product.ProductActivity"
-    }
+    companion object
 }

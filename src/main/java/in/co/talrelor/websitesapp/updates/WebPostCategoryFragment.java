@@ -701,7 +701,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
 
         Bundle extras = new Bundle();
         extras.putParcelable("update_categories", category);
-        Intent intent = new Intent().setClassName(context, "in.co.talrelor.websitesapp.updates.AddWebPostCategoryActivity");
+        Intent intent = new Intent(context, AddWebPostCategoryActivity.class);
         intent.putExtras(extras);
         context.startActivity(intent);
     }

@@ -89,6 +89,7 @@ import unnamed.EditTextUtils
 import unnamed.FacebookEvents
 import unnamed.LoggerFactory
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
+import `in`.co.talrelor.websitesapp.user.OTPActivity
 
 class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.OnConnectionFailedListener,
     MethodMasterkt.OnBackPressedListener {
@@ -579,8 +580,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                 requireActivity().finish()
             }
         } else if (phoneVerified == 0 && isPhoneVerificationOn == 1) {
-            // by name: the legacy phone-code screen is still out of the build
-            val i = Intent().setClassName(requireActivity(), "in.co.talrelor.websitesapp.user.OTPActivity")
+            val i = Intent(requireActivity(), OTPActivity::class.java)
             i.putExtra("openSecondStageActivity", true)
             startActivity(i)
             return

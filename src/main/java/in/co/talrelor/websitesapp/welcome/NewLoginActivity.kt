@@ -74,6 +74,7 @@ import com.google.android.gms.tasks.Task
 import unnamed.ToastUtils
 import unnamed.AnalyticsHelper
 import unnamed.FacebookEvents
+import `in`.co.talrelor.websitesapp.user.OTPActivity
 
 class NewLoginActivity : BaseActivityJ() {
 
@@ -466,7 +467,7 @@ class NewLoginActivity : BaseActivityJ() {
             appPreferences.setEmailVerificationOn(isEmailVerificationOn)
             appPreferences.setPhoneVerificationOn(isPhoneVerificationOn)
             if (emailVerified == 0 && phoneVerified == 0 && isPhoneVerificationOn == 1) {
-                val intent = Intent().setClassName(this, "in.co.talrelor.websitesapp.user.OTPActivity")
+                val intent = Intent(this, OTPActivity::class.java)
                 val businessId: String = appPreferences.getBusinessId().orEmpty()
                 intent.putExtra(if (businessId.isEmpty()) "openSecondStageActivity" else "openMainActivity", true)
                 startActivity(intent)

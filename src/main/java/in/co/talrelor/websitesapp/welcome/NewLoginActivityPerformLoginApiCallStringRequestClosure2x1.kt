@@ -12,6 +12,9 @@ import org.json.JSONObject
 import unnamed.AnalyticsEvents
 import unnamed.AppUtils
 import unnamed.LoggerFactory
+import `in`.co.talrelor.websitesapp.WebsiteCreation.Step2_AddressActivity
+import `in`.co.talrelor.websitesapp.WebsiteCreation.Step3_MapLocateActivity
+import `in`.co.talrelor.websitesapp.business.EditBusinessAddressActivity
 
 /**
  * Runs once a login response string arrives, and routes the user by the response "status" field.
@@ -112,12 +115,12 @@ class NewLoginActivityPerformLoginApiCallStringRequestClosure2x1(
                                             activity.startActivity(mainIntent)
                                         }
                                     } else {
-                                        val locateIntent = Intent().setClassName(activity, "in.co.talrelor.websitesapp.WebsiteCreation.Step3_MapLocateActivity")
+                                        val locateIntent = Intent(activity.getActivity(), Step3_MapLocateActivity::class.java)
                                         locateIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                         activity.startActivity(locateIntent)
                                     }
                                 } else {
-                                    val addressIntent = Intent().setClassName(activity, "in.co.talrelor.websitesapp.business.EditBusinessAddressActivity")
+                                    val addressIntent = Intent(activity.getActivity(), EditBusinessAddressActivity::class.java)
                                     addressIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                     activity.startActivity(addressIntent)
                                 }
@@ -180,7 +183,7 @@ class NewLoginActivityPerformLoginApiCallStringRequestClosure2x1(
                                 activity.saveDeviceInfo()
                                 AppUtils.onUserLoggedIn()
 
-                                val verifyIntent = Intent().setClassName(activity, "in.co.talrelor.websitesapp.WebsiteCreation.Step2_AddressActivity")
+                                val verifyIntent = Intent(activity.getActivity(), Step2_AddressActivity::class.java)
                                 verifyIntent.putExtra("reg_place", responseJson.optString("place_id", ""))
                                 verifyIntent.putExtra("token", token)
                                 verifyIntent.putExtra("website_id", responseJson.optString("website_id", ""))

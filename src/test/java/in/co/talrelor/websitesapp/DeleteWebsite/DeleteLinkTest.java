@@ -66,7 +66,7 @@ public class DeleteLinkTest {
         ((EditText) prompt.findViewById(R.id.delete_comment)).setText("Closing the cafe");
         prompt.findViewById(R.id.delete_website_button).performClick();
         tapPositive(await(RuntimeEnvironment.getApplication().getString(R.string.proceed_now)));
-        assertEquals(MainActivity.SCREEN_CREATE_WEBSITE, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void tapPositive(Dialog dialog) {

@@ -75,7 +75,7 @@ public class HelpersTest {
                 ((TextView) dialog.findViewById(in.co.talrelor.websitesapp.R.id.txt_message)).getText().toString());
 
         dialog.findViewById(in.co.talrelor.websitesapp.R.id.btn_buy_subscription).performClick();
-        assertEquals(Constants.PACKAGE_SCREEN,
+        assertEquals(in.co.talrelor.websitesapp.Subscriptionpackage.PackageActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(activity.isFinishing());
     }

@@ -15,8 +15,10 @@ import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 import com.mikepenz.materialdrawer.widget.AccountHeaderView;
 import in.co.talrelor.websitesapp.StartSession;
+import in.co.talrelor.websitesapp.Subscriptionpackage.PackageActivity;
 import in.co.talrelor.websitesapp.alerts.DashboardBlockedActivity;
 import in.co.talrelor.websitesapp.dash.DashboardFragment;
+import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryActivity;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +92,64 @@ public class MainActivityTest {
         MainScreens.settle(activity, 100);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theDrawersMaintenanceTellsAnExpiredTrialToUpgrade() throws Exception {
+        String websiteId = MainScreens.signIn("expiredmaint@cafe.example");
+        BackendStandIn.ageWebsite(websiteId, 15);
+        MainActivity activity = MainScreens.start();
+        activity.onOptionSelected(MainActivity.ID_MAINTENANCE, null);
+        MainScreens.settle(activity, 100);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(in.co.talrelor.websitesapp.R.id.fragment_container));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(in.co.talrelor.websitesapp.R.string.upgrade_plan_12d6),
+                ((android.widget.TextView) notice.findViewById(in.co.talrelor.websitesapp.R.id.txt_message)).getText().toString());
+    }
+
+    @Test
+    public void aScreenOpenedFromTheDrawerHidesTheDashboardUntilBack() throws Exception {
+        MainScreens.signIn("cover@cafe.example");
+        MainActivity activity = MainScreens.start();
+        activity.onOptionSelected(MainActivity.ID_BILLING, null);
+        MainScreens.settle(activity, 500);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(in.co.talrelor.websitesapp.R.id.fragment_container)
+                instanceof in.co.talrelor.websitesapp.Billing.BillingFragment);
+        assertFalse("the dashboard does not show through", dashboard(activity).getView().isShown());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainScreens.settle(activity, 200);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(in.co.talrelor.websitesapp.R.id.fragment_container));
+        assertTrue(dashboard(activity).getView().isShown());
+    }
+
+    @Test
+    public void aPromotionalPushOpensThePlanWithItsCoupon() throws Exception {
+        MainScreens.signIn("promo@cafe.example");
+        Intent tap = in.co.talrelor.websitesapp.Push.deliver(MainScreens.app(),
+                "title=20% off the yearly plan,body=Today only,SCREEN_REDIRECTION=PACKAGE,PACKAGE_ID=11,COUPON=YEARLY20");
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        MainScreens.settle(activity, 1500);
+        Intent plans = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PackageActivity.class.getName(), plans.getComponent().getClassName());
+
+        // The plans screen checks that plan out with that coupon, as for its deep link.
+        PackageActivity screen = org.robolectric.Robolectric.buildActivity(PackageActivity.class, plans).setup().get();
+        MainScreens.settle(screen, 2500);
+        Intent summary = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PaymentSummaryActivity.class.getName(), summary.getComponent().getClassName());
+        assertEquals(11, summary.getIntExtra("package_id", 0));
+        assertEquals("YEARLY20", summary.getStringExtra("couponCode"));
+    }
+
+    @Test
+    public void theMainScreenRegistersTheDeviceForPushes() throws Exception {
+        MainScreens.signIn("pushes@cafe.example");
+        // The messaging service stored the token before the e-mail sign-in.
+        AppPreferences prefs = AppPreferences.getInstance(MainScreens.app());
+        prefs.setFcmToken("token-of-this-phone");
+        MainScreens.start();
+        assertEquals("token-of-this-phone", BackendStandIn.deviceToken(prefs.getUserId()));
     }
 
     @Test
@@ -238,7 +298,7 @@ public class MainActivityTest {
         assertEquals("en", prefs.getLanguageCode());
         assertFalse(prefs.prefs.contains("token"));
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.SCREEN_WELCOME, next.getComponent().getClassName());
+        assertEquals(in.co.talrelor.websitesapp.welcome.Welcome_Options.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("is_from_logout", false));
         assertTrue(activity.isFinishing());
     }

@@ -18,7 +18,7 @@ import in.co.talrelor.websitesapp.util.ui.MyApplication;
 
 import in.co.talrelor.websitesapp.Billing.Billing_Contributor;
 import in.co.talrelor.websitesapp.helper.Constants;
-import in.co.talrelor.websitesapp.main.MainActivity;
+import in.co.talrelor.websitesapp.Subscriptionpackage.PackageActivity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -63,13 +63,7 @@ public class CurrentPlan_Fragment extends BaseFragmentJ {
                 loadBillingInfo());
 
         // Renew opens the plans screen.
-        renewButton.setOnClickListener(v -> {
-            try {
-                startActivity(new android.content.Intent().setClassName(activity, MainActivity.SCREEN_PLANS));
-            } catch (android.content.ActivityNotFoundException e) {
-                Constants.displayAlertDialog(activity, getString(R.string.screen_not_available), Boolean.FALSE);
-            }
-        });
+        renewButton.setOnClickListener(v -> startActivity(new android.content.Intent(activity, PackageActivity.class)));
         return view;
     }
 

@@ -28,6 +28,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import unnamed.EditorDialogs
+import `in`.co.talrelor.websitesapp.helper.YouTubeVideo
 
 class MaintenanceModeFragment : BaseFragmentJ() {
     private lateinit var llSwitch: LinearLayout
@@ -187,8 +188,7 @@ class MaintenanceModeFragment : BaseFragmentJ() {
                     true
                 }
                 itemId == R.id.video -> {
-                    // By name: helper.YouTubeVideo is not in the build yet (it needs unnamed.IndexedClickListener).
-                    val newIntent = Intent().setClassName(requireContext(), "in.co.talrelor.websitesapp.helper.YouTubeVideo")
+                    val newIntent = Intent(activity, YouTubeVideo::class.java)
                     newIntent.putExtra("Activity", "MaintenanceMode")
                     startActivity(newIntent)
                     true

@@ -75,6 +75,7 @@ import unnamed.DialogUtils;
 import unnamed.PickerItemClickListener;
 import unnamed.UploadCallback;
 import unnamed.SliderDeleteCallback;
+import in.co.talrelor.websitesapp.helper.YouTubeVideo;
 
 public class SliderImageFragment extends BaseFragmentJ {
 
@@ -537,8 +538,7 @@ public class SliderImageFragment extends BaseFragmentJ {
             }
             if (id == R.id.menu_how_to_use) {
 
-                // The how-to video screen belongs to the app's helpers; it is opened by name.
-                Intent intent = new Intent().setClassName(requireContext(), "in.co.talrelor.websitesapp.helper.YouTubeVideo");
+                Intent intent = new Intent(getActivity(), YouTubeVideo.class);
                 intent.putExtra("Activity","Slider");
                 startActivity(intent);
                 return true;

@@ -22,6 +22,7 @@ import unnamed.ActivitySuccessfullyPlanPurchaseBinding
 import unnamed.AppEventsProvider
 import unnamed.DebugLogger
 import unnamed.PurchaseTrialCheckCallback
+import `in`.co.talrelor.websitesapp.domain.DomainSelectionActivity
 
 class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPurchaseBinding>() {
     private val TAG = "SuccessfullyPlanPurchaseActivity"
@@ -242,7 +243,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
 
                         })
 
-                    startActivityWithAnimation(Class.forName("in.co.talrelor.websitesapp.domain.DomainSelectionActivity"))
+                    startActivityWithAnimation(DomainSelectionActivity::class.java)
                     finish()
 
 
@@ -270,7 +271,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
 
                         })
 
-                    startActivityWithAnimation(Class.forName("in.co.talrelor.websitesapp.domain.DomainSelectionActivity"))
+                    startActivityWithAnimation(DomainSelectionActivity::class.java)
                     finish()
                 } else if (binding.btnDomain.text == getString(R.string.map_domain)) {
 
@@ -295,7 +296,7 @@ class SuccessfullyPlanPurchaseActivity : BaseActivity<ActivitySuccessfullyPlanPu
                             putString("medium", "ANDROID")
 
                         })
-                    startActivityWithAnimation(Class.forName("in.co.talrelor.websitesapp.domain.DomainSelectionActivity"))
+                    startActivityWithAnimation(DomainSelectionActivity::class.java)
                     finish()
                 }
             }

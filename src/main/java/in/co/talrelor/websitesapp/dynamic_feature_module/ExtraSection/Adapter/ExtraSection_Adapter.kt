@@ -12,6 +12,7 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.AddEdit_EstraSection
 import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionList
 import `in`.co.talrelor.websitesapp.utils.openUrl
+import `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.SectionItemActivity
 
 /**
  * Lists one row per section. The list is held by reference, so a caller that changes it must
@@ -94,8 +95,7 @@ class ExtraSection_Adapter(
             val sectionId = modalSectionLists[position].id
             val sectionName = modalSectionLists[position].section_title
             val sectionType = modalSectionLists[position].section_type
-            // The item list (SectionItemActivity) is started by name.
-            val intent = Intent().setClassName(context, "in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.SectionItemActivity")
+            val intent = Intent(context, SectionItemActivity::class.java)
             intent.putExtra("section_id", sectionId)
             intent.putExtra("section_name", sectionName)
             intent.putExtra("section_type", sectionType)
