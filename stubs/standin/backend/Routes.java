@@ -420,6 +420,20 @@ final class Routes {
     /** Coupons on sale: code, percent off, the only plan it fits (null: any). */
     static final Object[][] COUPONS = {{"WELCOME10", 10, null}, {"YEARLY20", 20, "BUSINESS_YEARLY"}};
 
+    static Object[] coupon(String code) {
+        for (Object[] x : COUPONS) if (x[0].equals(code)) return x;
+        return null;
+    }
+
+    /** Puts coupon [c] on the unpaid plan order [o]; returns the amount it took off. */
+    static double applyCoupon(Map<String, Object> o, Object[] c) {
+        double price = ((Number) planById(String.valueOf(o.get("package_id")))[5]).doubleValue();
+        double off = Math.round(price * (Integer) c[1]) / 100.0;
+        o.put("discount_code", c[0]);
+        o.put("amount", Math.round((price - off) * 100) / 100.0);
+        return off;
+    }
+
     static Object[] planById(String id) {
         for (Object[] p : PLANS) if (String.valueOf(p[0]).equals(id)) return p;
         return null;
@@ -1495,14 +1509,10 @@ final class Routes {
             if (o == null || r.user == null || !canAccess(r.user, get("websites", o.get("website_id")))) return refusal("This order was not found.");
             if (!"UNPAID".equals(o.get("status"))) return refusal("This order is already closed.");
             String code = r.s0("discount_code", "").trim().toUpperCase(Locale.ROOT);
-            Object[] c = null;
-            for (Object[] x : COUPONS) if (x[0].equals(code)) c = x;
+            Object[] c = coupon(code);
             if (c == null) return refusal("This coupon code is not valid.");
             if (c[2] != null && !c[2].equals(o.get("package_code"))) return refusal("This coupon code is not valid for the chosen plan.");
-            double price = ((Number) planById(String.valueOf(o.get("package_id")))[5]).doubleValue();
-            double off = Math.round(price * (Integer) c[1]) / 100.0;
-            o.put("discount_code", code);
-            o.put("amount", Math.round((price - off) * 100) / 100.0);
+            double off = applyCoupon(o, c);
             return ok(r, "discount", off, "grandTotal", o.get("amount"), "user_message", "The coupon " + code + " took " + c[1] + "% off.");
         });
         on("POST", "/api/remove/discount", OPT, r -> {
@@ -1539,6 +1549,9 @@ final class Routes {
             Map<String, Object> s = site(r), o = null;
             for (Map<String, Object> x : rows(r, "package_orders")) if (o == null && "UNPAID".equals(x.get("status"))) o = x;
             if (o == null) return refusal("There are no subscriptions in your cart");
+            // A deep link's (or a promotional push's) coupon comes with the summary; one on sale that fits the plan is applied.
+            Object[] c = coupon(r.s0("coupon", "").trim().toUpperCase(Locale.ROOT));
+            if (c != null && o.get("discount_code") == null && (c[2] == null || c[2].equals(o.get("package_code")))) applyCoupon(o, c);
             Object[] p = planById(String.valueOf(o.get("package_id")));
             String cur = String.valueOf(s.getOrDefault("currency", "USD")), total = String.format(Locale.ROOT, "%.2f", ((Number) o.get("amount")).doubleValue());
             List<Object> items = new ArrayList<>(List.of(obj("type", "package", "label", p[2], "value", String.valueOf(p[5]), "strike_price", "", "offer_discount_amount", "")));
