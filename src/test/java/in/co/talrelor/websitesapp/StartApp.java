@@ -32,8 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
  * (StandInAccount) first; -Dstart.records=<collection>:k=v;k=v/<collection>:... adds what site
  * visitors would (BackendStandIn.addRecord) to that website; -Dstart.fragment=<class> shows a
  * fragment in FragmentHost; -Dstart.wait=<ms> lets network answers arrive; -Dstart.click=<text> taps
- * the view showing that text ("text#id": the view with that id in its row; several taps separated
- * by |) and, when that starts an activity, starts and prints it too;
+ * the view showing that text or described as it ("Open menu": the drawer toggle), in the open dialog
+ * first, then in an open drawer, a list scrolled to its row (StartSteps.shown) ("text#id": the view
+ * with that id in its row; several taps separated by |) and, when that starts an activity, starts and
+ * prints it too; after each tap the screen is printed with the dialogs it leaves open and its toast;
  * -Dstart.push=k=v,... hands a data message to MyFirebaseMessagingService, prints the notification
  * and opens what its tap opens; -Dstart.steps=... types into fields and taps (see StartSteps).
  */
@@ -104,20 +106,13 @@ public class StartApp {
         // start.clicks=A,B: taps, in order, the view showing text (or described as) A, then B.
         for (String label : System.getProperty("start.clicks", "").split(",")) {
             if (label.trim().isEmpty()) continue;
-            View target = findLabel(activity.getWindow().getDecorView(), label.trim());
+            View target = StartSteps.shown(activity, label.trim(), false);
             while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
             System.out.println(target == null ? "(nothing shows " + label.trim() + ")" : "tapped: " + label.trim());
             if (target != null) target.performClick();
             settle(500L);
+            StartSteps.frames(activity);
         }
-        System.out.println("=== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (!dialog.isShowing()) continue;
-            System.out.println("--- dialog");
-            print(dialog.getWindow().getDecorView(), "  ");
-        }
-        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        if (toast != null) System.out.println("toast: " + toast);
         settle();
         show(activity, cls);
         for (String click : System.getProperty("start.click", "").split("\\|")) {
@@ -125,7 +120,8 @@ public class StartApp {
             // "text" taps the view showing text; "text#id" taps, in the row showing text, the view
             // with that id name.
             String[] parts = click.split("#", 2);
-            View target = find(activity.getWindow().getDecorView(), parts[0]);
+            View target = StartSteps.shown(activity, parts[0], true);
+            if (target == null) System.out.println("(nothing on screen shows " + parts[0] + ")");
             Assume.assumeTrue("nothing on screen shows " + parts[0], target != null);
             if (parts.length > 1) {
                 int id = activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName());
@@ -138,6 +134,7 @@ public class StartApp {
             System.out.println("tap: " + click);
             target.performClick();
             settle();
+            StartSteps.frames(activity);
             Intent opened = shadowOf(activity).getNextStartedActivity();
             if (opened != null && opened.getComponent() != null) {
                 @SuppressWarnings("unchecked")
@@ -162,23 +159,9 @@ public class StartApp {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void show(Activity activity, Class<?> cls) throws Exception {
         System.out.println("=== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         if (activity.getTitle() != null && activity.getTitle().length() > 0) System.out.println("title: " + activity.getTitle());
-        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        if (dialog != null && dialog.isShowing()) System.out.println("dialog: " + shadowOf(dialog).getMessage());
         Intent next = shadowOf(activity).peekNextStartedActivity();
         if (next != null) System.out.println("started: " + next.getComponent());
         View root = activity.getWindow().getDecorView();
@@ -194,7 +177,20 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("picture: " + out.getAbsolutePath());
+        // What the taps left open over the screen: each showing dialog, and a toast shown since the last print.
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing() || dialog.getWindow() == null) continue;
+            System.out.println("--- dialog");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
     }
+
+    /** How many toasts had been shown at the last print. */
+    private static int toasts;
 
     /** Lets the screen's background work answer: the main looper runs for [millis]. */
     private static void settle(long millis) throws InterruptedException {
@@ -204,19 +200,6 @@ public class StartApp {
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static View findLabel(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
-        if (view.getContentDescription() != null && label.contentEquals(view.getContentDescription())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findLabel(group.getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void print(View view, String indent) {
