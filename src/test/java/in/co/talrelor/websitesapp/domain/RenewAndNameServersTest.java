@@ -15,6 +15,7 @@ import android.widget.TextView;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.common.webview.WebViewActivity;
 
 import java.util.UUID;
 
@@ -32,7 +33,7 @@ import standin.backend.BackendStandIn;
 
 /**
  * J29, a domain's page (DomainDetailActivity): its name servers are changed (a name that is not a
- * host name is refused), a redirect is saved and removed, and a renewal is ordered but, unpaid, not carried out.
+ * host name is refused), a redirect is saved and removed, and a renewal is ordered and sent to its payment page but, unpaid, not carried out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenewAndNameServersTest {
@@ -74,8 +75,12 @@ public class RenewAndNameServersTest {
     @Test
     public void renewalIsOrderedButNotCarriedOutUnpaid() throws Exception {
         detail.findViewById(R.id.btn_renew).performClick();
-        waitFor("payment", () -> StandInCalls.latestDialogText().contains("nothing was charged"));
-        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+        waitFor("payment page", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent page = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        // even a page that says "Success": the order has no payment, so the server renews nothing
+        shadowOf(detail).receiveResult(page, android.app.Activity.RESULT_OK, new Intent().putExtra("payment_status", "Success"));
+        waitFor("refusal", () -> StandInCalls.showingDialogsText().contains("nothing was renewed"));
     }
 
     private void setNameServers(String one, String two) {

@@ -67,6 +67,14 @@ final class StandInCalls {
         return all.toString();
     }
 
+    /** The texts of every dialog still showing, whichever came last. */
+    static String showingDialogsText() {
+        StringBuilder all = new StringBuilder();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (dialog.isShowing()) collect(dialog.getWindow().getDecorView(), all);
+        return all.toString();
+    }
+
     private static void collect(android.view.View view, StringBuilder all) {
         if (view instanceof android.widget.TextView) all.append(((android.widget.TextView) view).getText()).append('\n');
         if (view instanceof android.view.ViewGroup) {
