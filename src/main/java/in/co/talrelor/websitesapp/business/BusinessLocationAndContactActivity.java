@@ -775,11 +775,12 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
             }
 
             // In edit mode the map is reloaded at the stored position, but only when both
-            // coordinates are non-zero; for a new location the map opens without loading a URL.
+            // coordinates are non-zero; for a new location the map page is loaded as it stands.
             case 2131363728:
                 if (!isEditMode) {
                     binding.formScrollView.setVisibility(View.GONE);
                     binding.mapLayout.setVisibility(View.VISIBLE);
+                    loadMapUrl();
                 } else {
                     binding.formScrollView.setVisibility(View.GONE);
                     binding.mapLayout.setVisibility(View.VISIBLE);

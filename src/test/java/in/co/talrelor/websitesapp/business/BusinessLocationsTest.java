@@ -140,6 +140,15 @@ public class BusinessLocationsTest {
         return edit;
     }
 
+    /** A new location's map button loads the map page, where its pin is set (the map opened blank). */
+    @Test
+    public void newLocationMapLoadsTheMapPage() {
+        BusinessLocationAndContactActivity a = form(new Intent());
+        a.binding.useCurrentLocation.performClick();
+        String url = shadowOf(a.webView).getLastLoadedUrl();
+        assertTrue(url, url != null && url.contains("load/map?") && url.contains("&screen=business"));
+    }
+
     @Test
     public void emptyPhoneAndBadEmailAreRefused() {
         BusinessLocationAndContactActivity a = form(new Intent());
