@@ -191,7 +191,7 @@ class AppPreferences private constructor(private val context: Context) {
 
     fun setWebsiteIntegrationsEnabled(value: Boolean) = prefs.edit().putBoolean("website_integrations_enabled", value).apply()
 
-    fun getAccountStatus(): String = prefs.getString("account_status", "") ?: ""
+    fun getAccountStatus(): String = getPeriodType()
     fun isWalletEnabled(): Boolean = prefs.getBoolean("wallet_enabled", false)
     fun getAppType(): Int = prefs.getInt("app_type", 0)
 
