@@ -28,6 +28,7 @@ import java.util.Map;
 import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.editor.presentation.EditorActivity;
 import in.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateDetailsFragment;
 
@@ -135,6 +136,17 @@ public class UpdateListFragmentTest {
         in.co.talrelor.websitesapp.updates.model.WebPostData post = shadowOf(host).getNextStartedActivity().getParcelableExtra("web_posts_details");
         String url = post.getFileData().get(0).fileURL;
         assertTrue(url, url.endsWith("/rye.jpg"));
+    }
+
+    /** On the trial (the period type the trial check stores), a list of four posts offers the upgrade. */
+    @Test
+    public void fourPostsOnTheTrialShowTheOffer() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setPeriodType("TRIAL");
+        for (String title : new String[] {"A", "B", "C", "D"})
+            SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId, "title", title, "description", "<p>.</p>", "published", "1"));
+        FragmentHost host = openList(4);
+        TextView message = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(host.getString(R.string.upgrade_prompt_message), message == null ? null : message.getText().toString());
     }
 
     @Test
