@@ -578,8 +578,9 @@ final class Api {
         b.put("id", w.get("business_id"));
         b.put("website_id", w.get("id"));
         b.put("trial", "TRIAL".equals(plan(w).get("type")) ? "1" : "0");
-        b.put("is_charged", w.get("paid_until") != null ? 1 : 0);
-        b.putIfAbsent("isMapped", 0);
+        // its domains: one booked (or free, or added) -> is_charged 1, one mapped -> isMapped 1
+        b.put("is_charged", all("domains", "website_id", w.get("id")).stream().anyMatch(d -> !"mapped".equals(d.get("how"))) ? 1 : 0);
+        b.put("isMapped", all("domains", "website_id", w.get("id")).stream().anyMatch(d -> "mapped".equals(d.get("how"))) ? 1 : 0);
         b.put("is_blocked", 0);
         return b;
     }

@@ -425,6 +425,11 @@ class AppPreferences private constructor(private val context: Context) {
     fun setZohoEmailAccountEmail(value: String?) = prefs.edit().putString("zoho_account_email", value).apply()
     fun getZohoAccessToken(): String? = prefs.getString("zoho_access_token", null)
     fun setZohoAccessToken(value: String?) = prefs.edit().putString("zoho_access_token", value).apply()
+    /** The website has a booked (paid) domain / a mapped one, 1 if so, as the business details tell; the mailbox needs either. */
+    fun getIsCharged(): Int = prefs.getInt("is_charged", 0)
+    fun setIsCharged(value: Int) = prefs.edit().putInt("is_charged", value).apply()
+    fun getIsMapped(): Int = prefs.getInt("isMapped", 0)
+    fun setIsMapped(value: Int) = prefs.edit().putInt("isMapped", value).apply()
     /** A string stored under the caller's own key (the business profile's language list). */
     fun saveString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
 

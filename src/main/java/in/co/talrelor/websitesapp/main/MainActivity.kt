@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.main
 
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.app.Dialog
@@ -117,6 +118,7 @@ import retrofit2.Response
 import unnamed.DrawerItemListener
 import unnamed.MainActivityAction
 import unnamed.StartupRunnable
+import unnamed.ToastUtils
 
 /**
  * The home screen of a signed-in user: the dashboard, the app bar with the alerts bell, and the
@@ -273,6 +275,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         }
         business.optString("domain_full_url").takeIf { it.isNotEmpty() && it != "null" }?.let { appPreferences.setWebsiteUrl(it) }
         business.optString("logo").takeIf { it.isNotEmpty() && it != "null" }?.let { appPreferences.setLogoUrl(it) }
+        appPreferences.setIsCharged(business.optInt("is_charged"))
+        appPreferences.setIsMapped(business.optInt("isMapped"))
         refreshHeader()
     }
 
@@ -631,7 +635,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
             ID_AI_CREDITS -> showFragment(WebsitesCreditsFragment(), extras)
             ID_INVITE_FRIENDS -> showFragment(InviteFriendsFragment(), extras)
             ID_DOMAIN -> open(DomainSelectionActivity::class.java, extras)
-            ID_MAILBOX -> open(MailBoxActivity::class.java, extras)
+            ID_MAILBOX -> openMailbox(extras)
             ID_AUDIT -> showFragment(WebsiteAuditFragment(), extras)
             ID_FEEDBACK -> showFeedbackDialog()
             ID_SUPPORT -> open(SupportActivity::class.java, extras)
@@ -654,6 +658,32 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
 
     fun openIntegrations(tab: Int) {
         open(Integrations::class.java, Bundle().apply { putInt("tab", tab) })
+    }
+
+    /**
+     * The first commit's mailbox check: on the trial, trial over or plan over its notice; a website with neither a
+     * booked nor a mapped domain is asked to book or map one (the domain screen, through the same checks); else the mailbox.
+     */
+    private fun openMailbox(extras: Bundle?) {
+        if (!planAllows(R.string.upgrade_mailbox_message, R.string.mailbox_subscription_period_expired)) return
+        if (appPreferences.getIsCharged() == 1 || appPreferences.getIsMapped() == 1) return open(MailBoxActivity::class.java, extras)
+        val toDomain = DialogInterface.OnClickListener { _, _ ->
+            if (planAllows(R.string.upgrade_prompt_message, R.string.domain_subscription_period_expired)) open(DomainSelectionActivity::class.java)
+        }
+        AlertDialog.Builder(this).setMessage(R.string.domain_booking_message)
+            .setPositiveButton(R.string.book_domain, toDomain).setNegativeButton(R.string.map_domain, toDomain).show()
+    }
+
+    /** The trial and plan notices of MainActivityAction's gated entries: false (and the notice) unless the plan is live. */
+    private fun planAllows(onTrial: Int, planOver: Int): Boolean {
+        val period = MethodMasterkt.getUserPeriod(appPreferences)
+        when {
+            period.isUserOnTrial -> ToastUtils.showTrialActive(this, getString(onTrial), null)
+            period.isUserTrialExpired -> ToastUtils.showTrialExpired(this, getString(R.string.domain_trial_expired_message), false, null)
+            period.isUserSubscriptionExpired -> ToastUtils.showSubscriptionExpired(this, getString(planOver), false, null)
+            else -> return true
+        }
+        return false
     }
 
     // ------------------------------------------------------------------ opening screens

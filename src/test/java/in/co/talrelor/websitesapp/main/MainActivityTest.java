@@ -95,6 +95,30 @@ public class MainActivityTest {
     }
 
     @Test
+    public void thePaidDrawersMailboxAsksForADomainThenOpensWithAMappedOne() throws Exception {
+        String websiteId = MainScreens.signIn("paidmailbox@cafe.example");
+        BackendStandIn.setPaid(websiteId, true);
+        MainActivity activity = MainScreens.start();
+        shadowOf(activity).clearNextStartedActivities();
+        activity.onOptionSelected(MainActivity.ID_MAILBOX, null);
+        MainScreens.settle(activity, 100);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        AlertDialog booking = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(in.co.talrelor.websitesapp.R.string.domain_booking_message),
+                ((android.widget.TextView) booking.findViewById(android.R.id.message)).getText().toString());
+        booking.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        MainScreens.settle(activity, 100);
+        assertEquals(in.co.talrelor.websitesapp.domain.DomainSelectionActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        BackendStandIn.addRecord("domains", websiteId, Map.of("domain", "paidmailbox.com", "how", "mapped"));
+        activity = MainScreens.start();
+        activity.onOptionSelected(MainActivity.ID_MAILBOX, null);
+        assertEquals(in.co.talrelor.websitesapp.dynamic_feature_module.MailBox.MailBoxActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theDrawersMaintenanceTellsAnExpiredTrialToUpgrade() throws Exception {
         String websiteId = MainScreens.signIn("expiredmaint@cafe.example");
         BackendStandIn.ageWebsite(websiteId, 15);
