@@ -24,7 +24,10 @@ import com.android.volley.Request;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.ads.AdsBanner;
+import in.co.talrelor.websitesapp.alerts.Enquiry.EnquiriesFragment;
+import in.co.talrelor.websitesapp.alerts.ProductOrder.ProductOrderFragment;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
+import in.co.talrelor.websitesapp.business.subscribers.SubscribersFragment;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.helper.VolleySingleton;
@@ -379,20 +382,19 @@ public class AnalyticsTabFragment extends BaseFragmentJ {
                 FragmentTransaction myTransaction = myFragmentManager.beginTransaction();
                 myTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
 
-                // No case adds a fragment, so the transaction commits only the back stack entry
-                // and animations; the bundle is built but never attached.
+                // Each count opens its list in this screen's container (getId()), with the bundle.
                 switch (param) {
 
                     case "orderCount":
-
+                        myTransaction.replace(getId(), ProductOrderFragment.class, bundle);
                         break;
 
                     case "subscriberCount":
-
+                        myTransaction.replace(getId(), SubscribersFragment.class, bundle);
                         break;
 
                     case "enquiryCount":
-
+                        myTransaction.replace(getId(), EnquiriesFragment.class, bundle);
                         break;
 
                 }

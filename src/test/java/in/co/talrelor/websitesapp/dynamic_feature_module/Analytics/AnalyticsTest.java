@@ -9,10 +9,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.alerts.Enquiry.EnquiriesFragment;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
+import in.co.talrelor.websitesapp.main.MainActivity;
 
 import java.time.LocalDate;
 import java.util.Map;
@@ -66,6 +70,19 @@ public class AnalyticsTest {
         stats.findViewById(R.id.one_month_button).performClick();
         waitFor("30 days", () -> "4".contentEquals(total.getText()));
         assertEquals(30, stats.lineChart.getData().getXVals().size());
+    }
+
+    @Test
+    public void theEnquiriesTileOpensTheEnquiriesList() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onOptionSelected(MainActivity.ID_ANALYTICS, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        AnalyticsTabFragment analytics = (AnalyticsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        analytics.linearLayout2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(shown instanceof EnquiriesFragment);
+        assertTrue(shown.requireArguments().getBoolean("from_analytics"));
     }
 
     @Test
