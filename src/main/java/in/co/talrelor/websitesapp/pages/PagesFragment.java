@@ -194,12 +194,12 @@ public class PagesFragment extends BaseFragmentJ {
                 pagesFragment.showEmptyState(true);
             } else {
                 int pagesCount = pagesArray.length();
-                boolean trial = "TRIAL".equals(pagesFragment.appPreferences.getAccountStatus());
+                boolean trial = "TRIAL".equals(pagesFragment.appPreferences.getPlanType());
                 if (pagesCount == 4 && !pagesFragment.firstTrialDialogShown && trial) {
-                    MethodMasterkt.showOffer(pagesFragment.parentActivity, pagesFragment.appPreferences, pagesFragment.getCustomProgress(), 1, TAG);
+                    MethodMasterkt.showTrialLimitDialog(pagesFragment.parentActivity, pagesFragment.appPreferences, pagesFragment.getCustomProgress(), 1, TAG);
                     pagesFragment.firstTrialDialogShown = true;
                 } else if (pagesCount == 5 && !pagesFragment.secondTrialDialogShown && trial) {
-                    MethodMasterkt.showOffer(pagesFragment.parentActivity, pagesFragment.appPreferences, pagesFragment.getCustomProgress(), 2, TAG);
+                    MethodMasterkt.showTrialLimitDialog(pagesFragment.parentActivity, pagesFragment.appPreferences, pagesFragment.getCustomProgress(), 2, TAG);
                     pagesFragment.secondTrialDialogShown = true;
                 }
                 pagesFragment.showEmptyState(false);

@@ -32,6 +32,7 @@ import java.util.function.BooleanSupplier;
 import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.updates.SiteSession;
 
 /** Job J11: the website's pages: one is created from the list, edited and deleted. */
@@ -157,6 +158,20 @@ public class PagesTest {
         PageDetailsActivity editing = Robolectric.buildActivity(PageDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("bread,", ((TextView) editing.findViewById(R.id.metaKeywordsEt)).getText().toString());
+    }
+
+    @Test
+    public void fourPagesOnTheTrialShowTheTrialLimitNotice() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setPeriodType("TRIAL");
+        for (String title : new String[]{"Menu", "Hours", "Contact"}) {
+            SiteSession.post("api/user/pages/create", Map.of("token", session.token, "website_id", session.websiteId,
+                    "title", title, "description", "<p>" + title + "</p>"));
+        }
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", PagesFragment.class.getName())).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(host.getString(R.string.upgrade_prompt_message), message.getText().toString());
     }
 
     @Test
