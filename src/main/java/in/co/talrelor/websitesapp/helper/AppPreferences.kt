@@ -217,6 +217,8 @@ class AppPreferences private constructor(private val context: Context) {
 
     /** Nothing in the app writes this yet, so rewards stay off. */
     fun isRewardEligible(): Boolean = prefs.getBoolean("is_reward_eligible", false)
+    /** 1 when the subscription check turned rewards on (MasterApiMethod stores is_reward_activated). */
+    fun getIsRewardActivated(): Int = prefs.getInt("is_reward_activated", 0)
 
     // The server's is_phone_verification_on / is_email_verification_on flags (1 = on).
     fun isPhoneVerificationOn(): Boolean = prefs.getInt("is_phone_verification_on", 0) == 1

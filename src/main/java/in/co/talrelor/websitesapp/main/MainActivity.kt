@@ -194,7 +194,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         val params = sessionParams()
         mainVM.checkForceUpdate(this)
         // The trial / subscription state the plan checks and the trial card read (the older main screen's apiCalls).
-        MasterApiMethod.callCheckTrial(this, "MainActivityCheckTrial") { (supportFragmentManager.findFragmentById(R.id.fragment_dashboard) as? DashboardFragment)?.takeIf { it.view != null }?.showTrialCard() }
+        MasterApiMethod.callCheckTrial(this, "MainActivityCheckTrial") { applyDrawerPermissions(); (supportFragmentManager.findFragmentById(R.id.fragment_dashboard) as? DashboardFragment)?.takeIf { it.view != null }?.showTrialCard() }
         mainVM.fetchBusinessDetails(this, params)
         mainVM.fetchUserDetails(this, params)
         mainVM.checkWebsiteId(this, params)
@@ -562,6 +562,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
     }
 
     private fun isAllowed(id: Long, restricted: Boolean): Boolean {
+        // Rewards only for an ended trial with rewards on (the first commit's setupDrawer / drawerItemRefresh).
+        if (id == ID_REWARDS && !(appPreferences.getPeriodType() == "TRIAL" && appPreferences.getTrialExpired() && appPreferences.getIsRewardActivated() == 1)) return false
         val key = drawerItemConfigs.firstOrNull { it.id == id }?.permissionKey.orEmpty()
         if (!restricted) return true
         if (key == PERMISSION_OWNER) return false
