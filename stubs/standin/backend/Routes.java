@@ -661,6 +661,13 @@ final class Routes {
             Map<String, Object> u = find("users", "email", lower(r.s("email")));
             return ok(r, "user_exists", u == null ? "false" : firstSite(u) != null ? "business_found" : "true");
         });
+        // the owner hand-over (AssignOwnerActivity): the website goes to the account with that e-mail
+        on("POST", "/api/user/assignOwner", AUTH, r -> {
+            Map<String, Object> u = find("users", "email", lower(r.s("email")));
+            if (u == null) throw fail(404, "404", "No account uses " + r.s("email") + ".");
+            site(r).put("user_id", u.get("id"));
+            return ok(r, "assigned", "true", "user_message", "The website now belongs to " + r.s("email") + ".");
+        });
         // ---- websites
         on("GET", "/api/user/domain/check", PUBLIC, r -> {
             String d = lower(r.s("domain")), problem = subdomainProblem(d);

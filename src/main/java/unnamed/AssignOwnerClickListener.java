@@ -5,10 +5,8 @@ import android.view.View;
 import in.co.talrelor.websitesapp.user.AssignOwnerActivity;
 
 /**
- * The owner hand-over screen's buttons (AssignOwnerActivity): kind 0 confirms, kind 1 cancels.
- * The confirm's request is recorded nowhere in the tree (no URL, no hand-over route): only its
- * answer (CallbackDispatcher2 kind 5, "assigned") and error (MultiCallbackHandler kind 5)
- * handlers survive, so the confirm sends nothing.
+ * The owner hand-over screen's buttons (AssignOwnerActivity): kind 0 confirms (sends the
+ * hand-over, AssignOwnerActivity.assignOwner), kind 1 cancels.
  */
 public final class AssignOwnerClickListener implements View.OnClickListener {
     public final AssignOwnerActivity activity;
@@ -23,6 +21,7 @@ public final class AssignOwnerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
+                activity.assignOwner();
                 break;
             default:
                 activity.finish();

@@ -53,6 +53,7 @@ import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
+import `in`.co.talrelor.websitesapp.helper.CommonFunctions
 import `in`.co.talrelor.websitesapp.helper.Constants
 import `in`.co.talrelor.websitesapp.ads.AppOpenManager
 import `in`.co.talrelor.websitesapp.ads.NativeAdPool
@@ -98,13 +99,13 @@ import `in`.co.talrelor.websitesapp.productsandservices.ProductListFragment
 import `in`.co.talrelor.websitesapp.productsandservices.ProductSetting.SettingsFragment
 import `in`.co.talrelor.websitesapp.productsandservices.attributes.ProductAttributes_Fragment
 import `in`.co.talrelor.websitesapp.productsandservices.shippingRule.ShippingRule_Fragment
-import `in`.co.talrelor.websitesapp.team.invite.ui.InviteUserActivity
 import `in`.co.talrelor.websitesapp.team.manage.ui.TeamManageActivity
 import `in`.co.talrelor.websitesapp.template.TemplateActivity
 import `in`.co.talrelor.websitesapp.updates.UpdateListFragment
 import `in`.co.talrelor.websitesapp.updates.WebPostCategoryFragment
 import `in`.co.talrelor.websitesapp.updates.WebPostDetailActivity
 import `in`.co.talrelor.websitesapp.user.InviteFriendsFragment
+import `in`.co.talrelor.websitesapp.user.NewSignupActivity
 import `in`.co.talrelor.websitesapp.website.PopUpsActivity
 import `in`.co.talrelor.websitesapp.website.menuCustomization.MenuCustomizationActivity
 import `in`.co.talrelor.websitesapp.welcome.Welcome_Options
@@ -639,8 +640,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
             ID_FAQ -> openWebPage(getString(R.string.faq), AppConstants.URL.HELP_URL + "#faq")
             ID_ABOUT -> open(AboutActivity::class.java, extras)
             ID_RATE_APP -> openStorePage()
-            ID_CREATE_WEBSITE -> open(WebsiteCreationNewVariantActivity::class.java, extras)
-            ID_ASSIGN_OWNER -> open(InviteUserActivity::class.java, extras)
+            ID_CREATE_WEBSITE -> {
+                appPreferences.setSalesUserEMAIL("from_Sales")
+                open(NewSignupActivity::class.java)
+            }
+            ID_ASSIGN_OWNER -> CommonFunctions.promptAssignOwner(this)
             ID_DELETE_WEBSITE -> open(DeleteWebsite::class.java, extras)
             ID_LOGOUT -> MainActivityAction(this, -1).invoke(period)
         }

@@ -1,16 +1,29 @@
 package in.co.talrelor.websitesapp.user;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.WebsiteCreation.kotlin.WebsiteCreationNewVariantActivity;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
+import in.co.talrelor.websitesapp.helper.VolleySingleton;
 
 import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import unnamed.AppUtils;
 import unnamed.AssignOwnerClickListener;
+import unnamed.ToastUtils;
 
 /**
  * Screen that shows the email passed in the launching intent next to the stored preference value,
@@ -54,5 +67,48 @@ public class AssignOwnerActivity extends BaseActivityJ {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Confirm: hands the website to the account with the shown e-mail (user/assignOwner with the
+     * token and the website). Once the answer parses, this user is no longer the owner; "assigned"
+     * true tells who owns which website now, and its OK goes on to a new business with the task
+     * cleared (WebsiteCreationNewVariantActivity, the built screen for Step1_Businessdetails' job).
+     * An error is shown.
+     */
+    public void assignOwner() {
+        showAnimationProgress();
+        StringRequest request = new StringRequest(Request.Method.POST, "https://websites.example/api/user/assignOwner", response -> {
+            hideProgress();
+            try {
+                JSONObject object = new JSONObject(response);
+                appPreferences.putBoolean("is_owner", false);
+                if ("true".equalsIgnoreCase(object.optString("assigned"))) {
+                    AlertDialog dialog = new AlertDialog.Builder(this).create();
+                    dialog.setCancelable(false);
+                    dialog.setMessage(email + " " + getString(R.string.dialog_message_0ab5) + " " + prefValue + "\n " + getString(R.string.dialog_message_0f27));
+                    dialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", (d, which) -> {
+                        startActivity(new Intent(this, WebsiteCreationNewVariantActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        finish();
+                    });
+                    dialog.show();
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }, error -> {
+            hideProgress();
+            ToastUtils.showError(this, error, false);
+        }) {
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                params.put("email", email);
+                params.put("website_id", appPreferences.getWebsiteId());
+                params.put("token", appPreferences.getToken());
+                return params;
+            }
+        };
+        VolleySingleton.getInstance(this).addToRequestQueue(request);
     }
 }

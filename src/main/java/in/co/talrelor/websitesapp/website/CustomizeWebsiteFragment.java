@@ -8,7 +8,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,8 +27,6 @@ import in.co.talrelor.websitesapp.helper.CommonFunctions;
 import in.co.talrelor.websitesapp.helper.Constants;
 import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener;
-import in.co.talrelor.websitesapp.user.AssignOwnerActivity;
-import in.co.talrelor.websitesapp.user.NewSignupActivity;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.website.menuCustomization.MenuCustomizationActivity;
 
@@ -101,60 +98,9 @@ public class CustomizeWebsiteFragment extends Fragment {
         super.onResume();
     }
 
-    /**
-     * Shows a prompt for an email or phone. "Check user" looks the value up on the server through
-     * checkUser. "Create user" stores the value for NewSignupActivity and opens it. An empty field
-     * only shows an alert on either button.
-     */
+    /** The assign-owner prompt (CommonFunctions.promptAssignOwner), as the main screen's drawer shows it. */
     public void clickOnAssignOwner(){
-        LayoutInflater li = LayoutInflater.from(getContext());
-        View promptsView = li.inflate(R.layout.prompt_assign_owner, null);
-
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
-
-        // set the prompt layout to the alertdialog builder
-        alertDialogBuilder.setView(promptsView);
-
-        final EditText email_id = (EditText) promptsView
-                .findViewById(R.id.email);
-
-        // set dialog buttons
-        alertDialogBuilder
-                .setCancelable(true)
-                .setPositiveButton(getResources().getString(R.string.check_user),new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog,int id) {
-                        // Only an exactly empty string is rejected; whitespace alone passes
-                        // through to checkUser.
-                        if (email_id.getText().toString().equals("")) {
-                            Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.enter_email_or_phone), Boolean.FALSE);
-                        } else {
-                            checkUser(email_id.getText().toString());
-                        }
-
-                    }
-                })
-                .setNegativeButton(getResources().getString(R.string.create_user),
-                        new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface dialog,int id) {
-                                if (email_id.getText().toString().equals("")) {
-                                    // Clears any value left over from an earlier attempt, so
-                                    // signup does not prefill a stale address.
-                                    appPreferences.setSalesUserEMAIL("");
-                                    Constants.displayAlertDialog(getActivity(), MyApplication.getAppContext().getResources().getString(R.string.enter_email_or_phone), Boolean.FALSE);
-                                }else{
-                                    appPreferences.setSalesUserEMAIL(email_id.getText().toString());
-                                    Intent intent = new Intent(getActivity(),NewSignupActivity.class);
-                                    startActivity(intent);
-                                }
-
-                            }
-                        });
-
-        // create alert dialog
-        AlertDialog alertDialog = alertDialogBuilder.create();
-
-        // show it
-        alertDialog.show();
+        CommonFunctions.promptAssignOwner(getActivity());
     }
     /**
      * Accounts where getTrialDays is true only see the upgrade alert. The other clickOn*
@@ -320,107 +266,6 @@ public class CustomizeWebsiteFragment extends Fragment {
         }
     }
 
-    /**
-     * Asks the server whether the email or phone exists. "user_exists" decides the next step:
-     * "true" opens AssignOwnerActivity with the email, "false" offers signup, and "business_found"
-     * only informs. Any other value, or a missing key, does nothing beyond hiding progress.
-     */
-    public void checkUser(final String email) {
-        try {
-            CommonFunctions.showProgress(getActivity());
-            StringRequest sendToFriendRequest = new StringRequest(
-                    Request.Method.POST,
-                    "https://websites.example/api/user/checkUserExist",
-                    new Response.Listener<String>() {
-                        @Override
-                        public void onResponse(String response) {
-
-                            CommonFunctions.hideProgress(getActivity());
-                            JSONObject jsonResponse;
-                            try {
-                                jsonResponse = new JSONObject(response);
-
-
-                                // Comparisons ignore case. The value is a string field, not a JSON
-                                // boolean.
-                                if(jsonResponse.getString("user_exists").equalsIgnoreCase("true")){
-                                    // The user already exists, so no prefill email is carried into
-                                    // signup.
-                                    appPreferences.setSalesUserEMAIL("");
-                                    Intent intent = new Intent(getActivity(),AssignOwnerActivity.class);
-                                    intent.putExtra("email",email);
-                                    startActivity(intent);
-                                }else if(jsonResponse.getString("user_exists").equalsIgnoreCase("false")){
-                                    final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
-                                    dialog.setMessage(getResources().getString(R.string.user_not_found_alert,email));
-                                    dialog.setButton(AlertDialog.BUTTON_POSITIVE,getResources().getString(R.string.create_user),new DialogInterface.OnClickListener() {
-                                        @Override
-                                        public void onClick(DialogInterface dialogInterface, int i) {
-
-                                            // Stored here because NewSignupActivity reads the
-                                            // email from preferences, not from the intent.
-                                            appPreferences.setSalesUserEMAIL(email);
-                                            Intent intent = new Intent(getActivity(),NewSignupActivity.class);
-                                            startActivity(intent);
-                                        }
-                                    });
-                                    dialog.setButton(AlertDialog.BUTTON_NEGATIVE,getResources().getString(R.string.not_now_text),new DialogInterface.OnClickListener() {
-                                        @Override
-                                        public void onClick(DialogInterface dialogInterface, int i) {
-                                            dialog.cancel();
-                                        }
-                                    });
-                                    if(!getActivity().isFinishing()) {
-                                        dialog.show();
-                                    }
-                                }else if(jsonResponse.getString("user_exists").equalsIgnoreCase("business_found")){
-                                    final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
-                                    dialog.setMessage(getResources().getString(R.string.website_already_present_alert,email));
-                                    dialog.setButton(AlertDialog.BUTTON_POSITIVE,getResources().getString(R.string.ok),new DialogInterface.OnClickListener() {
-                                        @Override
-                                        public void onClick(DialogInterface dialogInterface, int i) {
-                                            dialog.cancel();
-                                        }
-                                    });
-                                    if(!getActivity().isFinishing()) {
-                                        dialog.show();
-                                    }
-                                }
-
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
-
-                        }
-                    },
-                    new Response.ErrorListener() {
-                        @Override
-                        public void onErrorResponse(VolleyError error) {
-                            CommonFunctions.hideProgress(getActivity());
-                            Constants.displayErrorDialog(getActivity(),error, Boolean.FALSE);
-                        }
-                    }
-
-            ) {
-                /**
-                 * Passing the request parameters
-                 */
-                @Override
-                protected Map<String, String> getParams() {
-                    Map<String, String> params = new HashMap<String, String>();
-                    // The email captured in the prompt is sent as typed, and the server matches it
-                    // to a user.
-                    params.put("email",email);
-                    params.put("website_id",appPreferences.getWebsiteId());
-                    return params;
-                }
-            };
-
-            VolleySingleton.getInstance(getActivity()).addToRequestQueue(sendToFriendRequest);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
     /**
      * The assign-owner entry is shown only for user roles 1 and 3 and hidden for every other role.
      * It depends on assignOwnerTextview having been bound first.
