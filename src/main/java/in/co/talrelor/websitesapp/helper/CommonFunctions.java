@@ -162,8 +162,8 @@ public class CommonFunctions {
     }
 
     /**
-     * Shows a prompt for an email or phone. "Check user" looks the value up on the server through
-     * checkUser. "Create user" stores the value for NewSignupActivity and opens it. An empty field
+     * The assign-owner prompt (the main screen's drawer, the customize-website screen): an email or
+     * phone. "Check user" looks the value up on the server through checkUser. "Create user" stores the value for NewSignupActivity and opens it. An empty field
      * only shows an alert on either button.
      */
     public static void promptAssignOwner(final Activity activity){

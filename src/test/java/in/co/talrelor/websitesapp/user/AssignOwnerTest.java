@@ -15,13 +15,19 @@ import android.widget.TextView;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
@@ -59,5 +65,31 @@ public class AssignOwnerTest {
         assertEquals("https://teagarden.example", ((TextView) owner.findViewById(R.id.website)).getText().toString());
         owner.findViewById(R.id.cancel_button).performClick();
         assertTrue(owner.isFinishing());
+    }
+
+    /** Issue 37: Confirm hands the website to the account with the shown e-mail and tells so. */
+    @Test
+    public void confirmHandsTheWebsiteOver() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        Context app = RuntimeEnvironment.getApplication();
+        StandInAccount newOwner = StandInAccount.create(app, "Tea Garden");
+        StandInAccount seller = StandInAccount.create(app, "Sunrise Bakery");
+        Intent open = new Intent(app, AssignOwnerActivity.class).putExtra("email", newOwner.email);
+        AssignOwnerActivity owner = Robolectric.buildActivity(AssignOwnerActivity.class, open).setup().get();
+        owner.findViewById(R.id.assign_owner_button).performClick();
+        String shown = "";
+        for (int i = 0; i < 100 && !shown.contains("is now the owner of"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView message = d.findViewById(android.R.id.message);
+                if (d.isShowing() && message != null) shown += message.getText();
+            }
+        }
+        assertTrue(shown, shown.contains(newOwner.email + " is now the owner of " + AppPreferences.getInstance(app).getWebsiteUrl()));
+        try (InputStream in = new URL("https://api.example/api/user/business/businessList?token=" + newOwner.token).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"website_id\":" + seller.websiteId + ","));
+        }
     }
 }
