@@ -46,6 +46,13 @@ final class DomainMailRoutes {
             "user_message", free ? d + " is available." : d + " is already taken.");
     }
 
+    /** The cart's sum: its items' prices (the checkout's order total and the cart's). */
+    static double cartTotal(List<Map<String, Object>> cart) {
+        double total = 0;
+        for (Map<String, Object> c : cart) total += Double.parseDouble(String.valueOf(c.get("price")));
+        return total;
+    }
+
     static Map<String, Object> item(String d) {
         return obj("status", domainProblem(d) == null ? "available" : "taken", "in_ga", "0", "price", PRICE, "currency", "USD");
     }
@@ -195,11 +202,8 @@ final class DomainMailRoutes {
             List<Map<String, Object>> cart = rows(r, "cart");
             if (cart.isEmpty()) return refusal("Your cart is empty.");
             List<Object> domains = new ArrayList<>();
-            double total = 0;
-            for (Map<String, Object> c : cart) {
-                domains.add(c.get("full_domain"));
-                total += Double.parseDouble(String.valueOf(c.get("price")));
-            }
+            for (Map<String, Object> c : cart) domains.add(c.get("full_domain"));
+            double total = cartTotal(cart);
             Map<String, Object> o = insert("domain_orders", obj("website_id", site(r).get("id"), "domains", domains, "total_amount", total, "currency", "USD", "payment_status", "unpaid"));
             return ok(r, "order_id", o.get("id"), "order_number", "DOM-" + o.get("id"), "total_amount", total, "currency", "USD", "payment_status", "unpaid",
                 "user_message", "Your order DOM-" + o.get("id") + " was created.");

@@ -1397,7 +1397,7 @@ final class Routes {
         on("GET", "/api/domain/check/verification", OPT, r -> ok(r, "is_domain_verification_needed", 0));
         on("GET", "/api/domain/cart-count", OPT, r -> ok(r, "data", obj("count", rows(r, "cart").size())));
         on("GET", "/api/domain/get/cart-items", OPT, r -> ok(r, "cart_items", rows(r, "cart"), "total_items_in_cart", rows(r, "cart").size(),
-            "subtotal_amount", 12.0 * rows(r, "cart").size(), "total_amount", 12.0 * rows(r, "cart").size(), "has_tax", 0, "currency", "USD", "currency_symbol", "$"));
+            "subtotal_amount", DomainMailRoutes.cartTotal(rows(r, "cart")), "total_amount", DomainMailRoutes.cartTotal(rows(r, "cart")), "has_tax", 0, "currency", "USD", "currency_symbol", "$"));
         on("POST", "/api/domain/remove-cart-item", OPT, del("cart", "cart_id"));
         on("POST", "/api/domain/invoice/generate", OPT, r -> invoice());
         on("GET", "/api/domain/countries", OPT, r -> {
