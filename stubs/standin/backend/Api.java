@@ -115,8 +115,11 @@ final class Api {
         w.put("ai_token", (long) credits);
     }
 
+    /** The last code sent to anyone (the start command's {code}). */
+    static volatile String lastCode;
+
     static String lastOtp(String key) {
-        return key == null ? null : OTPS.get(otpKey(key));
+        return key == null ? lastCode : OTPS.get(otpKey(key));
     }
 
     /** The lowest app version the update check accepts (older ones are told to update). */
@@ -170,6 +173,7 @@ final class Api {
         DB.clear();
         TOKENS.clear();
         OTPS.clear();
+        lastCode = null;
         FILES.clear();
         minAppVersion = MIN_APP_VERSION;
     }
@@ -183,6 +187,9 @@ final class Api {
         boolean email = keys.length > 0 && keys[0] != null && keys[0].contains("@");
         String code = email ? String.format("%05d", RND.nextInt(100_000)) : String.format("%06d", RND.nextInt(1_000_000));
         for (String k : keys) if (k != null && !k.isBlank()) OTPS.put(otpKey(k), code);
+        lastCode = code;
+        // the mail or SMS the stand-in stands in for: printed where it goes
+        System.out.println((email ? "mail to " : "sms to ") + keys[0] + ": code " + code);
         return code;
     }
 

@@ -107,7 +107,7 @@ public final class BackendStandIn {
         control("setPaid", new Object[] {websiteId, paid}, new String[] {"java.lang.String", "boolean"});
     }
 
-    /** The last one-time code the stand-in issued for this phone number or e-mail, or null. */
+    /** The last one-time code the stand-in issued for this phone number or e-mail (null: to anyone), or null. */
     public static String lastOtp(String phoneOrEmail) {
         return (String) control("lastOtp", new Object[] {phoneOrEmail}, new String[] {"java.lang.String"});
     }

@@ -102,7 +102,8 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Activity activity = Robolectric.buildActivity((Class<Activity>) cls, intent).setup().get();
         settle(Long.getLong("start.wait", 2000L));
-        StartSteps.run(activity);
+        activity = StartSteps.run(activity);
+        cls = activity.getClass();
         // start.clicks=A,B: taps, in order, the view showing text (or described as) A, then B.
         for (String label : System.getProperty("start.clicks", "").split(",")) {
             if (label.trim().isEmpty()) continue;

@@ -20,13 +20,15 @@ import org.robolectric.shadows.ShadowDialog;
  * Optional input steps of the start command: -Dstart.steps="step;step;..." runs, in order,
  * type:<view id or field hint>=<text>, click:<view id>, clicktext:<text> (a view showing that text
  * or described as it, in the open dialog first, then in an open drawer; a list is scrolled to it),
- * wait:<seconds> (lets network answers arrive).
+ * wait:<seconds> (lets network answers arrive). {code} in a typed text is the last code the stand-in
+ * sent; type:<id>,<id>,...=<text> gives each field one character in turn (one-digit code boxes).
+ * A step that finds nothing on the screen goes on in the activity a step started last, started then.
  */
 public final class StartSteps {
     private StartSteps() {
     }
 
-    public static void run(Activity activity) {
+    public static Activity run(Activity activity) {
         String steps = System.getProperty("start.steps", "");
         idle(1);
         for (String step : steps.split(";")) {
@@ -36,43 +38,75 @@ public final class StartSteps {
             String kind = colon < 0 ? step : step.substring(0, colon);
             String arg = colon < 0 ? "" : step.substring(colon + 1);
             System.out.println("step: " + step);
-            switch (kind) {
-                case "type": {
-                    int eq = arg.indexOf('=');
-                    ((TextView) view(activity, arg.substring(0, eq))).setText(arg.substring(eq + 1));
-                    break;
-                }
-                case "click":
-                    view(activity, arg).performClick();
-                    frames(activity);
-                    break;
-                case "clicktext": {
-                    View v = shown(activity, arg, false);
-                    if (v == null) throw new IllegalStateException("no view shows \"" + arg + "\"");
-                    // A row of a list (a dialog's choices) is clicked through its list.
-                    View row = v;
-                    while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
-                    if (row.getParent() instanceof AdapterView) {
-                        AdapterView<?> list = (AdapterView<?>) row.getParent();
-                        int position = list.getPositionForView(row);
-                        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-                        frames(activity);
-                        break;
-                    }
-                    // The click goes to the view, or to the row around it that listens for clicks.
-                    View target = v;
-                    while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-                    (target.hasOnClickListeners() ? target : v).performClick();
-                    frames(activity);
-                    break;
-                }
-                case "wait":
-                    idle(Double.parseDouble(arg));
-                    continue;
-                default:
-                    throw new IllegalArgumentException("unknown step " + step);
+            if (kind.equals("wait")) {
+                idle(Double.parseDouble(arg));
+                continue;
+            }
+            try {
+                step(activity, kind, arg);
+            } catch (java.util.NoSuchElementException notHere) {
+                // Not on this screen: the step goes on in the activity that a step started (the newest),
+                // once its first answers have come.
+                Activity next = started(activity);
+                if (next == activity) throw notHere;
+                idle(1);
+                step(activity = next, kind, arg);
             }
             idle(0.5);
+        }
+        return activity;
+    }
+
+    private static void step(Activity activity, String kind, String arg) {
+        switch (kind) {
+            case "type": {
+                int eq = arg.indexOf('=');
+                String text = arg.substring(eq + 1).replace("{code}", String.valueOf(standin.backend.BackendStandIn.lastOtp(null)));
+                // several fields (one-digit code boxes): each gets one character of the text in turn
+                String[] fields = arg.substring(0, eq).split(",");
+                for (int i = 0; i < fields.length; i++) ((TextView) view(activity, fields[i])).setText(fields.length == 1 ? text : text.substring(i, i + 1));
+                break;
+            }
+            case "click":
+                view(activity, arg).performClick();
+                frames(activity);
+                break;
+            case "clicktext": {
+                View v = shown(activity, arg, false);
+                if (v == null) throw new java.util.NoSuchElementException("no view shows \"" + arg + "\"");
+                // A row of a list (a dialog's choices) is clicked through its list.
+                View row = v;
+                while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+                if (row.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) row.getParent();
+                    int position = list.getPositionForView(row);
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                    frames(activity);
+                    break;
+                }
+                // The click goes to the view, or to the row around it that listens for clicks.
+                View target = v;
+                while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+                (target.hasOnClickListeners() ? target : v).performClick();
+                frames(activity);
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("unknown step " + kind + ":" + arg);
+        }
+    }
+
+    /** The activity a step started last, started; else the same one. */
+    private static Activity started(Activity activity) {
+        android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+        if (opened == null || opened.getComponent() == null) return activity;
+        System.out.println("started: " + opened.getComponent().getClassName());
+        try {
+            @SuppressWarnings("unchecked")
+            Class<Activity> cls = (Class<Activity>) Class.forName(opened.getComponent().getClassName());
+            return org.robolectric.Robolectric.buildActivity(cls, opened).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -84,7 +118,7 @@ public final class StartSteps {
         for (int i = shown.size() - 1; v == null && id != 0 && i >= 0; i--) if (shown.get(i).isShowing()) v = shown.get(i).findViewById(id);
         // or, for a name that is no id, the field whose hint it is (a dialog's field may have no id)
         if (v == null && id == 0) v = shown(activity, idName, false);
-        if (v == null) throw new IllegalStateException("no view with id " + idName);
+        if (v == null) throw new java.util.NoSuchElementException("no view with id " + idName);
         return v;
     }
 
