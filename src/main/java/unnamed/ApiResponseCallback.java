@@ -71,6 +71,7 @@ public final class ApiResponseCallback implements Callback {
                     Registration_Contributor answer = (Registration_Contributor) body;
                     if (kind == 15 && "OK".equalsIgnoreCase(answer.status)) {
                         activity.appPreferences.setEmail(activity.email);
+                        activity.titleText.setText(activity.getResources().getString(2131887586) + ": " + activity.email);
                         activity.headerEmailText.setText(activity.email);
                         activity.emailText.setText(activity.email);
                     }

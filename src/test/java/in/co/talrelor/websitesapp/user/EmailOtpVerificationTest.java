@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -73,5 +74,17 @@ public class EmailOtpVerificationTest {
         String code = BackendStandIn.lastOtp(account.email);
         assertNull(enter(code.equals("12345") ? "54321" : "12345"));
         assertEquals("The code is incorrect or has expired.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void aChangedEmailShowsOnEveryLine() throws Exception {
+        activity.findViewById(R.id.changeEmailText_021c).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edt_email)).setText("meena.sarees@shop.example");
+        dialog.findViewById(R.id.btn_send_link).performClick();
+        settle();
+        assertEquals("Code sent to: meena.sarees@shop.example", ((TextView) activity.findViewById(R.id.titleText_0f61)).getText().toString());
+        assertEquals("meena.sarees@shop.example", ((TextView) activity.findViewById(R.id.headerEmailText_0f63)).getText().toString());
+        assertEquals("meena.sarees@shop.example", ((TextView) activity.findViewById(R.id.emailText_0f62)).getText().toString());
     }
 }
