@@ -1076,7 +1076,7 @@ final class Routes {
             return l;
         });
         on("GET", "/api/user/getEnquiryList", OPT, r -> ok(r, "enquiryList", rows(r, "enquiries")));
-        on("GET", "/api/user/getOrdersForProduct", OPT, r -> rows(r, "enquiries"));
+        on("GET", "/api/user/getOrdersForProduct", OPT, r -> rows(r, "enquiries").stream().filter(e -> e.get("product_name") != null && !String.valueOf(e.get("product_name")).isEmpty()).toList());
         on("GET", "/api/user/getSubscribersList", OPT, r -> ok(r, "subscribersList", rows(r, "subscribers")));
         on("GET", "/api/user/removeSubscription", OPT, r -> subscriber(r, 0));
         on("GET", "/api/user/restoreSubscription", OPT, r -> subscriber(r, 1));
