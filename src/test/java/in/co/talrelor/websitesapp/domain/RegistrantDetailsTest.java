@@ -20,7 +20,11 @@ import in.co.talrelor.websitesapp.domain.viewmodel.DomainPurchaseVM;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,17 +94,13 @@ public class RegistrantDetailsTest {
         DomainRegistrationActivity form = openForm();
         TextView country = form.findViewById(R.id.tv_reg_country);
         DomainPurchaseVM vm = new ViewModelProvider(form).get(DomainPurchaseVM.class);
-        waitFor("countries", () -> vm.getCountriesLiveData().getValue() instanceof ApiResult.Success);
-        // A late answer for the preselected country's states can replace the picked country's; the user picks again.
-        for (int tries = 0; tries < 3 && !items().contains("England"); tries++) {
-            country.performClick();
-            pick("United Kingdom");
-            form.findViewById(R.id.tv_reg_state).performClick();
-            for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !items().contains("England"); ) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-        }
+        // The form preselects a country (from the phone code, then from the registrant details) and loads its
+        // states; a pick before those answers are in could have its states replaced by a late one.
+        waitFor("the form's own loads", () -> vm.getCountriesLiveData().getValue() instanceof ApiResult.Success
+                && !SequencesKt.any(JobKt.getJob(ViewModelKt.getViewModelScope(vm).getCoroutineContext()).getChildren(), Job::isActive));
+        country.performClick();
+        pick("United Kingdom");
+        form.findViewById(R.id.tv_reg_state).performClick();
         pick("England");
         form.findViewById(R.id.tv_reg_city).performClick();
         pick("London");
