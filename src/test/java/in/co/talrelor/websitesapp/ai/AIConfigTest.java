@@ -9,6 +9,9 @@ import android.widget.TextView;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.a_network.ApiResult;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +38,9 @@ public class AIConfigTest {
         screen = Robolectric.buildActivity(AIConfigActivity.class).setup().get();
         AIConfigFragment f = (AIConfigFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         b = f.getBinding();
-        waitFor(() -> b.checker.getChildCount() == 4);
+        // The saved config's answer selects the active provider: it comes before OpenAI is picked.
+        AIConfigVM vm = new ViewModelProvider(f).get(AIConfigVM.class);
+        waitFor(() -> b.checker.getChildCount() == 4 && vm.getGetAiConfigLiveData().getValue() instanceof ApiResult.Success);
         b.checker.getChildAt(3).performClick();
         waitFor(() -> b.openaiTextModelDropdown.getText().length() > 0);
     }

@@ -3,16 +3,18 @@ package in.co.talrelor.websitesapp.ai;
 import static in.co.talrelor.websitesapp.ai.AIGenerateTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.a_network.ApiResult;
+import in.co.talrelor.websitesapp.business.BusinessLocationVM;
 
 import java.util.Map;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -37,6 +39,7 @@ public class DigitalGiftTest {
         DigitalGiftActivity screen = Robolectric.buildActivity(DigitalGiftActivity.class).setup().get();
         DigitalGiftFragment gift = (DigitalGiftFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         ActivityDigitalGiftBinding b = gift.getBinding();
+        waitForStartLoads(gift);
         b.focusInput.setText("fresh coffee");
         b.postCountInput.setText("3");
         b.generateButton.performClick();
@@ -58,7 +61,7 @@ public class DigitalGiftTest {
         DigitalGiftActivity screen = Robolectric.buildActivity(DigitalGiftActivity.class).setup().get();
         DigitalGiftFragment gift = (DigitalGiftFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         ActivityDigitalGiftBinding b = gift.getBinding();
-        for (int i = 0; i < 40; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25); } // the locations answer
+        waitForStartLoads(gift);
         b.focusInput.setText("herbal tea");
         b.postCountInput.setText("1");
         b.generateButton.performClick();
@@ -66,5 +69,15 @@ public class DigitalGiftTest {
         JSONObject series = StartSession.get("/get/digital-gifts?token=" + owner.token + "&website_id=" + owner.websiteId);
         String post = series.getJSONObject("data").getJSONArray("blogs").getJSONObject(0).getString("description");
         assertTrue(post, post.contains(", Nashik."));
+    }
+
+    /** The screen's own loads at its start have answered: the credits the generate button checks, the locations, the series. */
+    private static void waitForStartLoads(DigitalGiftFragment gift) throws InterruptedException {
+        AiTokenVM credits = new ViewModelProvider(gift).get(AiTokenVM.class);
+        BusinessLocationVM locations = new ViewModelProvider(gift).get(BusinessLocationVM.class);
+        DigitalGiftVM series = new ViewModelProvider(gift).get(DigitalGiftVM.class);
+        waitFor(() -> credits.getUserAiTokenLiveData().getValue() instanceof ApiResult.Success
+                && locations.getGetBusinessLocationListLiveData().getValue() instanceof ApiResult.Success
+                && series.getGetDigitalGiftLiveData().getValue() instanceof ApiResult.Success);
     }
 }

@@ -65,6 +65,8 @@ public class NewBookDomainTest {
         Intent opened = started[0];
         assertEquals(NewBookDomainActivity.class.getName(), opened.getComponent().getClassName());
         screen = Robolectric.buildActivity(NewBookDomainActivity.class, opened).setup().get();
+        // the screen checks the website's own domain at its start; answered late, it would show over a typed name's answer
+        waitFor("the screen's own check", () -> screen.headerText.length() > 0);
     }
 
     @Test

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.BackendStandIn;
 
@@ -70,8 +70,10 @@ public class ProductAttributesTest {
 
         form.nameInput.setText("Size");
         form.Value1.setText("Small, Large");
+        Object before = ShadowAlertDialog.getLatestAlertDialog();
         form.tv.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the save's answer (its message, not the progress shown meanwhile) comes before the list is read again
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before && ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
         RecyclerView rows = list().findViewById(R.id.attributeRecycler);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,8 +20,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.a_network.ApiResult;
 import in.co.talrelor.websitesapp.team.invite.ui.InviteUserActivity;
 import in.co.talrelor.websitesapp.team.manage.ui.TeamManageActivity;
+import in.co.talrelor.websitesapp.team.manage.viewmodel.TeamManageViewModel;
 
 import java.util.function.BooleanSupplier;
 
@@ -75,6 +78,9 @@ public class TeamTest {
         row.performClick();
         idle();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), team.getString(R.string.deleteInvitationMark));
+        // The list is read again once the deletion has answered (read before, it still holds the invitation).
+        TeamManageViewModel vm = new ViewModelProvider(team.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).get(TeamManageViewModel.class);
+        waitFor("deletion answer", () -> vm.getRemoveTeamMemberLiveData().getValue() instanceof ApiResult.Success);
         TeamManageActivity again = Robolectric.buildActivity(TeamManageActivity.class).setup().get();
         waitFor("invitation deleted", () -> again.findViewById(R.id.empty_0797).getVisibility() == View.VISIBLE);
     }

@@ -40,10 +40,11 @@ public class PostCategoriesTest {
         open();
     }
 
-    private void open() {
+    /** The list screen once its own first load answered (each load replaces the list: a late one would bring back an older list). */
+    private void open() throws InterruptedException {
         host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
                 .putExtra("fragment", WebPostCategoryFragment.class.getName())).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> list().getAdapter() != null);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -82,7 +83,7 @@ public class PostCategoriesTest {
     public void categoriesAreCreatedRenamedAndDeleted() throws Exception {
         host.findViewById(R.id.fab).performClick();
         save("Recipes");
-        waitFor(() -> categories().length() == 1);
+        waitFor(() -> categories().length() == 1 && list().getAdapter().getItemCount() == 1);
         host.findViewById(R.id.fab).performClick();
         save("Events");
         waitFor(() -> categories().length() == 2 && list().getAdapter().getItemCount() == 2);

@@ -47,12 +47,13 @@ public class PasswordTest {
         email = StandInAccount.create(RuntimeEnvironment.getApplication(), "Corner Florist").email;
     }
 
-    /** The message of the dialog the screen shows once the backend answered. */
+    /** The message of the dialog the screen shows once the backend answered (a dialog shown before is an earlier answer). */
     static String answer() throws Exception {
+        int before = ShadowDialog.getShownDialogs().size();
         for (int i = 0; i < 100; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            for (int d = ShadowDialog.getShownDialogs().size() - 1; d >= 0; d--) {
+            for (int d = ShadowDialog.getShownDialogs().size() - 1; d >= before; d--) {
                 Dialog dialog = ShadowDialog.getShownDialogs().get(d);
                 TextView message = !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
                 // the root check's warning may open over the screen's answer under Robolectric

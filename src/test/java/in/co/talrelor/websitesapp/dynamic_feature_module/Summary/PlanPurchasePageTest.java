@@ -10,8 +10,10 @@ import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.StartSession;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.payment.model.SummaryContributor;
 import in.co.talrelor.websitesapp.payment.model.SummaryData_List;
+import in.co.talrelor.websitesapp.updates.WebPostDetailActivityTest;
 import in.co.talrelor.websitesapp.utils.AppConstants;
 
 import java.util.ArrayList;
@@ -47,6 +49,8 @@ public class PlanPurchasePageTest {
         assertEquals(page.getString(R.string.button_add_domain), binding.btnDomain.getText().toString());
         assertEquals(View.VISIBLE, binding.btnDomain.getVisibility());
         assertTrue(binding.tvPurchaseMessage.getText().toString().contains("Yearly Subscription Plan"));
+        // the page's own plan check answers before the test ends (left in flight, it can hold the app's shared trial check for later tests)
+        WebPostDetailActivityTest.waitFor(() -> "TRIAL".equals(AppPreferences.getInstance(page).getPeriodType()));
 
         assertEquals("TRIAL", StartSession.get("/api/website/check/subscription/status?token=" + owner.token + "&website_id=" + owner.websiteId).getString("type"));
     }

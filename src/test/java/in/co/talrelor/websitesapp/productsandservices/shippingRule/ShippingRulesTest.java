@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
@@ -70,6 +71,9 @@ public class ShippingRulesTest {
         rule.minOrderInput.setText("5");
         rule.priceInput.setText("120");
         rule.helpText.performClick();
+        // The list is read again once the save has answered (read before, it misses the rule).
+        waitFor("save answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "The shipping rule was saved.".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
 
         FragmentHost again = showList();
         RecyclerView rows = again.findViewById(R.id.addressRecyclerView);
