@@ -130,8 +130,9 @@ public class CopyrightCustomizeFragment extends BaseFragmentJ {
                 apiService.getCustomization(userToken, websiteId, "app").enqueue(new CopyrightCustomizeCallback(this, false));
 
             } else {
-                // Without a network the spinner set in onCreateView is left running, as nothing
-                // here stops it.
+                // Without a network the spinner set in onCreateView is stopped so the user can
+                // pull to retry.
+                mSwipeRefreshLayout.setRefreshing(false);
                 ToastUtils.showToast(getActivity(), getString(R.string.check_connection_and_retry), Boolean.FALSE);
             }
         }
