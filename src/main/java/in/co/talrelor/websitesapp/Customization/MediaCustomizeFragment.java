@@ -104,6 +104,8 @@ public class MediaCustomizeFragment extends BaseFragmentJ {
 
             } else {
 
+                swipeRefreshLayout.setRefreshing(false);
+
                 // The toast is shown only when the activity is still alive.
                 if (MethodMasterkt.isActivityAlive(activity)) {
                     ToastUtils.showToast(activity, getString(R.string.check_connection_and_retry), Boolean.FALSE);
