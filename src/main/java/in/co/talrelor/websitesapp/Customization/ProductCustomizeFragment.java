@@ -95,6 +95,7 @@ public class ProductCustomizeFragment extends BaseFragmentJ {
 
             } else {
                 ToastUtils.showToast(getActivity(), getString(R.string.check_connection_and_retry), Boolean.FALSE);
+                swipeRefreshLayout.setRefreshing(false);
             }
 
 
