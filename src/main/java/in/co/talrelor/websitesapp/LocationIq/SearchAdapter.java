@@ -92,7 +92,7 @@ public class SearchAdapter extends ArrayAdapter<Modal_SearchList> {
             // A null constraint gives empty results (count 0), which publishResults turns into an
             // empty list.
             if (constraint != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<>();
                 // Matching is a case-insensitive prefix test on display_place; for example "del"
                 // matches "Delhi" but not "New Delhi".
                 for (Modal_SearchList searchModal : tempItems) {
@@ -101,8 +101,8 @@ public class SearchAdapter extends ArrayAdapter<Modal_SearchList> {
                     }
                 }
                 FilterResults filterResults = new FilterResults();
-                // The shared suggestions list is handed over without copying, and the next filter
-                // run clears it.
+                // The suggestions list is handed over without copying; the next filter run starts
+                // a new list.
                 filterResults.values = suggestions;
                 filterResults.count = suggestions.size();
                 return filterResults;
@@ -114,8 +114,7 @@ public class SearchAdapter extends ArrayAdapter<Modal_SearchList> {
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             ArrayList<Modal_SearchList> filterList = (ArrayList<Modal_SearchList>) results.values;
-            // Results are copied into the adapter with add because the suggestions list is reused
-            // by the next run.
+            // Results are copied into the adapter with add.
             if (results.count > 0) {
                 clear();
                 for (Modal_SearchList modal : filterList) {
