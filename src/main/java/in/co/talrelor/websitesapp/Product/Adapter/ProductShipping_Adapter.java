@@ -98,6 +98,8 @@ public class ProductShipping_Adapter extends RecyclerView.Adapter<ProductShippin
         myView.costText.setText("" + cost);
         myView.daysText.setText("" + numberOfDays);
         // pre-check the rule if its id is among the selected ones
+        myView.shippingCheckBox.setOnCheckedChangeListener(null);
+        myView.shippingCheckBox.setChecked(false);
          for (int j = 0; j < selectedIds.size(); j++) {
             if((int)selectedIds.get(j)==id) {
                 myView.shippingCheckBox.setChecked(true);
