@@ -204,7 +204,6 @@ public class AdditionalActivity extends BaseActivityJ {
         tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
         tooltipView.setListenerDisplay(new LayoutHost(26));
         tooltipView.setListenerHide(new LayoutHost(25));
-        tooltip.show();
     }
 
 
