@@ -1011,10 +1011,9 @@ public class ProductActivity extends BaseActivityJ {
                 break;
             case 4:
                 if (resultCode == -1 && data != null) {
-                    // A new combination result replaces the earlier one. Both image lists are
-                    // emptied before they are filled again.
+                    // A new combination result replaces the earlier one. The combination image
+                    // list is emptied before it is filled again.
                     combinationImageFiles.clear();
-                    imageFiles.clear();
                     data.getStringExtra("options");
                     data.getStringExtra("choices");
                     data.getStringExtra("combination_name");
@@ -1042,21 +1041,21 @@ public class ProductActivity extends BaseActivityJ {
                     }
 
                     // Images are taken only when the path string contains a comma. Example:
-                    // "a.jpg,b.jpg" adds two files to imageFiles, and then all of imageFiles is
-                    // copied into combinationImageFiles.
+                    // "a.jpg,b.jpg" adds two files to combinationImageFiles, leaving imageFiles
+                    // as it was.
                     if (data.getStringExtra("combination_image_path").contains(",")) {
                         String[] segments = data.getStringExtra("combination_image_path").split(",");
                         int length = segments.length;
                         if (segments.length > 0) {
+                            ArrayList files = new ArrayList();
                             for (String seg : segments) {
                                 hasCombinationImages = true;
                                 combinationImagePathCurrent = seg;
 
                                 File combinationFile = new File(combinationImagePathCurrent);
-                                imageFiles.add(combinationFile);
+                                files.add(combinationFile);
                             }
 
-                            ArrayList files = imageFiles;
                             File[] fileArray = (File[]) files.toArray(new File[files.size()]);
                             combinationImageFiles.addAll(Arrays.asList(fileArray));
                         }
@@ -1338,7 +1337,8 @@ public class ProductActivity extends BaseActivityJ {
         // Every required flag must be true and the SKU text must be at most 10 characters.
         // Example: 11 characters fails here, and validateFields then flags skuLengthLayout.
         if (nameValid && priceValid && quantityValid && skuValid && weightValid && categoryValid
-                && skuInput.getText().toString().length() <= 10) {
+                && skuInput.getText().toString().length() <= 10
+                && (!discountRequired || discountValid)) {
 
             // The description is checked only when it is required; otherwise a product saves with or without one.
             if (!descriptionRequired || descriptionValid) {
