@@ -30,7 +30,6 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Random;
 
 import retrofit2.Call;
 import unnamed.AttributeItemClickListener;
@@ -93,7 +92,6 @@ public class SpecificationActivity extends BaseActivityJ {
         tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
         tooltipView.setListenerDisplay(new StatsResponseListener(8));
         tooltipView.setListenerHide(new LayoutHost(25));
-        toolTipBuilder.show();
     }
 
     @Override
@@ -196,11 +194,9 @@ public class SpecificationActivity extends BaseActivityJ {
 
     // METHOD TO ADD A NEW ATTRIBUTE ROW
     public final void addAttributeRow() {
-        Random rnd = new Random();
-        // nextInt(15) returns 0 to 14, so ids fall in 65 to 79. Two rows can end up with the same
-        // id. In that case the focusedViewId match in onActivityResult sets the name on every row
-        // that shares the id.
-        randomViewId = rnd.nextInt(15) + 65; // -- random number from 65 to 79 used as the row's id
+        // generateViewId gives every row a distinct id, so the focusedViewId match in
+        // onActivityResult sets the name on the requesting row only.
+        randomViewId = View.generateViewId(); // -- unique value used as the row's id
         View rowView = getLayoutInflater().inflate(R.layout.variant_row, null, false);
         TextInputLayout inputLayoutPrice =  rowView.findViewById(R.id.variantErrorPriceInputLayout);
         TextInputLayout inputLayoutQuantity =  rowView.findViewById(R.id.variantErrorStockInputLayout);
@@ -254,9 +250,9 @@ public class SpecificationActivity extends BaseActivityJ {
             autoCompleteTextView.setAdapter(adapter);
             autoCompleteTextView.setOnClickListener(new DropdownClickListener(autoCompleteTextView, 0));
 
-            // Spaces are stripped because the value string split on "," in onCreate keeps the
+            // Outer spaces are trimmed because the value string split on "," in onCreate keeps the
             // space that follows each comma.
-            etPrice.setText(((String) title.get(i)).replace(" ", "").trim());
+            etPrice.setText(((String) title.get(i)).trim());
             int pos = attributes.size();
 
             String value = (String) id.get(i);
@@ -277,9 +273,8 @@ public class SpecificationActivity extends BaseActivityJ {
             layout_open_price.setOnClickListener(new FieldClickListener(this, inputLayoutPrice, 0));
             layout_open_quantity.setOnClickListener(new FieldClickListener(this, inputLayoutQuantity, 1));
 
-            // Every restored row gets the same randomViewId, taken from the last addAttributeRow
-            // call, or 0 if none was made. Those rows therefore cannot be told apart by id.
-            rowView.setId(randomViewId); //-- give the restored row the current random id
+            // Every restored row gets its own generated id, so those rows can be told apart by id.
+            rowView.setId(View.generateViewId()); //-- give the restored row its own id
             container.addView(rowView);
         }
     }
