@@ -219,7 +219,6 @@ public class VarientsActivity extends BaseActivityJ {
         tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
         tooltipView.setListenerDisplay(new StatsResponseListener(16));
         tooltipView.setListenerHide(new LayoutHost(15));
-        tooltip.show();
     }
 
     /**
@@ -237,7 +236,6 @@ public class VarientsActivity extends BaseActivityJ {
         tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
         tooltipView.setListenerDisplay(new StatsResponseListener(18));
         tooltipView.setListenerHide(new LayoutHost(17));
-        tooltip.show();
     }
 
     /**
@@ -690,9 +688,9 @@ public class VarientsActivity extends BaseActivityJ {
                 if (imagePathValues.length > 0) {
                     combinationImagePaths.addAll(Arrays.asList(imagePathValues));
                 }
-                // URLs are taken only when the string holds a comma. A single URL with no comma is
-                // not added.
-                if (getIntent().getStringExtra("combination_image_url").contains(",")) {
+                // An empty URL string is skipped, so that no single empty entry ends up in the
+                // list.
+                if (!getIntent().getStringExtra("combination_image_url").equals("")) {
                     String[] imageUrls = getIntent().getStringExtra("combination_image_url").split(",");
                     if (imageUrls.length > 0) {
                         combinationImageUrls.addAll(Arrays.asList(imageUrls));
