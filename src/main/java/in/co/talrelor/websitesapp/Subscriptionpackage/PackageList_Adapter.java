@@ -60,8 +60,8 @@ public class PackageList_Adapter extends RecyclerView.Adapter<PackageList_Adapte
     private static final String TAG = PackageList_Adapter.class.getSimpleName();
     AppPreferences preferences;
     /**
-     * Both are overwritten by every MyView constructor, so getFeatures always targets the recycler
-     * of the most recently created holder, not necessarily the row being bound.
+     * Both are overwritten by every MyView constructor; binding and feature toggles point
+     * featureRecycler at the row's own recycler before calling getFeatures.
      */
     RecyclerView.LayoutManager featureLayoutManager;
     RecyclerView featureRecycler;
@@ -194,9 +194,8 @@ public class PackageList_Adapter extends RecyclerView.Adapter<PackageList_Adapte
                     features.add(obj);
                 }
             } else {
-                // Collapsed view always reads exactly four items; an array with fewer than four
-                // throws, the catch skips setAdapter, and the recycler keeps its previous adapter.
-                for (int feature = 0; feature < 4; feature++) {
+                // Collapsed view reads at most four items.
+                for (int feature = 0; feature < Math.min(4, jsonArray.length()); feature++) {
 
                     String obj = jsonArray.getString(feature);
                     Log.e(TAG, "FeaturePackage" + feature + ": " + obj);
@@ -328,6 +327,7 @@ public class PackageList_Adapter extends RecyclerView.Adapter<PackageList_Adapte
         }
 
         if (hasOffer == 1) {
+            holder.offerLayout.setVisibility(View.VISIBLE);
             holder.oldPriceText.setVisibility(View.VISIBLE);
             holder.oldPriceCurrencyText.setVisibility(View.VISIBLE);
             holder.oldDurationText.setVisibility(View.VISIBLE);
@@ -402,8 +402,7 @@ public class PackageList_Adapter extends RecyclerView.Adapter<PackageList_Adapte
 
             }
         } else {
-            // offerLayout is hidden only here and never made visible in the offer branch, so
-            // recycled holders keep it hidden.
+            // offerLayout is hidden here and made visible again in the offer branch.
             holder.offerLayout.setVisibility(View.GONE);
             holder.oldPriceText.setVisibility(View.GONE);
             holder.oldPriceCurrencyText.setVisibility(View.GONE);
@@ -426,6 +425,7 @@ public class PackageList_Adapter extends RecyclerView.Adapter<PackageList_Adapte
         }
 
         // Uses the local features JSON string, which shadows the list field of the same name.
+        featureRecycler = (RecyclerView) holder.itemView.findViewById(R.id.recycler_feature);
         getFeatures(features);
 
         // This click listener and the one below are identical, so both areas toggle the same
@@ -433,6 +433,7 @@ public class PackageList_Adapter extends RecyclerView.Adapter<PackageList_Adapte
         holder.loadMoreLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                featureRecycler = (RecyclerView) holder.itemView.findViewById(R.id.recycler_feature);
                 if (!expanded) {
 
                     expanded = true;
@@ -453,6 +454,7 @@ public class PackageList_Adapter extends RecyclerView.Adapter<PackageList_Adapte
         holder.featuresLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                featureRecycler = (RecyclerView) holder.itemView.findViewById(R.id.recycler_feature);
                 if (!expanded) {
 
                     expanded = true;
