@@ -174,17 +174,16 @@ public class Step2_AddressActivity extends BaseActivityJ {
                             e.printStackTrace();
                         }
                         try {
-                            // replace() removes every match, not just the trailing one, so inner
-                            // separators go too; with ", " trailing, "12 MG Road, Maharashtra , "
-                            // loses all its ", " pairs.
+                            // Only the trailing separator is cut off; separators inside the
+                            // address are kept.
                             if (resultString.endsWith(" , ")) {
-                                resultString = resultString.replace(" , ", "");
+                                resultString = resultString.substring(0, resultString.length() - 3);
                                 addressInput.setText(resultString);
                             } else if (resultString.endsWith(", ")) {
-                                resultString = resultString.replace(", ", "");
+                                resultString = resultString.substring(0, resultString.length() - 2);
                                 addressInput.setText(resultString);
                             } else if (resultString.endsWith(",")) {
-                                resultString = resultString.replace(",", "");
+                                resultString = resultString.substring(0, resultString.length() - 1);
                                 addressInput.setText(resultString);
                             } else {
                                 addressInput.setText(resultString);
