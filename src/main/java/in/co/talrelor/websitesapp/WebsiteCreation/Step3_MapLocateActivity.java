@@ -171,17 +171,17 @@ public class Step3_MapLocateActivity extends BaseActivityJ {
                     e.printStackTrace();
                 }
                 try {
-                    // replace() removes every matching separator, not only the trailing one.
+                    // Only the trailing separator is removed; inner separators are kept.
                     if (resultString.endsWith(" , ")) {
-                        resultString = resultString.replace(" , ", "");
+                        resultString = resultString.substring(0, resultString.length() - 3);
                         placeNameText.setText(resultString);
                         placeNameText.setVisibility(View.VISIBLE);
                     } else if (resultString.endsWith(", ")) {
-                        resultString = resultString.replace(", ", "");
+                        resultString = resultString.substring(0, resultString.length() - 2);
                         placeNameText.setText(resultString);
                         placeNameText.setVisibility(View.VISIBLE);
                     } else if (resultString.endsWith(",")) {
-                        resultString = resultString.replace(",", "");
+                        resultString = resultString.substring(0, resultString.length() - 1);
                         placeNameText.setText(resultString);
                         placeNameText.setVisibility(View.VISIBLE);
                     } else {
