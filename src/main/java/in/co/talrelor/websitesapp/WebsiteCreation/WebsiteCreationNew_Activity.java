@@ -350,6 +350,16 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                     crashlytics.setCustomKey(TAG, "create website validation cityId - thread");
                 }
             });
+        } else if (phoneCode == null) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    phoneCodeText.setVisibility(View.VISIBLE);
+                    phoneCodeLayout.setErrorEnabled(true);
+                    phoneCodeLayout.setError(getResources().getString(R.string.phonecode_dropdown_validation));
+                    phoneCodeValid = false;
+                }
+            });
         } else if (!phoneNumberValid ) {
             mainHandler.post(new Runnable() {
                 @Override
@@ -602,7 +612,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
     /**
      * Asks the server whether the given sub-domain can be used and updates the domain field, its
      * error state and the icons from the answer. The call is asynchronous, so several quick calls
-     * can finish out of order and the last one to arrive wins.
+     * can finish out of order; a reply for a typed name that is no longer in the field is ignored.
      */
     private void checkSubDomainAvailability(final String subDomain) {
 
@@ -619,6 +629,11 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
             public void onResponse(Call<WebsiteCreation_Contributor> call, Response<WebsiteCreation_Contributor> response) {
 
                 try {
+
+                    if (!isAutoFillBusinessDomain
+                            && !subDomain.trim().equals(domainInput.getText().toString().trim())) {
+                        return;
+                    }
 
                     Log.e(TAG, "CheckResponseCode: " + response.code());
 
@@ -1726,6 +1741,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                 // so they always agree after a pick. phoneCode keeps its earlier value until a row
                 // is clicked.
                 phoneCode = item.getId();
+                phoneCodeLayout.setErrorEnabled(false);
 
             }
         });
@@ -1875,7 +1891,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
             }
         }));
         addFinishButton.setOnClickListener(v -> {
-            if (businessNameValid && categoryValid && cityValid && !cityId.equals("") && phoneNumberValid && domainValid
+            if (businessNameValid && categoryValid && cityValid && !cityId.equals("") && phoneCode != null && phoneNumberValid && domainValid
                     && addressValid && pincodeValid) {
                 createWebsite();
             } else {
