@@ -103,7 +103,7 @@ class WebsiteCreateVM : BaseModel() {
                             ?: "Something went wrong with your connection please check and try again"
                     )
                 } catch (ex: CancellationException) {
-                    // Passed on to the outer handler, which reports it as a failed request
+                    // Passed on so the cancelled coroutine ends without publishing a result
                     throw ex
                 } catch (ex: Throwable) {
                     ApiResult.Error(
@@ -117,6 +117,8 @@ class WebsiteCreateVM : BaseModel() {
                 // The shared callback sees the result before observers of the live data do.
                 onApiResult.invoke(result)
                 subDomainAvailabilityLiveData.postValue(result)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 subDomainAvailabilityLiveData.postValue(
                     ApiResult.Error(
