@@ -29,8 +29,8 @@ internal class MasterApiMethodMasterLoaderClosure(
         // The loader is shown before the switch to Dispatchers.IO, so it appears on the caller's
         // thread before any network work starts.
         loader.showWithMsgAndLoader()
-        withContext(Dispatchers.IO) {
-            when (val result = fetchUniversal(activity, url)) {
+        run {
+            when (val result = withContext(Dispatchers.IO) { fetchUniversal(activity, url) }) {
                 is ApiResult.Success -> {
                     try {
                         MasterApiMethod.dismissLoader(loader)
