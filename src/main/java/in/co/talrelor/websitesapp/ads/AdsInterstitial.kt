@@ -36,13 +36,14 @@ class AdsInterstitial @JvmOverloads constructor(
             DebugLogger.log(TAG, ", Load already in progress — ignoring duplicate request.")
             return
         }
-        // The flag is set before the cached-ad check, so the cached path returns with it still
-        // true and later loadAd calls are ignored.
+        // The flag is set before the cached-ad check, so the cached path clears it again before
+        // returning.
         isAdLoading = true
 
         // A previously loaded ad is shown directly without a new request.
         if (interstitialAd != null) {
             logMessage("$TAG, Ad is already loaded.")
+            isAdLoading = false
             showLoadedAd()
             return
         }
