@@ -38,11 +38,13 @@ class AdsRewarded @JvmOverloads constructor(private val context: Context? = null
         if (showAds) {
             showWhenLoaded = true
         }
-        // A cached ad short-circuits loading; isAdLoading is not reset on this path, so callers
-        // that set it expect the ad to be null.
+        // A cached ad short-circuits loading; isAdLoading is reset on this path because no load
+        // callback will run to clear it.
         if (rewardedAd != null) {
             DebugLogger.debug(TAG, ", Ad is already loaded.")
+            isAdLoading = false
             if (showAds) {
+                showWhenLoaded = false
                 showAd()
             }
             onAdsAvailable?.invoke(true)
