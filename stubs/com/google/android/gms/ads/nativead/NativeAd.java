@@ -2,6 +2,8 @@
 // the served play-services-ads holds only its internals): no ad is ever filled.
 package com.google.android.gms.ads.nativead;
 
+import android.graphics.drawable.Drawable;
+
 public abstract class NativeAd {
     public abstract String getHeadline();
 
@@ -11,7 +13,13 @@ public abstract class NativeAd {
 
     public abstract String getAdvertiser();
 
+    public abstract Image getIcon();
+
     public abstract void destroy();
+
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);

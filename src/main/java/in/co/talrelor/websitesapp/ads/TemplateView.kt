@@ -41,6 +41,8 @@ class TemplateView @JvmOverloads constructor(
         binding.body.visibility = if (nativeAd.body.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.cta.text = nativeAd.callToAction
         binding.cta.visibility = if (nativeAd.callToAction.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.icon.setImageDrawable(nativeAd.icon?.drawable)
+        binding.icon.visibility = if (nativeAd.icon?.drawable == null) View.GONE else View.VISIBLE
         adView.setNativeAd(nativeAd)
     }
 
