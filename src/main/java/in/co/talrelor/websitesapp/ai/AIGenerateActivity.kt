@@ -224,8 +224,8 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
                     val intent = Intent(act, WebsitesCreditsActivity::class.java)
                     intent.putExtra("IS_FROM", "is_from_generate_ai")
                     // After the credits screen returns, the config is reset to the default
-                    // provider. handleUpdateResult ignores the response, so this does not reload
-                    // the active config.
+                    // provider. handleUpdateResult then reloads the active config, so the
+                    // provider, label and balance match the server.
                     launchActivityForResult(customIntent = intent, hasCallback = true) { _, _, _ ->
                         fetchAiConfig(act)
                     }
@@ -401,7 +401,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
     private fun handleUpdateResult(res: ApiResult<*>) {
         when(res) {
             is ApiResult.Loading -> {  }
-            is ApiResult.Success<*> -> {}
+            is ApiResult.Success<*> -> loadActiveConfig()
             is ApiResult.Error -> {}
         }
     }
