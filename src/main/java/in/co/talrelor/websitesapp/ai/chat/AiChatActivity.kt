@@ -128,6 +128,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>() {
 
         // A prompt chosen on the dashboard is sent as the chat's first message.
         intent.getStringExtra("extra_auto_send_prompt")?.takeIf { it.isNotBlank() }?.let { prompt ->
+            intent.removeExtra("extra_auto_send_prompt")
             binding.messageInput.setText(prompt)
             sendTypedMessage()
         }
