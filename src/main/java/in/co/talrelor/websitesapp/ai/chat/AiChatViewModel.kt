@@ -93,6 +93,7 @@ class AiChatViewModel : BaseModel() {
         scope { loadSessions() }
         fetchUserAiToken()
         // Clear previous session state so a previous website's chat doesn't show through.
+        synchronized(msgLock) { messageList.clear() }
         _messages.value = emptyList()
         _activeSession.value = null
         scope { fetchRealtimeConfigAndConnect() }
@@ -249,8 +250,8 @@ class AiChatViewModel : BaseModel() {
             else -> null
         }
         // ── Update chat messages ──────────────────────────────────────────────
-        val isFinalizedReply = wf?.aiFinalized == true || wf?.isComplete == true
-        // A finalized or complete reply only drops the typing indicator here; its text and preview
+        val isFinalizedReply = wf?.aiFinalized == true
+        // A finalized reply only drops the typing indicator here; its text and preview
         // are added by the preview block below.
         if (isFinalizedReply) {
             removeTypingIndicators()
@@ -737,23 +738,23 @@ class AiChatViewModel : BaseModel() {
                                         it.widget is `in`.co.talrelor.websitesapp.ai.chat.model.BotWidget.ProductPreview
                                 ))
             }
-            // The last preview's in-progress and published flags are both reset to false before
+            // The last preview's in-progress flag is reset and it is marked published before
             // the success bubble is added.
             val preview = if (previewIdx >= 0) messageList[previewIdx] else null
             when {
                 preview is ChatMessage.ProductPreview -> {
                     messageList[previewIdx] = ChatMessage.ProductPreview(
-                        preview.draft.copy(isPublishing = false, isPublished = false))
+                        preview.draft.copy(isPublishing = false, isPublished = true))
                 }
                 preview is ChatMessage.BotMessageWithWidget
                         && preview.widget is `in`.co.talrelor.websitesapp.ai.chat.model.BotWidget.EditPreview -> {
                     val w = preview.widget as BotWidget.EditPreview
-                    messageList[previewIdx] = preview.copy(widget = `in`.co.talrelor.websitesapp.ai.chat.model.BotWidget.EditPreview(w.data.copy(isApplying = false, isApplied = false)))
+                    messageList[previewIdx] = preview.copy(widget = `in`.co.talrelor.websitesapp.ai.chat.model.BotWidget.EditPreview(w.data.copy(isApplying = false, isApplied = true)))
                 }
                 preview is ChatMessage.BotMessageWithWidget
                         && preview.widget is `in`.co.talrelor.websitesapp.ai.chat.model.BotWidget.ProductPreview -> {
                     val w = preview.widget as BotWidget.ProductPreview
-                    messageList[previewIdx] = preview.copy(widget = `in`.co.talrelor.websitesapp.ai.chat.model.BotWidget.ProductPreview(w.draft.copy(isPublishing = false, isPublished = false)))
+                    messageList[previewIdx] = preview.copy(widget = `in`.co.talrelor.websitesapp.ai.chat.model.BotWidget.ProductPreview(w.draft.copy(isPublishing = false, isPublished = true)))
                 }
             }
 
