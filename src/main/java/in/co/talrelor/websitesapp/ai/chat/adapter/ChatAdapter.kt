@@ -201,6 +201,9 @@ class ChatAdapter(
             val ctx = itemView.context
             widget.removeAllViews()
             widget.visibility = View.VISIBLE
+            widget.isEnabled = true
+            widget.alpha = 1f
+            text.visibility = View.VISIBLE
             when (m) {
                 is ChatMessage.BotMessageWithWidget -> {
                     text.text = m.text
