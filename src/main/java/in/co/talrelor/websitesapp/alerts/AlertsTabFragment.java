@@ -192,9 +192,9 @@ public class AlertsTabFragment extends BaseFragmentJ implements OnFragmentIntera
             List<String> list = List.of(getString(R.string.strLoading), getString(R.string.strFetching), getString(R.string.alert), getString(R.string.message_) );
             showAnimationProgress(list);
 
-            // The list is cleared before the request is sent, so it stays empty until the response
-            // callback fills it again.
-            alertList.clear();
+            // A new empty list replaces the old one before the request is sent, so it stays empty
+            // until the response callback fills it again.
+            alertList = new ArrayList();
 
             String websiteId = appPreferences.getWebsiteId();
             String token = appPreferences.getToken();
@@ -291,6 +291,7 @@ public class AlertsTabFragment extends BaseFragmentJ implements OnFragmentIntera
                 ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(true);
                 fetchAlerts();
             } else {
+               ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
                ToastUtils.show(activity, getString(R.string.err_no_internet_connection), false);
             }
         }catch (Exception e){
