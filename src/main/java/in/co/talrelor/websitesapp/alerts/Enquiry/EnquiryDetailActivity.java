@@ -1,5 +1,6 @@
 package in.co.talrelor.websitesapp.alerts.Enquiry;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,11 +59,15 @@ public class EnquiryDetailActivity extends BaseActivityJ {
             ((TextView) binding.thirdView).setOnClickListener(v -> {
                 String phoneNumber = getIntent().getStringExtra("phone");
 
-                // No resolveActivity check here, unlike email; a null phone extra gives
+                // Devices without a dialer do nothing; a null phone extra gives
                 // "tel:null".
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + phoneNumber));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             });
         } catch (Exception e) {
             e.printStackTrace();
