@@ -1,5 +1,6 @@
 package in.co.talrelor.websitesapp.analytics;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -36,10 +37,10 @@ public class StatsActivity extends AppCompatActivity {
     public void getFBCount(String permalinkUrl) {
         try {
             CommonFunctions.showProgress(this);
-            // The URL is built by plain concatenation, so the permalink, user id and token are
-            // sent without encoding; a permalink containing '&' or '?' would change the query.
+            // The URL is built by concatenation; the permalink is encoded as one query value,
+            // while the user id and token are sent as they are.
             StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://app.example/api/user/getFacebookCount"
-                    + "?user_id=" + appPreferences.getUserId() + "&token=" + appPreferences.getTOKEN() + "&url=" + permalinkUrl,
+                    + "?user_id=" + appPreferences.getUserId() + "&token=" + appPreferences.getTOKEN() + "&url=" + Uri.encode(permalinkUrl),
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
