@@ -1,6 +1,7 @@
 package `in`.co.talrelor.websitesapp.audit
 
 import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
 import com.google.gson.annotations.SerializedName
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import com.google.gson.JsonNull as NonTextJsonElement
@@ -24,7 +25,8 @@ data class AuditCheck(
         is NonTextJsonElement -> null
         // Null covers both a missing key and an element without a plain text form.
         null -> null
-        else -> currentValueElement.asString
+        is JsonPrimitive -> currentValueElement.asString
+        else -> null
     }
     /**
      * Only an exact lower-case "danger" counts; unknown statuses match none of these three.
