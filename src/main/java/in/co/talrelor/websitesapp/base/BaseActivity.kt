@@ -285,7 +285,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
             transaction.commit()
         }
         // After removing the visible fragment, the top back stack entry is popped as well.
-        supportFragmentManager.popBackStack(null, 1)
+        supportFragmentManager.popBackStack()
     }
 
 
@@ -436,7 +436,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
             logDebug("$TAG, popToFragmentIfExists, entry:" + entry.name + ", tag:$tag")
             if (entry.name == tag) {
                 // Pops back to the named entry, keeping it on the stack (flag 0), while
-                // removeCurrentFragment uses flag 1.
+                // removeCurrentFragment pops only the top entry.
                 supportFragmentManager.popBackStack(tag, 0)
                 return true
             }
