@@ -78,7 +78,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
                 allowUniversalAccessFromFileURLs = false
                 allowFileAccess = false
 
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
 
             try {
@@ -184,7 +184,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
         if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
             var results: Array<Uri>? = null
             if (resultCode == RESULT_OK && data != null) {
-                results = arrayOf(data.data!!)
+                results = data.data?.let { arrayOf(it) }
             }
             fileChooserCallback?.onReceiveValue(results)
             fileChooserCallback = null
