@@ -142,15 +142,15 @@ class MasterAdapter<T>() : RecyclerView.Adapter<MasterAdapter<T>.ViewHolder>() {
     }
 
     /**
-     * Removes from both lists at the same index. That index lines up only while list has not been
-     * filtered. Any exception, such as an out-of-range index, is printed and swallowed.
+     * Removes the item at i from list and the same item, by equality, from filteredDataList.
+     * Any exception, such as an out-of-range index, is printed and swallowed.
      */
     fun removeItemAt(i: Int) {
         try {
-            list?.removeAt(i)
+            val removed = list?.removeAt(i)
             filteredDataList?.let {
-                if (it.isNotEmpty()) {
-                    it.removeAt(i)
+                if (it.isNotEmpty() && removed != null) {
+                    it.remove(removed)
                 }
 
             }
