@@ -115,8 +115,6 @@ public class BusinessProfileFragment extends BaseFragmentJ {
         }
         View view = layoutInflater.inflate(R.layout.fragment_business_profile, viewGroup, false);
 
-        setHasOptionsMenu(true);
-
         AppUtils.logVisitEvent("business_profile_screen_visit");
 
         backButton = view.findViewById(R.id.imageButton_back);
