@@ -52,6 +52,7 @@ public final class LanguagesResponseCallback implements Callback {
                 fragment.languageRecycler.setAdapter(fragment.languageAdapter);
                 fragment.languageAdapter.filter("");
             } else if (MethodMasterkt.isActivityAlive(fragment.getActivity())) {
+                fragment.hideProgress();
                 ToastUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.language_error_msg), Boolean.valueOf(false));
             }
         } catch (Exception e) {
@@ -65,5 +66,9 @@ public final class LanguagesResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        fragment.hideProgress();
+        if (MethodMasterkt.isActivityAlive(fragment.getActivity())) {
+            ToastUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.language_error_msg), Boolean.valueOf(false));
+        }
     }
 }
