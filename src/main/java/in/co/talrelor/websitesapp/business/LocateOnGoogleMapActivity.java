@@ -45,7 +45,7 @@ public class LocateOnGoogleMapActivity extends BaseActivityJ implements View.OnC
 
     @Override
     public final void onBackPressed() {
-        if (!this.hasLocation) {
+        if (this.hasLocation) {
             Intent intent = new Intent(self, BusinessLocationAndContactActivity.class);
             intent.putExtra("locationId", locationId);
             startActivity(intent);
