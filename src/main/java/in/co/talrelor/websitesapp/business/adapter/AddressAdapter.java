@@ -102,9 +102,9 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
         String address1 = item.getAddress1() + " " + item.getSubLocality() + " " + item.getCity() + " " + item.getPincode() + " " + item.getState() + " " + item.getCountry();
         holder.addressTextview.setText(address1);
 
-        // The first row is forced to selected on every bind, so unchecking it is undone whenever
-        // it is rebound.
-        if (position == 0)
+        // The first row is forced to selected on bind while no other row is selected, so unchecking
+        // it is undone whenever it is rebound.
+        if (position == 0 && !isOtherRowSelected())
             item.setSelected(true);
 
         holder.checkBox.setChecked(item.isSelected());
@@ -178,6 +178,15 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
                 }
             }
         });
+    }
+
+    private boolean isOtherRowSelected() {
+        for (int i = 1; i < addressDatas.size(); i++) {
+            if (addressDatas.get(i).isSelected()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
