@@ -101,7 +101,7 @@ public class BusinessLocationListAdapter extends RecyclerView.Adapter<BusinessLo
             holder.binding.ivDelete.setVisibility(View.VISIBLE);
             holder.binding.tvTitle.setText(businessLocations1.getLocationTitle());
             holder.binding.tvAddress.setText(businessLocations1.getAddress());
-            if (!businessLocations1.getEmail().equals(null) && !businessLocations1.getEmail().equals("null")) {
+            if (businessLocations1.getEmail() != null && !businessLocations1.getEmail().equals("null")) {
                 holder.binding.emailLayout.setVisibility(View.VISIBLE);
                 holder.binding.tvEmail.setText(businessLocations1.getEmail());
             } else {
