@@ -237,14 +237,14 @@ public class BusinessCard_Activity extends BaseActivityJ {
      *
      */
     public final void buildAvatar() {
-        // A name with leading whitespace yields an empty first element, and charAt(0) on it would
-        // throw StringIndexOutOfBoundsException, which the catch below does not handle.
-        String[] nameArray = fullName.split("\\s+"); // split full name on any whitespace
+        // Leading whitespace is trimmed and an empty name gives no first initial, so charAt(0) is
+        // never called on an empty first element.
+        String[] nameArray = fullName.trim().split("\\s+"); // split full name on any whitespace
         String firstName = nameArray[0];
 
         try {
             // get first initial character
-            firstInitial = String.valueOf(firstName.charAt(0));
+            firstInitial = firstName.isEmpty() ? "" : String.valueOf(firstName.charAt(0));
 
             // get last initial character; a single name ends up in the catch below
             if (nameArray.length > 0) {
