@@ -488,7 +488,10 @@ public class SubscribersFragment extends BaseFragmentJ {
 
     public final void onSubscriptionActionFailure() {
         hideProgress();
-        // There is no null check on getActivity here, so this throws if the fragment is detached.
+        // Nothing is shown once the fragment is detached.
+        if (getActivity() == null) {
+            return;
+        }
         ToastUtils.show(getActivity(), getActivity().getResources().getString(2131887692), Boolean.FALSE);
     }
 
