@@ -94,7 +94,11 @@ class SubscibersListAdapter(
     }
 
     private fun onDeleteClick(subscriberList: Modal_SubscriberList) {
-        sendEmail(context, subscriberList.email, null, null)
+        if (appPreferences.isGuestUser()) {
+            ToastUtils.showLoginRequired(context as Activity)
+        } else {
+            sendEmail(context, subscriberList.email, null, null)
+        }
     }
 
     interface BtnClickListener {
