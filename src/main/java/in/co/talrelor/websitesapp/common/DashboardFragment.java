@@ -2041,7 +2041,7 @@ public class DashboardFragment extends Fragment {
         // branch with a tick image and Next. Both Skip and Next bump currentStep and
         // progressCount, then re-run setUpBusinessCardProgressBar, which fetches the status again
         // and re-enters this method at the new step.
-        if (!businessLogoStatus && currentStep == 1) {
+        if (!businessLogoStatus && currentStep == 1 && preferences.getLogo().replace("https://builder.example", "").contains("null")) {
             // On this logo step, the "not done" branch applies only when the stored logo URL, with
             // the site prefix stripped, still contains the text "null". If the server says no logo
             // but the stored URL holds a real path, no branch matches at step 1 and the card ends
@@ -2741,6 +2741,14 @@ public class DashboardFragment extends Fragment {
         } else {
             businessInfoCard.setVisibility(View.GONE);
 
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (slideTimer != null) {
+            slideTimer.cancel();
         }
     }
 
