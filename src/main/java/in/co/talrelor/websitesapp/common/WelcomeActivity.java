@@ -784,7 +784,7 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows a blocking progress dialog that only the OK path and the exception path dismiss.
+     * Shows a blocking progress dialog that every answer, a network failure included, dismisses.
      * Results are appended to languageModels without clearing it, so each call adds to what
      * earlier calls stored.
      */
@@ -823,6 +823,7 @@ public class WelcomeActivity extends AppCompatActivity {
                         }
                     }
                     else {
+                        progressDialog.dismiss();
                         Constants.displayAlertDialog(WelcomeActivity.this, MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.FALSE);
                     }
                 } catch (Exception e) {
@@ -834,7 +835,8 @@ public class WelcomeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<MediaModel> call, Throwable t) {
-
+                progressDialog.dismiss();
+                Constants.displayAlertDialog(WelcomeActivity.this, MyApplication.getAppContext().getResources().getString(R.string.error_message), Boolean.FALSE);
             }
         });
     }
