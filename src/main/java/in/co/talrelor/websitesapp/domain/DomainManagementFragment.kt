@@ -660,11 +660,15 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
             "$message\nDomain: $domain\nWebsite_Id: $websiteId"
         ).enqueue(object : Callback<MediaModel> {
             override fun onResponse(call: Call<MediaModel>, response: Response<MediaModel>) {
-                MethodMasterkt.showToast(ctx, response.body()?.userMessage.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.feedback_sent))
+                if (!response.isSuccessful) {
+                    MethodMasterkt.showToast(ctx, ctx.getString(R.string.msg_failed))
+                    return
+                }
+                MethodMasterkt.showToast(ctx, response.body()?.userMessage.takeUnless { it.isNullOrEmpty() } ?: ctx.getString(R.string.feedback_sent))
             }
 
             override fun onFailure(call: Call<MediaModel>, t: Throwable) {
-                MethodMasterkt.showToast(ctx, getString(R.string.msg_failed))
+                MethodMasterkt.showToast(ctx, ctx.getString(R.string.msg_failed))
             }
         })
     }
