@@ -127,7 +127,7 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
                     // later reload does not reopen it.
                     if (pendingOpenStates) {
                         pendingOpenStates = false
-                        showStatePicker()
+                        if (states.isNotEmpty()) showStatePicker()
                     }
                 }
 
@@ -142,7 +142,7 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
                     cities.addAll(result.data.data ?: emptyList())
                     if (pendingOpenCities) {
                         pendingOpenCities = false
-                        showCityPicker()
+                        if (cities.isNotEmpty()) showCityPicker()
                     }
                 }
 
