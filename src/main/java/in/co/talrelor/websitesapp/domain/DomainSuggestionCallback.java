@@ -68,6 +68,7 @@ public final class DomainSuggestionCallback implements Response.Listener {
                     activity.resultDetailText.setVisibility(View.GONE);
                 } else if (optInt == 1) {
                     activity.subtitleText.setVisibility(View.VISIBLE);
+                    activity.resultsLayout.setVisibility(View.VISIBLE);
                     activity.statusText.setText(optString);
                     activity.headerText.setTextColor(activity.getColor(R.color.primary_green));
                     activity.resultDetailText.setVisibility(View.VISIBLE);
