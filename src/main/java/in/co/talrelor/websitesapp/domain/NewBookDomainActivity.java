@@ -352,11 +352,11 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         if (isFreeDomain) {
             // Free domain — launch BookDomainFreeActivity
             Bundle params = new Bundle();
-            // Splits on every dot and keeps only the first two parts: "shop.co.in" gives namePart
-            // "shop" and extension ".co", dropping ".in". A name with no dot throws
-            // ArrayIndexOutOfBoundsException here.
-            String namePart = domainName.split("\\.")[0];
-            String extension = "." + domainName.split("\\.")[1];
+            // Splits at the first dot: "shop.co.in" gives namePart "shop" and extension ".co.in".
+            // A name with no dot keeps the whole name and an empty extension.
+            int dotIndex = domainName.indexOf('.');
+            String namePart = dotIndex < 0 ? domainName : domainName.substring(0, dotIndex);
+            String extension = dotIndex < 0 ? "" : domainName.substring(dotIndex);
             params.putString("domain", namePart);
             params.putString("extension", extension);
             params.putString("IS_FROM", "is_from_paid_domain");
