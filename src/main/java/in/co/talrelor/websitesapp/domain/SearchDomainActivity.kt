@@ -73,7 +73,15 @@ class SearchDomainActivity : BaseActivity<ActivitySearchDomainBinding>() {
 
         // Best match add to cart
         binding.btnAddToCart.setOnClickListener {
-            bestMatch?.let { addToCart(it) }
+            bestMatch?.let { m ->
+                if (!m.isAdded && m.isAvailable) {
+                    pendingAddSuccess = {
+                        m.isAdded = true
+                        updateAddedState(binding.ivDomain, binding.txtValue, true)
+                    }
+                    addToCart(m)
+                }
+            }
         }
 
         resultAdapter = MasterAdapter(R.layout.item_domain_result, resultList) { holder, item, pos ->
