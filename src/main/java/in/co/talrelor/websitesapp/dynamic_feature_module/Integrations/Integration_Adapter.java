@@ -89,6 +89,9 @@ public class Integration_Adapter extends RecyclerView.Adapter<in.co.talrelor.web
 
         final String imageUrl = AppConstants.Api.URL_PLATFORM + service_logo;
 
+        holder.identifierEdit.setText("");
+        holder.enableSwitch.setChecked(false);
+
         // Views are recycled, so these special-case settings carry over to the next row bound to
         // this holder unless the later steps overwrite them.
         if (service_code.equals("WHATSAPP-BUSINESS")) {
