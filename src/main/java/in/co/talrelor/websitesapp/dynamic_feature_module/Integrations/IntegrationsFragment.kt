@@ -358,6 +358,7 @@ class IntegrationsFragment : BaseFragmentJ() {
 
                             // Start the tour once, after the list has been laid out
                             Handler(Looper.getMainLooper()).postDelayed({
+                                if (!isAdded) return@postDelayed
                                 // The completed flag is written before any tooltip is shown, so
                                 // the tour starts at most once. If the list has no first item to
                                 // anchor to, no tooltip appears and the tour is not retried.
