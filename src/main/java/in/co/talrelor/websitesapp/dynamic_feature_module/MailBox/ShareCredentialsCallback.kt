@@ -32,11 +32,12 @@ class ShareCredentialsCallback(private val mailBoxActivity: MailBoxActivity, pri
                 file?.let {
                     var fos: FileOutputStream? = null
                     try {
-                        // Opening truncates any existing file. A FileNotFoundException is only
-                        // printed, which leaves fos null and skips the write.
+                        // Opening truncates any existing file. A FileNotFoundException is printed
+                        // and passed on to the IOException handler, which shows the not-writable dialog.
                         fos = FileOutputStream(file)
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
+                        throw e
                     }
                     fos?.let {
                         // toByteArray encodes as UTF-8. A write or flush failure jumps to the
