@@ -430,15 +430,15 @@ public class RewardsFragment extends BaseFragmentJ {
             // A null or empty saved list always gives saved-locally 0.
             if (savedUpdates != null) {
                 if (savedUpdates.size() > 0) {
-                    // Each saved entry rebuilds the post; the last one decides the saved-locally flag
+                    // Each saved entry rebuilds the post until one matches; the matching entry decides the saved-locally flag
                     int l = 0;
                     webPostData = null;
                     while (l < savedUpdates.size()) {
                         final WebPostData savedPost = (WebPostData) savedUpdates.get(l);
                         WebPostData current;
                         // For example, with saved posts [id 5 saved=1, id 9] and id 5 being
-                        // parsed, the result is 0, because the last saved entry (9) does not
-                        // match.
+                        // parsed, the result is 1, because the matching entry (5) ends the
+                        // scan.
                         if (savedPost.getId() == id) {
                             if (savedPost.getSavedLocally() == 1) {
                                 current = new WebPostData(id, businessLocationId, title, description, createdAt, viewLink, publishedState, keywords, shareOnSocial, files, pinned, createdAtFormatted, updatedAtFormatted, fbId, 1, isEvent, startDateTime, endDateTime, lat, lng, hasButton, customBtnLabel, customBtnUrl, sendToAll, isSchedule, whenLive, scheduleTimezone, isDraft, categories, metaTitle, metaDescription, urlSlug);
@@ -450,6 +450,9 @@ public class RewardsFragment extends BaseFragmentJ {
                         }
                         ++l;
                         webPostData = current;
+                        if (savedPost.getId() == id) {
+                            break;
+                        }
                     }
                 } else {
                     webPostData = new WebPostData(id, businessLocationId, title, description, createdAt, viewLink, publishedState, keywords, shareOnSocial, files, pinned, createdAtFormatted, updatedAtFormatted, fbId, 0, isEvent, startDateTime, endDateTime, lat, lng, hasButton, customBtnLabel, customBtnUrl, sendToAll, isSchedule, whenLive, scheduleTimezone, isDraft, categories, metaTitle, metaDescription, urlSlug);
@@ -766,7 +769,7 @@ public class RewardsFragment extends BaseFragmentJ {
                         productData.setSavedLocally(0);
                     }
                     else {
-                        // The last saved entry decides the saved-locally flag
+                        // The first matching saved entry decides the saved-locally flag
                         for (int k = 0; k < savedProducts.size(); ++k) {
                             final ProductData savedProduct = (ProductData)savedProducts.get(k);
                             if (savedProduct.getId() == id) {
@@ -776,6 +779,7 @@ public class RewardsFragment extends BaseFragmentJ {
                                 else {
                                     productData.setSavedLocally(0);
                                 }
+                                break;
                             }
                             else {
                                 productData.setSavedLocally(0);
