@@ -29,8 +29,8 @@ public class BackgorundImage_Adapter extends RecyclerView.Adapter<BackgorundImag
 
     private static final String TAG = BackgorundImage_Adapter.class.getSimpleName();
     /**
-     * One flag shared by every row, not kept per row, so a tap on one row's image flips the state
-     * that the next tap on any row reads.
+     * One flag shared by every row, not kept per row; it records the state last set by an image
+     * tap on any row.
      */
     boolean isChecked=false;
     // An on-click-listener.
@@ -117,9 +117,9 @@ public class BackgorundImage_Adapter extends RecyclerView.Adapter<BackgorundImag
 
                 Modal_BackgroundList object1 = (Modal_BackgroundList) backgroundList.get(position);
 
-                // Toggles this row's checkbox from the shared flag; setChecked fires the checkbox
+                // Toggles this row's checkbox from its own state; setChecked fires the checkbox
                 // listener above, so the item listener also hears image taps.
-                if (!isChecked) {
+                if (!holder.checkBox.isChecked()) {
 
 
                     holder.checkBox.setChecked(true);
