@@ -44,8 +44,10 @@ final class BackgroundApplyCallback implements Callback<Contributor> {
         }
     }
 
-    /** A failed request reports nothing; the progress stays as it was. */
+    /** A failed request hides the progress and shows a general error. */
     @Override
     public void onFailure(Call<Contributor> call, Throwable t) {
+        backgroundActivity.hideProgress();
+        ToastUtils.showMessage(backgroundActivity, backgroundActivity.getResources().getString(R.string.something_went_wrong), false);
     }
 }
