@@ -337,9 +337,8 @@ public class SliderImageFragment extends BaseFragmentJ {
             //get from app document
             if(requestCode == PICKER_REQUEST) {
                 if (resultCode == Activity.RESULT_OK) {
-                    // requestCode already equals PICKER_REQUEST (123) inside this branch, so this
-                    // test against 1 never passes and the block below never runs.
-                    if (requestCode == 1) {
+                    // The picker screen returns the chosen paths as a string extra under "data".
+                    if (data != null && data.getStringExtra("data") != null) {
                         ArrayList<File> FilePaths = new ArrayList<File>();
                         String arrStr = data.getStringExtra("data");
                         // Paths are joined by "|". Pattern.quote is needed because a bare "|" in a
@@ -360,6 +359,7 @@ public class SliderImageFragment extends BaseFragmentJ {
 
                         }
                         MethodMasterkt.processSelectedFiles(requireActivity(), selectedFiles, uploadFiles, new SelectedFilesCallback(this,0));
+                        return;
                     }
                 }
 
