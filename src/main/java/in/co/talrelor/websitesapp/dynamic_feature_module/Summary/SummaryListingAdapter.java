@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -190,14 +191,14 @@ public class SummaryListingAdapter extends RecyclerView.Adapter<SummaryListingAd
                         try {
 
                             // A null body, as on an error status, throws here and is caught below,
-                            // so the progress bar stays visible and the button stays hidden.
+                            // where the progress bar is hidden and the button shown again.
                             int success = response.body().getSuccess();
                             int error = response.body().getError();
                             String userMessage = response.body().getUserMessage();
                             String developerMessage = response.body().getDeveloperMessage();
 
                             // Only success 1 together with error 0 counts as removed; any other
-                            // pair just logs the developer message.
+                            // pair logs the developer message and shows the user message.
                             if (success == 1 && error == 0) {
 
                                 ((PaymentSummaryActivity) context).loadSummary();
@@ -205,22 +206,31 @@ public class SummaryListingAdapter extends RecyclerView.Adapter<SummaryListingAd
                             } else {
 
                                 Log.e(TAG, "DeveloperMessage: " + developerMessage);
+                                holder.progressBar.setVisibility(View.GONE);
+                                holder.removeDomainView.setVisibility(View.VISIBLE);
+                                if (userMessage != null) {
+                                    Toast.makeText(context, userMessage, Toast.LENGTH_SHORT).show();
+                                }
 
                             }
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            holder.progressBar.setVisibility(View.GONE);
+                            holder.removeDomainView.setVisibility(View.VISIBLE);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<MediaModel> call, Throwable t) {
                         try {
-                            // On network failure the button is not shown again and the progress
-                            // bar keeps spinning.
+                            // On network failure the button is shown again and the progress
+                            // bar is hidden.
                             Log.e(TAG, "Error1: " + t.getCause());
                             Log.e(TAG, "Error1: " + t.getMessage());
                             Log.e(TAG, "Error1: " + t.getLocalizedMessage());
+                            holder.progressBar.setVisibility(View.GONE);
+                            holder.removeDomainView.setVisibility(View.VISIBLE);
 
                         } catch (Exception e) {
                             e.printStackTrace();
