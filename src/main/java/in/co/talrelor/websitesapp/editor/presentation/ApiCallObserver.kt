@@ -30,7 +30,7 @@ class ApiCallObserver(
                 // Taking the callback out frees the key. Without a stored callback there is
                 // nothing to run.
                 val handler = editor.apiCallbacks.remove(apiKey) ?: return
-                if (!editor.isAdded) return
+                if (!editor.isAdded || editor.view == null) return
                 editor.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     // Stored callbacks are suspend handlers taking the result data
                     @Suppress("UNCHECKED_CAST")
