@@ -340,7 +340,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
     fun fetchProductDetails(pId: String?, prevCall: (MediaModel) -> Unit, pos: (String) -> Unit) {
         activity?.let { tempActivity ->
             executeApiCall<MediaModel>(
-                "products",
+                "productDetails",
                 productVM.productDetailsLiveData,
                 {
                     productVM.productDetails(
