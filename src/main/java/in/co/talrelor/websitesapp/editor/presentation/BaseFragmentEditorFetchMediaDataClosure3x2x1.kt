@@ -22,7 +22,7 @@ internal class BaseFragmentEditorFetchMediaDataClosure3x2x1<B : ViewDataBinding>
         } else {
             // The total comes from the first array element; optInt gives 0 when "media_count" is
             // absent.
-            val mediaCount = response.optJSONObject(0).optInt("media_count")
+            val mediaCount = response.optJSONObject(0)?.optInt("media_count") ?: 0
             totalListCount?.invoke(mediaCount)
             onSuccess(result)
         }
