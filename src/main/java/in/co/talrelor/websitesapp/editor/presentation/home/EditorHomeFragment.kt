@@ -472,7 +472,7 @@ class EditorHomeFragment(
     }
 
     fun hasLocationChanges(): Boolean {
-        val timingsList = businessLocation?.timingsList
+        val timingsList = businessLocation?.timingsList.orEmpty()
         // Saved timings compared with the edited copies
         val timeChanged = !(timingsList != null && timingsList.size == timingList.size &&
                 timingsList.zip(timingList).all { (saved, edited) ->
@@ -641,7 +641,7 @@ class EditorHomeFragment(
             // Replace the saved timings with the edited ones
             location.timingsList.clear()
             for (timing in timingList) {
-                location.timingsList.add(timing)
+                location.timingsList.add(timing.copy())
             }
             // Update address information
             location.address = binding.etAddress.text.toString()
