@@ -153,6 +153,10 @@ class EditorMediaListFragment(
         val ivIcon = binding.primaryView as AppCompatImageView
         if (item.file_type == 1) {
             MethodMasterkt.loadImage(activity, item.path, ivIcon, MethodMasterkt.defaultPlaceholder())
+            ivIcon.setPadding(0, 0, 0, 0)
+            ivIcon.clearColorFilter()
+            ivIcon.imageTintList = null
+            ivIcon.setBackgroundColor(activity.getColor(R.color.custom_transparent))
         } else if (item.file_type == 2) {
             ivIcon.setImageResource(R.drawable.editor_videofile_icon)
             MethodMasterkt.tintImage(ivIcon, R.color.black)
@@ -170,6 +174,9 @@ class EditorMediaListFragment(
             // This is the standard public thumbnail URL form for a YouTube video id.
             val imageUrl = "https://img.youtube.com/vi/$youtubeId/hqdefault.jpg"
             MethodMasterkt.loadImage(activity, imageUrl, ivIcon, MethodMasterkt.defaultPlaceholder())
+            ivIcon.setPadding(0, 0, 0, 0)
+            ivIcon.clearColorFilter()
+            ivIcon.imageTintList = null
             ivIcon.setBackgroundColor(activity.getColor(R.color.custom_transparent))
         }
         updateItemVisibility(binding)
