@@ -121,6 +121,8 @@ class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null)
         val binding = binding
         logDebug("$TAG, saveAllData, description: ${binding.summernote.text}|")
 
+        val previousTitle = model?.title
+        val previousDescription = model?.description
         model?.title = binding.titleEdit.text.toString()
         model?.description = binding.summernote.text.toString()
         logDebug("$TAG, saveAllData, title: ${model?.title}|")
@@ -144,9 +146,10 @@ class EditorPageDetailsFragment(private val goToDashboard: (() -> Unit)? = null)
             },
             { _ ->
                 logDebug("$TAG, updateData, error")
-                // The completion callback also runs on error, so callers such as navigation still
-                // go ahead after a failed save.
-                function.invoke()
+                // The completion callback does not run on error, so callers such as navigation stay
+                // on the page after a failed save and the edits remain unsaved.
+                previousTitle?.let { model?.title = it }
+                previousDescription?.let { model?.description = it }
                 hideProgress()
             }
         )
