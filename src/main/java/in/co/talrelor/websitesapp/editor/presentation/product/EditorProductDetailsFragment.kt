@@ -183,7 +183,7 @@ class EditorProductDetailsFragment(
     fun removeVariantCombination(i: Int) {
         if (i != RecyclerView.NO_POSITION && i < variantCombinationList.size) {
             variantCombinationList.removeAt(i)
-            throw NullPointerException()
+            binding.variantRv.adapter?.notifyItemRemoved(i)
         }
     }
 
@@ -856,7 +856,7 @@ class EditorProductDetailsFragment(
         model?.product?.property_value =
             MethodMasterkt.listToString(filterSpeciList?.map { it.value.toString() } ?: emptyList())
 
-        model?.variation = variantList
+        model?.variation = ArrayList(variantList.map { it.copy() })
 
         printLog("$TAG, saveAllData, description: ${model?.product?.description}|")
         printLog("$TAG, saveAllData, property_id: ${model?.product?.property_id}|")
@@ -894,8 +894,8 @@ class EditorProductDetailsFragment(
 
     internal fun onProductUpdateError(onComplete: () -> Unit, error: String) {
         printLog("$TAG, updateData, error")
-        onComplete()
         hideProgress()
+        onError(error)
     }
 
     internal fun goBack() {
