@@ -38,7 +38,5 @@ class EditorProductDetailsFragmentSetVariantListChildAdapterLambdaInlinedDoAfter
             // Overwrites the whole combination value at parentIndex, not just one part.
             fragment.variantCombinationList[this@EditorProductDetailsFragmentSetVariantListChildAdapterLambdaInlinedDoAfterTextChangedClosure1x1x0x1x1.parentIndex].value = value
         }
-        // Every change ends in a NullPointerException.
-        throw NullPointerException()
     }
 }
