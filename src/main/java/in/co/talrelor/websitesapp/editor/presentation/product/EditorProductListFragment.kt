@@ -133,6 +133,8 @@ class EditorProductListFragment(private val onItemClick: ((ProductList) -> Unit)
 
     private fun onProductsLoaded(productsList: ArrayList<ProductList>) {
         binding.progressBar.isVisible = false
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.title.visibility = View.GONE
         // Results are appended to the list the adapter already holds, so the adapter must be
         // notified afterwards.
         productArrayList.addAll(productsList)
