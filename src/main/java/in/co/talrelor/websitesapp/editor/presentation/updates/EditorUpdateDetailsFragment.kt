@@ -11,6 +11,7 @@ import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.SearchView
@@ -372,7 +373,8 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
             // as the shown text.
             MyApplication.requireLocalData().descriptionNote = edtDescription.text.toString()
             // The model's categories are replaced in place by the current selection; a model with
-            // a null category list keeps it null.
+            // a null category list is given an empty one first.
+            if (model?.categories == null) model?.categories = ArrayList()
             model?.categories?.clear()
             for (category in selectedUpdateCategory) {
                 model?.categories?.add(category)
@@ -392,21 +394,25 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
                 // Uploaded files are appended to model.files so its size again matches
                 // imagePathList and the screen reads as saved. Quote characters are stripped from
                 // the returned path before the filename is joined on.
+                response.files?.let { imagePathList?.removeAll { item -> item.tempUrl != null } }
                 response.files?.forEach { file ->
                     val imageURL = AppConstants.Api.URL_NO_SLASH_PLATFORM +
                             file.path?.let { path -> Regex("\"").replace(path, "") } + file.filename
+                    val uploaded = File(id = file.id, url = imageURL)
                     model?.files?.add(
-                            File(id = file.id, url = imageURL)
+                            uploaded
                     )
+                    imagePathList?.add(uploaded.copy())
                 }
-                // onComplete runs on both success and error, so a pending navigation goes ahead
-                // even when the save fails.
+                rvImages.adapter?.notifyDataSetChanged()
+                // onComplete runs only on success, so a pending navigation waits for a
+                // successful save.
                 onComplete()
                 hideProgress()
                 updateImageNavigation()
-            }, { _: String ->
+            }, { message: String ->
                 printLog("$TAG, updateData, error")
-                onComplete()
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                 hideProgress()
             })
             // RESULT_OK is set as soon as the request starts, before its outcome is known.
