@@ -141,6 +141,7 @@ class AnchorButtonsManager(private val activity: Activity) {
         targetView.post {
             if (!initialPositionSet) {
                 positionButtons() // Ensure correct initial position
+                if (initialPositionSet) attachScrollListener()
             }
         }
 
