@@ -101,7 +101,7 @@ public class AdvancedActivity extends AppCompatActivity {
                                     public void onClick(DialogInterface dialog, int which) {
                                         String emailAdd = emailText.getText().toString().trim()+domainName.getText().toString().trim();
 
-                                        if (emailAdd.equals("")){
+                                        if (emailText.getText().toString().trim().equals("")){
                                             Constants.displayAlertDialog(AdvancedActivity.this,"Please add email address", false);
                                         }else {
                                             if (!isEmailValid(emailAdd)) {
