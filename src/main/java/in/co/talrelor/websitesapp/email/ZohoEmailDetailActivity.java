@@ -403,25 +403,25 @@ public class ZohoEmailDetailActivity extends AppCompatActivity {
                                         // Splitting on ": " keeps only the text between the first
                                         // and second separator, so a value that itself contains ":
                                         // " is cut short there.
-                                        String parts[] = headerString[i].split(": ");
+                                        String parts[] = headerString[i].split(": ", -1);
                                         dateHeader = parts[1];
                                         isDateFound = true;
                                     }
 
                                     if(headerString[i].toLowerCase().contains("to: ") && isToFound!= true){
-                                        String parts[] = headerString[i].split(": ");
+                                        String parts[] = headerString[i].split(": ", -1);
                                         toHeader = parts[1];
                                         isToFound = true;
                                     }
 
                                     if(headerString[i].toLowerCase().contains("from: ") && isFromFound== false){
-                                        String parts[] = headerString[i].split(": ");
+                                        String parts[] = headerString[i].split(": ", -1);
                                         fromHeader = parts[1];
                                         isFromFound = true;
                                     }
 
                                     if(headerString[i].toLowerCase().contains("cc: ") && isCcFound==false){
-                                        String parts[] = headerString[i].split(": ");
+                                        String parts[] = headerString[i].split(": ", -1);
                                         ccHeader = parts[1];
                                         isCcFound = true;
                                     }
