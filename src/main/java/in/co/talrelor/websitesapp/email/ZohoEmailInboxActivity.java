@@ -178,7 +178,7 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
 
     /**
      * Fetches the account's folders and loads messages from the one whose type equals folderType.
-     * Failure callbacks do nothing, so a failed lookup leaves the current list as it is.
+     * Failure callbacks only stop the spinner, so a failed lookup leaves the current list as it is.
      */
     private void getFolderId() {
         // The account id read from preferences in onCreateView is placed straight into the path.
@@ -207,17 +207,17 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
-
+                    swipeRefreshLayout.setRefreshing(false);
                 }
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-
+                    swipeRefreshLayout.setRefreshing(false);
                 }
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                    swipeRefreshLayout.setRefreshing(false);
                 }
 
                 @Override
@@ -305,7 +305,7 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
 
     /**
      * Loads the messages of folderId into the list and switches between the list and the empty
-     * view. The spinner is started here, and only onSuccess stops it.
+     * view. The spinner is started here, and onSuccess or a failure stops it.
      */
     private void getInbox() {
         try {
@@ -323,6 +323,7 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
                     // Runs before the request goes out, so the old rows are dropped even if the
                     // response never arrives.
                     messages.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
 
                 @Override
@@ -344,7 +345,8 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
                                 // adapter is built around it. Row clicks index into this field, so
                                 // positions match the rows shown by the new adapter.
                                 messages = parseDataFromJson(response.getJSONArray("data"));
-                                recyclerView.setAdapter(new ZohoMessagesAdapter(getActivity(), messages, ZohoEmailInboxActivity.this));
+                                mAdapter = new ZohoMessagesAdapter(getActivity(), messages, ZohoEmailInboxActivity.this);
+                                recyclerView.setAdapter(mAdapter);
                             } else {
                                 emptyView.setVisibility(View.VISIBLE);
                                 recyclerView.setVisibility(View.GONE);
@@ -361,17 +363,17 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
-
+                    swipeRefreshLayout.setRefreshing(false);
                 }
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-
+                    swipeRefreshLayout.setRefreshing(false);
                 }
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                    swipeRefreshLayout.setRefreshing(false);
                 }
 
                 @Override
