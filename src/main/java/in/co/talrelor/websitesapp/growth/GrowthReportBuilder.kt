@@ -86,9 +86,9 @@ object GrowthReportBuilder {
     /** One CSV line of quoted cells. */
     fun csvRow(cells: List<String>): String = cells.joinToString(",") { csvCell(it) }
 
-    /** A cell in double quotes (quotes inside doubled); one starting with a tab or line break gets an apostrophe first. */
+    /** A cell in double quotes (quotes inside doubled); one starting with =, +, -, @, a tab or line break gets an apostrophe first. */
     fun csvCell(cell: String): String {
-        val prefixed = if (cell.isNotEmpty() && cell[0] in "\t\r\n") "'$cell" else cell
+        val prefixed = if (cell.isNotEmpty() && cell[0] in "=+-@\t\r\n") "'$cell" else cell
         return "\"" + prefixed.replace("\"", "\"\"") + "\""
     }
 
