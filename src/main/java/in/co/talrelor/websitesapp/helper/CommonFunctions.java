@@ -158,7 +158,12 @@ public class CommonFunctions {
                         hideProgress(activity);
                     }
                     return kotlin.Unit.INSTANCE;
-                }, error -> kotlin.Unit.INSTANCE);
+                }, error -> {
+                    if (showLoading) {
+                        hideProgress(activity);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /**
