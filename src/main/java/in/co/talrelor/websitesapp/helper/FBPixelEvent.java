@@ -283,10 +283,9 @@ public class FBPixelEvent {
             AppEventsLogger logger = AppEventsLogger.newLogger(activity);
             Bundle eventParams = new Bundle();
             eventParams.putString("section", section);
-            // The section is sent under the event name "rewardsPageEdit", the same name
-            // logRewardPageEdit uses, so the two events can only be told apart by their keys:
-            // "section" here, "Websiteid" there.
-            logger.logEvent("rewardsPageEdit", eventParams);
+            // The section is sent under its own event name, "errorOOps", so it is not counted
+            // with the "rewardsPageEdit" event that logRewardPageEdit uses.
+            logger.logEvent("errorOOps", eventParams);
         }
     }
 
