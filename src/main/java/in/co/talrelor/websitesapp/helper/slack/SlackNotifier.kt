@@ -43,12 +43,12 @@ object SlackNotifier {
                         payload
                     )
                     .execute()
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     true
                 } else {
                     // The error body is read and dropped, so a failed post leaves no trace beyond
                     // the false result.
-                    response.errorBody?.string()
+                    response.errorBody()?.string()
                     false
                 }
             } catch (e: Exception) {
