@@ -108,9 +108,19 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(), OnMapReadyCall
         binding.mapView.onResume()
     }
 
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
     override fun onStop() {
         super.onStop()
         binding.mapView.onStop()
+    }
+
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        super.onDestroy()
     }
 
 
