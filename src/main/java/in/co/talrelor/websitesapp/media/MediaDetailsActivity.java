@@ -323,7 +323,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                             // Only the path part of the URL is kept as a File. Nothing is
                             // downloaded here, and the File stands in for the existing upload
                             // until a new one is picked.
-                            mediaFile = new File(url.getFile());
+                            mediaFile = new File(url != null ? url.getFile() : filePath);
                             fileName = mediaData.getName();
                             mediaPreview.setImageResource(R.drawable.ic_file);
                             fileNameText.setText("");
@@ -390,8 +390,8 @@ public class MediaDetailsActivity extends BaseActivityJ {
                             showYoutubeInput();
                         } else if (activity.equals("upload_file")) {
                             // A file picked elsewhere arrives with both a path and a content Uri
-                            // string. The upload File is built from the Uri string, and the path
-                            // only decides whether to show the file icon and name.
+                            // string. The upload File is built from the path, which also decides
+                            // whether to show the file icon and name.
                             filePath = batch.getString("file_path");
                             String fileValUri = batch.getString("fileUri");
                             fileName = batch.getString("fileName");
@@ -404,7 +404,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                             } else {
                                 mediaPreview.setImageResource(R.drawable.ic_file);
                                 fileNameText.setText(fileName);
-                                mediaFile = new File(fileValUri);
+                                mediaFile = new File(filePath);
                             }
                         }
                     } else {
@@ -1449,6 +1449,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                     if (fileSizeInMB > 2) {
                         ToastUtils.showToast(MediaDetailsActivity.this, getResources().getString(R.string.text_video_limit), false);
                     } else {
+                        isUpdatedFile = true;
                         new MediaLoadTask(this, 1).execute(filePath);
                     }
                 }
