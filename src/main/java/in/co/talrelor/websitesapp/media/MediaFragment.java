@@ -166,6 +166,13 @@ public class MediaFragment extends BaseFragmentJ {
                 Uri dat = resultData.getData();
                 File file = new File(dat.getPath());
                 double fileSize = (double) AppUtils.getFileSizeMb(file);
+                Cursor sizeCursor = activity.getContentResolver().query(dat, new String[]{OpenableColumns.SIZE}, null, null, null);
+                if (sizeCursor != null) {
+                    if (sizeCursor.moveToFirst() && !sizeCursor.isNull(0)) {
+                        fileSize = sizeCursor.getLong(0) / (1024.0 * 1024.0);
+                    }
+                    sizeCursor.close();
+                }
                 // Casting to long truncates toward zero, so 2.9 MB becomes 2 and passes. Only
                 // files of 3.0 MB or more are rejected here.
                 long fileSizeInMB = (long) fileSize;
@@ -206,7 +213,7 @@ public class MediaFragment extends BaseFragmentJ {
                     
                     // Only "pdf" is compared ignoring case. The other extensions must match in
                     // lower case exactly.
-                    if (!extension.equalsIgnoreCase("pdf") && !extension.equals("doc") && !extension.equals("docx") && !extension.equals("odt") && !extension.equals("odp") && !extension.equals("pptx") && !extension.equals("txt") && !extension.equals("xls") && !extension.equals("xlsx")) {
+                    if (!extension.equalsIgnoreCase("pdf") && !extension.equals("doc") && !extension.equals("docx") && !extension.equals("odt") && !extension.equals("odp") && !extension.equals("ppt") && !extension.equals("pptx") && !extension.equals("txt") && !extension.equals("xls") && !extension.equals("xlsx")) {
                         String message = "" + getString(R.string.only_docs_condition) + "\n" +
                                 "" + getString(R.string.available_file_types) + "doc, docx, odt, odp, ppt, pptx, pdf, txt, xls and xlsx" + "" +
                                 getString(R.string.doc_condition);
