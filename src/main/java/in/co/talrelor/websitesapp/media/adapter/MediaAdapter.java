@@ -143,8 +143,9 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
 
                 holder.fileImage.setVisibility(View.VISIBLE);
                 holder.parentLayout.setVisibility(View.GONE);
-                // Only the background is set here, and no image is cleared. A holder recycled from
-                // a type 1 row may still show that row's Glide image over the icon.
+                // Any pending or shown Glide image from a recycled type 1 row is cleared so the
+                // icon set as background is visible.
+                Glide.with(context).clear(holder.fileImage);
                 holder.fileImage.setBackgroundResource(R.drawable.svg_insert_drive_file_white_48px);
                 break;
 
