@@ -152,8 +152,8 @@ public class CustomPages_Adapter extends RecyclerView.Adapter<CustomPages_Adapte
                     Bundle bundle = new Bundle();
                     // The full description is moved to shared app data and cleared on the model
                     // before it is parceled. This keeps the Intent small. The model object in the
-                    // list is changed too, so this row shows an empty description after its next
-                    // rebind.
+                    // list gets its description back once the activity has been started.
+                    String fullDescription = modal_pages_list.description;
                     MyApplication.getLocalData().setDescriptionNote(modal_pages_list.description);
                     modal_pages_list.description = "";
                     bundle.putParcelable("custom_page_details", modal_pages_list);
@@ -161,6 +161,7 @@ public class CustomPages_Adapter extends RecyclerView.Adapter<CustomPages_Adapte
                     intent.putExtra("Page_id", Page_id);
                     intent.putExtras(bundle);
                     context.startActivity(intent);
+                    modal_pages_list.description = fullDescription;
                 }
             }
         });
