@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
@@ -258,6 +259,7 @@ public class PageDetailsActivity extends BaseActivityJ {
 
                 youtubeTitle = getIntent().getStringExtra("youtube_title");
                 youtubeContent = getIntent().getStringExtra("youtube_data_content");
+                descriptionHtml = youtubeContent != null ? youtubeContent : "";
 
                 isCustomPage = false;
 
@@ -474,9 +476,9 @@ public class PageDetailsActivity extends BaseActivityJ {
                 Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_AUDIO,
         };
-        if (!hasPermissions(PERMISSIONS)) {
+        if (!hasPermissions(requiredStoragePermissions(PERMISSIONS))) {
             ActivityCompat.requestPermissions((PageDetailsActivity) this,
-                    new String[]{PERMISSIONS[0]},
+                    requiredStoragePermissions(PERMISSIONS),
                     REQUEST_CODE_ASK_PERMISSIONS);
         } else {
             MethodMasterkt.openmultifilePicker((PageDetailsActivity) this, 1001);
@@ -497,8 +499,8 @@ public class PageDetailsActivity extends BaseActivityJ {
                 Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_AUDIO,
         };
-        if (!hasPermissions(PERMISSIONS)) {
-            ActivityCompat.requestPermissions((PageDetailsActivity) this, new String[]{PERMISSIONS[0]}, REQUEST_CODE_ASK_PERMISSIONS);
+        if (!hasPermissions(requiredStoragePermissions(PERMISSIONS))) {
+            ActivityCompat.requestPermissions((PageDetailsActivity) this, requiredStoragePermissions(PERMISSIONS), REQUEST_CODE_ASK_PERMISSIONS);
         } else {
             MethodMasterkt.openfilePicker(PageDetailsActivity.this,  getResources().getInteger(R.integer.FIlE_CODE));
         }
@@ -560,7 +562,7 @@ public class PageDetailsActivity extends BaseActivityJ {
             ArrayList<MultipartBody.Part> uploadParts = new ArrayList<>();
             // Parts are built only once an image has been added. Each file goes under the repeated
             // form name "file[]" with its own file name.
-            if (hasNewImages) {
+            if (hasNewImages && imageFiles != null) {
                 for (File file : imageFiles) {
                     RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
                     uploadParts.add(MultipartBody.Part.createFormData("file[]", file.getName(), fileBody));
@@ -1087,6 +1089,13 @@ public class PageDetailsActivity extends BaseActivityJ {
     /** The page limit of a new page is the standard plan's (120), of a page being edited the premium one's. */
     public boolean isStandardPlan() {
         return !isCustomPage;
+    }
+
+    /** The media permissions on Android 13 and later, otherwise the read storage permission. */
+    private static String[] requiredStoragePermissions(String[] permissions) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? new String[]{permissions[2], permissions[3], permissions[4]}
+                : new String[]{permissions[1]};
     }
 
     /** Whether every one of the permissions is granted. */
