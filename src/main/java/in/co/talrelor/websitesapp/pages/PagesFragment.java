@@ -56,7 +56,7 @@ public class PagesFragment extends BaseFragmentJ {
     public TextView emptyView;
     public final ArrayList<Modal_PagesList> pagesList = new ArrayList<>();
     public final ArrayList<Modal_FileDataList> fileList = new ArrayList<>();
-    /** The files handed to each page row (the list answer's files are kept in fileList). */
+    /** An empty file list (each page row gets its own; the list answer's files are kept in fileList). */
     public final ArrayList pageFiles = new ArrayList<>();
     /** Rows open the page on the website rather than the editor (not set by this screen). */
     public boolean isPreview;
@@ -172,18 +172,20 @@ public class PagesFragment extends BaseFragmentJ {
                 String metaUrlSlug = pageObj.optString("url_slug");
                 String metaKeywords = pageObj.optString("keywords");
                 int isDraft = pageObj.optInt("is_draft");
+                ArrayList pageFileList = new ArrayList<>();
                 try {
                     JSONArray filesArray = pageObj.getJSONArray("files");
                     for (int fileIndex = 0; fileIndex < filesArray.length(); fileIndex++) {
                         JSONObject fileObj = filesArray.getJSONObject(fileIndex);
                         Modal_FileDataList fileData = new Modal_FileDataList(fileObj.getInt("id"), fileObj.getString("url"));
                         pagesFragment.fileList.add(fileData);
+                        pageFileList.add(fileData);
                     }
                 } catch (Exception filesError) {
                     // a page without pictures
                 }
                 Modal_PagesList page = new Modal_PagesList(pageId, authorId, pageDesc, pageTitle, createdAt, updatedAt, isPublished,
-                        pagesFragment.pageFiles, pageLink, createdAtFmt, updatedAtFmt, metaTitle, metaDesc, metaUrlSlug, metaKeywords, isDraft);
+                        pageFileList, pageLink, createdAtFmt, updatedAtFmt, metaTitle, metaDesc, metaUrlSlug, metaKeywords, isDraft);
                 pagesFragment.pagesList.add(page);
             }
             pagesFragment.recyclerView.setAdapter(new CustomPages_Adapter(pagesFragment.getActivity(), pagesFragment.pagesList));
