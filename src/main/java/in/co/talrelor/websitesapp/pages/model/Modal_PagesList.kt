@@ -48,6 +48,8 @@ class Modal_PagesList : Parcelable {
         created_at = parcel.readString()
         updated_at = parcel.readString()
         published = parcel.readInt()
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        files = parcel.readArrayList(FilesData_List::class.java.classLoader) as ArrayList<FilesData_List>?
         viewLink = parcel.readString()
         created_at_formatted = parcel.readString()
         updated_at_formatted = parcel.readString()
@@ -107,8 +109,7 @@ class Modal_PagesList : Parcelable {
         dest.writeString(created_at)
         dest.writeString(updated_at)
         dest.writeInt(published)
-        // files is not written, so a copy rebuilt from a parcel always has files == null even when
-        // the sender had a list.
+        dest.writeList(files)
         dest.writeString(viewLink)
         dest.writeString(created_at_formatted)
         dest.writeString(updated_at_formatted)
