@@ -1,5 +1,6 @@
 package in.co.talrelor.websitesapp.productsandservices.Order;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -169,7 +170,11 @@ public class OrderItems_Adapter extends RecyclerView.Adapter<OrderItems_Adapter.
                     // Quotes are removed from the link before it is opened in an outside app.
                     Uri linkUrl = Uri.parse(url.replaceAll("\"", ""));
                     Intent intent = new Intent(Intent.ACTION_VIEW, linkUrl);
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        MethodMasterkt.showToast(context, context.getResources().getString(R.string.link_not_found));
+                    }
                 }
             }
         });
