@@ -300,7 +300,7 @@ public class ProductCategoryFragment extends BaseFragmentJ {
                             // The response can arrive after the fragment is detached, so the views
                             // are touched only while it is added.
                             if (isAdded()) {
-                                cardView.setVisibility(View.VISIBLE);
+                                cardView.setVisibility(productCategories.isEmpty() ? View.VISIBLE : View.GONE);
 
                                 // A fresh adapter is built for each result, so a filter applied to
                                 // the previous one does not carry over.
