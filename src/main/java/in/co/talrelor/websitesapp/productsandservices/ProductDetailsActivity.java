@@ -184,6 +184,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
     AppPreferences prefs;
     private List<CurrencyDataModel> currencyDataModelList;
     private boolean currencyIdAdded;
+    private boolean unitsLoading;
     ProductData productData;
     ArrayList<UnitData> units;
     String viewLink = "";
@@ -1020,6 +1021,8 @@ public class ProductDetailsActivity extends AppCompatActivity {
                 // Tags are split on ", " exactly. Example: "a, b,c" gives "a" and "b,c". Newlines
                 // are turned into spaces first.
                 List<String> strings = new ArrayList<String>(Arrays.<String>asList(seoTag.split(", ")));
+                keywordBodies.clear();
+                imageParts.clear();
 
                 for (int i = 0; i < strings.size(); i++) {
 
@@ -1027,8 +1030,8 @@ public class ProductDetailsActivity extends AppCompatActivity {
                     RequestBody requestBody1 = RequestBody.create(okhttp3.MediaType.parse("text/plain"), strings.get(i));
 
 
-                    // keywordBodies and imageParts are members and are never cleared. A second
-                    // save in the same screen sends the earlier entries again.
+                    // keywordBodies and imageParts are members; they are emptied above at the
+                    // start of each save.
                     keywordBodies.add(requestBody1);
                 }
                 RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), productData.getYoutube_link());
@@ -1868,8 +1871,10 @@ public class ProductDetailsActivity extends AppCompatActivity {
                     if (resultCode == RESULT_OK && requestCode == PICKER_REQUEST_CODE) {
                         addPhotoLabel.setVisibility(View.GONE);
                         imageScrollView.setVisibility(View.VISIBLE);
-                        Log.e(TAG, "PickImageSize: " + data.getClipData().getItemCount());
                         ClipData clipdata = data.getClipData();
+                        if (clipdata == null)
+                            clipdata = ClipData.newRawUri("", data.getData());
+                        Log.e(TAG, "PickImageSize: " + clipdata.getItemCount());
                         // imageCount is reset to pathList's size, which nothing in this class
                         // fills. The count starts over on each pick.
                         imageCount = pathList.size();
@@ -2088,8 +2093,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
             twitterConnected = prefs.getConnectTwitter();
             pinterestConnected = prefs.getConnectPinterest();
 
-            // Units are also reloaded in onResume, which runs right after this. Both requests go
-            // out on first open.
+            // onResume reloads units only when none are loaded and no request is pending.
             fetchUnitValue();
 
             selectedCategoryLabel.setVisibility(View.GONE);
@@ -3009,7 +3013,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
                                             String categoryId = categories.get(index).getId();
                                             String categoryName = categories.get(index).getName();
                                             if (!isDialogOpened) {
-                                                if (!selectedId.equals(""))
+                                                if (selectedId.equals(categoryId))
                                                     categoryInput.setText(categoryName);
 
                                             }
@@ -3102,10 +3106,12 @@ public class ProductDetailsActivity extends AppCompatActivity {
             // pointing at them.
             categoryNames = new ArrayList<>();
             categoryIds = new ArrayList<>();
-            units = new ArrayList<>();
-            unitNames = new ArrayList<>();
-            unitIds = new ArrayList<>();
-            fetchUnitValue();
+            if (unitSpinner.getAdapter() == null && !unitsLoading) {
+                units = new ArrayList<>();
+                unitNames = new ArrayList<>();
+                unitIds = new ArrayList<>();
+                fetchUnitValue();
+            }
 
             fbConnected = prefs.getConnectFb();
             fbAutoPost = prefs.getConnectFbAutoPost();
@@ -3343,6 +3349,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
             progressDialog.show();
             final String token = prefs.getTOKEN();
+            unitsLoading = true;
             String url = String.format("https://storefront.example/api/fetch/units?websiteId=" + prefs.getWebsiteId() + "&token=" + token + "&requestSource=app");
 
             StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
@@ -3351,6 +3358,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
                         public void onResponse(String response) {
                             Log.d("Resposne", "" + response);
+                            unitsLoading = false;
 
                             try {
 
@@ -3395,6 +3403,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     Log.e(TAG, "UnitError");
+                    unitsLoading = false;
                     Constants.displayAlertDialog(ProductDetailsActivity.this, error, false);
                 }
             }) {
