@@ -544,6 +544,12 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
                                 llEcommerce.visibility = GONE
                             }
 
+                            // A page-1 result replaces the list, so a replayed or repeated first page
+                            // is not appended to the products already shown.
+                            if (endlessScrollListener?.currentPage == 1) {
+                                productArrayList.clear()
+                                masterAdapter?.notifyDataSetChanged()
+                            }
                             val productArray = product.product
                             if (productArray != null) {
                                 // An empty page counts as "no products" only on page 1; an empty
@@ -681,8 +687,8 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
                                 true, null
                             )
                         } else if (product.status == "OK") {
-                            // deletePosition is the adapter position captured when the row was
-                            // bound and stored by showDeleteDialog. The row is removed only after
+                            // deletePosition is the adapter position read when delete was
+                            // clicked and stored by showDeleteDialog. The row is removed only after
                             // the server answers OK.
                             deletePosition?.let { masterAdapter?.removeItemAt(it) }
 
@@ -785,8 +791,8 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
             }
 
             tvShare.setOnClickListener(ProductLinkClickListener(activity, item, 1))
-            // The position captured here at bind time becomes deletePosition.
-            ivDelete.setOnClickListener { fragment.showDeleteDialog(position, item) }
+            // The holder's position at click time becomes deletePosition.
+            ivDelete.setOnClickListener { fragment.showDeleteDialog(holder.adapterPosition, item) }
             tvEdit.setOnClickListener(ProductRowClickListener(fragment, activity, item, 0))
 
             // Only the elegance template turns the inline controls on in this method.
