@@ -257,10 +257,8 @@ public class Tax_Adapter extends RecyclerView.Adapter<Tax_Adapter.MyView>{
                                             if (success == 1 && error == 0) {
                                                 holder.updateCard.setVisibility(View.GONE);
                                                 holder.detailCard.setVisibility(View.VISIBLE);
-                                                // This reports the adapter's shared position, the
-                                                // last row bound, which may differ from the row that
-                                                // was deleted.
-                                                onItemClickListener.onItemClicked(Tax_Adapter.this.position, success);
+                                                // This reports the index captured for this row.
+                                                onItemClickListener.onItemClicked(index, success);
 
                                                 Constants.displayAlertDialog((Activity) context, userMsg, false);
                                             } else {
@@ -328,12 +326,12 @@ public class Tax_Adapter extends RecyclerView.Adapter<Tax_Adapter.MyView>{
                 } else {
                     type = holder.typeEdit.getText().toString();
                 }
-                // If parsing fails, value keeps its earlier content, which may be the last bound
-                // row's value, so the check below can pass with a stale number.
+                // If parsing fails, value is reset to 0 so the check below reports it as missing.
                 try {
                     value =Float.parseFloat( holder.valueEdit.getText().toString());
                 }catch (NumberFormatException nfe){
                     nfe.printStackTrace();
+                    value = 0;
                 }
 
 
@@ -386,9 +384,9 @@ public class Tax_Adapter extends RecyclerView.Adapter<Tax_Adapter.MyView>{
                                         if (success == 1 && error == 0) {
                                             holder.updateCard.setVisibility(View.GONE);
                                             holder.detailCard.setVisibility(View.VISIBLE);
-                                            // As with delete, the reported position is the last
-                                            // bound one, not this row's index.
-                                            onItemClickListener.onItemClicked(Tax_Adapter.this.position, success);
+                                            // As with delete, the reported position is this row's
+                                            // captured index.
+                                            onItemClickListener.onItemClicked(index, success);
                                             Constants.displayAlertDialog((Activity) context, userMsg, false);
                                         } else {
 
