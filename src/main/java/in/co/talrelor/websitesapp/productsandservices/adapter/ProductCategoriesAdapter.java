@@ -106,6 +106,7 @@ public class ProductCategoriesAdapter extends RecyclerView.Adapter<ProductCatego
         // The category is kept as the checkbox tag so the click handler reads the item the view
         // was bound to.
         viewHolder.selectionBox.setTag(productCategories.get(position));
+        viewHolder.selectionBox.setChecked(c.selected);
 
 
         viewHolder.selectionBox.setOnClickListener(new View.OnClickListener() {
