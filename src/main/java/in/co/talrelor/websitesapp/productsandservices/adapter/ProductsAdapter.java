@@ -85,7 +85,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
         holder.productNameText.setText(product.getName());
         holder.productDateText.setText(product.getCreated_at_formatted());
         // Price display by type: fixed_price shows a computed total, price_range shows start-end,
-        // anything else hides the field. A value of -1 means unset and leaves the field unchanged.
+        // anything else hides the field. A value of -1 means unset and hides the field.
+        holder.productCostText.setVisibility(View.INVISIBLE);
         if (product.getPriceType().equalsIgnoreCase("fixed_price")) {
             if (product.getFixedPrice() != -1) {
                 double price = product.getFixedPrice();
@@ -182,12 +183,13 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
         }
 
         // Savedlocally 1 shows "Local changes"; 0 with the listing off shows "Draft"; otherwise
-        // the label is hidden and is never made visible again here, so recycled rows can stay
-        // hidden.
+        // the label is hidden.
         if (product.getSavedLocally() == 1) {
             holder.draftStatusText.setText("Local changes");
+            holder.draftStatusText.setVisibility(View.VISIBLE);
         } else if (product.getSavedLocally() == 0 && !product.getListed().equalsIgnoreCase("on")) {
             holder.draftStatusText.setText("Draft");
+            holder.draftStatusText.setVisibility(View.VISIBLE);
         } else {
             holder.draftStatusText.setVisibility(View.GONE);
         }
