@@ -210,8 +210,9 @@ public class ProductAttributes_Fragment extends BaseFragmentJ {
                         .enqueue(new AttributesResponseHandler(this));
 
             } else {
-                // When offline, no request is sent and no indicator is started, so nothing needs
-                // hiding.
+                // When offline, no request is sent, so a spinner started by a pull is stopped
+                // here.
+                refreshLayout.setRefreshing(false);
                 ToastUtils.show(contextActivity, getString(R.string.noInternetConnection), false);
             }
         }
