@@ -113,11 +113,11 @@ public class CountryActivity extends BaseActivityJ {
                         int[] array = Arrays.asList(getIntent().getStringExtra("ship_to").split(",")).stream().map(String::trim).mapToInt(Integer::parseInt).toArray();
                         selectedIds.clear();
 
-                        for (int i = 0; i < array.length; i++) {
+                        for (int i = 0; i < array.length && i < shipToNames.length; i++) {
 
                             final int item = array[i];
-                            // Assumes at least as many names as ids; otherwise this throws an
-                            // index exception, which is not caught here.
+                            // Stops at the shorter of the ids and names, so ids without a
+                            // name are not preselected.
                             final String name = shipToNames[i];
 
                             selectedIds.add(item);
