@@ -381,10 +381,9 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                 // matches the isSelectPlan values.
                 val selectedPlan = "${pp.billing_period}${pp.billing_type}"
                 if (selectedPlan == "1yearly") {
-                    // The default selection is forced to grid position 1, whatever index the
-                    // yearly package actually has. If several packages are "1yearly", the last
-                    // one's details win.
-                    selectedItemPosition = 1
+                    // The default selection is the yearly package's position in the combined
+                    // list. If several packages are "1yearly", the last one's details win.
+                    selectedItemPosition = arrayList.size - 1
                     isSelectPlan = "1yearly"
                     selectedPackageId = pp.id
                     packageCurrency = pp.currency
@@ -422,7 +421,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
 
         // The feature table uses the first category's fullFeatures only. It is built after the
         // loop so that arrayList is complete when the column ticks are computed.
-        it.data?.get(0)?.fullFeatures?.let { fullFeatures ->
+        it.data?.firstOrNull()?.fullFeatures?.let { fullFeatures ->
             val packages = arrayList
             val packageBinding = binding
             activity?.let { activity1 ->
