@@ -781,7 +781,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
     }
 
     private void showAddTooltipRef() {
-        showAddToolTip(false);
+        showAddToolTip(true);
     }
 
     private void showAddTooltipFromDelete() {
