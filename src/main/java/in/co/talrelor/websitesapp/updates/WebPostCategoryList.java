@@ -243,8 +243,8 @@ public class WebPostCategoryList extends BaseActivityJ {
                                     int categoryId = obj.id;
 
                                     Intent data = new Intent();
-                                    // Here the id goes in as an int extra, while onActivityResult
-                                    // forwards it as a String read from "selected_category".
+                                    // Here the id goes in as an int extra, the same type that
+                                    // onActivityResult forwards from "selected_category".
                                     data.putExtra("selected_category_id",obj.id);
                                     data.putExtra("selected_category_name", obj.getTitle());
                                     setResult(RESULT_OK, data);
@@ -289,7 +289,9 @@ public class WebPostCategoryList extends BaseActivityJ {
             String selectedCategoryId = data.getStringExtra("selected_category");
             String selectedCategoryName = data.getStringExtra("selected_category_name");
             Intent datas = new Intent();
-            datas.putExtra("selected_category_id", data.getStringExtra("selected_category"));
+            if (!TextUtils.isEmpty(selectedCategoryId) && TextUtils.isDigitsOnly(selectedCategoryId)) {
+                datas.putExtra("selected_category_id", Integer.parseInt(selectedCategoryId));
+            }
             datas.putExtra("selected_category_name", data.getStringExtra("selected_category_name"));
             setResult(RESULT_OK, datas);
             finish();
