@@ -44,6 +44,10 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
         if (response.isSuccessful()) {
             this$0.hideProgress();
             MediaModel model = (MediaModel) body;
+            if (model == null) {
+                DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+                return;
+            }
             // The trial-expired and subscription-expired checks run before status is read; either
             // one stops processing.
             if (model.getTrial_expired() != null) {
