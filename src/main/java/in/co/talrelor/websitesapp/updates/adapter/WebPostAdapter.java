@@ -279,14 +279,19 @@ public class WebPostAdapter extends RecyclerView.Adapter<WebPostAdapter.ViewHold
                     } else {
                         Bundle bundle = new Bundle();
                         // The full content is parked in local app data and blanked on the parcel,
-                        // so the Intent carries only the other fields; this also clears the
-                        // content of the item held in the list.
-                        MyApplication.requireLocalData().setDescriptionNote(data.getContent());
+                        // so the Intent carries only the other fields; the content of the item
+                        // held in the list is put back once the Intent has been sent.
+                        String content = data.getContent();
+                        MyApplication.requireLocalData().setDescriptionNote(content);
                         data.setContent("");
                         bundle.putParcelable("web_posts_details", data);
                         Intent intent = new Intent(context, WebPostDetailActivity.class);
                         intent.putExtras(bundle);
-                        context.startActivity(intent);
+                        try {
+                            context.startActivity(intent);
+                        } finally {
+                            data.setContent(content);
+                        }
                     }
                 }
             });
