@@ -75,7 +75,7 @@ class WebPostCategoryModel : Parcelable, Serializable {
 
     /**
      * Equality uses only id and title, so the same category with a different image, timestamps or
-     * selection still matches; hashCode is not overridden to agree.
+     * selection still matches; hashCode uses the same two fields to agree.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -84,6 +84,10 @@ class WebPostCategoryModel : Parcelable, Serializable {
         return id == other.id && title == other.title
 
 
+    }
+
+    override fun hashCode(): Int {
+        return 31 * id + (title?.hashCode() ?: 0)
     }
 
     constructor()
