@@ -72,12 +72,12 @@ public class ContactInfoActivity extends BaseActivityJ {
             cityInput = findViewById(R.id.text_auto_complete_city);
             stateInput = findViewById(R.id.text_auto_complete_state);
 
-            cityValue = appPreferences.getSavedState();
+            cityValue = appPreferences.getSavedCity();
             savedStateText = appPreferences.getSavedState();
             selectedCity = cityValue;
             stateValue = savedStateText;
             savedCity = appPreferences.getSavedCity();
-            savedState = appPreferences.getSavedCity();
+            savedState = appPreferences.getSavedState();
 
             cityInput.setText(selectedCity);
             stateInput.setText(stateValue);
