@@ -1216,7 +1216,7 @@ public class LoginOptionsActivity extends AppCompatActivity implements LoaderMan
         try {
 
             final Bundle params = new Bundle();
-            params.putString("fields", "name,about,location,phone");
+            params.putString("fields", "name,about,location,phone,username");
 
             final GraphRequest request = GraphRequest.newGraphPathRequest(
                     accessToken,
@@ -1250,9 +1250,9 @@ public class LoginOptionsActivity extends AppCompatActivity implements LoaderMan
 
                                             JSONObject location = jsonObject.getJSONObject("location");
 
-                                            String street = location.getString("street");
-                                            city = location.getString("city");
-                                            zip = location.getString("zip");
+                                            String street = location.optString("street");
+                                            city = location.optString("city");
+                                            zip = location.optString("zip");
 
                                             Log.e(TAG, "LoginOptionStreet: " + street);
                                             Log.e(TAG, "LoginOptionCity: " + city);
@@ -1278,7 +1278,7 @@ public class LoginOptionsActivity extends AppCompatActivity implements LoaderMan
                                             businessCategory = "LOCAL BUSINESS";
                                         }
 
-                                        getMissingData("yo", jsonObject);
+                                        getMissingData(jsonObject.has("username") ? "yo" : "username", jsonObject);
 
 
                                     } catch (Exception e) {
@@ -1422,7 +1422,7 @@ public class LoginOptionsActivity extends AppCompatActivity implements LoaderMan
                                     city_name = city_name.split(",", 2)[0];
                                     try {
                                         alertDialog.dismiss();
-                                        createWebsite(jsonObject, urlName, city_name, street, subLoc, pin);
+                                        createWebsite(jsonObject, urlName, city_name, subLoc, street, pin);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
@@ -1465,7 +1465,7 @@ public class LoginOptionsActivity extends AppCompatActivity implements LoaderMan
                                     city_name = city_name.split(",", 2)[0];
                                     try {
                                         alertDialog.dismiss();
-                                        createWebsite(jsonObject, urlName, city_name, street, subLoc, pin);
+                                        createWebsite(jsonObject, urlName, city_name, subLoc, street, pin);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
