@@ -42,9 +42,11 @@ class LoginOptionsActivityClosure11 implements GraphRequest.Callback {
     public void onCompleted(GraphResponse response) {
 
         try {
-            // A failed request can yield a null JSON object, which would throw here rather than
-            // reach the JSONException handler.
+            // A failed request can yield a null JSON object, in which case nothing is shown.
             JSONObject jsonResult = response.getJSONObject();
+            if (jsonResult == null) {
+                return;
+            }
             JSONArray data = jsonResult.getJSONArray("data");
 
             if (data.length() > 0) {
