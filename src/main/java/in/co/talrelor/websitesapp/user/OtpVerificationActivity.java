@@ -169,7 +169,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
         phoneCodeList.add(new PhoneCodeList("+53", "+53 (CU)", "Cuba","\uD83C\uDDE8\uD83C\uDDFA"));
         phoneCodeList.add(new PhoneCodeList("+357", "+357 (CY)", "Cyprus","\uD83C\uDDE8\uD83C\uDDFE"));
         phoneCodeList.add(new PhoneCodeList("+420", "+420 (CZ)", "Czechia","\uD83C\uDDE8\uD83C\uDDFF"));
-        phoneCodeList.add(new PhoneCodeList("+242", "+242 (CD)", "Democratic Republic of the Congo","\uD83C\uDDE8\uD83C\uDDE9"));
+        phoneCodeList.add(new PhoneCodeList("+243", "+243 (CD)", "Democratic Republic of the Congo","\uD83C\uDDE8\uD83C\uDDE9"));
         phoneCodeList.add(new PhoneCodeList("+45", "+45 (DK)", "Denmark","\uD83C\uDDE9\uD83C\uDDF0"));
         phoneCodeList.add(new PhoneCodeList("+253", "+253 (DJ)", "Djibouti","\uD83C\uDDE9\uD83C\uDDEF"));
         phoneCodeList.add(new PhoneCodeList("+1767", "+1767 (DM)", "Dominica","\uD83C\uDDE9\uD83C\uDDF2"));
@@ -299,7 +299,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
         phoneCodeList.add(new PhoneCodeList("+1758", "+1758 (LC)", "Saint Lucia","\uD83C\uDDF1\uD83C\uDDE8"));
         phoneCodeList.add(new PhoneCodeList("+508", "+508 (PM)", "Saint Pierre and Miquelon","\uD83C\uDDF5\uD83C\uDDF2"));
         phoneCodeList.add(new PhoneCodeList("+1784", "+1784 (VC)", "Saint Vincent and the Grenadines","\uD83C\uDDFB\uD83C\uDDE8"));
-        phoneCodeList.add(new PhoneCodeList("+684", "+684 (WS)", "Samoa","\uD83C\uDDFC\uD83C\uDDF8"));
+        phoneCodeList.add(new PhoneCodeList("+685", "+685 (WS)", "Samoa","\uD83C\uDDFC\uD83C\uDDF8"));
         phoneCodeList.add(new PhoneCodeList("+378", "+378 (SM)", "San Marino","\uD83C\uDDF8\uD83C\uDDF2"));
         phoneCodeList.add(new PhoneCodeList("+239", "+239 (ST)", "S\u00e3o Tom\u00e9 and Pr\u00edncipe","\uD83C\uDDF8\uD83C\uDDF9"));
         phoneCodeList.add(new PhoneCodeList("+966", "+966 (SA)", "Saudi Arabia","\uD83C\uDDF8\uD83C\uDDE6"));
@@ -334,7 +334,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
         phoneCodeList.add(new PhoneCodeList("+1868", "+1868 (TT)", "Trinidad and Tobago","\uD83C\uDDF9\uD83C\uDDF9"));
         phoneCodeList.add(new PhoneCodeList("+216", "+216 (TN)", "Tunisia","\uD83C\uDDF9\uD83C\uDDF3"));
         phoneCodeList.add(new PhoneCodeList("+90", "+90 (TR)", "Turkey","\uD83C\uDDF9\uD83C\uDDF7"));
-        phoneCodeList.add(new PhoneCodeList("+7370", "+7370 (TM)", "Turkmenistan","\uD83C\uDDF9\uD83C\uDDF2"));
+        phoneCodeList.add(new PhoneCodeList("+993", "+993 (TM)", "Turkmenistan","\uD83C\uDDF9\uD83C\uDDF2"));
         phoneCodeList.add(new PhoneCodeList("+1649", "+1649 (TC)", "Turks and Caicos Islands","\uD83C\uDDF9\uD83C\uDDE8"));
         phoneCodeList.add(new PhoneCodeList("+688", "+688 (TV)", "Tuvalu","\uD83C\uDDF9\uD83C\uDDFB"));
         phoneCodeList.add(new PhoneCodeList("+256", "+256 (UG)", "Uganda","\uD83C\uDDFA\uD83C\uDDEC"));
