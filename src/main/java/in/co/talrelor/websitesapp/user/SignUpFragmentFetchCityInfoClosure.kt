@@ -17,8 +17,8 @@ class SignUpFragmentFetchCityInfoClosure(private val fragment: SignUpFragment, p
                 fragment.apiInterface.findCity(
                     countryCode, cityName).execute()
             }
-            val body: CountryContributor? = wrapper.body
-            if (wrapper.raw.isSuccessful && body != null) {
+            val body: CountryContributor? = wrapper.body()
+            if (wrapper.raw().isSuccessful && body != null) {
                 // Success needs both success equal to 1 and error equal to 0; other combinations
                 // only log the developer message and do not call onCityNotFound.
                 if (body.success == 1 && body.error == 0) {
