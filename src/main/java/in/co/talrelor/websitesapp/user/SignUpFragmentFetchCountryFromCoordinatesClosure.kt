@@ -24,8 +24,8 @@ internal class SignUpFragmentFetchCountryFromCoordinatesClosure(
             )
             fragment.hideProgress()
             // A non-success HTTP status or a null body leaves the form and preferences unchanged.
-            if (response.raw.isSuccessful) {
-                response.body?.let { body ->
+            if (response.raw().isSuccessful) {
+                response.body()?.let { body ->
                     if (body.success == 1 && body.error == 0) {
                         body.country?.let { country ->
                             fragment.binding.inputPhoneNumber.setText(country.text)
