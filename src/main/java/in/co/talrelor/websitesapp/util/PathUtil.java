@@ -51,7 +51,7 @@ public final class PathUtil {
     private static String displayName(Context context, Uri uri) {
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
-                return cursor.getString(0);
+                return new File(cursor.getString(0)).getName();
             }
         }
         String last = uri.getLastPathSegment();
