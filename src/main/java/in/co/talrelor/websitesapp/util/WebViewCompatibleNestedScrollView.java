@@ -40,8 +40,8 @@ public class WebViewCompatibleNestedScrollView extends NestedScrollView {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
-        float x = ev.getX();
-        float y = ev.getY();
+        float x = ev.getX() + getScrollX();
+        float y = ev.getY() + getScrollY();
 
         // Iterate children in reverse to find topmost view under touch point
         View hitView = null;
