@@ -47,7 +47,7 @@ class CustomCardView : CardView {
             // Index 9 is the left icon and index 10 the label in CardViewStyleable.attrs;
             // setCompoundDrawables draws nothing unless the drawable already has bounds.
             val leftIcon: Drawable? = typedArray.getDrawable(9)
-            binding?.textView?.setCompoundDrawables(leftIcon, null, null, null)
+            binding?.textView?.setCompoundDrawablesWithIntrinsicBounds(leftIcon, null, null, null)
             binding?.textView?.text = typedArray.getString(10)
             // Enabled defaults to true when the attribute is absent; assigning it runs the
             // override below so the background matches.
