@@ -106,6 +106,8 @@ class CustomLoader(private val mContext: Context?) {
                                             // Text changes only after the 200 ms fade, inside the
                                             // 1500 ms wait, so it is swapped while invisible.
                                             messageView.text = nextMessage
+                                            messageView.alpha = 1f
+                                            messageView.translationY = 0f
                                         }
                                         .start()
                                     delay(1500)
