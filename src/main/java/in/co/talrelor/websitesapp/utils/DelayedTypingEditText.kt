@@ -80,6 +80,12 @@ class DelayedTypingEditText : AppCompatEditText, TextWatcher {
         removeTextChangedListener(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        removeTextChangedListener(this)
+        addTextChangedListener(this)
+    }
+
     fun setOnTypingModified(typingChangedListener: OnTypingModified?) {
         this.typingChangedListener = typingChangedListener
     }
