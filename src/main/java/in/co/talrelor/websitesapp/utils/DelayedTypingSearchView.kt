@@ -65,6 +65,11 @@ class DelayedTypingSearchView : SearchView, SearchView.OnQueryTextListener {
         setOnQueryTextListener(null)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        setOnQueryTextListener(this)
+    }
+
     fun setOnTypingModified(typingChangedListener: OnTypingModified?) {
         this.typingChangedListener = typingChangedListener
     }
