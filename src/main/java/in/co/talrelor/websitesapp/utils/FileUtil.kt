@@ -139,8 +139,8 @@ object FileUtil {
     }
 
     /**
-     * Returns a path built as a directory, app name/CompressImage/Image_<millis>.<ext>, not a
-     * file.
+     * Returns a file at app name/CompressImage/Image_<millis>.<ext>, creating its folder if
+     * needed.
      */
     fun getCompressImageFile(context: Context?, file: File): File? {
         val folderName = context?.resources?.getString(R.string.app_name) + "/CompressImage"
@@ -157,8 +157,8 @@ object FileUtil {
         val filee = File(
             directory, "$folderName/$fileName"
         )
-        // mkdirs creates the image path itself as a directory.
-        if (filee.exists() || filee.mkdirs()) {
+        // mkdirs creates the folder that holds the image.
+        if (filee.parentFile?.let { it.exists() || it.mkdirs() } == true) {
             filee.toString()
             return filee
         }
@@ -199,7 +199,7 @@ object FileUtil {
     }
 
     /**
-     * insertImage may return null, and that case is not checked before toUri.
+     * insertImage may return null, in which case null is returned.
      */
     fun saveBitmapToGallery(context: Context, bitmap: Bitmap?): Uri? {
         bitmap?.let {
@@ -211,7 +211,7 @@ object FileUtil {
                 photoName,
                 null
             )
-            return savedImageURL.toUri()
+            return savedImageURL?.toUri()
         }
         return null
     }
