@@ -65,8 +65,10 @@ class LocationFetchUtil(
             callbacks?.onLocationReceived(location)
             if (singleUpdate) stopUpdates()
         }
+        val provider = providers.firstOrNull { it != LocationManager.PASSIVE_PROVIDER }
+            ?: return fail(LocationFailedEnum.GPS_DISABLED)
         updatesListener = listener
-        manager.requestLocationUpdates(providers.first(), 0L, 0f, listener, Looper.getMainLooper())
+        manager.requestLocationUpdates(provider, 0L, 0f, listener, Looper.getMainLooper())
     }
 
     private fun stopUpdates() {
