@@ -22,6 +22,11 @@ class MethodMasterktGetCompressFileClosure3(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        if (fileBeans.isEmpty()) {
+            loader.get()?.dismissSafely()
+            onCompress.invoke(fileBeans)
+            return
+        }
         fileBeans.forEachIndexed { index, fileBean ->
             scope.async(Dispatchers.IO) {
 
