@@ -144,7 +144,7 @@ class PermissionActivity : Activity() {
 
                 val negativeBtn = getString(android.R.string.cancel)
 
-                // With skipDeniedPopup set, this branch neither shows a dialog nor sends a result.
+                // With skipDeniedPopup set, this branch reports the denial at once without a dialog.
                 if (skipDeniedPopup.not()) {
                     dialogPermission = MethodMasterkt.showDoubleButtonDialog(
                         this,
@@ -187,6 +187,8 @@ class PermissionActivity : Activity() {
                             }
                         }
                     )
+                } else {
+                    finishWithResult(requestCode, permissions, grantResults)
                 }
             }
         }
