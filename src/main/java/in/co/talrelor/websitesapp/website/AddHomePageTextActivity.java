@@ -250,6 +250,7 @@ public class AddHomePageTextActivity extends BaseFragmentJ {
                 refreshLayout.setRefreshing(true);
                 fetchCustomization();
             } else {
+                refreshLayout.setRefreshing(false);
                 ToastUtils.showToast(getActivity(), getString(R.string.bad_internet), false);
             }
         } catch (Exception e) {
