@@ -101,8 +101,7 @@ public class FaceBookTest extends AppCompatActivity {
         }
     }
     /**
-     * The parameters are ignored. The server call sends fixed literal values for name, email, id
-     * and token instead of the arguments.
+     * The server call sends the given name, email, id and token.
      */
     public void ConnectFaceBook(String facebook_id, String facebook_name, String email, String accessToken) {
         Log.e(TAG, "Click1: " + facebook_name);
@@ -111,7 +110,7 @@ public class FaceBookTest extends AppCompatActivity {
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
         progressDialog.show();
         Call<SocialContributor> testCall = ApiClient.getRetrofit().create(ApiInterface.class)
-                .SocialLogin("1", appPreferences.getWebsiteId(), "TestGoogle API", "testapi@example.com", "123123131231231","2112312154684878568788787878787","facebook");
+                .SocialLogin("1", appPreferences.getWebsiteId(), facebook_name, email, facebook_id, accessToken, "facebook");
         testCall.enqueue(new Callback<SocialContributor>() {
             @Override
             public void onFailure(Call<SocialContributor> call, Throwable t) {
@@ -160,8 +159,11 @@ public class FaceBookTest extends AppCompatActivity {
                 @Override
                 public void onCompleted(GraphResponse response) {
                     try {
-                        // getJSONObject may be null on a Graph error, which throws
-                        // NullPointerException here. Only JSONException is caught.
+                        // getJSONObject is null on a Graph error; nothing is listed then.
+                        if (response.getJSONObject() == null) {
+                            Log.e(TAG, "PageListError: " + response.getError());
+                            return;
+                        }
                         JSONArray arrayOfPages = response.getJSONObject().getJSONArray("data");
                         // With zero pages, the lists keep their previous contents and no dialog is
                         // shown.
