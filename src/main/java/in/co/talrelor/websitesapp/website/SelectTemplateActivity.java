@@ -234,7 +234,8 @@ public class SelectTemplateActivity extends AppCompatActivity {
                     try {
                         CommonFunctions.hideProgress(SelectTemplateActivity.this);
                         // If the body is null this throws, and the outer catch shows the generic
-                        // error. A status other than "OK" leaves the swipe spinner running.
+                        // error. A status other than "OK" stops the swipe spinner and shows the
+                        // generic error.
                         if (response.body().getStatus().equals("OK")) {
                             swipeRefreshLayout.setRefreshing(false);
                             try {
@@ -284,6 +285,9 @@ public class SelectTemplateActivity extends AppCompatActivity {
                             } catch (NullPointerException e) {
                                 Constants.displayAlertDialog(SelectTemplateActivity.this, "No data", true);
                             }
+                        } else {
+                            swipeRefreshLayout.setRefreshing(false);
+                            Constants.displayAlertDialog(SelectTemplateActivity.this, getResources().getString(R.string.error_message), true);
                         }
                     } catch (Exception e) {
                         CommonFunctions.hideProgress(SelectTemplateActivity.this);
