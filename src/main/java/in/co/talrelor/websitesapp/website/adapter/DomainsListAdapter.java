@@ -214,6 +214,7 @@ public class DomainsListAdapter extends RecyclerView.Adapter<DomainsListAdapter.
 
             @Override
             public void onFailure(Call<MediaModel> call, Throwable t) {
+                CommonFunctions.hideProgress(activity);
                 Log.e(TAG, "Error1: " + t.getMessage());
                 Log.e(TAG, "Error1: " + t.getCause());
                 // On a network or conversion failure, only the generic error text is shown.
