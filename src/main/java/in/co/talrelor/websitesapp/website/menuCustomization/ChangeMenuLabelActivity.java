@@ -23,6 +23,7 @@ import unnamed.MenuLabelSaveClickListener;
 import unnamed.MenuLabelsResponseListener;
 import unnamed.MenuTreeAdapter;
 import unnamed.MenuTreeNode;
+import unnamed.ToastUtils;
 
 /**
  * Screen for renaming website menu labels. The menu config is fetched as soon as the screen is
@@ -116,7 +117,7 @@ public class ChangeMenuLabelActivity extends BaseActivityJ {
                     0, // GET
                     allPostUrl,
                     new MenuLabelsResponseListener(this),
-                    error -> { }
+                    error -> ToastUtils.showError(this, error, Boolean.FALSE)
             );
 
             // Once queued, the response is handled by the listener objects passed above, not in
