@@ -38,9 +38,9 @@ class StableAdapter(
 
         mainHolder.binding.label.text = data.label
 
-        // The icon click reports the shared flag, which may reflect another row's checkbox.
+        // The icon click reports this row's own checkbox state.
         val listener = View.OnClickListener {
-            customListner?.onItemAction(data, isChecked)
+            customListner?.onItemAction(data, mainHolder.binding.checkBox.isChecked)
         }
         mainHolder.binding.icon.setOnClickListener(listener)
 
@@ -54,9 +54,8 @@ class StableAdapter(
         }
 
         val listener2 = View.OnClickListener {
-            // Toggling from the shared flag rather than this row's checkbox means a row can be set
-            // to its current state, firing no change.
-            mainHolder.binding.checkBox.isChecked = !isChecked
+            // Toggles from this row's own checkbox state.
+            mainHolder.binding.checkBox.isChecked = !mainHolder.binding.checkBox.isChecked
             isChecked = mainHolder.binding.checkBox.isChecked
         }
         mainHolder.binding.container.setOnClickListener(listener2)
