@@ -26,8 +26,8 @@ class NewLoginActivityFetchLanguagesClosure(
             val mediaModel = response.body() as MediaModel?
             if (mediaModel?.status == "OK") {
 
-                // Progress is hidden only on the "OK" path; the non-OK branch shows a toast but
-                // leaves progress as it is.
+                // Progress is hidden on the "OK" path here; the non-OK branch hides it as well
+                // and shows a toast.
                 activity.hideProgress()
                 val languages: ArrayList<LanguagesList> =
                     mediaModel?.languages ?: ArrayList()
@@ -66,6 +66,7 @@ class NewLoginActivityFetchLanguagesClosure(
                 // An empty filter shows the full list.
                 activity.languageAdapter?.filter("")
             } else {
+                activity.hideProgress()
                 ToastUtils.showToast(activity.getActivity(),
                     activity.getString(R.string.somethingwentwrong), false)
             }
