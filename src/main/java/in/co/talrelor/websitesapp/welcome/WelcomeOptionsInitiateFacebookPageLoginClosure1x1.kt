@@ -51,4 +51,6 @@ class WelcomeOptionsInitiateFacebookPageLoginClosure1x1(
      * Login errors are ignored, so no failure message appears on this path.
      */
     override fun onError(exception: FacebookException) {}
+
+    override fun onCancel() {}
 }
