@@ -770,7 +770,7 @@ class Welcome_Options : BaseActivityJ() {
         if (referrerStr.contains("utm_source")) {
           val source = referrerStr.replace("utm_source=", "").lowercase(Locale.ROOT)
           utmSource = source
-          if (source == "(not%20set)" || source == "google-play") {
+          if (source == "(not set)" || source == "google-play") {
             appPreferences.setReferralCode("")
           } else if (source.contains("PARTNER_", ignoreCase = true)) {
             appPreferences.setReferralCode(source.replace("PARTNER_", "", ignoreCase = true))
