@@ -32,7 +32,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
         binding.inputPassword.isErrorEnabled = !validation.isAllValid
         binding.inputConfirmPassword.error = if (confirm.isEmpty() || confirm == password) null else getString(R.string.password_mismatch)
         binding.inputConfirmPassword.isErrorEnabled = binding.inputConfirmPassword.error != null
-        if (!isEmailValid || !validation.isAllValid || confirm.isEmpty()) return
+        if (!isEmailValid || !validation.isAllValid || confirm.isEmpty() || confirm != password) return
         toggleProgress(true)
         MethodMasterkt.resetPassword(this, password, confirm) { answer ->
             hideProgress()
