@@ -37,7 +37,7 @@ public final class ActivityBookDomainFreeBinding extends BookDomainFreeBinding
     }
     
     public ActivityBookDomainFreeBinding(final View view) {
-        this(view, ViewDataBinding.mapBindings(view, 17, null, ActivityBookDomainFreeBinding.viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, ActivityBookDomainFreeBinding.viewIdsMap));
     }
     
     private ActivityBookDomainFreeBinding(final View view, final Object[] array) {
