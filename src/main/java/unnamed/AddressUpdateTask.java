@@ -142,20 +142,20 @@ public final class AddressUpdateTask implements Runnable {
                         try {
                             // After the strips the line usually ends in a leftover separator; the
                             // longest form is tested first so " , " is not caught by the ", "
-                            // branch. replace removes every match, not just the trailing one.
+                            // branch. Only the trailing separator is cut off.
                             if (addressLine.endsWith(" , ")) {
-                                String replace = addressLine.replace(" , ", "");
+                                String replace = addressLine.substring(0, addressLine.length() - 3);
                                 // View updates are posted to the handler rather than done here;
                                 // addressText is assigned after the post, so the posted task must
                                 // read the value it was given.
                                 address2.handler.post(new SetTextRunnable(address2, replace, 1));
                                 address2.addressText = replace;
                             } else if (addressLine.endsWith(", ")) {
-                                String replace2 = addressLine.replace(", ", "");
+                                String replace2 = addressLine.substring(0, addressLine.length() - 2);
                                 address2.handler.post(new SetTextRunnable(address2, replace2, 0));
                                 address2.addressText = replace2;
                             } else if (addressLine.endsWith(",")) {
-                                String replace3 = addressLine.replace(",", "");
+                                String replace3 = addressLine.substring(0, addressLine.length() - 1);
                                 address2.handler.post(new SetTextRunnable(address2, replace3, 0));
                                 address2.addressText = replace3;
                             } else {
