@@ -113,6 +113,10 @@ public final class AdsTask extends BaseModule {
                             blur.setInput(input);
                             blur.forEach(createFromBitmap);
                             createFromBitmap.copyTo(createBitmap);
+                            input.destroy();
+                            createFromBitmap.destroy();
+                            blur.destroy();
+                            renderScript.destroy();
                             drawable = new BitmapDrawable(context.getResources(), createBitmap);
                         } catch (RuntimeException e) {
                             // If RenderScript fails, the unblurred bitmap is used, so a drawable
