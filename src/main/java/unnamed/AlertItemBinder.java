@@ -79,11 +79,11 @@ public final class AlertItemBinder implements Function3 {
                     textView2.setTextColor(activity.getColor(2131099700));
                     textView.setTextColor(activity.getColor(2131099700));
                 } else {
-                    // The background and all three text colors are set from the same resource.
+                    // The background is set from its own resource and the three texts share the alert text color.
                     view.setBackgroundColor(activity.getColor(2131101142));
-                    titleTextView.setTextColor(activity.getColor(2131101142));
-                    textView2.setTextColor(activity.getColor(2131101142));
-                    textView.setTextColor(activity.getColor(2131101142));
+                    titleTextView.setTextColor(activity.getColor(2131099700));
+                    textView2.setTextColor(activity.getColor(2131099700));
+                    textView.setTextColor(activity.getColor(2131099700));
                 }
                 // The listener is replaced on every bind so a recycled row never keeps the
                 // previous item's click target.
