@@ -730,10 +730,12 @@ public final class ApiResponseHandler implements retrofit2.Callback, Listener2, 
                     Objects.toString(e.getCause());
                     e.getMessage();
                     generalFragment.hideProgress();
-                    // The activity is used without a null check, so if the fragment is detached
-                    // this catch block can throw again.
-                    FragmentActivity activity = generalFragment.activity;
-                    ToastUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+                    // The toast is shown only while the fragment still has its activity, since
+                    // the response can arrive after it is detached.
+                    if (generalFragment.activity != null && generalFragment.isAdded()) {
+                        FragmentActivity activity = generalFragment.activity;
+                        ToastUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+                    }
                     e.printStackTrace();
                 }
                 return;
