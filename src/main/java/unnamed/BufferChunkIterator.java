@@ -49,20 +49,19 @@ public abstract class BufferChunkIterator implements Iterator, Closeable {
                return frame;
             }
          } catch (EOFException e) {
-            // The position is not advanced on a read error, so a later call retries from the same
-            // offset.
+            // A read error ends the iteration, so later calls do not retry the same offset.
             DebugLog.log();
-            return null;
+            this.position = this.size;
          } catch (IOException e) {
             DebugLog.log();
-            return null;
+            this.position = this.size;
          }
       }
-      // Reached with no channel, with position at or past size, or with the end already marked.
-      // The end is then recorded for hasNext.
+      // Reached with no channel, with position at or past size, after a read error, or with the
+      // end already marked. The end is then recorded for hasNext.
       this.peeked = EOF_SENTINEL;
       DebugLog.log();
-      return null;
+      throw new NoSuchElementException();
    }
 
    @Override
