@@ -353,7 +353,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
 
    /**
     * Branches by kind; any unlisted kind requires a ProductCustomizeFragment target. Every branch
-    * except 8 ends with a generic error message.
+    * ends with a generic error message.
     */
    @Override
    public void onFailure(Call call, Throwable t) {
@@ -368,11 +368,16 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
             ToastUtils.showMessage(activity, activity.getResources().getString(R.string.error_something), Boolean.FALSE);
             break;
          }
-         // Kind 8 only reads the throwable. It neither hides progress nor shows a message.
-         case 8:
+         // Kind 8 hides the adapter's progress bar and shows the generic message.
+         case 8: {
             t.getMessage();
             StackTraceElement[] stackTraceElementArray = t.getStackTrace();
+            LocationAdapter locations = ((LocationItemHolder) target).adapter;
+            locations.progressBar.hide();
+            Context it = locations.context;
+            ToastUtils.showMessage((Activity)it, it.getResources().getString(R.string.error_something), Boolean.TRUE);
             break;
+         }
          case 11: {
             CopyrightCustomizeFragment fragment = (CopyrightCustomizeFragment) target;
             fragment.hideProgress();
@@ -895,9 +900,8 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
             try {
                JSONObject object = new JSONObject(responseText);
                object.toString();
-               // The user is marked as no longer the owner as soon as the body parses, before
-               // "assigned" is read. This happens even when assignment was not confirmed.
-               activity.appPreferences.setIsOwner(Boolean.FALSE);
+               // The user is marked as no longer the owner only once "assigned" confirms the
+               // transfer.
                try {
                   assigned = object.getString("assigned");
                } catch (JSONException e) {
@@ -906,6 +910,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
                // The check is case-insensitive, and a missing key leaves assigned null, so no
                // dialog appears.
                if ("true".equalsIgnoreCase(assigned)) {
+                  activity.appPreferences.setIsOwner(Boolean.FALSE);
                   MessageDialog dialog = new MessageDialogBuilder(activity).create();
                   dialog.setCancelable(false);
                   dialog.setMessage(activity.ownerName + " " + activity.getString(2131888821) + " " + activity.websiteName + "\n " + activity.getString(2131889959));
@@ -1098,10 +1103,10 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
                                   created = fragment.paymentSettings.get(i).created_at;
                                   updated = fragment.paymentSettings.get(i).updated_at;
                                   is_active = fragment.paymentSettings.get(i).is_active;
-                                  // The condition is true for any non-null value, so a null value
-                                  // reaches new JSONObject and throws NullPointerException, which
+                                  // The condition skips the text "null"; a null value throws
+                                  // NullPointerException, which
                                   // is caught silently.
-                                  if (!value.equals(null) || value.equals("null")) {
+                                  if (!value.equals(null) && !value.equals("null")) {
                                       jsonObject = new JSONObject(value);
 
                                       Object api_key_obj = jsonObject.get("api_key");
@@ -1131,7 +1136,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
                                   updated = fragment.paymentSettings.get(i).updated_at;
                                   is_active = fragment.paymentSettings.get(i).is_active;
 
-                                  if (!value.equals(null) || value.equals("null")) {
+                                  if (!value.equals(null) && !value.equals("null")) {
                                       jsonObject = new JSONObject(value);
 
                                       if (!jsonObject.has("label") || jsonObject.get("label").equals(null)) {
@@ -1162,7 +1167,7 @@ public class CallbackDispatcher2 implements WebMessageListenerBoundaryInterface,
                                   updated = fragment.paymentSettings.get(i).updated_at;
                                   is_active = fragment.paymentSettings.get(i).is_active;
 
-                                  if (!value.equals(null) || value.equals("null")) {
+                                  if (!value.equals(null) && !value.equals("null")) {
                                       jsonObject = new JSONObject(value);
 
                                       if (!jsonObject.has("label") || jsonObject.get("label").equals(null)) {
