@@ -1022,10 +1022,10 @@ public final class CallbackDispatcher3 implements ThumbnailCursorQuery, retrofit
                     adapter.appPreferences = appPreferences;
                     activity.recyclerView.setAdapter(adapter);
                     activity.currency = object.getString("currency");
-                    // The subtotal is read with getInt, so a fractional subtotal is truncated. For
-                    // example, 99.5 becomes 99.
+                    // The stored subtotal is read with getInt, so a fractional subtotal is truncated
+                    // there. For example, 99.5 is stored as 99. The text shows the value as received.
                     activity.subtotal = object.getInt("subtotal");
-                    activity.subtotalText.setText("Subtotal " + activity.currency + " " + activity.subtotal);
+                    activity.subtotalText.setText("Subtotal " + activity.currency + " " + object.getString("subtotal"));
                     // An empty order list shows the empty view. Any JSON error also falls back to
                     // the empty view.
                     if (activity.orderList.size() == 0) {
