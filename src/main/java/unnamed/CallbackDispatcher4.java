@@ -203,7 +203,7 @@ public final class CallbackDispatcher4
                 String dep = handler.e();
                 DispatchCallback callback = new DispatchCallback(13, handler, model);
                 handlerCompanion.getClass();
-                ((ModelManager.TaskHandler.Companion) null).b(dep, key, callback);
+                handlerCompanion.b(dep, key, callback);
             }
         }
     }
