@@ -65,9 +65,8 @@ public final class CategoryDialogClickListener implements View.OnClickListener {
     }
 
     /**
-     * Opens the business category picker. The categories are appended to activity.phoneCodeList
-     * without clearing it first, so each reopening adds the whole set again after the existing
-     * entries.
+     * Opens the business category picker. activity.phoneCodeList is cleared first and the
+     * categories are then appended, so each reopening rebuilds the same set.
      */
     private final void showCategoryDialog(View view) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.phone_code_dialog_layout, null);
@@ -80,6 +79,7 @@ public final class CategoryDialogClickListener implements View.OnClickListener {
         // The numeric ids are not consecutive: they run from 1 to 87, then jump to 294 through
         // 307, then 443 and 447. Each id stays paired with its label, so it is the id, not the row
         // position, that identifies a category.
+        activity.phoneCodeList.clear();
         ParserUtils.addCategory(1, "ARCHITECTURE", activity.phoneCodeList);
         ParserUtils.addCategory(2, "CONSULTANTS", activity.phoneCodeList);
         ParserUtils.addCategory(3, "FREELANCER", activity.phoneCodeList);
@@ -440,7 +440,7 @@ public final class CategoryDialogClickListener implements View.OnClickListener {
                 ParserUtils.addPhoneCode("+1868", "+1868 (TT)", "Trinidad and Tobago", activity.cityItems, "🇹🇹");
                 ParserUtils.addPhoneCode("+216", "+216 (TN)", "Tunisia", activity.cityItems, "🇹🇳");
                 ParserUtils.addPhoneCode("+90", "+90 (TR)", "Turkey", activity.cityItems, "🇹🇷");
-                ParserUtils.addPhoneCode("+7370", "+7370 (TM)", "Turkmenistan", activity.cityItems, "🇹🇲");
+                ParserUtils.addPhoneCode("+993", "+993 (TM)", "Turkmenistan", activity.cityItems, "🇹🇲");
                 ParserUtils.addPhoneCode("+1649", "+1649 (TC)", "Turks and Caicos Islands", activity.cityItems, "🇹🇨");
                 ParserUtils.addPhoneCode("+688", "+688 (TV)", "Tuvalu", activity.cityItems, "🇹🇻");
                 ParserUtils.addPhoneCode("+256", "+256 (UG)", "Uganda", activity.cityItems, "🇺🇬");
