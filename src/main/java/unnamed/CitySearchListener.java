@@ -26,11 +26,12 @@ public final class CitySearchListener implements Response.Listener<String>, Resp
 
     @Override
     public void onResponse(String cityResponse) {
-        // Parsed cities are appended to the activity's list, which the watcher clears before each
-        // request.
+        // Parsed cities replace the contents of the activity's list, which the watcher also clears
+        // before each request.
         ArrayList cityModelArrayList = addressActivity.pendingRequests;
         try {
             JSONArray jsonArray = new JSONArray(cityResponse);
+            cityModelArrayList.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 CityDataModel cityModel = new CityDataModel();
