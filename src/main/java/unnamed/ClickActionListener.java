@@ -164,8 +164,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 int noSelection = ProductActivity.NO_SELECTION;
                 currencyDataModel2.getcurrencyId();
                 currencyDataModel2.getcurrencyName();
-                // Unlike action 2, the label here is set from the currency id and not its name.
-                productActivity.currencyText.setText(currencyDataModel2.getcurrencyId());
+                // As in action 2, the label shows the currency name and the id is kept separately.
+                productActivity.currencyText.setText(currencyDataModel2.getcurrencyName());
                 productActivity.currencyId = currencyDataModel2.getcurrencyId();
                 // This flag records that the user picked a currency, so ProductActivity can tell a
                 // deliberate change from its default.
