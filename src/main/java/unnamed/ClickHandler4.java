@@ -71,14 +71,19 @@ public final class ClickHandler4 implements View.OnClickListener {
                     ToastUtils.showOfflineNotice(act);
                 } else {
                     Bundle bundle = new Bundle();
-                    MyApplication.requireLocalData().setDescriptionNote(list.description);
+                    String description = list.description;
+                    MyApplication.requireLocalData().setDescriptionNote(description);
                     list.description = "";
                     bundle.putParcelable("custom_page_details", list);
                     Intent intent = new Intent(act, PageDetailsActivity.class);
                     int pageId = this.position;
                     intent.putExtra("Page_id", pageId);
                     intent.putExtras(bundle);
-                    act.startActivity(intent);
+                    try {
+                        act.startActivity(intent);
+                    } finally {
+                        list.description = description;
+                    }
                 }
                 return;
             case 2:
