@@ -18,6 +18,6 @@ class CustomTokenCountTextWatcher(
         val result = StringBuilder(dest).replace(dstart, dend, inserted).toString()
         val tokens = result.split(separator).count { it.isNotBlank() }
         // One more separator after the last allowed token opens a slot beyond the limit.
-        return if (tokens > maxTokens || (tokens == maxTokens && result.trimEnd().endsWith(separator) && result.split(separator).size > maxTokens + 1)) "" else null
+        return if (tokens > maxTokens || (tokens == maxTokens && result.trimEnd().endsWith(separator) && result.split(separator).size > maxTokens)) "" else null
     }
 }
