@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dash.DashboardFragment;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
