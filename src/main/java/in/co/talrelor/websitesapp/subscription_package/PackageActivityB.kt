@@ -783,9 +783,8 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                     // The period and type are joined as text, for example "1" + "yearly". Only
                     // that exact pair becomes the default selection.
                     if ((packageBillingData.billing_period.toString() + packageBillingData.billing_type) == "1yearly") {
-                        // The position is fixed at 1 and is not the loop index, so the 1yearly
-                        // package is expected to be second in the list.
-                        selectedItemPosition = 1
+                        // The position is the 1yearly package's index in the combined list.
+                        selectedItemPosition = arrayList.size - 1
                         isSelectPlan = "1yearly"
                         selectedPackageId = packageBillingData.id
                         packageCurrency = packageBillingData.currency
@@ -814,9 +813,8 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
             }
 
 
-            // The feature list comes from the first category only. An empty data list makes get(0)
-            // throw.
-            response.data?.get(0)?.fullFeatures?.let { featuresList ->
+            // The feature list comes from the first category only. An empty data list shows none.
+            response.data?.firstOrNull()?.fullFeatures?.let { featuresList ->
 
                 val myArrayList: ArrayList<Package_List> = arrayList
                 val listBinding = binding
