@@ -418,7 +418,7 @@ public class BasicInfoActivity extends BaseActivityJ {
     PhoneCodeUtils.addPhoneCode("+1758", "+1758 (LC)", "Saint Lucia", countryList,"\uD83C\uDDF1\uD83C\uDDE8");
     PhoneCodeUtils.addPhoneCode("+508", "+508 (PM)", "Saint Pierre and Miquelon", countryList,"\uD83C\uDDF5\uD83C\uDDF2");
     PhoneCodeUtils.addPhoneCode("+1784", "+1784 (VC)", "Saint Vincent and the Grenadines", countryList,"\uD83C\uDDFB\uD83C\uDDE8");
-    PhoneCodeUtils.addPhoneCode("+684", "+684 (WS)", "Samoa", countryList,"\uD83C\uDDFC\uD83C\uDDF8");
+    PhoneCodeUtils.addPhoneCode("+685", "+685 (WS)", "Samoa", countryList,"\uD83C\uDDFC\uD83C\uDDF8");
     PhoneCodeUtils.addPhoneCode("+378", "+378 (SM)", "San Marino", countryList,"\uD83C\uDDF8\uD83C\uDDF2");
     PhoneCodeUtils.addPhoneCode("+239", "+239 (ST)", "S\u00E3o Tom\u00E9 and Pr\u00EDncipe", countryList,"\uD83C\uDDF8\uD83C\uDDF9");
     PhoneCodeUtils.addPhoneCode("+966", "+966 (SA)", "Saudi Arabia", countryList,"\uD83C\uDDF8\uD83C\uDDE6");
@@ -453,7 +453,7 @@ public class BasicInfoActivity extends BaseActivityJ {
     PhoneCodeUtils.addPhoneCode("+1868", "+1868 (TT)", "Trinidad and Tobago", countryList,"\uD83C\uDDF9\uD83C\uDDF9");
     PhoneCodeUtils.addPhoneCode("+216", "+216 (TN)", "Tunisia", countryList,"\uD83C\uDDF9\uD83C\uDDF3");
     PhoneCodeUtils.addPhoneCode("+90", "+90 (TR)", "Turkey", countryList,"\uD83C\uDDF9\uD83C\uDDF7");
-    PhoneCodeUtils.addPhoneCode("+7370", "+7370 (TM)", "Turkmenistan", countryList,"\uD83C\uDDF9\uD83C\uDDF2");
+    PhoneCodeUtils.addPhoneCode("+993", "+993 (TM)", "Turkmenistan", countryList,"\uD83C\uDDF9\uD83C\uDDF2");
     PhoneCodeUtils.addPhoneCode("+1649", "+1649 (TC)", "Turks and Caicos Islands", countryList,"\uD83C\uDDF9\uD83C\uDDE8");
     PhoneCodeUtils.addPhoneCode("+688", "+688 (TV)", "Tuvalu", countryList,"\uD83C\uDDF9\uD83C\uDDFB");
     PhoneCodeUtils.addPhoneCode("+256", "+256 (UG)", "Uganda", countryList,"\uD83C\uDDFA\uD83C\uDDEC");
