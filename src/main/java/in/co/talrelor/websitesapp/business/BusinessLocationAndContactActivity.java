@@ -1499,7 +1499,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
         CountryCodes.add(new PhoneCodeList("+1758", "+1758 (LC)", "Saint Lucia", "\uD83C\uDDF1\uD83C\uDDE8"));
         CountryCodes.add(new PhoneCodeList("+508", "+508 (PM)", "Saint Pierre and Miquelon", "\uD83C\uDDF5\uD83C\uDDF2"));
         CountryCodes.add(new PhoneCodeList("+1784", "+1784 (VC)", "Saint Vincent and the Grenadines", "\uD83C\uDDFB\uD83C\uDDE8"));
-        CountryCodes.add(new PhoneCodeList("+684", "+684 (WS)", "Samoa", "\uD83C\uDDFC\uD83C\uDDF8"));
+        CountryCodes.add(new PhoneCodeList("+685", "+685 (WS)", "Samoa", "\uD83C\uDDFC\uD83C\uDDF8"));
         CountryCodes.add(new PhoneCodeList("+378", "+378 (SM)", "San Marino", "\uD83C\uDDF8\uD83C\uDDF2"));
         CountryCodes.add(new PhoneCodeList("+239", "+239 (ST)", "S\u00e3o Tom\u00e9 and Pr\u00edncipe", "\uD83C\uDDF8\uD83C\uDDF9"));
         CountryCodes.add(new PhoneCodeList("+966", "+966 (SA)", "Saudi Arabia", "\uD83C\uDDF8\uD83C\uDDE6"));
@@ -1534,7 +1534,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
         CountryCodes.add(new PhoneCodeList("+1868", "+1868 (TT)", "Trinidad and Tobago", "\uD83C\uDDF9\uD83C\uDDF9"));
         CountryCodes.add(new PhoneCodeList("+216", "+216 (TN)", "Tunisia", "\uD83C\uDDF9\uD83C\uDDF3"));
         CountryCodes.add(new PhoneCodeList("+90", "+90 (TR)", "Turkey", "\uD83C\uDDF9\uD83C\uDDF7"));
-        CountryCodes.add(new PhoneCodeList("+7370", "+7370 (TM)", "Turkmenistan", "\uD83C\uDDF9\uD83C\uDDF2"));
+        CountryCodes.add(new PhoneCodeList("+993", "+993 (TM)", "Turkmenistan", "\uD83C\uDDF9\uD83C\uDDF2"));
         CountryCodes.add(new PhoneCodeList("+1649", "+1649 (TC)", "Turks and Caicos Islands", "\uD83C\uDDF9\uD83C\uDDE8"));
         CountryCodes.add(new PhoneCodeList("+688", "+688 (TV)", "Tuvalu", "\uD83C\uDDF9\uD83C\uDDFB"));
         CountryCodes.add(new PhoneCodeList("+256", "+256 (UG)", "Uganda", "\uD83C\uDDFA\uD83C\uDDEC"));
