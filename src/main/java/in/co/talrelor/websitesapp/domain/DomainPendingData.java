@@ -493,7 +493,7 @@ public class DomainPendingData extends BaseActivityJ {
         PhoneCodeHelper.addPhoneCode("+1758", "+1758 (LC)", "Saint Lucia", this.phoneCodes, "\ud83c\uddf1\ud83c\udde8");
         PhoneCodeHelper.addPhoneCode("+508", "+508 (PM)", "Saint Pierre and Miquelon", this.phoneCodes, "\ud83c\uddf5\ud83c\uddf2");
         PhoneCodeHelper.addPhoneCode("+1784", "+1784 (VC)", "Saint Vincent and the Grenadines", this.phoneCodes, "\ud83c\uddfb\ud83c\udde8");
-        PhoneCodeHelper.addPhoneCode("+684", "+684 (WS)", "Samoa", this.phoneCodes, "\ud83c\uddfc\ud83c\uddf8");
+        PhoneCodeHelper.addPhoneCode("+685", "+685 (WS)", "Samoa", this.phoneCodes, "\ud83c\uddfc\ud83c\uddf8");
         PhoneCodeHelper.addPhoneCode("+378", "+378 (SM)", "San Marino", this.phoneCodes, "\ud83c\uddf8\ud83c\uddf2");
         PhoneCodeHelper.addPhoneCode("+239", "+239 (ST)", "S\u00e3o Tom\u00e9 and Pr\u00edncipe", this.phoneCodes, "\ud83c\uddf8\ud83c\uddf9");
         PhoneCodeHelper.addPhoneCode("+966", "+966 (SA)", "Saudi Arabia", this.phoneCodes, "\ud83c\uddf8\ud83c\udde6");
@@ -528,7 +528,7 @@ public class DomainPendingData extends BaseActivityJ {
         PhoneCodeHelper.addPhoneCode("+1868", "+1868 (TT)", "Trinidad and Tobago", this.phoneCodes, "\ud83c\uddf9\ud83c\uddf9");
         PhoneCodeHelper.addPhoneCode("+216", "+216 (TN)", "Tunisia", this.phoneCodes, "\ud83c\uddf9\ud83c\uddf3");
         PhoneCodeHelper.addPhoneCode("+90", "+90 (TR)", "Turkey", this.phoneCodes, "\ud83c\uddf9\ud83c\uddf7");
-        PhoneCodeHelper.addPhoneCode("+7370", "+7370 (TM)", "Turkmenistan", this.phoneCodes, "\ud83c\uddf9\ud83c\uddf2");
+        PhoneCodeHelper.addPhoneCode("+993", "+993 (TM)", "Turkmenistan", this.phoneCodes, "\ud83c\uddf9\ud83c\uddf2");
         PhoneCodeHelper.addPhoneCode("+1649", "+1649 (TC)", "Turks and Caicos Islands", this.phoneCodes, "\ud83c\uddf9\ud83c\udde8");
         PhoneCodeHelper.addPhoneCode("+688", "+688 (TV)", "Tuvalu", this.phoneCodes, "\ud83c\uddf9\ud83c\uddfb");
         PhoneCodeHelper.addPhoneCode("+256", "+256 (UG)", "Uganda", this.phoneCodes, "\ud83c\uddfa\ud83c\uddec");
