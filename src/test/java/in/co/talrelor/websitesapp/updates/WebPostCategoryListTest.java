@@ -60,7 +60,7 @@ public class WebPostCategoryListTest {
         assertEquals(AddWebPostCategoryActivity.class.getName(), form.getComponent().getClassName());
         shadowOf(list).receiveResult(form, Activity.RESULT_OK,
                 new Intent().putExtra("selected_category", "9").putExtra("selected_category_name", "Offers"));
-        assertEquals("9", shadowOf(list).getResultIntent().getStringExtra("selected_category_id"));
+        assertEquals(9, shadowOf(list).getResultIntent().getIntExtra("selected_category_id", 0));
         assertEquals("Offers", shadowOf(list).getResultIntent().getStringExtra("selected_category_name"));
     }
 }
