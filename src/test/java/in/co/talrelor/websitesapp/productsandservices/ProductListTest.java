@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.ManifestProviders;
@@ -84,6 +86,26 @@ public class ProductListTest {
         waitFor(() -> editor.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof EditorProductDetailsFragment);
         EditorProductDetailsFragment form = (EditorProductDetailsFragment) editor.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         waitFor(() -> form.getView() != null && ((FragmentEditorProductDetailsBinding) form.getBinding()).titleEt.getText().toString().equals("Green tea"));
+    }
+
+    /** The list's view is made again, as on coming back from the back stack: each product is listed once. */
+    @Test
+    public void aRecreatedListShowsEachProductOnce() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount account = StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        BackendStandIn.addRecord("products", account.websiteId, Map.of("name", "Green tea", "price", "120"));
+        BackendStandIn.addRecord("products", account.websiteId, Map.of("name", "Black tea", "price", "90"));
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", ProductListFragment.class.getName())).setup().get();
+        waitFor(() -> ((RecyclerView) host.findViewById(R.id.rvProductList)).getAdapter().getItemCount() == 2);
+
+        Fragment list = host.getSupportFragmentManager().getFragments().get(0);
+        host.getSupportFragmentManager().beginTransaction().detach(list).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(list).commitNow();
+        SwipeRefreshLayout swipe = host.findViewById(R.id.swipeRefreshLayout);
+        waitFor(() -> !swipe.isRefreshing());
+        assertEquals(2, ((RecyclerView) host.findViewById(R.id.rvProductList)).getAdapter().getItemCount());
     }
 
     private static String text(View row, int id) {
