@@ -95,6 +95,16 @@ public class ShippingRulesTest {
         assertEquals("United Kingdom (GB)", ((TextView) countries.countryList.getChildAt(1).findViewById(R.id.txt_name)).getText().toString());
     }
 
+    /** A rule whose country names are joined without a space still opens the picker, its first country chosen. */
+    @Test
+    public void pickerOpensForARuleWithFewerNamesThanIds() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CountryActivity.class)
+                .putExtra("ship_to", "101,230").putExtra("ship_to_name", "India,United Kingdom");
+        CountryActivity countries = Robolectric.buildActivity(CountryActivity.class, open).setup().get();
+        waitFor("countries", () -> countries.countryList.getAdapter() != null && countries.countryList.getAdapter().getItemCount() > 1);
+        assertEquals(1, countries.selectedIds.size());
+    }
+
     @Test
     public void ruleAddedFromTheProductGoesBackToIt() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AddEdit_ShippingRule.class).putExtra("isFromProduct", true);
