@@ -58,6 +58,7 @@ public final class EmailOtpLanguagesCallback implements retrofit2.Callback {
                 activity.languageListView.setAdapter(activity.languageHelper);
                 activity.languageHelper.filter("");
             } else {
+                activity.hideProgress();
                 ToastUtils.show(activity, activity.getString(R.string.unable_process), false);
             }
         } catch (Exception e) {
@@ -69,5 +70,7 @@ public final class EmailOtpLanguagesCallback implements retrofit2.Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        activity.hideProgress();
+        ToastUtils.show(activity, activity.getString(R.string.unable_process), false);
     }
 }
