@@ -32,4 +32,15 @@ public class LocateOnGoogleMapTest {
         assertEquals("77.59", out.getStringExtra("lngLatitude"));
         assertEquals("false", out.getStringExtra("fromLocateMap"));
     }
+
+    @Test
+    public void backReturnsToTheSameLocation() throws Exception {
+        ManifestProviders.install();
+        Intent in = new Intent().putExtra("locationId", "7").putExtra("latitude", 12.97).putExtra("longitude", 77.59);
+        LocateOnGoogleMapActivity screen = Robolectric.buildActivity(LocateOnGoogleMapActivity.class, in).setup().get();
+        screen.onBackPressed();
+        Intent out = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BusinessLocationAndContactActivity.class.getName(), out.getComponent().getClassName());
+        assertEquals("7", out.getStringExtra("locationId"));
+    }
 }
