@@ -96,6 +96,17 @@ public class NewBookDomainTest {
         assertEquals(View.GONE, screen.resultDetailText.getVisibility());
     }
 
+    @Test
+    public void freeNameAfterATakenOneShowsItsBooking() throws Exception {
+        String taken = "taken" + UUID.randomUUID().toString().substring(0, 6) + ".com";
+        BackendStandIn.addRecord("registry", owner.websiteId, Map.of("domain", taken));
+        check(taken);
+        String free = "acme" + UUID.randomUUID().toString().substring(0, 6) + ".com";
+        check(free);
+        assertEquals(View.VISIBLE, screen.resultsLayout.getVisibility());
+        assertEquals(View.VISIBLE, screen.resultDetailText.getVisibility());
+    }
+
     private void check(String name) throws Exception {
         screen.domainSearchEdit.setText(name);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
