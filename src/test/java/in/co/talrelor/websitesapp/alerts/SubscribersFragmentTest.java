@@ -2,13 +2,16 @@ package in.co.talrelor.websitesapp.alerts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 
 import java.util.List;
 import java.util.Map;
@@ -51,6 +54,18 @@ public class SubscribersFragmentTest {
         Screens.tapBeside(screen, "meera@mail.example", R.id.actionIcon);
         assertEquals("Subscription restored.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(Screens.texts(screen).contains("Unsubscribed"));
+    }
+
+    @Test
+    public void aGuestTapOnTheRowsButtonKeepsTheAddressHidden() throws Exception {
+        BackendStandIn.addRecord("subscribers", account.websiteId, Map.of("email", "meera@mail.example"));
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).prefs.edit().putBoolean("is_demo_mode", true).apply();
+        FragmentHost host = Screens.host(SUBSCRIBERS);
+        View screen = host.getWindow().getDecorView();
+        assertFalse(Screens.texts(screen).contains("meera@mail.example"));
+
+        Screens.tapBeside(screen, host.getString(2131888630), R.id.deleteButton);
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     @Test
