@@ -300,6 +300,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void teamMemberWithoutEnquiriesDoesNotSeeTheAlertsEnquiries() throws Exception {
+        String ownerSite = MainScreens.signIn("owner3@cafe.example");
+        String invite = StartSession.get("/api/websites/invite?email=member3%40cafe.example&website_id=" + ownerSite
+                + "&token=" + AppPreferences.getInstance(MainScreens.app()).getToken() + "&permissions%5B0%5D=media").getString("invite_token");
+        MainScreens.signIn("member3@cafe.example");
+        StartSession.get("/api/accept-invite?invite_token=" + invite);
+        AppPreferences.getInstance(MainScreens.app()).setWebsiteId(ownerSite);
+
+        List<Long> ids = drawerIds(MainScreens.start());
+        assertFalse(ids.contains(MainActivity.ID_ENQUIRIES));
+        assertFalse(ids.contains(MainActivity.ID_SUBSCRIBERS));
+    }
+
+    @Test
     public void aMemberBackOnItsOwnWebsiteSeesTheGroupsAgain() throws Exception {
         String ownerSite = MainScreens.signIn("owner2@cafe.example");
         String invite = StartSession.get("/api/websites/invite?email=member2%40cafe.example&website_id=" + ownerSite

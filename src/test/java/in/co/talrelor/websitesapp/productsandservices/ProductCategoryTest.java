@@ -22,6 +22,7 @@ import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -65,6 +66,20 @@ public class ProductCategoryTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         assertEquals("Teas", ((TextView) rows.getChildAt(0).findViewById(R.id.category_name)).getText().toString());
+    }
+
+    @Test
+    public void listedCategoriesHideTheNoDataCard() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount account = StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        BackendStandIn.addRecord("product_categories", account.websiteId, Map.of("name", "Teas", "category_name", "Teas", "cover", ""));
+
+        FragmentHost list = Robolectric.buildActivity(FragmentHost.class, new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", ProductCategoryFragment.class.getName())).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, list.findViewById(R.id.noProductData).getVisibility());
     }
 
     /** An e-mail not yet verified: the form gives the verification notice, which leads to the e-mail verification. */
