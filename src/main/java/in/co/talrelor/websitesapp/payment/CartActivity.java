@@ -74,10 +74,10 @@ public class CartActivity extends BaseActivityJ {
                 orderList = parseOrders(orders);
                 recyclerView.setAdapter(new CartAdapter(this, orderList, this));
                 currency = object.getString("currency");
-                // The subtotal is read with getInt, so a fractional subtotal is truncated. For
-                // example, 99.5 becomes 99.
+                // The stored subtotal is read with getInt, so a fractional subtotal is truncated
+                // there. For example, 99.5 is stored as 99. The text shows the value as received.
                 subtotal = object.getInt("subtotal");
-                subtotalText.setText("Subtotal " + currency + " " + subtotal);
+                subtotalText.setText("Subtotal " + currency + " " + object.getString("subtotal"));
                 // An empty order list shows the empty view. Any JSON error also falls back to
                 // the empty view.
                 if (orderList.size() == 0) {

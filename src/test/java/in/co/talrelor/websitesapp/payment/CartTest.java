@@ -42,7 +42,7 @@ public class CartTest {
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
         waitFor(() -> cart.recyclerView.getAdapter() != null);
         assertEquals(2, cart.recyclerView.getAdapter().getItemCount());
-        assertEquals("Subtotal USD 108", cart.subtotalText.getText().toString());
+        assertEquals("Subtotal USD 108.99", cart.subtotalText.getText().toString());
         assertEquals("2", AppPreferences.getInstance(cart).getCartCount());
 
         removeFirst(cart);
