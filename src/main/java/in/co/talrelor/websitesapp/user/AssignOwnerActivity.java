@@ -71,8 +71,8 @@ public class AssignOwnerActivity extends BaseActivityJ {
 
     /**
      * Confirm: hands the website to the account with the shown e-mail (user/assignOwner with the
-     * token and the website). Once the answer parses, this user is no longer the owner; "assigned"
-     * true tells who owns which website now, and its OK goes on to a new business with the task
+     * token and the website). Once "assigned" true confirms it, this user is no longer the owner;
+     * the dialog tells who owns which website now, and its OK goes on to a new business with the task
      * cleared (WebsiteCreationNewVariantActivity, the built screen for Step1_Businessdetails' job).
      * An error is shown.
      */
@@ -82,8 +82,8 @@ public class AssignOwnerActivity extends BaseActivityJ {
             hideProgress();
             try {
                 JSONObject object = new JSONObject(response);
-                appPreferences.putBoolean("is_owner", false);
                 if ("true".equalsIgnoreCase(object.optString("assigned"))) {
+                    appPreferences.putBoolean("is_owner", false);
                     AlertDialog dialog = new AlertDialog.Builder(this).create();
                     dialog.setCancelable(false);
                     dialog.setMessage(email + " " + getString(R.string.dialog_message_0ab5) + " " + prefValue + "\n " + getString(R.string.dialog_message_0f27));
