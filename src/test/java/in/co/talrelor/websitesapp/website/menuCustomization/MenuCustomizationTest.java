@@ -13,10 +13,12 @@ import android.widget.EditText;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -93,6 +95,25 @@ public class MenuCustomizationTest {
         ((EditText) menu.dialog.findViewById(R.id.labelInput_04c3)).setText("Offers");
         proceed.performClick();
         assertEquals("Offers", menu.menuCache.children.get(0).data.label);
+    }
+
+    /** Two posts ticked in the posts picker, a tap on each row, both go into the menu. */
+    @Test
+    public void twoPostsPickedByTheirRowsBothGoIn() {
+        String site = AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getWebsiteId();
+        BackendStandIn.addRecord("posts", site, Map.of("title", "Fresh bread", "description", "Baked every morning"));
+        BackendStandIn.addRecord("posts", site, Map.of("title", "Cake week", "description", "Every cake 10% off"));
+        MenuCustomizationFragment menu = openMenu();
+        int before = menu.menuCache.children.size();
+        menu.binding.pageEdit.performClick();
+        menu.binding.productLoad.performClick();
+        waitFor(() -> menu.menuRecyclerView.getAdapter() != null && menu.menuRecyclerView.getAdapter().getItemCount() == 2);
+        menu.menuRecyclerView.measure(0, 0);
+        menu.menuRecyclerView.layout(0, 0, 1000, 1000);
+        menu.menuRecyclerView.getChildAt(0).performClick();
+        menu.menuRecyclerView.getChildAt(1).performClick();
+        menu.doneButton.performClick();
+        assertEquals(before + 2, menu.menuCache.children.size());
     }
 
     private static MenuCustomizationFragment openMenu() {
