@@ -1,6 +1,7 @@
 package in.co.talrelor.websitesapp.utils.permissionhelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,5 +36,19 @@ public class PermissionActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Permission required", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals("Allow", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+
+    /** Asked without the explanation (the e-mail code screen's notification prompt): a denial goes back at once. */
+    @Test
+    public void aDenialWithoutTheExplanationFinishesAtOnce() throws Exception {
+        ManifestProviders.install();
+        String[] camera = {Manifest.permission.CAMERA};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PermissionActivity.class).putExtra(Const.getPermissionsArray(), camera)
+                        .putExtra(Const.getSkipDeniedPopup(), true)).setup().get();
+        activity.onRequestPermissionsResult(7, camera, new int[]{PackageManager.PERMISSION_DENIED});
+
+        assertTrue(activity.isFinishing());
     }
 }
