@@ -118,6 +118,25 @@ public class WelcomeOptionsTest {
         assertTrue(body, body.contains("discount_code=SAVE10"));
     }
 
+    /** An install from outside the store ("(not set)" source): no partner code goes with the social sign-in. */
+    @Test
+    public void unsetInstallSourceSendsNoPartnerCode() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Welcome_Options activity = Robolectric.buildActivity(Welcome_Options.class, launcherIntent(app)).setup().get();
+        Bundle details = new Bundle();
+        details.putString("install_referrer", "utm_source=(not%20set)&utm_medium=(not%20set)");
+        activity.parseInstallReferrer(new InstallReferrerClient() {
+            @Override public boolean isReady() { return true; }
+            @Override public void startConnection(InstallReferrerStateListener listener) { }
+            @Override public void endConnection() { }
+            @Override public ReferrerDetails getInstallReferrer() { return new ReferrerDetails(details); }
+        });
+
+        String body = new String(new SocialLoginRequest(null, null, "g-1", "google", "Asha Rao",
+                "asha@example.com", null, "GOOGLE").getBody(), "UTF-8");
+        assertTrue(body, ("&" + body + "&").contains("&partner_code=&"));
+    }
+
     /** Google sign-in of an owner whose website is complete: the answer (status OK) signs in and goes on. */
     @Test
     public void socialSignInOfAnOwnerGoesOn() throws Exception {
