@@ -39,28 +39,35 @@ public class ViewTooltip {
         return this;
     }
 
-    /** Adds the bubble to the anchor's window content and returns it. */
+    /**
+     * Returns the bubble at once and adds it to the anchor's window content on a later frame, as
+     * the library does, so what is set on the returned view after show() still applies.
+     */
     public TooltipView show() {
         Activity activity = findActivity(anchor.getContext());
         if (activity != null) {
-            ViewGroup content = activity.findViewById(android.R.id.content);
-            if (content != null) {
-                int[] anchorPos = new int[2];
-                int[] contentPos = new int[2];
-                anchor.getLocationInWindow(anchorPos);
-                content.getLocationInWindow(contentPos);
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START);
-                params.topMargin = Math.max(0, anchorPos[1] - contentPos[1]);
-                params.leftMargin = Math.max(0, anchorPos[0] - contentPos[0]);
-                content.addView(tooltipView, params);
-                if (tooltipView.listenerDisplay != null) tooltipView.listenerDisplay.onDisplay(tooltipView);
-                if (tooltipView.duration > 0) {
-                    tooltipView.postDelayed(tooltipView::close, tooltipView.duration);
-                }
-            }
+            anchor.post(() -> add(activity));
         }
         return tooltipView;
+    }
+
+    private void add(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content != null) {
+            int[] anchorPos = new int[2];
+            int[] contentPos = new int[2];
+            anchor.getLocationInWindow(anchorPos);
+            content.getLocationInWindow(contentPos);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START);
+            params.topMargin = Math.max(0, anchorPos[1] - contentPos[1]);
+            params.leftMargin = Math.max(0, anchorPos[0] - contentPos[0]);
+            content.addView(tooltipView, params);
+            if (tooltipView.listenerDisplay != null) tooltipView.listenerDisplay.onDisplay(tooltipView);
+            if (tooltipView.duration > 0) {
+                tooltipView.postDelayed(tooltipView::close, tooltipView.duration);
+            }
+        }
     }
 
     private static Activity findActivity(Context context) {
