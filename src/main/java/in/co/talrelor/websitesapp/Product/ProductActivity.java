@@ -648,7 +648,6 @@ public class ProductActivity extends BaseActivityJ {
         tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
         tooltipView.setListenerDisplay(new LayoutHost(26));
         tooltipView.setListenerHide(new LayoutHost(25));
-        tooltip.show();
     }
 
     /**
@@ -666,7 +665,6 @@ public class ProductActivity extends BaseActivityJ {
         tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
         tooltipView.setListenerDisplay(new LayoutHost(28));
         tooltipView.setListenerHide(new LayoutHost(27));
-        tooltip.show();
     }
 
     /**
@@ -684,7 +682,6 @@ public class ProductActivity extends BaseActivityJ {
         tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500L));
         tooltipView.setListenerDisplay(new StatsResponseListener(0));
         tooltipView.setListenerHide(new LayoutHost(29));
-        tooltip.show();
     }
 
     /**
