@@ -96,6 +96,7 @@ public class SearchCustomizeFragment extends BaseFragmentJ {
 
             } else {
                 ToastUtils.showToast(getActivity(), getString(R.string.check_connection_and_retry), Boolean.FALSE);
+                swipeRefreshLayout.setRefreshing(false);
             }
 
 
