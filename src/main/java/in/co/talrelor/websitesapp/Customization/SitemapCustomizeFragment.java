@@ -89,6 +89,7 @@ public class SitemapCustomizeFragment extends BaseFragmentJ {
 
             } else {
                 ToastUtils.showToast(getActivity(), getString(R.string.check_connection_and_retry), Boolean.FALSE);
+                swipeRefreshLayout.setRefreshing(false);
             }
 
         }
