@@ -1,5 +1,6 @@
 package in.co.talrelor.websitesapp.alerts.ProductOrder;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -52,8 +53,14 @@ public class ProductOrderDetailsActivity extends BaseActivityJ {
         binding.clientPhone.setText(productOrder.getClientPhone());
         binding.clientMessage.setText(productOrder.getClientMessage());
 
-        binding.actionCall.setOnClickListener(v ->
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + productOrder.getClientPhone()))));
+        binding.actionCall.setOnClickListener(v -> {
+            // Devices without a dialer do nothing.
+            try {
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + productOrder.getClientPhone())));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+        });
         binding.actionMail.setOnClickListener(v ->
                 startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + productOrder.getClientEmail()))));
     }
