@@ -81,6 +81,8 @@ public class WebsiteCreationNewTest {
         ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, null)).setText("Mum");
         waitFor("the searched cities", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "Mumbai, India") != null);
         pick("Mumbai, India");
+        a.phoneCodeInput.performClick();
+        pick("🇦🇫 Afghanistan +93 (AF)");
         ((EditText) a.findViewById(R.id.phoneInput)).setText("9876501234");
         a.domainInput.setText("nehaflorist");
         waitFor("the free sub-domain", () -> a.availableIcon.getVisibility() == View.VISIBLE);
