@@ -84,6 +84,14 @@ public class AiChatViewModelTest {
         assertEquals("The product could not be published. If this keeps happening, please contact support.", failed.getText());
     }
 
+    /** A reply that drafts nothing is shown (the typing indicator went and no text came). */
+    @Test
+    public void aReplyWithoutADraftIsShown() {
+        vm.sendMessage("What can you do for my bakery?", Collections.emptyMap());
+        ChatMessage.BotText answer = (ChatMessage.BotText) await(m -> m instanceof ChatMessage.BotText);
+        assertTrue(answer.getText(), answer.getText().startsWith("I can write a blog post, a page or a product for Sunrise Bakery."));
+    }
+
     private static ProductDraftData draft(ChatMessage m) {
         return m instanceof ChatMessage.BotMessageWithWidget && ((ChatMessage.BotMessageWithWidget) m).getWidget() instanceof BotWidget.ProductPreview
                 ? ((BotWidget.ProductPreview) ((ChatMessage.BotMessageWithWidget) m).getWidget()).getDraft() : null;
