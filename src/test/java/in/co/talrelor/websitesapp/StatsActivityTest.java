@@ -46,4 +46,24 @@ public class StatsActivityTest {
         assertEquals(stats.getString(R.string.facebook_shares, 0), ((TextView) stats.findViewById(R.id.facebook_shares)).getText().toString());
         assertEquals(stats.getString(R.string.facebook_comments, 1), ((TextView) stats.findViewById(R.id.facebook_comments)).getText().toString());
     }
+
+    /** A page address with a query of its own is sent whole (its '&' cut it short and the counts were another page's). */
+    @Test
+    public void aPageWithAQueryGetsItsOwnCounts() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount a = StandInAccount.create(RuntimeEnvironment.getApplication(), "Sunrise Bakery");
+        StandInAccount.post("api/facebookPage/socialLogins", Map.of("facebook_import_auth", "fb-token", "website_id", a.websiteId));
+        String page = "https://sunrise.example/menu?dish=cake&size=large";
+        BackendStandIn.addRecord("fb_activity", a.websiteId, Map.of("url", page, "kind", "reaction"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatsActivity.class).putExtra("url", page);
+        StatsActivity stats = Robolectric.buildActivity(StatsActivity.class, intent).setup().get();
+        long end = System.currentTimeMillis() + 3000;
+        TextView likes = stats.findViewById(R.id.facebook_likes);
+        while (likes.getText().length() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(stats.getString(R.string.facebook_reactions, 1), likes.getText().toString());
+    }
 }
