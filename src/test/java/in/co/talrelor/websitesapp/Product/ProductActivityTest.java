@@ -296,6 +296,48 @@ public class ProductActivityTest {
         assertTrue(!spec.isFinishing());
     }
 
+    /** A value with spaces comes back whole when the specification is opened again (its spaces were taken out). */
+    @Test
+    public void reopenedSpecificationKeepsItsValue() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        String material = BackendStandIn.addRecord("attributes", owner.websiteId, Map.of("attribute_name", "Material"));
+        SpecificationActivity spec = Robolectric.buildActivity(SpecificationActivity.class, new Intent()
+                .putExtra("feature_id", material + ", ").putExtra("feature_value", "Cotton blend,")).setup().get();
+        waitFor(() -> spec.container.getChildCount() == 1);
+        View row = spec.container.getChildAt(0);
+        assertEquals("Material", ((TextView) row.findViewById(R.id.autoCompleteTextView)).getText().toString());
+        assertEquals("Cotton blend", ((TextView) row.findViewById(R.id.editTextVariantPrice)).getText().toString());
+    }
+
+    /** A help icon shows its tooltip once, on the form and on its additional details (it was added twice and crashed). */
+    @Test
+    public void helpIconsShowOneTooltip() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        form.priceSection.performClick();
+        assertEquals(1, tooltips(form));
+        AdditionalActivity more = Robolectric.buildActivity(AdditionalActivity.class).setup().get();
+        more.attributeRow.performClick();
+        assertEquals(1, tooltips(more));
+    }
+
+    /** Tooltips shown once the main looper's tasks have run one by one up to the first; the rest run after (a second add throws). */
+    private static int tooltips(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int n = 0;
+        while (n == 0 && !shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            for (int i = 0; i < content.getChildCount(); i++)
+                if (content.getChildAt(i) instanceof com.github.florent37.viewtooltip.ViewTooltip.TooltipView) n++;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return n;
+    }
+
     private static boolean shows(Dialog dialog, String text) {
         return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text);
     }
