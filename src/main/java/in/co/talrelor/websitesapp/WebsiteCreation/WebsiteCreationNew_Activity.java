@@ -1296,12 +1296,11 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                     } catch (Exception ignored) {
                     }
                     // The branches are tested from the longest suffix to the shortest, because " ,
-                    // " also ends with ", " and ",". String.replace removes every match in the
-                    // string, so inner separators go as well. For example, "12 MG Road,
-                    // Maharashtra , " becomes "12 MG RoadMaharashtra".
+                    // " also ends with ", " and ",". Only the trailing separator is cut off;
+                    // separators inside the address are kept.
                     try {
                         if (address1.endsWith(" , ")) {
-                            addressF = address1.replace(" , ", "");
+                            addressF = address1.substring(0, address1.length() - 3);
                             Log.e(TAG, "AddressF: " + addressF);
                             final String finalAddressF = addressF;
                             mainHandler.post(new Runnable() {
@@ -1318,7 +1317,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
 
                             bottomAddress = addressF;
                         } else if (address1.endsWith(", ")) {
-                            addressF = address1.replace(", ", "");
+                            addressF = address1.substring(0, address1.length() - 2);
                             Log.e(TAG, "AddressF: " + addressF);
                             final String finalAddressF = addressF;
                             mainHandler.post(new Runnable() {
@@ -1335,7 +1334,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
 
                             bottomAddress = addressF;
                         } else if (address1.endsWith(",")) {
-                            addressF = address1.replace(",", "");
+                            addressF = address1.substring(0, address1.length() - 1);
                             Log.e(TAG, "AddressF: " + addressF);
                             final String finalAddressF = addressF;
                             mainHandler.post(new Runnable() {
