@@ -1644,7 +1644,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
         phoneCodeItems.add(new PhoneCodeList("+1758", "+1758 (LC)", "Saint Lucia", "🇱🇨"));
         phoneCodeItems.add(new PhoneCodeList("+508", "+508 (PM)", "Saint Pierre and Miquelon", "🇵🇲"));
         phoneCodeItems.add(new PhoneCodeList("+1784", "+1784 (VC)", "Saint Vincent and the Grenadines", "🇻🇨"));
-        phoneCodeItems.add(new PhoneCodeList("+684", "+684 (WS)", "Samoa", "🇼🇸"));
+        phoneCodeItems.add(new PhoneCodeList("+685", "+685 (WS)", "Samoa", "🇼🇸"));
         phoneCodeItems.add(new PhoneCodeList("+378", "+378 (SM)", "San Marino", "🇸🇲"));
         phoneCodeItems.add(new PhoneCodeList("+239", "+239 (ST)", "São Tomé and Príncipe", "🇸🇹"));
         phoneCodeItems.add(new PhoneCodeList("+966", "+966 (SA)", "Saudi Arabia", "🇸🇦"));
@@ -1679,7 +1679,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
         phoneCodeItems.add(new PhoneCodeList("+1868", "+1868 (TT)", "Trinidad and Tobago", "🇹🇹"));
         phoneCodeItems.add(new PhoneCodeList("+216", "+216 (TN)", "Tunisia", "🇹🇳"));
         phoneCodeItems.add(new PhoneCodeList("+90", "+90 (TR)", "Turkey", "🇹🇷"));
-        phoneCodeItems.add(new PhoneCodeList("+7370", "+7370 (TM)", "Turkmenistan", "🇹🇲"));
+        phoneCodeItems.add(new PhoneCodeList("+993", "+993 (TM)", "Turkmenistan", "🇹🇲"));
         phoneCodeItems.add(new PhoneCodeList("+1649", "+1649 (TC)", "Turks and Caicos Islands", "🇹🇨"));
         phoneCodeItems.add(new PhoneCodeList("+688", "+688 (TV)", "Tuvalu", "🇹🇻"));
         phoneCodeItems.add(new PhoneCodeList("+256", "+256 (UG)", "Uganda", "🇺🇬"));
