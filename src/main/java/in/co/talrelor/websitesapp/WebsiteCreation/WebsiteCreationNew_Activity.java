@@ -350,6 +350,16 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                     crashlytics.setCustomKey(TAG, "create website validation cityId - thread");
                 }
             });
+        } else if (phoneCode == null) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    phoneCodeText.setVisibility(View.VISIBLE);
+                    phoneCodeLayout.setErrorEnabled(true);
+                    phoneCodeLayout.setError(getResources().getString(R.string.phonecode_dropdown_validation));
+                    phoneCodeValid = false;
+                }
+            });
         } else if (!phoneNumberValid ) {
             mainHandler.post(new Runnable() {
                 @Override
@@ -602,7 +612,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
     /**
      * Asks the server whether the given sub-domain can be used and updates the domain field, its
      * error state and the icons from the answer. The call is asynchronous, so several quick calls
-     * can finish out of order and the last one to arrive wins.
+     * can finish out of order; a reply for a typed name that is no longer in the field is ignored.
      */
     private void checkSubDomainAvailability(final String subDomain) {
 
@@ -619,6 +629,11 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
             public void onResponse(Call<WebsiteCreation_Contributor> call, Response<WebsiteCreation_Contributor> response) {
 
                 try {
+
+                    if (!isAutoFillBusinessDomain
+                            && !subDomain.trim().equals(domainInput.getText().toString().trim())) {
+                        return;
+                    }
 
                     Log.e(TAG, "CheckResponseCode: " + response.code());
 
@@ -1281,12 +1296,11 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                     } catch (Exception ignored) {
                     }
                     // The branches are tested from the longest suffix to the shortest, because " ,
-                    // " also ends with ", " and ",". String.replace removes every match in the
-                    // string, so inner separators go as well. For example, "12 MG Road,
-                    // Maharashtra , " becomes "12 MG RoadMaharashtra".
+                    // " also ends with ", " and ",". Only the trailing separator is cut off;
+                    // separators inside the address are kept.
                     try {
                         if (address1.endsWith(" , ")) {
-                            addressF = address1.replace(" , ", "");
+                            addressF = address1.substring(0, address1.length() - 3);
                             Log.e(TAG, "AddressF: " + addressF);
                             final String finalAddressF = addressF;
                             mainHandler.post(new Runnable() {
@@ -1303,7 +1317,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
 
                             bottomAddress = addressF;
                         } else if (address1.endsWith(", ")) {
-                            addressF = address1.replace(", ", "");
+                            addressF = address1.substring(0, address1.length() - 2);
                             Log.e(TAG, "AddressF: " + addressF);
                             final String finalAddressF = addressF;
                             mainHandler.post(new Runnable() {
@@ -1320,7 +1334,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
 
                             bottomAddress = addressF;
                         } else if (address1.endsWith(",")) {
-                            addressF = address1.replace(",", "");
+                            addressF = address1.substring(0, address1.length() - 1);
                             Log.e(TAG, "AddressF: " + addressF);
                             final String finalAddressF = addressF;
                             mainHandler.post(new Runnable() {
@@ -1630,7 +1644,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
         phoneCodeItems.add(new PhoneCodeList("+1758", "+1758 (LC)", "Saint Lucia", "🇱🇨"));
         phoneCodeItems.add(new PhoneCodeList("+508", "+508 (PM)", "Saint Pierre and Miquelon", "🇵🇲"));
         phoneCodeItems.add(new PhoneCodeList("+1784", "+1784 (VC)", "Saint Vincent and the Grenadines", "🇻🇨"));
-        phoneCodeItems.add(new PhoneCodeList("+684", "+684 (WS)", "Samoa", "🇼🇸"));
+        phoneCodeItems.add(new PhoneCodeList("+685", "+685 (WS)", "Samoa", "🇼🇸"));
         phoneCodeItems.add(new PhoneCodeList("+378", "+378 (SM)", "San Marino", "🇸🇲"));
         phoneCodeItems.add(new PhoneCodeList("+239", "+239 (ST)", "São Tomé and Príncipe", "🇸🇹"));
         phoneCodeItems.add(new PhoneCodeList("+966", "+966 (SA)", "Saudi Arabia", "🇸🇦"));
@@ -1665,7 +1679,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
         phoneCodeItems.add(new PhoneCodeList("+1868", "+1868 (TT)", "Trinidad and Tobago", "🇹🇹"));
         phoneCodeItems.add(new PhoneCodeList("+216", "+216 (TN)", "Tunisia", "🇹🇳"));
         phoneCodeItems.add(new PhoneCodeList("+90", "+90 (TR)", "Turkey", "🇹🇷"));
-        phoneCodeItems.add(new PhoneCodeList("+7370", "+7370 (TM)", "Turkmenistan", "🇹🇲"));
+        phoneCodeItems.add(new PhoneCodeList("+993", "+993 (TM)", "Turkmenistan", "🇹🇲"));
         phoneCodeItems.add(new PhoneCodeList("+1649", "+1649 (TC)", "Turks and Caicos Islands", "🇹🇨"));
         phoneCodeItems.add(new PhoneCodeList("+688", "+688 (TV)", "Tuvalu", "🇹🇻"));
         phoneCodeItems.add(new PhoneCodeList("+256", "+256 (UG)", "Uganda", "🇺🇬"));
@@ -1726,6 +1740,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
                 // so they always agree after a pick. phoneCode keeps its earlier value until a row
                 // is clicked.
                 phoneCode = item.getId();
+                phoneCodeLayout.setErrorEnabled(false);
 
             }
         });
@@ -1875,7 +1890,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
             }
         }));
         addFinishButton.setOnClickListener(v -> {
-            if (businessNameValid && categoryValid && cityValid && !cityId.equals("") && phoneNumberValid && domainValid
+            if (businessNameValid && categoryValid && cityValid && !cityId.equals("") && phoneCode != null && phoneNumberValid && domainValid
                     && addressValid && pincodeValid) {
                 createWebsite();
             } else {
