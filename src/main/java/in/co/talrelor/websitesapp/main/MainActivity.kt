@@ -555,13 +555,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         val allowed = drawerItems.filter { item -> isAllowed(item.identifier, restricted) }
         for (item in allowed) {
             if (item is ExpandableDrawerItem || item is ExpandableBadgeDrawerItem) {
+                item as AbstractDrawerItem<*, *>
                 @Suppress("UNCHECKED_CAST")
                 // from the group's full list: an earlier pass (the kept member flag before the answer) must not drop items for good
-                val kept = allSubItems.getOrPut(item.identifier) { (item as? ExpandableDrawerItem)?.subItems?.toList() ?: (item as ExpandableBadgeDrawerItem).subItems.toList() }.filter { sub -> isAllowed((sub as IDrawerItem<*>).identifier, restricted) }
-                if (item is ExpandableDrawerItem) item.subItems = kept.toMutableList() else (item as ExpandableBadgeDrawerItem).subItems = kept.toMutableList()
+                val kept = allSubItems.getOrPut(item.identifier) { item.subItems.toList() }.filter { sub -> isAllowed((sub as IDrawerItem<*>).identifier, restricted) }
+                item.subItems = kept.toMutableList()
             }
         }
-        val shown = allowed.filter { (it !is ExpandableDrawerItem || it.subItems.isNotEmpty()) && (it !is ExpandableBadgeDrawerItem || it.subItems.isNotEmpty()) }
+        val shown = allowed.filter { (it !is ExpandableDrawerItem && it !is ExpandableBadgeDrawerItem) || (it as AbstractDrawerItem<*, *>).subItems.isNotEmpty() }
         slider.itemAdapter.setNewList(shown)
         updateAlertBadge(unreadAlerts)
     }
