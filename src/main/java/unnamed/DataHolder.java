@@ -403,9 +403,9 @@ public final class DataHolder implements ResponseListener, retrofit2.Callback, V
                         rect.right = Math.min(childInsets.getRight(), rect.right);
                         rect.bottom = Math.min(childInsets.getBottom(), rect.bottom);
                     }
-                    // Example: with top 50, and children that consume tops of 50 and 20, the
-                    // minimum is 20, so the returned insets lose 20 from the top.
-                    applied = applied.inset(rect.left, rect.top, rect.right, rect.bottom);
+                    // Example: with top 50, and children that leave tops of 50 and 20, the
+                    // minimum is 20, so the returned insets have a top of 20.
+                    applied = applied.inset(applied.getLeft() - rect.left, applied.getTop() - rect.top, applied.getRight() - rect.right, applied.getBottom() - rect.bottom);
                 }
                 return applied;
             default:
