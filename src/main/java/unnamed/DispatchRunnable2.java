@@ -210,14 +210,14 @@ public final class DispatchRunnable2 implements Runnable {
                                                                                                     View hiddenLayout = email1Layout.getVisibility() == 8 ? email1Layout : null;
                                                                                                     if (hiddenLayout != null) {
                                                                                                         email2LabelText.setText(mailBoxActivity.getString(2131887567));
+                                                                                                        email2Text.setText(mailboxEmail2);
                                                                                                         sb.append(mailBoxActivity.getString(2131887567));
                                                                                                         sb.append(" ");
                                                                                                         sb.append(mailboxEmail2);
                                                                                                         sb.append("\n");
                                                                                                     } else {
-                                                                                                        // The second address is shown only in the branch
-                                                                                                        // where the first is visible; in the other branch
-                                                                                                        // only the label is set.
+                                                                                                        // The second address is shown in both branches;
+                                                                                                        // only the other branch also changes the label.
                                                                                                         email2Text.setText(loginData.getMailboxEmail2());
                                                                                                         sb.append(mailBoxActivity.getString(2131887568));
                                                                                                         TextAppender.appendAll(" ", mailboxEmail2, "\n", sb);
