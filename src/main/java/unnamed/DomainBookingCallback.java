@@ -201,6 +201,8 @@ public final class DomainBookingCallback implements Callback, Response.ErrorList
             e.getMessage();
             Objects.toString(e.getCause());
             e.printStackTrace();
+            FirebaseCrashlytics.getInstance().recordException(e);
+            ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
         }
     }
 
