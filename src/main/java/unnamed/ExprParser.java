@@ -107,7 +107,7 @@ public final class ExprParser {
 
     public final ExprNode parseShift(ArrayList list) {
         ExprNode left = parseAdditive(list);
-        if (pos < list.size()) {
+        while (pos < list.size()) {
             String operator = nextToken(list).text;
             int hashCode = operator.hashCode();
             if (hashCode != 43) {
@@ -120,19 +120,39 @@ public final class ExprParser {
                         return internNode(new NotNode((IdentNode) left));
                     }
                 } else if (operator.equals(StringFog.decrypt("", ""))) {
-                    return internNode(new BinaryNode(left, parseShift(list), 3));
+                    left = internNode(new BinaryNode(left, parseTerm(list), 3));
+                    continue;
                 }
             } else if (operator.equals(StringFog.decrypt("", ""))) {
-                return internNode(new BinaryExpression(left, parseShift(list), 0));
+                left = internNode(new BinaryExpression(left, parseTerm(list), 0));
+                continue;
             }
             pos--;
+            break;
         }
         return left;
     }
 
+    // The right operand of a sum: a product, with the postfix step that may follow it (a + b++).
+    private ExprNode parseTerm(ArrayList list) {
+        ExprNode term = parseAdditive(list);
+        if (pos < list.size()) {
+            String operator = nextToken(list).text;
+            int hashCode = operator.hashCode();
+            if (hashCode == 1440 && operator.equals(StringFog.decrypt("", ""))) {
+                return internNode(new PostfixUnaryNode((IdentNode) term));
+            }
+            if (hashCode == 1376 && operator.equals(StringFog.decrypt("", ""))) {
+                return internNode(new NotNode((IdentNode) term));
+            }
+            pos--;
+        }
+        return term;
+    }
+
     public final ExprNode parseRelational(ArrayList list) {
         ExprNode left = parseMultiplicativeChain(list);
-        if (pos < list.size()) {
+        while (pos < list.size()) {
             String operator = nextToken(list).text;
             int choice;
             int hashCode = operator.hashCode();
@@ -148,19 +168,21 @@ public final class ExprParser {
                 choice = -1;
             }
             if (choice == 0) {
-                return internNode(new BinaryExpression(left, parseRelational(list), 2));
+                left = internNode(new BinaryExpression(left, parseMultiplicativeChain(list), 2));
+                continue;
             }
             if (choice == 1) {
                 return internNode(new BinaryExpression(left, parseRelational(list), 1));
             }
             pos--;
+            break;
         }
         return left;
     }
 
     public final ExprNode parseAdditive(ArrayList list) {
         ExprNode left = parseMultiplicative(list);
-        if (pos < list.size()) {
+        while (pos < list.size()) {
             String operator = nextToken(list).text;
             int choice;
             int hashCode = operator.hashCode();
@@ -182,15 +204,19 @@ public final class ExprParser {
                 choice = -1;
             }
             if (choice == 0) {
-                return internNode(new BinaryNode(left, parseAdditive(list), 1));
+                left = internNode(new BinaryNode(left, parseMultiplicative(list), 1));
+                continue;
             }
             if (choice == 1) {
-                return internNode(new BinaryNode(left, parseAdditive(list), 0));
+                left = internNode(new BinaryNode(left, parseMultiplicative(list), 0));
+                continue;
             }
             if (choice == 2) {
-                return internNode(new BinaryNode(left, parseAdditive(list), 2));
+                left = internNode(new BinaryNode(left, parseMultiplicative(list), 2));
+                continue;
             }
             pos--;
+            break;
         }
         return left;
     }
@@ -438,6 +464,7 @@ public final class ExprParser {
                         init = parseConditional(list);
                         expectValue(nextToken(list), initEnd, init, ReportFormatter.decryptConcat("", "", initEnd));
                     } else {
+                        pos++;
                         init = null;
                     }
                     ExprNode condition = parseConditional(list);
@@ -447,6 +474,8 @@ public final class ExprParser {
                         step = parseConditional(list);
                         expectValue(nextToken(list), stepEnd, step,
                                 ReportFormatter.decryptConcat("", "", stepEnd));
+                    } else {
+                        pos++;
                     }
                     return internListKey(new ForNode(init, condition, step, parseStatement(list)));
                 }
