@@ -141,6 +141,8 @@ public final class FilterAdapter extends androidx.recyclerview.widget.m {
                 // A cost of 50 shows as "50"; no currency or unit is added.
                 shippingRuleViewHolder2.costText.setText(cost + "");
                 shippingRuleViewHolder2.deliveryTimeText.setText(numberOfDays + "");
+                shippingRuleViewHolder2.checkBox.setOnCheckedChangeListener(null);
+                shippingRuleViewHolder2.checkBox.setChecked(false);
                 // The shipping selection is also matched by rule id, not position.
                 for (int i5 = 0; i5 < selected.size(); i5++) {
                     if (((Integer) selected.get(i5)).intValue() == ruleId) {
