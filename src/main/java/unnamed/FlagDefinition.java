@@ -206,7 +206,7 @@ public class FlagDefinition implements SinkFactory, ByteStringCipher, ListenerEv
         if (args.length > 0) {
             msg = String.format(Locale.US, msg, args);
         }
-        ((String) this.extra).concat(msg);
+        Log.d((String) this.value, ((String) this.extra).concat(msg));
     }
 
     /**
