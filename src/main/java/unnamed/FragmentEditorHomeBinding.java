@@ -43,14 +43,14 @@ public final class FragmentEditorHomeBinding extends HomeFragmentBinding
     }
 	
     @Override
-    public final boolean onFieldChange(int fieldId)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 	{
 		// No observable fields are bound, so a field change never triggers a rebind.
 		return false;
 	}
 	
     @Override 
-	public final boolean setRootVariable(Object variable)
+	public final boolean setVariable(int variableId, Object variable)
 	{ 
 		// Accepts any variable and reports it as handled without storing it.
 		return true; 
@@ -98,7 +98,7 @@ public final class FragmentEditorHomeBinding extends HomeFragmentBinding
 	{
         // Maps the inflated tree into 35 slots; index 0 is the root, the rest come from
         // idToIndexMap.
-        this(view, ViewDataBinding.mapBindings(view, 35, null, idToIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 35, null, idToIndexMap));
     }
 
     // the views are mapped once and handed to the base binding
