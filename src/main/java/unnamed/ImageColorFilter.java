@@ -84,7 +84,7 @@ public final class ImageColorFilter {
             if (kelvin > 66.0f) {
                 float t = kelvin - 60.0f;
                 r = 329.69873f * (float) Math.pow(t, -0.13320475816726685d);
-                g = 288.12216f * (float) Math.pow(t, 0.07551485300064087d);
+                g = 288.12216f * (float) Math.pow(t, -0.07551485300064087d);
             } else {
                 r = 255.0f;
                 // green
