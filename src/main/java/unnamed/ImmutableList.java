@@ -14,9 +14,8 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     public static final ImmutableListIterator EMPTY_ITERATOR;
 
     public static ImmutableList copyOf(final List elements) {
-        // Casts any ImmutableCollection to ImmutableList, so a non-list ImmutableCollection fails
-        // here.
-        if (elements instanceof ImmutableCollection) {
+        // Only an ImmutableList is cast and reused here; other lists are copied below.
+        if (elements instanceof ImmutableList) {
             final ImmutableList list = (ImmutableList) elements;
             // A partial view is copied into a new array
             if (list.isPartialView()) {
@@ -176,7 +175,8 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
      */
     @Override
     public int copyIntoArray(final Object[] dst) {
-        for (int size = this.size(), i = 0; i < size; ++i) {
+        final int size = this.size();
+        for (int i = 0; i < size; ++i) {
             dst[i] = this.get(i);
         }
         return size;
