@@ -412,6 +412,10 @@ class IndexedBindingDispatcher(
                         MethodMasterkt.defaultPlaceholder(),
                         56
                     )
+                    ivIcon.clearColorFilter()
+                    ivIcon.setImageTintList(null)
+                    ivIcon.setPadding(0, 0, 0, 0)
+                    ivIcon.setBackgroundColor(activity.getColor(R.color.custom_transparent))
                 } else if (item.file_type == 2) {
                     ivIcon.setImageResource(R.drawable.editor_videofile_icon)
                     MethodMasterkt.tintImage(ivIcon, R.color.black)
