@@ -103,7 +103,8 @@ public final class KeylineStateList {
     KeylineStateBuilder builder =
             new KeylineStateBuilder(keylineState.itemSize, maxScroll);
     // Keylines are laid edge to edge from this position, each centred on its own size.
-    float currentLeft = unadjustedContainerSize;
+    float currentLeft =
+        keylineState.getFirstKeyline().locOffset - keylineState.getFirstKeyline().size / 2f;
     for (int i = 0; i < keylines.size(); i++) {
       Keyline keyline = keylines.get(i);
       float keylineSize = keyline.size;
