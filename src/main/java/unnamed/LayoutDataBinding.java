@@ -22,9 +22,12 @@ public final class LayoutDataBinding extends LayoutBinding {
     public long pendingFlags = -1;
 
     public LayoutDataBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, viewIdMap));
+    }
+
+    private LayoutDataBinding(View view, Object[] f) {
         // Index 0 is the root layout and indices 1 to 9 come from viewIdMap; the super call
         // depends on this index order.
-        Object[] f = ViewDataBinding.mapBindings(view, 10, null, viewIdMap);
         super(null, view, (RelativeLayout) f[9], (RelativeLayout) f[5], (SwitchCompat) f[3], (CardView) f[6], (FloatingActionButton) f[8], (CardView) f[2], (Button) f[7], (RecyclerView) f[4], (SwipeRefreshLayout) f[1]);
         ((RelativeLayout) f[0]).setTag(null);
         // Tags the root view with this binding so it can be found from the view later.
