@@ -115,9 +115,9 @@ public final class LazyTypeAdapter extends TypeAdapter {
 
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) {
-        // With `serializeNulls` set, every write emits a JSON null whatever `obj` is, and no
-        // delegate is resolved.
-        if (this.serializeNulls) {
+        // With `serializeNulls` set, a null `obj` is written as a JSON null, and no delegate is
+        // resolved.
+        if (this.serializeNulls && obj == null) {
             jsonWriter.nullValue();
             return;
         }
