@@ -29,6 +29,7 @@ public final class LinearIndicatorDrawable extends BaseIndicatorDrawable {
 
     public LinearIndicatorDrawable(BaseIndicatorSpec spec) {
         super(spec);
+        this.segmentPair = new Pair(new TrackSegment(new float[2], new float[2]), new TrackSegment(new float[2], new float[2]));
     }
 
     /**
