@@ -190,7 +190,7 @@ public final void onClick(View view) {
 
         case 4: {
             String unmapDomainRequired = this.activity.domainContributor.unmapDomainRequired;
-            if (unmapDomainRequired != null && unmapDomainRequired.isEmpty()) {
+            if (unmapDomainRequired != null && !unmapDomainRequired.isEmpty()) {
                 MasterApiMethod.unMapDomainDirect(this.activity, this.activity.loader,
                         "NewMapDomainActivityunmapDomainDirectlyFromApp",
                         this.activity.domainContributor.domain_id + "",
