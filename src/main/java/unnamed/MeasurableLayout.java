@@ -42,6 +42,11 @@ public abstract class MeasurableLayout extends WidgetContainer {
             // The cast assumes the parent is a LayoutWidget, otherwise this throws
             // ClassCastException.
             this.measurer = ((LayoutWidget) parentNode).measurer;
+            measurer = this.measurer;
+            break;
+        }
+        if (measurer == null) {
+            return;
         }
         // One MeasureResult is reused for every child, so its fields are only valid until the next
         // measureChild call.
