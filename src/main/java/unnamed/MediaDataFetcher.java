@@ -86,7 +86,9 @@ public final class MediaDataFetcher implements Producer {
                 // data holds the constructor's third argument, or null from the String
                 // constructor.
                 try {
-                    ((ByteArrayInputStream) this.data).close();
+                    if (this.data != null) {
+                        ((ByteArrayInputStream) this.data).close();
+                    }
                 } catch (IOException e) {
                 }
                 break;
