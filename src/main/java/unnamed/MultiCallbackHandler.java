@@ -859,11 +859,19 @@ public final class MultiCallbackHandler implements retrofit2.Callback, RefreshLi
                 return;
             }
             case 21: {
+                OrderFragment fragment = (OrderFragment)this.target;
                 error.getMessage();
                 Objects.toString(error.getCause());
-                FragmentActivity activity = ((OrderFragment)this.target).activity;
-                String errorText = activity.getResources().getString(2131887692);
-                ToastUtils.showMessage(activity, errorText, false);
+                if (fragment.isViewAlive()) {
+                    fragment.swipeRefreshLayout.setRefreshing(false);
+                    fragment.shimmerLayout.stopShimmerAnimation();
+                    fragment.shimmerLayout.setVisibility(8);
+                }
+                FragmentActivity activity = fragment.activity;
+                if (MethodMasterkt.isActivityValid(activity)) {
+                    String errorText = activity.getResources().getString(2131887692);
+                    ToastUtils.showMessage(activity, errorText, false);
+                }
                 return;
             }
             case 22: {
