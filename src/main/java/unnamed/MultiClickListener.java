@@ -171,12 +171,12 @@ implements View.OnClickListener {
         AnalyticsTracker.addCountryCode("+53", "+53 (CU)", "Cuba", oTPActivity.otpList, "\ud83c\udde8\ud83c\uddfa");
         AnalyticsTracker.addCountryCode("+357", "+357 (CY)", "Cyprus", oTPActivity.otpList, "\ud83c\udde8\ud83c\uddfe");
         AnalyticsTracker.addCountryCode("+420", "+420 (CZ)", "Czechia", oTPActivity.otpList, "\ud83c\udde8\ud83c\uddff");
-        AnalyticsTracker.addCountryCode("+242", "+242 (CD)", "Democratic Republic of the Congo", oTPActivity.otpList, "\ud83c\udde8\ud83c\udde9");
+        AnalyticsTracker.addCountryCode("+243", "+243 (CD)", "Democratic Republic of the Congo", oTPActivity.otpList, "\ud83c\udde8\ud83c\udde9");
         AnalyticsTracker.addCountryCode("+45", "+45 (DK)", "Denmark", oTPActivity.otpList, "\ud83c\udde9\ud83c\uddf0");
         AnalyticsTracker.addCountryCode("+253", "+253 (DJ)", "Djibouti", oTPActivity.otpList, "\ud83c\udde9\ud83c\uddef");
         AnalyticsTracker.addCountryCode("+1767", "+1767 (DM)", "Dominica", oTPActivity.otpList, "\ud83c\udde9\ud83c\uddf2");
         AnalyticsTracker.addCountryCode("+1809", "+1809 (DO)", "Dominican Republic", oTPActivity.otpList, "\ud83c\udde9\ud83c\uddf4");
-        AnalyticsTracker.addCountryCode("+670", "+670 (TP)", "Northern Mariana Islands", oTPActivity.otpList, "\ud83c\uddf2\ud83c\uddf5");
+        AnalyticsTracker.addCountryCode("+670", "+670 (TP)", "East Timor", oTPActivity.otpList, "\ud83c\uddf9\ud83c\uddf1");
         AnalyticsTracker.addCountryCode("+593", "+593 (EC)", "Ecuador", oTPActivity.otpList, "\ud83c\uddea\ud83c\udde8");
         AnalyticsTracker.addCountryCode("+20", "+20 (EG)", "Egypt", oTPActivity.otpList, "\ud83c\uddea\ud83c\uddec");
         AnalyticsTracker.addCountryCode("+503", "+503 (SV)", "El Salvador", oTPActivity.otpList, "\ud83c\uddf8\ud83c\uddfb");
@@ -301,7 +301,7 @@ implements View.OnClickListener {
         AnalyticsTracker.addCountryCode("+1758", "+1758 (LC)", "Saint Lucia", oTPActivity.otpList, "\ud83c\uddf1\ud83c\udde8");
         AnalyticsTracker.addCountryCode("+508", "+508 (PM)", "Saint Pierre and Miquelon", oTPActivity.otpList, "\ud83c\uddf5\ud83c\uddf2");
         AnalyticsTracker.addCountryCode("+1784", "+1784 (VC)", "Saint Vincent and the Grenadines", oTPActivity.otpList, "\ud83c\uddfb\ud83c\udde8");
-        AnalyticsTracker.addCountryCode("+684", "+684 (WS)", "Samoa", oTPActivity.otpList, "\ud83c\uddfc\ud83c\uddf8");
+        AnalyticsTracker.addCountryCode("+685", "+685 (WS)", "Samoa", oTPActivity.otpList, "\ud83c\uddfc\ud83c\uddf8");
         AnalyticsTracker.addCountryCode("+378", "+378 (SM)", "San Marino", oTPActivity.otpList, "\ud83c\uddf8\ud83c\uddf2");
         AnalyticsTracker.addCountryCode("+239", "+239 (ST)", "S\u00e3o Tom\u00e9 and Pr\u00edncipe", oTPActivity.otpList, "\ud83c\uddf8\ud83c\uddf9");
         AnalyticsTracker.addCountryCode("+966", "+966 (SA)", "Saudi Arabia", oTPActivity.otpList, "\ud83c\uddf8\ud83c\udde6");
@@ -336,7 +336,7 @@ implements View.OnClickListener {
         AnalyticsTracker.addCountryCode("+1868", "+1868 (TT)", "Trinidad and Tobago", oTPActivity.otpList, "\ud83c\uddf9\ud83c\uddf9");
         AnalyticsTracker.addCountryCode("+216", "+216 (TN)", "Tunisia", oTPActivity.otpList, "\ud83c\uddf9\ud83c\uddf3");
         AnalyticsTracker.addCountryCode("+90", "+90 (TR)", "Turkey", oTPActivity.otpList, "\ud83c\uddf9\ud83c\uddf7");
-        AnalyticsTracker.addCountryCode("+7370", "+7370 (TM)", "Turkmenistan", oTPActivity.otpList, "\ud83c\uddf9\ud83c\uddf2");
+        AnalyticsTracker.addCountryCode("+993", "+993 (TM)", "Turkmenistan", oTPActivity.otpList, "\ud83c\uddf9\ud83c\uddf2");
         AnalyticsTracker.addCountryCode("+1649", "+1649 (TC)", "Turks and Caicos Islands", oTPActivity.otpList, "\ud83c\uddf9\ud83c\udde8");
         AnalyticsTracker.addCountryCode("+688", "+688 (TV)", "Tuvalu", oTPActivity.otpList, "\ud83c\uddf9\ud83c\uddfb");
         AnalyticsTracker.addCountryCode("+256", "+256 (UG)", "Uganda", oTPActivity.otpList, "\ud83c\uddfa\ud83c\uddec");
@@ -443,12 +443,12 @@ implements View.OnClickListener {
         AnalyticsTracker.addCountryCode("+53", "+53 (CU)", "Cuba", oTPVerificationPhoneActivity.pendingItems, "\ud83c\udde8\ud83c\uddfa");
         AnalyticsTracker.addCountryCode("+357", "+357 (CY)", "Cyprus", oTPVerificationPhoneActivity.pendingItems, "\ud83c\udde8\ud83c\uddfe");
         AnalyticsTracker.addCountryCode("+420", "+420 (CZ)", "Czechia", oTPVerificationPhoneActivity.pendingItems, "\ud83c\udde8\ud83c\uddff");
-        AnalyticsTracker.addCountryCode("+242", "+242 (CD)", "Democratic Republic of the Congo", oTPVerificationPhoneActivity.pendingItems, "\ud83c\udde8\ud83c\udde9");
+        AnalyticsTracker.addCountryCode("+243", "+243 (CD)", "Democratic Republic of the Congo", oTPVerificationPhoneActivity.pendingItems, "\ud83c\udde8\ud83c\udde9");
         AnalyticsTracker.addCountryCode("+45", "+45 (DK)", "Denmark", oTPVerificationPhoneActivity.pendingItems, "\ud83c\udde9\ud83c\uddf0");
         AnalyticsTracker.addCountryCode("+253", "+253 (DJ)", "Djibouti", oTPVerificationPhoneActivity.pendingItems, "\ud83c\udde9\ud83c\uddef");
         AnalyticsTracker.addCountryCode("+1767", "+1767 (DM)", "Dominica", oTPVerificationPhoneActivity.pendingItems, "\ud83c\udde9\ud83c\uddf2");
         AnalyticsTracker.addCountryCode("+1809", "+1809 (DO)", "Dominican Republic", oTPVerificationPhoneActivity.pendingItems, "\ud83c\udde9\ud83c\uddf4");
-        AnalyticsTracker.addCountryCode("+670", "+670 (TP)", "Northern Mariana Islands", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf2\ud83c\uddf5");
+        AnalyticsTracker.addCountryCode("+670", "+670 (TP)", "East Timor", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf9\ud83c\uddf1");
         AnalyticsTracker.addCountryCode("+593", "+593 (EC)", "Ecuador", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddea\ud83c\udde8");
         AnalyticsTracker.addCountryCode("+20", "+20 (EG)", "Egypt", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddea\ud83c\uddec");
         AnalyticsTracker.addCountryCode("+503", "+503 (SV)", "El Salvador", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf8\ud83c\uddfb");
@@ -573,7 +573,7 @@ implements View.OnClickListener {
         AnalyticsTracker.addCountryCode("+1758", "+1758 (LC)", "Saint Lucia", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf1\ud83c\udde8");
         AnalyticsTracker.addCountryCode("+508", "+508 (PM)", "Saint Pierre and Miquelon", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf5\ud83c\uddf2");
         AnalyticsTracker.addCountryCode("+1784", "+1784 (VC)", "Saint Vincent and the Grenadines", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddfb\ud83c\udde8");
-        AnalyticsTracker.addCountryCode("+684", "+684 (WS)", "Samoa", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddfc\ud83c\uddf8");
+        AnalyticsTracker.addCountryCode("+685", "+685 (WS)", "Samoa", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddfc\ud83c\uddf8");
         AnalyticsTracker.addCountryCode("+378", "+378 (SM)", "San Marino", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf8\ud83c\uddf2");
         AnalyticsTracker.addCountryCode("+239", "+239 (ST)", "S\u00e3o Tom\u00e9 and Pr\u00edncipe", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf8\ud83c\uddf9");
         AnalyticsTracker.addCountryCode("+966", "+966 (SA)", "Saudi Arabia", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf8\ud83c\udde6");
@@ -608,7 +608,7 @@ implements View.OnClickListener {
         AnalyticsTracker.addCountryCode("+1868", "+1868 (TT)", "Trinidad and Tobago", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf9\ud83c\uddf9");
         AnalyticsTracker.addCountryCode("+216", "+216 (TN)", "Tunisia", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf9\ud83c\uddf3");
         AnalyticsTracker.addCountryCode("+90", "+90 (TR)", "Turkey", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf9\ud83c\uddf7");
-        AnalyticsTracker.addCountryCode("+7370", "+7370 (TM)", "Turkmenistan", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf9\ud83c\uddf2");
+        AnalyticsTracker.addCountryCode("+993", "+993 (TM)", "Turkmenistan", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf9\ud83c\uddf2");
         AnalyticsTracker.addCountryCode("+1649", "+1649 (TC)", "Turks and Caicos Islands", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf9\ud83c\udde8");
         AnalyticsTracker.addCountryCode("+688", "+688 (TV)", "Tuvalu", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddf9\ud83c\uddfb");
         AnalyticsTracker.addCountryCode("+256", "+256 (UG)", "Uganda", oTPVerificationPhoneActivity.pendingItems, "\ud83c\uddfa\ud83c\uddec");
