@@ -60,8 +60,8 @@ public final class NativeAdViewProxy extends BaseProxy implements NativeAdViewDe
     public final void setAdListener(AdListenerDelegate listener) {
         Parcel data = obtainData();
         ClassLoader classLoader = ParcelUtils.classLoader;
-        // The listener is always sent as a null binder
-        data.writeStrongBinder(null);
+        // The listener is sent as its binder
+        ParcelUtils.writeInterface(data, listener);
         transact(data, 8);
     }
 
