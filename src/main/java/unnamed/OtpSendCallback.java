@@ -23,9 +23,9 @@ public final class OtpSendCallback implements retrofit2.Callback {
         OTPActivity otpActivity = (OTPActivity) this.target;
         try {
             otpActivity.hideProgress();
-            // A non-2xx response returns silently here; only exceptions produce a user-facing
-            // message.
+            // A non-2xx response shows the same user-facing message as an exception.
             if (!response.raw().isSuccessful()) {
+                ToastUtils.showMessage(otpActivity, otpActivity.getResources().getString(2131887692), Boolean.FALSE);
                 return;
             }
             Object data = response.body();
