@@ -79,8 +79,8 @@ class PackageSpinnerBinder(
                 binding.monthlyCurrency.setText(packageInfo.currency_symbol)
                 binding.monthlyPriceWhole.setText(MethodMasterkt.toLocalizedText(hostActivity, model.monthlyPriceBeforeDot))
 
-                // The fraction view is only written when there is a non-zero fraction, so a
-                // previous fraction stays on screen after switching to a whole-number price.
+                // The fraction view is written when there is a non-zero fraction and cleared
+                // otherwise, so a whole-number price shows no fraction.
                 if (model.monthlyPriceAfterDot != null &&
                     model.monthlyPriceAfterDot != 0
                 ) {
@@ -90,12 +90,14 @@ class PackageSpinnerBinder(
                             String.format(".%s", model.monthlyPriceAfterDot)
                         )
                     )
+                } else {
+                    binding.monthlyPriceFraction.setText("")
                 }
 
                 binding.totalCurrency.setText(packageInfo.currency_symbol)
 
                 // splitPrice yields the whole part first and the decimal part second; a zero
-                // decimal part leaves the fraction view untouched, as above.
+                // decimal part clears the fraction view, as above.
                 val priceParts = MethodMasterkt.splitPrice(model.price)
                 val amount = priceParts.first
                 val decimalPart = priceParts.second
@@ -103,6 +105,8 @@ class PackageSpinnerBinder(
                 binding.totalPriceWhole.setText(MethodMasterkt.toLocalizedText(hostActivity, amount))
                 if (decimalPart != 0) {
                     binding.totalPriceFraction.setText(MethodMasterkt.toLocalizedText(hostActivity, decimalPart))
+                } else {
+                    binding.totalPriceFraction.setText("")
                 }
 
                 MethodMasterkt.bindPrice(binding.priceDetails, packageInfo, model.price)
@@ -162,7 +166,7 @@ class PackageSpinnerBinder(
                 binding.monthlyCurrency.setText(packageInfo.currency_symbol)
                 binding.monthlyPriceWhole.setText(MethodMasterkt.toLocalizedText(hostActivity, model.monthlyPriceBeforeDot))
 
-                // As in the kind 0 branch, a stale fraction can remain when the new price has
+                // As in the kind 0 branch, the fraction is cleared when the new price has
                 // none.
                 if (model.monthlyPriceAfterDot != null &&
                     model.monthlyPriceAfterDot != 0
@@ -173,6 +177,8 @@ class PackageSpinnerBinder(
                             String.format(".%s", model.monthlyPriceAfterDot)
                         )
                     )
+                } else {
+                    binding.monthlyPriceFraction.setText("")
                 }
 
                 binding.totalCurrency.setText(packageInfo.currency_symbol)
@@ -184,6 +190,8 @@ class PackageSpinnerBinder(
                 binding.totalPriceWhole.setText(MethodMasterkt.toLocalizedText(hostActivity, amount))
                 if (decimalPart != 0) {
                     binding.totalPriceFraction.setText(MethodMasterkt.toLocalizedText(hostActivity, decimalPart))
+                } else {
+                    binding.totalPriceFraction.setText("")
                 }
 
                 MethodMasterkt.bindPrice(binding.priceDetails, packageInfo, model.price)
