@@ -141,12 +141,14 @@ public final class PackageSummaryAdapter extends RecyclerView.Adapter {
         Objects.toString(item.lineItems);
 
         lineItemsTable.removeAllViews();
-        // From here lineItems must not be null, or binding throws NullPointerException.
-        item.lineItems.size();
+        // A null lineItems list is treated as empty.
+        if (item.lineItems != null) {
+            item.lineItems.size();
+        }
 
         // sortedItems is a shared field and is refilled with copies on every bind.
         sortedItems.clear();
-        for (int j = 0; j < item.lineItems.size(); j++) {
+        for (int j = 0; item.lineItems != null && j < item.lineItems.size(); j++) {
             Modal_LineItems curr = new Modal_LineItems();
             curr.type = item.lineItems.get(j).type;
             curr.label = item.lineItems.get(j).label;
