@@ -161,7 +161,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
         try {
             Response response = wrapper.raw();
             Object mediaModel = wrapper.payload;
-            if (response.isSuccessful()) {
+            {
                 if (response.isSuccessful()) {
                     pca.hideProgress();
                     if (((MediaModel) mediaModel).trial_expired != null) {
@@ -371,9 +371,9 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
         host.E();
         SupportActionBar actionBar = host.F;
         if (actionBar != null) {
-            actionBar.setLogo(drawable);
-            // The icon is set after the logo. Both come from the same call.
-            actionBar.setIcon(i);
+            actionBar.setHomeAsUpIndicator(drawable);
+            // The content description is set after the indicator. Both come from the same call.
+            actionBar.setHomeActionContentDescription(i);
         }
     }
 
@@ -459,7 +459,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
         host.E();
         SupportActionBar actionBar = host.F;
         if (actionBar != null) {
-            actionBar.setIcon(i);
+            actionBar.setHomeActionContentDescription(i);
         }
     }
 
