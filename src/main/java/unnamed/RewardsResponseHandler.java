@@ -92,10 +92,10 @@ public final class RewardsResponseHandler implements ResponseListener {
                                     String urlSlug = pageObject.optString("url_slug");
                                     String keywords = pageObject.optString("keywords");
                                     int isDraft = pageObject.optInt("is_draft");
+                                    ArrayList<Modal_FileDataList> pageFiles = new ArrayList<>();
                                     try {
                                         // A page without "files" is still added, because the file
-                                        // error is caught here. Files from every page go into one
-                                        // shared filteredUpdates list.
+                                        // error is caught here. Each page collects its own files.
                                         JSONArray filesArray = pageObject.getJSONArray("files");
                                         if (filesArray.length() > 0) {
                                             for (int fileIndex = 0; fileIndex < filesArray.length(); fileIndex++) {
@@ -105,15 +105,14 @@ public final class RewardsResponseHandler implements ResponseListener {
                                                 Modal_FileDataList fileData = new Modal_FileDataList(fileId, fileUrl);
                                                 fileData.setId(fileId);
                                                 fileData.setUrl(fileUrl);
-                                                fragment.filteredUpdates.add(fileData);
+                                                pageFiles.add(fileData);
                                             }
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    // Each page is given fragment.fileList, not the files parsed
-                                    // just above.
-                                    fragment.categoryFilterList.add(new Modal_PagesList(id, userId, description, title, createdAt, updatedAt, published, fragment.fileList, viewLink, createdAtFormatted, updatedAtFormatted, metaTitle, metaDescription, urlSlug, keywords, isDraft));
+                                    // Each page is given the files parsed just above.
+                                    fragment.categoryFilterList.add(new Modal_PagesList(id, userId, description, title, createdAt, updatedAt, published, pageFiles, viewLink, createdAtFormatted, updatedAtFormatted, metaTitle, metaDescription, urlSlug, keywords, isDraft));
                                     // The views and a new adapter are set on every loop iteration,
                                     // so the adapter is rebuilt once per page.
                                     fragment.loadingLayout.setVisibility(8);
