@@ -86,13 +86,13 @@ public final class SampleRenderer {
             boolean z = true;
             if (e != 0 && e != 1) {
                 if (e != 2 && e != 3) {
-                    // Action 4 leaves the frame queued and retries; any other unknown action stops
-                    // draining until the next call.
+                    // Action 4 leaves the frame queued for the next call; any other unknown action
+                    // stops draining until the next call.
                     if (e != 4) {
                         return;
                     }
                     this.lastSampleTime = j3;
-                    continue;
+                    return;
                 }
                 // The frame is dropped or skipped: discard it and release the pending buffer.
                 this.lastSampleTime = j3;
