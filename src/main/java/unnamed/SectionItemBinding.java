@@ -55,6 +55,13 @@ public final class SectionItemBinding implements ViewBinding {
 
     public final TextView title;
 
+    private RelativeLayout rootView;
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Arguments come in lookup order, not field order, so positions here must stay in step with
      * the call at the end of bind.
@@ -156,7 +163,9 @@ public final class SectionItemBinding implements ViewBinding {
                                                                                         // The first argument is the title TextView; swapping
                                                                                         // two arguments of the same type would still compile
                                                                                         // but wire the wrong views.
-                                                                                        return new SectionItemBinding(titleView, checkBox, relativeLayout, recyclerView, linearLayout, relativeLayout2, linearLayout2, relativeLayout3, textView, textView2, textView3, textView4, textView5, textView6, relativeLayout4, textView7, textView8, textView9, textView10, textView11);
+                                                                                        SectionItemBinding binding = new SectionItemBinding(titleView, checkBox, relativeLayout, recyclerView, linearLayout, relativeLayout2, linearLayout2, relativeLayout3, textView, textView2, textView3, textView4, textView5, textView6, relativeLayout4, textView7, textView8, textView9, textView10, textView11);
+                                                                                        binding.rootView = root;
+                                                                                        return binding;
                                                                                     }
                                                                                 }
                                                                             }
