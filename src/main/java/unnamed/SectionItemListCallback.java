@@ -82,6 +82,9 @@ public final class SectionItemListCallback implements Callback<ExtraSection_Cont
     @Override
     public void onFailure(Call<ExtraSection_Contributor> call, Throwable throwable) {
         EditorDialogs.logFailure(throwable);
+        sectionActivity.swipeRefreshLayout.setRefreshing(false);
+        sectionActivity.shimmerLayout.setVisibility(8);
+        sectionActivity.shimmerLayout.stopShimmerAnimation();
         ToastUtils.showMessage(sectionActivity, sectionActivity.getResources().getString(2131887692), Boolean.TRUE);
     }
 }
