@@ -18,6 +18,7 @@ import com.google.android.gms.internal.ads.zzbhr;
 import in.co.talrelor.websitesapp.main.MainActivity;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
@@ -443,9 +444,8 @@ if (client.r() || ((ServiceProxy) this.adService).s()) {
                     prefs.setSerial(Build.SERIAL);
 
 
-                    // Indexes VERSION_CODES fields by SDK_INT, so the OS name depends on the order
-                    // of those fields.
-                    prefs.setOsName("" + Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName());
+                    // Uses the name of the VERSION_CODES field whose value equals SDK_INT.
+                    prefs.setOsName("" + osName());
 
 
                     String release = Build.VERSION.RELEASE;
@@ -513,5 +513,17 @@ if (client.r() || ((ServiceProxy) this.adService).s()) {
     }
 
     public SharedHandler() {
+    }
+
+    private static String osName() {
+        for (Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (field.getType() == int.class && field.getInt(null) == Build.VERSION.SDK_INT) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+            }
+        }
+        return "";
     }
 }
