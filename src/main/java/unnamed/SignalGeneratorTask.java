@@ -33,7 +33,7 @@ public final class SignalGeneratorTask extends SignalTask {
                 }
                 SignalParams signalParams = this.signalParams;
                 return ((SignalGeneratorCreatorProxy) creator).isLimitAdTrackingEnabled(wrap, signalParams);
-            } catch (SignalException | RemoteException | NullPointerException unused) {
+            } catch (SignalException | RemoteException | NullPointerException | ClassCastException unused) {
             return null;
         }
     }
