@@ -63,7 +63,7 @@ public final class SocialPagesCallback implements retrofit2.Callback {
                     activity.socialPages.add(page);
                 }
                 activity.pageRecyclerView.setAdapter(new SocialPagesAdapter(activity));
-                return;
+                if (activity.socialPages.size() > 0) return;
             }
             activity.pageRecyclerView.setVisibility(View.GONE);
             activity.noAccountsLayout.setVisibility(View.VISIBLE);
