@@ -14,7 +14,8 @@ import in.co.talrelor.websitesapp.productsandservices.attributes.model.Attribute
  * The specification screen's buttons: 0 adds a row, 1 hands the rows back to the product form
  * (request 6) as "feature_id" (attribute ids joined by ", ") and "feature_value" (values joined by
  * ","), the form the screen splits them by. An untouched row is left out; a row whose attribute is
- * not one of the listed ones, or whose value is empty, shows its error and nothing is handed back.
+ * not one of the listed ones, or whose value is empty or holds a comma, shows its error and nothing
+ * is handed back.
  */
 public final class SpecificationClickListener implements View.OnClickListener {
     public final SpecificationActivity activity;
@@ -47,6 +48,10 @@ public final class SpecificationClickListener implements View.OnClickListener {
             }
             if (value.isEmpty()) {
                 showError(row.findViewById(R.id.variantErrorStockInputLayout), R.string.cannot_be_empty);
+                return;
+            }
+            if (value.contains(",")) {
+                showError(row.findViewById(R.id.variantErrorStockInputLayout), R.string.cannot_contain_a_comma);
                 return;
             }
             ids.append(id).append(", ");
