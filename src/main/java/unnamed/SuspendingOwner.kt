@@ -173,29 +173,29 @@ class SuspendingOwner(private val dataStore: DataStore<CachedInstance>,
     }
 
     suspend fun flushExpiredEntries() {
-        val snapshot = storeMutex.withLock {
-            dataStore.data.first()
+        storeMutex.withLock {
+            val snapshot = dataStore.data.first()
+            // Nothing is sent and the store is not reset when it is empty.
+            if (snapshot == null || snapshot.size() == 0) return
+            for (entry in snapshot.map.entries) {
+                val itemBuilder = (entry.value as KeyedItem).toBuilder() as AdQualityBuilder
+                val item = entry.value as KeyedItem
+                val endTimes = item.endTimes
+                val number: Long? = if (endTimes != null) endTimes.lastOrNull() else null
+                val i = item.endCount
+                val i2 = item.ackCount
+                // An unfinished entry with unacknowledged events, or one whose last end is over 5s before its last event
+                val countExpired = i > i2 && item.isFinished.not()
+                val ageExpired = number != null && item.lastEventTime - number > 5000L
+                if (countExpired || ageExpired)
+                    itemBuilder.resetCounters()
+                val rebuilt = itemBuilder.build() as KeyedItem
+                sink.accept(rebuilt)
+            }
+            // The store is cleared only after every entry has been passed to the sink, whether or not
+            // the sink accepted it.
+            dataStore.updateData(InstanceLoadLambda(2, null))
         }
-        // Nothing is sent and the store is not reset when it is empty.
-        if (snapshot == null || snapshot.size() == 0) return
-        for (entry in snapshot.map.entries) {
-            val itemBuilder = (entry.value as KeyedItem).toBuilder() as AdQualityBuilder
-            val item = entry.value as KeyedItem
-            val endTimes = item.endTimes
-            val number: Long? = if (endTimes != null) endTimes.lastOrNull() else null
-            val i = item.endCount
-            val i2 = item.ackCount
-            // An unfinished entry with unacknowledged events, or one whose last end is over 5s before its last event
-            val countExpired = i > i2 && item.isFinished.not()
-            val ageExpired = number != null && item.lastEventTime - number > 5000L
-            if (countExpired || ageExpired)
-                itemBuilder.resetCounters()
-            val rebuilt = itemBuilder.build() as KeyedItem
-            sink.accept(rebuilt)
-        }
-        // The store is cleared only after every entry has been passed to the sink, whether or not
-        // the sink accepted it.
-        resetStore()
     }
 
     suspend fun saveSessionId(sesh: String) {
