@@ -330,6 +330,7 @@ public final class TaggedDispatcher
                 Objects.toString(error.getCause());
                 error.getMessage();
                 UpdatesCustomizeFragment updatesCustomizeFragment = (UpdatesCustomizeFragment) payload;
+                updatesCustomizeFragment.refreshLayout.setRefreshing(false);
                 // The toast is skipped when the fragment no longer has an activity.
                 if (updatesCustomizeFragment.getActivity() != null) {
                     ToastUtils.show(updatesCustomizeFragment.getActivity(), updatesCustomizeFragment.getActivity().getResources().getString(2131887692), Boolean.FALSE);
