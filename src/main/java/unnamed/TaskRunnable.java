@@ -517,7 +517,7 @@ public final class TaskRunnable implements Runnable {
 
 						WrappedContext wrappedContext = new WrappedContext(context);
 
-						((ClearcutProxy) (ClearcutApi) holder.first).initialize(wrappedContext);
+						((ClearcutApi) holder.first).initialize(wrappedContext);
 						// The flag is set only after initialize returns; any load, remote or null
 						// failure leaves it false.
 						holder.flag = true;
