@@ -886,6 +886,7 @@ public final class TaskRunnable3 implements Runnable {
                                 PeriodId periodId = state.periodId;
                                 positionUs = state.startPositionUs;
                                 timeline.getPeriod(periodId.uid, player.period);
+                                positionUs += player.period.positionInWindowUs;
                             } else {
                                 positionUs = ((PlaybackState) update.playbackInfo).startPositionUs;
                             }
