@@ -25,7 +25,9 @@ public final class UriPathResolver {
         try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0 && cursor.getString(index) != null) name = cursor.getString(index);
+                String display = index >= 0 ? cursor.getString(index) : null;
+                if (display != null) display = new File(display).getName();
+                if (display != null && !display.isEmpty() && !".".equals(display) && !"..".equals(display)) name = display;
             }
         } catch (Exception ignored) {
             // no display name: the generated one stays
