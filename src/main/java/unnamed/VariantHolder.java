@@ -603,9 +603,9 @@ public class VariantHolder implements AppSetClientInterface, ResponseListener, C
             AesCmacVariant variant = ((CmacParameters) this.context).variant;
             if (variant == AesCmacVariant.NO_PREFIX) {
                 prefix = AesCmacKeyFactory.NO_ID;
-            } else if (variant == AesCmacVariant.TINK || variant == AesCmacVariant.CRUNCHY) {
+            } else if (variant == AesCmacVariant.TINK) {
                 prefix = AesCmacKeyFactory.withId((Integer) this.secondary);
-            } else if (variant == AesCmacVariant.LEGACY) {
+            } else if (variant == AesCmacVariant.LEGACY || variant == AesCmacVariant.CRUNCHY) {
                 prefix =
                         AesCmacKeyFactory.withLegacyId((Integer) this.secondary);
             } else {
