@@ -1370,6 +1370,7 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                         pagesArray = responseArray.getJSONObject(0).getJSONArray("pages");
                         Objects.toString(pagesArray);
                         pagesFragment.pagesList.clear();
+                        pagesFragment.fileList.clear();
                         for (int pageIndex = 0; pageIndex < pagesArray.length(); pageIndex++) {
                             JSONObject pageObj = pagesArray.getJSONObject(pageIndex);
                             int pageId = pageObj.getInt("id");
@@ -1387,6 +1388,7 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                             String metaUrlSlug = pageObj.optString("url_slug");
                             String metaKeywords = pageObj.optString("keywords");
                             int isDraft = pageObj.optInt("is_draft");
+                            ArrayList pageFileList = new ArrayList();
                             try {
                                 JSONArray filesArray = pageObj.getJSONArray("files");
                                 if (filesArray.length() > 0) {
@@ -1398,12 +1400,13 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
                                         fileData.setId(fileId);
                                         fileData.setUrl(fileUrl);
                                         pagesFragment.fileList.add(fileData);
+                                        pageFileList.add(fileData);
                                     }
                                 }
                             } catch (Exception filesError) {
                                 filesError.printStackTrace();
                             }
-                            ArrayList feedCache = pagesFragment.pageFiles;
+                            ArrayList feedCache = pageFileList;
                             Modal_PagesList page = new Modal_PagesList(pageId, authorId, pageDesc, pageTitle, createdAt, updatedAt, isPublished, feedCache, pageLink, createdAtFmt, updatedAtFmt, metaTitle, metaDesc, metaUrlSlug, metaKeywords, isDraft);
                             pagesFragment.pagesList.add(page);
                         }
