@@ -8,7 +8,7 @@ public final class ViewHolderBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
 
     public ViewHolderBinding(LinearLayoutCompat rootView, LinearLayoutCompat container, AppCompatImageView banner) {
-        this.rootView = container;
+        this.rootView = rootView;
     }
 
     @Override
