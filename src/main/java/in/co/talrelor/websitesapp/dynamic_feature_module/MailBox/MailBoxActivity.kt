@@ -259,12 +259,12 @@ class MailBoxActivity : BaseActivity<ActivityMailBoxNewBinding>() {
         }
         val email2 = loginData.mailboxEmail2?.takeIf { it.isNotEmpty() && it != "null" }
         if (email2 != null) {
+            view.findViewById<TextView>(R.id.email2Text_050a).text = email2
             if (email1Layout.visibility == View.GONE) {
                 // with the first address hidden, the second one takes its label
                 view.findViewById<TextView>(R.id.email2LabelText_050c).text = getString(R.string.label_text_05cf)
                 sb.append(getString(R.string.label_text_05cf)).append(" ").append(email2).append("\n")
             } else {
-                view.findViewById<TextView>(R.id.email2Text_050a).text = email2
                 sb.append(getString(R.string.label_text_05d0)).append(" ").append(email2).append("\n")
             }
         } else {
