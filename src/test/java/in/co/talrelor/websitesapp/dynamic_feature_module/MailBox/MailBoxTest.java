@@ -75,6 +75,16 @@ public class MailBoxTest {
     }
 
     @Test
+    public void secondAddressShowsWhenTheFirstIsMissing() throws Exception {
+        open("active");
+        MailBoxModel model = new com.google.gson.Gson().fromJson("{\"login_data\":{\"mailbox_email_1\":\"\","
+                + "\"mailbox_email_2\":\"sales@" + domain + "\",\"mailbox_password\":\"pw-1\"}}", MailBoxModel.class);
+        screen.showCredentialsDialog(model);
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertEquals("sales@" + domain, ((TextView) details.findViewById(R.id.email2Text_050a)).getText().toString());
+    }
+
+    @Test
     public void domainNotPointingToUsWaitsBeforeRetry() throws Exception {
         open("pending");
         ((EditText) screen.findViewById(R.id.mb_primary_email)).setText("sales");
