@@ -107,6 +107,15 @@ public class NewBookDomainTest {
         assertEquals(View.VISIBLE, screen.resultDetailText.getVisibility());
     }
 
+    @Test
+    public void failedInvoiceAnswerIsReported() {
+        // the invoice after a payment, answered with a server error
+        new unnamed.DomainBookingCallback(screen, 17, false).onResponse(null,
+            retrofit2.Response.error(500, okhttp3.ResponseBody.create("", null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StandInCalls.latestDialogText().contains("Something went wrong"));
+    }
+
     private void check(String name) throws Exception {
         screen.domainSearchEdit.setText(name);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
