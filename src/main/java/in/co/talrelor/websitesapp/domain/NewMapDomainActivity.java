@@ -27,12 +27,15 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
+import in.co.talrelor.websitesapp.a_network.MasterApiMethod;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.utils.CustomLoader;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -337,7 +340,19 @@ public class NewMapDomainActivity extends BaseActivityJ implements PaymentResult
         content.findViewById(R.id.cancelButton_020d).setOnClickListener(view -> dialog.dismiss());
         content.findViewById(R.id.confirmButton_025a).setOnClickListener(view -> {
             dialog.cancel();
-            mapDomainRequest(domainInput.getText().toString());
+            if (current != null && !current.isEmpty()) {
+                // The website's current domain is unmapped first; the mapping follows once it is.
+                MasterApiMethod.unMapDomainDirect(this, loader, "NewMapDomainActivityunmapDomainDirectlyFromApp",
+                        domainContributor.domain_id + "", result -> {
+                            if (result != null) {
+                                domainContributor.unmapDomainRequired = null;
+                                mapDomainRequest(domainInput.getText().toString());
+                            }
+                            return Unit.INSTANCE;
+                        });
+            } else {
+                mapDomainRequest(domainInput.getText().toString());
+            }
         });
         if (!isFinishing()) {
             dialog.show();
