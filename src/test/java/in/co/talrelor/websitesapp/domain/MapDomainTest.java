@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.StartSession;
 
 import java.util.Map;
 import java.util.UUID;
@@ -72,6 +74,31 @@ public class MapDomainTest {
 
         screen.findViewById(R.id.map_transfer_button).performClick();
         waitFor("name-server check", () -> StandInCalls.latestDialogText().contains(domain + " now points to your website."));
+    }
+
+    @Test
+    public void currentDomainIsUnmappedBeforeTheNewOneIsMapped() throws Exception {
+        String old = "old" + UUID.randomUUID().toString().substring(0, 6) + ".com";
+        String domain = "new" + UUID.randomUUID().toString().substring(0, 6) + ".com";
+        owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Acme Bakery");
+        BackendStandIn.addRecord("registry", owner.websiteId, Map.of("domain", old));
+        BackendStandIn.addRecord("registry", owner.websiteId, Map.of("domain", domain));
+        Domain_Contributor model = new Domain_Contributor();
+        model.domain_id = post("/api/domain/maping", "token", owner.token, "website_id", owner.websiteId, "domain", old).getInt("domain_id");
+        model.unmapDomainRequired = old;
+        screen = Robolectric.buildActivity(NewMapDomainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewMapDomainActivity.class).putExtra("MODEL", (android.os.Parcelable) model)).setup().get();
+        check(domain);
+        View mapCard = screen.findViewById(R.id.map_content_layout);
+        waitFor("check", () -> mapCard.getVisibility() == View.VISIBLE);
+
+        screen.findViewById(R.id.map_submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton_025a).performClick();
+        View nameServers = screen.findViewById(R.id.map_name_servers);
+        waitFor("mapping", () -> nameServers.getVisibility() == View.VISIBLE);
+        String mapped = StartSession.get("/api/domain/manage?token=" + owner.token + "&website_id=" + owner.websiteId).getJSONArray("domainData").toString();
+        assertTrue(mapped, mapped.contains(domain) && !mapped.contains(old));
     }
 
     @Test
