@@ -86,6 +86,20 @@ public class OtpActivityTest {
     }
 
     @Test
+    public void aRefusedCodeRequestSaysSo() throws Exception {
+        // no one is signed in, so the stand-in refuses the code request the screen sends when it opens
+        OTPActivity activity = Robolectric.buildActivity(OTPActivity.class).setup().get();
+        String shown = null;
+        for (int i = 0; i < 200 && !"Something went wrong. Please try again.".equals(shown); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = ShadowAlertDialog.getLatestAlertDialog() == null ? null
+                    : String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        }
+        assertEquals("Something went wrong. Please try again.", shown);
+    }
+
+    @Test
     public void aNewNumberWithNoCountryCodeIsAskedForTheCode() throws Exception {
         OTPActivity activity = Robolectric.buildActivity(OTPActivity.class).setup().get();
         activity.findViewById(R.id.edit_number_layout).performClick();
