@@ -2,6 +2,8 @@ package in.co.talrelor.websitesapp.productsandservices.Order;
 
 import androidx.fragment.app.FragmentActivity;
 
+import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -140,8 +142,15 @@ public final class OrderListCallback implements Callback<EcommerceOrder_Contribu
     public void onFailure(Call<EcommerceOrder_Contributor> call, Throwable error) {
         error.getMessage();
         Objects.toString(error.getCause());
+        if (fragment.isViewAlive()) {
+            fragment.swipeRefresh.setRefreshing(false);
+            fragment.shimmerLoading.stopShimmerAnimation();
+            fragment.shimmerLoading.setVisibility(8);
+        }
         FragmentActivity activity = fragment.activity;
-        String errorText = activity.getResources().getString(2131887692);
-        ToastUtils.showMessage(activity, errorText, false);
+        if (MethodMasterkt.isActivityValid(activity)) {
+            String errorText = activity.getResources().getString(2131887692);
+            ToastUtils.showMessage(activity, errorText, false);
+        }
     }
 }
