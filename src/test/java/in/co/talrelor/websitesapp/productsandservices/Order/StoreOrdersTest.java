@@ -79,6 +79,19 @@ public class StoreOrdersTest {
         assertEquals("", order.etReviewText.getText().toString());
     }
 
+    @Test
+    public void aLostConnectionStopsTheRefreshSpinner() throws Exception {
+        Intent host = new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
+                .putExtra("fragment", OrderFragment.class.getName());
+        FragmentHost list = Robolectric.buildActivity(FragmentHost.class, host).setup().get();
+        OrderFragment orders = (OrderFragment) list.getSupportFragmentManager().getFragments().get(0);
+        waitFor("order list", () -> orders.rvOrders.getAdapter() != null);
+        // a pull to refresh whose request finds no connection
+        orders.swipeRefresh.setRefreshing(true);
+        new OrderListCallback(orders).onFailure(null, new java.io.IOException("offline"));
+        assertTrue(!orders.swipeRefresh.isRefreshing());
+    }
+
     private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idle();
