@@ -293,7 +293,7 @@ public class BasicInfoActivity extends BaseActivityJ {
     PhoneCodeUtils.addPhoneCode("+253", "+253 (DJ)", "Djibouti", countryList,"\uD83C\uDDE9\uD83C\uDDEF");
     PhoneCodeUtils.addPhoneCode("+1767", "+1767 (DM)", "Dominica", countryList,"\uD83C\uDDE9\uD83C\uDDF2");
     PhoneCodeUtils.addPhoneCode("+1809", "+1809 (DO)", "Dominican Republic", countryList,"\uD83C\uDDE9\uD83C\uDDF4");
-    PhoneCodeUtils.addPhoneCode("+670", "+670 (TP)", "Northern Mariana Islands", countryList,"\uD83C\uDDF2\uD83C\uDDF5");
+    PhoneCodeUtils.addPhoneCode("+670", "+670 (TP)", "East Timor", countryList,"\uD83C\uDDF9\uD83C\uDDF1");
     PhoneCodeUtils.addPhoneCode("+593", "+593 (EC)", "Ecuador", countryList,"\uD83C\uDDEA\uD83C\uDDE8");
     PhoneCodeUtils.addPhoneCode("+20", "+20 (EG)", "Egypt", countryList,"\uD83C\uDDEA\uD83C\uDDEC");
     PhoneCodeUtils.addPhoneCode("+503", "+503 (SV)", "El Salvador", countryList,"\uD83C\uDDF8\uD83C\uDDFB");
