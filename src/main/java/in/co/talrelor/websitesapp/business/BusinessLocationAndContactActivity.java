@@ -1374,7 +1374,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
         CountryCodes.add(new PhoneCodeList("+253", "+253 (DJ)", "Djibouti", "\uD83C\uDDE9\uD83C\uDDEF"));
         CountryCodes.add(new PhoneCodeList("+1767", "+1767 (DM)", "Dominica", "\uD83C\uDDE9\uD83C\uDDF2"));
         CountryCodes.add(new PhoneCodeList("+1809", "+1809 (DO)", "Dominican Republic", "\uD83C\uDDE9\uD83C\uDDF4"));
-        CountryCodes.add(new PhoneCodeList("+670", "+670 (TP)", "Northern Mariana Islands", "\uD83C\uDDF2\uD83C\uDDF5"));
+        CountryCodes.add(new PhoneCodeList("+670", "+670 (TP)", "East Timor", "\uD83C\uDDF9\uD83C\uDDF1"));
         CountryCodes.add(new PhoneCodeList("+593", "+593 (EC)", "Ecuador", "\uD83C\uDDEA\uD83C\uDDE8"));
         CountryCodes.add(new PhoneCodeList("+20", "+20 (EG)", "Egypt", "\uD83C\uDDEA\uD83C\uDDEC"));
         CountryCodes.add(new PhoneCodeList("+503", "+503 (SV)", "El Salvador", "\uD83C\uDDF8\uD83C\uDDFB"));
