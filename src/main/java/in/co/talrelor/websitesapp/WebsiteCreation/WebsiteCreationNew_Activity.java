@@ -1519,7 +1519,7 @@ public class WebsiteCreationNew_Activity extends AppCompatActivity {
         phoneCodeItems.add(new PhoneCodeList("+253", "+253 (DJ)", "Djibouti", "🇩🇯"));
         phoneCodeItems.add(new PhoneCodeList("+1767", "+1767 (DM)", "Dominica", "🇩🇲"));
         phoneCodeItems.add(new PhoneCodeList("+1809", "+1809 (DO)", "Dominican Republic", "🇩🇴"));
-        phoneCodeItems.add(new PhoneCodeList("+670", "+670 (TP)", "Northern Mariana Islands", "🇲🇵"));
+        phoneCodeItems.add(new PhoneCodeList("+670", "+670 (TP)", "East Timor", "🇹🇱"));
         phoneCodeItems.add(new PhoneCodeList("+593", "+593 (EC)", "Ecuador", "🇪🇨"));
         phoneCodeItems.add(new PhoneCodeList("+20", "+20 (EG)", "Egypt", "🇪🇬"));
         phoneCodeItems.add(new PhoneCodeList("+503", "+503 (SV)", "El Salvador", "🇸🇻"));
