@@ -368,7 +368,7 @@ public class DomainPendingData extends BaseActivityJ {
         PhoneCodeHelper.addPhoneCode("+253", "+253 (DJ)", "Djibouti", this.phoneCodes, "\ud83c\udde9\ud83c\uddef");
         PhoneCodeHelper.addPhoneCode("+1767", "+1767 (DM)", "Dominica", this.phoneCodes, "\ud83c\udde9\ud83c\uddf2");
         PhoneCodeHelper.addPhoneCode("+1809", "+1809 (DO)", "Dominican Republic", this.phoneCodes, "\ud83c\udde9\ud83c\uddf4");
-        PhoneCodeHelper.addPhoneCode("+670", "+670 (TP)", "Northern Mariana Islands", this.phoneCodes, "\ud83c\uddf2\ud83c\uddf5");
+        PhoneCodeHelper.addPhoneCode("+670", "+670 (TP)", "East Timor", this.phoneCodes, "\ud83c\uddf9\ud83c\uddf1");
         PhoneCodeHelper.addPhoneCode("+593", "+593 (EC)", "Ecuador", this.phoneCodes, "\ud83c\uddea\ud83c\udde8");
         PhoneCodeHelper.addPhoneCode("+20", "+20 (EG)", "Egypt", this.phoneCodes, "\ud83c\uddea\ud83c\uddec");
         PhoneCodeHelper.addPhoneCode("+503", "+503 (SV)", "El Salvador", this.phoneCodes, "\ud83c\uddf8\ud83c\uddfb");
