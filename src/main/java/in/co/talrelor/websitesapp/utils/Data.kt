@@ -198,7 +198,7 @@ val getPhoneCodes: ArrayList<PhoneCodeList>
         phoneCodeLists.add(PhoneCodeList("+253", "+253 (DJ)", "Djibouti", "🇩🇯"))
         phoneCodeLists.add(PhoneCodeList("+1767", "+1767 (DM)", "Dominica", "🇩🇲"))
         phoneCodeLists.add(PhoneCodeList("+1809", "+1809 (DO)", "Dominican Republic", "🇩🇴"))
-        phoneCodeLists.add(PhoneCodeList("+670", "+670 (TP)", "Northern Mariana Islands", "🇲🇵"))
+        phoneCodeLists.add(PhoneCodeList("+670", "+670 (TP)", "East Timor", "🇹🇱"))
         phoneCodeLists.add(PhoneCodeList("+593", "+593 (EC)", "Ecuador", "🇪🇨"))
         phoneCodeLists.add(PhoneCodeList("+20", "+20 (EG)", "Egypt", "🇪🇬"))
         phoneCodeLists.add(PhoneCodeList("+503", "+503 (SV)", "El Salvador", "🇸🇻"))
