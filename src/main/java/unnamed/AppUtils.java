@@ -98,9 +98,8 @@ public abstract class AppUtils {
         String System_name = Build.MODEL;
         prefs.resetDeviceInfo();
         prefs.setDeviceSerial(Build.SERIAL);
-        // The SDK level is used as an index into the declared fields of VERSION_CODES. This relies
-        // on field order matching API levels, and it throws if the level is past the last field.
-        prefs.setOs(Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName() + "");
+        // The name of the VERSION_CODES field whose value equals SDK_INT.
+        prefs.setOs(osName());
         String Os_version = Build.VERSION.RELEASE;
         prefs.saveDeviceInfo();
         // If the FCM token or the user id is empty, return without updating
@@ -118,6 +117,19 @@ public abstract class AppUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** The name of the VERSION_CODES field whose value equals SDK_INT, or "" when none does. */
+    public static String osName() {
+        for (java.lang.reflect.Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (field.getType() == int.class && field.getInt(null) == Build.VERSION.SDK_INT) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+            }
+        }
+        return "";
     }
 
     public static boolean validateRequiredField(TextInputEditText editText, TextInputLayout textInputLayoutFilter, String message, Activity activity) {
