@@ -151,7 +151,7 @@ public final class LoginResponseHandler implements Response.Listener<String> {
             String str5 = Build.MODEL;
             appPreferences2.resetDeviceInfo();
             appPreferences2.setDeviceSerial(Build.SERIAL);
-            appPreferences2.setOsVersion("" + Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName());
+            appPreferences2.setOsVersion("" + AppUtils.osName());
             String str6 = Build.VERSION.RELEASE;
             appPreferences2.saveDeviceInfo();
             appPreferences2.setCity(string17);
@@ -221,7 +221,7 @@ public final class LoginResponseHandler implements Response.Listener<String> {
       String str8 = Build.MODEL;
       appPreferences3.resetDeviceInfo();
       appPreferences3.setDeviceSerial(Build.SERIAL);
-      appPreferences3.setOsVersion("" + Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName());
+      appPreferences3.setOsVersion("" + AppUtils.osName());
       String str9 = Build.VERSION.RELEASE;
       appPreferences3.saveDeviceInfo();
       jSONObject7.put("user_id", string33);
