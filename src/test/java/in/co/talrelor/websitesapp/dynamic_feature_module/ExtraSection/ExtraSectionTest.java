@@ -194,6 +194,17 @@ public class ExtraSectionTest {
         assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("AddEdit_SectionItems"));
     }
 
+    /** A section's item list that fails to load stops the refresh spinner and the loading shimmer. */
+    @Test
+    public void aFailedItemListStopsTheSpinnerAndShimmer() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SectionItemActivity.class).putExtra("section_id", 1);
+        SectionItemActivity activity = Robolectric.buildActivity(SectionItemActivity.class, open).create().get();
+        activity.swipeRefreshLayout.setRefreshing(true); // a pull to refresh
+        new unnamed.SectionItemListCallback(activity).onFailure(null, new java.io.IOException("offline"));
+        assertFalse(activity.swipeRefreshLayout.isRefreshing());
+        assertEquals(View.GONE, activity.shimmerLayout.getVisibility());
+    }
+
     private static void chooseType(AddEdit_EstraSection activity, int position) {
         activity.findViewById(R.id.etSectionType).performClick();
         idle();
