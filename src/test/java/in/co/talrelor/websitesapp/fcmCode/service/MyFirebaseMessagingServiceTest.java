@@ -14,6 +14,7 @@ import in.co.talrelor.websitesapp.helper.AppPreferences;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -54,5 +55,12 @@ public class MyFirebaseMessagingServiceTest {
         assertNull(Push.deliver(app, "title=Verify your e-mail,action=EMAIL_VERIFICATION_REMINDER,user_id=8"));
         Intent tap = Push.deliver(app, "title=Verify your e-mail,action=EMAIL_VERIFICATION_REMINDER,user_id=7");
         assertEquals("in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification", tap.getComponent().getClassName());
+    }
+
+    /** A new token stores the device info with the name of the device's Android level (35 here). */
+    @Test
+    public void aNewTokenStoresTheAndroidName() {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("tok-1");
+        assertEquals("VANILLA_ICE_CREAM", prefs.sharedPreferences.getString("os", ""));
     }
 }
