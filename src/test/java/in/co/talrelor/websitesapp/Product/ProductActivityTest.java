@@ -296,6 +296,22 @@ public class ProductActivityTest {
         assertTrue(!spec.isFinishing());
     }
 
+    /** A value holding a comma is refused (split on commas it would no longer line up with its attribute). */
+    @Test
+    public void specificationValueWithACommaIsRefused() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount owner = StandInAccount.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        BackendStandIn.addRecord("attributes", owner.websiteId, Map.of("attribute_name", "Material"));
+        SpecificationActivity spec = Robolectric.buildActivity(SpecificationActivity.class).setup().get();
+        waitFor(() -> spec.attributeNames.contains("Material"));
+        View row = spec.container.getChildAt(0);
+        ((TextView) row.findViewById(R.id.autoCompleteTextView)).setText("Material");
+        ((TextView) row.findViewById(R.id.editTextVariantPrice)).setText("Cotton, linen");
+        spec.addLabel.performClick();
+        assertTrue(!spec.isFinishing());
+    }
+
     /** A value with spaces comes back whole when the specification is opened again (its spaces were taken out). */
     @Test
     public void reopenedSpecificationKeepsItsValue() throws Exception {
