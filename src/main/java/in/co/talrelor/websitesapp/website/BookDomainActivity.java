@@ -1604,6 +1604,7 @@ public class BookDomainActivity extends AppCompatActivity {
                     Log.e(TAG, "Error: "+e.getMessage());
                     Log.e(TAG, "Error: "+e.getCause());
                     e.printStackTrace();
+                    Constants.displayAlertDialog(BookDomainActivity.this, getResources().getString(R.string.error_message), false);
                 }
             }
 
