@@ -18,7 +18,6 @@ import com.google.android.gms.internal.ads.zzbhr;
 import in.co.talrelor.websitesapp.main.MainActivity;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
@@ -445,7 +444,7 @@ if (client.r() || ((ServiceProxy) this.adService).s()) {
 
 
                     // Uses the name of the VERSION_CODES field whose value equals SDK_INT.
-                    prefs.setOsName("" + osName());
+                    prefs.setOsName("" + AppUtils.osName());
 
 
                     String release = Build.VERSION.RELEASE;
@@ -513,17 +512,5 @@ if (client.r() || ((ServiceProxy) this.adService).s()) {
     }
 
     public SharedHandler() {
-    }
-
-    private static String osName() {
-        for (Field field : Build.VERSION_CODES.class.getFields()) {
-            try {
-                if (field.getType() == int.class && field.getInt(null) == Build.VERSION.SDK_INT) {
-                    return field.getName();
-                }
-            } catch (IllegalAccessException e) {
-            }
-        }
-        return "";
     }
 }
