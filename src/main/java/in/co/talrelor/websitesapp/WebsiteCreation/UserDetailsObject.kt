@@ -5,7 +5,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import com.google.gson.annotations.SerializedName
 
 /**
- * Kept as-is so the serialized names in the qt2 annotations keep matching the fields.
+ * Kept as-is so the serialized names in the @SerializedName annotations keep matching the fields.
  */
 @KeepForProguard
 class UserDetailsObject {

@@ -5,7 +5,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import com.google.gson.annotations.SerializedName
 
 /**
- * Response model for the website creation call. Each field maps to the key named in its qt2
+ * Response model for the website creation call. Each field maps to the key named in its @SerializedName
  * annotation.
  */
 @KeepForProguard

@@ -4,7 +4,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import com.google.gson.annotations.SerializedName
 
 /**
- * Kept whole by shrinking so each field still matches its JSON key through the qt2 names.
+ * Kept whole by shrinking so each field still matches its JSON key through the @SerializedName names.
  */
 @KeepForProguard
 class Book_Domain_Contributor {

@@ -5,7 +5,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import com.google.gson.annotations.SerializedName
 
 /**
- * Registration response model; field names map to JSON keys through qt2, and the class is kept
+ * Registration response model; field names map to JSON keys through @SerializedName, and the class is kept
  * from shrinking so those mappings survive.
  */
 @KeepForProguard

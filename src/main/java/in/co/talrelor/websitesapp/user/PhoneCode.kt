@@ -5,7 +5,7 @@ import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import com.google.gson.annotations.SerializedName
 
 /**
- * Phone code model; keys map via qt2.
+ * Phone code model; keys map via @SerializedName.
  */
 @KeepForProguard
 class PhoneCode {

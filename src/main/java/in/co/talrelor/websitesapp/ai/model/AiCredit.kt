@@ -7,7 +7,7 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each qt2 name pins the JSON key to the field, so renaming a property does not change what it
+ * Each @SerializedName name pins the JSON key to the field, so renaming a property does not change what it
  * reads.
  */
 @KeepForProguard

@@ -7,7 +7,7 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each qt2 key pins the field name it is read from and written to, so renaming a property keeps
+ * Each @SerializedName key pins the field name it is read from and written to, so renaming a property keeps
  * the wire name.
  */
 @KeepForProguard

@@ -5,7 +5,7 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is bound to the quoted key through qt2, so Kotlin names may change but the quoted
+ * Each field is bound to the quoted key through @SerializedName, so Kotlin names may change but the quoted
  * strings must match the payload.
  */
 @KeepForProguard

@@ -5,7 +5,7 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Same shape as ImageModel; value and label are required, and qt2 keys must match the payload.
+ * Same shape as ImageModel; value and label are required, and @SerializedName keys must match the payload.
  */
 @KeepForProguard
 data class TextModel(

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable lets a whole page, including its files list, be passed whole between components.
- * The qt2 names match the response keys, so renaming a Kotlin field leaves the mapping intact.
+ * The @SerializedName names match the response keys, so renaming a Kotlin field leaves the mapping intact.
  */
 @KeepForProguard
 class Pages_List : Serializable {

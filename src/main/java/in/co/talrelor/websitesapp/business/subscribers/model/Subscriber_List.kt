@@ -5,7 +5,7 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Same fields as Modal_SubscriberList. Each qt2 value repeats its field name, so rename both
+ * Same fields as Modal_SubscriberList. Each @SerializedName value repeats its field name, so rename both
  * together.
  */
 @KeepForProguard

@@ -3,7 +3,7 @@ package `in`.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
 /**
- * Has no qt2 key annotations, so any mapping relies on the property names matching the JSON keys
+ * Has no @SerializedName annotations, so any mapping relies on the property names matching the JSON keys
  * exactly.
  */
 @KeepForProguard
