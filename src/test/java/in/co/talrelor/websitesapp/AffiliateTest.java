@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import standin.backend.BackendStandIn;
 
-/** J40, refer and earn: a website not in the affiliate programme applies (its owner's e-mail as the contact) and then waits for approval. */
+/** Refer and earn: a website not in the affiliate programme applies (its owner's e-mail as the contact) and then waits for approval. */
 @RunWith(RobolectricTestRunner.class)
 public class AffiliateTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J32: the current plan (a trial, as nothing is paid here) and two invoices, one opened in full. */
+/** The current plan (a trial, as nothing is paid here) and two invoices, one opened in full. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J21: a colour and a font picked on the Style tab, and a products heading, are saved and come back so. */
+/** A colour and a font picked on the Style tab, and a products heading, are saved and come back so. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomizationTest {
 

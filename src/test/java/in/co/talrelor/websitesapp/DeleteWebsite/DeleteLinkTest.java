@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J44's link: the e-mail's link opens the app, the main screen checks it, asks for a reason and deletes the website. */
+/** The deletion link: the e-mail's link opens the app, the main screen checks it, asks for a reason and deletes the website. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteLinkTest {
     private StandInAccount account;

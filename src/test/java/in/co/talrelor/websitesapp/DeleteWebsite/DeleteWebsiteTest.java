@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J44: the delete button asks twice, then the stand-in sends the confirmation link and its message is shown. */
+/** The delete button asks twice, then the stand-in sends the confirmation link and its message is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteWebsiteTest {
 

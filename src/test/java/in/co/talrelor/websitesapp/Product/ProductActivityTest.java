@@ -38,7 +38,7 @@ import in.co.talrelor.websitesapp.productsandservices.model.ProductList;
 import in.co.talrelor.websitesapp.updates.SiteSession;
 import standin.backend.BackendStandIn;
 
-/** J12, add a product: a form without a name is refused on the spot; a filled one is saved by the stand-in and loads back into the edit form. */
+/** Add a product: a form without a name is refused on the spot; a filled one is saved by the stand-in and loads back into the edit form. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 
-/** Job J12: the shipping rows screen: a row added and deleted; the only row keeps no delete; save closes it. */
+/** The shipping rows screen: a row added and deleted; the only row keeps no delete; save closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingActivityTest {
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J12, a product's variants: an option typed on the form's variant screen, its values priced, saved with the product. */
+/** A product's variants: an option typed on the form's variant screen, its values priced, saved with the product. */
 @RunWith(RobolectricTestRunner.class)
 public class VariantsTest {
 

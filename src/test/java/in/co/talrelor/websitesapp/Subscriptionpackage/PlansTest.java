@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J31: the plans on sale are listed; a picked plan goes to checkout, which leaves the website on its trial (nothing is paid here). */
+/** The plans on sale are listed; a picked plan goes to checkout, which leaves the website on its trial (nothing is paid here). */
 @RunWith(RobolectricTestRunner.class)
 public class PlansTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.backend.BackendStandIn;
 
-/** J08 with the "new creation screen" flag on: the e-mail link opens WebsiteCreationNew_Activity, which creates the website. */
+/** With the "new creation screen" flag on: the e-mail link opens WebsiteCreationNew_Activity, which creates the website. */
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteCreationNewTest {
 

@@ -41,7 +41,7 @@ import standin.backend.BackendStandIn;
 import unnamed.ActivityWebsiteCreationNewVariantBinding;
 
 /**
- * J08, creating a website after signing up: business name, sub-domain (a taken one refused), city
+ * Creating a website after signing up: business name, sub-domain (a taken one refused), city
  * from the search dialog, address, map position, category; created at the stand-in, then the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 import unnamed.ActivityAiConfigBinding;
 
-/** J34, own AI key: an OpenAI key that is not one is refused; a well-formed key is checked and saved. */
+/** Own AI key: an OpenAI key that is not one is refused; a well-formed key is checked and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class AIConfigTest {
     private AIConfigActivity screen;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendStandIn;
 
-/** J34: the website's own AI key is checked, saved and becomes the active provider. */
+/** The website's own AI key is checked, saved and becomes the active provider. */
 @RunWith(RobolectricTestRunner.class)
 public class AIConfigVMTest {
     private final ViewModelStore store = new ViewModelStore();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.backend.BackendStandIn;
 import unnamed.ActivityAiGenerateBinding;
 
-/** J33, AI text: a text is generated from a title and keywords and handed back; an empty keyword is refused. */
+/** AI text: a text is generated from a title and keywords and handed back; an empty keyword is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AIGenerateTest {
     private AIGenerateActivity screen;

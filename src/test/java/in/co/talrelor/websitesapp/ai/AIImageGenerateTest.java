@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 import unnamed.AiFormBinding;
 
-/** J33, AI image: an image is generated from a title and keywords, saved to the website's media and handed back. */
+/** AI image: an image is generated from a title and keywords, saved to the website's media and handed back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AIImageGenerateTest {

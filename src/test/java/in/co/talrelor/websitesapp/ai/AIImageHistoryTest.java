@@ -26,7 +26,7 @@ import standin.backend.BackendStandIn;
 import unnamed.ActivityAiImageHistoryBinding;
 import unnamed.AdapterAiImageHistoryBinding;
 
-/** J33, image history: a generated image is listed; "use" asks for a pick first, then downloads the picked one. */
+/** Image history: a generated image is listed; "use" asks for a pick first, then downloads the picked one. */
 @RunWith(RobolectricTestRunner.class)
 public class AIImageHistoryTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendStandIn;
 
-/** J33: text and image generation with AI credits, both histories, the balance and the credit packs. */
+/** Text and image generation with AI credits, both histories, the balance and the credit packs. */
 @RunWith(RobolectricTestRunner.class)
 public class AiTokenVMTest {
     private final ViewModelStore store = new ViewModelStore();

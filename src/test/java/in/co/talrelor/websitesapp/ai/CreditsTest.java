@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 import unnamed.CreditsFragmentBinding;
 
-/** J33, AI credits: the balance and the plans are shown; a bought plan stays unpaid (the payment sheet is cancelled). */
+/** AI credits: the balance and the plans are shown; a bought plan stays unpaid (the payment sheet is cancelled). */
 @RunWith(RobolectricTestRunner.class)
 public class CreditsTest {
 

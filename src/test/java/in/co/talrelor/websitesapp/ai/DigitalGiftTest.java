@@ -27,7 +27,7 @@ import in.co.talrelor.websitesapp.StartSession;
 import standin.backend.BackendStandIn;
 import unnamed.ActivityDigitalGiftBinding;
 
-/** J36, digital gift: three posts are written from the screen and their drafts approved together. */
+/** Digital gift: three posts are written from the screen and their drafts approved together. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalGiftTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendStandIn;
 
-/** J36: a series of AI-written posts is generated, and one of its drafts approved. */
+/** A series of AI-written posts is generated, and one of its drafts approved. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalGiftVMTest {
     private final ViewModelStore store = new ViewModelStore();

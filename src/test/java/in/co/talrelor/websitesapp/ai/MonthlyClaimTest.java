@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 import unnamed.CreditsFragmentBinding;
 
-/** J33, the monthly credits (the older token hub's claim, built once in the credits screen): opened from the link, the month's credits are added once. */
+/** The monthly credits (the older token hub's claim, built once in the credits screen): opened from the link, the month's credits are added once. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlyClaimTest {
 

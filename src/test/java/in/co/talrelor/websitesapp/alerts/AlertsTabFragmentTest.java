@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J16, alerts: the website's alerts are listed; a row opens the alert, which is then read. */
+/** Alerts: the website's alerts are listed; a row opens the alert, which is then read. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTabFragmentTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J16, enquiries: the website's enquiries are listed; a tap on one shows its message and contact. */
+/** Enquiries: the website's enquiries are listed; a tap on one shows its message and contact. */
 @RunWith(RobolectricTestRunner.class)
 public class EnquiriesFragmentTest {
     private static final String ENQUIRIES = "in.co.talrelor.websitesapp.alerts.Enquiry.EnquiriesFragment";

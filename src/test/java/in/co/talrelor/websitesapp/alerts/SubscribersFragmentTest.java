@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J16, newsletter subscribers: listed, one removed and restored with its row's toggle. */
+/** Newsletter subscribers: listed, one removed and restored with its row's toggle. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribersFragmentTest {
     private static final String SUBSCRIBERS = "in.co.talrelor.websitesapp.business.subscribers.SubscribersFragment";

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J27: the audit's services come from the website's failed checks; a service opens its details. */
+/** The audit's services come from the website's failed checks; a service opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditServiceTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 import unnamed.FragmentGoodToHaveBinding;
 
-/** J27: "good to have" counts the features the website has on top of its audit score; a missing one says what to do. */
+/** "good to have" counts the features the website has on top of its audit score; a missing one says what to do. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodToHaveTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendStandIn;
 import unnamed.FragmentWebsiteAuditBinding;
 
-/** J27: the drawer's "Website audit" shows the website's own checks, under critical / other / passed. */
+/** The drawer's "Website audit" shows the website's own checks, under critical / other / passed. */
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteAuditTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J28, business card: a saved card is handed to WhatsApp as a picture through the app's FileProvider; Twitter gets its own share. */
+/** Business card: a saved card is handed to WhatsApp as a picture through the app's FileProvider; Twitter gets its own share. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCardShareTest {
 

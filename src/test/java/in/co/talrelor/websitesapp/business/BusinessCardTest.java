@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J28, business card: the card shows the business's details, and its page is saved as a picture. */
+/** Business card: the card shows the business's details, and its page is saved as a picture. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCardTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J28, business details: the saved profile is read, an edited name and category saved from the app bar, an empty name refused. */
+/** Business details: the saved profile is read, an edited name and category saved from the app bar, an empty name refused. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDetailsTest {
 

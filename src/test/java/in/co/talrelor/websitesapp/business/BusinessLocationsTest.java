@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import standin.backend.BackendStandIn;
 import unnamed.MapJavascriptInterface;
 
-/** J28, business locations: add one with its city, map pin and hours, edit it, bad input refused, delete, the plan's limit. */
+/** Business locations: add one with its city, map pin and hours, edit it, bad input refused, delete, the plan's limit. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessLocationsTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J28: the drawer's business profile and its buttons; a logo saved reaches the server, none picked is refused. */
+/** The drawer's business profile and its buttons; a logo saved reaches the server, none picked is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessProfileTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 
 /**
- * J29, DNS records of a mapped domain: the records the domain starts with are read, a record
+ * DNS records of a mapped domain: the records the domain starts with are read, a record
  * without a value is refused in the dialog, an MX record is added and the A record's address changed.
  */
 @RunWith(RobolectricTestRunner.class)

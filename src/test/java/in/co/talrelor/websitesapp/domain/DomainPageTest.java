@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 
 /**
- * J29, the domain page (DomainSelectionActivity): the website's domain with its expiry and name
+ * The domain page (DomainSelectionActivity): the website's domain with its expiry and name
  * servers; going back to the old sub-domain takes the domain off the website, and the page then
  * offers to book or map one; a paid domain ordered on the trial is not charged (the stand-in takes no payments).
  */

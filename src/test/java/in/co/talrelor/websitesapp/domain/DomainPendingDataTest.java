@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 
 /**
- * J29, a domain booking that lacks the registrant's details (NewBookDomainActivity opens
+ * A domain booking that lacks the registrant's details (NewBookDomainActivity opens
  * DomainPendingData): the form asks for them, its pickers fill the city and phone code, and the
  * saved details go back to the booking, which the stand-in then books.
  */

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendStandIn;
 
 /**
- * J29, search and cart: a domain another owner already has is shown as taken and cannot be added;
+ * Search and cart: a domain another owner already has is shown as taken and cannot be added;
  * two free ones are added and the cart lists both.
  */
 @RunWith(RobolectricTestRunner.class)

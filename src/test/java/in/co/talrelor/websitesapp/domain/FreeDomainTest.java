@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 
 /**
- * J29, the free domain that comes with a plan: a name typed is checked when typing stops, confirmed,
+ * The free domain that comes with a plan: a name typed is checked when typing stops, confirmed,
  * booked and set up; on the trial the booking is refused.
  */
 @RunWith(RobolectricTestRunner.class)

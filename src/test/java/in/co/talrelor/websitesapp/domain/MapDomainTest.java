@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 
 /**
- * J29, mapping a domain the owner registered elsewhere: checked, confirmed, mapped with the name
+ * Mapping a domain the owner registered elsewhere: checked, confirmed, mapped with the name
  * servers to set shown, then confirmed set; a domain already on another website is refused.
  */
 @RunWith(RobolectricTestRunner.class)

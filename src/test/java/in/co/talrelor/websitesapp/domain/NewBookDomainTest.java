@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 
 /**
- * J29, booking a domain on a plan (NewBookDomainActivity, opened by the domain page's "book a
+ * Booking a domain on a plan (NewBookDomainActivity, opened by the domain page's "book a
  * domain"): a typed name is checked when typing stops (free or taken, with suggestions), then
  * booked at the stand-in after the confirm dialog; a taken name offers no booking.
  */

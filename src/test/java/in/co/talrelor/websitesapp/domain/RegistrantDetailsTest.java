@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendStandIn;
 
 /**
- * J29, registrant details of a domain order: a form without the name is refused in place; a full
+ * Registrant details of a domain order: a form without the name is refused in place; a full
  * form is saved at the backend (the unpaid order itself is not registered) and comes back filled
  * the next time the form opens.
  */

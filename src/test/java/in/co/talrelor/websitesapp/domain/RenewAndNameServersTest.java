@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendStandIn;
 
 /**
- * J29, a domain's page (DomainDetailActivity): its name servers are changed (a name that is not a
+ * A domain's page (DomainDetailActivity): its name servers are changed (a name that is not a
  * host name is refused), a redirect is saved and removed, and a renewal is ordered and sent to its payment page but, unpaid, not carried out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import in.co.talrelor.websitesapp.updates.SiteSession;
 import in.co.talrelor.websitesapp.util.Summernote;
 import unnamed.FragmentEditorPageDetailsBinding;
 
-/** Job J10: open the visual editor, pick a page from the website's menu, change its text, save. */
+/** Open the visual editor, pick a page from the website's menu, change its text, save. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorActivityTest {
     private SiteSession session;

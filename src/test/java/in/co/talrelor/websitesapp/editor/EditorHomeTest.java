@@ -35,7 +35,7 @@ import in.co.talrelor.websitesapp.updates.SiteSession;
 import standin.backend.BackendStandIn;
 import unnamed.EditorHomeBinding;
 
-/** Job J10, the home page: the drawer's "Home" shows the website's title and address, edited in place and saved. */
+/** The home page: the drawer's "Home" shows the website's title and address, edited in place and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorHomeTest {
     private SiteSession session;

@@ -31,7 +31,7 @@ import in.co.talrelor.websitesapp.updates.SiteSession;
 import standin.backend.BackendStandIn;
 import unnamed.FragmentEditorProductDetailsBinding;
 
-/** Job J10 from the editor's drawer: the website's products listed, one opened, edited in place and saved. */
+/** From the editor's drawer: the website's products listed, one opened, edited in place and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorProductTest {
     private SiteSession session;

@@ -32,7 +32,7 @@ import standin.backend.BackendStandIn;
 import unnamed.FragmentEditorMediaDetailsBinding;
 import unnamed.FragmentEditorUpdateDetailsBinding;
 
-/** Job J10 from the editor's drawer: the website's sections (gallery, blog posts) edited in place. */
+/** From the editor's drawer: the website's sections (gallery, blog posts) edited in place. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorSectionsTest {
     private SiteSession session;

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import standin.backend.BackendStandIn;
 
 /**
- * The mail client of the business e-mail (J30): a mail is sent from the composer and opened in the
+ * The mail client of the business e-mail: a mail is sent from the composer and opened in the
  * detail screen, against the backend stand-in's mail API. The mailbox itself is set up first
  * through the backend's mailbox routes, as the mailbox screen does.
  */

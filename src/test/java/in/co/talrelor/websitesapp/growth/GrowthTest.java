@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendStandIn;
 
 /**
- * J37: the growth screen (the drawer's Growth) of a website without Google offers to connect it; the Google sign-in page
+ * The growth screen (the drawer's Growth) of a website without Google offers to connect it; the Google sign-in page
  * the server names connects the website, the polled status brings the report (figures computed from
  * the website's recorded visits) is shared as CSV, and the metric guide opens from it.
  */

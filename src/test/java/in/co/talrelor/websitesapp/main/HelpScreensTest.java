@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
-/** J46: the drawer's support and about screens, their rows and what they open. */
+/** The drawer's support and about screens, their rows and what they open. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpScreensTest {
 
@@ -64,7 +64,7 @@ public class HelpScreensTest {
         assertTrue(page.getDataString(), page.getDataString().endsWith("/privacy-policy"));
     }
 
-    /** J49: the user guide opens in the in-app browser; the platform's "webview/back" page closes it. */
+    /** The user guide opens in the in-app browser; the platform's "webview/back" page closes it. */
     @Test
     public void userGuideOpensInTheBrowserAndBackPageClosesIt() throws Exception {
         MainScreens.signIn("guide@cafe.example");

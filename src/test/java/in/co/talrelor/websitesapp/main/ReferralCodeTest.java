@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40, a partner's referral code from the drawer: an empty one is refused in the dialog, a code is applied once. */
+/** A partner's referral code from the drawer: an empty one is refused in the dialog, a code is applied once. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralCodeTest {
 

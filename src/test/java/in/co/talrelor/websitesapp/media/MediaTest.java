@@ -36,7 +36,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.media.model.MediaData;
 import in.co.talrelor.websitesapp.updates.SiteSession;
 
-/** Job J18: the media gallery: a photo, a document and a video uploaded, listed, one deleted. */
+/** The media gallery: a photo, a document and a video uploaded, listed, one deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
     private SiteSession session;

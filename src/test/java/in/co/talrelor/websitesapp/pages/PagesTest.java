@@ -35,7 +35,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.updates.SiteSession;
 
-/** Job J11: the website's pages: one is created from the list, edited and deleted. */
+/** The website's pages: one is created from the list, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
     private SiteSession session;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J31's cart: the unpaid plan orders, a removed one goes, an empty cart offers the plans. */
+/** The plans cart: the unpaid plan orders, a removed one goes, an empty cart offers the plans. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

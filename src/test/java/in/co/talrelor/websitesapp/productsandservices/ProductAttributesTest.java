@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J12, attributes: the website's attributes are listed; one is deleted from its row; one added from the form (an empty name refused). */
+/** Attributes: the website's attributes are listed; one is deleted from its row; one added from the form (an empty name refused). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductAttributesTest {
 

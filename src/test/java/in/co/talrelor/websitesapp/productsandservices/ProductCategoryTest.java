@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J12, categories: a category without a name is refused; one with a name is saved (the trial's credits spent) and listed. */
+/** Categories: a category without a name is refused; one with a name is saved (the trial's credits spent) and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductCategoryTest {
 

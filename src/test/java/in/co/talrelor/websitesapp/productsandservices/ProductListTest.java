@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import standin.backend.BackendStandIn;
 import unnamed.FragmentEditorProductDetailsBinding;
 
-/** J12, the product list: the website's products are listed with price and stock; one is deleted from its row; the store is turned on; a row opens the visual editor on its product. */
+/** The product list: the website's products are listed with price and stock; one is deleted from its row; the store is turned on; a row opens the visual editor on its product. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J26: SeoActivity shows the SEO it is handed and hands the edited SEO back on save. */
+/** SeoActivity shows the SEO it is handed and hands the edited SEO back on save. */
 @RunWith(RobolectricTestRunner.class)
 public class SeoActivityTest {
 

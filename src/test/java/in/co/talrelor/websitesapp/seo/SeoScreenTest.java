@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendStandIn;
 import unnamed.SeoSectionBinding;
 
-/** J26: the home page's SEO fields are saved and come back (also from the drawer's SEO); keywords with an empty entry are not sent. */
+/** The home page's SEO fields are saved and come back (also from the drawer's SEO); keywords with an empty entry are not sent. */
 @RunWith(RobolectricTestRunner.class)
 public class SeoScreenTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendStandIn;
 
 /**
- * J41 (server side, as SocialSharingActivity calls it): the social status reads as not connected,
+ * Server side, as SocialSharingActivity calls it: the social status reads as not connected,
  * a Facebook page import log-in connects the import, and the status then reports it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 
 /**
- * J41: the social accounts screen connects X through the network's sign-in page and its OAuth
+ * The social accounts screen connects X through the network's sign-in page and its OAuth
  * return, disconnects it again, and saves the website's social links; a link that is no web
  * address is refused in place; a Facebook page import stores only a page that was picked.
  */

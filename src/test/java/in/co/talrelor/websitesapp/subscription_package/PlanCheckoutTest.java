@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J31 on the plans page C: a picked plan goes on to checkout and the payment summary with that plan. */
+/** On the plans page C: a picked plan goes on to checkout and the payment summary with that plan. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanCheckoutTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J31 on the plans page A: the plans as cards; with no offer the 3-year plan is picked, and Buy now checks it out. */
+/** On the plans page A: the plans as cards; with no offer the 3-year plan is picked, and Buy now checks it out. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansPageATest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J31 on the plans page B: the yearly plan preselected; Buy offers the 3-year plan, taking it checks that one out. */
+/** On the plans page B: the yearly plan preselected; Buy offers the 3-year plan, taking it checks that one out. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansPageBTest {
 

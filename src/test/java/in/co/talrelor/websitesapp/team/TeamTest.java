@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 
 /**
- * J39: a team member is invited with chosen permissions (an invalid e-mail is refused in place),
+ * A team member is invited with chosen permissions (an invalid e-mail is refused in place),
  * the invitation is listed on the team screen and then deleted from there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.backend.BackendStandIn;
 
-/** J22, choosing a template: the templates are paged with the applied one first; another is applied. */
+/** Choosing a template: the templates are paged with the applied one first; another is applied. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 
-/** Job J17: a blog post category added on the older category form; an empty name refused. */
+/** A blog post category added on the older category form; an empty name refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWebPostCategoryActivityTest {
     private SiteSession session;

@@ -27,7 +27,7 @@ import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 
-/** Job J17: blog post categories: two created, listed, one renamed and one deleted; an empty name refused. */
+/** Blog post categories: two created, listed, one renamed and one deleted; an empty name refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PostCategoriesTest {
     private SiteSession session;

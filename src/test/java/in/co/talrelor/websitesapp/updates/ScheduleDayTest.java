@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: the post editor opened for a calendar day shows that day's schedule part. */
+/** The post editor opened for a calendar day shows that day's schedule part. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleDayTest {
 

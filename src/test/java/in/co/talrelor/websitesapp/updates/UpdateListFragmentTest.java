@@ -32,7 +32,7 @@ import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.editor.presentation.EditorActivity;
 import in.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateDetailsFragment;
 
-/** Job J17: the blog post list shows the website's posts; a post opened from it is deleted. */
+/** The blog post list shows the website's posts; a post opened from it is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateListFragmentTest {
     private SiteSession session;

@@ -23,7 +23,7 @@ import java.util.Map;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 
-/** Job J17: the older blog post category picker: the website's categories listed, searched, the tapped one handed back. */
+/** The older blog post category picker: the website's categories listed, searched, the tapped one handed back. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPostCategoryListTest {
     private WebPostCategoryList list;

@@ -30,7 +30,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.socialshare.SocialSharingActivity;
 import standin.backend.BackendStandIn;
 
-/** Job J17: writing, scheduling and filing a blog post ("update") under a category. */
+/** Writing, scheduling and filing a blog post ("update") under a category. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPostDetailActivityTest {
     private SiteSession session;

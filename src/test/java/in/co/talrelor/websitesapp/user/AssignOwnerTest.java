@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J39: a sales-assisted sign-up hands the website over: the owner screen shows the new owner and the website. */
+/** A sales-assisted sign-up hands the website over: the owner screen shows the new owner and the website. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignOwnerTest {
     @Test
@@ -67,7 +67,7 @@ public class AssignOwnerTest {
         assertTrue(owner.isFinishing());
     }
 
-    /** Issue 37: Confirm hands the website to the account with the shown e-mail and tells so. */
+    /** Confirm hands the website to the account with the shown e-mail and tells so. */
     @Test
     public void confirmHandsTheWebsiteOver() throws Exception {
         BackendStandIn.start();

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J07: the e-mail is verified by the five-digit code sent to it; a wrong code is refused. */
+/** The e-mail is verified by the five-digit code sent to it; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailOtpVerificationTest {
     private StandInAccount account;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J07: the e-mail is verified by the link sent to it; asking on before that is refused; the e-mail can be changed. */
+/** The e-mail is verified by the link sent to it; asking on before that is refused; the e-mail can be changed. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailVerificationTest {
     private StandInAccount account;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J06 (sign-up with phone verification on): the phone code screen sends a code; a wrong one is refused. */
+/** Sign-up with phone verification on: the phone code screen sends a code; a wrong one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpActivityTest {
     private final String phone = "97" + (10_000_000 + (int) (Math.random() * 89_999_999));

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J06: the phone number is verified by the code sent to it; a wrong code is refused. */
+/** The phone number is verified by the code sent to it; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneVerificationTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J02: sign up with e-mail; a malformed e-mail or a weak password is refused in place. */
+/** Sign up with e-mail; a malformed e-mail or a weak password is refused in place. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
     private NewSignupActivity activity;

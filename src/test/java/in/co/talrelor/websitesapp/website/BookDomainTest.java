@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J29, the older book-a-domain screen (the plans page's domain dialog): a free domain is checked, named back, then booked as step 1. */
+/** The older book-a-domain screen (the plans page's domain dialog): a free domain is checked, named back, then booked as step 1. */
 @RunWith(RobolectricTestRunner.class)
 public class BookDomainTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J24: a pop-up with its text from the note editor and a button is saved, and comes back on reopening. */
+/** A pop-up with its text from the note editor and a button is saved, and comes back on reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class PopUpsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J45: the app's language is picked from the backend's list or a shortcut, kept, and the screen restarts in it. */
+/** The app's language is picked from the backend's list or a shortcut, kept, and the screen restarts in it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

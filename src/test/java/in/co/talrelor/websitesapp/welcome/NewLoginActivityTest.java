@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J03: log in with e-mail and password; a wrong password is refused and nobody is signed in. */
+/** Log in with e-mail and password; a wrong password is refused and nobody is signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginActivityTest {
     private String email;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J05: forgot, reset and change password, each answered by the backend stand-in. */
+/** Forgot, reset and change password, each answered by the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
     private String email;

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J35, AI chat: a typed request is sent from the screen and the assistant's draft comes back into the chat list. */
+/** AI chat: a typed request is sent from the screen and the assistant's draft comes back into the chat list. */
 @RunWith(RobolectricTestRunner.class)
 public class AiChatTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendStandIn;
 
-/** J35: the AI assistant answers through the realtime channel, and its draft is published. */
+/** The AI assistant answers through the realtime channel, and its draft is published. */
 @RunWith(RobolectricTestRunner.class)
 public class AiChatViewModelTest {
     private final ViewModelStore store = new ViewModelStore();

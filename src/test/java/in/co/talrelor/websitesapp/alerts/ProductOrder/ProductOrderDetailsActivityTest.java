@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15, order enquiries: a row opens the enquiry with the product asked for and the customer's contact. */
+/** Order enquiries: a row opens the enquiry with the product asked for and the customer's contact. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductOrderDetailsActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J15, order enquiries: an enquiry a visitor sent is listed and its row opens it. */
+/** Order enquiries: an enquiry a visitor sent is listed and its row opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductOrderFragmentTest {
 

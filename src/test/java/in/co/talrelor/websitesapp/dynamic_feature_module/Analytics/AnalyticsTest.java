@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import standin.backend.BackendStandIn;
 
 /**
- * J38: the analytics tab shows the website's orders, enquiries and subscribers; the page views
+ * The analytics tab shows the website's orders, enquiries and subscribers; the page views
  * of the last 7 days and of the last 30 days are read from the detail screen.
  */
 @RunWith(RobolectricTestRunner.class)

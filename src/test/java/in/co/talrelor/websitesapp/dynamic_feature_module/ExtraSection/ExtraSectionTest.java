@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J23: a new "Team members" section is saved, goes on to its first item, and opens again for editing. */
+/** A new "Team members" section is saved, goes on to its first item, and opens again for editing. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtraSectionTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 import unnamed.ImagePickCallback;
 
-/** J23: a member added to a new "Team members" section in the item editor is saved with the section. */
+/** A member added to a new "Team members" section in the item editor is saved with the section. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionItemTest {
     private StandInAccount account;

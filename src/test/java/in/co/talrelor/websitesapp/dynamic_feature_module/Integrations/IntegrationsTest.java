@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J25: on the trial, Google Analytics is switched on with its ID (an empty ID refused); the Pixel row stays locked. */
+/** On the trial, Google Analytics is switched on with its ID (an empty ID refused); the Pixel row stays locked. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationsTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 
 /**
- * J30, the business e-mail: a mailbox is set up on the website's domain (names, DNS records,
+ * The business e-mail: a mailbox is set up on the website's domain (names, DNS records,
  * ownership, the mailbox) and its login details are shown; a domain that does not point to us yet
  * stops at the ownership step with a countdown before the retry.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J43: maintenance mode is switched on and off again at the stand-in; the stored status follows it. */
+/** Maintenance mode is switched on and off again at the stand-in; the stored status follows it. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceModeTest {
 

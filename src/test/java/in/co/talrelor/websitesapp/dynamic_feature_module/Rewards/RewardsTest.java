@@ -29,7 +29,7 @@ import standin.backend.BackendStandIn;
 import unnamed.OverviewClickCallback;
 import unnamed.OverviewClickListener;
 
-/** J40, rewards wallet: the balance and what credits pay for; a watched video earns credits up to the daily limit. */
+/** Rewards wallet: the balance and what credits pay for; a watched video earns credits up to the daily limit. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 

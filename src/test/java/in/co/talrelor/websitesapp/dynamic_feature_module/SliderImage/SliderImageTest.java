@@ -40,7 +40,7 @@ import unnamed.BackgroundTask;
 import unnamed.ProgressDialog2;
 import unnamed.SelectedFilesCallback;
 
-/** Job J19: slider pictures are uploaded and one is deleted from the list; a slide gets its link and button. */
+/** Slider pictures are uploaded and one is deleted from the list; a slide gets its link and button. */
 @RunWith(RobolectricTestRunner.class)
 public class SliderImageTest {
     private SiteSession session;

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 import unnamed.FeedbackSentCallback;
 
-/** J31: a plan picked on the plans page reaches checkout; a wrong coupon is refused, a good one applied; the payment is cancelled and the app says so. */
+/** A plan picked on the plans page reaches checkout; a wrong coupon is refused, a good one applied; the payment is cancelled and the app says so. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** J31, other payment options: the pay answer names the PayPal page; paying by UPI without a UPI app stays unpaid and says so. */
+/** Other payment options: the pay answer names the PayPal page; paying by UPI without a UPI app stays unpaid and says so. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentOptionsTest {
 

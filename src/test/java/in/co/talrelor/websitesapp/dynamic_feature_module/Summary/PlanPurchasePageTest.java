@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendStandIn;
 import unnamed.ActivitySuccessfullyPlanPurchaseBinding;
 
-/** J31, the page a payment page's success address opens: it names the plan, yet the plan stays the trial until the backend says it is paid. */
+/** The page a payment page's success address opens: it names the plan, yet the plan stays the trial until the backend says it is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanPurchasePageTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J42, push notifications: a message shows a notification whose tap opens the screen its extras name. */
+/** Push notifications: a message shows a notification whose tap opens the screen its extras name. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
     private Context app;

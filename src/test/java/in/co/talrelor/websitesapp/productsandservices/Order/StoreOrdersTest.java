@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J15, store orders: an order placed on the website is listed, opened and moved to "Shipped". */
+/** Store orders: an order placed on the website is listed, opened and moved to "Shipped". */
 @RunWith(RobolectricTestRunner.class)
 public class StoreOrdersTest {
     private StandInAccount account;

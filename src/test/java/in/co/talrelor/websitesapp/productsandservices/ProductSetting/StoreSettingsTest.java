@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendStandIn;
 
 /**
- * J14, store settings: the store turned on from its switch, a PayPal address stored (a wrong one refused) and
+ * Store settings: the store turned on from its switch, a PayPal address stored (a wrong one refused) and
  * shown again; a tax without a label is refused, GST at 18 percent is stored and listed again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** J38, store analytics: the orders' counts, paid revenue and top product of a store still switched off. */
+/** Store analytics: the orders' counts, paid revenue and top product of a store still switched off. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreAnalyticsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** J13, shipping rules: a rule without a name is refused; one for two countries is saved and listed. */
+/** Shipping rules: a rule without a name is refused; one for two countries is saved and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingRulesTest {
 

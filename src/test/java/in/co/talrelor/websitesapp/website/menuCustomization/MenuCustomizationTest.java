@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendStandIn;
 import unnamed.MenuTreeNode;
 
-/** J20: the website menu is reordered by dragging, saved, renamed on the label screen, and comes back so. */
+/** The website menu is reordered by dragging, saved, renamed on the label screen, and comes back so. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuCustomizationTest {
 

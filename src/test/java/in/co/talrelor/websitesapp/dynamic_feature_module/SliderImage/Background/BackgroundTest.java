@@ -25,7 +25,7 @@ import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.updates.SiteSession;
 
-/** Job J19: the slider's stock backgrounds: two checked and applied become slides; none checked is refused. */
+/** The slider's stock backgrounds: two checked and applied become slides; none checked is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
     private SiteSession session;
