@@ -491,12 +491,12 @@ public abstract class AnalyticsEvents {
         MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
     }
 
-    // ---- plans page C (issue 16): a Mixpanel event whose body is built around the user's id
+    // ---- plans page C: a Mixpanel event whose body is built around the user's id
     public static void send(String before, String userId, String after, String name) {
         Analytics.track(before + userId + after, name);
     }
 
-    // ---- products and services (issue 12): the product screen's AI buttons ----
+    // ---- products and services: the product screen's AI buttons ----
     public static void logAiContentClick(Activity activity, String userId, String screenName) {
         logAiEvent(activity, "ai_content_clicked", userId, screenName);
     }

@@ -62,7 +62,7 @@ object AnalyticsHelper {
         return bundle
     }
 
-    // ---- plans page C (issue 16): the plan page's Firebase events ----
+    // ---- plans page C: the plan page's Firebase events ----
     private fun logPlanEvent(activity: Activity?, eventId: String, vararg values: Pair<String, String?>) {
         if (activity == null) return
         val bundle = Bundle()

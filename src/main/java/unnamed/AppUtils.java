@@ -825,7 +825,7 @@ public abstract class AppUtils {
 
 
 
-    // ---- part: sign-in (issue 8) ----
+    // ---- sign-in ----
 
     /** After a log-in: the crash reports name the signed-in user. */
     public static void onUserLoggedIn() {

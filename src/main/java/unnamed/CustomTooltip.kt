@@ -39,7 +39,7 @@ class CustomTooltip(context: Context?) : `in`.co.talrelor.websitesapp.util.toolt
         showNextPreviousSimpleTooltip()
     }
 
-    // ---- plans page C (issue 16): a plain tooltip set up field by field, then built
+    // ---- plans page C: a plain tooltip set up field by field, then built
     @set:JvmName("textColorRes")
     var textColor: Int = 0
 
@@ -61,7 +61,7 @@ class CustomTooltip(context: Context?) : `in`.co.talrelor.websitesapp.util.toolt
         if (showDuration > 0) setAutoHideDelay(showDuration)
     }
 
-    // ---- extra sections list (issue 14): the same step under the list's names
+    // ---- extra sections list: the same step under the list's names
     var text: String?
         get() = message
         set(value) { message = value }
@@ -75,7 +75,7 @@ class CustomTooltip(context: Context?) : `in`.co.talrelor.websitesapp.util.toolt
         get() = isLastStep
         set(value) { isLastStep = value }
 
-    // ---- extra section items (issue 14): the steps' buttons as View listeners
+    // ---- extra section items: the steps' buttons as View listeners
     var clickListener: View.OnClickListener? = null
         set(value) { field = value; onTargetClick = value?.let { l -> { l.onClick(anchorView) } } }
 

@@ -38,7 +38,7 @@ object DebugLogger {
         preferences.edit().putString(key, value).apply()
     }
 
-    // ---- editor (issue 11)
+    // ---- editor
     /** Logs tag and message joined, e.g. "UpdateListFragment, updateData, onEmpty". */
     @JvmStatic
     fun logJoined(tag: String?, message: String?) {
@@ -63,7 +63,7 @@ object DebugLogger {
         log(tag + message)
     }
 
-    // ---- plans page C (issue 16)
+    // ---- plans page C
     /** Tag and label joined, e.g. "PackageActivityCCheckout" (the source a failed request is logged under). */
     @JvmStatic
     fun join(tag: String?, label: String?): String = tag + label

@@ -17,7 +17,7 @@ public final class ErrorHelper {
         Log.w(TAG, host + message);
     }
 
-    // ---- e-mail code screen (issue 8) ----
+    // ---- e-mail code screen ----
 
     /** A layout without a view its screen needs: the same failure a generated binding gives. */
     public static void reportMissingView(String message) {

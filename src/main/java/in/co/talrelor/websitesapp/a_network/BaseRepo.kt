@@ -158,7 +158,7 @@ object BaseRepo {
     @JvmName("queryStringOf")
     fun toQueryString(params: Map<*, *>): String = params.toQueryString()
 
-    // --- business profile, domains, business e-mail (issue 15) ---
+    // --- business profile, domains, business e-mail ---
 
     /**
      * A 2xx answer with a body becomes Success with the body parsed as [T] (a String target keeps

@@ -1357,7 +1357,7 @@ object MasterApiMethod : ViewModel() {
     @KeepForProguard
     data class SuccessModel(val isSuccess: Boolean, val message: String)
 
-    // ---- plans page C (issue 16): the country of the current position ----
+    // ---- plans page C: the country of the current position ----
     /** The address at the position, answered only when the geocoder finds one. */
     @JvmStatic
     fun fetchGeocodedAddress(activity: Activity, latitude: Double, longitude: Double, callback: (Address) -> Unit) {

@@ -112,7 +112,7 @@ class AiTokenVM : BaseModel() {
         scope(showLoader = true, block = AiTokenVMGetUserAiTokenClosure(this, context, map))
     }
 
-    // ── part: ai (the calls whose closures stand beside this class) ──
+    // ── AI (the calls whose closures stand beside this class) ──
 
     /** The caller builds the query (token, website_id, requestSource, user_app_version). */
     fun getAiContentHistory(context: Activity, params: Map<String, String>) {

@@ -20,7 +20,7 @@ class DigitalGiftVM: BaseModel() {
     val approveAllDigitalGiftLiveData: MutableLiveData<ApiResult<DigitalGiftApproveAllModel>> = MutableLiveData()
     val deleteWebPostLiveData: MutableLiveData<ApiResult<SuccessFailModel>> = MutableLiveData()
 
-    // ── part: ai (each call runs its closure; the caller builds the params) ──
+    // ── AI (each call runs its closure; the caller builds the params) ──
 
     fun getDigitalGift(context: Context, params: Map<String, String>) {
         scope(block = DigitalGiftVMGetDigitalGiftClosure(this, context, params))

@@ -540,7 +540,7 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         const val defaultRequestCode = 0
     }
 
-    // ---- part: ai (issue 17) ----
+    // ---- AI ----
     /** A bottom sheet listing [list] under [title]; the tapped choice goes to [onSelected]. */
     fun showBottomMenuList(
         activity: Activity,

@@ -489,7 +489,7 @@ abstract class BaseFragmentJ : Fragment() {
     private var handler: Handler? = null
     
 
-    // part: customization (J21)
+    // customization
     /** A help image of a form, tapped: shown large in a bottom sheet (as the home page tab's are). */
     fun viewImage(image: android.widget.ImageView) {
         val sheet = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext())

@@ -312,7 +312,7 @@ class AppPreferences private constructor(private val context: Context) {
 
     // ---- Main screen, drawer and dashboard (MainActivity, DashboardFragment, ads) ----
 
-    // ---- Alerts, enquiries, subscribers and push notifications (issue 13) ----
+    // ---- Alerts, enquiries, subscribers and push notifications ----
 
     /**
      * The demo mode under the names the enquiry and subscriber lists read it by: contact details
@@ -419,7 +419,7 @@ class AppPreferences private constructor(private val context: Context) {
     /** 1 for a user whose saves earn a review prompt (the wallet users), else 0. */
     fun getUserType(): Int = getRewardPointsStatus()
 
-    // --- business profile, domains, business e-mail (issue 15) ---
+    // --- business profile, domains, business e-mail ---
     // The Zoho mailbox the in-app mail client reads: its account id, address and OAuth token.
     fun getZohoEmailAccountId(): String? = prefs.getString("zoho_account_id", null)
     fun setZohoEmailAccountId(value: String?) = prefs.edit().putString("zoho_account_id", value).apply()
@@ -435,7 +435,7 @@ class AppPreferences private constructor(private val context: Context) {
     /** A string stored under the caller's own key (the business profile's language list). */
     fun saveString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
 
-    // ---- Website settings: maintenance mode, delete website (issue 14) ----
+    // ---- Website settings: maintenance mode, delete website ----
 
     /** The preferences themselves, under the name the settings screens read them by. */
     val preferences: SharedPreferences
@@ -453,13 +453,13 @@ class AppPreferences private constructor(private val context: Context) {
     /** A domestic account: the address screen then fills in the place from the location fix; nothing writes it yet. */
     fun isDomestic(): Boolean = prefs.getBoolean("is_domestic", false)
 
-    // ---- Sign-up, log-in and verification (issue 8) ----
+    // ---- Sign-up, log-in and verification ----
 
     /** The account's phone number and its country code, as the phone verification reads them. */
     fun getPhoneCode(): String = getUserPhoneCode().orEmpty()
     fun setPhoneNumber(value: String?) = setUserPhone(value)
 
-    // ---- plans and subscriptions (issue 16) ----
+    // ---- plans and subscriptions ----
     /** The session token under the name the plan screens read it by. */
     fun getTOKEN(): String? = getToken()
     /** The country of the log-in, as the checkout sends it (the location's country). */
@@ -490,12 +490,12 @@ class AppPreferences private constructor(private val context: Context) {
     /** The dashboard status dialog's "turn off the business dashboard" (DashboardFragmentObserveClosure1x1x3x2); nothing reads it. */
     fun setBusinessDashboard(value: Boolean) = prefs.edit().putBoolean("business_dashboard", value).apply()
 
-    // ---- refer and earn (issue 16) ----
+    // ---- refer and earn ----
     fun getSiteId(): String? = getWebsiteId()
     /** The affiliate programme's rules page (nothing writes it yet). */
     fun getRulesUrl(): String? = prefs.getString("rules_url", null)
 
-    // ---- sign up with e-mail (issue 8, J02) ----
+    // ---- sign up with e-mail ----
     /** The account was made through the e-mail form (not Google or Facebook). */
     fun setSignupViaEmail(value: Boolean) = prefs.edit().putBoolean("signup_via_email", value).apply()
     fun isUserLoggedIn(): Boolean = isLoggedIn()
@@ -522,7 +522,7 @@ class AppPreferences private constructor(private val context: Context) {
     fun setBusinessCountry(value: String?) = prefs.edit().putString("business_country", value).apply()
     fun setConnectFacebook(value: String?) = setConnectFb(value)
     fun setProfilePhoto(value: String?) = setPhoto(value)
-    // ---- checkout summary (issue 16, J31) ----
+    // ---- checkout summary ----
     /** A team member's account limited by its owner: billing is then shown only with the "billing" permission. */
     fun isBillingRestricted(): Boolean = isRestricted()
     /** The checkout's limited-time offer (1 = on) and its end ("yyyy-MM-dd HH:mm:ss"); nothing writes them yet. */
@@ -533,14 +533,14 @@ class AppPreferences private constructor(private val context: Context) {
     /** The first word of the user's name, for the payment forms. */
     fun getFirstName(): String? = getUserName()?.trim()?.substringBefore(' ')
     fun getPhoneNumber(): String? = getUserPhone()
-    // ---- products and services (issue 12): the category picker's trial check ----
+    // ---- products and services: the category picker's trial check ----
     /** The plan kind under the name the category picker reads it by ("TRIAL" or "SUBSCRIPTION"). */
     fun getPlanType(): String = getPeriodType()
     /** True while the free trial has not run out. */
     fun isTrialActive(): Boolean = !getTrialExpired()
     /** 1 while the plan is running, 0 once it is over. */
     fun getTrialStatus(): Int = getPlanStatus()
-    // ---- sign up with e-mail and verify it (issue 8, J02/J07) ----
+    // ---- sign up with e-mail and verify it ----
     /** The customer's e-mail a salesperson creates the website for ("from_Sales": for the salesperson); sign-up reads it. */
     fun getSalesUserEMAIL(): String = prefs.getString("sales_user_email", "") ?: ""
     fun setSalesUserEMAIL(value: String?) = prefs.edit().putString("sales_user_email", value).apply()
@@ -550,7 +550,7 @@ class AppPreferences private constructor(private val context: Context) {
     /** Website creation in its newer form; nothing writes it yet. */
     fun isNewWebsiteCreationScreen(): Boolean = prefs.getBoolean("is_new_website_creation_screen", false)
 
-    // ---- media gallery (issue 11, J18) ----
+    // ---- media gallery ----
     /** The business id under the name the media uploads read it by (they send it as business_id). */
     fun getAppKey(): String? = getBusinessId()
     /** The message shown to a trial account before it posts; nothing writes it yet. */
@@ -561,14 +561,14 @@ class AppPreferences private constructor(private val context: Context) {
     /** How a trial account is told about its limits: 1 the redeem dialog, otherwise a message. */
     fun getTrialType(): Int = prefs.getInt("trial_type", 0)
 
-    // ---- products and services (issue 12): the category form ----
+    // ---- products and services: the category form ----
     /** The website a category belongs to, sent as the category's owner (websiteId / website_id). */
     fun getCreatorId(): String? = getWebsiteId()
     /** The user's e-mail verification status (1 = verified), as log-in stores it. */
     fun getVerificationStatus(): Int = if (isEmailVerified()) 1 else 0
     /** The user's credit balance. */
     fun getCredits(): Int = `in`.co.talrelor.websitesapp.utils.CreditManager.getBalance()
-    // ---- business locations (issue 15, J28) ----
+    // ---- business locations ----
     /** Whether the location form may read the device's position to fill the phone code; nothing turns it on yet. */
     fun isLocationDetectionEnabled(): Boolean = prefs.getBoolean("location_detection_enabled", false)
     /** A team member's account limited by its owner may not change the locations. */
@@ -576,39 +576,39 @@ class AppPreferences private constructor(private val context: Context) {
     /** The kind of home screen the server chose for the account; nothing writes it yet. */
     fun getDashboardType(): String? = prefs.getString("dashboard_type", null)
 
-    // ---- rewards wallet (issue 16, J40) ----
+    // ---- rewards wallet ----
     /** The wallet's balance in credits, as the last wallet answer gave it. */
     fun getRewardPoints(): Int = prefs.getInt("wallet_balance", 0)
     fun setWalletBalance(value: Int) = prefs.edit().putInt("wallet_balance", value).apply()
     /** The page about rewards the menu opens: the server's, else the platform's help page. */
     fun getRewardsUrl(): String = prefs.getString("rewards_url", null) ?: getAppHelpPageUrl()
-    // ---- other payment options (issue 16, J31) ----
+    // ---- other payment options ----
     /** The address the payment forms send as the buyer's: the account's e-mail. */
     fun getContactEmail(): String? = getUserEmail()
 
-    // ---- social accounts and sharing (issue 18, J41) ----
+    // ---- social accounts and sharing ----
     /** The connected social account; the social answers clear it. */
     fun setSocialAccount(value: String?) = prefs.edit().putString("social_account", value).apply()
 
-    // ---- support screen (issue 9, J46) ----
+    // ---- support screen ----
     /** The support number the start-up answer stored (support_contact_phone). */
     fun getSupportContact(): String? = prefs.getString("contact_support_number", null)
 
     /** The app's help pages, under the name the category screen's help item reads them by. */
     fun getHelpUrl(): String = `in`.co.talrelor.websitesapp.utils.AppConstants.URL.HELP_URL
 
-    // ---- payment page (issue 9): a paid plan shown in the page's own dialog ----
+    // ---- payment page: a paid plan shown in the page's own dialog ----
     /** Clears every stored value, as the payment page does once its dialog reports the plan paid. */
     fun clearPreferences() = prefs.edit().clear().apply()
 
-    // ---- integrations (issue 14, J25) ----
+    // ---- integrations ----
     /** Set when the plans page is opened from the integrations list. */
     fun setFromIntegrations(value: Boolean) = prefs.edit().putBoolean("is_from_integrations", value).apply()
 
     /** The integrations screen's "Earn money" page: the stored link, else the platform's home page. */
     fun getEarnMoneyUrl(): String = prefs.getString("earn_money_url", null) ?: `in`.co.talrelor.websitesapp.utils.AppConstants.Api.URL_PLATFORM
 
-    // ---- address step of website creation (issue 10) ----
+    // ---- address step of website creation ----
     /** The location dialog's "not now": the address step stops asking for the position. */
     fun setLocationPromptEnabled(value: Boolean?) = setLocationEnabled(value == true)
 
@@ -618,11 +618,11 @@ class AppPreferences private constructor(private val context: Context) {
     /** Set once the map step has stored the business's position. */
     fun isCoordinatesSaved(): Boolean = prefs.getBoolean("coordinates_saved", false)
     fun setCoordinatesSaved(value: Boolean) = prefs.edit().putBoolean("coordinates_saved", value).apply()
-    // ---- business profile (issue 15, J28) ----
+    // ---- business profile ----
     /** A live paid plan: a subscription that has not run out (the trial is not one). */
     fun isPaidUser(): Boolean = getPeriodType() == "SUBSCRIPTION" && !getSubscriptionExpired()
 
-    // ---- plans page C (issue 16) ----
+    // ---- plans page C ----
     fun getApiToken(): String? = getToken()
     fun getCountryCode(): String? = prefs.getString("country_code", null)
     fun getFomoResponse(): String? = prefs.getString("fomo_response", null)
@@ -630,14 +630,14 @@ class AppPreferences private constructor(private val context: Context) {
     fun getLanguage(): String? = getLanguageCode()
     fun setShouldShowDialog(value: Boolean) = prefs.edit().putBoolean("should_show_dialog", value).apply()
 
-    // ---- the older domain screen: book or map a domain in steps (issue 15, J29) ----
+    // ---- the older domain screen: book or map a domain in steps ----
     /** The domain the book/map steps were started for; step 1 done shows it again. */
     fun getPreferredDomain(): String? = prefs.getString("preferred_domain", null)
     fun setPreferredDomain(value: String?) = prefs.edit().putString("preferred_domain", value).apply()
     /** The support page the domain booking screen's menu opens (what stores it is recorded nowhere). */
     fun getSupportUrl(): String? = prefs.getString("support_url", null)
 
-    // ---- products and services (issue 12): the add/edit product screen ----
+    // ---- products and services: the add/edit product screen ----
     /** The business the product is saved under (businessdetails_id). */
     fun getTokenId(): String? = getBusinessId()
     /** Who the spend-credits dialog of a product save is for, as the category form passes it. */
@@ -645,7 +645,7 @@ class AppPreferences private constructor(private val context: Context) {
     /** The balance a product save's credit cost (120 new, 60 edit) is checked against. */
     fun getActiveDays(): Int = getCredits()
 
-    // ---- website creation, the older creation screen (issue 10) ----
+    // ---- website creation, the older creation screen ----
     // WebsiteCreationNew_Activity stores the session under these names; each is the key the current screens use.
     fun setTOKEN(value: String?) = setToken(value)
     fun setBusinessdetailsId(value: String?) = setBusinessId(value)
@@ -666,12 +666,12 @@ class AppPreferences private constructor(private val context: Context) {
     fun setDefaultPhonecodeId(value: String?) = setPhoneCodeId(value)
     fun isRecordTime(): Boolean = getTrackScreenTime()
 
-    // ---- the editor's home page (issue 11): the website's title is the business name ----
+    // ---- the editor's home page: the website's title is the business name ----
     val title: String? get() = getBusinessName()
     fun saveTitle(value: String?) = setBusinessName(value)
     fun saveDescription(value: String?) = setBusinessDescription(value)
 
-    // ---- the plans cart (issue 16, payment.CartActivity) ----
+    // ---- the plans cart (payment.CartActivity) ----
     /** The cart's item count, kept in step with the list shown (CartAdapter) and reset at checkout. */
     fun getCartCount(): String? = prefs.getString("cart_item_count", "0")
     fun setCartItemCount(value: String?) = prefs.edit().putString("cart_item_count", value).apply()
@@ -681,19 +681,19 @@ class AppPreferences private constructor(private val context: Context) {
     /** The plans page was opened from the cart's "add a plan". */
     fun setOpenedFromCart(value: Boolean?) = prefs.edit().putBoolean("opened_from_cart", value == true).apply()
 
-    // ---- sign-in (issue 8): the phone code screen's "change number" dialog starts from the stored number ----
+    // ---- sign-in: the phone code screen's "change number" dialog starts from the stored number ----
     fun getSavedDigit2(): String? = getUserPhone()
     fun getSavedDigit3(): String? = getUserPhoneCode()
 
-    // ---- SEO, audit (issue 14, part aud): the SEO screen's "share" sends the website's address ----
+    // ---- SEO, audit: the SEO screen's "share" sends the website's address ----
     fun getShareLink(): String = getWebsiteUrl() ?: ""
 
-    // ---- the plans page B (issue 16): its floating buy button shows when this is 1; nothing in the build stores it ----
+    // ---- the plans page B: its floating buy button shows when this is 1; nothing in the build stores it ----
     fun getShowBuyFab(): Int = prefs.getInt("show_buy_fab", 0)
-    // ---- sign-in (issue 8): the permission screen's "not now" on turning location on ----
+    // ---- sign-in: the permission screen's "not now" on turning location on ----
     fun setGetLocation(value: Boolean) = prefs.edit().putBoolean("get_location", value).apply()
 
-    // ---- the registrant details of a domain booking (issue 15, DomainPendingData): its menu's terms ----
+    // ---- the registrant details of a domain booking (DomainPendingData): its menu's terms ----
     /** The terms the registrant details are given under: the app's terms of use (nothing stores another). */
     fun getTermsUrl(): String = AppConstants.URL.TERMS_OF_USE_LINK
 }

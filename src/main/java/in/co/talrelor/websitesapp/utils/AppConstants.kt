@@ -40,7 +40,7 @@ object AppConstants {
         @JvmField
         val DOMAIN_RULES_URL: String = "${URL_PLATFORM}domain-rules"
 
-        // ---- Help and web views (issue 9) ----
+        // ---- Help and web views ----
 
         /** The platform address the in-app web pages compare against (".../webview/back" closes them). */
         @JvmField
@@ -63,7 +63,7 @@ object AppConstants {
         @JvmField
         val HELP_URL: String = "${Api.URL_PLATFORM}help/app"
 
-        // ---- Sign-up (issue 8) ----
+        // ---- Sign-up ----
 
         /** The terms of use and the privacy policy the sign-up form's links show. */
         @JvmField
@@ -72,7 +72,7 @@ object AppConstants {
         @JvmField
         val PRIVACY_POLICY_LINK: String = "${Api.URL_PLATFORM}privacy-policy"
 
-        // ---- Support (issue 9) ----
+        // ---- Support ----
 
         /** The platform's services page the support screen's button opens. */
         @JvmField
@@ -89,7 +89,7 @@ object AppConstants {
         return if (host.isNullOrBlank()) default else host
     }
 
-    // ── part: ai ──
+    // ── AI ──
 
     /** The AI providers a website can use; toString() is the id the backend stores ("default", ...). */
     enum class AI_PROVIDER {
@@ -110,7 +110,7 @@ object AppConstants {
     enum class STATUS { SUCCESS, CANCEL, FAIL }
 
 
-    // ---- other payment options (issue 16, J31) ----
+    // ---- other payment options ----
     /** The plan codes the payment screens tell apart (festival offer, the success page's domain button). */
     enum class PACKAGE_CODE { INW989F8649EF095, INW0BED07E03CE29, INW810774622B68F, INWAE59FE506555E }
 

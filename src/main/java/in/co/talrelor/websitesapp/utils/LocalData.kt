@@ -4,15 +4,15 @@ package `in`.co.talrelor.websitesapp.utils
  * Data the app keeps in memory for the process (MyApplication.localData).
  */
 class LocalData {
-    // part: editor, pages, blog posts
+    // editor, pages, blog posts
     /** The HTML a rich-text editor screen opens with and leaves its edited text in. */
     var descriptionNote: String = ""
 
-    // part: customization (J21)
+    // customization
     /** The text of the field whose note is being edited (set by the home page tab before the editor opens). */
     var titleText: String = ""
 
-    // part: products and services (issue 12)
+    // products and services
     /** The product's return policy, handed to and back from the additional-details screen. */
     var policyNote: String = ""
 }

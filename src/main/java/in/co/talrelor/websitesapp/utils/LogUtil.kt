@@ -40,10 +40,10 @@ fun Any?.logError(throwable: Throwable) {
     Log.e(LOG_TAG, toString(), throwable)
 }
 
-// --- business profile, domains, business e-mail (issue 15) ---
+// --- business profile, domains, business e-mail ---
 
 /** A trace line made of the caller's tag, a label and the value. */
 fun logWithTag(tag: String?, label: String?, value: Any?) = log("$tag$label$value")
 
-// ---- plans page C (issue 16): a number or flag logged as it is printed
+// ---- plans page C: a number or flag logged as it is printed
 fun printLog(value: Any?) = log(value.toString())

@@ -3,7 +3,7 @@ package `in`.co.talrelor.websitesapp.utils
 /** True when the text has something other than white space (null counts as blank). */
 fun CharSequence?.isNotBlankText(): Boolean = !isNullOrBlank()
 
-// ---- editor (issue 11)
+// ---- editor
 /** True when the text is null or only white space. */
 fun CharSequence?.isBlankString(): Boolean = isNullOrBlank()
 

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 
 /**
- * Top-level helpers the settings screens import from this package (issue 14: maintenance mode,
+ * Top-level helpers the settings screens import from this package (maintenance mode,
  * delete website).
  */
 
@@ -25,7 +25,7 @@ fun shareWebsite(context: Context?, url: String?) {
 /** The activity is still running (not finishing, not destroyed). */
 fun Activity?.isActivityAlive(): Boolean = MethodMasterkt.isActivityAlive(this)
 
-// ---- extra sections list (issue 14)
+// ---- extra sections list
 
 /** Opens [url] the app's way (MethodMasterkt.openUrl). */
 fun Context.openUrl(url: String?) = MethodMasterkt.openUrl(this, url)

@@ -765,7 +765,7 @@ class AiChatViewModel : BaseModel() {
         _messages.postValue(newList)
     }
 
-    // ── part: ai (calls the chat screen makes; each runs its closure) ──
+    // ── AI (calls the chat screen makes; each runs its closure) ──
 
     fun openSession(session: AiSession) {
         scope(block = AiChatViewModelOpenSessionClosure(this, session))

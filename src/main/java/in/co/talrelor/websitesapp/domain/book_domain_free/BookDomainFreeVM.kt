@@ -26,7 +26,7 @@ class BookDomainFreeVM : BaseModel() {
     val checkDomainStepLiveData = MutableLiveData<ApiResult<DomainStepModel>>()
     val domainInvoiceGenerateLiveData = MutableLiveData<ApiResult<SuccessFailModel>>()
 
-    // ---- free domain with a plan (issue 15, J29): the check the name field runs when typing stops ----
+    // ---- free domain with a plan: the check the name field runs when typing stops ----
     fun checkDomainAndGetList(activity: Activity, params: Map<String, String?>) {
         scope(Dispatchers.Main, block = BookDomainFreeVMCheckDomainAndGetListClosure(this, activity, params.mapValues { it.value.orEmpty() }))
     }

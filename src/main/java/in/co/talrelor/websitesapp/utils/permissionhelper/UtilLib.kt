@@ -19,7 +19,7 @@ class UtilLib {
         fun requestPermission(context: Context, permissions: Array<String>, explanationMsg: String?): PermissionRequest =
             PermissionRequest(context, permissions, explanationMsg, false, Const.getDefaultCode())
 
-        // part: editor, pages, media, blog posts: the permission sets the picture and file pickers ask for
+        // editor, pages, media, blog posts: the permission sets the picture and file pickers ask for
         /** Reading the device's pictures (the photo permission from Android 13 on). */
         @JvmStatic
         fun getGalleryPermissions(): Array<String> =
