@@ -1371,7 +1371,7 @@ final class Routes {
         on("GET", "/api/domain/book", OPT, Routes::domainSteps);
         on("GET", "/api/domain/steps", OPT, Routes::domainDetails);
         on("GET", "/api/free_domain/v1/view", OPT, Routes::freeDomainView);
-        // the older book/map screen's steps 2-6 (issue 15, J29): each needs the one before it
+        // the older book/map screen's steps 2-6: each needs the one before it
         String[] stepPaths = {"/api/domain/cloudflare/user", "/api/domain/cloudflare/zone", "/api/domain/cloudflare/dns", "/api/domain/config/server", "/api/domain/website/connect"};
         for (int i = 0; i < stepPaths.length; i++) { final int n = i + 2; on("POST", stepPaths[i], OPT, r -> domainStep(r, n)); }
         on("POST", "/api/domain/authCloudflare", OPT, r -> domainStep(r, 2));
@@ -1743,7 +1743,7 @@ final class Routes {
         // ---- audit and growth (plain stand-in answers)
         on("GET", "/api/audit/get-audit", OPT, r -> obj("website_id", site(r).get("id"), "website_name", site(r).get("business_name"), "audit_score", auditScore(r), "audit_status", "done",
             "checks", auditChecks(r)));
-        // the audit's services (J27, part aud): a done-for-you service for each failed check, an AI one where text is missing
+        // the audit's services: a done-for-you service for each failed check, an AI one where text is missing
         on("GET", "/api/audit/service-report", OPT, r -> {
             List<Object> concierge = new ArrayList<>(), ai = new ArrayList<>();
             for (Object o : auditChecks(r)) {
@@ -1758,7 +1758,7 @@ final class Routes {
             }
             return ok(r, "concierge_services", obj("main_title", "Concierge services", "services", concierge), "ai_based_service", obj("main_title", "AI based services", "services", ai));
         });
-        // the good-to-have list (J27, part aud): which of its ten features (1-based, in the screen's order) the website has
+        // the good-to-have list: which of its ten features (1-based, in the screen's order) the website has
         on("GET", "/api/audit/good-to-have-status", OPT, r -> {
             Map<String, Object> w = site(r), status = new LinkedHashMap<>();
             String[] has = {"meta_title", "description", "products", "posts", "media", "pages", "integrations", "integrations", "visits", "domains"};
@@ -1766,7 +1766,7 @@ final class Routes {
             return ok(r, "status", status);
         });
         on("*", "/api/audit/**", OPT, r -> ok(r, "good_to_have_progress", auditScore(r), "concierge_services", new ArrayList<>(), "ai_based_service", new ArrayList<>()));
-        // ---- growth (issue 18, J37): the website's Google connection and its report, computed from
+        // ---- growth: the website's Google connection and its report, computed from
         // the visits its pages recorded (collection "visits", as for the analytics; a visit may name its "page");
         // the website is connected while it has a row in "google_connections" (account)
         on("GET", "/api/growth/oauth/redirect", OPT, r -> ok(r, "redirect_url", r.url("/growth/google/authorize?site=" + site(r).get("id"))));
@@ -1782,7 +1782,7 @@ final class Routes {
             return ok(r, "user_message", "Google is disconnected.");
         });
         for (String tab : new String[] {"overview", "seo", "traffic", "ai-summary"}) on("GET", "/api/growth/" + tab, OPT, r -> growth(r, tab));
-        // speed, insights and health (issue 18): the tasks are the website's failed audit checks not marked done
+        // speed, insights and health: the tasks are the website's failed audit checks not marked done
         // ("growth_tasks_done"); health scores the checks; a requested speed scan waits in "speed_scans" for the
         // page-speed service, which the stand-in does not run
         on("GET", "/api/growth/insights", OPT, r -> rows(r, "google_connections").isEmpty() ? ok(r, "connected", false) : ok(r, "connected", true, "tasks", growthTasks(r)));
@@ -1840,7 +1840,7 @@ final class Routes {
         on("*", "/track", PUBLIC, r -> "1");
         // ---- domain management, business e-mail and the mail API
         DomainMailRoutes.install();
-        // ---- the free domain with a plan (issue 15, J29): book it, then set it up
+        // ---- the free domain with a plan: book it, then set it up
         on("GET", "/api/free_domain/v1/register_domain", OPT, Routes::freeRegister);
         on("GET", "/api/free_domain/v1/setup_domain", OPT, Routes::freeSetup);
     }
@@ -1887,7 +1887,7 @@ final class Routes {
         return score;
     }
 
-    /** The audit's checks (J27), each from the website's own data: a missing logo or description is critical, missing SEO or content a warning. */
+    /** The audit's checks, each from the website's own data: a missing logo or description is critical, missing SEO or content a warning. */
     static List<Object> auditChecks(Req r) {
         Map<String, Object> w = site(r);
         List<Object> l = new ArrayList<>();
@@ -2276,7 +2276,7 @@ final class Routes {
             "topProducts", top));
     }
 
-    // ---- website analytics (issue 18): computed from the visits the website's pages recorded
+    // ---- website analytics: computed from the visits the website's pages recorded
     // (collection "visits": date yyyy-MM-dd, visitor, referrer, social, city, country, browser,
     // kernel, device_family, device_brand, device_model, search_query; addRecord adds them).
     static final String[][] STAT_FIELDS = {{"no_referrers", "referrer"}, {"social", "social"}, {"city", "city"}, {"country", "country"},
@@ -2337,7 +2337,7 @@ final class Routes {
         return refusal("Unknown statistic: " + param);
     }
 
-    // ---- growth report (issue 18, J37)
+    // ---- growth report
     /** One tab of the growth report for start_date..end_date (28 days to today by default), with the period before it to compare. */
     static Object growth(Req r, String tab) {
         if (rows(r, "google_connections").isEmpty()) return ok(r, "connected", false);
@@ -2518,7 +2518,7 @@ final class Routes {
         return o;
     }
 
-    // ---------------------------------------------------------------- the free domain with a plan (issue 15, J29)
+    // ---------------------------------------------------------------- the free domain with a plan
     /** A website's free domain: the "domains" row it booked with how=free (one a website). */
     static Map<String, Object> freeDomain(Map<String, Object> w) {
         for (Map<String, Object> d : all("domains", "website_id", w.get("id"))) if ("free".equals(d.get("how"))) return d;
@@ -2567,7 +2567,7 @@ final class Routes {
         return ok(r, "user_message", d.get("domain") + " now points to your website.");
     }
 
-    // ---------------------------------------------------------------- the older book/map screen (issue 15, J29)
+    // ---------------------------------------------------------------- the older book/map screen
     /** The domain page with the steps done so far (step 1: the domain booked or mapped); processStatus 1 once all six are. */
     static Map<String, Object> domainSteps(Req r) {
         Map<String, Object> m = domainDetails(r), steps = obj();
