@@ -1324,7 +1324,7 @@ final class Routes {
             site(r).put("social_links", links);
             return ok(r, "user_message", "Social links saved.");
         });
-        // ---- a page's Facebook counts (StatsActivity, part q2): collection "fb_activity" (url, kind:
+        // ---- a page's Facebook counts (StatsActivity): collection "fb_activity" (url, kind:
         // reaction/share/comment) counted for the url; social_user: the website has Facebook connected
         on("GET", "/api/user/getFacebookCount", OPT, r -> {
             Map<String, Object> w = r.site != null ? r.site : r.user != null && firstSite(r.user) != null ? firstSite(r.user) : obj();
@@ -1352,7 +1352,7 @@ final class Routes {
             return ok(r, "domain", d.get("domain"), "domain_id", d.get("id"), "user_message", d.get("domain") + " was added to your website.");
         };
         on("POST", "/api/domain/book/buy", OPT, book);
-        // part pend: the registrar refuses a booking without the registrant's address or PIN code, listing each (user_message)
+        // the registrar refuses a booking without the registrant's address or PIN code, listing each (user_message)
         on("POST", "/api/domain/booking", OPT, r -> {
             List<Object> missing = new ArrayList<>();
             for (String[] f : new String[][] {{"address", "address_error"}, {"pincode", "pin_code_error"}})
