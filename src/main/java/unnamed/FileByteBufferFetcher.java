@@ -25,7 +25,7 @@ public final class FileByteBufferFetcher implements DataFetcher {
     }
 
     @Override
-    public final void loadData(Environment2 source, ResultCallback callback) {
+    public final void loadData(LoadPriority source, ResultCallback callback) {
         try {
             callback.onSuccess(FileUtils.toByteBuffer(this.file));
         } catch (IOException e) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum Environment2 {
+public enum LoadPriority {
     IMMEDIATE,
     HIGH,
     NORMAL,
