@@ -3,8 +3,8 @@ package unnamed;
 public final class ApplyCallback extends CallbackBase {
     @Override
     public final Object applyException(Object fallback, Throwable cause) {
-        // The fallback must be a Function5. The failure is mapped through it.
-        return ((Function5) fallback).apply(cause);
+        // The fallback must be a UnaryFunction. The failure is mapped through it.
+        return ((UnaryFunction) fallback).apply(cause);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ConfigMapper implements Function5 {
+public final class ConfigMapper implements UnaryFunction {
     public static final ConfigMapper packageNameMapper = new ConfigMapper(0);
     public static final ConfigMapper emptyStringMapper = new ConfigMapper(1);
     public static final ConfigMapper flagConverter = new ConfigMapper(2);

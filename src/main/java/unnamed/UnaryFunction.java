@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Maps a single value to a result.
  */
-public interface Function5 {
+public interface UnaryFunction {
     Object apply(Object value);
 }
