@@ -15,7 +15,7 @@ public class SizeLimitedCache {
     }
 
     public synchronized final Object get(Object key) {
-        IndexedValue3 entry = (IndexedValue3) this.map.get(key);
+        SizedCacheEntry entry = (SizedCacheEntry) this.map.get(key);
         return entry != null ? entry.value : null;
     }
 
@@ -37,7 +37,7 @@ public class SizeLimitedCache {
                 this.currentSize += (long) sizeOfObj;
             }
 
-            IndexedValue3 entry = (IndexedValue3) this.map.put(key, value != null ? new IndexedValue3(value, sizeOfObj) : null);
+            SizedCacheEntry entry = (SizedCacheEntry) this.map.put(key, value != null ? new SizedCacheEntry(value, sizeOfObj) : null);
             if (entry != null) {
                 this.currentSize -= (long) entry.size;
                 if (!entry.value.equals(value)) {
@@ -57,7 +57,7 @@ public class SizeLimitedCache {
         while (this.currentSize > maxSize) {
             Iterator iterator = this.map.entrySet().iterator();
             Map.Entry entry = (Map.Entry) iterator.next();
-            IndexedValue3 entryValue = (IndexedValue3) entry.getValue();
+            SizedCacheEntry entryValue = (SizedCacheEntry) entry.getValue();
             this.currentSize -= (long) entryValue.size;
             Object key = entry.getKey();
             iterator.remove();

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class IndexedValue3 {
+public final class SizedCacheEntry {
     public final int index;
     public final Object value;
 
-    public IndexedValue3(final Object value, final int index) {
+    public SizedCacheEntry(final Object value, final int index) {
         this.value = value;
         this.index = index;
     }
