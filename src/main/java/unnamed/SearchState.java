@@ -33,7 +33,7 @@ public final class SearchState extends m {
     public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
-                ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) holder;
+                InvoiceTaxViewHolder itemViewHolder2 = (InvoiceTaxViewHolder) holder;
                 Modal_InvoiceTaxList modalInvoiceTaxList = (Modal_InvoiceTaxList) this.items.get(position);
                 modalInvoiceTaxList.getType();
                 String string = modalInvoiceTaxList.getLabel();
@@ -175,7 +175,7 @@ public final class SearchState extends m {
         switch (this.viewType) {
             case 0:
                 View taxView = DialogHelper.inflate(parent, R.layout.layout_invoice_tax_types, parent, false);
-                ItemViewHolder2 itemViewHolder2 = new ItemViewHolder2(taxView);
+                InvoiceTaxViewHolder itemViewHolder2 = new InvoiceTaxViewHolder(taxView);
                 itemViewHolder2.titleView = (TextView) taxView.findViewById(R.id.lblTaxTitle);
                 itemViewHolder2.subtitleView = (TextView) taxView.findViewById(R.id.lblTaxValue);
                 itemViewHolder2.detailView = (TextView) taxView.findViewById(R.id.lblComponentRate);

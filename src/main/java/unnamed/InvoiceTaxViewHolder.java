@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
+public final class InvoiceTaxViewHolder extends RecyclerView.ViewHolder {
 
     public TextView titleView, subtitleView, detailView;
 
-    public ItemViewHolder2(View view) {
+    public InvoiceTaxViewHolder(View view) {
         super(view);
     }
 }
