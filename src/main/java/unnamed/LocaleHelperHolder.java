@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds a locale helper for later callbacks.
  */
-public final class CallbackHolder3 {
+public final class LocaleHelperHolder {
 
     public final ContextLocaleHelper delegate;
 
-    public CallbackHolder3(ContextLocaleHelper delegate) {
+    public LocaleHelperHolder(ContextLocaleHelper delegate) {
        this.delegate = delegate;
     }
  }
