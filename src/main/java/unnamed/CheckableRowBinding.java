@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding that holds a row's views, with the root LinearLayout kept as the layout field.
  */
-public final class ItemViewHolder3 implements ViewBinding {
+public final class CheckableRowBinding implements ViewBinding {
     public final CheckBox checkBox;
     public final RelativeLayout container;
     public final ImageView icon;
     public final LinearLayout layout;
     public final TextView title;
 
-    public ItemViewHolder3(LinearLayout linearLayout, ImageView imageView, CheckBox checkBox, TextView textView, RelativeLayout relativeLayout) {
+    public CheckableRowBinding(LinearLayout linearLayout, ImageView imageView, CheckBox checkBox, TextView textView, RelativeLayout relativeLayout) {
         this.layout = linearLayout;
         this.icon = imageView;
         this.checkBox = checkBox;
