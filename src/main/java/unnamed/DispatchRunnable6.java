@@ -65,7 +65,7 @@ public final class DispatchRunnable6 implements Runnable {
                 Object source = this.target;
                 int instanceCount = AddEdit_Attributes.instanceCount;
                 Thread.currentThread().getName();
-                AddEdit_Attributes addEditAttributes = ((AttributesClickListener2) source).attributes;
+                AddEdit_Attributes addEditAttributes = ((AttributeFormClickListener) source).attributes;
                 // In edit mode the existing attributeId goes to the update call; the create call
                 // sends no id.
                 if (addEditAttributes.isEditMode) {

@@ -24,7 +24,7 @@ import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.helper.YouTubeVideo;
 
 import unnamed.AttributeTextWatcher;
-import unnamed.AttributesClickListener2;
+import unnamed.AttributeFormClickListener;
 import unnamed.AttributesTask;
 import unnamed.BrowserHelper;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -118,11 +118,11 @@ public class AddEdit_Attributes extends BaseActivityJ {
         linear3.setOnClickListener(new ShareSampleClickListener(this));
 
         // The indexes 0, 1 and 2 tell linear1, linear2 and tv apart inside one listener class.
-        linear1.setOnClickListener(new AttributesClickListener2(this, 0));
+        linear1.setOnClickListener(new AttributeFormClickListener(this, 0));
 
-        linear2.setOnClickListener(new AttributesClickListener2(this, 1));
+        linear2.setOnClickListener(new AttributeFormClickListener(this, 1));
 
-        tv.setOnClickListener(new AttributesClickListener2(this, 2));
+        tv.setOnClickListener(new AttributeFormClickListener(this, 2));
 
     }
 

@@ -10,8 +10,8 @@ import in.co.talrelor.websitesapp.productsandservices.attributes.AddEdit_Attribu
  * One listener class for several buttons; position picks the action: 0 and 1 show tooltips, any
  * other value validates the attribute.
  */
-public final class AttributesClickListener2 implements View.OnClickListener {
-    public AttributesClickListener2(AddEdit_Attributes attributes, int i2) {
+public final class AttributeFormClickListener implements View.OnClickListener {
+    public AttributeFormClickListener(AddEdit_Attributes attributes, int i2) {
         this.position = i2;
         this.attributes = attributes;
     }
