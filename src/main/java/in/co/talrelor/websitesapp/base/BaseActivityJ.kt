@@ -33,7 +33,7 @@ import `in`.co.talrelor.websitesapp.utils.logInfo
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActivityResultCallback2
+import unnamed.ActivityResultForwarder
 import androidx.appcompat.app.AlertDialog as AlertDialogWrapper
 import androidx.fragment.app.FragmentManager.OnBackStackChangedListener as BackStackChangeListener
 import unnamed.DebugLogger
@@ -646,11 +646,11 @@ abstract class BaseActivityJ : AppCompatActivity() {
             // The same result callback is passed in both branches and differs only in the mode
             // number, 1 or 2. checkOkResultCode is forwarded unchanged, so null is passed through
             // as is.
-            activityLauncher.launch(intentForActivity, options, ActivityResultCallback2(checkOkResultCode, onActivityResultListener, 1))
+            activityLauncher.launch(intentForActivity, options, ActivityResultForwarder(checkOkResultCode, onActivityResultListener, 1))
             return
         }
 
-        activityLauncher.launch(intentForActivity, null, ActivityResultCallback2(checkOkResultCode, onActivityResultListener, 2))
+        activityLauncher.launch(intentForActivity, null, ActivityResultForwarder(checkOkResultCode, onActivityResultListener, 2))
     }
 
     enum class AnimationType {

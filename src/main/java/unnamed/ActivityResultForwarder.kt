@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
  * checkOkResultCode true only RESULT_OK results reach it; otherwise every result does. kind tells
  * the animated (1) and plain (2) launch apart and does not change the behaviour.
  */
-class ActivityResultCallback2(
+class ActivityResultForwarder(
     private val checkOkResultCode: Boolean?,
     private val listener: (ActivityResult, Int, Intent?) -> Unit,
     private val kind: Int
