@@ -16,10 +16,10 @@ public abstract class AbstractTransportContext {
             if (priority != null) {
                 return new RequestRecord(str, requestRecord.extras, priority);
             }
-            ErrorReporter2.throwNullPointer("Null priority");
+            ExceptionThrower.throwNullPointer("Null priority");
             return null;
         }
-        ErrorReporter2.throwNullPointer("Null backendName");
+        ExceptionThrower.throwNullPointer("Null backendName");
         return null;
     }
 

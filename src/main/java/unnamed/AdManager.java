@@ -524,7 +524,7 @@ public final class AdManager implements ChunkAllocator, ImageSourceReader, Resul
         if (str != null) {
             this.primary = str;
         } else {
-            ErrorReporter2.nullValue("Null arch");
+            ExceptionThrower.nullValue("Null arch");
         }
     }
 
@@ -532,7 +532,7 @@ public final class AdManager implements ChunkAllocator, ImageSourceReader, Resul
         if (str != null) {
             this.tertiary = str;
         } else {
-            ErrorReporter2.nullValue("Null buildId");
+            ExceptionThrower.nullValue("Null buildId");
         }
     }
 
@@ -540,7 +540,7 @@ public final class AdManager implements ChunkAllocator, ImageSourceReader, Resul
         if (str != null) {
             this.secondary = str;
         } else {
-            ErrorReporter2.nullValue("Null libraryName");
+            ExceptionThrower.nullValue("Null libraryName");
         }
     }
 

@@ -12,7 +12,7 @@ public final class AsyncTransformFuture extends FutureTaskBase {
         if (future != null) {
             return future;
         } else {
-            ErrorReporter2
+            ExceptionThrower
                     .throwNullPointer(
                             TextFormat
                                     .lenientFormat("AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s",

@@ -9,7 +9,7 @@ public abstract class ByteUtil {
 
     public static void checkNotNull(Object obj, String str) {
         if (obj == null) {
-            ErrorReporter2.throwNullPointer(str);
+            ExceptionThrower.throwNullPointer(str);
         }
     }
 

@@ -14,7 +14,7 @@ public final class CrashReporter {
     public static CrashReporter getInstance() {
         final CrashReporter registry = (CrashReporter) ComponentRegistry.getInstance().get(CrashReporter.class);
         if (registry == null) {
-            ErrorReporter2.throwNullPointer("FirebaseCrashlytics component is not present.");
+            ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.");
         }
         return registry;
     }

@@ -61,7 +61,7 @@ public final class DialogPackageBinding implements ViewBinding {
          }
       }
 
-      ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+      ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
       return null;
    }
 
@@ -89,7 +89,7 @@ public final class DialogPackageBinding implements ViewBinding {
          }
       }
 
-      ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+      ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
       return null;
    }
 
@@ -121,7 +121,7 @@ public final class DialogPackageBinding implements ViewBinding {
          }
       }
 
-      ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+      ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
       return null;
    }
 
@@ -153,7 +153,7 @@ public final class DialogPackageBinding implements ViewBinding {
          }
       }
 
-      ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+      ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
       return null;
    }
 

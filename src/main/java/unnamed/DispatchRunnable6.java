@@ -178,7 +178,7 @@ public final class DispatchRunnable6 implements Runnable {
                     targetView.postOnAnimation(this);
                     return;
                 }
-                ErrorReporter2.report("Cannot compute scroll delta before calling start()");
+                ExceptionThrower.report("Cannot compute scroll delta before calling start()");
                 return;
             }
             case 4: {

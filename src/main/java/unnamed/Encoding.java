@@ -5,7 +5,7 @@ public final class Encoding {
 
     public Encoding(String str) {
         if (str == null) {
-            ErrorReporter2.throwNullPointer("name is null");
+            ExceptionThrower.throwNullPointer("name is null");
             throw null;
         }
         this.name = str;

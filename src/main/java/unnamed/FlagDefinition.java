@@ -229,7 +229,7 @@ public class FlagDefinition implements SinkFactory, ByteStringCipher, ListenerEv
                 return;
             }
             String valueOf = String.valueOf(obj);
-            ErrorReporter2.throwNullPointer(Texts.concat(valueOf.length() + 26, "null value in entry: ", valueOf, "=null"));
+            ExceptionThrower.throwNullPointer(Texts.concat(valueOf.length() + 26, "null value in entry: ", valueOf, "=null"));
             return;
         }
         String valueOf2 = String.valueOf(obj2);

@@ -178,11 +178,11 @@ public class ImageLoaderDefaults
                         new HashMap();
                         return new PrioritySchedule(clock, configs);
                     } else {
-                        ErrorReporter2.throwNullPointer("Null flags");
+                        ExceptionThrower.throwNullPointer("Null flags");
                     }
-                }else ErrorReporter2.throwNullPointer("Null flags");
-            }else ErrorReporter2.throwNullPointer("Null flags");
-        }else ErrorReporter2.throwNullPointer("Null flags");
+                }else ExceptionThrower.throwNullPointer("Null flags");
+            }else ExceptionThrower.throwNullPointer("Null flags");
+        }else ExceptionThrower.throwNullPointer("Null flags");
         return null;
 
     }

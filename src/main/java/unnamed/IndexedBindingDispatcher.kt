@@ -91,14 +91,14 @@ class IndexedBindingDispatcher(
                 val provider = ViewBindingUtils.findChildViewById(view, id) as TextView?
                 if (provider == null) {
                     val s = view.resources.getResourceName(id)
-                    ErrorReporter2.logError("Missing required view with ID: $s")
+                    ExceptionThrower.logError("Missing required view with ID: $s")
                     return null
                 } else {
                     id = R.id.content
                     val content1 = ViewBindingUtils.findChildViewById(view, id) as RelativeLayout?
                     if (content1 == null) {
                         val s = view.resources.getResourceName(id)
-                        ErrorReporter2.logError("Missing required view with ID: $s")
+                        ExceptionThrower.logError("Missing required view with ID: $s")
                         return null
                     } else {
                         // This cast assumes the row's root view is a CardView. A layout with a
@@ -108,28 +108,28 @@ class IndexedBindingDispatcher(
                         val desc = ViewBindingUtils.findChildViewById(view, id) as TextView?
                         if (desc == null) {
                             val s = view.resources.getResourceName(id)
-                            ErrorReporter2.logError("Missing required view with ID: $s")
+                            ExceptionThrower.logError("Missing required view with ID: $s")
                             return null
                         } else {
                             id = R.id.logo
                             val logo = ViewBindingUtils.findChildViewById(view, id) as ImageView?
                             if (logo == null) {
                                 val s = view.resources.getResourceName(id)
-                                ErrorReporter2.logError("Missing required view with ID: $s")
+                                ExceptionThrower.logError("Missing required view with ID: $s")
                                 return null
                             } else {
                                 id = R.id.tvTitle
                                 val itemTitle = ViewBindingUtils.findChildViewById(view, id) as TextView?
                                 if (itemTitle == null) {
                                     val s = view.resources.getResourceName(id)
-                                    ErrorReporter2.logError("Missing required view with ID: $s")
+                                    ExceptionThrower.logError("Missing required view with ID: $s")
                                     return null
                                 } else {
                                     id = R.id.tick
                                     val selectionTick = ViewBindingUtils.findChildViewById(view, id) as ImageView?
                                     if (selectionTick == null) {
                                         val s = view.resources.getResourceName(id)
-                                        ErrorReporter2.logError("Missing required view with ID: $s")
+                                        ExceptionThrower.logError("Missing required view with ID: $s")
                                         return null
                                     } else {
                                         // If the item is null, the views are left as they were and
@@ -280,7 +280,7 @@ class IndexedBindingDispatcher(
                         val iconContainer = ViewBindingUtils.findChildViewById(holderView, id) as FrameLayout?
                         if (iconContainer == null) {
                             val s = holderView.resources.getResourceName(id)
-                            ErrorReporter2.logError("Missing required view with ID: $s")
+                            ExceptionThrower.logError("Missing required view with ID: $s")
                             // Returning null here leaves no binding cached on the tag, so the next
                             // bind of this view tries the lookup again.
                             return null
@@ -289,28 +289,28 @@ class IndexedBindingDispatcher(
                             val expandIcon = ViewBindingUtils.findChildViewById(holderView, id) as AppCompatImageView?
                             if (expandIcon == null) {
                                 val s = holderView.resources.getResourceName(id)
-                                ErrorReporter2.logError("Missing required view with ID: $s")
+                                ExceptionThrower.logError("Missing required view with ID: $s")
                                 return null
                             } else {
                                 id = R.id.icon
                                 val icon = ViewBindingUtils.findChildViewById(holderView, id) as AppCompatImageView?
                                 if (icon == null) {
                                     val s = holderView.resources.getResourceName(id)
-                                    ErrorReporter2.logError("Missing required view with ID: $s")
+                                    ExceptionThrower.logError("Missing required view with ID: $s")
                                     return null
                                 } else {
                                     id = R.id.root
                                     val root = ViewBindingUtils.findChildViewById(holderView, id) as LinearLayout?
                                     if (root == null) {
                                         val s = holderView.resources.getResourceName(id)
-                                        ErrorReporter2.logError("Missing required view with ID: $s")
+                                        ExceptionThrower.logError("Missing required view with ID: $s")
                                         return null
                                     } else {
                                         id = R.id.title
                                         val title = ViewBindingUtils.findChildViewById(holderView, id) as TextView?
                                         if (title == null) {
                                             val s = holderView.resources.getResourceName(id)
-                                            ErrorReporter2.logError("Missing required view with ID: $s")
+                                            ExceptionThrower.logError("Missing required view with ID: $s")
                                             return null
                                         } else {
                                             binding = QuickActionCardBinding(
@@ -673,14 +673,14 @@ class IndexedBindingDispatcher(
                 val icon = ViewBindingUtils.findChildViewById(itemView, id) as ImageView?
                 if (icon == null) {
                     val s = itemView.resources.getResourceName(id)
-                    ErrorReporter2.logError("Missing required view with ID: $s")
+                    ExceptionThrower.logError("Missing required view with ID: $s")
                     return null
                 } else {
                     id = R.id.text_feature_name
                     val title = ViewBindingUtils.findChildViewById(itemView, id) as TextView?
                     if (title == null) {
                         val s = itemView.resources.getResourceName(id)
-                        ErrorReporter2.logError("Missing required view with ID: $s")
+                        ExceptionThrower.logError("Missing required view with ID: $s")
                         return null
                     } else {
                         val containerMap = itemView as LinearLayoutCompat

@@ -87,7 +87,7 @@ public final class ItemBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        ExceptionThrower.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         return null;
     }
 

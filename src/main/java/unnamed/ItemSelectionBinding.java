@@ -32,7 +32,7 @@ public final class ItemSelectionBinding implements ViewBinding {
                 return new ItemSelectionBinding((LinearLayout) view, selectBox, textTitle);
             }
         }
-        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ExceptionThrower.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

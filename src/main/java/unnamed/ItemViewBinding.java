@@ -64,7 +64,7 @@ public final class ItemViewBinding implements ViewBinding {
           digestSnippets, itemIndicator);
     }
     // Reached only through a break. null is returned if report() returns.
-    ErrorReporter2.report("Missing required view with ID: "
+    ExceptionThrower.report("Missing required view with ID: "
         .concat(view.getResources().getResourceName(id)));
     return null;
   }

@@ -74,7 +74,7 @@ public final class KeyValueBuilder implements ReceiverAction {
             key = str;
             return;
         }
-        ErrorReporter2.throwNullPointer("Null key");
+        ExceptionThrower.throwNullPointer("Null key");
     }
 
     public void setValue(String str) {
@@ -82,7 +82,7 @@ public final class KeyValueBuilder implements ReceiverAction {
             value = str;
             return;
         }
-        ErrorReporter2.throwNullPointer("Null value");
+        ExceptionThrower.throwNullPointer("Null value");
     }
 
     @Override

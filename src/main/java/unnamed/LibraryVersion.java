@@ -10,7 +10,7 @@ public final class LibraryVersion {
             this.version = s;
             return;
         }
-        ErrorReporter2.throwNullPointer("Null version");
+        ExceptionThrower.throwNullPointer("Null version");
         throw null;
     }
 

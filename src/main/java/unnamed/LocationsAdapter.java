@@ -85,7 +85,7 @@ public final class LocationsAdapter extends androidx.recyclerview.widget.m {
             }
         }
         String missingId = view.getResources().getResourceName(i);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+        ExceptionThrower.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

@@ -49,7 +49,7 @@ public final class MainDialogHelper implements ViewBinding {
          }
       }
 
-      ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 

@@ -393,7 +393,7 @@ public abstract class MediaUtils {
 
     public static void reportIfNull(ServiceComponent serviceComponent, String str) {
         if (serviceComponent == null) {
-            ErrorReporter2.report(str);
+            ExceptionThrower.report(str);
         }
     }
 

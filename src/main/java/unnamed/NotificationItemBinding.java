@@ -56,7 +56,7 @@ public final class NotificationItemBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ExceptionThrower.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -84,7 +84,7 @@ public final class NotificationItemBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ExceptionThrower.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -115,7 +115,7 @@ public final class NotificationItemBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ExceptionThrower.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

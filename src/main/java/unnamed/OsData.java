@@ -14,11 +14,11 @@ public final class OsData {
         // Fails during construction if Build gives a null release or codename, so later reads
         // assume they are present.
         if (release == null) {
-            ErrorReporter2.throwNullPointer("Null osRelease");
+            ExceptionThrower.throwNullPointer("Null osRelease");
             throw null;
         }
         if (codename == null) {
-            ErrorReporter2.throwNullPointer("Null osCodeName");
+            ExceptionThrower.throwNullPointer("Null osCodeName");
             throw null;
         }
         this.rooted = rooted;

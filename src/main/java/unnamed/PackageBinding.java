@@ -284,7 +284,7 @@ public final class PackageBinding implements ViewBinding {
       }
       return new PackageBinding((LinearLayout) rootView, authorText, actionsLayout, selectCheckBox, badgeText, captionText, categoryText, countText, labelText, subtitleText, linkText, dateText, bottomLayout, detailText, contentLayout, noteText, favoriteCheckBox, tagText, priceText, primaryText, versionText, ratingText, secondaryText, sizeText, statusText, headerLayout, titleText, footerLayout, firstList, secondList, extraText);
     }
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ExceptionThrower.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 

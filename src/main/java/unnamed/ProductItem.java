@@ -87,7 +87,7 @@ public final class ProductItem implements ViewBinding {
       }
 
       String resourceName = rootView.getResources().getResourceName(missingId);
-      ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(resourceName));
+      ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(resourceName));
       return null;
    }
 

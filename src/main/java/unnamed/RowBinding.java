@@ -168,7 +168,7 @@ public final class RowBinding implements ViewBinding {
             }
         }
         // getResourceName throws Resources.NotFoundException if id is not a known resource.
-        ErrorReporter2.report(("Missing required view with ID: ").concat(view.getResources().getResourceName(id)));
+        ExceptionThrower.report(("Missing required view with ID: ").concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -199,7 +199,7 @@ public final class RowBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
+        ExceptionThrower.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
         return null;
     }
 
@@ -228,7 +228,7 @@ public final class RowBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
+        ExceptionThrower.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
         return null;
     }
 
@@ -255,7 +255,7 @@ public final class RowBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
+        ExceptionThrower.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
         return null;
     }
 
@@ -289,7 +289,7 @@ public final class RowBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
+        ExceptionThrower.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
         return null;
     }
 
@@ -318,7 +318,7 @@ public final class RowBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
+        ExceptionThrower.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
         return null;
     }
 
@@ -345,7 +345,7 @@ public final class RowBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
+        ExceptionThrower.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
         return null;
     }
 
@@ -378,7 +378,7 @@ public final class RowBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
+        ExceptionThrower.report(("Missing required view with ID: ").concat(viewInflate.getResources().getResourceName(id)));
         return null;
     }
 

@@ -102,7 +102,7 @@ public final class SearchLayoutBinding implements ViewBinding {
           emptyState, contentContainer, resultsList, searchView, titleText, subtitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

@@ -196,7 +196,7 @@ public final class TaggedHolder implements CompletionListener, LazyProvider {
                 this.first = null;
             } else {
                 "Invalid interface descriptor: ".concat(String.valueOf(interfaceDescriptor));
-                ErrorReporter2.raise();
+                ExceptionThrower.raise();
                 // If raise returns normally, throw null still ends construction with a
                 // NullPointerException.
                 throw null;

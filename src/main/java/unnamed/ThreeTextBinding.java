@@ -44,7 +44,7 @@ public final class ThreeTextBinding implements ViewBinding {
 
         String name = root.getResources().getResourceName(id);
         String msg = "Missing required view with ID: ";
-        ErrorReporter2.report(msg.concat(name));
+        ExceptionThrower.report(msg.concat(name));
         return null;
     }
 
@@ -75,7 +75,7 @@ public final class ThreeTextBinding implements ViewBinding {
         }
 
         String nf = root.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(nf));
+        ExceptionThrower.report("Missing required view with ID: ".concat(nf));
         return null;
     }
 
@@ -93,7 +93,7 @@ public final class ThreeTextBinding implements ViewBinding {
         }
 
         String nf = root.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(nf));
+        ExceptionThrower.report("Missing required view with ID: ".concat(nf));
         return null;
     }
 

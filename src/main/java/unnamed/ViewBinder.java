@@ -79,7 +79,7 @@ public final class ViewBinder implements ViewBinding {
             return new ViewBinder((LinearLayoutCompat) rootView, avatarImage,squareImage,badgeImage);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // Reached only if throwNullPointer returns without throwing.
         return null;
     }

@@ -260,7 +260,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 // Reached only when a lookup above returned null; i3 then holds the id of the
                 // first view that was missing.
-                ErrorReporter2.fail("Missing required view with ID: ".concat(layout.getResources().getResourceName(i3)));
+                ExceptionThrower.fail("Missing required view with ID: ".concat(layout.getResources().getResourceName(i3)));
                 return;
             }
             case 7: {
@@ -490,7 +490,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             }
                         }
                     }
-                    ErrorReporter2.fail("Missing required view with ID: ".concat(layout2.getResources().getResourceName(i7)));
+                    ExceptionThrower.fail("Missing required view with ID: ".concat(layout2.getResources().getResourceName(i7)));
                 }
                 return;
             }

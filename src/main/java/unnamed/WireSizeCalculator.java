@@ -18,7 +18,7 @@ public final class WireSizeCalculator
         int n4;
         switch (keyType.ordinal()) {
             default: {
-                ErrorReporter2.report("There is no way to get here, but the compiler thinks otherwise.");
+                ExceptionThrower.report("There is no way to get here, but the compiler thinks otherwise.");
                 return 0;
             }
             case 16: {
@@ -117,7 +117,7 @@ public final class WireSizeCalculator
         int n8;
         switch (valueType.ordinal()) {
             default: {
-                ErrorReporter2.report("There is no way to get here, but the compiler thinks otherwise.");
+                ExceptionThrower.report("There is no way to get here, but the compiler thinks otherwise.");
                 return 0;
             }
             case 16: {

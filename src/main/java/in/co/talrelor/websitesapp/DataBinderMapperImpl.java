@@ -54,7 +54,7 @@ import unnamed.ActivityAiChatBinding;
 import unnamed.ActivityMainBinding;
 import unnamed.ActivitySupportBinding;
 import unnamed.ItemCreditUsageRowBinding;
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 import unnamed.ViewTooltipSmallBinding;
 import unnamed.BlurCardBinding;
 import unnamed.ActivityAiConfigBinding;
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views.length == 0 || INSTANCE.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        ErrorReporter2.report("view must have a tag");
+        ExceptionThrower.report("view must have a tag");
         return null;
     }
 
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // A mapped layout whose root has no tag is reported and yields null. The root tag is
             // what ties the inflated view to its layout file.
             if (tag == null) {
-                ErrorReporter2.report("view must have a tag");
+                ExceptionThrower.report("view must have a tag");
                 return null;
             }
             // Every case compares the root tag with the exact string "layout/<name>_0" for its

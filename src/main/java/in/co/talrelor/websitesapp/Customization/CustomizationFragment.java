@@ -24,7 +24,7 @@ import in.co.talrelor.websitesapp.base.BaseFragmentJ;
 import in.co.talrelor.websitesapp.helper.YouTubeVideo;
 import in.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener;
 
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 
 /**
  * Host fragment with tabs for each customization section, a banner ad and an options menu.
@@ -49,7 +49,7 @@ public class CustomizationFragment extends BaseFragmentJ {
         try {
             this.listener = (OnFragmentInteractionListener) context;
         } catch (final ClassCastException e) {
-            ErrorReporter2.throwClassCast(context, " must implement OnFragmentInteractionListener");
+            ExceptionThrower.throwClassCast(context, " must implement OnFragmentInteractionListener");
         }
     }
 

@@ -26,7 +26,7 @@ import `in`.co.talrelor.websitesapp.util.GpsTracker
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.AppUtils
-import unnamed.ErrorReporter2
+import unnamed.ExceptionThrower
 import unnamed.UiRunnable
 
 /** Log texts of the failed address lookups. */
@@ -173,7 +173,7 @@ class LocatOnMapActivity : BaseActivityJ() {
         if (btnBack == null ||
             btnSave == null || webview == null
         ) {
-            ErrorReporter2.throwNullPointer("Failed to find required views")
+            ExceptionThrower.throwNullPointer("Failed to find required views")
         }
     }
 

@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 import unnamed.BrowserHelper;
 import unnamed.ButtonHolder;
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 import unnamed.ToastUtils;
 
 public class AlertsTabFragment extends BaseFragmentJ implements OnFragmentInteractionListener{
@@ -70,7 +70,7 @@ public class AlertsTabFragment extends BaseFragmentJ implements OnFragmentIntera
             // ClassCastException is raised with a descriptive message.
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            ErrorReporter2.throwClassCast(context, "must implement OnFragmentInteractionListener");
+            ExceptionThrower.throwClassCast(context, "must implement OnFragmentInteractionListener");
         }
     }
 
@@ -121,7 +121,7 @@ public class AlertsTabFragment extends BaseFragmentJ implements OnFragmentIntera
             }
         }
         String format = "Missing required view with ID: ".concat(inflatedRootView.getResources().getResourceName(i));
-        ErrorReporter2.throwNullPointer(format);
+        ExceptionThrower.throwNullPointer(format);
         return null;
     }
 

@@ -64,7 +64,7 @@ import unnamed.BusinessTextWatcher;
 import unnamed.ContextLocaleHelper;
 import unnamed.DialogHelper;
 import unnamed.DisclosureClickListener;
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 import unnamed.GeocodeTask;
 import unnamed.LocationLookupCallback;
 import unnamed.MapJavascriptInterface;
@@ -1226,7 +1226,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
         }
         // Reached only when a required view was missing; the message names the first one, and the
         // activity is left without a content view.
-        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

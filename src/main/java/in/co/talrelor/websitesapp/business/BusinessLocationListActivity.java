@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import unnamed.AppUtils;
 import unnamed.ContextLocaleHelper;
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 import unnamed.LocationListResponseHandler;
 import unnamed.StatsJsonRequest;
 import unnamed.ToastUtils;
@@ -93,7 +93,7 @@ public class BusinessLocationListActivity extends BaseActivityJ {
 
       // Reached only when a lookup above returned null, so missingId names the view that was not
       // found.
-      ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 
    @Override

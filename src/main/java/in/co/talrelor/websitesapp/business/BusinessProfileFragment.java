@@ -33,7 +33,7 @@ import java.util.Arrays;
 
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import unnamed.AppUtils;
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 import unnamed.LoginHost;
 import unnamed.ProfileClickListener;
 
@@ -73,10 +73,10 @@ public class BusinessProfileFragment extends BaseFragmentJ {
 
         try {
             // The host activity must implement OnFragmentInteractionListener. Any other host is
-            // passed to ErrorReporter2.throwClassCast.
+            // passed to ExceptionThrower.throwClassCast.
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            ErrorReporter2.throwClassCast(context, " must implement OnFragmentInteractionListener");
+            ExceptionThrower.throwClassCast(context, " must implement OnFragmentInteractionListener");
         }
     }
 

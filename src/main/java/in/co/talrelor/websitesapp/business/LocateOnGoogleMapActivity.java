@@ -20,7 +20,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 
 import unnamed.AppUtils;
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 
 /**
  * Confirms a map location and forwards its coordinates, as strings, to the business location
@@ -136,7 +136,7 @@ public class LocateOnGoogleMapActivity extends BaseActivityJ implements View.OnC
             }
         }
         // Reached only when one of the three required views is missing from the inflated layout.
-        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

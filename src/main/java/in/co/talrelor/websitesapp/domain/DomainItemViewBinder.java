@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 
 import unnamed.DomainClickListener;
 import unnamed.EditPreviewClickListener;
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 import unnamed.ViewLookup;
 
 /**
@@ -83,7 +83,7 @@ public final class DomainItemViewBinder implements Function3 {
             }
         }
         // Reached only when a required child view is missing. The row then stays unbound.
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId)));
+        ExceptionThrower.reportError("Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId)));
         return null;
     }
 }

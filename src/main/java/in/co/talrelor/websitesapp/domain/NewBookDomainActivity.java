@@ -64,7 +64,7 @@ import unnamed.DomainBookingClickListener;
 import unnamed.DomainDialogClickListener;
 import unnamed.DomainStatusObserver;
 import unnamed.DomainTypingListener;
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 import unnamed.PlanDialogClickListener;
 import unnamed.ProgressDialog2;
 
@@ -637,7 +637,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         // Reached only when a required child id is absent from the inflated layout. No dialog is
         // shown in that case.
         String missingId = v.getResources().getResourceName(viewId);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+        ExceptionThrower.report("Missing required view with ID: ".concat(missingId));
     }
 
     /**

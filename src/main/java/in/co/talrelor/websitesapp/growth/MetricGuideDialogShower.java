@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.appcompat.app.AlertDialog;
 
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 import unnamed.ItemViewBinding2;
 import unnamed.MetricTabClickListener;
 
@@ -45,19 +45,19 @@ public final class MetricGuideDialogShower implements Function0 {
             // Each required view is looked up; if one is missing, its resource name is reported
             // and the dialog is not shown.
             if (linearLayout == null) {
-                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 return null;
             }
             i = R.id.tabsScroll;
             HorizontalScrollView horizontalScrollView = (HorizontalScrollView) inflate.findViewById(R.id.tabsScroll);
             if (horizontalScrollView == null) {
-                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 return null;
             }
             i = R.id.tvDescription;
             LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.tvDescription);
             if (linearLayout2 == null) {
-                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 return null;
             }
             LinearLayout linearLayout3 = (LinearLayout) inflate;

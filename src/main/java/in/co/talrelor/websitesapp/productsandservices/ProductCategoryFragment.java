@@ -51,7 +51,7 @@ import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.productsandservices.adapter.ProductCategoriesAdapter;
 import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import unnamed.ToastUtils;
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 
 /**
  * Grid of product categories loaded from the server, with search filtering, an add action and
@@ -181,7 +181,7 @@ public class ProductCategoryFragment extends BaseFragmentJ {
         try {
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            ErrorReporter2.throwClassCast(context, " must implement OnFragmentInteractionListener");
+            ExceptionThrower.throwClassCast(context, " must implement OnFragmentInteractionListener");
         }
     }
 

@@ -42,7 +42,7 @@ import unnamed.AppPreferences;
 import unnamed.ApiResponseHandler;
 import unnamed.ToastUtils;
 import unnamed.CallbackHandler2;
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 
 /**
  * Grid of the site's products with an add action, a toggle and help and website menu actions. The
@@ -82,7 +82,7 @@ public class ProductGalleryFragment extends BaseFragmentJ {
         try {
             mListener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            ErrorReporter2.throwClassCast(context, " must implement OnFragmentInteractionListener");
+            ExceptionThrower.throwClassCast(context, " must implement OnFragmentInteractionListener");
         }
     }
 

@@ -72,7 +72,7 @@ import in.co.talrelor.websitesapp.databinding.DialogAddWebPostCategoryBinding;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 import unnamed.DialogHelper;
 import unnamed.ProgressDialog2;
 import unnamed.ToastUtils;
@@ -119,7 +119,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
             // in onCreateView and is cleared in onDetach.
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            ErrorReporter2.throwClassCast(context, " must implement OnFragmentInteractionListener");
+            ExceptionThrower.throwClassCast(context, " must implement OnFragmentInteractionListener");
         }
     }
 

@@ -48,7 +48,7 @@ import unnamed.AppUtils;
 import unnamed.BrowserHelper;
 import unnamed.EnquiriesClickListener;
 import unnamed.EnquiryItemBinding;
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 import unnamed.SocialSharingBinding;
 import unnamed.ToastUtils;
 
@@ -70,7 +70,7 @@ public class EnquiriesFragment extends BaseFragmentJ {
             // through ContractChecks.
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            ErrorReporter2.throwClassCast(context, "must implement OnFragmentInteractionListener");
+            ExceptionThrower.throwClassCast(context, "must implement OnFragmentInteractionListener");
         }
     }
 
@@ -193,7 +193,7 @@ public class EnquiriesFragment extends BaseFragmentJ {
         }
         // Reached only if a required child view is missing; id still holds the resource that was
         // last looked up, which is the one not found.
-        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 

@@ -46,7 +46,7 @@ import unnamed.AppUtils;
 import unnamed.SubscriberListCallback;
 import unnamed.SubscriberClickListener;
 import unnamed.ViewHighlightInfo;
-import unnamed.ErrorReporter2;
+import unnamed.ExceptionThrower;
 import unnamed.ToastUtils;
 
 /**
@@ -91,7 +91,7 @@ public class SubscribersFragment extends BaseFragmentJ {
         try {
             listener = (OnFragmentInteractionListener) context;
         } catch (ClassCastException e) {
-            ErrorReporter2.throwClassCast(context, "must implement OnFragmentInteractionListener");
+            ExceptionThrower.throwClassCast(context, "must implement OnFragmentInteractionListener");
         }
     }
 
@@ -213,7 +213,7 @@ public class SubscribersFragment extends BaseFragmentJ {
         }
         // Reached only when a lookup failed; the resource name of the id is reported and no view
         // is returned.
-        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.RemoteException;
 
-public final class ErrorReporter2 {
+public final class ExceptionThrower {
 	/**
 	 * Throws the checked RemoteException without a throws clause through sneakyThrow.
 	 */
