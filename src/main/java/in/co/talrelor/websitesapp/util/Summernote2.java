@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import unnamed.JsBridge2;
+import unnamed.EditorTextBridge;
 import unnamed.SummernoteChromeClient;
 import unnamed.SummernotePageListener;
 import unnamed.SummernoteWebViewClient;
@@ -39,7 +39,7 @@ public class Summernote2 extends WebView {
     public final void setupWebView() {
         getSettings().setJavaScriptEnabled(true);
         getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        addJavascriptInterface(new JsBridge2(this), "android");
+        addJavascriptInterface(new EditorTextBridge(this), "android");
         getSettings().setLoadWithOverviewMode(true);
         getSettings().setUseWideViewPort(true);
         getSettings().setAllowFileAccessFromFileURLs(true);
