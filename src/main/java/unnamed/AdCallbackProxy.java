@@ -285,7 +285,7 @@ public final class AdCallbackProxy implements AdClickListener, CompletionListene
             return;
         }
         KeysetHandleBuilder keysetHandleBuilder = this.binder;
-        PrefsHolder2 prefsHolder2 = keysetHandleBuilder.holder;
+        AddressStepSaveCallback prefsHolder2 = keysetHandleBuilder.holder;
         if (prefsHolder2 != null) {
             StateTracker tracker = (StateTracker) prefsHolder2.tracker;
             synchronized (tracker) {

@@ -10,7 +10,7 @@ public final class CallbackDispatcher6 extends BaseModule implements StateListen
 
 	@Override
 	public final void setRequest(ConfigMessage2 message) {
-		notifyListeners(new PrefsHolder2(message, 13));
+		notifyListeners(new AddressStepSaveCallback(message, 13));
 	}
 
 	@Override

@@ -103,7 +103,7 @@ implements View.OnClickListener {
                 step2_AddressActivity.savedState = step2_AddressActivity.postalCodeInput.getText().toString();
                 // The toggle is sent as the string "1" or "0".
                 step2_AddressActivity.showAnimationProgress();
-                ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class)).step1(step2_AddressActivity.savedAddress, step2_AddressActivity.savedCity, step2_AddressActivity.savedCountry, step2_AddressActivity.savedPostalCode, step2_AddressActivity.savedLandmark, step2_AddressActivity.savedState, step2_AddressActivity.appPreferences.getUserId(), step2_AddressActivity.appPreferences.getAuthToken(), step2_AddressActivity.toggleSwitch.isChecked() ? "1" : "0").enqueue(new PrefsHolder2(step2_AddressActivity, 0));
+                ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class)).step1(step2_AddressActivity.savedAddress, step2_AddressActivity.savedCity, step2_AddressActivity.savedCountry, step2_AddressActivity.savedPostalCode, step2_AddressActivity.savedLandmark, step2_AddressActivity.savedState, step2_AddressActivity.appPreferences.getUserId(), step2_AddressActivity.appPreferences.getAuthToken(), step2_AddressActivity.toggleSwitch.isChecked() ? "1" : "0").enqueue(new AddressStepSaveCallback(step2_AddressActivity, 0));
                 return;
             }
             case 2: {

@@ -268,7 +268,7 @@ public final class ConfigSupplierImpl implements ProviderInterface {
           ValueSource d2 = new ValueSource(d);
           ResponseDispatcher f = new ResponseDispatcher(null, 0);
           AnalyticsState nz = new AnalyticsState(17, xp, null);
-          PrefsHolder2 q = new PrefsHolder2(null, 12);
+          AddressStepSaveCallback q = new AddressStepSaveCallback(null, 12);
           SettingKey nz2 = FlagKeys.trackerEnabled;
           MutexHolder hv = null;
           // Unboxing throws NullPointerException if the preference holds null. The tracker is

@@ -158,7 +158,7 @@ public final class CurvePoint implements AdSignalSource, EventConsumer, RequestH
         if (existing != null) {
             return existing;
         }
-        BooleanFlag created = ((PrefsHolder2) this.extra).booleanFlag(str, z);
+        BooleanFlag created = ((AddressStepSaveCallback) this.extra).booleanFlag(str, z);
         // The loop only repeats while the slot is still empty; once another thread fills it, that
         // flag is returned.
         do {
@@ -393,7 +393,7 @@ public final class CurvePoint implements AdSignalSource, EventConsumer, RequestH
         if (existing != null) {
             return existing;
         }
-        LongFlag created = new LongFlag(str, (FlagSource) ((PrefsHolder2) this.extra).source, j);
+        LongFlag created = new LongFlag(str, (FlagSource) ((AddressStepSaveCallback) this.extra).source, j);
         do {
             if (atomicReferenceArray.compareAndSet(i, null, created)) {
                 return created;
@@ -456,7 +456,7 @@ public final class CurvePoint implements AdSignalSource, EventConsumer, RequestH
         if (existing != null) {
             return existing;
         }
-        StringFlag created = new StringFlag(str, (FlagSource) ((PrefsHolder2) this.extra).source, str2);
+        StringFlag created = new StringFlag(str, (FlagSource) ((AddressStepSaveCallback) this.extra).source, str2);
         do {
             if (atomicReferenceArray.compareAndSet(i, null, created)) {
                 return created;
@@ -626,7 +626,7 @@ public final class CurvePoint implements AdSignalSource, EventConsumer, RequestH
         this.extra = adManager;
     }
 
-    public CurvePoint(PrefsHolder2 prefsHolder2, int i) {
+    public CurvePoint(AddressStepSaveCallback prefsHolder2, int i) {
         this.index = 19;
         this.extra = prefsHolder2;
         this.value = new AtomicReferenceArray(i);

@@ -213,13 +213,13 @@ public final class FieldTable {
                 // Each factory receives this while the constructor is still running. factories is
                 // assigned only after all twelve exist, so a factory that reads it from its own
                 // constructor sees null.
-                this.factories = new FieldMapping[]{new FieldMappingImpl(this, 0), new EventQueue2(this, 21), new MutexHolder(this, 23), new Dispatcher2(this, 22), new IndexedAction(this, 26), new PrefsHolder2(this, 23), new CallbackHolder(this, 27), new TaggedDispatcher(this, 19), new RefreshListener3(this, 22), new FieldMappingImpl(this, 1), new RemoveSubscriptionCallback(this, 25), new IndexedCallback(this, 27)};
+                this.factories = new FieldMapping[]{new FieldMappingImpl(this, 0), new EventQueue2(this, 21), new MutexHolder(this, 23), new Dispatcher2(this, 22), new IndexedAction(this, 26), new AddressStepSaveCallback(this, 23), new CallbackHolder(this, 27), new TaggedDispatcher(this, 19), new RefreshListener3(this, 22), new FieldMappingImpl(this, 1), new RemoveSubscriptionCallback(this, 25), new IndexedCallback(this, 27)};
                 return;
             default:
                 // Entries are positional, and the two tables differ in order and arguments. An
                 // index therefore does not name the same factory in both: index 1 is EventQueue2
                 // in one and RemoveSubscriptionCallback in the other.
-                this.factories = new FieldBinding[]{new FieldBindingImpl(this, 0), new RemoveSubscriptionCallback(this, 10), new IndexedCallback(this, 11), new EventQueue2(this, 8), new MutexHolder(this, 10), new Dispatcher2(this, 9), new IndexedAction(this, 11), new PrefsHolder2(this, 8), new CallbackHolder(this, 12), new FieldBindingImpl(this, 1), new RefreshListener3(this, 8), new CallbackHolder2(this, 11)};
+                this.factories = new FieldBinding[]{new FieldBindingImpl(this, 0), new RemoveSubscriptionCallback(this, 10), new IndexedCallback(this, 11), new EventQueue2(this, 8), new MutexHolder(this, 10), new Dispatcher2(this, 9), new IndexedAction(this, 11), new AddressStepSaveCallback(this, 8), new CallbackHolder(this, 12), new FieldBindingImpl(this, 1), new RefreshListener3(this, 8), new CallbackHolder2(this, 11)};
                 return;
         }
     }

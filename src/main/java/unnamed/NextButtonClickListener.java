@@ -42,6 +42,6 @@ public final class NextButtonClickListener implements View.OnClickListener {
         // The fields go in the order the call declares; city, state and country are the ones the
         // business details brought. The toggle is sent as the string "1" or "0".
         step2_AddressActivity.showAnimationProgress();
-        ApiClient.Companion.getClient().create(ApiInterface.class).step1(step2_AddressActivity.savedAddress, subLocality, step2_AddressActivity.savedCity, step2_AddressActivity.savedState, step2_AddressActivity.savedCountry, step2_AddressActivity.savedPostalCode, step2_AddressActivity.appPreferences.getToken(), step2_AddressActivity.appPreferences.getWebsiteId(), step2_AddressActivity.toggleSwitch.isChecked() ? "1" : "0").enqueue(new PrefsHolder2(step2_AddressActivity, 0));
+        ApiClient.Companion.getClient().create(ApiInterface.class).step1(step2_AddressActivity.savedAddress, subLocality, step2_AddressActivity.savedCity, step2_AddressActivity.savedState, step2_AddressActivity.savedCountry, step2_AddressActivity.savedPostalCode, step2_AddressActivity.appPreferences.getToken(), step2_AddressActivity.appPreferences.getWebsiteId(), step2_AddressActivity.toggleSwitch.isChecked() ? "1" : "0").enqueue(new AddressStepSaveCallback(step2_AddressActivity, 0));
     }
 }

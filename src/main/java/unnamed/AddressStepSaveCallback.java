@@ -14,11 +14,11 @@ import in.co.talrelor.websitesapp.WebsiteCreation.Step3_MapLocateActivity;
  * The address step's save answer (user/thirdStage). Once the address is stored the user goes on
  * to the map step, as the log-in sends a user with an address but no map position.
  */
-public final class PrefsHolder2 implements Callback<WebsiteCreation_Contributor> {
+public final class AddressStepSaveCallback implements Callback<WebsiteCreation_Contributor> {
     public final Step2_AddressActivity activity;
     public final int kind;
 
-    public PrefsHolder2(Step2_AddressActivity activity, int kind) {
+    public AddressStepSaveCallback(Step2_AddressActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
