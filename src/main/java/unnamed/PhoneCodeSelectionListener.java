@@ -9,9 +9,9 @@ import in.co.talrelor.websitesapp.user.PhoneCode_Adapter;
  * and its id is kept for the save.
  */
 public final class PhoneCodeSelectionListener implements PhoneCode_Adapter.OnItemClickListener {
-    public final PhoneCodeCallback2 callback;
+    public final BusinessLocationCityCallback callback;
 
-    public PhoneCodeSelectionListener(PhoneCodeCallback2 callback) {
+    public PhoneCodeSelectionListener(BusinessLocationCityCallback callback) {
         this.callback = callback;
     }
 

@@ -15,10 +15,10 @@ import retrofit2.Call;
 /**
  * Fills the phone code list and attaches the adapter once codes arrive.
  */
-public final class PhoneCodeCallback2 implements retrofit2.Callback {
+public final class BusinessLocationCityCallback implements retrofit2.Callback {
     public final BusinessLocationAndContactActivity activity;
 
-    public PhoneCodeCallback2(BusinessLocationAndContactActivity businessLocationAndContactActivity) {
+    public BusinessLocationCityCallback(BusinessLocationAndContactActivity businessLocationAndContactActivity) {
         this.activity = businessLocationAndContactActivity;
     }
 
