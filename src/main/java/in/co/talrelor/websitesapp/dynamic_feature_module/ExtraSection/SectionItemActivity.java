@@ -41,7 +41,7 @@ import unnamed.ContextLocaleHelper;
 import unnamed.CustomTooltip;
 import unnamed.DialogUtils;
 import unnamed.SectionItemListCallback;
-import unnamed.SectionItemClickListener2;
+import unnamed.AddSectionItemClickListener;
 import unnamed.SectionItemTourListener;
 import unnamed.SectionViewHolder;
 
@@ -130,10 +130,10 @@ public class SectionItemActivity extends BaseActivityJ {
         swipeRefreshLayout.setOnRefreshListener(() -> loadSectionItems());
 
         // action text on click listener
-        actionTextView.setOnClickListener(new SectionItemClickListener2(this, 0));
+        actionTextView.setOnClickListener(new AddSectionItemClickListener(this, 0));
 
         // add on click listener
-        addFab.setOnClickListener(new SectionItemClickListener2(this, 1));
+        addFab.setOnClickListener(new AddSectionItemClickListener(this, 1));
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.view.View;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.AddEdit_SectionItems;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.SectionItemActivity;
 
-public final class SectionItemClickListener2 implements View.OnClickListener {
+public final class AddSectionItemClickListener implements View.OnClickListener {
     public final int kind;
     public final SectionItemActivity activity;
 
-    public SectionItemClickListener2(SectionItemActivity sectionItemActivity, int i) {
+    public AddSectionItemClickListener(SectionItemActivity sectionItemActivity, int i) {
         this.kind = i;
         this.activity = sectionItemActivity;
     }
