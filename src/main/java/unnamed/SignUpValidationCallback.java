@@ -5,13 +5,13 @@ import in.co.talrelor.websitesapp.user.SignUpFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SignUpCallback2 implements Function2 {
+public final class SignUpValidationCallback implements Function2 {
 
     public final int mode;
     public final String input;
     public final SignUpFragment fragment;
 
-    public SignUpCallback2(SignUpFragment signupfragment, String input, int mode) {
+    public SignUpValidationCallback(SignUpFragment signupfragment, String input, int mode) {
         this.mode = mode;
         this.fragment = signupfragment;
         this.input = input;
