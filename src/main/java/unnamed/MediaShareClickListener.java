@@ -6,7 +6,7 @@ import android.view.View;
 import in.co.talrelor.websitesapp.media.model.MediaData;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
-public final class ShareClickListener3 implements View.OnClickListener {
+public final class MediaShareClickListener implements View.OnClickListener {
     public final int type;
     public final Activity activity;
     public final MediaData mediaData;
@@ -15,7 +15,7 @@ public final class ShareClickListener3 implements View.OnClickListener {
      * Type picks the share target: 0 to 3 are named apps, 4 the generic share sheet with title,
      * and any other value the WhatsApp app.
      */
-    public ShareClickListener3(Activity activity, MediaData mediaData, int i) {
+    public MediaShareClickListener(Activity activity, MediaData mediaData, int i) {
         this.type = i;
         this.activity = activity;
         this.mediaData = mediaData;

@@ -7,12 +7,12 @@ import in.co.talrelor.websitesapp.updates.Update;
 import in.co.talrelor.websitesapp.updates.UpdateListFragment;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
-public final class ShareClickListener2 implements View.OnClickListener {
+public final class UpdateShareClickListener implements View.OnClickListener {
     public final Activity activity;
     public final Update update;
     public final int type;
 
-    public ShareClickListener2(Activity activity, Update update, int type) {
+    public UpdateShareClickListener(Activity activity, Update update, int type) {
         this.activity = activity;
         this.update = update;
         this.type = type;
