@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Click handler that asks the Graph API for one page by id and hands the reply to a callback
  * chosen by mode.
  */
-public final class LoginClickListener implements View.OnClickListener {
+public final class FacebookPageClickListener implements View.OnClickListener {
     public final LoginResult loginResult;
     public final ArrayList ids;
     public final ArrayList fieldList;
@@ -38,7 +38,7 @@ public final class LoginClickListener implements View.OnClickListener {
     public final int mode; // 0: NewLoginActivity, 1: SignUpFragment, otherwise: Welcome_Options
     public final Object target;
 
-    public LoginClickListener(LoginResult loginResult, ArrayList ids, int i, Dialog dialog, Object target, ArrayList snapshot1List, ArrayList snapshot2List, String str, String str2, String str3, int mode) {
+    public FacebookPageClickListener(LoginResult loginResult, ArrayList ids, int i, Dialog dialog, Object target, ArrayList snapshot1List, ArrayList snapshot2List, String str, String str2, String str3, int mode) {
         this.mode = mode;
         this.loginResult = loginResult;
         this.ids = ids;
