@@ -144,7 +144,7 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                     }
                     menuFragment.showAnimationProgress(Collections.unmodifiableList(list));
                     ResponseHandler responseHandler = new ResponseHandler(menuFragment, 18);
-                    ViewController viewController = new ViewController(menuFragment, 17);
+                    ResponseHub viewController = new ResponseHub(menuFragment, 17);
                     MenuTask menuTask = new MenuTask(menuFragment, responseHandler, viewController);
                     // The task is submitted through the fragment's activity. An exception from any
                     // step is only printed.

@@ -376,19 +376,19 @@ public final class AdManager implements ChunkAllocator, ImageSourceReader, Resul
             RemoteConfig config = (RemoteConfig) this.tertiary;
             long optLong = sanitized.optLong(StringFog.decrypt("", ""), 0L);
             if (!config.timestampPosted) {
-                ViewController viewController = config.viewController;
+                ResponseHub viewController = config.viewController;
                 String str3 = RemoteConfig.TIMESTAMP_KEY;
                 String valueOf = "" + optLong;
                 Objects.requireNonNull(viewController);
-                ViewController.handler().post(new ValueUpdateTask(viewController, str3, valueOf, 1));
+                ResponseHub.handler().post(new ValueUpdateTask(viewController, str3, valueOf, 1));
                 config.timestampPosted = true;
             }
             sanitized.remove(StringFog.decrypt("", ""));
-            ViewController viewController2 = ((RemoteConfig) this.tertiary).viewController;
+            ResponseHub viewController2 = ((RemoteConfig) this.tertiary).viewController;
             String decrypt3 = StringFog.decrypt("", "");
             String jSONObject2 = sanitized.toString();
             Objects.requireNonNull(viewController2);
-            ViewController.handler().post(new ValueUpdateTask(viewController2, decrypt3, jSONObject2, 0));
+            ResponseHub.handler().post(new ValueUpdateTask(viewController2, decrypt3, jSONObject2, 0));
             String decrypt4 = StringFog.decrypt("", "");
             String str4 = SdkConstants.NAME;
             jSONObject.put(decrypt4, Calendar.getInstance().getTimeInMillis());

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The address save's answer (ViewController.2's case 12, moved out): once saved the screen goes on
+ * The address save's answer (ResponseHub's case 12, moved out): once saved the screen goes on
  * to the location stage; an error (SectionInfoCallback's case 10) is shown.
  */
 public final class AddressSaveListener implements Response.Listener<String>, Response.ErrorListener {

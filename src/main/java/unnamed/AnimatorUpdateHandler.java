@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListener {
 
-    public final ViewController target;
+    public final ResponseHub target;
     public final int updateKind;
 
-    public AnimatorUpdateHandler(ViewController targetState, int kindUpdate) {
+    public AnimatorUpdateHandler(ResponseHub targetState, int kindUpdate) {
         this.updateKind = kindUpdate;
         this.target = targetState;
     }

@@ -119,7 +119,7 @@ public final class AsyncTask2 extends Task2 {
                 break;
             case 4:
                 ViewHandle viewHandle2 = (ViewHandle) this.source;
-                ViewController viewController = viewHandle2.target;
+                ResponseHub viewController = viewHandle2.target;
                 String separator = StringFog.decrypt("", "");
                 StringBuilder builder = new StringBuilder();
                 String strA = BuilderUtils.concat(viewHandle2.prefix, separator, builder);
@@ -172,10 +172,10 @@ public final class AsyncTask2 extends Task2 {
                 ClickHandler clickHandler = (ClickHandler) ((CallbackTask) this.source).source;
                 boolean zIsEmpty = TextUtils.isEmpty((String) this.payload);
                 if (zIsEmpty) {
-                    ViewController messageController = ((SdkBridge) ((SdkTask) ((SdkTask) clickHandler.config).target).target).core.viewController;
+                    ResponseHub messageController = ((SdkBridge) ((SdkTask) ((SdkTask) clickHandler.config).target).target).core.viewController;
                     String messageTag = StringFog.decrypt("", "");
                     String messageText = StringFog.decrypt("", "");
-                    ViewController.getBackgroundHandler().post(new MessageTask(messageController, messageTag, messageText, 1));
+                    ResponseHub.getBackgroundHandler().post(new MessageTask(messageController, messageTag, messageText, 1));
                 }
                 TaskExecutor.runOnMain(new StatusUpdate(clickHandler, zIsEmpty));
                 break;
@@ -443,7 +443,7 @@ public final class AsyncTask2 extends Task2 {
         ViewHandle viewHandle = configHolder4.viewHandle;
         synchronized (viewHandle) {
         }
-        ViewController.getBackgroundHandler().post(new CallbackTask(2, viewHandle, payloadHolder, sdkTask));
+        ResponseHub.getBackgroundHandler().post(new CallbackTask(2, viewHandle, payloadHolder, sdkTask));
         JSONObject trimmed;
         synchronized (lockedPayload) {
             trimmed = payloadHolder.json;

@@ -14,7 +14,7 @@ import retrofit2.Response;
 
 /**
  * The answer of a category's save (kind 24, listings/categories/add; kind 23, .../update): the
- * category form's cases of the shared dispatchers ResponseHandler and ViewController. A trial or
+ * category form's cases of the shared dispatchers ResponseHandler and ResponseHub. A trial or
  * subscription that ended is said so; on OK the reward dialog (plan status 1), the new category
  * handed back to the product form that asked for it, or the server's message; else its message.
  */

@@ -292,7 +292,7 @@ class ClickHandler3(
     }
 
     fun onCommitContent(
-        controller: ViewController,
+        controller: ResponseHub,
         flags: Int, opts:
         Bundle?
     ): Boolean {

@@ -245,12 +245,12 @@ public final class ConfigSupplierImpl implements ProviderInterface {
           Context context1 = ((ProviderSource) first).getContext();
           ResourceCache gd = (ResourceCache) second.get();
           ClickEvent e = (ClickEvent) ((ViewHolder) fifth).holder.event;
-          // The WebView is null whenever the holder has no ClickEvent, and ViewController receives
+          // The WebView is null whenever the holder has no ClickEvent, and ResponseHub receives
           // that null as is.
           WebView waf = e != null ? e.getWebView() : null;
           ClickHandler jx = (ClickHandler) third.get();
           Context2 zb = ((ContextSource) sixth).getContext();
-          return new ViewController(
+          return new ResponseHub(
           ed,
           context1,
           gd,

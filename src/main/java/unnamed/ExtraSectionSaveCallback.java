@@ -15,7 +15,7 @@ import retrofit2.Response;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.AddEdit_SectionItems;
 
 /**
- * extraSection/createNew for the section editor (ViewController kind 2 of the shared hub, moved here):
+ * extraSection/createNew for the section editor (ResponseHub kind 2 of the shared hub, moved here):
  * an edited section shows the server's message and closes; a new one goes on to its first item.
  */
 public final class ExtraSectionSaveCallback implements retrofit2.Callback<ExtraSection_Contributor> {

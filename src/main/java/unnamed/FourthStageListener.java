@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * The location stage's answers, moved out of the shared hubs: 13 the stored coordinates
- * (ViewController.2's case 13), 11 their error (SectionInfoCallback's case 11), 15 the saved
+ * (ResponseHub's case 13), 11 their error (SectionInfoCallback's case 11), 15 the saved
  * coordinates (CallbackHandler's and CallbackDispatcher2's case 15).
  */
 public final class FourthStageListener implements Response.Listener<String>, Response.ErrorListener {

@@ -224,7 +224,7 @@ public final void onClick(View view) {
                 // The list is wrapped so it cannot be modified before it is passed to the progress
                 // view.
                 activity4.showAnimationProgress(Collections.unmodifiableList(list));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).configureNs(activity4.appPreferences.getUserToken(), activity4.appPreferences.getWebsiteId(), 0).enqueue(new ViewController(activity4, 18));
+                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).configureNs(activity4.appPreferences.getUserToken(), activity4.appPreferences.getWebsiteId(), 0).enqueue(new ResponseHub(activity4, 18));
             }
             break;
     }

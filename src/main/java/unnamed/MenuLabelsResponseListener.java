@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The label screen's menu/config/get answer (ViewController's case 8): the menu with editable labels. */
+/** The label screen's menu/config/get answer (ResponseHub's case 8): the menu with editable labels. */
 public final class MenuLabelsResponseListener implements Response.Listener<String> {
     public final ChangeMenuLabelActivity target;
 

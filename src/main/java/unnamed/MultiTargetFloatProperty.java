@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 public final class MultiTargetFloatProperty extends MiscUtils {
     public final int type;
 
-    public MultiTargetFloatProperty(ViewController viewController) {
+    public MultiTargetFloatProperty(ResponseHub viewController) {
         this.type = 3;
     }
 

@@ -25,7 +25,7 @@ public final class ProfileStoreAdapter implements ProfileStore {
         InvocationHandler profile = delegate.getProfile(name);
 
         if (profile != null) {
-            return new ViewController((ProfileBoundaryInterface) Checks.createProxy(ProfileBoundaryInterface.class, profile), 25);
+            return new ResponseHub((ProfileBoundaryInterface) Checks.createProxy(ProfileBoundaryInterface.class, profile), 25);
         }
 
         return null;
@@ -43,7 +43,7 @@ public final class ProfileStoreAdapter implements ProfileStore {
                         delegate.getOrCreateProfile(name)
                 );
 
-        return new ViewController(profile, 25);
+        return new ResponseHub(profile, 25);
     }
 
     @Override

@@ -470,7 +470,7 @@ public final class ResponseHandler implements retrofit2.Callback, DrawerIconHost
     public void updateShippingRuleSelection(Modal_ShippingRules shipping, boolean isChecked) {
         int deleteIndex_In_Row_Position = ProductCategoryList.NO_RESULT_INDEX;
         String shipping_title = shipping.title;
-        ProductCategoryList categoryList = (ProductCategoryList) ((ViewController) target).target;
+        ProductCategoryList categoryList = (ProductCategoryList) ((ResponseHub) target).target;
         if (isChecked) {
             categoryList.shippingNames.add(shipping_title);
             categoryList.shippingIds.add(Integer.valueOf(shipping.id));

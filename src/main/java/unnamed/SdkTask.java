@@ -480,11 +480,11 @@ public final class SdkTask extends Task2 {
                 initSdkOnce();
                 return;
             case 21: {
-                ViewController viewController = ((InitRequest) ((SdkTask) this.target).target).sdk.viewController;
+                ResponseHub viewController = ((InitRequest) ((SdkTask) this.target).target).sdk.viewController;
                 String taskName = StringFog.decrypt("", "");
                 MainThreadCallback mainThreadCallback = new MainThreadCallback(this);
                 viewController.getClass();
-                ViewController.getMainHandler().post(new ArgTask(7, viewController, taskName, mainThreadCallback));
+                ResponseHub.getMainHandler().post(new ArgTask(7, viewController, taskName, mainThreadCallback));
                 return;
             }
             case 22:

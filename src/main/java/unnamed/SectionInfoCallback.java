@@ -1072,7 +1072,7 @@ public final class SectionInfoCallback implements retrofit2.Callback, RefreshLis
     @Override
     public Object subscribe(Publisher publisher) {
         SubscriptionHolder holder = new SubscriptionHolder(publisher);
-        publisher.subscribe(new ViewController(holder, 9));
+        publisher.subscribe(new ResponseHub(holder, 9));
         return holder;
     }
 

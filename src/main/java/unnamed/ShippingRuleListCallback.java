@@ -15,7 +15,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The picker's shipping rules (ViewController's case 24 under the screen's field names): the rules
+ * The picker's shipping rules (ResponseHub's case 24 under the screen's field names): the rules
  * are listed with the product's rules ticked; ticking one adds its id and title to the picked
  * lists, unticking removes them (ResponseHandler's case 25). No rule shows the add panel.
  */

@@ -12,7 +12,7 @@ import in.co.talrelor.websitesapp.productsandservices.ProductSetting.SettingsFra
 /**
  * The store settings screen's answers. Loaded (ResponseHandler case 28): the setting's id is
  * kept for the switch (toggleValue); a store on ("1") shows the tabs, off shows the notice and
- * points at the switch once. Switched (ViewController case 29): loaded again, with the server's
+ * points at the switch once. Switched (ResponseHub case 29): loaded again, with the server's
  * message. An ended trial or subscription is said so; a refusal shows its message.
  */
 public final class StoreSettingsCallback implements retrofit2.Callback<EcommerceContributor> {

@@ -39,7 +39,7 @@ import unnamed.LocationHelper;
 import unnamed.RequestErrorListener;
 import unnamed.SectionInfoCallback;
 import unnamed.StatsJsonRequest;
-import unnamed.ViewController;
+import unnamed.ResponseHub;
 
 /**
  * Third onboarding stage, logged as "third_stage_screen_visit". It collects a street address,
@@ -189,7 +189,7 @@ public class BusinessAddressInfoStageActivity extends BaseActivityJ implements C
                     showAnimationProgress();
                     // Submission is asynchronous and queued after the progress animation starts.
                     // The form values are not passed to the request here.
-                    BusinessAddressRequest businessAddressRequest = new BusinessAddressRequest(BusinessAddressInfoStageActivity.this, new ViewController(BusinessAddressInfoStageActivity.this, 6), new SectionInfoCallback(BusinessAddressInfoStageActivity.this, 4), 2);
+                    BusinessAddressRequest businessAddressRequest = new BusinessAddressRequest(BusinessAddressInfoStageActivity.this, new ResponseHub(BusinessAddressInfoStageActivity.this, 6), new SectionInfoCallback(BusinessAddressInfoStageActivity.this, 4), 2);
                     CallbackHandler.getInstance(BusinessAddressInfoStageActivity.this).addToQueue(businessAddressRequest);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -85,7 +85,7 @@ public class BackgroundActivity extends BaseActivityJ {
 
         showAnimationProgress(progressList);
         // The slider images are requested once per creation with fixed "app" and "1" arguments;
-        // the response is handled by ViewController with mode 5, which receives this activity.
+        // the response is handled by ResponseHub with mode 5, which receives this activity.
         ApiClient.getApiService().create(ApiInterface.class).getSliderImage(appPreferences.getToken(),websiteId,"app","1").enqueue(new BackgroundImagesCallback(this));
 
 

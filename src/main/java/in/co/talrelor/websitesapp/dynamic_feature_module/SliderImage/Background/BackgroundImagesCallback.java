@@ -12,7 +12,7 @@ import retrofit2.Response;
 import unnamed.DialogUtils;
 
 /**
- * The default backgrounds' answer (ViewController's case 5, moved out): the plan or subscription
+ * The default backgrounds' answer (ResponseHub's case 5, moved out): the plan or subscription
  * message, or the backgrounds in the grid, a checked one joining the activity's selection.
  */
 final class BackgroundImagesCallback implements Callback<SliderImage_Contributor> {

@@ -90,13 +90,13 @@ import org.json.JSONObject;
 import retrofit2.Response;
 import retrofit2.Call;
 
-public final class ViewController implements retrofit2.Callback, Listener2, SearchTransitionCallback, ResponseListener, ValueSupplier, TransitionAnimationFactory, WindowInsetsListener, MenuPresenterCallback, SearchViewTransition {
+public final class ResponseHub implements retrofit2.Callback, Listener2, SearchTransitionCallback, ResponseListener, ValueSupplier, TransitionAnimationFactory, WindowInsetsListener, MenuPresenterCallback, SearchViewTransition {
     public final int kind;
     public final Object target;
     public static final DefaultConfigEntry defaultValue = new DefaultConfigEntry(3, (byte) 0);
     public static Handler backgroundHandler;
 
-    public ViewController(int kind) {
+    public ResponseHub(int kind) {
         this.kind = kind;
         switch (kind) {
             case 27:
@@ -406,7 +406,7 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
     }
 
     public static Handler getBackgroundHandler() {
-        synchronized (ViewController.class) {
+        synchronized (ResponseHub.class) {
             if (backgroundHandler == null) {
                 HandlerThread thread = new HandlerThread(StringFog.decrypt("", ""));
                 thread.start();
@@ -1203,12 +1203,12 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
         }
     }
 
-    public ViewController(Context ctx, String cacheName, String encryptionAlgorithm) {
+    public ResponseHub(Context ctx, String cacheName, String encryptionAlgorithm) {
         this.kind = 0;
         this.target = new ConfigHolder(ctx, cacheName, encryptionAlgorithm);
     }
 
-    public ViewController(Uri uri, ClipDescription mimeType, Uri extras) {
+    public ResponseHub(Uri uri, ClipDescription mimeType, Uri extras) {
         this.kind = 14;
         if (Build.VERSION.SDK_INT >= 25) {
             this.target = new InputContentInfoApi25(uri, mimeType, extras);
@@ -1217,7 +1217,7 @@ public final class ViewController implements retrofit2.Callback, Listener2, Sear
         }
     }
 
-    public ViewController(Object obj, int kind) {
+    public ResponseHub(Object obj, int kind) {
         this.kind = kind;
         this.target = obj;
     }
