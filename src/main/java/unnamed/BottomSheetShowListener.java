@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
-    public final ProgressDialog2 dialog;
+    public final AppBottomSheetDialog dialog;
     public final int mode;
 
-    public BottomSheetShowListener(final ProgressDialog2 dialog, final int mode) {
+    public BottomSheetShowListener(final AppBottomSheetDialog dialog, final int mode) {
         super();
         this.mode = mode;
         this.dialog = dialog;

@@ -207,11 +207,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 context4.startActivity(intent2);
                 break;
             case 8:
-                ((ProgressDialog2) this.item).cancel();
+                ((AppBottomSheetDialog) this.item).cancel();
                 ((NewBookDomainActivity) this.owner).onBackPressed();
                 break;
             case 9:
-                ((ProgressDialog2) this.item).cancel();
+                ((AppBottomSheetDialog) this.item).cancel();
                 ((NewMapDomainActivity) this.owner).onBackPressed();
                 break;
             case 10:
@@ -224,7 +224,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else if (otpActivity.phoneCode.equals("")) {
                     DialogUtils.showMessage(otpActivity, otpActivity.getResources().getString(2131886974), Boolean.FALSE);
                 } else {
-                    ((ProgressDialog2) this.item).dismiss();
+                    ((AppBottomSheetDialog) this.item).dismiss();
                     otpActivity.showAnimationProgress();
                     // The resend countdown is stopped because the number being verified is about
                     // to change.
@@ -379,7 +379,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             case 20:
                 SocialSharingActivity socialSharingActivity = ((SocialSharingClickListener) this.owner).activity;
-                ((ProgressDialog2) this.item).dismiss();
+                ((AppBottomSheetDialog) this.item).dismiss();
                 int noPage = SocialSharingActivity.NO_PAGE;
                 // Each page is flattened into indexed form keys; for example, page 0 gives
                 // pages[0][provider_id], pages[0][page_id] and so on.
@@ -401,7 +401,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 apiInterface.SocialPageStore(socialSharingActivity.authToken, socialSharingActivity.websiteId, socialSharingActivity.pageParams).enqueue(new ResponseDispatcher(socialSharingActivity, 29));
                 break;
             case 21:
-                ((ProgressDialog2) this.item).dismiss();
+                ((AppBottomSheetDialog) this.item).dismiss();
                 int noPage2 = SocialSharingActivity.NO_PAGE;
                 SocialSharingActivity socialSharingActivity2 = ((SocialSharingClickListener) this.owner).activity;
                 // When importPages is false the dialog only closes and nothing is imported.

@@ -111,7 +111,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ProgressRowHolder holder = (ProgressRowHolder) primary;
                 Activity activity = (Activity) secondary;
                 MainActivity main = (MainActivity) tertiary;
-                ProgressDialog2 dialog = (ProgressDialog2) quaternary;
+                AppBottomSheetDialog dialog = (AppBottomSheetDialog) quaternary;
                 MainActivity.Companion companion = MainActivity.Companion;
                 String text = ((EditText) holder.feedbackInput).getText().toString();
                 // Empty feedback only shows a toast. The input dialog is not dismissed, so the

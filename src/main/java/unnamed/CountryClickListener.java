@@ -165,11 +165,11 @@ public final class CountryClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                ((ProgressDialog2) target).dismiss();
+                ((AppBottomSheetDialog) target).dismiss();
                 ((NewBookDomainActivity) context).startDomainPayment((String) payload);
                 return;
             case 6:
-                ((ProgressDialog2) target).dismiss();
+                ((AppBottomSheetDialog) target).dismiss();
                 ((NewMapDomainActivity) context).payForDomain((String) payload);
                 return;
             case 7:
@@ -180,7 +180,7 @@ public final class CountryClickListener implements View.OnClickListener {
                     ToastUtils.showToast((Activity) paymentSummaryActivity, paymentSummaryActivity.getResources().getString(R.string.please_enter_a_valid_text), (Boolean) false);
                     return;
                 }
-                ((ProgressDialog2) payload).dismiss();
+                ((AppBottomSheetDialog) payload).dismiss();
                 // The last argument is false for this help request about payments.
                 paymentSummaryActivity.sendFeedback2("[Pagecraft.example] Need Help while making payments", "Hello,\n " + message, false);
                 return;

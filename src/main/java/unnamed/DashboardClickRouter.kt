@@ -52,7 +52,7 @@ class DashboardClickRouter(
                 if (activity != null) {
                     val inflater = frag.getLayoutInflater()
                     val binding = DialogActionBinding.inflate(inflater)
-                    val dialog = ProgressDialog2(activity, R.style.BottomSheetTheme)
+                    val dialog = AppBottomSheetDialog(activity, R.style.BottomSheetTheme)
                     dialog.setContentView(binding.getRoot())
                     // The window or its attributes may be null before the dialog is shown; the
                     // animation style is then skipped rather than failing.

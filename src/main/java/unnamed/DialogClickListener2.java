@@ -198,7 +198,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             case 13:
                 NewBookDomainActivity domainActivity = (NewBookDomainActivity) target;
                 ButtonHolder callGoogleButton = (ButtonHolder) firstArg;
-                ProgressDialog2 googleProgressDialog = (ProgressDialog2) secondArg;
+                AppBottomSheetDialog googleProgressDialog = (AppBottomSheetDialog) secondArg;
                 int defaultValue4 = NewBookDomainActivity.DEFAULT_VALUE4;
                 String emailText = ((EditText) callGoogleButton.messageInput).getText().toString();
                 // The input is read before the dialog is dismissed, and the progress animation is

@@ -14,16 +14,16 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     public final int kind;
 
-    public final ProgressDialog2 dialog;
+    public final AppBottomSheetDialog dialog;
 
-    public DialogShowListener(ProgressDialog2 dialog, int kind) {
+    public DialogShowListener(AppBottomSheetDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        ProgressDialog2 dialog2 = this.dialog;
+        AppBottomSheetDialog dialog2 = this.dialog;
         switch (kind) {
             case 0:
                 Window window = dialog2.getWindow();

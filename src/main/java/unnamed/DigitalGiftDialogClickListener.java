@@ -8,13 +8,13 @@ public final class DigitalGiftDialogClickListener implements DialogInterface.OnC
 
     public final int mode;
 
-    public final ProgressDialog2 host;
+    public final AppBottomSheetDialog host;
 
     public final DigitalGiftFragment fragment;
 
     public final int position;
 
-    public DigitalGiftDialogClickListener(ProgressDialog2 host, DigitalGiftFragment fragment, int pos, int mode) {
+    public DigitalGiftDialogClickListener(AppBottomSheetDialog host, DigitalGiftFragment fragment, int pos, int mode) {
         this.mode = mode;
         this.host = host;
         this.fragment = fragment;
@@ -30,7 +30,7 @@ public final class DigitalGiftDialogClickListener implements DialogInterface.OnC
 
         DigitalGiftFragment fragment = this.fragment;
 
-        ProgressDialog2 host = this.host;
+        AppBottomSheetDialog host = this.host;
 
         switch (mode) {
             case 0:

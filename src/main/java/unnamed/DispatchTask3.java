@@ -196,7 +196,7 @@ public final class DispatchTask3 implements Runnable {
                     return;
                 }
             case 17:
-                ProgressDialog2 progressDialog2 = (ProgressDialog2) obj;
+                AppBottomSheetDialog progressDialog2 = (AppBottomSheetDialog) obj;
                 View findViewById = progressDialog2.findViewById(2131362786);
                 if (findViewById != null) {
                     BottomSheetBehavior<View> behavior = BottomSheetBehavior.E(findViewById);

@@ -13,10 +13,10 @@ import in.co.talrelor.websitesapp.domain.NewBookDomainActivity;
 public final class DomainBookingClickListener implements View.OnClickListener {
     public final int kind;
     public final NewBookDomainActivity activity;
-    public final ProgressDialog2 dialog;
+    public final AppBottomSheetDialog dialog;
     public final String payload;
 
-    public DomainBookingClickListener(int kind, NewBookDomainActivity activity, ProgressDialog2 dialog, String payload) {
+    public DomainBookingClickListener(int kind, NewBookDomainActivity activity, AppBottomSheetDialog dialog, String payload) {
         this.kind = kind;
         this.activity = activity;
         this.dialog = dialog;

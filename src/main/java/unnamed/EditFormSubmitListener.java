@@ -72,7 +72,7 @@ public final class EditFormSubmitListener implements View.OnClickListener {
                 EditorProductDetailsFragment.onSpecificationRowClick((androidx.recyclerview.widget.RecyclerView.ViewHolder) primary, (EditorProductDetailsFragment) secondary, (ProductFeatures_List) tertiary, (Activity) quaternary, (FeatureRowContext) quinary);
                 return;
             case 2:
-                EditorProductDetailsFragment.onAttributeSelected((EditorProductDetailsFragment) primary, (Activity) secondary, (ActivityLauncher) tertiary, (ProgressDialog2) quaternary, (AttributeEditorInfo) quinary);
+                EditorProductDetailsFragment.onAttributeSelected((EditorProductDetailsFragment) primary, (Activity) secondary, (ActivityLauncher) tertiary, (AppBottomSheetDialog) quaternary, (AttributeEditorInfo) quinary);
                 return;
             case 3: {
                 final AlertDialog alertDialog = (AlertDialog) primary;
@@ -120,7 +120,7 @@ public final class EditFormSubmitListener implements View.OnClickListener {
             }
             default: {
                 final PaymentSummaryActivity paymentSummaryActivity = (PaymentSummaryActivity) primary;
-                ProgressDialog2 progressDialog = (ProgressDialog2) secondary;
+                AppBottomSheetDialog progressDialog = (AppBottomSheetDialog) secondary;
                 AppConstants.PaymentType paymentType = (AppConstants.PaymentType) tertiary;
                 PaymentOptionsBinding paymentOptionsBinding = (PaymentOptionsBinding) quaternary;
                 AppConstants.STATUS status = (AppConstants.STATUS) quinary;

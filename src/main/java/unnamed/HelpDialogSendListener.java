@@ -13,9 +13,9 @@ import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryA
 public final class HelpDialogSendListener implements View.OnClickListener {
     public final PaymentSummaryActivity paymentSummaryActivity;
     public final EditText target;
-    public final ProgressDialog2 payload;
+    public final AppBottomSheetDialog payload;
 
-    public HelpDialogSendListener(PaymentSummaryActivity activity, EditText target, ProgressDialog2 dialog) {
+    public HelpDialogSendListener(PaymentSummaryActivity activity, EditText target, AppBottomSheetDialog dialog) {
         this.paymentSummaryActivity = activity;
         this.target = target;
         this.payload = dialog;

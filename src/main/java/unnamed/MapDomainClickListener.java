@@ -129,7 +129,7 @@ public final void onClick(View view) {
                     final String default_effective_price = activity3.domainContributor.default_effective_price;
                     try {
                         View inflate2 = activity3.getLayoutInflater().inflate(2131559022, (ViewGroup) null);
-                        ProgressDialog2 bottomSheetDialog = new ProgressDialog2(activity3, 2131951937);
+                        AppBottomSheetDialog bottomSheetDialog = new AppBottomSheetDialog(activity3, 2131951937);
                         bottomSheetDialog.getWindow().getAttributes().windowAnimations = 2131951957;
                         bottomSheetDialog.setContentView(inflate2);
                         bottomSheetDialog.setCancelable(false);

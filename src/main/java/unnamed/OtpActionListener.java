@@ -34,7 +34,7 @@ public final class OtpActionListener implements View.OnClickListener {
                 // Builds a non-cancellable dialog whose inner views are stored on the activity, so
                 // later handlers read them from there.
                 View dialogView = activity.getLayoutInflater().inflate(2131558624, null);
-                ProgressDialog2 dialog = new ProgressDialog2(activity, 2131951937);
+                AppBottomSheetDialog dialog = new AppBottomSheetDialog(activity, 2131951937);
                 dialog.getWindow().getAttributes().windowAnimations = 2131951957;
                 dialog.setContentView(dialogView);
                 dialog.setCancelable(false);

@@ -13,7 +13,7 @@ public final class OtpNumberUpdateListener implements View.OnClickListener {
     public final Object owner;
     public final Object item;
 
-    public OtpNumberUpdateListener(OtpActionListener owner, ProgressDialog2 dialog) {
+    public OtpNumberUpdateListener(OtpActionListener owner, AppBottomSheetDialog dialog) {
         this.owner = owner;
         this.item = dialog;
     }
@@ -29,7 +29,7 @@ public final class OtpNumberUpdateListener implements View.OnClickListener {
         } else if (otpActivity.phoneCode.equals("")) {
             DialogUtils.showMessage(otpActivity, otpActivity.getResources().getString(in.co.talrelor.websitesapp.R.string.otp_select_country_code), Boolean.FALSE);
         } else {
-            ((ProgressDialog2) this.item).dismiss();
+            ((AppBottomSheetDialog) this.item).dismiss();
             otpActivity.showAnimationProgress();
             // The resend countdown is stopped because the number being verified is about
             // to change.

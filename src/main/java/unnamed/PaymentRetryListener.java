@@ -11,12 +11,12 @@ import in.co.talrelor.websitesapp.utils.AppConstants;
  */
 public final class PaymentRetryListener implements View.OnClickListener {
     public final PaymentSummaryActivity paymentSummaryActivity;
-    public final ProgressDialog2 progressDialog;
+    public final AppBottomSheetDialog progressDialog;
     public final AppConstants.PaymentType paymentType;
     public final PaymentOptionsBinding paymentOptionsBinding;
     public final AppConstants.STATUS status;
 
-    public PaymentRetryListener(PaymentSummaryActivity activity, ProgressDialog2 dialog, AppConstants.PaymentType paymentType, PaymentOptionsBinding binding, AppConstants.STATUS status) {
+    public PaymentRetryListener(PaymentSummaryActivity activity, AppBottomSheetDialog dialog, AppConstants.PaymentType paymentType, PaymentOptionsBinding binding, AppConstants.STATUS status) {
         this.paymentSummaryActivity = activity;
         this.progressDialog = dialog;
         this.paymentType = paymentType;

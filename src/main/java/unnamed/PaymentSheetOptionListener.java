@@ -12,11 +12,11 @@ import in.co.talrelor.websitesapp.utils.AppConstants;
  */
 public final class PaymentSheetOptionListener implements View.OnClickListener {
     public final PaymentSummaryActivity activity;
-    public final ProgressDialog2 dialog;
+    public final AppBottomSheetDialog dialog;
     public final AppConstants.STATUS status;
     public final int type;
 
-    public PaymentSheetOptionListener(PaymentSummaryActivity activity, ProgressDialog2 dialog, AppConstants.STATUS status, int type) {
+    public PaymentSheetOptionListener(PaymentSummaryActivity activity, AppBottomSheetDialog dialog, AppConstants.STATUS status, int type) {
         this.activity = activity;
         this.dialog = dialog;
         this.status = status;

@@ -45,7 +45,7 @@ public final class PaymentSummaryClickListener2 implements View.OnClickListener 
                 // Inflated with a null parent, so layout params from the dialog's root element are
                 // not applied until the content is set.
                 View dialogView = paymentSummaryActivity.getLayoutInflater().inflate(R.layout.add_coupons_dialog, (ViewGroup) null);
-                ProgressDialog2 couponDialog = new ProgressDialog2(paymentSummaryActivity, R.style.ProductDetailsBottomSheetDialog1);
+                AppBottomSheetDialog couponDialog = new AppBottomSheetDialog(paymentSummaryActivity, R.style.ProductDetailsBottomSheetDialog1);
                 couponDialog.getWindow().getAttributes().windowAnimations = 2131951957;
                 couponDialog.setContentView(dialogView);
                 ImageView imageView = (ImageView) couponDialog.findViewById(R.id.imageCancel);
@@ -98,7 +98,7 @@ public final class PaymentSummaryClickListener2 implements View.OnClickListener 
                     // screen.
                     if (MethodMasterkt.canProceed(paymentSummaryActivity)) {
                         View paymentView = View.inflate(paymentSummaryActivity, R.layout.payment_goat_paypal_razor_golden, (ViewGroup) null);
-                        ProgressDialog2 paymentDialog = new ProgressDialog2(paymentSummaryActivity, R.style.ProductDetailsBottomSheetDialog2);
+                        AppBottomSheetDialog paymentDialog = new AppBottomSheetDialog(paymentSummaryActivity, R.style.ProductDetailsBottomSheetDialog2);
                         if (paymentDialog.getWindow() != null) {
                             paymentDialog.getWindow().getAttributes().windowAnimations = 2131951957;
                         }

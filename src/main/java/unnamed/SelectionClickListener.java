@@ -5,13 +5,13 @@ import android.view.View;
 import in.co.talrelor.websitesapp.utils.SelectionBottomDialog;
 
 public final class SelectionClickListener implements View.OnClickListener {
-    public final ProgressDialog2 callback;
+    public final AppBottomSheetDialog callback;
     public final SelectionBottomDialog dialog;
     public final SelectionBottomDialog.SelectionModel model;
     public final int position;
     public final SelectionListener listener;
 
-    public SelectionClickListener(SelectionBottomDialog selectionBottomDialog, SelectionBottomDialog.SelectionModel selectionModel, int i, ProgressDialog2 progressDialog2, SelectionListener selectionListener) {
+    public SelectionClickListener(SelectionBottomDialog selectionBottomDialog, SelectionBottomDialog.SelectionModel selectionModel, int i, AppBottomSheetDialog progressDialog2, SelectionListener selectionListener) {
         this.dialog = selectionBottomDialog;
         this.model = selectionModel;
         this.position = i;

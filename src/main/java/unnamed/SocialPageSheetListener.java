@@ -20,9 +20,9 @@ import java.util.Iterator;
 public final class SocialPageSheetListener implements android.view.View.OnClickListener {
     public final int action;
     public final SocialSharingClickListener owner;
-    public final ProgressDialog2 item;
+    public final AppBottomSheetDialog item;
 
-    public SocialPageSheetListener(int action, SocialSharingClickListener owner, ProgressDialog2 item) {
+    public SocialPageSheetListener(int action, SocialSharingClickListener owner, AppBottomSheetDialog item) {
         this.action = action;
         this.owner = owner;
         this.item = item;

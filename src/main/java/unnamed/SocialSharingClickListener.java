@@ -74,7 +74,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
             case 2:
                 SocialSharingActivity socialSharingActivity3 = this.activity;
                 View inflate = socialSharingActivity3.getLayoutInflater().inflate(R.layout.fb_account_bottom_sheet, (ViewGroup) null);
-                ProgressDialog2 sheetDialog = new ProgressDialog2(socialSharingActivity3, R.style.NoBackgroundBottomSheetDialogTheme);
+                AppBottomSheetDialog sheetDialog = new AppBottomSheetDialog(socialSharingActivity3, R.style.NoBackgroundBottomSheetDialogTheme);
                 sheetDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationOffersDetail;
                 sheetDialog.setContentView(inflate);
                 TextView textView = (TextView) sheetDialog.findViewById(R.id.account_name);
@@ -93,7 +93,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
             case 3:
                 SocialSharingActivity socialSharingActivity4 = this.activity;
                 View inflate2 = socialSharingActivity4.getLayoutInflater().inflate(R.layout.fb_account_bottom_sheet, (ViewGroup) null);
-                ProgressDialog2 sheetDialog2 = new ProgressDialog2(socialSharingActivity4, R.style.NoBackgroundBottomSheetDialogTheme);
+                AppBottomSheetDialog sheetDialog2 = new AppBottomSheetDialog(socialSharingActivity4, R.style.NoBackgroundBottomSheetDialogTheme);
                 sheetDialog2.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationOffersDetail;
                 sheetDialog2.setContentView(inflate2);
                 TextView textView2 = (TextView) sheetDialog2.findViewById(R.id.account_name);

@@ -10,10 +10,10 @@ import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryA
  */
 public final class SummaryDialogClickListener implements View.OnClickListener {
     public final PaymentSummaryActivity activity;
-    public final ProgressDialog2 dialog;
+    public final AppBottomSheetDialog dialog;
     public final int type;
 
-    public SummaryDialogClickListener(PaymentSummaryActivity activity, ProgressDialog2 dialog, int type) {
+    public SummaryDialogClickListener(PaymentSummaryActivity activity, AppBottomSheetDialog dialog, int type) {
         this.activity = activity;
         this.dialog = dialog;
         this.type = type;

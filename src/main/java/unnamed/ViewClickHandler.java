@@ -364,7 +364,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 14: {
                 Object dialog = this.second;
                 Object hostActivity = this.first;
-                ProgressDialog2 progressDialog = (ProgressDialog2) dialog;
+                AppBottomSheetDialog progressDialog = (AppBottomSheetDialog) dialog;
                 Activity activity2 = (Activity) hostActivity;
 
                 // Dismissing after the activity has gone invalid can throw, so the dialog is

@@ -35,7 +35,7 @@ import java.util.TimeZone
 import unnamed.ActivityDigitalGiftBinding
 import unnamed.DigitalGiftCallback
 import unnamed.DigitalGiftDialogClickListener
-import unnamed.ProgressDialog2
+import unnamed.AppBottomSheetDialog
 
 /**
  * The "digital gift": the AI writes a series of blog posts for the website, spread over the coming
@@ -275,7 +275,7 @@ class DigitalGiftFragment : BaseFragment<ActivityDigitalGiftBinding>() {
     /** A day's posts in a sheet, each with approve (drafts) and delete. */
     fun showOpenSheet(posts: List<DigitalGiftBlog>) {
         openSheetPosts = posts
-        val sheet = ProgressDialog2(requireContext(), 0)
+        val sheet = AppBottomSheetDialog(requireContext(), 0)
         val content = LayoutInflater.from(requireContext()).inflate(R.layout.sheet_gift_posts, null) as LinearLayout
         posts.forEachIndexed { position, blog ->
             val row = LayoutInflater.from(requireContext()).inflate(R.layout.item_gift_post, content, false)
@@ -375,7 +375,7 @@ class DigitalGiftFragment : BaseFragment<ActivityDigitalGiftBinding>() {
 
         /** Confirmed: the approved post (not a draft any more) is deleted from the website. */
         @JvmStatic
-        fun deleteWebPost(host: ProgressDialog2, fragment: DigitalGiftFragment, position: Int, dialog: DialogInterface) {
+        fun deleteWebPost(host: AppBottomSheetDialog, fragment: DigitalGiftFragment, position: Int, dialog: DialogInterface) {
             dialog.dismiss()
             host.dismiss()
             fragment.postParams(position)?.let { fragment.vm.deleteWebPost(fragment.requireContext(), it) }
@@ -383,7 +383,7 @@ class DigitalGiftFragment : BaseFragment<ActivityDigitalGiftBinding>() {
 
         /** Confirmed: the draft is approved and goes live on its date. */
         @JvmStatic
-        fun approveDigitalGift(host: ProgressDialog2, fragment: DigitalGiftFragment, position: Int, dialog: DialogInterface) {
+        fun approveDigitalGift(host: AppBottomSheetDialog, fragment: DigitalGiftFragment, position: Int, dialog: DialogInterface) {
             dialog.dismiss()
             host.dismiss()
             fragment.postParams(position)?.let { fragment.vm.approveDigitalGift(fragment.requireContext(), it) }
@@ -391,7 +391,7 @@ class DigitalGiftFragment : BaseFragment<ActivityDigitalGiftBinding>() {
 
         /** Confirmed: the draft is removed from the series. */
         @JvmStatic
-        fun deleteDigitalGiftDraft(host: ProgressDialog2, fragment: DigitalGiftFragment, position: Int, dialog: DialogInterface) {
+        fun deleteDigitalGiftDraft(host: AppBottomSheetDialog, fragment: DigitalGiftFragment, position: Int, dialog: DialogInterface) {
             dialog.dismiss()
             host.dismiss()
             fragment.postParams(position)?.let { fragment.vm.deleteDigitalGiftDraft(fragment.requireContext(), it) }

@@ -11,7 +11,7 @@ import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
 import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
 import `in`.co.talrelor.websitesapp.databinding.ActivityDashboardBlockedBinding
 import unnamed.DialogSupportRequestBinding
-import unnamed.ProgressDialog2
+import unnamed.AppBottomSheetDialog
 
 class DashboardBlockedActivity : BaseActivity<ActivityDashboardBlockedBinding>() {
 
@@ -83,7 +83,7 @@ class DashboardBlockedActivity : BaseActivity<ActivityDashboardBlockedBinding>()
                 return
             }
             val dialogHolder = DialogSupportRequestBinding.inflate(activity.layoutInflater)
-            val dialog = ProgressDialog2(activity, R.style.BottomSheetDialog)
+            val dialog = AppBottomSheetDialog(activity, R.style.BottomSheetDialog)
             dialog.setContentView(dialogHolder.root)
             dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
             dialogHolder.enableButton.setOnClickListener { sendSupportRequest(activity, dialogHolder, dialog) }
@@ -94,7 +94,7 @@ class DashboardBlockedActivity : BaseActivity<ActivityDashboardBlockedBinding>()
 
         /** Sends the written request to support as a ticket naming the blocked website. */
         @JvmStatic
-        fun sendSupportRequest(activity: DashboardBlockedActivity, dialogHolder: DialogSupportRequestBinding, dialog: ProgressDialog2) {
+        fun sendSupportRequest(activity: DashboardBlockedActivity, dialogHolder: DialogSupportRequestBinding, dialog: AppBottomSheetDialog) {
             val message = dialogHolder.edtSupport.text.toString().trim()
             // An empty request is refused; the dialog stays open for typing.
             if (message.isEmpty()) {

@@ -30,7 +30,7 @@ import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.applyInsets
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import unnamed.ActivityDomainManagementBinding
-import unnamed.ProgressDialog2
+import unnamed.AppBottomSheetDialog
 import java.util.Locale
 import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
 import `in`.co.talrelor.websitesapp.Retrofit.ApiInterface
@@ -625,7 +625,7 @@ class DomainManagementFragment : BaseFragment<ActivityDomainManagementBinding>()
     fun showInfoDialog() {
         val ctx = hostActivity ?: return
         val sheet = layoutInflater.inflate(R.layout.sheet_domain_help, null) as LinearLayout
-        val infoDialog = ProgressDialog2(ctx, R.style.BottomSheetDialog)
+        val infoDialog = AppBottomSheetDialog(ctx, R.style.BottomSheetDialog)
         infoDialog.setContentView(sheet)
         val window = infoDialog.window
         if (window != null) {

@@ -66,7 +66,7 @@ import unnamed.DomainStatusObserver;
 import unnamed.DomainTypingListener;
 import unnamed.ErrorReporter2;
 import unnamed.PlanDialogClickListener;
-import unnamed.ProgressDialog2;
+import unnamed.AppBottomSheetDialog;
 
 /**
  * Domain search and booking activity.
@@ -450,7 +450,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
      */
     public final void showPaymentSummaryDialog(String websiteAddonId, String currency, double price, String taxLabel, double taxValue, String effectivePrice) {
         View checkoutDialogView = getLayoutInflater().inflate(2131559022, null);
-        ProgressDialog2 paymentDialog = new ProgressDialog2(this, 2131951937);
+        AppBottomSheetDialog paymentDialog = new AppBottomSheetDialog(this, 2131951937);
         WindowManager.LayoutParams layoutParams = paymentDialog.getWindow().getAttributes();
         layoutParams.windowAnimations = 2131951957;
 

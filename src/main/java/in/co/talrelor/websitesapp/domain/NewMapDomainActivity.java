@@ -57,7 +57,7 @@ import unnamed.BrowserHelper;
 import unnamed.ContextLocaleHelper;
 import unnamed.DialogUtils;
 import unnamed.DomainLog;
-import unnamed.ProgressDialog2;
+import unnamed.AppBottomSheetDialog;
 
 /**
  * Maps a domain the user already owns to the website: the domain is checked, the mapping is
@@ -367,7 +367,7 @@ public class NewMapDomainActivity extends BaseActivityJ implements PaymentResult
         double taxValue = domainContributor.default_tax_value;
         String effectivePrice = domainContributor.default_effective_price;
         View content = getLayoutInflater().inflate(R.layout.sheet_domain_payment, null);
-        ProgressDialog2 sheet = new ProgressDialog2(this, R.style.BottomSheetDialog);
+        AppBottomSheetDialog sheet = new AppBottomSheetDialog(this, R.style.BottomSheetDialog);
         sheet.setContentView(content);
         sheet.setCancelable(false);
         sheet.setCanceledOnTouchOutside(false);

@@ -5,7 +5,7 @@ import in.co.talrelor.websitesapp.updates.model.WebPostCategoryModel;
 import kotlin.jvm.functions.Function1;
 
 import retrofit2.Callback;
-import unnamed.ProgressDialog2;
+import unnamed.AppBottomSheetDialog;
 
 // Routes a Boolean result, together with the model and helper, to the handler chosen by kind
 public final class ModelCallbackDispatcher implements Function1 {
@@ -16,9 +16,9 @@ public final class ModelCallbackDispatcher implements Function1 {
     public final int kind;
     public final Callback owner;
     public final WebPostCategoryModel model;
-    public final ProgressDialog2 helper;
+    public final AppBottomSheetDialog helper;
 
-    public ModelCallbackDispatcher(Callback owner, WebPostCategoryModel model, ProgressDialog2 helper, int kind) {
+    public ModelCallbackDispatcher(Callback owner, WebPostCategoryModel model, AppBottomSheetDialog helper, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.model = model;

@@ -2,7 +2,7 @@ package in.co.talrelor.websitesapp.updates;
 
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
-import unnamed.ProgressDialog2;
+import unnamed.AppBottomSheetDialog;
 
 /**
  * Submits the category again once the user has redeemed after the trial expired
@@ -15,12 +15,12 @@ class RedeemSubmitCallback implements MethodMasterkt.OnRedeemCallback{
      */
     final String categoryName;
     final int id, position;
-    final ProgressDialog2 dialog;
+    final AppBottomSheetDialog dialog;
 
     final WebPostCategoryFragmentClosure8 parent;
 
     public RedeemSubmitCallback(WebPostCategoryFragmentClosure8 parent,  String categoryName,
-                                int id, int position, ProgressDialog2 dialog) {
+                                int id, int position, AppBottomSheetDialog dialog) {
         this.parent = parent;
         this.categoryName = categoryName;
         this.id = id;

@@ -74,7 +74,7 @@ import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 import unnamed.ErrorReporter2;
 import unnamed.DialogHelper;
-import unnamed.ProgressDialog2;
+import unnamed.AppBottomSheetDialog;
 import unnamed.ToastUtils;
 
 public class WebPostCategoryFragment extends BaseFragmentJ {
@@ -103,7 +103,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         // Required empty public constructor
     }
 
-    public static void addUpdateCategory(WebPostCategoryFragment fragment, String name, int categoryId, int position, ProgressDialog2 dialog, int pos) {
+    public static void addUpdateCategory(WebPostCategoryFragment fragment, String name, int categoryId, int position, AppBottomSheetDialog dialog, int pos) {
         fragment.addUpdateCategoryInApi(name, categoryId, position, dialog, pos);
     }
 
@@ -271,7 +271,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         // Reset
         file = null;
         dialogBinding = DialogAddWebPostCategoryBinding.inflate(this.getLayoutInflater());
-        ProgressDialog2 dialog = new ProgressDialog2(this.getActivity(), R.style.AppBottomSheetDialogTheme);
+        AppBottomSheetDialog dialog = new AppBottomSheetDialog(this.getActivity(), R.style.AppBottomSheetDialogTheme);
 
         dialog.setContentView(dialogBinding.getRoot());
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
@@ -336,7 +336,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         dialogBinding.addCategoryLayout.performClick();
     }
 
-    private void saveCategoryFromDialog(WebPostCategoryModel category, ProgressDialog2 dialog, int position, View v0) {
+    private void saveCategoryFromDialog(WebPostCategoryModel category, AppBottomSheetDialog dialog, int position, View v0) {
         // The name is read as-is, not trimmed. A name made only of spaces is not empty, so it
         // passes this check and is sent to the server.
         String trimmed = dialogBinding.category.getText().toString();
@@ -362,13 +362,13 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         }
     }
 
-    private void deleteCategoryFromDialog(ProgressDialog2 dialog, WebPostCategoryModel category, int position, View v) {
+    private void deleteCategoryFromDialog(AppBottomSheetDialog dialog, WebPostCategoryModel category, int position, View v) {
         dialog.dismiss();
         deleteCategory(category, position);
     }
 
 
-    private void addUpdateCategoryInApi(String name, int categoryId, int position, ProgressDialog2 dialog, int pos) {
+    private void addUpdateCategoryInApi(String name, int categoryId, int position, AppBottomSheetDialog dialog, int pos) {
 
         MediaType mediaType = null;
         try {

@@ -14,7 +14,7 @@ import okhttp3.Response;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import unnamed.ProgressDialog2;
+import unnamed.AppBottomSheetDialog;
 import unnamed.ToastUtils;
 
 /**
@@ -26,10 +26,10 @@ class WebPostCategoryFragmentClosure8 implements Callback<MediaModel> {
     final int id;
     final String categoryName;
     final int position;
-    final ProgressDialog2 dialog;
+    final AppBottomSheetDialog dialog;
 
     public WebPostCategoryFragmentClosure8(WebPostCategoryFragment owner, int id,
-                           String categoryName, int position, ProgressDialog2 dialog) {
+                           String categoryName, int position, AppBottomSheetDialog dialog) {
         this.owner = owner;
         this.id = id;
         this.categoryName = categoryName;

@@ -62,7 +62,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import unnamed.DialogUtils;
-import unnamed.ProgressDialog2;
+import unnamed.AppBottomSheetDialog;
 import unnamed.ScrollRunnable;
 import unnamed.WebPostDetailClickListener;
 
@@ -388,7 +388,7 @@ public class WebPostDetailActivity extends BaseActivityJ {
         }
         form.errorLabel.setVisibility(View.GONE);
         form.circularProgress.setVisibility(View.VISIBLE);
-        ProgressDialog2 progress = new ProgressDialog2(this, 0);
+        AppBottomSheetDialog progress = new AppBottomSheetDialog(this, 0);
         String websiteId = appPreferences.getWebsiteId();
         MultipartBody.Part noImage = MultipartBody.Part.createFormData("image", "", RequestBody.create("", MediaType.parse("text/plain")));
         ApiClient.getClient().create(ApiInterface.class)

@@ -13,7 +13,7 @@ import okhttp3.Response;
 import retrofit2.Call;
 import retrofit2.Callback;
 import in.co.talrelor.websitesapp.databinding.DialogWebPostCategoryBinding;
-import unnamed.ProgressDialog2;
+import unnamed.AppBottomSheetDialog;
 import unnamed.DialogUtils;
 
 /**
@@ -21,10 +21,10 @@ import unnamed.DialogUtils;
  * also dismiss the progress dialog.
  */
 class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
-    final ProgressDialog2 dialog;
+    final AppBottomSheetDialog dialog;
     final WebPostDetailActivity this$0;
 
-    public WebPostDetailActivityClosure46(WebPostDetailActivity activity, ProgressDialog2 dialog) {
+    public WebPostDetailActivityClosure46(WebPostDetailActivity activity, AppBottomSheetDialog dialog) {
         this.dialog = dialog;
         this$0 = activity;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import unnamed.ProgressDialog2
+import unnamed.AppBottomSheetDialog
 import unnamed.SelectionClickListener
 import unnamed.SelectionListener
 
@@ -23,7 +23,7 @@ class SelectionBottomDialog private constructor(
 ) {
     data class SelectionModel(val value: String?, val name: String?)
 
-    private var sheet: ProgressDialog2? = null
+    private var sheet: AppBottomSheetDialog? = null
 
     class Builder(private val activity: Activity) {
         private var label: String? = null
@@ -50,7 +50,7 @@ class SelectionBottomDialog private constructor(
 
     private fun show(current: String?) {
         if (!MethodMasterkt.isActivityAlive(activity)) return
-        val sheet = ProgressDialog2(activity, 0)
+        val sheet = AppBottomSheetDialog(activity, 0)
         val list = LinearLayout(activity).apply {
             orientation = LinearLayout.VERTICAL
             setPadding(32, 32, 32, 32)
@@ -72,7 +72,7 @@ class SelectionBottomDialog private constructor(
     companion object {
         /** A choice was tapped: the sheet closes and the listener gets the choice. */
         @JvmStatic
-        fun handleSelection(dialog: SelectionBottomDialog, model: SelectionModel, position: Int, sheet: ProgressDialog2, listener: SelectionListener?) {
+        fun handleSelection(dialog: SelectionBottomDialog, model: SelectionModel, position: Int, sheet: AppBottomSheetDialog, listener: SelectionListener?) {
             sheet.dismiss()
             listener?.onSelected(model)
         }

@@ -44,7 +44,7 @@ public class DashboardBlockedActivityTest {
         // The first visit starts the wait: the button does not open the request yet.
         activity.getBinding().contactSupport.performClick();
         settle(100);
-        assertFalse(ShadowDialog.getLatestDialog() instanceof unnamed.ProgressDialog2);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof unnamed.AppBottomSheetDialog);
 
         // Some minutes later it does.
         prefs.prefs.edit().putLong("dashboard_block_support_button_time", System.currentTimeMillis() - 10 * 60_000L).apply();

@@ -58,7 +58,7 @@ import unnamed.AppUtils;
 import unnamed.DelayedTooltipTask;
 import unnamed.DialogUtils;
 import unnamed.OverviewClickListener;
-import unnamed.ProgressDialog2;
+import unnamed.AppBottomSheetDialog;
 import unnamed.StatsJsonRequest;
 import unnamed.BackgroundTask;
 import unnamed.PickedFileTask;
@@ -76,7 +76,7 @@ import unnamed.WebsiteIdCallback;
  */
 public class RewardsFragment extends BaseFragmentJ {
     public int rewardPoints;
-    public ProgressDialog2 progressDialog;
+    public AppBottomSheetDialog progressDialog;
     public TextView overviewTab;
     public TextView earnAdsTab2;
     public TextView redeemTab;

@@ -66,7 +66,7 @@ import unnamed.BackgroundTask;
 import unnamed.SliderClickListener;
 import unnamed.SliderImagesCallback;
 import in.co.talrelor.websitesapp.databinding.SliderImageListRowBinding;
-import unnamed.ProgressDialog2;
+import unnamed.AppBottomSheetDialog;
 import unnamed.UriPathResolver;
 import unnamed.DialogHelper;
 import unnamed.Analytics;
@@ -103,7 +103,7 @@ public class SliderImageFragment extends BaseFragmentJ {
     public SwipeRefreshLayout swipeRefreshLayout;
     public ShimmerLayout shimmerLayout;
     public TextView actionText;
-    public ProgressDialog2 progressDialog;
+    public AppBottomSheetDialog progressDialog;
 
     public File cameraImageFile;
 
@@ -214,7 +214,7 @@ public class SliderImageFragment extends BaseFragmentJ {
 
   public final void uploadImages(ArrayList<MultipartBody.Part> fileses) {
       View progressView = getLayoutInflater().inflate(R.layout.layout_progress_dialog, null);
-      progressDialog = new ProgressDialog2(getActivity(), R.style.Theme_Material3_DayNight_Dialog_Alert);
+      progressDialog = new AppBottomSheetDialog(getActivity(), R.style.Theme_Material3_DayNight_Dialog_Alert);
       progressDialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
       progressDialog.setContentView(progressView);
       // The dialog cannot be cancelled by back press or an outside tap, so it stays up until

@@ -91,7 +91,7 @@ import unnamed.BillingStartListener;
 import unnamed.AcknowledgeResponseListener;
 import unnamed.StatsJsonRequest;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
-import unnamed.ProgressDialog2;
+import unnamed.AppBottomSheetDialog;
 import unnamed.BundleFactory;
 import unnamed.DialogHelper;
 import unnamed.DialogShowRunnable;
@@ -516,7 +516,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             View codecademyOption = paymentOptionsBinding.rootView;
             View udemyOption = paymentOptionsBinding.udemyOption;
 
-            ProgressDialog2 paymentOptionsDialog = new ProgressDialog2(this, 2131951937);
+            AppBottomSheetDialog paymentOptionsDialog = new AppBottomSheetDialog(this, 2131951937);
             paymentOptionsDialog.setContentView(codecademyOption);
 
             codecademyOption.post(new DialogShowRunnable(paymentOptionsDialog, 17));

@@ -37,7 +37,7 @@ import in.co.talrelor.websitesapp.updates.SiteSession;
 import in.co.talrelor.websitesapp.updates.WebPostDetailActivityTest;
 import standin.backend.BackendStandIn;
 import unnamed.BackgroundTask;
-import unnamed.ProgressDialog2;
+import unnamed.AppBottomSheetDialog;
 import unnamed.SelectedFilesCallback;
 
 /** Job J19: slider pictures are uploaded and one is deleted from the list; a slide gets its link and button. */
@@ -191,7 +191,7 @@ public class SliderImageTest {
 
         new BackgroundTask(list, true, big, null, 4).run();
         WebPostDetailActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertFalse("no upload starts", ShadowDialog.getLatestDialog() instanceof ProgressDialog2);
+        assertFalse("no upload starts", ShadowDialog.getLatestDialog() instanceof AppBottomSheetDialog);
         Thread.sleep(300);
         assertEquals(0, session.get("api/carousel/list").getJSONArray("carousels").length());
     }

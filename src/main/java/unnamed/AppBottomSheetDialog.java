@@ -8,9 +8,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * The app's bottom-sheet dialog (its callers expand it through the sheet's
  * R.id.design_bottom_sheet container), built with the theme the caller names.
  */
-public class ProgressDialog2 extends BottomSheetDialog {
+public class AppBottomSheetDialog extends BottomSheetDialog {
 
-    public ProgressDialog2(Context context, int theme) {
+    public AppBottomSheetDialog(Context context, int theme) {
         super(context, theme);
     }
 }
