@@ -245,12 +245,12 @@ public final class ConfigSupplierImpl implements ProviderInterface {
           Context context1 = ((ProviderSource) first).getContext();
           ResourceCache gd = (ResourceCache) second.get();
           ClickEvent e = (ClickEvent) ((ViewHolder) fifth).holder.event;
-          // The WebView is null whenever the holder has no ClickEvent, and ViewController receives
+          // The WebView is null whenever the holder has no ClickEvent, and ResponseHub receives
           // that null as is.
           WebView waf = e != null ? e.getWebView() : null;
           ClickHandler jx = (ClickHandler) third.get();
           Context2 zb = ((ContextSource) sixth).getContext();
-          return new ViewController(
+          return new ResponseHub(
           ed,
           context1,
           gd,
@@ -268,7 +268,7 @@ public final class ConfigSupplierImpl implements ProviderInterface {
           ValueSource d2 = new ValueSource(d);
           ResponseDispatcher f = new ResponseDispatcher(null, 0);
           AnalyticsState nz = new AnalyticsState(17, xp, null);
-          PrefsHolder2 q = new PrefsHolder2(null, 12);
+          AddressStepSaveCallback q = new AddressStepSaveCallback(null, 12);
           SettingKey nz2 = FlagKeys.trackerEnabled;
           MutexHolder hv = null;
           // Unboxing throws NullPointerException if the preference holds null. The tracker is
