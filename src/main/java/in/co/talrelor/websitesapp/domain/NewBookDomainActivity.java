@@ -819,7 +819,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         appPreferences.getUserId();
         String website_addons_purchases_id = contributor.website_addons_purchases_id;
 
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
         // Uses the purchase id held on the contributor at the time of the callback. paymentType
         // may still be null, because nothing shown in this class assigns it.
         apiInterface.getDomainInvoice(appPreferences.getToken(),

@@ -105,7 +105,7 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
 
     // status: 1 = cancelled by the user, 2 = failed
     public static void recordGooglePaymentStatus(int status, int packageOrderId, String userEmail, String websiteId, String packageCode) {
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
         apiInterface.recordGooglePaymentStatusUpdate(userEmail, websiteId, status, packageCode, packageOrderId).enqueue(new PaymentStatusCallback(22));
     }
     public static String getBillingResponseName(int p) {
@@ -141,7 +141,7 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
     }
     public final void sendFeedbackEmail(String subject, String emailBody, boolean backAllow) {
         showAnimationProgress();
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
         apiInterface.sendFeedback(token, appPreferences.getWebsiteId(), subject, emailBody).enqueue(new FeedbackSentCallback(this, false));
     }
     @Override
@@ -645,7 +645,7 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
             showAnimationProgress(List.of(list));
 
 
-            ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
             apiInterface.getPaySub(token, "app", packageId, 0, packageTitle, "", "", amount, 1, "", 0, "").enqueue(new PaymentOptionsPayCallback(this));
 
     }
@@ -675,7 +675,7 @@ public class PaymentOptions extends BaseActivityJ implements PurchasesUpdatedLis
             e.printStackTrace();
         }
 
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
         apiInterface.getInvoice(token, appPreferences.getUserEmail(), packageId,
                 orderId, paymentType, "Paid",
                 subscriptionId, String.valueOf(isRenew), paymentMethod, object.toString(),

@@ -214,7 +214,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
 
     public static void recordPaymentStatus(int status, int orderNumber, String userId, String campaignId, String packageCode)
     {
-        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).recordGooglePaymentStatusUpdate(userId, campaignId, status, packageCode, orderNumber)
+        ApiClient.Companion.getClient().create(ApiInterface.class).recordGooglePaymentStatusUpdate(userId, campaignId, status, packageCode, orderNumber)
                 .enqueue(new ResponseCallback(23));
     }
 
@@ -255,7 +255,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             {
                 e.printStackTrace();
             }
-            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).cancelPayment(userSessionEmail, "app", selectedOfferIds)
+            ApiClient.Companion.getClient().create(ApiInterface.class).cancelPayment(userSessionEmail, "app", selectedOfferIds)
                     .enqueue(new CancelPaymentCallback(this));
         }
         catch (Exception ignored)
@@ -319,7 +319,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
         {
             selectedOfferIds = offerIds.get(i).toString();
         }
-        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+        ApiClient.Companion.getClient().create(ApiInterface.class)
                 .getPaySub(userSessionEmail, "app", selectedOfferIds, planId, productName, productPrice, productCurrency, price, 1, sourceType, subscriptionType, couponType)
                 .enqueue(new PaySubscriptionResponseListener(this, isGooglePlay, orderId));
     }
@@ -340,7 +340,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             String userId = userSession.getBusinessId();
             String country = userSession.getPreferences().getString("country", "");
 
-            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+            ApiClient.Companion.getClient().create(ApiInterface.class)
                     .getSummary(token, "app", userId, country, sourceName, routeName, this.userId, couponCode, campaignId, deeplinkPackageId, langCode,
                     userSession.getPreferences().getBoolean("festival_offer_enable", false) ? 1 : 0)
                     .enqueue(new PaymentSummaryCallback(this));
@@ -371,7 +371,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
     public final void fetchDiscount(String couponName)
     {
         showAnimationProgress(List.of(getString(2131889180), getString(2131889187), getString(2131889450), getString(2131889175)));
-        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getDiscount(userSessionEmail, packageOrderNumber, couponName, "app")
+        ApiClient.Companion.getClient().create(ApiInterface.class).getDiscount(userSessionEmail, packageOrderNumber, couponName, "app")
                 .enqueue(new DiscountCallback(this));
     }
 
@@ -441,7 +441,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
         }
         String paymentData = paymentInfo.toString();
         String orderRef = orderId != null ? orderId : "";
-        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+        ApiClient.Companion.getClient().create(ApiInterface.class)
                 .getInvoice(userSessionEmail, businessId, selectedOfferIds, paymentId, paymentType, "Paid", subscriptionId, planId, paymentGateway, paymentData, orderRef)
                 .enqueue(new InvoiceResponseListener(this, isSubscription, summaryData));
     }
@@ -628,7 +628,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             String userId = userSession.getBusinessId();
             String country = userSession.getPreferences().getString("country", "");
 
-            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getCheckout(token, "app", userId, planId)
+            ApiClient.Companion.getClient().create(ApiInterface.class).getCheckout(token, "app", userId, planId)
                     .enqueue(new CheckoutCallback(this));
         }
         catch (Exception ignored)
@@ -707,7 +707,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
     public final void sendFeedback2(String subject, String body, boolean str)
     {
         showAnimationProgress();
-        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).sendFeedback(userSessionEmail, userSession.getWebsiteId(), subject, body)
+        ApiClient.Companion.getClient().create(ApiInterface.class).sendFeedback(userSessionEmail, userSession.getWebsiteId(), subject, body)
                 .enqueue(new FeedbackSentCallback(this, str));
     }
 
@@ -1505,7 +1505,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
     {
         couponInputValue = couponInput.getText().toString();
         showAnimationProgress(List.of(getString(2131889350), getString(2131889450), getString(2131889341), getString(2131889175)));
-        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).RemoveDiscount(userSessionEmail, packageOrderNumber, couponInputValue, "app")
+        ApiClient.Companion.getClient().create(ApiInterface.class).RemoveDiscount(userSessionEmail, packageOrderNumber, couponInputValue, "app")
                 .enqueue(new RemoveDiscountCallback(this, 22));
     }
 
