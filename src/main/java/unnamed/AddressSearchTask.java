@@ -27,7 +27,7 @@ public final class AddressSearchTask implements Runnable {
         }
         // The loader shows on the UI thread while the request goes out.
         address.handler.post(new AddressUpdateTask(address, 4));
-        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).updateAddress(
+        ApiClient.Companion.getClient().create(ApiInterface.class).updateAddress(
                 address.addressInput.getText().toString().trim(),
                 address.cityId,
                 address.pincodeInput.getText().toString().trim(),

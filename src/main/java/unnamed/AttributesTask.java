@@ -42,7 +42,7 @@ public final class AttributesTask implements Runnable {
                 Thread.currentThread().getName();
                 int attributeId = activity.attributeId;
                 activity.handler.post(new AttributesTask(activity, 1));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).fetchSingleAttribute(attributeId)
+                ApiClient.Companion.getClient().create(ApiInterface.class).fetchSingleAttribute(attributeId)
                         .enqueue(new AttributeResponseCallback(activity, 1));
                 android.util.Log.d("AddEdit_Attributes", " fetch single attribute - thread");
                 break;

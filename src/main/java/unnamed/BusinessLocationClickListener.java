@@ -67,6 +67,6 @@ public final class BusinessLocationClickListener implements View.OnClickListener
     }
 
     private void searchCity(String city) {
-        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getCity(city).enqueue(new PhoneCodeCallback2(activity));
+        ApiClient.Companion.getClient().create(ApiInterface.class).getCity(city).enqueue(new PhoneCodeCallback2(activity));
     }
 }

@@ -28,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 int selectedId = activity.sectionItemId;
                 activity.showAnimationProgress();
-                ((ApiInterface) ApiClient.getApiService().create(ApiInterface.class)).deleteSectionItem(activity.appPreferences.getToken(), selectedId).enqueue(new SectionItemDeleteCallback(activity));
+                ApiClient.getApiService().create(ApiInterface.class).deleteSectionItem(activity.appPreferences.getToken(), selectedId).enqueue(new SectionItemDeleteCallback(activity));
                 dialog.dismiss();
                 return;
             case 1:

@@ -85,7 +85,7 @@ public final class EmailOtpClickListener implements View.OnClickListener {
                 a.languages.clear();
                 a.languageCodes.clear();
                 a.showAnimationProgress();
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getLanguages().enqueue(new EmailOtpLanguagesCallback(a, true));
+                ApiClient.Companion.getClient().create(ApiInterface.class).getLanguages().enqueue(new EmailOtpLanguagesCallback(a, true));
                 a.dialog = new AlertDialog.Builder(a).setView(dialogView).show();
                 break;
             }
@@ -126,7 +126,7 @@ public final class EmailOtpClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     a.handler = new Handler();
                     a.handler.post(new EmailOtpTask(a, 4));
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+                    ApiClient.Companion.getClient().create(ApiInterface.class)
                             .UpdateEmail(a.appPreferences.getAuthToken(), email, "app", a.appPreferences.getUserId())
                             .enqueue(new ApiResponseCallback(a, 15));
                 });

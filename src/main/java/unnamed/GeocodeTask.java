@@ -72,7 +72,7 @@ public final class GeocodeTask extends AsyncTask {
                     // sent while the network is up.
                     if (countryCode != null && locality2 != null) {
                         if (MethodMasterkt.isNetworkAvailable(businessLocationAndContactActivity)) {
-                            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).findCity(countryCode, locality2).enqueue(new LocationLookupCallback(businessLocationAndContactActivity, 6));
+                            ApiClient.Companion.getClient().create(ApiInterface.class).findCity(countryCode, locality2).enqueue(new LocationLookupCallback(businessLocationAndContactActivity, 6));
                         }
                     }
                 } else {

@@ -25,7 +25,7 @@ public final class MapSearchClickListener implements View.OnClickListener {
                 MapSearchActivity activity2 = this.activity;
                 activity2.clearLayout.setVisibility(View.VISIBLE);
                 activity2.resultRecycler.setVisibility(View.GONE);
-                ((ApiInterface) Client.INSTANCE.getRetrofit().create(ApiInterface.class)).getSearch("", activity2.searchInput.getText().toString()).enqueue(new MapSearchCallback(activity2));
+                Client.INSTANCE.getRetrofit().create(ApiInterface.class).getSearch("", activity2.searchInput.getText().toString()).enqueue(new MapSearchCallback(activity2));
                 return;
         }
     }

@@ -46,9 +46,9 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     }
                 }});
                 activity.showAnimationProgress(permissions1);
-                ((ApiInterface) (ApiClient.Companion
+                (ApiClient.Companion
                         .getClient())
-                        .create(ApiInterface.class))
+                        .create(ApiInterface.class)
                         .generateInvoice(activity.userToken, activity.userId, activity.orderId, "1")
                         .enqueue(new OrderDetailsCallback(activity, OrderDetailsCallback.INVOICE));
                 break;
@@ -256,8 +256,8 @@ public final class OrderActionClickListener implements View.OnClickListener {
                         }
                     }});
                     activity.showAnimationProgress(permissions);
-                    ((ApiInterface) (ApiClient.Companion.getClient())
-                            .create(ApiInterface.class))
+                    (ApiClient.Companion.getClient())
+                            .create(ApiInterface.class)
                             .updateStatus(activity.userToken,
                                     "app",
                                     activity.userId,

@@ -36,7 +36,7 @@ public final class OtpNumberUpdateListener implements View.OnClickListener {
             otpActivity.resendTimer.cancel();
             otpActivity.appPreferences.getToken();
             otpActivity.appPreferences.getUserId();
-            ((in.co.talrelor.websitesapp.Retrofit.ApiInterface) ApiClient.Companion.getClient().create(in.co.talrelor.websitesapp.Retrofit.ApiInterface.class)).UpdatePhoneNumber(otpActivity.appPreferences.getToken(), otpActivity.phoneNumber, otpActivity.phoneCode, "app", otpActivity.appPreferences.getUserId()).enqueue(new OtpNumberUpdateCallback(otpActivity));
+            ApiClient.Companion.getClient().create(in.co.talrelor.websitesapp.Retrofit.ApiInterface.class).UpdatePhoneNumber(otpActivity.appPreferences.getToken(), otpActivity.phoneNumber, otpActivity.phoneCode, "app", otpActivity.appPreferences.getUserId()).enqueue(new OtpNumberUpdateCallback(otpActivity));
         }
     }
 }

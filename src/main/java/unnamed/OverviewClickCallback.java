@@ -24,7 +24,7 @@ public final class OverviewClickCallback implements AdsRewarded.RewardAdLoadList
         RewardsFragment rewardsFragment = listener.fragment;
         if (rewardsFragment.isActivityAlive()) {
             rewardsFragment.showAnimationProgress();
-            ((ApiInterface) ApiClient.getApiService().create(ApiInterface.class))
+            ApiClient.getApiService().create(ApiInterface.class)
                     .updateReward(rewardsFragment.appPreferences.getToken(), rewardsFragment.appPreferences.getWebsiteId(), 0, "Video", rewardItem.getAmount())
                     .enqueue(new RewardUpdateCallback(rewardsFragment));
         }

@@ -35,7 +35,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     return;
                 } else {
                    paymentFragment.showAnimationProgress();
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+                    ApiClient.Companion.getClient().create(ApiInterface.class)
                             .storeChequepayment(paymentFragment.accessToken,paymentFragment.appPreferences.getWebsiteId(), paymentFragment.chequeId, paymentFragment.paymentType, paymentFragment.chequeName, paymentFragment.chequeInstructions, paymentFragment.chequeAddress, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                     return;
                 }
@@ -53,7 +53,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     return;
                 } else {
                     paymentFragment.showAnimationProgress();
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+                    ApiClient.Companion.getClient().create(ApiInterface.class)
                             .storeRazorPaypayment(paymentFragment.accessToken, paymentFragment.appPreferences.getWebsiteId(),paymentFragment.razorPayId, paymentFragment.paymentType, paymentFragment.razorPayLabel, paymentFragment.razorPayKey, paymentFragment.razorPaySecret, paymentFragment.razorPayStatus, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                     return;
                 }
@@ -63,7 +63,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 paymentFragment.codShortCode = paymentFragment.codShortCodeInput.getText().toString();
                 paymentFragment.codLongCode = paymentFragment.codLongCodeInput.getText().toString();
                 paymentFragment.showAnimationProgress();
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+                ApiClient.Companion.getClient().create(ApiInterface.class)
                         .storeCod(paymentFragment.accessToken, paymentFragment.appPreferences.getWebsiteId(),paymentFragment.codId, paymentFragment.paymentType, paymentFragment.codShortCode, paymentFragment.codLongCode, paymentFragment.codStatus, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                 return;
             case 3:
@@ -75,7 +75,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 } else if (MethodMasterkt.isValidEmail(paymentFragment.payPalEmail)) {
                     paymentFragment.paymentType = "PAYPAL";
                     paymentFragment.showAnimationProgress();
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+                    ApiClient.Companion.getClient().create(ApiInterface.class)
                             .storePayPal(paymentFragment.accessToken, paymentFragment.appPreferences.getWebsiteId(),paymentFragment.payPalId, paymentFragment.paymentType, paymentFragment.payPalLabel, paymentFragment.payPalEmail, paymentFragment.payPalStatus, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                 } else {
                     ToastUtils.showToast(paymentFragment.getActivity(), "Please Enter Valid Email Address", Boolean.FALSE);
@@ -95,7 +95,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     paymentFragment.flutterSecretKey = paymentFragment.flutterSecretKeyInput.getText().toString().trim();
                     paymentFragment.paymentType = "FTLWAVE_PAY";
                    paymentFragment.showAnimationProgress();
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+                    ApiClient.Companion.getClient().create(ApiInterface.class)
                             .storeFlutter(paymentFragment.accessToken, paymentFragment.appPreferences.getWebsiteId(),paymentFragment.flutterId, paymentFragment.paymentType, paymentFragment.flutterLabel, paymentFragment.flutterPublicKey, paymentFragment.flutterSecretKey, paymentFragment.flutterStatus, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                 }
                 return;
@@ -113,7 +113,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     paymentFragment.stripeSecretKey = paymentFragment.stripeSecretKeyInput.getText().toString().trim();
                     paymentFragment.paymentType = "STRIPE_PAY";
                     paymentFragment.showAnimationProgress();
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class))
+                    ApiClient.Companion.getClient().create(ApiInterface.class)
                             .storeStripe(paymentFragment.accessToken, paymentFragment.appPreferences.getWebsiteId(),paymentFragment.stripeId, paymentFragment.paymentType, paymentFragment.stripeLabel, "", paymentFragment.stripeSecretKey, paymentFragment.stripeStatus, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                 }
                 return;
@@ -153,7 +153,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     paymentFragment.paymentType = "CRYPTO_PAY";
                     paymentFragment.showAnimationProgress();
 
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).storeCrypto(
+                    ApiClient.Companion.getClient().create(ApiInterface.class).storeCrypto(
                             paymentFragment.accessToken,
                             paymentFragment.appPreferences.getWebsiteId(),
                             paymentFragment.cryptoId,
@@ -456,7 +456,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     return;
                 } else {
                paymentFragment.showAnimationProgress();
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).storeDirectpayment(paymentFragment.accessToken,paymentFragment.appPreferences.getWebsiteId(), paymentFragment.directId, paymentFragment.paymentType, paymentFragment.directTitle, paymentFragment.bankName, paymentFragment.accountName, paymentFragment.accountNumber, paymentFragment.sortCode, paymentFragment.iban, paymentFragment.bic, paymentFragment.directNote, paymentFragment.directStatus, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
+                ApiClient.Companion.getClient().create(ApiInterface.class).storeDirectpayment(paymentFragment.accessToken,paymentFragment.appPreferences.getWebsiteId(), paymentFragment.directId, paymentFragment.paymentType, paymentFragment.directTitle, paymentFragment.bankName, paymentFragment.accountName, paymentFragment.accountNumber, paymentFragment.sortCode, paymentFragment.iban, paymentFragment.bic, paymentFragment.directNote, paymentFragment.directStatus, "1").enqueue(new PaymentSettingsCallback(paymentFragment, true));
                 return;
             }
         }

@@ -77,7 +77,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                                 activity.getString(2131889175)
                         ));
                         activity.showAnimationProgress(progressMessages);
-                        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+                        ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
                         apiInterface.getProfileUpdate(bodySession, bodyIs_signup,
                                 bodyName, bodyPhone, bodyCountry, activity.imagePart, requestBody)
                                 .enqueue(new ProfileUpdateCallback(activity));

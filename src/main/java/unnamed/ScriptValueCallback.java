@@ -121,7 +121,7 @@ public final class ScriptValueCallback implements ValueCallback {
             RequestBody mobileTextBody = RequestBody.create(MediaType.parse("text/plain"), activity.mobileText);
             RequestBody linkTextBody = RequestBody.create(MediaType.parse("text/plain"), activity.linkText);
             RequestBody mobileOrderBody = RequestBody.create("" + activity.mobileOrder, MediaType.parse("text/plain"));
-            ((ApiInterface)ApiClient.getApiService().create(ApiInterface.class))
+            ApiClient.getApiService().create(ApiInterface.class)
                   .getSliderConfigUpload(tokenBody, sourceBody, websiteIdBody, pendingRequestBody, activity.firstImagePart, activity.thirdImagePart, activity.secondImagePart, desktopOrderBody, desktopTextBody, contentBody, tabletOrderBody, mobileTextBody, linkTextBody, mobileOrderBody)
                   .enqueue(new SliderConfigSaveCallback(activity));
             return;

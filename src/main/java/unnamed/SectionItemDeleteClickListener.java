@@ -21,7 +21,7 @@ public final class SectionItemDeleteClickListener implements View.OnClickListene
     public void onClick(View view) {
         int itemId = activity.itemCount;
         activity.showAnimationProgress();
-        ((ApiInterface) ApiClient.getApiService().create(ApiInterface.class)).deleteSectionItem(activity.appPreferences.getToken(), itemId).enqueue(new SectionItemListDeleteCallback(activity));
+        ApiClient.getApiService().create(ApiInterface.class).deleteSectionItem(activity.appPreferences.getToken(), itemId).enqueue(new SectionItemListDeleteCallback(activity));
         dialog.dismiss();
     }
 }

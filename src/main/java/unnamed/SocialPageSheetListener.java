@@ -69,7 +69,7 @@ public final class SocialPageSheetListener implements android.view.View.OnClickL
                 socialSharingActivity.pageToken = ((Modal_SocialPage) socialSharingActivity.pages.get(index)).getPage_token();
                 socialSharingActivity.pageId = ((Modal_SocialPage) socialSharingActivity.pages.get(index)).getPage_id();
             }
-            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).importFacebook(socialSharingActivity.authToken, socialSharingActivity.pageToken, socialSharingActivity.pageId, socialSharingActivity.websiteId, socialSharingActivity.appPreferences.getBusinessId(), socialSharingActivity.uid, "app").enqueue(new FacebookImportListener(socialSharingActivity));
+            ApiClient.Companion.getClient().create(ApiInterface.class).importFacebook(socialSharingActivity.authToken, socialSharingActivity.pageToken, socialSharingActivity.pageId, socialSharingActivity.websiteId, socialSharingActivity.appPreferences.getBusinessId(), socialSharingActivity.uid, "app").enqueue(new FacebookImportListener(socialSharingActivity));
         }
     }
 }

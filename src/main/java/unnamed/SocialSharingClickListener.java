@@ -53,7 +53,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         i3++;
                     }
                     socialSharingActivity.showAnimationProgress(Collections.unmodifiableList(arrayList));
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectLinkedIn(socialSharingActivity.websiteId, socialSharingActivity.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity));
+                    ApiClient.Companion.getClient().create(ApiInterface.class).connectLinkedIn(socialSharingActivity.websiteId, socialSharingActivity.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity));
                     return;
                 }
                 DialogUtils.showMessage(socialSharingActivity, socialSharingActivity.getString(R.string.no_internet), Boolean.FALSE);
@@ -69,7 +69,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     i3++;
                 }
                 socialSharingActivity2.showAnimationProgress(Collections.unmodifiableList(arrayList2));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectLinkedIn(socialSharingActivity2.websiteId, socialSharingActivity2.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity2));
+                ApiClient.Companion.getClient().create(ApiInterface.class).disconnectLinkedIn(socialSharingActivity2.websiteId, socialSharingActivity2.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity2));
                 return;
             case 2:
                 SocialSharingActivity socialSharingActivity3 = this.activity;
@@ -238,7 +238,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     i3++;
                 }
                 socialSharingActivity10.showAnimationProgress(Collections.unmodifiableList(arrayList4));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).SocialDisconnect(socialSharingActivity10.authToken, socialSharingActivity10.websiteId).enqueue(new CallbackHolder(socialSharingActivity10, 1));
+                ApiClient.Companion.getClient().create(ApiInterface.class).SocialDisconnect(socialSharingActivity10.authToken, socialSharingActivity10.websiteId).enqueue(new CallbackHolder(socialSharingActivity10, 1));
                 return;
             case 10:
                 SocialSharingActivity socialSharingActivity11 = this.activity;
@@ -252,7 +252,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         i3++;
                     }
                     socialSharingActivity11.showAnimationProgress(Collections.unmodifiableList(arrayList5));
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectTwitter(socialSharingActivity11.websiteId, socialSharingActivity11.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity11));
+                    ApiClient.Companion.getClient().create(ApiInterface.class).connectTwitter(socialSharingActivity11.websiteId, socialSharingActivity11.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity11));
                     return;
                 }
                 DialogUtils.showMessage(socialSharingActivity11, socialSharingActivity11.getString(R.string.no_internet), Boolean.FALSE);
@@ -268,7 +268,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     i3++;
                 }
                 socialSharingActivity12.showAnimationProgress(Collections.unmodifiableList(arrayList6));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectTwitter(socialSharingActivity12.websiteId, socialSharingActivity12.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity12));
+                ApiClient.Companion.getClient().create(ApiInterface.class).disconnectTwitter(socialSharingActivity12.websiteId, socialSharingActivity12.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity12));
                 return;
             case 12:
                 SocialSharingActivity socialSharingActivity13 = this.activity;
@@ -282,7 +282,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         i3++;
                     }
                     socialSharingActivity13.showAnimationProgress(Collections.unmodifiableList(arrayList7));
-                    ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).connectPinterest(socialSharingActivity13.websiteId, socialSharingActivity13.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity13));
+                    ApiClient.Companion.getClient().create(ApiInterface.class).connectPinterest(socialSharingActivity13.websiteId, socialSharingActivity13.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity13));
                     return;
                 }
                 DialogUtils.showMessage(socialSharingActivity13, socialSharingActivity13.getString(R.string.no_internet), Boolean.FALSE);
@@ -298,7 +298,7 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     i3++;
                 }
                 socialSharingActivity14.showAnimationProgress(Collections.unmodifiableList(arrayList8));
-                ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).disconnectPinterest(socialSharingActivity14.websiteId, socialSharingActivity14.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity14));
+                ApiClient.Companion.getClient().create(ApiInterface.class).disconnectPinterest(socialSharingActivity14.websiteId, socialSharingActivity14.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity14));
                 return;
         }
     }

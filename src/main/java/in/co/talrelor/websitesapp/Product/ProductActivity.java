@@ -1586,7 +1586,7 @@ public class ProductActivity extends BaseActivityJ {
                                 "}",
                         "Product Created App");
 
-                ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+                ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
                 apiInterface.saveProduct(bodyAccessToken, bodyWebId, bodyUserEmail, bodyProductName, bodyProductDesc, bodyProductType, bodyProductBrand, bodyProductCategory, bodyProductPrice, bodyProductCurrency, bodyProductWeight, bodyProductLength, bodyProductType2, bodyDiscount, bodyCompare, bodyQuantity, bodyEnquiry, bodyLabel1, bodyUrl1, bodyLabel2, bodyUrl2, bodyYoutubeLink, bodyPolicyNote, bodyDescNote, keywordsBodyList, bodyExtra, bodyFacebook, bodyInstagram, bodyPinterestOn, bodyPinterest, sharePinterestImage, bodyTerms, bodyTokenId, bodyShippingId, bodyOptions, bodyChoices, bodyCombName, bodyCombInventory, bodyCombSku, bodyCombDiscountType, bodyCombDiscountValue, bodyCombTotal, bodyCombImagePos, combinationImageParts, bodyFeatureId, bodyFeatureValue, mainImageParts, bodyEcom, bodyResponseType, bodyMetaTitle, bodyMetaDescription, bodyMetaUrlSlug, bodyProductTypeId).enqueue(new ProductSaveCallback(this, true));
             } else {
                 mainHandler.post(new ProductRunnable(this, 3));
@@ -1601,7 +1601,7 @@ public class ProductActivity extends BaseActivityJ {
                 // options and choices JSON.
                 RequestBody bodyCombinationId = RequestBody.Companion.create("" + combinationId, MediaType.parse("text/plain"));
 
-                ApiInterface apiInterface2 = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+                ApiInterface apiInterface2 = ApiClient.Companion.getClient().create(ApiInterface.class);
                 apiInterface2.updateProduct(bodyProductId, bodyAccessToken, bodyWebId, bodyUserEmail, bodyProductName, bodyProductDesc, bodyProductType, bodyProductBrand, bodyProductCategory, bodyProductPrice, bodyProductCurrency, bodyProductWeight, bodyProductLength, bodyProductType2, bodyDiscount, bodyCompare, bodyQuantity, bodyEnquiry, bodyLabel1, bodyUrl1, bodyLabel2, bodyUrl2, bodyYoutubeLink, bodyPolicyNote, bodyDescNote, keywordsBodyList, bodyExtra, bodyFacebook, bodyInstagram, bodyPinterestOn, bodyPinterest, sharePinterestImage, bodyTerms, bodyTokenId, bodyShippingId, bodyCombinationId, bodyCombName, bodyCombInventory, bodyCombSku, bodyCombDiscountType, bodyCombDiscountValue, bodyCombTotal, bodyCombImagePos, combinationImageParts, bodyFeatureId, bodyFeatureValue, mainImageParts, bodyEcom, bodyResponseType, bodyMetaTitle, bodyMetaDescription, bodyMetaUrlSlug, bodyProductTypeId).enqueue(new ProductSaveCallback(this, false));
             }
         } catch (Exception ex) {

@@ -243,7 +243,7 @@ public class VarientsActivity extends BaseActivityJ {
      * attribute lists.
      */
     public final void loadAttributes() {
-        ((ApiInterface) ApiClient.Companion.getInstance().create(ApiInterface.class)).fetchAttributes(appPreferences.getWebsiteId())
+        ApiClient.Companion.getInstance().create(ApiInterface.class).fetchAttributes(appPreferences.getWebsiteId())
                 .enqueue(new AttributesResponseCallback(this));
     }
 

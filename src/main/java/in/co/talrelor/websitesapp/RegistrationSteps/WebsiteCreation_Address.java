@@ -154,7 +154,7 @@ public class WebsiteCreation_Address extends BaseActivityJ {
     public final void fetchCities(CharSequence city) {
         Objects.toString(city);
         handler.post(new AddressUpdateTask(this, 3));
-        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getCity(String.valueOf(city)).enqueue(new PhoneCodeCallback(this));
+        ApiClient.Companion.getClient().create(ApiInterface.class).getCity(String.valueOf(city)).enqueue(new PhoneCodeCallback(this));
     }
 
     /**

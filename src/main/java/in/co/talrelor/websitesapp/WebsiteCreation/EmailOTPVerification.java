@@ -370,7 +370,7 @@ public class EmailOTPVerification extends BaseActivityJ {
         String userId = appPreferences.getUserId();
         FirebaseAnalytics.getInstance(this).logEvent("verify_click_in_email_otp", BundleFactory.bundleOf("user_id", userId, "medium", "ANDROID"));
         handler.post(new EmailOtpTask(this, 4));
-        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).verifyEmailOTP(appPreferences.getEmail(), otpCode)
+        ApiClient.Companion.getClient().create(ApiInterface.class).verifyEmailOTP(appPreferences.getEmail(), otpCode)
                 .enqueue(new ApiResponseCallback(this, 12));
     }
 

@@ -1303,7 +1303,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
     public final void fetchCountryByLocation(double latitude, double longitude) {
         if (MethodMasterkt.isNetworkAvailable(this)) {
             showAnimationProgress();
-            ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).country(latitude, longitude).enqueue(new LocationLookupCallback(this, 7));
+            ApiClient.Companion.getClient().create(ApiInterface.class).country(latitude, longitude).enqueue(new LocationLookupCallback(this, 7));
         }
     }
 

@@ -293,7 +293,7 @@ public class DomainPendingData extends BaseActivityJ {
         // Handler must be assigned before this is called; it is never set in this class. A null
         // charSequence is sent to the request as the text "null", because String.valueOf is used.
         this.handler.post(new DomainCitySearchRunnable(this, charSequence));
-        ((ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class)).getCity(String.valueOf(charSequence)).enqueue(new CityListCallback(this));
+        ApiClient.Companion.getClient().create(ApiInterface.class).getCity(String.valueOf(charSequence)).enqueue(new CityListCallback(this));
     }
 
     /**

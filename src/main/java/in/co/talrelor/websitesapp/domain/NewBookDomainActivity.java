@@ -678,7 +678,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
     public final void checkBookingSteps(boolean is_from_paid_domain) {
         // The result is handled asynchronously by MultiModeTask, which receives the paid-domain
         // flag.
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
         apiInterface.checkSteps(appPreferences.getWebsiteId())
                 .enqueue(new DomainBookingCallback(this, 4, is_from_paid_domain));
     }
@@ -695,7 +695,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
                 "Almost Ready...")
         );
 
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
         // The order response is handled by CallbackDispatcher3. This method only starts the
         // request and the progress animation.
         apiInterface.PayDomain(appPreferences.getToken(), "app", domainName, appPreferences.getWebsiteId())
@@ -715,7 +715,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
                 getString(2131889394),
                 getString(2131889175))
         );
-        ApiInterface apiInterface = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
         // Contributor fields are sent as they are, including any that are still null.
         // startDomainBooking checks them only on the paid path before this.
         apiInterface.bookDomain(

@@ -114,7 +114,7 @@ public class OTPActivity extends BaseActivityJ {
      */
     public final void sendOtp() {
         showAnimationProgress();
-        ApiInterface authApiService = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+        ApiInterface authApiService = ApiClient.Companion.getClient().create(ApiInterface.class);
         authApiService.sendOTP(appPreferences.getToken(), "app")
                 .enqueue(new OtpSendCallback(OTPActivity.this));
     }

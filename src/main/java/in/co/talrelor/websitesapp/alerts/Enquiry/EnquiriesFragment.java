@@ -306,7 +306,7 @@ public class EnquiriesFragment extends BaseFragmentJ {
                 // swallowed, so the refresh spinner set above stays on.
                 try {
 
-                    ApiInterface api = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+                    ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
                     // The literal "1" goes to EnquiryList with the user id and token read in
                     // onCreateView; ApiCallback with code 14 takes the response.
                     api.EnquiryList(appPreferences.getWebsiteId(), appPreferences.getBusinessId(), "1").enqueue(new Callback<DeleteSlider_Contributor>() {

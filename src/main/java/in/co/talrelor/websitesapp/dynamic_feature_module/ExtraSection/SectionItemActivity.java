@@ -215,7 +215,7 @@ public class SectionItemActivity extends BaseActivityJ {
      */
     public final void loadSectionItems() {
         String token = appPreferences.getToken();
-        Call<ExtraSection_Contributor> call = ((ApiInterface) ApiClient.getClient().create(ApiInterface.class)).fetchSectionItem(appPreferences.getToken(), sectionId);
+        Call<ExtraSection_Contributor> call = ApiClient.getClient().create(ApiInterface.class).fetchSectionItem(appPreferences.getToken(), sectionId);
         call.enqueue(new SectionItemListCallback(this));
 
     }

@@ -254,7 +254,7 @@ public class RewardsFragment extends BaseFragmentJ {
             return;
         }
         this.showAnimationProgress();
-        ((ApiInterface) ApiClient.getApiService().create(ApiInterface.class)).getWebsiteId(this.appPreferences.getUserId(), this.appPreferences.getToken()).enqueue(new WebsiteIdCallback(this));
+        ApiClient.getApiService().create(ApiInterface.class).getWebsiteId(this.appPreferences.getUserId(), this.appPreferences.getToken()).enqueue(new WebsiteIdCallback(this));
     }
     /**
      * True only while the fragment is attached and its activity is neither finishing nor

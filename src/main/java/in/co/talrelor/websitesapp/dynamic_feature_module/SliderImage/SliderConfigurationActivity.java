@@ -267,7 +267,7 @@ public class SliderConfigurationActivity extends BaseActivityJ {
             // Without a network only an alert is shown, so the form stays empty and is never
             // loaded later in this method.
             if (RestClient.isNetworkAvailable(this)) {
-                ((ApiInterface) ApiClient.getApiService().create(ApiInterface.class))
+                ApiClient.getApiService().create(ApiInterface.class)
                         .getSingleSliderImage(userToken, companyId, requestedFileId, "app")
                         .enqueue(new SliderConfigCallback(this));
             } else {

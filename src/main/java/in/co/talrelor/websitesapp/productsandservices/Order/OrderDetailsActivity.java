@@ -311,7 +311,7 @@ public class OrderDetailsActivity extends BaseActivityJ
         // The request uses the stored orderId, token and user id, plus the fixed arguments "app"
         // and "1".
         this.showAnimationProgress(Collections.unmodifiableList(list));
-        ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class)).getOrderDetails(this.orderId, this.userToken, "app", this.userId, "1").enqueue(new OrderDetailsCallback(this, OrderDetailsCallback.ORDER_DETAILS));
+        ApiClient.Companion.getClient().create(ApiInterface.class).getOrderDetails(this.orderId, this.userToken, "app", this.userId, "1").enqueue(new OrderDetailsCallback(this, OrderDetailsCallback.ORDER_DETAILS));
     }
     
     static {

@@ -196,6 +196,6 @@ public class OrderFragment extends BaseFragmentJ
      * to OrderListCallback.
      */
     public final void loadOrderPage(final int n) {
-        ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class)).orderList(this.userToken, this.userId, "app", n, "1").enqueue(new OrderListCallback(this));
+        ApiClient.Companion.getClient().create(ApiInterface.class).orderList(this.userToken, this.userId, "app", n, "1").enqueue(new OrderListCallback(this));
     }
 }

@@ -126,7 +126,7 @@ public class GeneralFragment extends BaseFragmentJ {
      * (not a save).
      */
     public final void loadSettings() {
-        ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class))
+        ApiClient.Companion.getClient().create(ApiInterface.class)
                 .fetchSetting(accessToken, "app", appPreferences.getWebsiteId(), "1")
                 .enqueue(new GeneralSettingsCallback(this, false));
     }

@@ -305,7 +305,7 @@ public class PaymentFragment extends BaseFragmentJ {
     public final void loadPaymentSettings() {
         // The progress animation is shown before the request is enqueued.
         showAnimationProgress();
-        ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class))
+        ApiClient.Companion.getClient().create(ApiInterface.class)
                 .fetchSetting(accessToken, "app", appPreferences.getWebsiteId(), "1")
                 .enqueue(new PaymentSettingsCallback(this, false));
     }

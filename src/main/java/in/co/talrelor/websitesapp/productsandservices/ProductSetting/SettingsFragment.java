@@ -222,7 +222,7 @@ public class SettingsFragment extends BaseFragmentJ {
         }
         showAnimationProgress(Collections.unmodifiableList(blurbs));
 
-        ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class))
+        ApiClient.Companion.getClient().create(ApiInterface.class)
                 .toggelAction(userId, toggleValue, accessToken, "1")
                 .enqueue(new StoreSettingsCallback(this, true));
     }
@@ -266,7 +266,7 @@ public class SettingsFragment extends BaseFragmentJ {
         }
         showAnimationProgress(Collections.unmodifiableList(blurbs));
 
-        ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class))
+        ApiClient.Companion.getClient().create(ApiInterface.class)
                 .fetchSetting(userId, "app", accessToken, "1")
                 .enqueue(new StoreSettingsCallback(this, false));
     }

@@ -81,7 +81,7 @@ public class ShippingFragment extends BaseFragmentJ {
         // The progress animation is shown before the request is enqueued.
         showAnimationProgress();
 
-        ((ApiInterface)ApiClient.Companion.getClient().create(ApiInterface.class))
+        ApiClient.Companion.getClient().create(ApiInterface.class)
                 .fetchSetting(accessToken, "app", appPreferences.getWebsiteId(), "1")
                 .enqueue(new ShippingSettingsCallback(this, false));
     }

@@ -155,7 +155,7 @@ public class CountryActivity extends BaseActivityJ {
             if (RestClient.isNetworkAvailable(this)) {
 
                 ApiInterface apiService =
-                        (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+                        ApiClient.Companion.getClient().create(ApiInterface.class);
 
                 apiService.countryList().enqueue(new CountryListCallback(this));
 
@@ -167,7 +167,7 @@ public class CountryActivity extends BaseActivityJ {
             if (RestClient.isNetworkAvailable(this)) {
 
                 ApiInterface apiService =
-                        (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+                        ApiClient.Companion.getClient().create(ApiInterface.class);
 
                 apiService.countryList().enqueue(new CountryListCallback(this));
 
