@@ -142,25 +142,25 @@ public final class BusinessDetailsCallback implements com.android.volley.Respons
                             businessDetailsActivity.skipSeoSync = true;
                         }
                         if (!TextUtils.isEmpty(businessName) && !businessName.equalsIgnoreCase("null")) {
-                            ((EditText) businessDetailsActivity.binding.editBusinessName).setText(businessName);
+                            businessDetailsActivity.binding.editBusinessName.setText(businessName);
                             businessDetailsActivity.appPreferences.setBusinessName(businessName);
                         }
                         if (!TextUtils.isEmpty(businessDescription) && !businessDescription.equalsIgnoreCase("null")) {
-                            ((EditText) businessDetailsActivity.binding.editDescription).setText(Html.fromHtml(businessDescription, 1));
+                            businessDetailsActivity.binding.editDescription.setText(Html.fromHtml(businessDescription, 1));
                             businessDetailsActivity.appPreferences.setBusinessDescription(businessDescription);
                             businessDetailsActivity.descriptionNote = businessDescription;
                         }
                         if (!TextUtils.isEmpty(businessGstNo) && !businessGstNo.equalsIgnoreCase("null")) {
-                            ((EditText) businessDetailsActivity.binding.editFieldFirst).setText(businessGstNo);
+                            businessDetailsActivity.binding.editFieldFirst.setText(businessGstNo);
                         }
                         if (!TextUtils.isEmpty(businessYearEstablished) && !businessYearEstablished.equalsIgnoreCase("null")) {
-                            ((EditText) businessDetailsActivity.binding.editFieldSecond).setText(businessYearEstablished);
+                            businessDetailsActivity.binding.editFieldSecond.setText(businessYearEstablished);
                         }
                         if (!TextUtils.isEmpty(businessNoOfEmployee) && !businessNoOfEmployee.equalsIgnoreCase("null")) {
-                            ((EditText) businessDetailsActivity.binding.editFieldThird).setText(businessNoOfEmployee);
+                            businessDetailsActivity.binding.editFieldThird.setText(businessNoOfEmployee);
                         }
                         if (!TextUtils.isEmpty(businessAnnualTurnover) && !businessAnnualTurnover.equalsIgnoreCase("null")) {
-                            ((EditText) businessDetailsActivity.binding.editFieldFourth).setText(businessAnnualTurnover);
+                            businessDetailsActivity.binding.editFieldFourth.setText(businessAnnualTurnover);
                         }
                         String logo = business.getString("logo");
                         // Quotes are stripped from the path before joining. For example, a path
@@ -175,9 +175,9 @@ public final class BusinessDetailsCallback implements com.android.volley.Respons
                         // caught as a backstop.
                         if (!TextUtils.isEmpty(logo) && !TextUtils.isEmpty(logoPath) && !logo.equalsIgnoreCase("null") && !logoPath.equalsIgnoreCase("null") && !businessDetailsActivity.isFinishing() && !businessDetailsActivity.isDestroyed()) {
                             try {
-                                ((ImageView) businessDetailsActivity.binding.emptyLogoImageView).setVisibility(8);
-                                ((ImageView) businessDetailsActivity.binding.logoFrameImageView).setVisibility(0);
-                                Glide.with(businessDetailsActivity.getApplicationContext()).load(businessDetailsActivity.appPreferences.getLogoUrl()).placeholder(2131231234).into((ImageView) businessDetailsActivity.logoImage);
+                                businessDetailsActivity.binding.emptyLogoImageView.setVisibility(8);
+                                businessDetailsActivity.binding.logoFrameImageView.setVisibility(0);
+                                Glide.with(businessDetailsActivity.getApplicationContext()).load(businessDetailsActivity.appPreferences.getLogoUrl()).placeholder(2131231234).into(businessDetailsActivity.logoImage);
                             } catch (IllegalArgumentException e) {
                                 e.printStackTrace();
                             }

@@ -130,10 +130,10 @@ public final class DashboardResultHandler implements Function3<ActivityResult, I
                                 // is shown.
                                 BundleFactory.applyToWindow(0, window);
                             }
-                            ((AppCompatTextView) binding.titleView).setText(dashboardFragment.getString(R.string.payment_successful));
-                            ((AppCompatImageView) binding.iconView).setImageResource(R.drawable.paymentsuccessdesign_common);
-                            ((AppCompatTextView) binding.messageView).setText(dashboardFragment.getString(R.string.payment_successful_description, MethodMasterkt.localizeNumber(activity, "24")));
-                            ((AppCompatTextView) binding.closeButton).setOnClickListener(new DismissClickListener(dialog, 4));
+                            binding.titleView.setText(dashboardFragment.getString(R.string.payment_successful));
+                            binding.iconView.setImageResource(R.drawable.paymentsuccessdesign_common);
+                            binding.messageView.setText(dashboardFragment.getString(R.string.payment_successful_description, MethodMasterkt.localizeNumber(activity, "24")));
+                            binding.closeButton.setOnClickListener(new DismissClickListener(dialog, 4));
                             dialog.show();
                             return Unit.INSTANCE;
                         }

@@ -48,6 +48,6 @@ public final class ImageItemBinding implements ViewBinding {
 
     @NonNull
     public static ImageItemBinding bind(@NonNull View rootView) {
-        return new ImageItemBinding((View) rootView, rootView.findViewById(R.id.container), rootView.findViewById(R.id.content));
+        return new ImageItemBinding(rootView, rootView.findViewById(R.id.container), rootView.findViewById(R.id.content));
     }
 }

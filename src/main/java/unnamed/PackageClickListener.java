@@ -62,7 +62,7 @@ public final class PackageClickListener implements View.OnClickListener {
                 if (activity2 != null) {
                     TestimonialDialogBinding inflate2 = TestimonialDialogBinding.inflate(packageActivityC3.getLayoutInflater());
                     Dialog dialog2 = new Dialog(activity2);
-                    dialog2.setContentView((LinearLayout)inflate2.rootView);
+                    dialog2.setContentView(inflate2.rootView);
                     Window window2 = dialog2.getWindow();
                     if (window2 != null) {
                         BundleFactory.applyToWindow(0, window2);
@@ -74,8 +74,8 @@ public final class PackageClickListener implements View.OnClickListener {
                     arrayList.add(AppConstants.Api.URL_NO_SLASH_PLATFORM+"/common/img/testimonials/t4.png?v="+UUID.randomUUID());
                     arrayList.add(AppConstants.Api.URL_NO_SLASH_PLATFORM+"/common/img/testimonials/t5.png?v="+UUID.randomUUID());
                     arrayList.add(AppConstants.Api.URL_NO_SLASH_PLATFORM+"/common/img/testimonials/t6.png?v="+UUID.randomUUID());
-                    ((RecyclerView) inflate2.recyclerView).setAdapter(new MasterAdapter(2131558650, arrayList, new ImageItemBinder(activity2, 2)));
-                    ((ImageView) inflate2.closeImage).setOnClickListener(new PlanDialogCloseListener(dialog2));
+                    inflate2.recyclerView.setAdapter(new MasterAdapter(2131558650, arrayList, new ImageItemBinder(activity2, 2)));
+                    inflate2.closeImage.setOnClickListener(new PlanDialogCloseListener(dialog2));
                     dialog2.show();
                     return;
                 }

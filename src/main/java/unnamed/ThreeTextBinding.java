@@ -98,6 +98,6 @@ public final class ThreeTextBinding implements ViewBinding {
     }
 
     public LinearLayout getRoot() {
-        return (LinearLayout) this.rootView;
+        return this.rootView;
     }
 }

@@ -103,10 +103,10 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
             String note = MyApplication.requireLocalData().getDescriptionNote();
             MethodMasterkt.parseJson(note);
             try {
-               ((EditText) this.binding.editDescription).setText(Html.fromHtml(note, 1));
+               this.binding.editDescription.setText(Html.fromHtml(note, 1));
             } catch (OutOfMemoryError e) {
                e.printStackTrace();
-               ((EditText) this.binding.editDescription).setText("Content is too large to display.");
+               this.binding.editDescription.setText("Content is too large to display.");
             }
             // Holds the raw note, not the rendered editor text, because the raw note is what gets
             // submitted.
@@ -114,7 +114,7 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
             // When SEO sync is not suppressed, the plain description text becomes the meta
             // description and the SEO fragment's URL hint is refreshed with it.
             if (!this.skipSeoSync) {
-               String description = this.metaDescription = ((EditText) this.binding.editDescription).getText().toString();
+               String description = this.metaDescription = this.binding.editDescription.getText().toString();
                SeoSectionFragment fragment = this.seoFragment;
                if (fragment != null) {
                   fragment.applyDescriptionSuggestion(description);
@@ -168,7 +168,7 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
       // Any failure while building the view is printed, and the profile fetch below still runs.
       try {
          this.binding = ActivityBusinessDetailsBinding.inflate(this.getLayoutInflater());
-         this.setContentView((RelativeLayout) this.binding.root);
+         this.setContentView(this.binding.root);
          this.logoImage = (ImageView) this.findViewById(2131365298);
          this.coverImage = (ImageView) this.findViewById(2131362769);
          this.previewText = (TextView) this.findViewById(2131362383);
@@ -182,13 +182,13 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
          }
 
          this.categories = new ArrayList<>();
-         ((ImageView) this.binding.imageActionPrimary).setOnClickListener(this);
-         ((ImageView) this.binding.imageActionSecondary).setOnClickListener(this);
+         this.binding.imageActionPrimary.setOnClickListener(this);
+         this.binding.imageActionSecondary.setOnClickListener(this);
          this.logoImage.setOnClickListener(new BusinessDetailsClickListener(this, 0));
          this.coverImage.setOnClickListener(new BusinessDetailsClickListener(this, 1));
          this.previewText.setOnClickListener(new BusinessDetailsClickListener(this, 2));
-         ((EditText) this.binding.editBusinessName).addTextChangedListener(new TextChangeWatcher(this, 0));
-         ((EditText) this.binding.editDescription).setOnClickListener(new BusinessDetailsClickListener(this, 3));
+         this.binding.editBusinessName.addTextChangedListener(new TextChangeWatcher(this, 0));
+         this.binding.editDescription.setOnClickListener(new BusinessDetailsClickListener(this, 3));
          Bundle arguments = new Bundle();
          arguments.putString("IS_FROM", "is_from_business_screen");
          this.seoFragment = SeoSectionFragment.newInstance(arguments);
@@ -270,26 +270,26 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
     */
    public final void setupCategorySpinner(ArrayList list) {
       ArrayAdapter adapter = new ArrayAdapter<>(this, 2131558652, list);
-      ((Spinner) this.binding.spinnerCategory).setAdapter(adapter);
+      this.binding.spinnerCategory.setAdapter(adapter);
       String savedCategory = this.appPreferences.sharedPreferences.getString("user_site_category", "");
-      ((Spinner) this.binding.spinnerCategory).setOnItemSelectedListener(new SpinnerSelectionListener(this, list, 0));
+      this.binding.spinnerCategory.setOnItemSelectedListener(new SpinnerSelectionListener(this, list, 0));
       // indexOfIgnoreCase returns -1 only for an empty list, so this test passes whenever the
       // list has entries, and an unmatched category then selects position 0.
       int index = indexOfIgnoreCase(list, savedCategory);
       if (index != -1) {
-         ((Spinner) this.binding.spinnerCategory).setSelection(indexOfIgnoreCase(list, savedCategory), true);
+         this.binding.spinnerCategory.setSelection(indexOfIgnoreCase(list, savedCategory), true);
       }
    }
 
    public final void setupLegalStatusSpinner(ArrayList list) {
       ArrayAdapter adapter = new ArrayAdapter<>(this, 2131558652, list);
-      ((Spinner) this.binding.spinnerLegalStatus).setAdapter(adapter);
+      this.binding.spinnerLegalStatus.setAdapter(adapter);
       String savedStatus = this.appPreferences.sharedPreferences.getString("user_legal_status", "");
-      ((Spinner) this.binding.spinnerLegalStatus).setOnItemSelectedListener(new SpinnerSelectionListener(this, list, 1));
+      this.binding.spinnerLegalStatus.setOnItemSelectedListener(new SpinnerSelectionListener(this, list, 1));
       // An unmatched saved status selects position 0, because -1 comes back only for an empty
       // list.
       if (indexOfIgnoreCase(list, savedStatus) != -1) {
-         ((Spinner) this.binding.spinnerLegalStatus).setSelection(indexOfIgnoreCase(list, savedStatus), true);
+         this.binding.spinnerLegalStatus.setSelection(indexOfIgnoreCase(list, savedStatus), true);
       }
    }
 
@@ -298,7 +298,7 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
     * validated, and only then is the request queued.
     */
    public final void submitForm() {
-      String businessName = ((EditText) this.binding.editBusinessName).getText().toString().trim();
+      String businessName = this.binding.editBusinessName.getText().toString().trim();
       String category = this.appPreferences.sharedPreferences.getString("user_site_category", "");
       SeoSectionFragment fragment = this.seoFragment;
       boolean validKeywords;
@@ -338,10 +338,10 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
          // Sends the raw HTML note, not the editor's rendered text.
          String note = this.descriptionNote;
          String legalStatus = this.appPreferences.sharedPreferences.getString("user_legal_status", "");
-         String firstField = ((EditText) this.binding.editFieldFirst).getText().toString().trim();
-         String secondField = ((EditText) this.binding.editFieldSecond).getText().toString().trim();
-         String thirdField = ((EditText) this.binding.editFieldThird).getText().toString().trim();
-         String fourthField = ((EditText) this.binding.editFieldFourth).getText().toString().trim();
+         String firstField = this.binding.editFieldFirst.getText().toString().trim();
+         String secondField = this.binding.editFieldSecond.getText().toString().trim();
+         String thirdField = this.binding.editFieldThird.getText().toString().trim();
+         String fourthField = this.binding.editFieldFourth.getText().toString().trim();
          BusinessSaveRequest request = new BusinessSaveRequest(this,
                "https://backend.portal.example/api/business/profile/store", new BusinessSaveListener(this, note, 1),
                new BusinessDetailsCallback(this, 4), businessName, note, category, legalStatus, firstField,

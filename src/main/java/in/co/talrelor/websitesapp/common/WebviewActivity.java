@@ -55,7 +55,7 @@ public class WebviewActivity extends AppCompatActivity {
         final TextView btnYes = (TextView) dialogView.findViewById(R.id.btn_yes);
         final TextView txt_message = (TextView) dialogView.findViewById(R.id.txt_message);
         ImageView image = (ImageView) dialogView.findViewById(R.id.image);
-        View btn_view = (View) dialogView.findViewById(R.id.btn_view);
+        View btn_view = dialogView.findViewById(R.id.btn_view);
         if (dataM.equals("Success")) {
             image.setImageResource(R.drawable.ic_success_tick);
             txt_message.setText(data);

@@ -1126,7 +1126,7 @@ public class BookDomainActivity extends AppCompatActivity {
         final TextView buttonYes = (TextView) dialogView.findViewById(R.id.btn_yes);
         final TextView txtMessage = (TextView) dialogView.findViewById(R.id.txt_message);
         final ImageView successImage = (ImageView) dialogView.findViewById(R.id.image);
-        final View btnview = (View) dialogView.findViewById(R.id.btn_view);
+        final View btnview = dialogView.findViewById(R.id.btn_view);
 
         if(type.equals("Success")) {
             successImage.setImageResource(R.drawable.ic_success_tick);

@@ -29,7 +29,7 @@ public class FullImageActivity extends BaseActivityJ {
         // stays as far as it got.
         try {
             binding = ActivityFullImageBinding.inflate(getLayoutInflater());
-            setContentView((LinearLayout) binding.rootView);
+            setContentView(binding.rootView);
 
             setSupportActionBar(binding.toolbarLayout.toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -39,7 +39,7 @@ public class FullImageActivity extends BaseActivityJ {
             Glide.with(this)
                     .load(getIntent().getStringExtra("url"))
                     .placeholder(R.drawable.placeholder)
-                    .into((ImageView) binding.imageView);
+                    .into(binding.imageView);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -63,7 +63,7 @@ public class ChangeMenuLabelActivity extends BaseActivityJ {
         super.onCreate(savedInstanceState);
         try {
             binding = ActivityChangeMenuLabelBinding.inflate(getLayoutInflater());
-            setContentView((RelativeLayout) binding.getRoot());
+            setContentView(binding.getRoot());
 
             binding.toolbar.toolbar.setTitle(getResources().getString(R.string.change_menu_label));
             setSupportActionBar(binding.toolbar.toolbar);
