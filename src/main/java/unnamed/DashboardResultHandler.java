@@ -34,9 +34,9 @@ public final class DashboardResultHandler implements Function3<ActivityResult, I
     public final Unit invoke(ActivityResult resultArg, Integer codeArg, Intent dataArg) {
         int i = this.callbackId;
         DashboardFragment dashboardFragment = this.fragment;
-        ActivityResult activityResult = (ActivityResult) resultArg;
-        int intValue = ((Integer) codeArg).intValue();
-        Intent intent = (Intent) dataArg;
+        ActivityResult activityResult = resultArg;
+        int intValue = codeArg.intValue();
+        Intent intent = dataArg;
         switch (i) {
             case 0:
                 activityResult.getClass();

@@ -46,7 +46,7 @@ public final class DeleteSuccessListener implements Response.Listener<String>, R
         switch (mode) {
             // ===== case 0: sendVerificationEmail =====
             case 0: {
-                String anotherResponse = (String) response;
+                String anotherResponse = response;
                 String tag = AppUtils.TAG;
                 // The loader is only dismissed while the activity is alive; in this branch a null
                 // loader would throw.
@@ -65,7 +65,7 @@ public final class DeleteSuccessListener implements Response.Listener<String>, R
                 return;
             }
             case 1: {
-                String anotherResponse = (String) response;
+                String anotherResponse = response;
                 JSONObject jsonObject = null;
 
                 // Only this branch tolerates a null loader; the others dereference it directly.
@@ -89,7 +89,7 @@ public final class DeleteSuccessListener implements Response.Listener<String>, R
             }
             // ===== default: DeleteWebsiteRequest =====
             default: {
-                String response1 = (String) response;
+                String response1 = response;
 
                 if (MethodMasterkt.isActive(activity))
                     loader.dismissSafely();

@@ -59,13 +59,13 @@ public final class ExtraSectionInfoCallback implements retrofit2.Callback<ExtraS
                         // last match wins. If nothing matches, the type field and
                         // selectedSectionId keep their previous values.
                         for (int i3 = 0; i3 < addEdit_EstraSection.sectionTypes.size(); i3++) {
-                            if (i2 == ((SectionType_List) addEdit_EstraSection.sectionTypes.get(i3)).sectionId) {
-                                int i4 = ((SectionType_List) addEdit_EstraSection.sectionTypes.get(i3)).sectionId;
+                            if (i2 == addEdit_EstraSection.sectionTypes.get(i3).sectionId) {
+                                int i4 = addEdit_EstraSection.sectionTypes.get(i3).sectionId;
                                 addEdit_EstraSection.selectedSectionId = i4;
                                 // Marks the form as holding loaded data that has not been
                                 // saved yet.
                                 addEdit_EstraSection.isPendingSave = true;
-                                addEdit_EstraSection.sectionTypeInput.setText(((SectionType_List) addEdit_EstraSection.sectionTypes.get(i3)).sectionName);
+                                addEdit_EstraSection.sectionTypeInput.setText(addEdit_EstraSection.sectionTypes.get(i3).sectionName);
                             }
                         }
                         addEdit_EstraSection.titleInput.setText(str2);

@@ -32,7 +32,7 @@ public final class FileRemoveListener implements View.OnClickListener {
                 pageActivity.selectedFiles.remove(file);
                 pageActivity.imageContainer.removeView(fileLayout);
                 ArrayList arrayList = pageActivity.selectedFiles;
-                pageActivity.imageFiles = (File[]) ((File[]) arrayList.toArray(new File[arrayList.size()])).clone();
+                pageActivity.imageFiles = ((File[]) arrayList.toArray(new File[arrayList.size()])).clone();
                 break;
             }
             default: {
@@ -40,7 +40,7 @@ public final class FileRemoveListener implements View.OnClickListener {
                 pageActivity.selectedFiles.remove(file);
                 pageActivity.imageContainer.removeView(fileLayout);
                 ArrayList arrayList2 = pageActivity.selectedFiles;
-                pageActivity.imageFiles = (File[]) ((File[]) arrayList2.toArray(new File[arrayList2.size()])).clone();
+                pageActivity.imageFiles = ((File[]) arrayList2.toArray(new File[arrayList2.size()])).clone();
                 break;
             }
         }

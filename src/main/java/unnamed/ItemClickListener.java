@@ -36,7 +36,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 final Context context = sectionItemAdapter.activity;
                 // The item is fetched before the type test, so a stale position throws even when
                 // nothing would open.
-                final in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionSubItems item = (Modal_SectionSubItems) sectionItemAdapter.items.get(position);
+                final in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionSubItems item = sectionItemAdapter.items.get(position);
                 final int i = sectionItemAdapter.sectionType;
                 if (i == 1) {
                     final Intent intent = new Intent(context, AddEdit_SectionItems.class);
@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 final Context context = sectionItemAdapter.activity;
-                final in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionSubItems item = (Modal_SectionSubItems) sectionItemAdapter.items.get(position);
+                final in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionSubItems item = sectionItemAdapter.items.get(position);
                 final int i = sectionItemAdapter.sectionType;
                 if (i == 4 || i == 5) {
                     final Intent intent = new Intent(context, AddEdit_SectionItems.class);
@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 2: {
                 final Context context = sectionItemAdapter.activity;
-                final in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionSubItems item = (Modal_SectionSubItems) sectionItemAdapter.items.get(position);
+                final in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionSubItems item = sectionItemAdapter.items.get(position);
                 final int i = sectionItemAdapter.sectionType;
                 if (i == 2) {
                     final Intent intent = new Intent(context, AddEdit_SectionItems.class);
@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 3: {
                 final Context context = sectionItemAdapter.activity;
-                final in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionSubItems item = (Modal_SectionSubItems) sectionItemAdapter.items.get(position);
+                final in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionSubItems item = sectionItemAdapter.items.get(position);
                 final int i = sectionItemAdapter.sectionType;
                 if (i == 3) {
                     final Intent intent = new Intent(context, AddEdit_SectionItems.class);
@@ -91,17 +91,17 @@ public final class ItemClickListener implements View.OnClickListener {
             case 4: {
                 // Actions 4, 5 and any other value hand the item to `dataSource` whatever the
                 // section type.
-                final Modal_SectionSubItems modal_SectionSubItems = (Modal_SectionSubItems) sectionItemAdapter.items.get(position);
+                final Modal_SectionSubItems modal_SectionSubItems = sectionItemAdapter.items.get(position);
                 sectionItemAdapter.dataSource.onItemClicked(modal_SectionSubItems);
                 return;
             }
             case 5: {
-                final Modal_SectionSubItems item = (Modal_SectionSubItems) sectionItemAdapter.items.get(position);
+                final Modal_SectionSubItems item = sectionItemAdapter.items.get(position);
                 sectionItemAdapter.dataSource.onItemClicked(item);
                 return;
             }
             default: {
-                final Modal_SectionSubItems item = (Modal_SectionSubItems) sectionItemAdapter.items.get(position);
+                final Modal_SectionSubItems item = sectionItemAdapter.items.get(position);
                 sectionItemAdapter.dataSource.onItemClicked(item);
             }
         }

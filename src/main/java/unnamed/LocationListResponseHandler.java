@@ -30,7 +30,7 @@ public final class LocationListResponseHandler implements Response.Listener<Stri
     public final void onResponse(final String result) {
         // Hides the progress indicator before parsing, so it is cleared even when the JSON is
         // malformed.
-        final String response = (String) result;
+        final String response = result;
         this.activity.hideProgress();
         JSONObject json;
         try {

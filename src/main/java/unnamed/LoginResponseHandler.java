@@ -36,7 +36,7 @@ public final class LoginResponseHandler implements Response.Listener<String> {
 
   @Override
   public final void onResponse(String obj) {
-    String resString = (String) obj;
+    String resString = obj;
     String username = this.email;
 
     try {

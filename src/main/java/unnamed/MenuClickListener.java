@@ -31,7 +31,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0: {
                 Objects.toString(fragment.selectedMenus);
                 for (int i = 0; i < fragment.checkedMenus.size(); i++) {
-                    SiteMenuData data = (SiteMenuData) fragment.checkedMenus.get(i);
+                    SiteMenuData data = fragment.checkedMenus.get(i);
                     MenuTreeNode node = new MenuTreeNode(data);
                     fragment.menuCache.addChild(node);
                     node.attachTo(fragment.menuCache, 0);

@@ -36,7 +36,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
         switch (type) {
             case 0:
                 if (permissionResponse.isAllGranted()) {
-                    SliderImageFragment sliderImageFragment = (SliderImageFragment) fragmentHolder.fragment;
+                    SliderImageFragment sliderImageFragment = fragmentHolder.fragment;
                     try {
                         // The check for a camera app comes first, so a device without one gets a
                         // toast and does not fail.
@@ -66,7 +66,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 break;
             default:
                 if (permissionResponse.isAllGranted()) {
-                    Fragment fragment = (SliderImageFragment) fragmentHolder.fragment;
+                    Fragment fragment = fragmentHolder.fragment;
                     try {
                         Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
                         intent2.setType("image/*");

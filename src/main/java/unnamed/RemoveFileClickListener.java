@@ -38,7 +38,7 @@ public final class RemoveFileClickListener implements View.OnClickListener {
             ArrayList files = this.activity.selectedFiles;
             PageDetailsActivity activity = this.activity;
             File[] array = (File[])files.toArray(new File[files.size()]);
-            activity.imageFiles = (File[])array.clone();
+            activity.imageFiles = array.clone();
             break;
          }
          case 1: {
@@ -47,7 +47,7 @@ public final class RemoveFileClickListener implements View.OnClickListener {
             ArrayList files = this.activity.selectedFiles;
             PageDetailsActivity activity = this.activity;
             File[] array = (File[])files.toArray(new File[files.size()]);
-            activity.imageFiles = (File[])array.clone();
+            activity.imageFiles = array.clone();
             break;
          }
          case 2: {
@@ -56,7 +56,7 @@ public final class RemoveFileClickListener implements View.OnClickListener {
             ArrayList files = this.activity.selectedFiles;
             PageDetailsActivity activity = this.activity;
             File[] array = (File[])files.toArray(new File[files.size()]);
-            activity.imageFiles = (File[])array.clone();
+            activity.imageFiles = array.clone();
             break;
          }
          default: {
@@ -65,7 +65,7 @@ public final class RemoveFileClickListener implements View.OnClickListener {
             ArrayList files = this.activity.selectedFiles;
             PageDetailsActivity activity = this.activity;
             File[] array = (File[])files.toArray(new File[files.size()]);
-            activity.imageFiles = (File[])array.clone();
+            activity.imageFiles = array.clone();
          }
       }
    }

@@ -32,7 +32,7 @@ public final class TextInputErrorWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        CharSequence s_index = (CharSequence) s;
+        CharSequence s_index = s;
         int i = this.errorMode;
         AppCompatActivity activity = (AppCompatActivity) this.activity;
         TextInputLayout layout = this.layout;

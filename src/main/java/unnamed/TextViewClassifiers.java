@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 public abstract class TextViewClassifiers {
     public static TextClassifier getTextClassifier(TextView textView) {
-        TextClassificationManager textClassificationManager = (TextClassificationManager) textView.getContext().getSystemService(TextClassificationManager.class);
+        TextClassificationManager textClassificationManager = textView.getContext().getSystemService(TextClassificationManager.class);
         if (textClassificationManager != null) {
             return textClassificationManager.getTextClassifier();
         }

@@ -84,7 +84,7 @@ public final class AttributesResponseCallback implements Callback {
                         }
                         // A new adapter is created on every successful response, and each item
                         // click is passed back through this callback to reach the activity.
-                        Variants_Adapter adapter = new Variants_Adapter(activity, activity.suggestionLabels, new VariantItemClickListener((AttributesResponseCallback) this));
+                        Variants_Adapter adapter = new Variants_Adapter(activity, activity.suggestionLabels, new VariantItemClickListener(this));
                         activity.choicesRecycler.setAdapter(adapter);
                     } else {
                         activity.optionLayoutOne.setVisibility(View.GONE);

@@ -837,7 +837,7 @@ public class ProductActivity extends BaseActivityJ {
         // The array is a snapshot. Later changes to imageFiles do not show up in it until it is
         // rebuilt.
         File[] fileArray = (File[]) files.toArray(new File[files.size()]);
-        imageFileArray = (File[]) fileArray.clone();
+        imageFileArray = fileArray.clone();
     }
 
     /**

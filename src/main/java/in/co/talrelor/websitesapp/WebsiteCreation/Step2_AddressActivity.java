@@ -106,8 +106,8 @@ public class Step2_AddressActivity extends BaseActivityJ {
 
                 // The coordinates are stored as text, so a null latitude is written as "null"
                 // rather than a number.
-                DebugLogger.putString(appPreferences.sharedPreferences, "is_latitude", "" + (Double) latitude);
-                DebugLogger.putString(appPreferences.sharedPreferences, "is_longitude", "" + (Double) longitude);
+                DebugLogger.putString(appPreferences.sharedPreferences, "is_latitude", "" + latitude);
+                DebugLogger.putString(appPreferences.sharedPreferences, "is_longitude", "" + longitude);
 
                 String latitudeLong = appPreferences.sharedPreferences.getString("is_latitude", "00.00000");
                 String longitudeLong = appPreferences.sharedPreferences.getString("is_longitude", "00.00000");

@@ -107,7 +107,7 @@ public class Step3_MapLocateActivity extends BaseActivityJ {
      */
     public final void initMap() {
         try {
-            mapWebView.loadUrl(AppConstants.Api.URL_PLATFORM + "load/map?lat=" + (Double) latitude + "&lng=" + (Double) longitude + "&website_id=" + appPreferences.getWebsiteId());
+            mapWebView.loadUrl(AppConstants.Api.URL_PLATFORM + "load/map?lat=" + latitude + "&lng=" + longitude + "&website_id=" + appPreferences.getWebsiteId());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -163,7 +163,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         setContentView(2131558493);
 
         // Init ViewModel
-        viewModel = (DomainVM) new ViewModelProvider(this).get(DomainVM.class);
+        viewModel = new ViewModelProvider(this).get(DomainVM.class);
         loader = new CustomLoader(this);
 
         // Find views - Search

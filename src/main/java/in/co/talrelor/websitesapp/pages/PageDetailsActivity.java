@@ -477,11 +477,11 @@ public class PageDetailsActivity extends BaseActivityJ {
                 Manifest.permission.READ_MEDIA_AUDIO,
         };
         if (!hasPermissions(requiredStoragePermissions(PERMISSIONS))) {
-            ActivityCompat.requestPermissions((PageDetailsActivity) this,
+            ActivityCompat.requestPermissions(this,
                     requiredStoragePermissions(PERMISSIONS),
                     REQUEST_CODE_ASK_PERMISSIONS);
         } else {
-            MethodMasterkt.openmultifilePicker((PageDetailsActivity) this, 1001);
+            MethodMasterkt.openmultifilePicker(this, 1001);
         }
     }
 
@@ -500,7 +500,7 @@ public class PageDetailsActivity extends BaseActivityJ {
                 Manifest.permission.READ_MEDIA_AUDIO,
         };
         if (!hasPermissions(requiredStoragePermissions(PERMISSIONS))) {
-            ActivityCompat.requestPermissions((PageDetailsActivity) this, requiredStoragePermissions(PERMISSIONS), REQUEST_CODE_ASK_PERMISSIONS);
+            ActivityCompat.requestPermissions(this, requiredStoragePermissions(PERMISSIONS), REQUEST_CODE_ASK_PERMISSIONS);
         } else {
             MethodMasterkt.openfilePicker(PageDetailsActivity.this,  getResources().getInteger(R.integer.FIlE_CODE));
         }

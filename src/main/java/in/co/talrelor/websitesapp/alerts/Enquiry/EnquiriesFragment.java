@@ -403,13 +403,13 @@ public class EnquiriesFragment extends BaseFragmentJ {
             }
 
             for(int index = 0; index < enquiryItems.size(); ++index) {
-                int id = ((Enquiry_List)enquiryItems.get(index)).id;
-                String name = ((Enquiry_List)enquiryItems.get(index)).name;
-                String email = ((Enquiry_List)enquiryItems.get(index)).email;
-                String phone = ((Enquiry_List)enquiryItems.get(index)).phone;
-                String message = ((Enquiry_List)enquiryItems.get(index)).message;
-                String createdAt = ((Enquiry_List)enquiryItems.get(index)).created_at;
-                String updatedAt = ((Enquiry_List)enquiryItems.get(index)).updated_at;
+                int id = enquiryItems.get(index).id;
+                String name = enquiryItems.get(index).name;
+                String email = enquiryItems.get(index).email;
+                String phone = enquiryItems.get(index).phone;
+                String message = enquiryItems.get(index).message;
+                String createdAt = enquiryItems.get(index).created_at;
+                String updatedAt = enquiryItems.get(index).updated_at;
                 Modal_EnquiryList item = new Modal_EnquiryList();
                 item.id = id;
                 item.name = name;

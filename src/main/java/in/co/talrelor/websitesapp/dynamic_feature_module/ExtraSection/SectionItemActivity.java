@@ -248,7 +248,7 @@ public class SectionItemActivity extends BaseActivityJ {
     public final void showAddSectionTooltip() {
         // Looks for a visible holder that SectionViewHolder binds. It returns null when the
         // list is empty or the row is not bound, and then no tooltip is shown.
-        SectionViewHolder sectionViewHolder = (SectionViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, SectionViewHolder::bind);
+        SectionViewHolder sectionViewHolder = MasterAdapterKt.bindFirstItem(recyclerView, SectionViewHolder::bind);
 
         if (sectionViewHolder != null) {
             LinearLayout layout = null;
@@ -282,7 +282,7 @@ public class SectionItemActivity extends BaseActivityJ {
     }
 
     public final void showEditSectionTooltip() {
-        SectionViewHolder sectionViewHolder = (SectionViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, SectionViewHolder::bind);
+        SectionViewHolder sectionViewHolder = MasterAdapterKt.bindFirstItem(recyclerView, SectionViewHolder::bind);
         if (sectionViewHolder != null) {
             LinearLayout layout = null;
             switch (sectionType) {

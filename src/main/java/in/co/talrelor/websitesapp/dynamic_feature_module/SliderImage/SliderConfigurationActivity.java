@@ -322,7 +322,7 @@ public class SliderConfigurationActivity extends BaseActivityJ {
         UCrop data = UCrop.of(sourceUri, destinationUri);
         data.withAspectRatio(aspectWidth, aspectHeight);
 
-        Bundle uCropOptions = (Bundle) data.options;
+        Bundle uCropOptions = data.options;
         // Max sizes below 10 are raised to 10, so 4x4 becomes 10x10; the fixed presets are far
         // above this floor.
         int maxSizeX = maxWidth >= 10 ? maxWidth : 10;
