@@ -164,7 +164,7 @@ class AffiliateFragment : BaseFragmentJ() {
                     if (response.raw().isSuccessful) {
                         // A missing or wrongly typed body ends the handler with the progress
                         // already hidden, and no dialog is shown.
-                        val res = response.body() as WebsitesStatus_Contributor? ?: return
+                        val res = response.body() ?: return
 
                         // Accessed as public fields
                         affiliateCityId = res.city_id
@@ -292,7 +292,7 @@ class AffiliateFragment : BaseFragmentJ() {
                 try {
                     hideProgress()
                     if (apiResponse.isSuccessful) {
-                        val res = response.body() as Affiliate_Contributor? ?: return
+                        val res = response.body() ?: return
                         val affiliateStatus = res.status
                         val affiliateMessage = res.approveStatus
 

@@ -48,7 +48,7 @@ internal class MasterApiMethodApplyAffiliateClosure(
 
                     // A failed status or a missing body both become NOT_SUCCESS, so parsing below
                     // always has a non-null body.
-                    val body = res.body() as ResponseBody?
+                    val body = res.body()
                     if (!res.raw().isSuccessful || body == null) {
                         MethodMasterkt.logHttpError(
                             res.raw().code,

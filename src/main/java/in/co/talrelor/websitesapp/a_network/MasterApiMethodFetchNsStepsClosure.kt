@@ -41,7 +41,7 @@ internal class MasterApiMethodFetchNsStepsClosure(
 
                 // The body is cast to a nullable ResponseBody so an empty body falls into the
                 // failure branch below rather than failing later.
-                val responseBody = responseWrapper.body() as ResponseBody?
+                val responseBody = responseWrapper.body()
                 val response = responseWrapper.raw()
 
                 // A non-2xx status and a missing body are both reported as NOT_SUCCESS, after

@@ -41,7 +41,7 @@ internal class MasterApiMethodUnMapDomainClosure(
                     val response = responseWrapper.raw()
 
                     val bodyResponseBody =
-                        responseWrapper.body() as ResponseBody?
+                        responseWrapper.body()
                     if (response.isSuccessful && bodyResponseBody != null) {
                         // This comparison is always true, so the body is always read as a raw
                         // string and the Gson branch below never runs.

@@ -31,7 +31,7 @@ internal class MasterApiMethodUnMapDomainDirectResultClosure1x1(
                 val responseWrapper = api.universalApi("api/domain/unmap/direct", params)
                 val response = responseWrapper.raw()
                 val isBuldLog =
-                    responseWrapper.body() as ResponseBody?
+                    responseWrapper.body()
                 return if (response.isSuccessful && isBuldLog != null) {
 
                     // This check is always true, so the body is always returned as a raw JSON

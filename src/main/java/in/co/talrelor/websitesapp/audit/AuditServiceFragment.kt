@@ -42,7 +42,7 @@ class AuditServiceFragment : BaseFragment<FragmentAuditServiceBinding>() {
 
         serviceVM = ViewModelProvider(this)[AuditServiceVM::class.java]
         adapter = MasterAdapter(R.layout.item_audit_service, displayedServices, { holder, data, _ -> val binding = ItemAuditServiceBinding.bind(holder.itemView)
-            val item = data as ServiceItem
+            val item = data
             binding.nameTxt.text = item.title
             binding.descriptionTxt.text = item.desc
             binding.getHelpBtn.visibility = View.GONE

@@ -225,7 +225,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         val adapterBinding = bindFirstItem(
             binding.rvProductList,
             ProductListFragmentShowDeleteToolTipAdapterBindingClosure
-        ) as RvItemProductListBinding? ?: return
+        ) ?: return
 
         CustomTooltip(currentActivity).apply {
             bindOn(adapterBinding.ivDelete)
@@ -258,7 +258,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         val adapterBinding = bindFirstItem(
             binding.rvProductList,
             ProductListFragmentShowEditToolTipAdapterBindingClosure
-        ) as RvItemProductListBinding? ?: return
+        ) ?: return
 
         customTooltip = CustomTooltip(currentActivity)
 
@@ -323,7 +323,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         val adapterBinding = bindFirstItem(
             binding.rvProductList,
             ProductListFragmentShowInlineToolTipAdapterBindingClosure
-        ) as RvItemProductListBinding? ?: return
+        ) ?: return
 
         CustomTooltip(currentActivity).apply {
             bindOn(adapterBinding.tvInline)
@@ -345,7 +345,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         val adapterBinding = bindFirstItem(
             binding.rvProductList,
             ProductListFragmentShowShareToolTipAdapterBindingClosure
-        ) as RvItemProductListBinding? ?: return
+        ) ?: return
 
         CustomTooltip(currentActivity).apply {
             bindOn(adapterBinding.tvShare)
@@ -366,7 +366,7 @@ class ProductListFragment : BaseFragment<FragmentProductBinding>() {
         val adapterBinding = bindFirstItem(
             binding.rvProductList,
             ProductListFragmentShowViewToolTipAdapterBindingClosure
-        ) as RvItemProductListBinding? ?: return
+        ) ?: return
 
         customTooltip = CustomTooltip(currentActivity)
         customTooltip?.apply {

@@ -701,7 +701,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             val adapterBinding = bindFirstItem(
                 binding.rvPackages,
                 ItemPackageBinding::bind
-            ) as ItemPackageBinding?
+            )
             if (adapterBinding != null) {
                 val tooltipDialog = CustomTooltip(activity)
                 tooltipDialog.anchorView = adapterBinding.layoutCard
@@ -717,7 +717,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             val adapterBinding = bindFirstItem(
                 binding.rvPackages,
                 ItemPackageBinding::bind
-            ) as ItemPackageBinding?
+            )
             if (adapterBinding != null) {
                 val bid_tooltip_pointer = binding.nestedScrollView
                 val itemRectTop: Int = adapterBinding.layoutItem.top
@@ -734,7 +734,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         val adapterBinding = bindFirstItem(
             binding.rvPackages,
             ItemPackageBinding::bind
-        ) as ItemPackageBinding?
+        )
         if (adapterBinding != null) {
             val tooltipDialog = CustomTooltip(activity)
             tooltipDialog.anchorView = adapterBinding.layoutFeatures

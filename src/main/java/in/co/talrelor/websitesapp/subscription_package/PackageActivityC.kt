@@ -362,7 +362,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                     if (MethodMasterkt.isToday(appPreferences, "fomo_date") &&
                         !appPreferences.getFomoResponse().isNullOrEmpty()
                     ) {
-                        fomoModel = Gson().fromJson(appPreferences.getFomoResponse(), FomoModel::class.java) as FomoModel?
+                        fomoModel = Gson().fromJson(appPreferences.getFomoResponse(), FomoModel::class.java)
                     } else {
                         // nextInt(5) yields 0 to 4 inclusive.
                         val randomNumber = random.nextInt(5)

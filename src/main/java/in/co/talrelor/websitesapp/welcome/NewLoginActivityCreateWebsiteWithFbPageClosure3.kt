@@ -33,7 +33,7 @@ class NewLoginActivityCreateWebsiteWithFbPageClosure3(
                         activity.hideProgress()
                         if (!response.raw().isSuccessful) return@launch
 
-                        val body = response.body() as WebsiteCreation_Contributor? ?: return@launch
+                        val body = response.body() ?: return@launch
 
                         val params = Bundle()
                         AppEventsProvider.getEventsLogger(activity.getActivity())?.logEvent("WebsiteCreateFBPage", params)

@@ -23,7 +23,7 @@ class NewLoginActivityFetchLanguagesClosure(
     override fun onResponse(call: Call<MediaModel>, response: Response<MediaModel>) {
         try {
             // A body of another type throws here and lands in the catch block below.
-            val mediaModel = response.body() as MediaModel?
+            val mediaModel = response.body()
             if (mediaModel?.status == "OK") {
 
                 // Progress is hidden on the "OK" path here; the non-OK branch hides it as well

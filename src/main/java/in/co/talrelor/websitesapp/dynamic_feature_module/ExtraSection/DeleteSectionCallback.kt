@@ -46,7 +46,7 @@ class DeleteSectionCallback(private val fragment: ExtraSectionFragment) : Callba
             // A non-success HTTP code or an empty body only hides progress and shows nothing else
             // to the user.
             if (response.raw().isSuccessful && body != null) {
-                val extraSectionContributor = body as ExtraSection_Contributor
+                val extraSectionContributor = body
                 val status: String? = extraSectionContributor.status
                 val userMessage: String? = extraSectionContributor.user_message
                 // Only the exact status "OK" logs the analytics events and reloads the list.

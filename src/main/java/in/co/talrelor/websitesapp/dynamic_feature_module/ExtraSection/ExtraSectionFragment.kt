@@ -222,7 +222,7 @@ class ExtraSectionFragment : BaseFragmentJ() {
         if (activity != null) {
             if (recyclerExtra != null) {
                 val holder: SectionItemHolder? =
-                    recyclerExtra!!.firstItemBinding(SectionItemHolder::bind) as SectionItemHolder?
+                    recyclerExtra!!.firstItemBinding(SectionItemHolder::bind)
                 if (holder != null) {
                     val tooltip = CustomTooltip(activity)
                     val anchorView = holder.viewButton
@@ -244,7 +244,7 @@ class ExtraSectionFragment : BaseFragmentJ() {
         if (activity != null) {
             if (recyclerExtra != null) {
                 val holder: SectionItemHolder? =
-                    recyclerExtra!!.firstItemBinding(SectionItemHolder::bind) as SectionItemHolder?
+                    recyclerExtra!!.firstItemBinding(SectionItemHolder::bind)
                 if (holder != null) {
                     val tooltip = CustomTooltip(activity)
                     val anchorView = holder.editButton
@@ -266,7 +266,7 @@ class ExtraSectionFragment : BaseFragmentJ() {
         if (activity != null) {
             if (recyclerExtra != null) {
                 val holder: SectionItemHolder? =
-                    recyclerExtra!!.firstItemBinding(SectionItemHolder::bind) as SectionItemHolder?
+                    recyclerExtra!!.firstItemBinding(SectionItemHolder::bind)
                 if (holder != null) {
                     val tooltip = CustomTooltip(activity)
                     val anchorView = holder.deleteButton
@@ -292,7 +292,7 @@ class ExtraSectionFragment : BaseFragmentJ() {
         if (activity != null) {
             if (recyclerExtra != null) {
                 val holder: SectionItemHolder? =
-                    recyclerExtra!!.firstItemBinding(SectionItemHolder::bind) as SectionItemHolder?
+                    recyclerExtra!!.firstItemBinding(SectionItemHolder::bind)
                 if (holder != null) {
                     val tooltip = CustomTooltip(activity)
                     val view = holder.addMemberButton

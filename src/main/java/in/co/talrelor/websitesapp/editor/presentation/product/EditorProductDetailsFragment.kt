@@ -690,7 +690,7 @@ class EditorProductDetailsFragment(
             binding.tagsLabelTv.text = String.format("%s:", getString(2131890787))
 
             @Suppress("UNCHECKED_CAST")
-            val list = it as ArrayList<String>
+            val list = it
             if (activity != null) {
                 val flexboxLayoutManager = FlexboxLayoutManager(context)
                 with(flexboxLayoutManager) {

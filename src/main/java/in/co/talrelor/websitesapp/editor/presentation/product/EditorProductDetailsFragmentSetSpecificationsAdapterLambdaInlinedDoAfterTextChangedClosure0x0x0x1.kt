@@ -20,7 +20,7 @@ class EditorProductDetailsFragmentSetSpecificationsAdapterLambdaInlinedDoAfterTe
         fragment.filterSpeciList?.get(viewHolder.absoluteAdapterPosition)
             ?.let {
                 // Each entry must be a ProductFeatures_List; the edited text replaces its value.
-                it as ProductFeatures_List
+                it
             }?.value = s.toString()
     }
 }
