@@ -37,7 +37,7 @@ internal class DomainPurchaseVMDeleteDnsRecordClosure(
             } else {
                 val api = BaseRepo.getApi()
                 val response = api.universalApiDelete(url)
-                val responseBody = response.body() as ResponseBody?
+                val responseBody = response.body()
                 if (response.raw().isSuccessful && responseBody != null) {
                     // Generic parsing path: raw text is only used when the expected type is String
                     if (DomainSimpleResponse::class.java == String::class.java) {

@@ -33,7 +33,7 @@ internal class DomainPurchaseVMDeleteRedirectClosure(
                 val response = BaseRepo.api.universalApiDelete("api/domains/delete/redirect" + BaseRepo.toQueryString(params))
                 val raw = response.raw()
                 // A successful status with a null body is reported as NOT_SUCCESS.
-                val body = response.body() as ResponseBody?
+                val body = response.body()
                 if (raw.isSuccessful && body != null) {
                     // The stream is closed by use even if Gson throws; a parse failure falls into
                     // the Throwable branch.

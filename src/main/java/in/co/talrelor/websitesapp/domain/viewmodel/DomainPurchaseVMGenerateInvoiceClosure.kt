@@ -31,7 +31,7 @@ internal class DomainPurchaseVMGenerateInvoiceClosure(
                 // Params go in the request here, not in a query string as in the delete call.
                 val response = BaseRepo.api.universalApi("api/domain/generate-invoice", BaseRepo.formFields(params))
                 val raw = response.raw()
-                val body = response.body() as ResponseBody?
+                val body = response.body()
                 if (raw.isSuccessful && body != null) {
                     // use closes the reader on success or on a Gson exception; a bad body ends up
                     // as MISCELLANEOUS.

@@ -39,7 +39,7 @@ internal class DomainPurchaseVMGetRegistrantDetailsClosure(
                 // The query string is appended straight to the path, so params are encoded by
                 // BaseRepo.toQueryString, not here.
                 val wrapper = BaseRepo.getApi().universalApi("api/domain/registrant-details${BaseRepo.toQueryString(params)}")
-                val responseBody = wrapper.body() as ResponseBody?
+                val responseBody = wrapper.body()
                 val response = wrapper.raw()
                 // A successful status with a null body is still reported as NOT_SUCCESS, so
                 // Success always carries a body.

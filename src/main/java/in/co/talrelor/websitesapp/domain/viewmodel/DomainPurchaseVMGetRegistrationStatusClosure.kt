@@ -35,7 +35,7 @@ internal class DomainPurchaseVMGetRegistrationStatusClosure(
                 ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, 0, "Internet not connected")
             } else {
                 val wrapper = BaseRepo.getApi().universalApi("api/domain/registration-status${BaseRepo.toQueryString(params)}")
-                val responseBody = wrapper.body() as ResponseBody?
+                val responseBody = wrapper.body()
                 val response = wrapper.raw()
                 if (!response.isSuccessful || responseBody == null) {
                     MethodMasterkt.logError(response.code, Throwable(response.message))

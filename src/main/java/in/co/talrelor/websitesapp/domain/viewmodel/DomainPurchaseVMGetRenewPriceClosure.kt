@@ -81,7 +81,7 @@ internal class DomainPurchaseVMGetRenewPriceClosure(
     }
 
     private fun readResponse(response: Response<ResponseBody>): ApiResult<DomainRenewPriceModel> {
-        val body = response.body() as ResponseBody?
+        val body = response.body()
         val httpResp = response.raw()
         // A success status with a null body is treated as a failure and reported as NOT_SUCCESS.
         return if (httpResp.isSuccessful && body != null) {

@@ -81,7 +81,7 @@ internal class DomainPurchaseVMGetStatesClosure(
     }
 
     private fun readResponse(response: Response<ResponseBody>): ApiResult<DomainStatesModel> {
-        val body = response.body() as ResponseBody?
+        val body = response.body()
         val httpResp = response.raw()
         // Even with a 2xx status, a null body falls through to the NOT_SUCCESS branch.
         return if (httpResp.isSuccessful && body != null) {

@@ -37,7 +37,7 @@ internal class DomainPurchaseVMToggleAutoRenewClosure(
                 ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
                 val wrapper = BaseRepo.api.universalApi("api/domain/auto-renew/toggle", BaseRepo.formFields(params))
-                val body = wrapper.body() as ResponseBody?
+                val body = wrapper.body()
                 val response = wrapper.raw()
                 // Success needs both a 2xx code and a non-null body; a 2xx with no body falls
                 // through to the NOT_SUCCESS branch.

@@ -37,7 +37,7 @@ internal class DomainPurchaseVMToggleCartAutoRenewClosure(
                 ApiResult.Error(ApiResult.ApiErrorType.NO_INTERNET, -1, error = "Internet not connected")
             } else {
                 val wrapper = BaseRepo.api.universalApi("api/domain/cart/auto-renew/toggle", BaseRepo.formFields(params))
-                val body = wrapper.body() as ResponseBody?
+                val body = wrapper.body()
                 val response = wrapper.raw()
                 // A 2xx response with a null body is treated as NOT_SUCCESS, not as success.
                 if (response.code in 200..299 && body != null) {
