@@ -306,7 +306,7 @@ public class EnquiriesFragment extends BaseFragmentJ {
                 // swallowed, so the refresh spinner set above stays on.
                 try {
 
-                    ApiInterface api = (ApiInterface) ApiClient.Companion.getClient().create(ApiInterface.class);
+                    ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
                     // The literal "1" goes to EnquiryList with the user id and token read in
                     // onCreateView; ApiCallback with code 14 takes the response.
                     api.EnquiryList(appPreferences.getWebsiteId(), appPreferences.getBusinessId(), "1").enqueue(new Callback<DeleteSlider_Contributor>() {
@@ -403,13 +403,13 @@ public class EnquiriesFragment extends BaseFragmentJ {
             }
 
             for(int index = 0; index < enquiryItems.size(); ++index) {
-                int id = ((Enquiry_List)enquiryItems.get(index)).id;
-                String name = ((Enquiry_List)enquiryItems.get(index)).name;
-                String email = ((Enquiry_List)enquiryItems.get(index)).email;
-                String phone = ((Enquiry_List)enquiryItems.get(index)).phone;
-                String message = ((Enquiry_List)enquiryItems.get(index)).message;
-                String createdAt = ((Enquiry_List)enquiryItems.get(index)).created_at;
-                String updatedAt = ((Enquiry_List)enquiryItems.get(index)).updated_at;
+                int id = enquiryItems.get(index).id;
+                String name = enquiryItems.get(index).name;
+                String email = enquiryItems.get(index).email;
+                String phone = enquiryItems.get(index).phone;
+                String message = enquiryItems.get(index).message;
+                String createdAt = enquiryItems.get(index).created_at;
+                String updatedAt = enquiryItems.get(index).updated_at;
                 Modal_EnquiryList item = new Modal_EnquiryList();
                 item.id = id;
                 item.name = name;

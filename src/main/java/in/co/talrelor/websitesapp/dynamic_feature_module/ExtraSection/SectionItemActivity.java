@@ -215,7 +215,7 @@ public class SectionItemActivity extends BaseActivityJ {
      */
     public final void loadSectionItems() {
         String token = appPreferences.getToken();
-        Call<ExtraSection_Contributor> call = ((ApiInterface) ApiClient.getClient().create(ApiInterface.class)).fetchSectionItem(appPreferences.getToken(), sectionId);
+        Call<ExtraSection_Contributor> call = ApiClient.getClient().create(ApiInterface.class).fetchSectionItem(appPreferences.getToken(), sectionId);
         call.enqueue(new SectionItemListCallback(this));
 
     }
@@ -248,7 +248,7 @@ public class SectionItemActivity extends BaseActivityJ {
     public final void showAddSectionTooltip() {
         // Looks for a visible holder that SectionViewHolder binds. It returns null when the
         // list is empty or the row is not bound, and then no tooltip is shown.
-        SectionViewHolder sectionViewHolder = (SectionViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, SectionViewHolder::bind);
+        SectionViewHolder sectionViewHolder = MasterAdapterKt.bindFirstItem(recyclerView, SectionViewHolder::bind);
 
         if (sectionViewHolder != null) {
             LinearLayout layout = null;
@@ -282,7 +282,7 @@ public class SectionItemActivity extends BaseActivityJ {
     }
 
     public final void showEditSectionTooltip() {
-        SectionViewHolder sectionViewHolder = (SectionViewHolder) MasterAdapterKt.bindFirstItem(recyclerView, SectionViewHolder::bind);
+        SectionViewHolder sectionViewHolder = MasterAdapterKt.bindFirstItem(recyclerView, SectionViewHolder::bind);
         if (sectionViewHolder != null) {
             LinearLayout layout = null;
             switch (sectionType) {

@@ -267,7 +267,7 @@ public class SliderConfigurationActivity extends BaseActivityJ {
             // Without a network only an alert is shown, so the form stays empty and is never
             // loaded later in this method.
             if (RestClient.isNetworkAvailable(this)) {
-                ((ApiInterface) ApiClient.getApiService().create(ApiInterface.class))
+                ApiClient.getApiService().create(ApiInterface.class)
                         .getSingleSliderImage(userToken, companyId, requestedFileId, "app")
                         .enqueue(new SliderConfigCallback(this));
             } else {
@@ -322,7 +322,7 @@ public class SliderConfigurationActivity extends BaseActivityJ {
         UCrop data = UCrop.of(sourceUri, destinationUri);
         data.withAspectRatio(aspectWidth, aspectHeight);
 
-        Bundle uCropOptions = (Bundle) data.options;
+        Bundle uCropOptions = data.options;
         // Max sizes below 10 are raised to 10, so 4x4 becomes 10x10; the fixed presets are far
         // above this floor.
         int maxSizeX = maxWidth >= 10 ? maxWidth : 10;
