@@ -9,10 +9,10 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
  * writes the chosen date back.
  */
 class WebPostDetailActivityClosure14 implements View.OnClickListener {
-    final WebPostDetailActivity this$0;
+    final WebPostDetailActivity activity;
 
     public WebPostDetailActivityClosure14(WebPostDetailActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -20,8 +20,8 @@ class WebPostDetailActivityClosure14 implements View.OnClickListener {
     {
         // Null is passed where Closure15 passes the start date, so this picker gets no lower
         // bound.
-        MethodMasterkt.showDatePickerDialog(this$0 ,this$0.eventStartDateTv.getText().toString(), null, true, (year, month, day, date) -> {
-            this$0.eventStartDateTv.setText(date);
+        MethodMasterkt.showDatePickerDialog(activity ,activity.eventStartDateTv.getText().toString(), null, true, (year, month, day, date) -> {
+            activity.eventStartDateTv.setText(date);
             return null;
         });
     }

@@ -8,20 +8,20 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
  * Click handler for the event end date field; the picked date replaces the field's text.
  */
 class WebPostDetailActivityClosure15 implements View.OnClickListener {
-    final WebPostDetailActivity this$0;
+    final WebPostDetailActivity activity;
 
     public WebPostDetailActivityClosure15(WebPostDetailActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view)
     {
         // The start date is passed as the lower bound for the end date
-        MethodMasterkt.showDatePickerDialog(this$0 ,this$0.eventEndDateTv.getText().toString(),
-                this$0.eventStartDateTv.getText().toString(), false, (year, month, day, date) -> {
+        MethodMasterkt.showDatePickerDialog(activity ,activity.eventEndDateTv.getText().toString(),
+                activity.eventStartDateTv.getText().toString(), false, (year, month, day, date) -> {
             // Only the end date field is written, so the start date stays as it was.
-            this$0.eventEndDateTv.setText(date);
+            activity.eventEndDateTv.setText(date);
             return null;
         });
     }

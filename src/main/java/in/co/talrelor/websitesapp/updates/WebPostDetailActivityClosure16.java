@@ -8,10 +8,10 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
  * Click handler for the event start time field; the picker opens at the field's current text.
  */
 class WebPostDetailActivityClosure16 implements View.OnClickListener {
-    final WebPostDetailActivity this$0;
+    final WebPostDetailActivity activity;
 
     public WebPostDetailActivityClosure16(WebPostDetailActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -19,8 +19,8 @@ class WebPostDetailActivityClosure16 implements View.OnClickListener {
     {
         // Null is passed where Closure17 passes the start time, and the boolean after it is false
         // here.
-        MethodMasterkt.showTimePickerDialog(this$0 ,this$0.eventStartTimeTv.getText().toString(), null, false, true, (hour, minute, time) -> {
-            this$0.eventStartTimeTv.setText(time);
+        MethodMasterkt.showTimePickerDialog(activity ,activity.eventStartTimeTv.getText().toString(), null, false, true, (hour, minute, time) -> {
+            activity.eventStartTimeTv.setText(time);
             return null;
         });
     }

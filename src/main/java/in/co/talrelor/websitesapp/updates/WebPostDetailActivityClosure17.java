@@ -8,10 +8,10 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
  * Click handler for the event end time field, with the start time passed as the reference value.
  */
 class WebPostDetailActivityClosure17 implements View.OnClickListener {
-    final WebPostDetailActivity this$0;
+    final WebPostDetailActivity activity;
 
     public WebPostDetailActivityClosure17(WebPostDetailActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -19,11 +19,11 @@ class WebPostDetailActivityClosure17 implements View.OnClickListener {
     {
         // Plain text comparison of the two date fields; the flag is true only when both strings
         // match exactly.
-        boolean sameDate = this$0.eventStartDateTv.getText().toString().equals(this$0.eventEndDateTv.getText().toString());
-        MethodMasterkt.showTimePickerDialog(this$0 ,this$0.eventEndTimeTv.getText().toString(),
-                this$0.eventStartTimeTv.getText().toString(), sameDate, false, (hour, minute, time) -> {
+        boolean sameDate = activity.eventStartDateTv.getText().toString().equals(activity.eventEndDateTv.getText().toString());
+        MethodMasterkt.showTimePickerDialog(activity ,activity.eventEndTimeTv.getText().toString(),
+                activity.eventStartTimeTv.getText().toString(), sameDate, false, (hour, minute, time) -> {
             // Only the end time field is written; the start time is left unchanged.
-            this$0.eventEndTimeTv.setText(time);
+            activity.eventEndTimeTv.setText(time);
             return null;
         });
     }

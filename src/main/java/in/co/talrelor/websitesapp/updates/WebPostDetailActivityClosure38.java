@@ -10,29 +10,29 @@ import in.co.talrelor.websitesapp.utils.MethodMasterkt;
  * RESULT_OK and off on every other path.
  */
 class WebPostDetailActivityClosure38 implements MethodMasterkt.OnDoubleButtonDialogListener {
-    final WebPostDetailActivity this$0;
+    final WebPostDetailActivity activity;
 
     public WebPostDetailActivityClosure38(WebPostDetailActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onCancelBtnClick(DialogInterface dialogInterface)
     {
         // Cancelling leaves the switch off.
-        this$0.promoteSwitch.setChecked(false);
+        activity.promoteSwitch.setChecked(false);
     }
 
     @Override
     public void onConfirmBtnClick(DialogInterface dialogInterface)
     {
-        this$0.startActivityForResult(SocialSharingActivity.class, null, null, false, (result, requestCode, data) -> {
+        activity.startActivityForResult(SocialSharingActivity.class, null, null, false, (result, requestCode, data) -> {
             // -1 is Activity.RESULT_OK; any other code, including cancel, turns the switch off.
             if (result.getResultCode() == -1) {
-                WebPostDetailActivity.onSocialAccountConnected(this$0);
-                this$0.promoteSwitch.setChecked(true);
+                WebPostDetailActivity.onSocialAccountConnected(activity);
+                activity.promoteSwitch.setChecked(true);
             } else {
-                this$0.promoteSwitch.setChecked(false);
+                activity.promoteSwitch.setChecked(false);
             }
             return null;
         });

@@ -22,11 +22,11 @@ import unnamed.DialogUtils;
  */
 class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
     final ProgressDialog2 dialog;
-    final WebPostDetailActivity this$0;
+    final WebPostDetailActivity activity;
 
     public WebPostDetailActivityClosure46(WebPostDetailActivity activity, ProgressDialog2 dialog) {
         this.dialog = dialog;
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -37,11 +37,11 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
         throwable.getStackTrace();
         // Returns early if the activity is no longer running, so no views are touched and no toast
         // is shown.
-        if (!MethodMasterkt.isActivityRunning(this$0)) {
+        if (!MethodMasterkt.isActivityRunning(activity)) {
             return;
         }
-        this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
-        DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.FALSE);
+        activity.dialogBinding.circularProgress.setVisibility(View.GONE);
+        DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
         MethodMasterkt.dismissDialog(dialog);
     }
 
@@ -49,7 +49,7 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
     public void onResponse(Call<MediaModel> apiCall, retrofit2.Response<MediaModel> responseWrapper)
     {
         // Same running check as onFailure, done before any view is touched.
-        if (!MethodMasterkt.isActivityRunning(this$0)) {
+        if (!MethodMasterkt.isActivityRunning(activity)) {
             return;
         }
         // The catch turns any runtime error here, such as a null body or null status, into the
@@ -66,8 +66,8 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
                     String trialExpired = model.getTrial_expired();
                     String message = model.getMessage();
                     int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-                    this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
-                    WebPostDetailActivity.showTrialExpiredDialog(this$0, 80, this$0.getString(2131886173),
+                    activity.dialogBinding.circularProgress.setVisibility(View.GONE);
+                    WebPostDetailActivity.showTrialExpiredDialog(activity, 80, activity.getString(2131886173),
                             message);
                     return;
                 }
@@ -77,8 +77,8 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
                     String trialExpired = model.getTrial_expired();
                     String message = model.getMessage();
                     int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-                    DialogUtils.showSubscriptionExpiredDialog(this$0, message, Boolean.FALSE, null);
-                    this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
+                    DialogUtils.showSubscriptionExpiredDialog(activity, message, Boolean.FALSE, null);
+                    activity.dialogBinding.circularProgress.setVisibility(View.GONE);
                     return;
                 }
                 String status = model.getStatus();
@@ -91,14 +91,14 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
                 // it.
                 if (status.equals("OK"))
                 {
-                    this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
+                    activity.dialogBinding.circularProgress.setVisibility(View.GONE);
                     String newUpdateId = model.getUpdate_id();
                     String insertId = model.insert_id;
                     WebPostCategoryModel updatePostCategory = model.updatePostCategory;
                     // When reward points are on, the new category is added only after the user
                     // confirms; declining dismisses the dialog without adding it.
-                    if (this$0.appPreferences.getRewardPointsStatus() == 1) {
-                        MethodMasterkt.showRewardPointsDialog(this$0, this$0.appPreferences, true, "Add Update Category", 80, userMessage, false,
+                    if (activity.appPreferences.getRewardPointsStatus() == 1) {
+                        MethodMasterkt.showRewardPointsDialog(activity, activity.appPreferences, true, "Add Update Category", 80, userMessage, false,
                                 false, confirmed -> {
                                     if (confirmed) {
                                         notifyData(updatePostCategory);
@@ -114,8 +114,8 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
                 }
                 else
                 {
-                    this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
-                    DialogUtils.showMessage(this$0, userMessage, Boolean.FALSE);
+                    activity.dialogBinding.circularProgress.setVisibility(View.GONE);
+                    DialogUtils.showMessage(activity, userMessage, Boolean.FALSE);
                     MethodMasterkt.dismissDialog(dialog);
                     return;
                 }
@@ -123,19 +123,19 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
 
             int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
             Objects.toString(responseWrapper.errorBody());
-            this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
+            activity.dialogBinding.circularProgress.setVisibility(View.GONE);
             // 413: the uploaded payload was too large
             if (response.code() == 413) {
-                DialogUtils.showMessage(this$0, this$0.getResources().getString(2131890873), Boolean.FALSE);
+                DialogUtils.showMessage(activity, activity.getResources().getString(2131890873), Boolean.FALSE);
                 return;
             }
-            DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.FALSE);
+            DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
             MethodMasterkt.dismissDialog(dialog);
         }
         catch (Exception ex)
         {
-            this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
-            DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.FALSE);
+            activity.dialogBinding.circularProgress.setVisibility(View.GONE);
+            DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
             MethodMasterkt.dismissDialog(dialog);
             ex.printStackTrace();
         }
@@ -149,26 +149,26 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
     {
         // Returns before any list or view is touched if the activity has stopped, and in that case
         // the progress dialog is not dismissed.
-        if (!MethodMasterkt.isActivityRunning(this$0)) {
+        if (!MethodMasterkt.isActivityRunning(activity)) {
             return;
         }
         // The category is inserted at index 0 of the full list but appended to the end of the
         // new-category list.
-        WebPostDetailActivity.getCategoryList(this$0).add(0, categoryModel);
-        WebPostDetailActivity.getNewCategoryList(this$0).add(categoryModel);
-        this$0.dialogBinding.circularProgress.setVisibility(View.GONE);
-        DialogWebPostCategoryBinding dialogBinding = this$0.dialogCategoryBinding;
+        WebPostDetailActivity.getCategoryList(activity).add(0, categoryModel);
+        WebPostDetailActivity.getNewCategoryList(activity).add(categoryModel);
+        activity.dialogBinding.circularProgress.setVisibility(View.GONE);
+        DialogWebPostCategoryBinding dialogBinding = activity.dialogCategoryBinding;
         if (dialogBinding != null)
         {
             // The empty view is hidden because the list now has at least one item.
             if (dialogBinding.emptyLayout.getVisibility() == View.VISIBLE) {
-                this$0.dialogCategoryBinding.emptyLayout.setVisibility(View.GONE);
+                activity.dialogCategoryBinding.emptyLayout.setVisibility(View.GONE);
             }
-            if (WebPostDetailActivity.getCategoryAdapter(this$0) != null)
+            if (WebPostDetailActivity.getCategoryAdapter(activity) != null)
             {
-                WebPostDetailActivity.getCategoryAdapter(this$0).addCategory(categoryModel);
+                WebPostDetailActivity.getCategoryAdapter(activity).addCategory(categoryModel);
                 // Scrolls to the top so the newly added category is visible.
-                this$0.dialogCategoryBinding.recyclerView.scrollToPosition(0);
+                activity.dialogCategoryBinding.recyclerView.scrollToPosition(0);
             }
         }
         MethodMasterkt.dismissDialog(dialog);

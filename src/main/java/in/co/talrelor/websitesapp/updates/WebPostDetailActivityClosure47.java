@@ -11,23 +11,23 @@ import unnamed.DialogUtils;
  * permissions are granted; a denial does nothing.
  */
 class WebPostDetailActivityClosure47 implements MethodMasterkt.OnMediaOptionDialogListener {
-    final WebPostDetailActivity this$0;
+    final WebPostDetailActivity activity;
 
     public WebPostDetailActivityClosure47(WebPostDetailActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     private void handleTakePhotoPermission(PermissionResponse permissionResponse)
     {
         if (permissionResponse.isAllGranted()) {
-            WebPostDetailActivity.openCameraOrGallery(this$0);
+            WebPostDetailActivity.openCameraOrGallery(activity);
         }
     }
 
     private void handleChooseGalleryPermission(PermissionResponse permissionResponse)
     {
         if (permissionResponse.isAllGranted()) {
-            WebPostDetailActivity.openImagePicker(this$0);
+            WebPostDetailActivity.openImagePicker(activity);
         }
     }
 
@@ -38,10 +38,10 @@ class WebPostDetailActivityClosure47 implements MethodMasterkt.OnMediaOptionDial
     public void onChooseGallery()
     {
         // Limited-access accounts get a dialog and no permission request.
-        if (this$0.appPreferences.isLimitedAccess()) {
-            DialogUtils.showRestrictedDialog(this$0);
+        if (activity.appPreferences.isLimitedAccess()) {
+            DialogUtils.showRestrictedDialog(activity);
         } else {
-            UtilLib.requestPermission(this$0, UtilLib.Companion.getGalleryPermissions(), this$0.getString(2131890717))
+            UtilLib.requestPermission(activity, UtilLib.Companion.getGalleryPermissions(), activity.getString(2131890717))
                     .enqueue(this::handleChooseGalleryPermission);
         }
     }
@@ -50,13 +50,13 @@ class WebPostDetailActivityClosure47 implements MethodMasterkt.OnMediaOptionDial
     public void onGenerateAi()
     {
         // Runs the generate button's own click handler, so both entry points share one code path.
-        this$0.generateAiImageBtn.performClick();
+        activity.generateAiImageBtn.performClick();
     }
 
     @Override
     public void onTakePhoto()
     {
-        UtilLib.requestPermission(this$0, UtilLib.Companion.getCameraPermissions(), this$0.getString(2131886713))
+        UtilLib.requestPermission(activity, UtilLib.Companion.getCameraPermissions(), activity.getString(2131886713))
                 .enqueue(this::handleTakePhotoPermission);
     }
 }

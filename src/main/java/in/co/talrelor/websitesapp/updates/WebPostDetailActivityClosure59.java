@@ -16,10 +16,10 @@ import unnamed.DialogUtils;
  * signals the caller.
  */
 class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
-    final WebPostDetailActivity this$0;
+    final WebPostDetailActivity activity;
 
     public WebPostDetailActivityClosure59(WebPostDetailActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -28,9 +28,9 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
         int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         throwable.getMessage();
         Objects.toString(throwable.getCause());
-        this$0.hideProgress();
+        activity.hideProgress();
         MethodMasterkt.logApiFailure(apiCall.request(), throwable);
-        DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
     }
 
     @Override
@@ -42,10 +42,10 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
         // Progress is hidden once at the start of the success path, so later branches do not need
         // to hide it.
         if (response.isSuccessful()) {
-            this$0.hideProgress();
+            activity.hideProgress();
             MediaModel model = (MediaModel) body;
             if (model == null) {
-                DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+                DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
                 return;
             }
             // The trial-expired and subscription-expired checks run before status is read; either
@@ -53,13 +53,13 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
             if (model.getTrial_expired() != null) {
                 String message = model.getMessage();
                 int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-                WebPostDetailActivity.showTrialExpiredDialog(this$0, 120, this$0.getString(2131886178), message);
+                WebPostDetailActivity.showTrialExpiredDialog(activity, 120, activity.getString(2131886178), message);
                 return;
             }
             if (model.getSubscription_expired() != null) {
                 String message = model.getMessage();
                 int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-                DialogUtils.showSubscriptionExpiredDialog(this$0, message, Boolean.FALSE, null);
+                DialogUtils.showSubscriptionExpiredDialog(activity, message, Boolean.FALSE, null);
                 return;
             }
             String status = model.getStatus();
@@ -73,31 +73,31 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
                 String newUpdateId = model.getUpdate_id();
                 // With reward points on, RESULT_OK is set only when the dialog is confirmed, and
                 // no toast is shown.
-                if (this$0.appPreferences.getRewardPointsStatus() == 1) {
-                    MethodMasterkt.showRewardPointsDialog(this$0, this$0.appPreferences, true, "Post Store Listing", 120, userMessage,
+                if (activity.appPreferences.getRewardPointsStatus() == 1) {
+                    MethodMasterkt.showRewardPointsDialog(activity, activity.appPreferences, true, "Post Store Listing", 120, userMessage,
                             true, true, confirmed -> {
                                 if (confirmed) {
-                                    this$0.setResult(-1);
+                                    activity.setResult(-1);
                                 }
                                 return null;
                             });
                     return;
                 }
-                this$0.setResult(-1);
-                DialogUtils.showMessage(this$0, userMessage, Boolean.TRUE);
+                activity.setResult(-1);
+                DialogUtils.showMessage(activity, userMessage, Boolean.TRUE);
                 return;
             }
-            DialogUtils.showMessage(this$0, userMessage, Boolean.TRUE);
+            DialogUtils.showMessage(activity, userMessage, Boolean.TRUE);
             return;
         }
         int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         Objects.toString(responseWrapper.errorBody());
-        this$0.hideProgress();
+        activity.hideProgress();
         // 413: the uploaded payload was too large
         if (response.code() == 413) {
-            DialogUtils.showMessage(this$0, this$0.getResources().getString(2131890873), Boolean.FALSE);
+            DialogUtils.showMessage(activity, activity.getResources().getString(2131890873), Boolean.FALSE);
             return;
         }
-        DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
     }
 }

@@ -15,10 +15,10 @@ import unnamed.DialogUtils;
  * toast.
  */
 class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
-    final WebPostDetailActivity this$0;
+    final WebPostDetailActivity activity;
 
     public WebPostDetailActivityClosure60(WebPostDetailActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -27,9 +27,9 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
         int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         throwable.getMessage();
         throwable.getStackTrace();
-        this$0.hideProgress();
+        activity.hideProgress();
         MethodMasterkt.logApiFailure(apiCall.request(), throwable);
-        DialogUtils.showMessage(this$0,this$0.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(activity,activity.getResources().getString(2131887692), Boolean.TRUE);
     }
 
     @Override
@@ -38,20 +38,20 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
         MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
         Object body = responseWrapper.body();
         if (responseWrapper.raw().isSuccessful()) {
-            this$0.hideProgress();
+            activity.hideProgress();
             MediaModel model = (MediaModel) body;
             // The trial-expired check runs before status is read; the value 60 matches the one
             // used in the reward dialog below.
             if (model.getTrial_expired() != null) {
                 String message = model.getMessage();
                 int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-                WebPostDetailActivity.showTrialExpiredDialog(this$0, 60, this$0.getString(2131890985), message);
+                WebPostDetailActivity.showTrialExpiredDialog(activity, 60, activity.getString(2131890985), message);
                 return;
             }
             if (model.getSubscription_expired() != null) {
                 String message = model.getMessage();
                 int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-                DialogUtils.showSubscriptionExpiredDialog(this$0, message, Boolean.FALSE, null);
+                DialogUtils.showSubscriptionExpiredDialog(activity, message, Boolean.FALSE, null);
                 return;
             }
             String status = model.getStatus();
@@ -64,28 +64,28 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
                 String newUpdateId = model.getUpdate_id();
                 // With reward points on, only the reward dialog is shown, so updateDialog is
                 // skipped on this path.
-                if (this$0.appPreferences.getRewardPointsStatus() == 1) {
-                    MethodMasterkt.showRewardPointsDialog(this$0, this$0.appPreferences, true, "Edit Store Listing", 60, userMessage,
+                if (activity.appPreferences.getRewardPointsStatus() == 1) {
+                    MethodMasterkt.showRewardPointsDialog(activity, activity.appPreferences, true, "Edit Store Listing", 60, userMessage,
                             true, true, confirmed -> {
                                 if (confirmed) {
-                                    this$0.setResult(-1);
+                                    activity.setResult(-1);
                                 }
                                 return null;
                             });
                     return;
                 }
-                this$0.updateDialog("Successfull!..", userMessage, viewLink, true);
+                activity.updateDialog("Successfull!..", userMessage, viewLink, true);
                 return;
             }
             // Any status other than "OK" shows the failure dialog with the server's message.
-            this$0.updateDialog("Failed", userMessage, viewLink, false);
+            activity.updateDialog("Failed", userMessage, viewLink, false);
             return;
         }
         int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         Objects.toString(responseWrapper.errorBody());
-        this$0.hideProgress();
+        activity.hideProgress();
         // Unlike Closure59, a 413 error is not handled separately here; every failed HTTP response
         // shows the generic message.
-        DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
     }
 }

@@ -8,7 +8,7 @@ import com.android.volley.toolbox.StringRequest;
  * constructor takes the listeners in a different order than the super call.
  */
 class WebPostDetailActivityClosure67 extends StringRequest {
-    final WebPostDetailActivity this$0;
+    final WebPostDetailActivity activity;
 
     public WebPostDetailActivityClosure67(WebPostDetailActivity activity,
                                     int method,
@@ -17,6 +17,6 @@ class WebPostDetailActivityClosure67 extends StringRequest {
                                     Response.ErrorListener listener) {
         // StringRequest takes the url before the two listeners.
         super(method, url, responseListener, listener);
-        this$0 = activity;
+        this.activity = activity;
     }
 }
