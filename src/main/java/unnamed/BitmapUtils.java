@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Picture;
 
 public abstract class BitmapUtils {
-    public static Bitmap toBitmap(Picture $this$toBitmap) {
-        Bitmap bitmap = Bitmap.createBitmap($this$toBitmap);
+    public static Bitmap toBitmap(Picture picture) {
+        Bitmap bitmap = Bitmap.createBitmap(picture);
         return bitmap;
     }
 }

@@ -7,48 +7,48 @@ import java.math.RoundingMode;
  * switch over this table falls to its default.
  */
 public abstract class RoundingModeSwitchMap {
-  public static final int[] $SwitchMap$java$math$RoundingMode = new int[RoundingMode.values().length];
+  public static final int[] CASE_BY_ROUNDING_MODE = new int[RoundingMode.values().length];
 
   static {
     // Each entry is guarded on its own so a constant absent at run time leaves only that slot at 0
     // instead of failing class initialisation.
     try {
-      $SwitchMap$java$math$RoundingMode[RoundingMode.UNNECESSARY.ordinal()] = 1;
+      CASE_BY_ROUNDING_MODE[RoundingMode.UNNECESSARY.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
 
     try {
-      $SwitchMap$java$math$RoundingMode[RoundingMode.DOWN.ordinal()] = 2;
+      CASE_BY_ROUNDING_MODE[RoundingMode.DOWN.ordinal()] = 2;
     } catch (NoSuchFieldError e) {
     }
 
     try {
-      $SwitchMap$java$math$RoundingMode[RoundingMode.FLOOR.ordinal()] = 3;
+      CASE_BY_ROUNDING_MODE[RoundingMode.FLOOR.ordinal()] = 3;
     } catch (NoSuchFieldError e) {
     }
 
     try {
-      $SwitchMap$java$math$RoundingMode[RoundingMode.UP.ordinal()] = 4;
+      CASE_BY_ROUNDING_MODE[RoundingMode.UP.ordinal()] = 4;
     } catch (NoSuchFieldError e) {
     }
 
     try {
-      $SwitchMap$java$math$RoundingMode[RoundingMode.CEILING.ordinal()] = 5;
+      CASE_BY_ROUNDING_MODE[RoundingMode.CEILING.ordinal()] = 5;
     } catch (NoSuchFieldError e) {
     }
 
     try {
-      $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_DOWN.ordinal()] = 6;
+      CASE_BY_ROUNDING_MODE[RoundingMode.HALF_DOWN.ordinal()] = 6;
     } catch (NoSuchFieldError e) {
     }
 
     try {
-      $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_UP.ordinal()] = 7;
+      CASE_BY_ROUNDING_MODE[RoundingMode.HALF_UP.ordinal()] = 7;
     } catch (NoSuchFieldError e) {
     }
 
     try {
-      $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_EVEN.ordinal()] = 8;
+      CASE_BY_ROUNDING_MODE[RoundingMode.HALF_EVEN.ordinal()] = 8;
     } catch (NoSuchFieldError e) {
     }
   }

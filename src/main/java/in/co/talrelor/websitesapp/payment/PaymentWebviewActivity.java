@@ -26,7 +26,7 @@ public class PaymentWebviewActivity extends AppCompatActivity {
     private static final String TAG = PaymentWebviewActivity.class.getSimpleName();
 
     // Lets the dialog listener run the superclass back handling.
-    static void access$2300(PaymentWebviewActivity activity) {
+    static void callSuperOnBackPressed(PaymentWebviewActivity activity) {
         activity.superOnBackPressed();
     }
 

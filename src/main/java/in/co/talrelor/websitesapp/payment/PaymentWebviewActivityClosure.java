@@ -11,6 +11,6 @@ class PaymentWebviewActivityClosure implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        PaymentWebviewActivity.access$2300(activity);
+        PaymentWebviewActivity.callSuperOnBackPressed(activity);
     }
 }
