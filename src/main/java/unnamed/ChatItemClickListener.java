@@ -16,34 +16,33 @@ public final class ChatItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.action;
-        ChatAdapter this$0 = this.adapter;
         switch (i) {
             case 0:
-                ChatAdapter.onMessageClick(this$0);
+                ChatAdapter.onMessageClick(adapter);
                 return;
             case 1: {
                 int viewType = ChatAdapter.BotMessageWithWidgetVH.VIEW_TYPE;
-                ChatAdapter.getFirstActionCallback(this$0).invoke();
+                ChatAdapter.getFirstActionCallback(adapter).invoke();
                 return;
             }
             case 2: {
                 int viewType = ChatAdapter.BotMessageWithWidgetVH.VIEW_TYPE;
-                ChatAdapter.getSecondActionCallback(this$0).invoke();
+                ChatAdapter.getSecondActionCallback(adapter).invoke();
                 return;
             }
             case 3: {
                 int viewType = ChatAdapter.BotMessageWithWidgetVH.VIEW_TYPE;
-                ChatAdapter.getThirdActionCallback(this$0).invoke();
+                ChatAdapter.getThirdActionCallback(adapter).invoke();
                 return;
             }
             case 4: {
                 int viewType = ChatAdapter.BotMessageWithWidgetVH.VIEW_TYPE;
-                ChatAdapter.getFourthActionCallback(this$0).invoke();
+                ChatAdapter.getFourthActionCallback(adapter).invoke();
                 return;
             }
             default: {
                 int viewType = ChatAdapter.BotMessageWithWidgetVH.VIEW_TYPE;
-                ChatAdapter.getFifthActionCallback(this$0).invoke();
+                ChatAdapter.getFifthActionCallback(adapter).invoke();
                 return;
             }
         }

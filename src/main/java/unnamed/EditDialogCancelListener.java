@@ -24,13 +24,12 @@ public final class EditDialogCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String val$dataOption = value;
         if (index == 0) {
             int i2 = 0;
             while (true) {
                 if (i2 >= varientsActivity.levelOneValues.size()) {
                     break;
-                } else if (varientsActivity.levelOneValues.get(i2).trim().equals(val$dataOption)) {
+                } else if (varientsActivity.levelOneValues.get(i2).trim().equals(value)) {
                     varientsActivity.levelOneValues.remove(i2);
                     break;
                 } else {
@@ -43,7 +42,7 @@ public final class EditDialogCancelListener implements View.OnClickListener {
             while (true) {
                 if (i3 >= varientsActivity.levelTwoValues.size()) {
                     break;
-                } else if (varientsActivity.levelTwoValues.get(i3).trim().equals(val$dataOption)) {
+                } else if (varientsActivity.levelTwoValues.get(i3).trim().equals(value)) {
                     varientsActivity.levelTwoValues.remove(i3);
                     break;
                 } else {
@@ -56,7 +55,7 @@ public final class EditDialogCancelListener implements View.OnClickListener {
             while (true) {
                 if (i4 >= varientsActivity.levelThreeValues.size()) {
                     break;
-                } else if (varientsActivity.levelThreeValues.get(i4).trim().equals(val$dataOption)) {
+                } else if (varientsActivity.levelThreeValues.get(i4).trim().equals(value)) {
                     varientsActivity.levelThreeValues.remove(i4);
                     break;
                 } else {
@@ -69,7 +68,7 @@ public final class EditDialogCancelListener implements View.OnClickListener {
             while (true) {
                 if (i5 >= varientsActivity.levelFourValues.size()) {
                     break;
-                } else if (varientsActivity.levelFourValues.get(i5).trim().equals(val$dataOption)) {
+                } else if (varientsActivity.levelFourValues.get(i5).trim().equals(value)) {
                     varientsActivity.levelFourValues.remove(i5);
                     break;
                 } else {
@@ -82,7 +81,7 @@ public final class EditDialogCancelListener implements View.OnClickListener {
             while (true) {
                 if (i6 >= varientsActivity.levelFiveValues.size()) {
                     break;
-                } else if (varientsActivity.levelFiveValues.get(i6).trim().equals(val$dataOption)) {
+                } else if (varientsActivity.levelFiveValues.get(i6).trim().equals(value)) {
                     varientsActivity.levelFiveValues.remove(i6);
                     break;
                 } else {

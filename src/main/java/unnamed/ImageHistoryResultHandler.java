@@ -25,13 +25,10 @@ public final class ImageHistoryResultHandler implements Function1 {
     public final Object invoke(Object p1) {
         switch (caseId){
             case 0:{
-                AIImageHistoryActivity this$0 = activity ;
-
-                this$0.handleHistoryResult((ApiResult)p1);
+                activity.handleHistoryResult((ApiResult)p1);
                 return Unit.INSTANCE;
             }
             case 1:{
-                AIImageHistoryActivity this$0 = activity ;
                 String imagePath = (String) p1 ;
                 // Unlike the default case, a null path throws here.
                 int INITIAL_STATE = AIImageHistoryActivity.INITIAL_STATE ;
@@ -41,12 +38,11 @@ public final class ImageHistoryResultHandler implements Function1 {
                 // The caller must read the path under this same "image_path" key.
                 result.putExtra("image_path", imagePath);
                 // -1 is Activity.RESULT_OK.
-                this$0.setResult(-1, result);
-                this$0.finishAct();
+                activity.setResult(-1, result);
+                activity.finishAct();
                 return Unit.INSTANCE ;
             }
             default:{
-                AIImageHistoryActivity this$0 = activity ;
                 String path = (String) p1 ;
                 int INITIAL_STATE = AIImageHistoryActivity.INITIAL_STATE ;
 
@@ -56,8 +52,8 @@ public final class ImageHistoryResultHandler implements Function1 {
                     Intent result = new Intent() ;
                     result.putExtra("image_path", path);
 
-                    this$0.setResult(-1, result);
-                    this$0.finishAct();
+                    activity.setResult(-1, result);
+                    activity.finishAct();
                 }
                 return Unit.INSTANCE ;
             }
