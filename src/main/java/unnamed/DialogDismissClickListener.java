@@ -31,7 +31,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 1:
-                DigitalGiftFragment.Companion companion = DigitalGiftFragment.Companion;
                 this.dialog.dismiss();
                 return;
             case 2:
@@ -58,7 +57,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 return;
             // Any code outside 0 to 7 lands here, so an unknown action still closes the dialog.
             default:
-                WebsiteAuditFragment.Companion companion2 = WebsiteAuditFragment.Companion;
                 this.dialog.dismiss();
                 return;
         }

@@ -21,19 +21,15 @@ public final class ImageClickAction implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                PopUpsFragment.Companion companion = PopUpsFragment.Companion;
                 AppUtils.showLeftTooltip(this.imageView, this.fragment.getResources().getString(R.string.share_msg));
                 break;
             case 1:
-                PopUpsFragment.Companion companion2 = PopUpsFragment.Companion;
                 AppUtils.showLeftTooltip(this.imageView, this.fragment.getResources().getString(R.string.priority_msg));
                 break;
             case 2:
-                PopUpsFragment.Companion companion3 = PopUpsFragment.Companion;
                 AppUtils.showLeftTooltip(this.imageView, this.fragment.getResources().getString(R.string.coupon_msg));
                 break;
             default:
-                PopUpsFragment.Companion companion4 = PopUpsFragment.Companion;
                 AppUtils.showLeftTooltip(this.imageView, this.fragment.getResources().getString(R.string.frequency_msg));
                 break;
         }

@@ -40,7 +40,6 @@ public final class ImageSelectListener implements View.OnClickListener {
                 action.invoke();
                 return;
             default:
-                WebsitesCreditsFragment.Companion companion = WebsitesCreditsFragment.Companion;
                 action.invoke();
                 return;
         }

@@ -25,17 +25,14 @@ public final class LoginClickListener implements View.OnClickListener {
         // falls to the default.
         switch (this.kind) {
             case 0:
-                NewLoginActivity.Companion companion = NewLoginActivity.Companion;
                 // Kinds 0, 1 and the default switch language with codes mr, gu and hi and reopen
                 // the login screen.
                 MethodMasterkt.changeLanguage(this.activity, "mr", NewLoginActivity.class);
                 return;
             case 1:
-                NewLoginActivity.Companion companion2 = NewLoginActivity.Companion;
                 MethodMasterkt.changeLanguage(this.activity, "gu", NewLoginActivity.class);
                 return;
             case 2:
-                NewLoginActivity.Companion companion3 = NewLoginActivity.Companion;
                 this.activity.showLanguageDialog();
                 return;
             case 3:
@@ -48,7 +45,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 this.activity.onSignUpClicked();
                 return;
             case 6:
-                NewLoginActivity.Companion companion4 = NewLoginActivity.Companion;
                 // Logs the visit before leaving the screen so the event is recorded even if the
                 // new activity fails to start.
                 AppUtils.logVisitEvent("login_screen_forgot_password_click");
@@ -61,12 +57,10 @@ public final class LoginClickListener implements View.OnClickListener {
                 this.activity.startFacebookLogin();
                 return;
             case 9:
-                NewLoginActivity.Companion companion5 = NewLoginActivity.Companion;
                 AnalyticsEvents.logEvent(this.activity.getActivity(), "FacebookPageClickInLogin");
                 this.activity.startFacebookPageLogin();
                 return;
             default:
-                NewLoginActivity.Companion companion6 = NewLoginActivity.Companion;
                 MethodMasterkt.changeLanguage(this.activity, "hi", NewLoginActivity.class);
                 return;
         }

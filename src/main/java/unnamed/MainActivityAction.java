@@ -75,8 +75,6 @@ public final class MainActivityAction implements Function1 {
      return Unit.INSTANCE;
   }
   case 3: {
-     MainActivity.Companion companion = MainActivity.Companion;
-     SeoScreenFragment.Companion seoCompanion = SeoScreenFragment.Companion;
      // The same source tag goes both into the fragment's arguments and into the extras passed to
      // replaceFragment, so both sides see where SEO was opened from.
      Bundle arguments = BundleKt.bundleOf(new Pair("IS_FROM", "is_from_home_tab"));
@@ -88,8 +86,6 @@ public final class MainActivityAction implements Function1 {
      return Unit.INSTANCE;
   }
   case 4: {
-     MainActivity.Companion companion = MainActivity.Companion;
-     SeoScreenFragment.Companion seoCompanion = SeoScreenFragment.Companion;
      Bundle arguments = BundleKt.bundleOf(new Pair("IS_FROM", "is_from_update_tab"));
      Unit done = Unit.INSTANCE;
      SeoScreenFragment fragment = SeoScreenFragment.Companion.newInstance(arguments);
@@ -99,8 +95,6 @@ public final class MainActivityAction implements Function1 {
      return Unit.INSTANCE;
   }
   case 5: {
-     MainActivity.Companion companion = MainActivity.Companion;
-     SeoScreenFragment.Companion seoCompanion = SeoScreenFragment.Companion;
      Bundle arguments = BundleKt.bundleOf(new Pair("IS_FROM", "is_from_product_tab"));
      Unit done = Unit.INSTANCE;
      SeoScreenFragment fragment = SeoScreenFragment.Companion.newInstance(arguments);
@@ -110,8 +104,6 @@ public final class MainActivityAction implements Function1 {
      return Unit.INSTANCE;
   }
   case 6: {
-     MainActivity.Companion companion = MainActivity.Companion;
-     SeoScreenFragment.Companion seoCompanion = SeoScreenFragment.Companion;
      Bundle arguments = BundleKt.bundleOf(new Pair("IS_FROM", "is_from_media_tab"));
      Unit done = Unit.INSTANCE;
      SeoScreenFragment fragment = SeoScreenFragment.Companion.newInstance(arguments);

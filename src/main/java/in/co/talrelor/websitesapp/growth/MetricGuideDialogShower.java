@@ -34,7 +34,6 @@ public final class MetricGuideDialogShower implements Function0 {
 
     @Override
     public final Object invoke() {
-        GoogleAnalyticsFragment.Companion companion = GoogleAnalyticsFragment.Companion;
         GoogleAnalyticsFragment googleAnalyticsFragment = this.fragment;
         Activity activity = googleAnalyticsFragment.getHostActivity();
         // If the fragment has no host activity, nothing is shown and the call still returns Unit.
