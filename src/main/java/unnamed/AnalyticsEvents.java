@@ -132,7 +132,6 @@ public abstract class AnalyticsEvents {
         Bundle bundle = BundleFactory.single("email", email);
         bundle.putString("screen", screenName == null ? MethodMasterkt.getScreenName(activity) : screenName);
         bundle.putString("medium", "ANDROID");
-        MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
         firebaseAnalytics.logEvent("seo_upgrade_button_clicked", bundle);
     }
 
@@ -205,7 +204,6 @@ public abstract class AnalyticsEvents {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         Bundle bundle = BundleFactory.pair("user_id", userID, "screen", screenName);
         bundle.putString("medium","ANDROID");
-        MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
         firebaseAnalytics.logEvent("click_ai_generate_content",bundle);
     }
 
@@ -214,7 +212,6 @@ public abstract class AnalyticsEvents {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         Bundle bundle = BundleFactory.pair("user_id", userID, "screen", screenName);
         bundle.putString("medium","ANDROID");
-        MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
         firebaseAnalytics.logEvent("click_ai_generate_image",bundle);
     }
 
@@ -224,7 +221,6 @@ public abstract class AnalyticsEvents {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         Bundle bundle = BundleFactory.pair("user_id", userID, "screen", screenName);
         bundle.putString("medium","ANDROID");
-        MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
         firebaseAnalytics.logEvent("click_ai_content_history",bundle);
     }
 
@@ -233,7 +229,6 @@ public abstract class AnalyticsEvents {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         Bundle bundle = BundleFactory.pair("user_id", userID, "screen", screenName);
         bundle.putString("medium","ANDROID");
-        MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
         firebaseAnalytics.logEvent("click_ai_image_history",bundle);
     }
 
@@ -488,7 +483,6 @@ public abstract class AnalyticsEvents {
         bundle.putBundle("items",itemBundle);
 
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, bundle);
-        MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
     }
 
     // ---- plans page C (issue 16): a Mixpanel event whose body is built around the user's id

@@ -30,7 +30,6 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 1:
                 {
-                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
                     dialog = this.dialog;
                     dialog.dismiss();
 
@@ -39,7 +38,6 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
                 }
             case 3:
                 {
-                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
                     dialog = this.dialog;
                     dialog.cancel();
                     Unit unit = (Unit) function0.invoke();
@@ -47,7 +45,6 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
                 }
             case 5:
                 {
-                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
                     dialog = this.dialog;
                     dialog.cancel();
                     function0.invoke();
@@ -55,7 +52,6 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
                 }
             case 4:
                 {
-                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
                     dialog = this.dialog;
                     dialog.cancel();
                     Unit unit2 = (Unit) function0.invoke();
@@ -63,7 +59,6 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
                 }
             case 2:
                 {
-                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
                     dialog = this.dialog;
                     dialog.cancel();
                     Unit unit3 = (Unit) function0.invoke();
@@ -71,7 +66,6 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
                 }
             case 0:
                 {
-                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
                     dialog = this.dialog;
                     dialog.dismiss();
                     function0.invoke();
@@ -79,7 +73,6 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
                 }
             default:
                 {
-                    MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
                     dialog = this.dialog;
 
                     dialog.dismiss();

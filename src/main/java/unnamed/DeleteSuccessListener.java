@@ -140,7 +140,6 @@ public final class DeleteSuccessListener implements Response.Listener<String>, R
                 AppPreferences prefs = ToastUtils.getAppPrefs();
                 Objects.toString(error);
                 LoggerFactory.log(activity, activity + "SocialLogin");
-                MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
                 ToastUtils.showToast(
                         activity,
                         activity.getResources().getString(R.string.msg_something_went_wrong),

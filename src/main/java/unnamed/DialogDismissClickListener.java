@@ -40,11 +40,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 4:
-                MethodMasterkt methodMasterkt = MethodMasterkt.INSTANCE;
                 this.dialog.dismiss();
                 return;
             case 5:
-                MethodMasterkt methodMasterkt2 = MethodMasterkt.INSTANCE;
                 this.dialog.dismiss();
                 return;
             case 6:

@@ -45,7 +45,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 }
                 break;
             case 3:
-                MethodMasterkt methodMaster = MethodMasterkt.INSTANCE;
                 FrameLayout frameLayout = (FrameLayout) dialog2.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (frameLayout != null) {
                     BottomSheetBehavior.from(frameLayout).setState(3);

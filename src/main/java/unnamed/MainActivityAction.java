@@ -78,7 +78,6 @@ public final class MainActivityAction implements Function1 {
      // The same source tag goes both into the fragment's arguments and into the extras passed to
      // replaceFragment, so both sides see where SEO was opened from.
      Bundle arguments = BundleKt.bundleOf(new Pair("IS_FROM", "is_from_home_tab"));
-     Unit done = Unit.INSTANCE;
      SeoScreenFragment fragment = SeoScreenFragment.Companion.newInstance(arguments);
      Bundle extras = new Bundle();
      extras.putString("IS_FROM", "is_from_home_tab");
@@ -87,7 +86,6 @@ public final class MainActivityAction implements Function1 {
   }
   case 4: {
      Bundle arguments = BundleKt.bundleOf(new Pair("IS_FROM", "is_from_update_tab"));
-     Unit done = Unit.INSTANCE;
      SeoScreenFragment fragment = SeoScreenFragment.Companion.newInstance(arguments);
      Bundle extras = new Bundle();
      extras.putString("IS_FROM", "is_from_update_tab");
@@ -96,7 +94,6 @@ public final class MainActivityAction implements Function1 {
   }
   case 5: {
      Bundle arguments = BundleKt.bundleOf(new Pair("IS_FROM", "is_from_product_tab"));
-     Unit done = Unit.INSTANCE;
      SeoScreenFragment fragment = SeoScreenFragment.Companion.newInstance(arguments);
      Bundle extras = new Bundle();
      extras.putString("IS_FROM", "is_from_product_tab");
@@ -105,7 +102,6 @@ public final class MainActivityAction implements Function1 {
   }
   case 6: {
      Bundle arguments = BundleKt.bundleOf(new Pair("IS_FROM", "is_from_media_tab"));
-     Unit done = Unit.INSTANCE;
      SeoScreenFragment fragment = SeoScreenFragment.Companion.newInstance(arguments);
      Bundle extras = new Bundle();
      extras.putString("IS_FROM", "is_from_media_tab");

@@ -129,7 +129,6 @@ public final class OtpTextWatcher implements TextWatcher {
          }
 
          try {
-            MethodMasterkt master = MethodMasterkt.INSTANCE;
             String clip;
             try {
                Object service = screen.getSystemService("clipboard");

@@ -25,7 +25,6 @@ public final class ShareLoginClickListener implements View.OnClickListener {
                 ToastUtils.showToast(this.activity, this.activity.getString(2131886452), Boolean.FALSE);
                 return;
             } else if (this.activity.appPreferences.prefs.getString("connectFb", "").equals("false")) {
-                CallbackManager.Factory factory = CallbackManager.Factory.INSTANCE;
                 this.activity.callbackManager = new CallbackManagerImpl();
                 LoginManager.Companion companion = LoginManager.Companion;
                 companion.getInstance().registerCallback(this.activity.callbackManager, new SocialShareRefHolder(this.activity));

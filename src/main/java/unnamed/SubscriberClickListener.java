@@ -27,7 +27,6 @@ public final class SubscriberClickListener implements View.OnClickListener {
         switch (this.shareTarget) {
             case 0: {
                 PackageManager packageManager = fragment.activity.getApplicationContext().getPackageManager();
-                MethodMasterkt methodMasterkt = MethodMasterkt.INSTANCE;
                 try {
                     // Checks that the target package is installed. If it is not, a toast is shown
                     // and nothing is launched, because setPackage would otherwise leave no
@@ -47,7 +46,6 @@ public final class SubscriberClickListener implements View.OnClickListener {
             }
             case 1: {
                 PackageManager packageManager = fragment.activity.getApplicationContext().getPackageManager();
-                MethodMasterkt methodMasterkt = MethodMasterkt.INSTANCE;
                 try {
                     // Same install check for Messenger, each app with its own toast message.
                     packageManager.getPackageInfo("com.facebook.orca", 0);
@@ -64,7 +62,6 @@ public final class SubscriberClickListener implements View.OnClickListener {
             }
             case 2: {
                 PackageManager packageManager = fragment.activity.getApplicationContext().getPackageManager();
-                MethodMasterkt methodMasterkt = MethodMasterkt.INSTANCE;
                 try {
                     // Same install check for Instagram.
                     packageManager.getPackageInfo("com.instagram.android", 0);
@@ -81,7 +78,6 @@ public final class SubscriberClickListener implements View.OnClickListener {
             }
             case 3: {
                 PackageManager packageManager = fragment.activity.getApplicationContext().getPackageManager();
-                MethodMasterkt methodMasterkt = MethodMasterkt.INSTANCE;
                 try {
                     // Same install check for Telegram.
                     packageManager.getPackageInfo("org.telegram.messenger", 0);
@@ -98,7 +94,6 @@ public final class SubscriberClickListener implements View.OnClickListener {
             }
             case 4: {
                 PackageManager packageManager = fragment.activity.getApplicationContext().getPackageManager();
-                MethodMasterkt methodMasterkt = MethodMasterkt.INSTANCE;
                 try {
                     // Same install check for Gmail.
                     packageManager.getPackageInfo("com.google.android.gm", 0);

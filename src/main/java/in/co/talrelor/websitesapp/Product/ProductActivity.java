@@ -1367,7 +1367,6 @@ public class ProductActivity extends BaseActivityJ {
 
                 // Actual product publish
                 ProductActionFunction publishProduct = new ProductActionFunction(this, 2);
-                MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
 
                 // Pinterest checks only apply when the switch is on and the activity is there.
                 // Otherwise the product is published directly.

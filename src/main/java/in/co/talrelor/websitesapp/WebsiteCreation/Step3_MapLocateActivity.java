@@ -112,7 +112,6 @@ public class Step3_MapLocateActivity extends BaseActivityJ {
             e.printStackTrace();
         }
 
-        AppConstants.Api api = AppConstants.Api.INSTANCE;
         appPreferences.getWebsiteId();
 
         Locale currentLocale = Locale.getDefault();

@@ -104,7 +104,6 @@ public class BusinessProfileFragment extends BaseFragmentJ {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        CallbackManager.Factory companion = CallbackManager.Factory.INSTANCE;
         // A fresh manager on every view creation, so results never reach a callback registered for
         // an earlier view.
         callbackManager = new CallbackManagerImpl();
@@ -182,7 +181,6 @@ public class BusinessProfileFragment extends BaseFragmentJ {
     }
 
     public final void loginWithFacebook() {
-        CallbackManager.Factory companion = CallbackManager.Factory.INSTANCE;
         // Replaced per attempt so the FacebookLoginCallback registered next is the only one this
         // manager routes results to.
         this.callbackManager = new CallbackManagerImpl();

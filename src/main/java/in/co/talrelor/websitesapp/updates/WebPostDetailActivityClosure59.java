@@ -36,7 +36,6 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
     @Override
     public void onResponse(Call<MediaModel> apiCall, retrofit2.Response<MediaModel> responseWrapper)
     {
-        MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
         Object body = responseWrapper.body();
         Response response = responseWrapper.raw();
         // Progress is hidden once at the start of the success path, so later branches do not need

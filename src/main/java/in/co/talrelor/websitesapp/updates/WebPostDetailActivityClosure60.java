@@ -35,7 +35,6 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
     @Override
     public void onResponse(Call<MediaModel> apiCall, Response<MediaModel> responseWrapper)
     {
-        MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
         Object body = responseWrapper.body();
         if (responseWrapper.raw().isSuccessful()) {
             activity.hideProgress();

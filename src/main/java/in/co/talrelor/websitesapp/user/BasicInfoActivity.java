@@ -199,9 +199,6 @@ public class BasicInfoActivity extends BaseActivityJ {
       String url  = String.format("https://service.example/api/user/get?website_id=" + appPreferences.getWebsiteId() + "&token=" +  token);
 
 
-      MethodMasterkt methodMaster = MethodMasterkt.INSTANCE;
-
-
       // method 0 = GET
       StatsJsonRequest request = new StatsJsonRequest(2,
         new BasicInfoErrorListener(this),
