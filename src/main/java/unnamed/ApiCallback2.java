@@ -27,7 +27,6 @@ public final class ApiCallback2 implements Function1 {
         switch (mode) {
             case 0:
                 MasterApiMethod.SuccessModel successModel2 = (MasterApiMethod.SuccessModel) obj;
-                int i = OTPVerificationPhoneActivity.REQUEST_CODE;
                 if (!activity.isFinishing()) {
                     activity.hideProgress();
                 }
@@ -39,7 +38,6 @@ public final class ApiCallback2 implements Function1 {
                 return null;
             default:
                 ActivityResult result = (ActivityResult) obj;
-                int i2 = OTPVerificationPhoneActivity.REQUEST_CODE;
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     if (data != null) {

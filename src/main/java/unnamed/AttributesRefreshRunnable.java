@@ -15,7 +15,6 @@ public final class AttributesRefreshRunnable implements Runnable {
    public final void run() {
       switch(this.kind) {
          case 0: {
-            int defaultId = AddEdit_Attributes.DEFAULT_ATTRIBUTE_ID;
             Thread.currentThread().getName();
             AddEdit_Attributes activity = (AddEdit_Attributes)this.host.activity;
             activity.hideProgress();
@@ -23,7 +22,6 @@ public final class AttributesRefreshRunnable implements Runnable {
             return;
          }
          case 1: {
-            int defaultId = AddEdit_Attributes.DEFAULT_ATTRIBUTE_ID;
             Thread.currentThread().getName();
             AddEdit_Attributes activity = (AddEdit_Attributes)this.host.activity;
             activity.hideProgress();
@@ -31,7 +29,6 @@ public final class AttributesRefreshRunnable implements Runnable {
             return;
          }
          default: {
-            int defaultId = AddEdit_Attributes.DEFAULT_ATTRIBUTE_ID;
             Thread.currentThread().getName();
             AddEdit_Attributes activity = (AddEdit_Attributes)this.host.activity;
             activity.hideProgress();

@@ -38,7 +38,6 @@ public final class BusinessDetailsCallback implements com.android.volley.Respons
         BaseActivityJ businessDetailsActivity = this.activity;
         switch (i) {
             case 1:
-                int i2 = BusinessDetailsActivity.DEFAULT_STATE;
                 businessDetailsActivity.hideProgress();
                 Objects.toString(error.getCause());
                 error.getMessage();
@@ -50,7 +49,6 @@ public final class BusinessDetailsCallback implements com.android.volley.Respons
             // Case 3 differs from the others only in not reading the error's cause and message
             // before showing the dialog.
             case 3:
-                int i3 = BusinessDetailsActivity.DEFAULT_STATE;
                 businessDetailsActivity.hideProgress();
                 if (MethodMasterkt.isActivityRunning(businessDetailsActivity)) {
                     DialogHelper.showErrorDialog(businessDetailsActivity, error, Boolean.FALSE);
@@ -58,7 +56,6 @@ public final class BusinessDetailsCallback implements com.android.volley.Respons
                 }
                 return;
             default:
-                int i4 = BusinessDetailsActivity.DEFAULT_STATE;
                 businessDetailsActivity.hideProgress();
                 Objects.toString(error.getCause());
                 error.getMessage();
@@ -110,7 +107,6 @@ public final class BusinessDetailsCallback implements com.android.volley.Respons
                 }
             default:
                 String businessResponse = (String) obj;
-                int i3 = BusinessDetailsActivity.DEFAULT_STATE;
                 try {
                     businessDetailsActivity.hideProgress();
                     JSONObject responseJson = new JSONObject(businessResponse);

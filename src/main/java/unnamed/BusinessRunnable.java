@@ -19,7 +19,6 @@ public final class BusinessRunnable implements Runnable {
         BusinessDetailsActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int defaultValue = BusinessDetailsActivity.DEFAULT_STATE;
                 if (MethodMasterkt.isActivityAlive(activity.getActivity())) {
                     androidx.fragment.app.Fragment fragment = activity.seoFragment;
                     if (fragment != null && fragment.isAdded() && activity.seoFragment.getActivity() != null) {
@@ -29,7 +28,6 @@ public final class BusinessRunnable implements Runnable {
                 return;
             }
             default: {
-                int defaultValue = BusinessDetailsActivity.DEFAULT_STATE;
                 activity.seoFragment.setScreenName("BusinessScreen");
                 return;
             }

@@ -49,7 +49,6 @@ public final class CardActionClickListener implements View.OnClickListener {
                             .enqueue(new CardPermissionCallback(this, 8));
                     break;
                 } else {
-                    int defaultIndex = BusinessCard_Activity.DEFAULT_INDEX;
                     activity.shareToFacebook(FileUtil.INSTANCE.getFileUri(activity.getActivity(), businessCardFile));
 
                 }
@@ -62,7 +61,6 @@ public final class CardActionClickListener implements View.OnClickListener {
                             .enqueue(new CardPermissionCallback(this, 9));
                     break;
                 } else {
-                    int defaultIndex = BusinessCard_Activity.DEFAULT_INDEX;
                     activity.shareToWhatsApp(FileUtil.INSTANCE.getFileUri(activity.getActivity(), businessCardFile2));
                 }
                 break;
@@ -75,7 +73,6 @@ public final class CardActionClickListener implements View.OnClickListener {
                             .enqueue(new CardPermissionCallback(this, 10));
                     break;
                 } else {
-                    int defaultIndex = BusinessCard_Activity.DEFAULT_INDEX;
                     activity.shareToTwitter(FileUtil.INSTANCE.getFileUri(activity.getActivity(), businessCardFile3));
 
                 }

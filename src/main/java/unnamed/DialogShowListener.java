@@ -32,7 +32,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 }
                 break;
             case 1:
-                boolean makePrimaryEnabled = DomainManagementFragment.MAKE_PRIMARY_ENABLED;
                 Window window2 = dialog2.getWindow();
                 if (window2 != null) {
                     window2.setSoftInputMode(16);
@@ -51,7 +50,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 }
                 break;
             default:
-                int defaultValue4 = NewBookDomainActivity.DEFAULT_VALUE4;
                 if (dialog2.getWindow() != null) {
                     dialog2.getWindow().setSoftInputMode(16);
                 }

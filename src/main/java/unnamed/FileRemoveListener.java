@@ -28,7 +28,6 @@ public final class FileRemoveListener implements View.OnClickListener {
         LinearLayout fileLayout = layout;
         switch (action) {
             case 0: {
-                int i = PageDetailsActivity.NO_FLAG;
                 pageActivity.selectedFiles.remove(file);
                 pageActivity.imageContainer.removeView(fileLayout);
                 ArrayList arrayList = pageActivity.selectedFiles;
@@ -36,7 +35,6 @@ public final class FileRemoveListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = PageDetailsActivity.NO_FLAG;
                 pageActivity.selectedFiles.remove(file);
                 pageActivity.imageContainer.removeView(fileLayout);
                 ArrayList arrayList2 = pageActivity.selectedFiles;

@@ -23,16 +23,13 @@ public final class MediaDetailsMessageTask implements Runnable {
         MediaDetailsActivity mediaDetailsActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MediaDetailsActivity.NO_VALUE;
                 ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.str_err_msg), Boolean.FALSE);
                 return;
             case 1:
-                int i3 = MediaDetailsActivity.NO_VALUE;
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.processing), 0).show();
                 return;
             default:
-                int i4 = MediaDetailsActivity.NO_VALUE;
                 // The supported extension list is fixed text here and is not translated with the
                 // surrounding strings.
                 ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getString(R.string.str_invalid_filetype_msg) + "\n" + mediaDetailsActivity.getString(R.string.str_supportedfiles) + " doc, docx, odt, odp, ppt, pptx, pdf, txt, xls and xlsx " + mediaDetailsActivity.getString(R.string.str_supported_maxfilesizemsg), Boolean.FALSE);

@@ -43,7 +43,6 @@ public final class OtpActionListener implements View.OnClickListener {
                 activity.otpDigit3 = (EditText) dialogView.findViewById(2131363037);
                 activity.whatsappLayout = (LinearLayout) dialogView.findViewById(2131362364);
                 activity.logoImage = (ImageView) dialogView.findViewById(2131362258);
-                int i = OTPActivity.DEFAULT_FLAG;
                 // These two calls discard their results; the values are fetched again just below.
                 activity.appPreferences.getSavedDigit3();
                 activity.appPreferences.getSavedDigit2();

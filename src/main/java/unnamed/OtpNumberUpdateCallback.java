@@ -28,7 +28,6 @@ public final class OtpNumberUpdateCallback implements retrofit2.Callback {
                 String status = ((Registration_Contributor) body).status;
                 String user_message = ((Registration_Contributor) body).user_message;
                 String developer_message = ((Registration_Contributor) body).developer_message;
-                int defaultFlag = OTPActivity.DEFAULT_FLAG;
                 // The phone code and number are saved before the label is rebuilt, so the
                 // label shows the stored values, and the OTP is sent only after the number is
                 // saved.
@@ -46,7 +45,6 @@ public final class OtpNumberUpdateCallback implements retrofit2.Callback {
         } catch (Exception e) {
             e.printStackTrace();
             otpActivity.hideProgress();
-            int defaultFlag = OTPActivity.DEFAULT_FLAG;
             e.getCause();
             e.getMessage();
             e.getLocalizedMessage();
@@ -59,7 +57,6 @@ public final class OtpNumberUpdateCallback implements retrofit2.Callback {
     public void onFailure(Call call, Throwable throwable) {
         OTPActivity otpActivity = (OTPActivity) this.target;
         otpActivity.hideProgress();
-        int defaultFlag = OTPActivity.DEFAULT_FLAG;
         throwable.getCause();
         throwable.getMessage();
         throwable.getLocalizedMessage();

@@ -28,11 +28,9 @@ public final class OtpVerificationClickListener implements View.OnClickListener 
         OTPVerificationPhoneActivity context = this.activity;
         switch (i) {
             case 0:
-                int i2 = OTPVerificationPhoneActivity.REQUEST_CODE;
                 context.showOtpDialog();
                 return;
             case 1:
-                int i3 = OTPVerificationPhoneActivity.REQUEST_CODE;
                 // Both checks use equals(""), so a number made only of spaces still passes.
                 if (context.phoneNumber.equals("")) {
                     ToastUtils.showToast(context, context.getResources().getString(R.string.number_is_mandatory), Boolean.FALSE);
@@ -49,7 +47,6 @@ public final class OtpVerificationClickListener implements View.OnClickListener 
                     return;
                 }
             case 2:
-                int i4 = OTPVerificationPhoneActivity.REQUEST_CODE;
                 // Resending hides any running progress before the request and shows it again
                 // after.
                 context.progressDialogHelper.cancel();
@@ -57,12 +54,10 @@ public final class OtpVerificationClickListener implements View.OnClickListener 
                 context.progressDialogHelper.start();
                 return;
             case 3:
-                int i5 = OTPVerificationPhoneActivity.REQUEST_CODE;
                 // Input is trimmed before verification, so pasted codes with spaces still match.
                 AppUtils.verifyOtp(context.phoneEditText.getText().toString().trim(), context, context.openSecondStage, context.openMainActivity, context.activityFrom);
                 return;
             case 4:
-                int i6 = OTPVerificationPhoneActivity.REQUEST_CODE;
                 // Any exception while building or sending the request is only printed; the
                 // progress started above is not stopped here.
                 try {
@@ -81,13 +76,11 @@ public final class OtpVerificationClickListener implements View.OnClickListener 
                     return;
                 }
             case 5:
-                int i7 = OTPVerificationPhoneActivity.REQUEST_CODE;
                 Intent intent = new Intent(context, BasicInfoActivity.class);
                 // Result of the basic info screen comes back through ApiCallback2 mode 1.
                 context.getActivityLauncher().launch(intent, null, new ApiCallback2(context, 1));
                 return;
             case 6:
-                int i8 = OTPVerificationPhoneActivity.REQUEST_CODE;
                 // With no number yet, closing leaves the screen; otherwise it only hides the
                 // dialog.
                 if (context.phoneNumber.isEmpty()) {
@@ -98,7 +91,6 @@ public final class OtpVerificationClickListener implements View.OnClickListener 
                     return;
                 }
             default:
-                int i9 = OTPVerificationPhoneActivity.REQUEST_CODE;
                 if (context.otpInputEditText.getText().toString().equals("")) {
                     ToastUtils.showToast(context, context.getResources().getString(R.string.number_is_mandatory), Boolean.FALSE);
                     return;

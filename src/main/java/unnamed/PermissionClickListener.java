@@ -24,7 +24,6 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PermissionRequestActivity permissionRequestActivity = this.activity;
-                int i = PermissionRequestActivity.REQUEST_CODE;
                 if (permissionRequestActivity.checkPermissions()) {
                     permissionRequestActivity.startActivityWithAnimation(permissionRequestActivity, Welcome_Options.class, null, null, BaseActivity.AnimationType.SLIDE_ENTER);
                     permissionRequestActivity.finish();
@@ -41,7 +40,6 @@ public final class PermissionClickListener implements View.OnClickListener {
                 break;
             default:
                 PermissionRequestActivity permissionRequestActivity3 = this.activity;
-                int i2 = PermissionRequestActivity.REQUEST_CODE;
                 permissionRequestActivity3.startActivityWithAnimation(permissionRequestActivity3, Welcome_Options.class, null, null, BaseActivity.AnimationType.SLIDE_ENTER);
                 permissionRequestActivity3.finish();
                 break;

@@ -20,18 +20,15 @@ public final class ProductActionFunction implements Function0 {
         ProductActivity productActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ProductActivity.NO_VALUE;
                 productActivity.scrollView.smoothScrollTo(0, productActivity.seoSection.getTop());
                 return null;
             case 1:
-                int i3 = ProductActivity.NO_VALUE;
                 if (productActivity.imageFiles.isEmpty()) {
                     return null;
                 }
                 MethodMasterkt.openUri(productActivity.getActivity(), Uri.fromFile((File) productActivity.imageFiles.get(0)));
                 return null;
             default:
-                int i4 = ProductActivity.NO_VALUE;
                 productActivity.publishProduct(0);
                 return null;
         }

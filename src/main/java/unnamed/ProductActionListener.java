@@ -164,7 +164,6 @@ public final class ProductActionListener implements View.OnClickListener {
                 productActivity.startActivityForResult(intent9, 30);
                 break;
             case 10:
-                int i3 = ProductActivity.NO_VALUE;
                 // Without a network connection the tap does nothing and no message is shown.
                 if (MethodMasterkt.isNetworkConnected(productActivity)) {
                     productActivity.validateAndSubmit();

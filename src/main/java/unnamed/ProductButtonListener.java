@@ -27,7 +27,6 @@ public final class ProductButtonListener implements View.OnClickListener {
         ProductActivity productActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ProductActivity.NO_VALUE;
                 // No dialog when posting to Twitter is blocked or an account is already connected.
                 if (MethodMasterkt.isSocialBlocked(productActivity.getActivity(), null) || productActivity.facebookAllowed) {
                     return;
@@ -35,14 +34,12 @@ public final class ProductButtonListener implements View.OnClickListener {
                 productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_twitter_edit), "twitter");
                 return;
             case 1:
-                int i3 = ProductActivity.NO_VALUE;
                 if (productActivity.instagramAllowed) {
                     return;
                 }
                 productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_linkedin_edit), "linkedin");
                 return;
             case 2:
-                int i4 = ProductActivity.NO_VALUE;
                 // When connected, the board selector is toggled rather than asking to connect
                 // again.
                 if (productActivity.pinterestAllowed) {
@@ -54,13 +51,11 @@ public final class ProductButtonListener implements View.OnClickListener {
                 }
 
             case 3:
-                int i5 = ProductActivity.NO_VALUE;
                 // The selection type must be set before startSelection, which runs with whatever
                 // type is current.
                 productActivity.onBackPressed();
                 return;
             case 4:
-                int i6 = ProductActivity.NO_VALUE;
                 // When AI access is blocked only a toast is shown and no analytics event is
                 // logged.
                 if (MethodMasterkt.isAiAccessBlocked(productActivity.appPreferences)) {
@@ -83,7 +78,6 @@ public final class ProductButtonListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int i7 = ProductActivity.NO_VALUE;
                 if (MethodMasterkt.isAiAccessBlocked(productActivity.appPreferences)) {
                     ToastUtils.show(productActivity.getActivity(), productActivity.getString(R.string.enter_product_name), Boolean.FALSE, null);
                     return;
@@ -102,44 +96,35 @@ public final class ProductButtonListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int i8 = ProductActivity.NO_VALUE;
                 AppUtils.showLeftTooltip(productActivity.fbIcon, productActivity.getResources().getString(R.string.research_text, productActivity.getString(R.string.product_title_lbl).toLowerCase(), productActivity.getString(R.string.product_title_lbl).toLowerCase()));
                 return;
             case 7:
-                int i9 = ProductActivity.NO_VALUE;
                 AppUtils.showLeftTooltip(productActivity.instaIcon, productActivity.getResources().getString(R.string.research_text, productActivity.getString(R.string.product_seo_keywords_lbl).toLowerCase(), productActivity.getString(R.string.product_seo_keywords_lbl).toLowerCase()));
                 return;
             case 8:
-                int i10 = ProductActivity.NO_VALUE;
                 AnalyticsEvents.logAiContentPromptClick(productActivity.getActivity(), productActivity.appPreferences.getUserId(), "ProductScreen");
                 // The prompt opens without checking AI access or network, unlike the generate
                 // buttons.
                 MethodMasterkt.showAiContentPrompt(productActivity.getActivity(), productActivity.nameInput.getText().toString(), "is_from_product_ai_content", productActivity.aiProvider, new ProductCallback(productActivity, 4));
                 return;
             case 9:
-                int i11 = ProductActivity.NO_VALUE;
                 AnalyticsEvents.logAiImagePromptClick(productActivity.getActivity(), productActivity.appPreferences.getUserId(), "ProductScreen");
                 MethodMasterkt.showAiImagePrompt(productActivity.getActivity(), productActivity.nameInput.getText().toString(), "is_from_product_image_ai", productActivity.aiProvider, new ProductCallback(productActivity, 6));
                 return;
             case 10:
-                int i12 = ProductActivity.NO_VALUE;
                 AppUtils.showLeftTooltip(productActivity.imageOne, productActivity.getString(R.string.product_name_hint));
                 return;
             case 11:
-                int i13 = ProductActivity.NO_VALUE;
                 // Delegates to the main action button so both entry points run the same handler.
                 productActivity.addImageButton.performClick();
                 return;
             case 12:
-                int i14 = ProductActivity.NO_VALUE;
                 AppUtils.showLeftTooltip(productActivity.imageTwo, productActivity.getString(R.string.product_keywords_hint));
                 return;
             case 13:
-                int i15 = ProductActivity.NO_VALUE;
                 AppUtils.showLeftTooltip(productActivity.imageThree, productActivity.getString(R.string.product_description_hint));
                 return;
             case 14:
-                int i16 = ProductActivity.NO_VALUE;
                 // Ids 14 to 16 repeat ids 0 to 2, so the two sets of social buttons behave
                 // identically.
                 if (MethodMasterkt.isSocialBlocked(productActivity.getActivity(), null) || productActivity.facebookAllowed) {
@@ -148,14 +133,12 @@ public final class ProductButtonListener implements View.OnClickListener {
                 productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_twitter_edit), "twitter");
                 return;
             case 15:
-                int i17 = ProductActivity.NO_VALUE;
                 if (productActivity.instagramAllowed) {
                     return;
                 }
                 productActivity.showSocialConnectionDialog(productActivity.getString(R.string.profile_linkedin_edit), "linkedin");
                 return;
             case 16:
-                int i18 = ProductActivity.NO_VALUE;
                 if (productActivity.pinterestAllowed) {
                     productActivity.updatePinterestBoardVisibility();
                     return;
@@ -165,7 +148,6 @@ public final class ProductButtonListener implements View.OnClickListener {
                 }
 
             default:
-                int i19 = ProductActivity.NO_VALUE;
                 // The auto-post switch keeps its value through its checked listener.
                 return;
         }

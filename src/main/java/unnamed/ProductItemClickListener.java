@@ -29,7 +29,6 @@ public final class ProductItemClickListener implements AdapterView.OnItemClickLi
                 // array must match its adapter's order.
                 activity.productSlug = activity.productTypes[i];
                 activity.typeDropdown.setError(null);
-                int code = ProductActivity.NO_VALUE;
                 String str2 = activity.productTypes[i];
                 // Only the exact text "Physical Product" shows the shipping section; every other
                 // type hides it.
@@ -43,12 +42,10 @@ public final class ProductItemClickListener implements AdapterView.OnItemClickLi
             case 1:
                 activity.productBrand = activity.conditionTypes[i];
                 activity.conditionDropdown.setError(null);
-                int code3 = ProductActivity.NO_VALUE;
                 String str4 = activity.conditionTypes[i];
                 return;
             default:
                 activity.categoryDropdown.setError(null);
-                int code5 = ProductActivity.NO_VALUE;
                 // Options are compared with localized strings, so they must come from the same
                 // resources. An option that matches none changes nothing except clearing the
                 // error.

@@ -52,7 +52,6 @@ public final class ProfileActionListener implements View.OnClickListener {
                 } else if (activity.phoneInput.getText().toString().equals("")) {
                     ToastUtils.show(activity, activity.getString(2131887653), false);
                 } else {
-                    int initial = BasicInfoActivity.INITIAL_VALUE;
                     try {
                         String session = activity.appPreferences.getToken();
                         String name = activity.nameInput.getText().toString().trim();

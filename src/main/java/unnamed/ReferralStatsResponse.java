@@ -350,7 +350,6 @@ public final class ReferralStatsResponse implements Response.Listener<String>
             }
             catch (Exception ex)
             {
-                int defaultIndex = ReferralStatsFragment.DEFAULT_INDEX;
                 Objects.toString(ex.getCause());
                 ex.getMessage();
                 ex.printStackTrace();

@@ -104,7 +104,6 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                 LinearLayoutManager wrapContentLinearLayoutManager2 = new LinearLayoutManager(socialSharingActivity4);
                 socialSharingActivity4.pageRecyclerView.setLayoutManager(wrapContentLinearLayoutManager2);
                 socialSharingActivity4.mainLayout = (LinearLayout) sheetDialog2.findViewById(R.id.main_layout);
-                int requestCode = SocialSharingActivity.REQUEST_CODE;
                 socialSharingActivity4.alternateAccountMode = true;
                 socialSharingActivity4.loadSocialPages(true);
                 socialSharingActivity4.closeImageView.setOnClickListener(new DialogCloseListener(sheetDialog2, 5));
@@ -133,7 +132,6 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         DialogUtils.showRestrictedDialog(socialSharingActivity6);
                         return;
                     }
-                    int requestCode2 = SocialSharingActivity.REQUEST_CODE;
                     if (!MethodMasterkt.isValidLink(((EditText) socialSharingActivity6.binding.linkInputOne).getText().toString())) {
                         EditText editText = (EditText) socialSharingActivity6.binding.linkInputOne;
                         editText.setText(editText.getText().toString().trim());

@@ -24,7 +24,6 @@ import unnamed.ToastUtils;
 public final class AttributesResponseCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable t) {
-        int FIRST_OPTION = VarientsActivity.DEFAULT_MODE;
         EditorDialogs.logError(t);
         ToastUtils.show(activity, this.activity.getResources().getString(R.string.something_went_wrong), false);
     }
@@ -95,7 +94,6 @@ public final class AttributesResponseCallback implements Callback {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            int FIRST_OPTION = VarientsActivity.DEFAULT_MODE;
             Objects.toString(ex.getCause());
             ex.getMessage();
             ex.getLocalizedMessage();

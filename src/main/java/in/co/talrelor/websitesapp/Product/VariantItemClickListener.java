@@ -8,7 +8,6 @@ import in.co.talrelor.websitesapp.productsandservices.attributes.model.Modal_Att
 public final class VariantItemClickListener implements in.co.talrelor.websitesapp.Product.Variants_Adapter.OnItemClickListener {
     @Override
     public final void onItemClick(Modal_AttributesList attribute) {
-        int FIRST_OPTION = VarientsActivity.DEFAULT_MODE;
         int id = attribute.id;
         String name = attribute.attribute_name;
         VarientsActivity activity = callback.activity;

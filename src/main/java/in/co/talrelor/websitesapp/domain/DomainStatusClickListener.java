@@ -16,7 +16,6 @@ public final class DomainStatusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean z = DomainManagementFragment.MAKE_PRIMARY_ENABLED;
         fragment.applyFilter(status);
     }
 }

@@ -35,7 +35,6 @@ public final class DomainSuggestionCallback implements Response.Listener {
         activity.hideProgress();
         try {
             JSONObject jSONObject = new JSONObject(str);
-            int i = NewBookDomainActivity.DEFAULT_VALUE4;
             jSONObject.toString();
             // getString throws when "status", "user_message" or "developer_message" is absent. The
             // exception is caught below, and then neither the searched domain nor the suggestions
@@ -101,7 +100,6 @@ public final class DomainSuggestionCallback implements Response.Listener {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            int i2 = NewBookDomainActivity.DEFAULT_VALUE4;
             Objects.toString(e.getCause());
             e.getMessage();
             e.getLocalizedMessage();

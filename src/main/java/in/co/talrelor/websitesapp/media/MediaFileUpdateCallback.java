@@ -28,7 +28,6 @@ final class MediaFileUpdateCallback implements retrofit2.Callback {
 
         MediaDetailsActivity mediaActivity = (MediaDetailsActivity) this.target;
         mediaActivity.hideProgress();
-        int noValue = MediaDetailsActivity.NO_VALUE;
         throwable.getMessage();
         throwable.getStackTrace();
         ToastUtils.showMessage(mediaActivity, mediaActivity.getResources().getString(2131887692), Boolean.TRUE);
@@ -74,7 +73,6 @@ final class MediaFileUpdateCallback implements retrofit2.Callback {
                 }
             }
         } else {
-            int noValue = MediaDetailsActivity.NO_VALUE;
             Objects.toString(apiResponse.errorBody());
             mediaActivity.hideProgress();
             // 413 means the payload was too large, so it gets its own message instead

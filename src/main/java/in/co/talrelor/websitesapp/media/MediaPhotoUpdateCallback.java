@@ -26,7 +26,6 @@ final class MediaPhotoUpdateCallback implements retrofit2.Callback {
     @Override
     public void onFailure(Call call, Throwable t) {
 
-        int OK = MediaDetailsActivity.NO_VALUE;
         t.getMessage();
         t.getStackTrace();
         MediaDetailsActivity mdt = (MediaDetailsActivity) target;
@@ -70,7 +69,6 @@ final class MediaPhotoUpdateCallback implements retrofit2.Callback {
                 }
             }
         } else {
-            int OK5 = MediaDetailsActivity.NO_VALUE;
             Objects.toString(wrapper.errorBody());
             // HTTP 413 (payload too large) gets its own message. Every other failure code
             // shows the generic one.

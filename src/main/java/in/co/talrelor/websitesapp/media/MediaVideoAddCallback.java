@@ -28,7 +28,6 @@ final class MediaVideoAddCallback implements retrofit2.Callback {
 
         MediaDetailsActivity activity16 = (MediaDetailsActivity) this.target;
         activity16.hideProgress();
-        int mediaIndex = MediaDetailsActivity.NO_VALUE;
         t.getMessage();
         t.getStackTrace();
     }
@@ -67,7 +66,6 @@ final class MediaVideoAddCallback implements retrofit2.Callback {
                 }
             } else {
                 activity16.hideProgress();
-                int failureIndex = MediaDetailsActivity.NO_VALUE;
                 Objects.toString(response.errorBody());
             }
             return;

@@ -27,7 +27,6 @@ final class MediaVideoUpdateCallback implements retrofit2.Callback {
     public void onFailure(Call call, Throwable t) {
 
         ((MediaDetailsActivity) obj).hideProgress();
-        int i3 = MediaDetailsActivity.NO_VALUE;
         t.getMessage();
         t.getStackTrace();
     }
@@ -78,7 +77,6 @@ final class MediaVideoUpdateCallback implements retrofit2.Callback {
                 return;
             }
             mediaDetailsActivity.hideProgress();
-            int i13 = MediaDetailsActivity.NO_VALUE;
             Objects.toString(response.errorBody());
             return;
         } catch (Exception e3) {

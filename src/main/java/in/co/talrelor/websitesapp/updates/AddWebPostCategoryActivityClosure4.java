@@ -70,7 +70,6 @@ class AddWebPostCategoryActivityClosure4 implements Callback<MediaModel> {
                 // Any non-2xx response shows the same generic message regardless of the error body
                 // or status code.
                 String errorMsg = Objects.toString(wrap.errorBody());
-                int DEFAULT_CODE = AddWebPostCategoryActivity.DEFAULT_CODE;
                 owner.hideProgress();
                 ToastUtils.showMessage(owner, owner.getResources().getString(R.string.something_went_wrong), true);
             }
@@ -84,7 +83,6 @@ class AddWebPostCategoryActivityClosure4 implements Callback<MediaModel> {
 
     @Override
     public void onFailure(Call<MediaModel> call, Throwable throwable) {
-        int DEFAULT_CODE = AddWebPostCategoryActivity.DEFAULT_CODE;
         String message = throwable.getMessage();
         StackTraceElement[] stackTraceElements = throwable.getStackTrace();
         owner.hideProgress();

@@ -32,7 +32,6 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
     @Override
     public void onFailure(Call<MediaModel> apiCall, Throwable throwable)
     {
-        int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         throwable.getMessage();
         throwable.getStackTrace();
         // Returns early if the activity is no longer running, so no views are touched and no toast
@@ -86,7 +85,6 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
                 String developerMessage = model.getDeveloperMessage();
                 String updateId = model.getUpdate_id();
                 String viewLink = model.getViewLink();
-                int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
                 // Calling equals on status throws if it is null, and the catch below then handles
                 // it.
                 if (status.equals("OK"))
@@ -121,7 +119,6 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
                 }
             }
 
-            int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
             Objects.toString(responseWrapper.errorBody());
             activity.dialogBinding.circularProgress.setVisibility(View.GONE);
             // 413: the uploaded payload was too large

@@ -25,7 +25,6 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
     @Override
     public void onFailure(Call<MediaModel> apiCall, Throwable throwable)
     {
-        int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         throwable.getMessage();
         Objects.toString(throwable.getCause());
         activity.hideProgress();
@@ -66,7 +65,6 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
             String developerMessage = model.getDeveloperMessage();
             String updateId = model.getUpdate_id();
             String viewLink = model.getViewLink();
-            int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
             // A status other than "OK" only shows the server's message, and no result is set.
             if (status.equals("OK")) {
                 String newUpdateId = model.getUpdate_id();
@@ -89,7 +87,6 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
             DialogUtils.showMessage(activity, userMessage, Boolean.TRUE);
             return;
         }
-        int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         Objects.toString(responseWrapper.errorBody());
         activity.hideProgress();
         // 413: the uploaded payload was too large

@@ -24,7 +24,6 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
     @Override
     public void onFailure(Call<MediaModel> apiCall, Throwable throwable)
     {
-        int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         throwable.getMessage();
         throwable.getStackTrace();
         activity.hideProgress();
@@ -58,7 +57,6 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
             String developerMessage = model.getDeveloperMessage();
             String updateId = model.getUpdate_id();
             String viewLink = model.getViewLink();
-            int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
             if (status.equals("OK")) {
                 String newUpdateId = model.getUpdate_id();
                 // With reward points on, only the reward dialog is shown, so updateDialog is
@@ -80,7 +78,6 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
             activity.updateDialog("Failed", userMessage, viewLink, false);
             return;
         }
-        int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         Objects.toString(responseWrapper.errorBody());
         activity.hideProgress();
         // Unlike Closure59, a 413 error is not handled separately here; every failed HTTP response
