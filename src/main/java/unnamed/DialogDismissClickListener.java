@@ -31,7 +31,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 1:
-                DigitalGiftFragment.Companion companion = DigitalGiftFragment.Companion;
                 this.dialog.dismiss();
                 return;
             case 2:
@@ -41,11 +40,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 4:
-                MethodMasterkt methodMasterkt = MethodMasterkt.INSTANCE;
                 this.dialog.dismiss();
                 return;
             case 5:
-                MethodMasterkt methodMasterkt2 = MethodMasterkt.INSTANCE;
                 this.dialog.dismiss();
                 return;
             case 6:
@@ -58,7 +55,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 return;
             // Any code outside 0 to 7 lands here, so an unknown action still closes the dialog.
             default:
-                WebsiteAuditFragment.Companion companion2 = WebsiteAuditFragment.Companion;
                 this.dialog.dismiss();
                 return;
         }

@@ -16,36 +16,34 @@ import unnamed.DialogUtils;
  * signals the caller.
  */
 class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
-    final WebPostDetailActivity this$0;
+    final WebPostDetailActivity activity;
 
     public WebPostDetailActivityClosure59(WebPostDetailActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onFailure(Call<MediaModel> apiCall, Throwable throwable)
     {
-        int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         throwable.getMessage();
         Objects.toString(throwable.getCause());
-        this$0.hideProgress();
+        activity.hideProgress();
         MethodMasterkt.logApiFailure(apiCall.request(), throwable);
-        DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
     }
 
     @Override
     public void onResponse(Call<MediaModel> apiCall, retrofit2.Response<MediaModel> responseWrapper)
     {
-        MethodMasterkt masterkt = MethodMasterkt.INSTANCE;
         Object body = responseWrapper.body();
         Response response = responseWrapper.raw();
         // Progress is hidden once at the start of the success path, so later branches do not need
         // to hide it.
         if (response.isSuccessful()) {
-            this$0.hideProgress();
+            activity.hideProgress();
             MediaModel model = (MediaModel) body;
             if (model == null) {
-                DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+                DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
                 return;
             }
             // The trial-expired and subscription-expired checks run before status is read; either
@@ -53,13 +51,13 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
             if (model.getTrial_expired() != null) {
                 String message = model.getMessage();
                 int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-                WebPostDetailActivity.showTrialExpiredDialog(this$0, 120, this$0.getString(2131886178), message);
+                WebPostDetailActivity.showTrialExpiredDialog(activity, 120, activity.getString(2131886178), message);
                 return;
             }
             if (model.getSubscription_expired() != null) {
                 String message = model.getMessage();
                 int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
-                DialogUtils.showSubscriptionExpiredDialog(this$0, message, Boolean.FALSE, null);
+                DialogUtils.showSubscriptionExpiredDialog(activity, message, Boolean.FALSE, null);
                 return;
             }
             String status = model.getStatus();
@@ -67,37 +65,35 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
             String developerMessage = model.getDeveloperMessage();
             String updateId = model.getUpdate_id();
             String viewLink = model.getViewLink();
-            int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
             // A status other than "OK" only shows the server's message, and no result is set.
             if (status.equals("OK")) {
                 String newUpdateId = model.getUpdate_id();
                 // With reward points on, RESULT_OK is set only when the dialog is confirmed, and
                 // no toast is shown.
-                if (this$0.appPreferences.getRewardPointsStatus() == 1) {
-                    MethodMasterkt.showRewardPointsDialog(this$0, this$0.appPreferences, true, "Post Store Listing", 120, userMessage,
+                if (activity.appPreferences.getRewardPointsStatus() == 1) {
+                    MethodMasterkt.showRewardPointsDialog(activity, activity.appPreferences, true, "Post Store Listing", 120, userMessage,
                             true, true, confirmed -> {
                                 if (confirmed) {
-                                    this$0.setResult(-1);
+                                    activity.setResult(-1);
                                 }
                                 return null;
                             });
                     return;
                 }
-                this$0.setResult(-1);
-                DialogUtils.showMessage(this$0, userMessage, Boolean.TRUE);
+                activity.setResult(-1);
+                DialogUtils.showMessage(activity, userMessage, Boolean.TRUE);
                 return;
             }
-            DialogUtils.showMessage(this$0, userMessage, Boolean.TRUE);
+            DialogUtils.showMessage(activity, userMessage, Boolean.TRUE);
             return;
         }
-        int i = WebPostDetailActivity.PICKER_REQUEST_CODE;
         Objects.toString(responseWrapper.errorBody());
-        this$0.hideProgress();
+        activity.hideProgress();
         // 413: the uploaded payload was too large
         if (response.code() == 413) {
-            DialogUtils.showMessage(this$0, this$0.getResources().getString(2131890873), Boolean.FALSE);
+            DialogUtils.showMessage(activity, activity.getResources().getString(2131890873), Boolean.FALSE);
             return;
         }
-        DialogUtils.showMessage(this$0, this$0.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
     }
 }
