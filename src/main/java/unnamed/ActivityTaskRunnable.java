@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import in.co.talrelor.websitesapp.Product.VarientsActivity;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * The variant screen's loader steps. 0 (on the loader thread): the combinations handed in by the
@@ -28,7 +29,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 activity.hideProgress();
                 activity.optionLayoutOne.setVisibility(View.GONE);
                 activity.imageLayout.setVisibility(View.VISIBLE);
-                activity.titleText.setText(activity.getResources().getString(2131890134));
+                activity.titleText.setText(activity.getResources().getString(R.string.label_varients_0fd6));
                 break;
         }
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.databinding.ViewDataBinding;
 import in.co.talrelor.websitesapp.databinding.ToolbarBinding;
+import in.co.talrelor.websitesapp.R;
 
 public class ActivityTeamManageBinding extends ViewDataBinding {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -24,13 +25,13 @@ public class ActivityTeamManageBinding extends ViewDataBinding {
    public long dirtyFlags;
 
    static {
-      VIEW_IDS.put(2131365315, 1);
-      VIEW_IDS.put(2131363735, 2);
-      VIEW_IDS.put(2131364824, 3);
-      VIEW_IDS.put(2131362176, 4);
-      VIEW_IDS.put(2131363718, 5);
-      VIEW_IDS.put(2131362175, 6);
-      VIEW_IDS.put(2131364557, 7);
+      VIEW_IDS.put(R.id.includedBinding_0dc3, 1);
+      VIEW_IDS.put(R.id.empty_0797, 2);
+      VIEW_IDS.put(R.id.list_0bd8, 3);
+      VIEW_IDS.put(R.id.secondary_0180, 4);
+      VIEW_IDS.put(R.id.containerLayout_0786, 5);
+      VIEW_IDS.put(R.id.primary_017f, 6);
+      VIEW_IDS.put(R.id.loadingIndicator_0acd, 7);
    }
 
    public ActivityTeamManageBinding(View root) {

@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import in.co.talrelor.websitesapp.utils.DelayedTypingEditText;
+import in.co.talrelor.websitesapp.R;
 import androidx.databinding.ViewDataBinding;
 
 public class ActivityWebsiteCreationNewVariantBinding extends FormRowViewHolder {
@@ -29,7 +30,7 @@ public class ActivityWebsiteCreationNewVariantBinding extends FormRowViewHolder 
         arr.put(0x7f0a075e, 0x1);
         arr.put(0x7f0a048d, 0x2);
         arr.put(0x7f0a0491, 0x3);
-        arr.put(0x7f0a04ac, 0x4);
+        arr.put(R.id.domainSearchEdit_04ac, 0x4);
         arr.put(0x7f0a101b, 0x5);
         arr.put(0x7f0a041c, 0x6);
         arr.put(0x7f0a0699, 0x7);
@@ -39,18 +40,18 @@ public class ActivityWebsiteCreationNewVariantBinding extends FormRowViewHolder 
         arr.put(0x7f0a039f, 0xb);
         arr.put(0x7f0a007f, 0xc);
         arr.put(0x7f0a0080, 0xd);
-        arr.put(0x7f0a0496, 0xe);
+        arr.put(R.id.cityInput_0496, 0xe);
         arr.put(0x7f0a0844, 0xf);
-        arr.put(0x7f0a04dd, 0x10);
+        arr.put(R.id.otpDigit3_04dd, 0x10);
         arr.put(0x7f0a04dc, 0x11);
-        arr.put(0x7f0a0485, 0x12);
-        arr.put(0x7f0a0822, 0x13);
-        arr.put(0x7f0a0c4d, 0x14);
-        arr.put(0x7f0a04de, 0x15);
+        arr.put(R.id.addressInput_0485, 0x12);
+        arr.put(R.id.mapLayout_0822, 0x13);
+        arr.put(R.id.checkBoxOne_0c4d, 0x14);
+        arr.put(R.id.pincodeInput_04de, 0x15);
         arr.put(0x7f0a0014, 0x16);
-        arr.put(0x7f0a0d62, 0x17);
-        arr.put(0x7f0a0015, 0x18);
-        arr.put(0x7f0a01fb, 0x19);
+        arr.put(R.id.subheaderText_0d62, 0x17);
+        arr.put(R.id.headerText_0015, 0x18);
+        arr.put(R.id.saveButton_01fb, 0x19);
     }
 
     public ActivityWebsiteCreationNewVariantBinding(View view) {

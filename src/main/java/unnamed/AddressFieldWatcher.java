@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.business.EditBusinessAddressActivity;
 
 /**
@@ -24,11 +25,11 @@ public final class AddressFieldWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         EditBusinessAddressActivity a = activity;
         if (view == a.addressInput) {
-            AppUtils.validateRequiredField(a.addressInput, a.addressLayout, a.getResources().getString(2131886184), a);
+            AppUtils.validateRequiredField(a.addressInput, a.addressLayout, a.getResources().getString(R.string.error_address_0068), a);
         } else if (view == a.subLocalityInput) {
-            AppUtils.validateRequiredField(a.subLocalityInput, a.subLocalityLayout, a.getResources().getString(2131886258), a);
+            AppUtils.validateRequiredField(a.subLocalityInput, a.subLocalityLayout, a.getResources().getString(R.string.error_thoroughfare_00b2), a);
         } else if (view == a.pincodeInput) {
-            AppUtils.validateRequiredField(a.pincodeInput, a.pincodeLayout, a.getResources().getString(2131886250), a);
+            AppUtils.validateRequiredField(a.pincodeInput, a.pincodeLayout, a.getResources().getString(R.string.error_postal_code_00aa), a);
         }
     }
 

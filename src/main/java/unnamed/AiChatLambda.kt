@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.ai.chat.AiChatActivity
 import `in`.co.talrelor.websitesapp.ai.chat.model.AiSession
@@ -51,9 +52,9 @@ class AiChatLambda(
                     (binding.creditsBadge.valueText as TextView).text = "%.1f".format(r)
 
                     val color = when {
-                        r <= 0.0 -> host.getColor(2131099678)
-                        r < 10.0 -> host.getColor(2131101028)
-                        else -> host.getColor(2131099680)
+                        r <= 0.0 -> host.getColor(R.color.credits_empty_001e)
+                        r < 10.0 -> host.getColor(R.color.credits_low_0564)
+                        else -> host.getColor(R.color.credits_ok_0020)
                     }
 
                     (binding.creditsBadge.card as CardView).setCardBackgroundColor(color)

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.Registration_Contributor;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.WebsiteCreation.EmailOTPVerification;
@@ -34,7 +35,7 @@ public final class ApiResponseCallback implements Callback {
         Object body = response.body();
         try {
             if (!response.isSuccessful() || body == null) {
-                ToastUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+                ToastUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
                 return;
             }
             switch (kind) {
@@ -71,7 +72,7 @@ public final class ApiResponseCallback implements Callback {
                     Registration_Contributor answer = (Registration_Contributor) body;
                     if (kind == 15 && "OK".equalsIgnoreCase(answer.status)) {
                         activity.appPreferences.setEmail(activity.email);
-                        activity.titleText.setText(activity.getResources().getString(2131887586) + ": " + activity.email);
+                        activity.titleText.setText(activity.getResources().getString(R.string.label_email_otp_verification_05e2) + ": " + activity.email);
                         activity.headerEmailText.setText(activity.email);
                         activity.emailText.setText(activity.email);
                     }
@@ -85,13 +86,13 @@ public final class ApiResponseCallback implements Callback {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+            ToastUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
         }
     }
 
     @Override
     public final void onFailure(Call call, Throwable t) {
         activity.handler.post(new EmailOtpTask(activity, 0));
-        ToastUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+        ToastUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
     }
 }

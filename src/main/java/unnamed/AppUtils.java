@@ -160,7 +160,7 @@ public abstract class AppUtils {
             if (loader != null) {
                 // The second message line uses a raw resource id instead of an R constant, so it
                 // breaks if resource ids are renumbered.
-                loader.showWithMsgAndLoader(activity.getResources().getString(R.string.updating) + "\n" + activity.getResources().getString(2131890014), false, null);
+                loader.showWithMsgAndLoader(activity.getResources().getString(R.string.updating) + "\n" + activity.getResources().getString(R.string.label_app_utils_0f5e), false, null);
             }
             try {
                 // With no format arguments, String.format returns the name unchanged. It throws if
@@ -601,7 +601,7 @@ public abstract class AppUtils {
                                     currencyDataModel.setcurrencyName(jSONObject.getString("text"));
                                     list.add(currencyDataModel);
                                 }
-                                CurrencyAdapter currencyAdapter = new CurrencyAdapter(activity, 2131558652, list, true);
+                                CurrencyAdapter currencyAdapter = new CurrencyAdapter(activity, R.layout.currency_listitem, list, true);
                                 autoCompleteTextView.setAdapter(currencyAdapter);
                                 if (!activity.isFinishing()) {
                                     autoCompleteTextView.showDropDown();

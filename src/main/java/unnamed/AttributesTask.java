@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.productsandservices.attributes.AddEdit_Attributes;
@@ -21,7 +22,7 @@ public final class AttributesTask implements Runnable {
         switch (taskId) {
             case 0: {
                 Thread.currentThread().getName();
-                Object[] values = {activity.getString(2131889413), activity.getString(2131889377), activity.getString(2131889185), activity.getString(2131889175)};
+                Object[] values = {activity.getString(R.string.label_attributes_0d05), activity.getString(R.string.progress_profile_0ce1), activity.getString(R.string.progress_profile_0c21), activity.getString(R.string.progress_profile_0c17)};
                 ArrayList messages = new ArrayList(4);
                 for (Object value : values) messages.add(value);
 
@@ -31,7 +32,7 @@ public final class AttributesTask implements Runnable {
             }
             case 1: {
                 Thread.currentThread().getName();
-                Object[] values = {activity.getString(2131889285), activity.getString(2131889225), activity.getString(2131889259), activity.getString(2131889176)};
+                Object[] values = {activity.getString(R.string.label_attributes_0c85), activity.getString(R.string.label_attributes_0c49), activity.getString(R.string.label_attributes_0c6b), activity.getString(R.string.progress_template_0c18)};
                 ArrayList messages = new ArrayList(4);
                 for (Object value : values) messages.add(value);
                 activity.showAnimationProgress(Collections.unmodifiableList(messages));
@@ -50,7 +51,7 @@ public final class AttributesTask implements Runnable {
 
             default: {
                 Thread.currentThread().getName();
-                Object[] values = {activity.getString(2131889374), activity.getString(2131889413), activity.getString(2131889178), activity.getString(2131889175)};
+                Object[] values = {activity.getString(R.string.label_attributes_0cde), activity.getString(R.string.label_attributes_0d05), activity.getString(R.string.progress_business_details_0c1a), activity.getString(R.string.progress_profile_0c17)};
                 ArrayList messages = new ArrayList(4);
                 for (Object value : values) messages.add(value);
 

@@ -83,7 +83,7 @@ public final class BackgroundTask implements Runnable {
             // Files over 2 MB show a toast; otherwise the list is cleared first, so only this one
             // file is uploaded.
             if (AppUtils.getFileSizeMb(sliderImageFragment.tempFile) > 2) {
-                ToastUtils.showMessage(sliderImageFragment.getActivity(), sliderImageFragment.getResources().getString(2131887811), Boolean.FALSE);
+                ToastUtils.showMessage(sliderImageFragment.getActivity(), sliderImageFragment.getResources().getString(R.string.msg_api_06c3), Boolean.FALSE);
             } else {
                 sliderImageFragment.sliderImages.clear();
                 MediaType scheme;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.business.card.BusinessCard_Activity;
 import in.co.talrelor.websitesapp.business.card.BusinessCard_Contributor;
 
@@ -57,13 +58,13 @@ public final class BusinessCardCallback implements Callback<BusinessCard_Contrib
             exception.printStackTrace();
             activity.hideProgress();
             Objects.toString(exception.getCause());
-            ToastUtils.showMessage(activity, activity.getResources().getString(2131887692), true);
+            ToastUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), true);
         }
     }
 
     @Override
     public void onFailure(Call<BusinessCard_Contributor> call, Throwable error) {
         activity.hideProgress();
-        ToastUtils.showMessage(activity, activity.getResources().getString(2131887692), true);
+        ToastUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), true);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.Modal_PhoneCode;
 import in.co.talrelor.websitesapp.business.BusinessLocationAndContactActivity;
 import in.co.talrelor.websitesapp.user.PhoneCode;
@@ -58,14 +59,14 @@ public final class BusinessLocationCityCallback implements retrofit2.Callback {
                 }
             } else {
                 // Non-success responses show a toast and leave the list unchanged.
-                ToastUtils.showToast(businessLocationAndContactActivity, businessLocationAndContactActivity.getResources().getString(2131887692), Boolean.FALSE);
+                ToastUtils.showToast(businessLocationAndContactActivity, businessLocationAndContactActivity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
             }
         } catch (Exception e) {
             Calendar calendar2 = BusinessLocationAndContactActivity.calendar;
             Objects.toString(e.getCause());
             e.getMessage();
             e.getLocalizedMessage();
-            ToastUtils.showToast(businessLocationAndContactActivity, businessLocationAndContactActivity.getResources().getString(2131887692), Boolean.FALSE);
+            ToastUtils.showToast(businessLocationAndContactActivity, businessLocationAndContactActivity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
             e.printStackTrace();
         }
     }

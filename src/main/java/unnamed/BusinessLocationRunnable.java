@@ -29,7 +29,7 @@ public final class BusinessLocationRunnable implements Runnable {
             return;
         }
         if (!RestClient.isNetworkAvailable(activity)) {
-            ToastUtils.showMessage(activity, activity.getString(2131889604), Boolean.FALSE);
+            ToastUtils.showMessage(activity, activity.getString(R.string.msg_share_login_0dc4), Boolean.FALSE);
             return;
         }
         activity.showAnimationProgress(List.of(activity.getString(R.string.progress_saving_location)));

@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.business.BusinessLocationAndContactActivity;
 
 import org.json.JSONException;
@@ -41,7 +42,7 @@ public final class BusinessLocationSaveHandler implements Response.Listener<Stri
                     if (!activity.isFinishing()) {
                         AlertDialog d = new AlertDialog.Builder(activity).create();
                         d.setMessage(jSONObject.getString("user_message"));
-                        d.setButton(-1, activity.getString(2131889677), (dialog, which) -> {
+                        d.setButton(-1, activity.getString(R.string.button_ok_0e0d), (dialog, which) -> {
                             dialog.dismiss();
                             activity.setResult(Activity.RESULT_OK);
                             activity.finish();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.socialshare.SocialContributor;
 import in.co.talrelor.websitesapp.socialshare.SocialSharingActivity;
 
@@ -27,7 +28,7 @@ public final class CallbackHolder implements retrofit2.Callback {
     public void onFailure(Call apiCall, Throwable t) {
         activity.hideProgress();
         Objects.toString(t.getCause());
-        ToastUtils.show(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+        ToastUtils.show(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class CallbackHolder implements retrofit2.Callback {
             ToastUtils.show(activity, user_message, Boolean.FALSE);
         } catch (Exception ex) {
             activity.hideProgress();
-            ToastUtils.show(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+            ToastUtils.show(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
             ex.printStackTrace();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.Contributor;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryActivity;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
@@ -50,7 +51,7 @@ public final class CheckoutCallback implements Callback<Contributor> {
         } catch (Exception e) {
             if (MethodMasterkt.isActivityAlive(paymentSummaryActivity)) {
                 paymentSummaryActivity.hideProgress();
-                ToastUtils.showMessage(paymentSummaryActivity, paymentSummaryActivity.getResources().getString(2131889604), false);
+                ToastUtils.showMessage(paymentSummaryActivity, paymentSummaryActivity.getResources().getString(R.string.msg_share_login_0dc4), false);
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.Modal_PhoneCode;
 import in.co.talrelor.websitesapp.domain.DomainPendingData;
 import in.co.talrelor.websitesapp.user.PhoneCode;
@@ -32,7 +33,7 @@ public final class CityListCallback implements retrofit2.Callback {
         DomainPendingData activity = this.activity;
         try {
             if (!response.raw().isSuccessful()) {
-                ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+                ToastUtils.showToast(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
                 return;
             }
             List list = (List) response.body();
@@ -52,7 +53,7 @@ public final class CityListCallback implements retrofit2.Callback {
             }));
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+            ToastUtils.showToast(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
         }
     }
 }

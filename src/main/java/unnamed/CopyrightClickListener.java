@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.List;
 
 import in.co.talrelor.websitesapp.Customization.CopyrightCustomizeFragment;
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.common.summernote.SummerNoteWebViewActivity;
@@ -40,7 +41,7 @@ public final class CopyrightClickListener implements View.OnClickListener {
             });
             return;
         }
-        f.showAnimationProgress(List.of(f.getString(2131889419), f.getString(2131889378), f.getString(2131889183), f.getString(2131889175)));
+        f.showAnimationProgress(List.of(f.getString(R.string.progress_multi_0d0b), f.getString(R.string.progress_multi_0ce2), f.getString(R.string.progress_multi_0c1f), f.getString(R.string.progress_profile_0c17)));
         ApiClient.Companion.getClient().create(ApiInterface.class)
             .saveCopyrightCustomization(f.userToken, f.websiteId, "copyright_footer", f.isEnabledSwitch.isChecked() ? 1 : 0,
                 f.isDevVisibleSwitch.isChecked() ? 1 : 0, f.headingEditText.getText().toString(), f.customization.id,

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
@@ -27,7 +28,7 @@ public class CustomizeSectionSaveListener implements View.OnClickListener {
         String limit = CustomizeSection.text(s.limit);
         if (header.isEmpty() && breadcrumb.isEmpty() && limit.isEmpty()) return;
         BaseFragmentJ f = fragment;
-        f.showAnimationProgress(List.of(f.getString(2131889419), f.getString(2131889378), f.getString(2131889183), f.getString(2131889175)));
+        f.showAnimationProgress(List.of(f.getString(R.string.progress_multi_0d0b), f.getString(R.string.progress_multi_0ce2), f.getString(R.string.progress_multi_0c1f), f.getString(R.string.progress_profile_0c17)));
         String token = f.appPreferences.getToken();
         String websiteId = f.appPreferences.getWebsiteId();
         ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);

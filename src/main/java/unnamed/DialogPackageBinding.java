@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import in.co.talrelor.websitesapp.R;
 
 public final class DialogPackageBinding implements ViewBinding {
    public final TextView firstText;
@@ -39,20 +40,20 @@ public final class DialogPackageBinding implements ViewBinding {
 
    public static DialogPackageBinding inflateCompact(LayoutInflater inflater) {
       View root = inflater.inflate(2131558719, null, false);
-      int missingId = 2131362113;
-      TextView first = (TextView)ViewBindings.findChildViewById(root, 2131362113);
+      int missingId = R.id.first_0141;
+      TextView first = (TextView)ViewBindings.findChildViewById(root, R.id.first_0141);
       if (first != null) {
-         missingId = 2131362114;
-         TextView second = (TextView)ViewBindings.findChildViewById(root, 2131362114);
+         missingId = R.id.second_0142;
+         TextView second = (TextView)ViewBindings.findChildViewById(root, R.id.second_0142);
          if (second != null) {
-            missingId = 2131362595;
-            ImageView icon = (ImageView)ViewBindings.findChildViewById(root, 2131362595);
+            missingId = R.id.icon_0323;
+            ImageView icon = (ImageView)ViewBindings.findChildViewById(root, R.id.icon_0323);
             if (icon != null) {
-               missingId = 2131364127;
-               TextView third = (TextView)ViewBindings.findChildViewById(root, 2131364127);
+               missingId = R.id.third_091f;
+               TextView third = (TextView)ViewBindings.findChildViewById(root, R.id.third_091f);
                if (third != null) {
-                  missingId = 2131365295;
-                  TextView fourth = (TextView)ViewBindings.findChildViewById(root, 2131365295);
+                  missingId = R.id.fourth_0daf;
+                  TextView fourth = (TextView)ViewBindings.findChildViewById(root, R.id.fourth_0daf);
                   if (fourth != null) {
                      return new DialogPackageBinding((RelativeLayout)root, first, second, icon, third, fourth, 0);
                   }
@@ -67,20 +68,20 @@ public final class DialogPackageBinding implements ViewBinding {
 
    public static DialogPackageBinding inflateAlternate(LayoutInflater inflater) {
       View root = inflater.inflate(2131558720, null, false);
-      int missingId = 2131362113;
-      TextView first = (TextView)ViewBindings.findChildViewById(root, 2131362113);
+      int missingId = R.id.first_0141;
+      TextView first = (TextView)ViewBindings.findChildViewById(root, R.id.first_0141);
       if (first != null) {
-         missingId = 2131362114;
-         TextView second = (TextView)ViewBindings.findChildViewById(root, 2131362114);
+         missingId = R.id.second_0142;
+         TextView second = (TextView)ViewBindings.findChildViewById(root, R.id.second_0142);
          if (second != null) {
-            missingId = 2131362595;
-            ImageView icon = (ImageView)ViewBindings.findChildViewById(root, 2131362595);
+            missingId = R.id.icon_0323;
+            ImageView icon = (ImageView)ViewBindings.findChildViewById(root, R.id.icon_0323);
             if (icon != null) {
-               missingId = 2131364127;
-               TextView third = (TextView)ViewBindings.findChildViewById(root, 2131364127);
+               missingId = R.id.third_091f;
+               TextView third = (TextView)ViewBindings.findChildViewById(root, R.id.third_091f);
                if (third != null) {
-                  missingId = 2131365295;
-                  TextView fourth = (TextView)ViewBindings.findChildViewById(root, 2131365295);
+                  missingId = R.id.fourth_0daf;
+                  TextView fourth = (TextView)ViewBindings.findChildViewById(root, R.id.fourth_0daf);
                   if (fourth != null) {
                      return new DialogPackageBinding((RelativeLayout)root, first, second, icon, third, fourth, 1);
                   }
@@ -95,23 +96,23 @@ public final class DialogPackageBinding implements ViewBinding {
 
    public static DialogPackageBinding inflateThumbnail(LayoutInflater inflater) {
       View root = inflater.inflate(2131559070, null, false);
-      int missingId = 2131362261;
-      TextView first = (TextView)ViewBindings.findChildViewById(root, 2131362261);
+      int missingId = R.id.first_01d5;
+      TextView first = (TextView)ViewBindings.findChildViewById(root, R.id.first_01d5);
       if (first != null) {
-         missingId = 2131362269;
-         ImageView icon = (ImageView)ViewBindings.findChildViewById(root, 2131362269);
+         missingId = R.id.btn_close;
+         ImageView icon = (ImageView)ViewBindings.findChildViewById(root, R.id.btn_close);
          if (icon != null) {
-            missingId = 2131365813;
+            missingId = R.id.view5_0fb5;
             // Required by the layout, but not kept.
-            if ((TextView)ViewBindings.findChildViewById(root, 2131365813) != null) {
-               missingId = 2131365830;
-               TextView second = (TextView)ViewBindings.findChildViewById(root, 2131365830);
+            if ((TextView)ViewBindings.findChildViewById(root, R.id.view5_0fb5) != null) {
+               missingId = R.id.second_0fc6;
+               TextView second = (TextView)ViewBindings.findChildViewById(root, R.id.second_0fc6);
                if (second != null) {
-                  missingId = 2131365831;
-                  TextView third = (TextView)ViewBindings.findChildViewById(root, 2131365831);
+                  missingId = R.id.third_0fc7;
+                  TextView third = (TextView)ViewBindings.findChildViewById(root, R.id.third_0fc7);
                   if (third != null) {
-                     missingId = 2131365832;
-                     TextView fourth = (TextView)ViewBindings.findChildViewById(root, 2131365832);
+                     missingId = R.id.fourth_0fc8;
+                     TextView fourth = (TextView)ViewBindings.findChildViewById(root, R.id.fourth_0fc8);
                      if (fourth != null) {
                         return new DialogPackageBinding((RelativeLayout)root, first, icon, second, third, fourth, 2);
                      }
@@ -127,23 +128,23 @@ public final class DialogPackageBinding implements ViewBinding {
 
    public static DialogPackageBinding inflateFooter(LayoutInflater inflater) {
       View root = inflater.inflate(2131559132, null, false);
-      int missingId = 2131362261;
-      TextView first = (TextView)ViewBindings.findChildViewById(root, 2131362261);
+      int missingId = R.id.first_01d5;
+      TextView first = (TextView)ViewBindings.findChildViewById(root, R.id.first_01d5);
       if (first != null) {
-         missingId = 2131362269;
-         ImageView icon = (ImageView)ViewBindings.findChildViewById(root, 2131362269);
+         missingId = R.id.btn_close;
+         ImageView icon = (ImageView)ViewBindings.findChildViewById(root, R.id.btn_close);
          if (icon != null) {
-            missingId = 2131365813;
+            missingId = R.id.view5_0fb5;
             // Required by the layout, but not kept.
-            if ((TextView)ViewBindings.findChildViewById(root, 2131365813) != null) {
-               missingId = 2131365830;
-               TextView second = (TextView)ViewBindings.findChildViewById(root, 2131365830);
+            if ((TextView)ViewBindings.findChildViewById(root, R.id.view5_0fb5) != null) {
+               missingId = R.id.second_0fc6;
+               TextView second = (TextView)ViewBindings.findChildViewById(root, R.id.second_0fc6);
                if (second != null) {
-                  missingId = 2131365831;
-                  TextView third = (TextView)ViewBindings.findChildViewById(root, 2131365831);
+                  missingId = R.id.third_0fc7;
+                  TextView third = (TextView)ViewBindings.findChildViewById(root, R.id.third_0fc7);
                   if (third != null) {
-                     missingId = 2131365832;
-                     TextView fourth = (TextView)ViewBindings.findChildViewById(root, 2131365832);
+                     missingId = R.id.fourth_0fc8;
+                     TextView fourth = (TextView)ViewBindings.findChildViewById(root, R.id.fourth_0fc8);
                      if (fourth != null) {
                         return new DialogPackageBinding((RelativeLayout)root, first, icon, second, third, fourth, 3);
                      }

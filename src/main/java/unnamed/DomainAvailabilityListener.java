@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.domain.NewMapDomainActivity;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -35,7 +36,7 @@ public final class DomainAvailabilityListener implements com.android.volley.Resp
                 this.activity.contentLayout.setVisibility(8);
                 ArrayList list = new ArrayList();
                 list.add(this.activity.domainInput.getText().toString().trim());
-                MethodMasterkt.showConfirmDialog(this.activity, this.activity.getString(2131887403), this.activity.getString(2131887404, this.activity.domainInput.getText().toString().trim()), list, this.activity.getString(2131886599), this.activity.getString(2131886715), new DomainMapDialogListener(this));
+                MethodMasterkt.showConfirmDialog(this.activity, this.activity.getString(R.string.dialog_domain_availability_052b), this.activity.getString(R.string.dialog_domain_availability_052c, this.activity.domainInput.getText().toString().trim()), list, this.activity.getString(R.string.dialog_domain_availability_0207), this.activity.getString(R.string.button_ok_027b), new DomainMapDialogListener(this));
             } else if (isAlreadyMapped == 1) {
                 this.activity.contentLayout.setVisibility(8);
                 ToastUtils.showMessage(this.activity, userMessage, Boolean.FALSE);

@@ -62,7 +62,7 @@ public final class DomainBookingCallback implements Callback, Response.ErrorList
                 } else if (domainActivity.selectedDomain.toLowerCase().contains("address1="))
                     domainActivity.selectedDomain = domainActivity.getString(R.string.app_error_length, "");
                 else if (domainActivity.selectedDomain.toLowerCase().contains("zip=zip"))
-                    domainActivity.selectedDomain = domainActivity.getString(2131887634);
+                    domainActivity.selectedDomain = domainActivity.getString(R.string.label_zip_0612);
                 else if (domainActivity.selectedDomain.toLowerCase().contains("telno=Telephone Country Code\\/Telephone No. is invalid".toLowerCase()))
                     domainActivity.selectedDomain = domainActivity.getString(R.string.telephone_invalid);
             }
@@ -104,16 +104,16 @@ public final class DomainBookingCallback implements Callback, Response.ErrorList
                 activity.hideProgress();
                 t.getMessage();
                 Objects.toString(t.getCause());
-                ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+                ToastUtils.showToast(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
                 return;
             default:
                 activity.hideProgress();
                 Objects.toString(t.getCause());
                 // Only a failure whose message is exactly "timeout" gets the timeout string.
                 if ("timeout".equals(t.getMessage())) {
-                    ToastUtils.showMessage(activity, activity.getResources().getString(2131887385), false);
+                    ToastUtils.showMessage(activity, activity.getResources().getString(R.string.label_timeout_0519), false);
                 } else {
-                    ToastUtils.showMessage(activity, activity.getResources().getString(2131887692), false);
+                    ToastUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), false);
                 }
         }
     }
@@ -165,7 +165,7 @@ public final class DomainBookingCallback implements Callback, Response.ErrorList
                             domainActivity.headerText.setText(domainActivity.domainName);
                             domainActivity.domainSearchEdit.setFocusable(false);
                             domainActivity.domainSearchEdit.setFocusableInTouchMode(false);
-                            domainActivity.titleText.setText(domainActivity.getResources().getString(2131886951));
+                            domainActivity.titleText.setText(domainActivity.getResources().getString(R.string.label_multi_mode_0367));
                         }
                         return;
                     }
@@ -202,7 +202,7 @@ public final class DomainBookingCallback implements Callback, Response.ErrorList
             Objects.toString(e.getCause());
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
-            ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+            ToastUtils.showToast(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
         }
     }
 
@@ -263,7 +263,7 @@ public final class DomainBookingCallback implements Callback, Response.ErrorList
             activity.hideProgress();
             e.getMessage();
             Objects.toString(e.getCause());
-            ToastUtils.showToast(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+            ToastUtils.showToast(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
         }
     }
 
@@ -305,7 +305,7 @@ public final class DomainBookingCallback implements Callback, Response.ErrorList
             activity.hideProgress();
             Objects.toString(exception.getCause());
             exception.getMessage();
-            ToastUtils.showMessage(activity, activity.getResources().getString(2131887692), false);
+            ToastUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), false);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.domain.DomainPendingData;
 
 /**
@@ -31,6 +32,6 @@ public final class DomainCitySearchRunnable implements Runnable {
         domainPendingData.loadingContainer.setVisibility(View.VISIBLE);
         domainPendingData.progressBar.setVisibility(View.GONE);
         domainPendingData.statusText.setVisibility(View.VISIBLE);
-        domainPendingData.statusText.setText(2131890409);
+        domainPendingData.statusText.setText(R.string.label_multi_10e9);
     }
 }

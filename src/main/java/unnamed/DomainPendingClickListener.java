@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.domain.DomainPendingData;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -46,12 +47,12 @@ public final class DomainPendingClickListener implements View.OnClickListener {
         {
           int stableFlag = DomainPendingData.defaultFlag;
           // Searchable list dialog backed by a local adapter
-          View dialogView = LayoutInflater.from(activity).inflate(2131559013, null);
+          View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_search_list, null);
           activity.dialog = new AlertDialog.Builder(activity).create();
           activity.dialog.setView(dialogView);
-          MethodMasterkt.setDialogTitle(dialogView, activity.getString(2131886973), activity.dialog);
-          SearchView searchView = (SearchView) dialogView.findViewById(2131364450);
-          activity.cityRecycler = (RecyclerView) dialogView.findViewById(2131364730);
+          MethodMasterkt.setDialogTitle(dialogView, activity.getString(R.string.title_profile_037d), activity.dialog);
+          SearchView searchView = (SearchView) dialogView.findViewById(R.id.searchView_0a62);
+          activity.cityRecycler = (RecyclerView) dialogView.findViewById(R.id.optionsRecycler_0b7a);
           LinearLayoutManager manager = new LinearLayoutManager(activity);
           activity.cityRecycler.setLayoutManager(manager);
           activity.populatePhoneCodes("");
@@ -66,15 +67,15 @@ public final class DomainPendingClickListener implements View.OnClickListener {
         {
           int stableFlag = DomainPendingData.defaultFlag;
           // Searchable list dialog whose entries are loaded on a background thread
-          View dialogView = LayoutInflater.from(activity).inflate(2131559013, null);
+          View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_search_list, null);
           activity.dialog = new AlertDialog.Builder(activity).create();
           activity.dialog.setView(dialogView);
-          MethodMasterkt.setDialogTitle(dialogView, activity.getString(2131886799), activity.dialog);
-          SearchView searchView = (SearchView) dialogView.findViewById(2131364450);
-          activity.loadingContainer = (LinearLayout) dialogView.findViewById(2131363915);
-          activity.progressBar = (ProgressBar) dialogView.findViewById(2131364567);
-          activity.statusText = (TextView) dialogView.findViewById(2131365793);
-          activity.cityRecycler = (RecyclerView) dialogView.findViewById(2131364730);
+          MethodMasterkt.setDialogTitle(dialogView, activity.getString(R.string.title_domain_pending_02cf), activity.dialog);
+          SearchView searchView = (SearchView) dialogView.findViewById(R.id.searchView_0a62);
+          activity.loadingContainer = (LinearLayout) dialogView.findViewById(R.id.loadingLayout_084b);
+          activity.progressBar = (ProgressBar) dialogView.findViewById(R.id.progressBar_0ad7);
+          activity.statusText = (TextView) dialogView.findViewById(R.id.statusText_0fa1);
+          activity.cityRecycler = (RecyclerView) dialogView.findViewById(R.id.optionsRecycler_0b7a);
           LinearLayoutManager manager = new LinearLayoutManager(activity);
           activity.cityRecycler.setLayoutManager(manager);
           activity.handler = new Handler();
@@ -92,19 +93,19 @@ public final class DomainPendingClickListener implements View.OnClickListener {
           // Validates the form and returns the entered details as the activity result
           int fieldsValid;
           if (activity.businessNameInput.getText().toString().equals("")) {
-            activity.businessNameLayout.setError(activity.getResources().getString(2131886650));
+            activity.businessNameLayout.setError(activity.getResources().getString(R.string.error_business_name_023a));
             activity.businessNameLayout.setErrorEnabled(true);
             fieldsValid = 0;
           } else {
             fieldsValid = 1;
           }
           if (activity.emailInput.getText().toString().equals("")) {
-            activity.emailLayout.setError(activity.getResources().getString(2131889985));
+            activity.emailLayout.setError(activity.getResources().getString(R.string.error_email_0f41));
             activity.emailLayout.setErrorEnabled(true);
             fieldsValid = 0;
           }
           if (!MethodMasterkt.isValidEmail(activity.emailInput.getText().toString())) {
-            activity.emailLayout.setError(activity.getResources().getString(2131887683));
+            activity.emailLayout.setError(activity.getResources().getString(R.string.error_email_0643));
             activity.emailLayout.setErrorEnabled(true);
             fieldsValid = 0;
           }
@@ -113,22 +114,22 @@ public final class DomainPendingClickListener implements View.OnClickListener {
             fieldsValid = 0;
           }
           if (activity.cityInput.getText().toString().equals("")) {
-            activity.cityLayout.setError(activity.getResources().getString(2131890452));
+            activity.cityLayout.setError(activity.getResources().getString(R.string.error_city_1114));
             activity.cityLayout.setErrorEnabled(true);
             fieldsValid = 0;
           }
           if (activity.pincodeInput.getText().toString().equals("")) {
-            activity.pincodeLayout.setError(activity.getResources().getString(2131887687));
+            activity.pincodeLayout.setError(activity.getResources().getString(R.string.error_pin_code_0647));
             activity.pincodeLayout.setErrorEnabled(true);
             fieldsValid = 0;
           }
           if (activity.selectedPhoneCode.equals("")) {
-            activity.phoneCodeLayout.setError(activity.getResources().getString(2131890454));
+            activity.phoneCodeLayout.setError(activity.getResources().getString(R.string.error_phone_code_1116));
             activity.phoneCodeLayout.setErrorEnabled(true);
             fieldsValid = 0;
           }
           if (activity.phoneInput.getText().toString().equals("")) {
-            activity.phoneLayout.setError(activity.getResources().getString(2131889987));
+            activity.phoneLayout.setError(activity.getResources().getString(R.string.error_phone_0f43));
             activity.phoneLayout.setErrorEnabled(true);
           } else {
             valid = fieldsValid;

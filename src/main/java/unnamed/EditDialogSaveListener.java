@@ -8,6 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import in.co.talrelor.websitesapp.Product.VarientsActivity;
+import in.co.talrelor.websitesapp.R;
 
 import java.util.ArrayList;
 
@@ -39,7 +40,7 @@ public final class EditDialogSaveListener implements View.OnClickListener {
         String value = input.getText().toString().trim();
         if (value.equals("")) {
             layout.setErrorEnabled(true);
-            layout.setError(activity.getResources().getString(2131886787));
+            layout.setError(activity.getResources().getString(R.string.error_general_02c3));
             return;
         }
         ArrayList<String> values;

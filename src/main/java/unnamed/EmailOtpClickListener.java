@@ -69,7 +69,7 @@ public final class EmailOtpClickListener implements View.OnClickListener {
                     a.verifyRunnable = new EmailOtpTask(a, 6);
                     new Thread(a.verifyRunnable).start();
                 } else {
-                    ToastUtils.showMessage(a, a.getString(2131889979), Boolean.FALSE);
+                    ToastUtils.showMessage(a, a.getString(R.string.error_otp_0f3b), Boolean.FALSE);
                 }
                 break;
             }

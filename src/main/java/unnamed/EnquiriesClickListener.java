@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.alerts.Enquiry.EnquiriesFragment;
 
 /**
@@ -16,7 +17,7 @@ import in.co.talrelor.websitesapp.alerts.Enquiry.EnquiriesFragment;
  */
 public final class EnquiriesClickListener implements View.OnClickListener {
     private static final String[] PACKAGES = {"com.google.android.gm", "com.instagram.android", "com.facebook.orca", null, "org.telegram.messenger", "com.whatsapp"};
-    private static final int[] NOT_INSTALLED = {2131887896, 2131888742, 2131889140, 0, 2131890810, 2131891219};
+    private static final int[] NOT_INSTALLED = {R.string.msg_subscriber_0718, R.string.msg_subscriber_0a66, R.string.msg_subscriber_0bf4, 0, R.string.msg_subscriber_127a, R.string.msg_subscriber_1413};
 
     public final int shareTarget;
     public final EnquiriesFragment fragment;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.AddEdit_EstraSection;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ExtraSection_Contributor;
 
@@ -32,7 +33,7 @@ public final class ExtraSectionSaveCallback implements retrofit2.Callback<ExtraS
         Objects.toString(t.getCause());
         t.getMessage();
         t.getLocalizedMessage();
-        DialogUtils.showMessage(activity2, activity2.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(activity2, activity2.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class ExtraSectionSaveCallback implements retrofit2.Callback<ExtraS
             Objects.toString(e.getCause());
             e.getMessage();
             e.getLocalizedMessage();
-            DialogUtils.showMessage(activity2, activity2.getResources().getString(2131887692), Boolean.TRUE);
+            DialogUtils.showMessage(activity2, activity2.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
         }
     }
 }

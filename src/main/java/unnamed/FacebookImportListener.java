@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.socialshare.SocialContributor;
 import in.co.talrelor.websitesapp.socialshare.SocialSharingActivity;
 
@@ -20,7 +21,7 @@ public final class FacebookImportListener implements retrofit2.Callback {
     @Override
     public void onFailure(Call call, Throwable t) {
         if (activity.progressDialog != null) activity.progressDialog.dismiss();
-        ToastUtils.show(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+        ToastUtils.show(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
     }
 
     @Override
@@ -29,7 +30,7 @@ public final class FacebookImportListener implements retrofit2.Callback {
         try {
             ToastUtils.show(activity, ((SocialContributor) response.body()).user_message, Boolean.FALSE);
         } catch (Exception e) {
-            ToastUtils.show(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+            ToastUtils.show(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
             e.printStackTrace();
         }
     }

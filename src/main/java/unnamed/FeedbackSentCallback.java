@@ -24,7 +24,7 @@ public final class FeedbackSentCallback implements Callback<MediaModel> {
             summaryActivity.hideProgress();
             MediaModel body = response.body();
             if (body.getSuccess() == 1 & body.getError() == 0) {
-                ToastUtils.showMessage(summaryActivity, summaryActivity.getString(2131890345), flag);
+                ToastUtils.showMessage(summaryActivity, summaryActivity.getString(R.string.msg_multi_mode_10a9), flag);
             } else {
                 ToastUtils.showMessage(summaryActivity, summaryActivity.getResources().getString(R.string.something_went_wrong_try_again), flag);
             }

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.co.talrelor.websitesapp.util.Summernote;
+import in.co.talrelor.websitesapp.R;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -37,11 +38,11 @@ public final class FragmentEditorProductDetailsBinding extends FragmentEditorPro
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131364104, 1);
         sparseIntArray.put(2131361903, 2);
-        sparseIntArray.put(2131364707, 3);
+        sparseIntArray.put(R.id.recyclerView_0b63, 3);
         sparseIntArray.put(2131364508, 4);
         sparseIntArray.put(2131364238, 5);
         sparseIntArray.put(2131362494, 6);
-        sparseIntArray.put(2131365295, 7);
+        sparseIntArray.put(R.id.fourth_0daf, 7);
         sparseIntArray.put(2131362680, 8);
         sparseIntArray.put(2131364513, 9);
         sparseIntArray.put(2131365929, 10);
@@ -52,7 +53,7 @@ public final class FragmentEditorProductDetailsBinding extends FragmentEditorPro
         sparseIntArray.put(2131365003, 15);
         sparseIntArray.put(2131365006, 16);
         sparseIntArray.put(2131361904, 17);
-        sparseIntArray.put(2131362782, 18);
+        sparseIntArray.put(R.id.cancelButtonText_03de, 18);
         sparseIntArray.put(2131362781, 19);
         sparseIntArray.put(2131362780, 20);
         sparseIntArray.put(2131365208, 21);
@@ -80,7 +81,7 @@ public final class FragmentEditorProductDetailsBinding extends FragmentEditorPro
         nestedScrollView.setTag(null);
         // Stores this binding on the root view under a fixed tag id so it can be looked up from
         // the view later.
-        view.setTag(2131362738, this);
+        view.setTag(R.id.dataBinding, this);
         // Writes to the dirty flags are guarded by this object's monitor, matching the reads in
         // hasPendingBindings.
         synchronized (this) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.co.talrelor.websitesapp.editor.utils.customview.PaginationView2;
+import in.co.talrelor.websitesapp.R;
 import androidx.databinding.ViewDataBinding;
 
 public final class FragmentEditorProductListBinding extends ViewDataBinding {
@@ -29,11 +30,11 @@ public final class FragmentEditorProductListBinding extends ViewDataBinding {
    public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
 
    static {
-      ID_TO_INDEX.put(2131365868, 1);
-      ID_TO_INDEX.put(2131364707, 2);
-      ID_TO_INDEX.put(2131362566, 3);
-      ID_TO_INDEX.put(2131363098, 4);
-      ID_TO_INDEX.put(2131364387, 5);
+      ID_TO_INDEX.put(R.id.title_0fec, 1);
+      ID_TO_INDEX.put(R.id.recyclerView_0b63, 2);
+      ID_TO_INDEX.put(R.id.progressBar_0306, 3);
+      ID_TO_INDEX.put(R.id.container_051a, 4);
+      ID_TO_INDEX.put(R.id.paginationView_0a23, 5);
    }
 
    public FragmentEditorProductListBinding(View root) {
@@ -47,7 +48,7 @@ public final class FragmentEditorProductListBinding extends ViewDataBinding {
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       this.title = (TextView) bindings[1];
       // Tags the root with this binding so it can be found from the view.
-      root.setTag(2131362738, this);
+      root.setTag(R.id.dataBinding, this);
       synchronized(this) {
          // Marks the initial bind as pending before requestRebind schedules it.
          this.dirtyFlags = 1L;

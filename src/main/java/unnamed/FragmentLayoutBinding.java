@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import in.co.talrelor.websitesapp.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -66,27 +67,27 @@ public final class FragmentLayoutBinding implements ViewBinding {
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362093;
+      id = R.id.actionLayout_012d;
       LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
-      id = 2131362393;
+      id = R.id.discountText_0259;
       TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
-      id = 2131362577;
+      id = R.id.discountLayout_0311;
       LinearLayout discountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountLayout == null) {
         break missingId;
       }
-      id = 2131362595;
+      id = R.id.icon_0323;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
-      id = 2131363459;
+      id = R.id.closeIcon_0683;
       ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
@@ -107,62 +108,62 @@ public final class FragmentLayoutBinding implements ViewBinding {
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363932;
+      id = R.id.linearLayout2_085c;
       LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
-      id = 2131363933;
+      id = R.id.linearLayout3_085d;
       LinearLayout actionLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout2 == null) {
         break missingId;
       }
-      id = 2131363935;
+      id = R.id.linearLayout4_085f;
       LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
-      id = 2131363936;
+      id = R.id.linearLayout5_0860;
       LinearLayout actionLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout1 == null) {
         break missingId;
       }
-      id = 2131364517;
+      id = R.id.dateText_0aa5;
       TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
-      id = 2131364954;
+      id = R.id.startDateText_0c5a;
       AppCompatTextView startDateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateText == null) {
         break missingId;
       }
-      id = 2131364955;
+      id = R.id.endDateText_0c5b;
       AppCompatTextView endDateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateText == null) {
         break missingId;
       }
-      id = 2131365695;
+      id = R.id.priceText_0f3f;
       TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
-      id = 2131365696;
+      id = R.id.discountText1_0f40;
       TextView discountText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountText1 == null) {
         break missingId;
       }
-      id = 2131365697;
+      id = R.id.totalText_0f41;
       TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
-      id = 2131365698;
+      id = R.id.footnoteText_0f42;
       TextView footnoteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footnoteText == null) {
         break missingId;
       }
-      id = 2131365954;
+      id = R.id.dividerView_1042;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import in.co.talrelor.websitesapp.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,19 +32,19 @@ public class FragmentWebsiteAuditBinding extends ViewDataBinding {
     static {
         // Each index is the slot in the array returned by mapBindings. There are 14 slots in all,
         // with slot 0 reserved for the root.
-        VIEW_ID_TO_INDEX.put(2131365447, 1);
-        VIEW_ID_TO_INDEX.put(2131365188, 2);
-        VIEW_ID_TO_INDEX.put(2131365166, 3);
-        VIEW_ID_TO_INDEX.put(2131363525, 4);
-        VIEW_ID_TO_INDEX.put(2131365175, 5);
-        VIEW_ID_TO_INDEX.put(2131363526, 6);
-        VIEW_ID_TO_INDEX.put(2131365176, 7);
-        VIEW_ID_TO_INDEX.put(2131363527, 8);
-        VIEW_ID_TO_INDEX.put(2131365638, 9);
-        VIEW_ID_TO_INDEX.put(2131365121, 10);
-        VIEW_ID_TO_INDEX.put(2131364814, 11);
-        VIEW_ID_TO_INDEX.put(2131363717, 12);
-        VIEW_ID_TO_INDEX.put(2131365478, 13);
+        VIEW_ID_TO_INDEX.put(R.id.textView4_0e47, 1);
+        VIEW_ID_TO_INDEX.put(R.id.linearLayout2_0d44, 2);
+        VIEW_ID_TO_INDEX.put(R.id.textView_0d2e, 3);
+        VIEW_ID_TO_INDEX.put(R.id.view2_06c5, 4);
+        VIEW_ID_TO_INDEX.put(R.id.textView2_0d37, 5);
+        VIEW_ID_TO_INDEX.put(R.id.view3_06c6, 6);
+        VIEW_ID_TO_INDEX.put(R.id.textView3_0d38, 7);
+        VIEW_ID_TO_INDEX.put(R.id.view4_06c7, 8);
+        VIEW_ID_TO_INDEX.put(R.id.textView6_0f06, 9);
+        VIEW_ID_TO_INDEX.put(R.id.swipeRefreshLayout_0d01, 10);
+        VIEW_ID_TO_INDEX.put(R.id.recyclerView_0bce, 11);
+        VIEW_ID_TO_INDEX.put(R.id.linearLayout_0785, 12);
+        VIEW_ID_TO_INDEX.put(R.id.textView5_0e66, 13);
     }
 
     public FragmentWebsiteAuditBinding(View view) {

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 
 import in.co.talrelor.websitesapp.Product.VarientsActivity;
+import in.co.talrelor.websitesapp.R;
 
 /** The variant value dialog's field (kind 3): an empty value shows the field's error. */
 public final class InputWatcher implements TextWatcher {
@@ -31,7 +32,7 @@ public final class InputWatcher implements TextWatcher {
             return;
         }
         layout.setErrorEnabled(true);
-        layout.setError(activity.getResources().getString(2131886787));
+        layout.setError(activity.getResources().getString(R.string.error_general_02c3));
         activity.isEditing = false;
     }
 

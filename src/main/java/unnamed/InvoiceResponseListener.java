@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryActivity;
 import in.co.talrelor.websitesapp.payment.model.SummaryContributor;
@@ -43,13 +44,13 @@ public final class InvoiceResponseListener implements Callback<DeleteSlider_Cont
             return;
         }
         String message = body != null ? body.user_message : null;
-        DialogUtils.showMessage(activity, message != null ? message : activity.getString(2131887692), Boolean.FALSE);
+        DialogUtils.showMessage(activity, message != null ? message : activity.getString(R.string.error_general_064c), Boolean.FALSE);
     }
 
     @Override
     public void onFailure(Call<DeleteSlider_Contributor> call, Throwable t) {
         activity.hideProgress();
         activity.isPaymentInProgress = false;
-        DialogUtils.showMessage(activity, activity.getString(2131887692), Boolean.FALSE);
+        DialogUtils.showMessage(activity, activity.getString(R.string.error_general_064c), Boolean.FALSE);
     }
 }

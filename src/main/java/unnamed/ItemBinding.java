@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import in.co.talrelor.websitesapp.R;
 
 public final class ItemBinding implements ViewBinding {
     public final LinearLayout actionRow;
@@ -39,14 +40,14 @@ public final class ItemBinding implements ViewBinding {
 
     public static ItemBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558609, null, false);
-        int id = 2131362253;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362253);
+        int id = R.id.linearLayout_01cd;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout_01cd);
         if (linearLayout != null) {
-            id = 2131362269;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362269);
+            id = R.id.btn_close;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_close);
             if (imageView != null) {
-                id = 2131362278;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362278);
+                id = R.id.textView_01e6;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView_01e6);
                 if (textView != null) {
                     id = 2131363505;
                     if ((ImageView) ViewBindings.findChildViewById(inflate, 2131363505) != null) {
@@ -58,20 +59,20 @@ public final class ItemBinding implements ViewBinding {
                                 if ((ImageView) ViewBindings.findChildViewById(inflate, 2131363509) != null) {
                                     id = 2131363916;
                                     if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363916) != null) {
-                                        id = 2131363932;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363932);
+                                        id = R.id.linearLayout2_085c;
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout2_085c);
                                         if (linearLayout2 != null) {
-                                            id = 2131363933;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363933);
+                                            id = R.id.linearLayout3_085d;
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout3_085d);
                                             if (linearLayout3 != null) {
-                                                id = 2131363935;
-                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363935);
+                                                id = R.id.linearLayout4_085f;
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout4_085f);
                                                 if (linearLayout4 != null) {
-                                                    id = 2131363936;
-                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363936);
+                                                    id = R.id.linearLayout5_0860;
+                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout5_0860);
                                                     if (linearLayout5 != null) {
-                                                        id = 2131365671;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131365671);
+                                                        id = R.id.textView2_0f27;
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView2_0f27);
                                                         if (textView2 != null) {
                                                             return new ItemBinding((RelativeLayout) inflate, linearLayout, imageView, textView, linearLayout2, linearLayout3, linearLayout4, linearLayout5, textView2);
                                                         }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * View binding for a row holding a checkbox and a title.
@@ -23,11 +24,11 @@ public final class ItemSelectionBinding implements ViewBinding {
     }
 
     public static ItemSelectionBinding bind(View view) {
-        int id = 2131362531;
-        CheckBox selectBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362531);
+        int id = R.id.selectBox_02e3;
+        CheckBox selectBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.selectBox_02e3);
         if (selectBox != null) {
-            id = 2131364202;
-            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, 2131364202);
+            id = R.id.textTitle_096a;
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, R.id.textTitle_096a);
             if (textTitle != null) {
                 return new ItemSelectionBinding((LinearLayout) view, selectBox, textTitle);
             }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import in.co.talrelor.websitesapp.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -72,51 +73,51 @@ public final class LayoutDetailsBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362605, 1);
-        sViewsWithIds.put(2131364529, 2);
-        sViewsWithIds.put(2131364528, 3);
-        sViewsWithIds.put(2131364531, 4);
-        sViewsWithIds.put(2131364887, 5);
-        sViewsWithIds.put(2131364886, 6);
-        sViewsWithIds.put(2131364888, 7);
-        sViewsWithIds.put(2131364526, 8);
-        sViewsWithIds.put(2131364525, 9);
-        sViewsWithIds.put(2131364527, 10);
-        sViewsWithIds.put(2131364884, 11);
-        sViewsWithIds.put(2131364883, 12);
-        sViewsWithIds.put(2131364885, 13);
-        sViewsWithIds.put(2131362721, 14);
-        sViewsWithIds.put(2131362723, 15);
-        sViewsWithIds.put(2131362736, 16);
-        sViewsWithIds.put(2131362722, 17);
-        sViewsWithIds.put(2131362728, 18);
-        sViewsWithIds.put(2131362727, 19);
-        sViewsWithIds.put(2131362729, 20);
-        sViewsWithIds.put(2131362734, 21);
-        sViewsWithIds.put(2131362733, 22);
-        sViewsWithIds.put(2131362735, 23);
-        sViewsWithIds.put(2131362725, 24);
-        sViewsWithIds.put(2131362724, 25);
-        sViewsWithIds.put(2131362726, 26);
-        sViewsWithIds.put(2131362731, 27);
-        sViewsWithIds.put(2131362730, 28);
-        sViewsWithIds.put(2131362732, 29);
-        sViewsWithIds.put(2131363300, 30);
-        sViewsWithIds.put(2131364523, 31);
-        sViewsWithIds.put(2131364524, 32);
-        sViewsWithIds.put(2131364881, 33);
-        sViewsWithIds.put(2131364882, 34);
+        sViewsWithIds.put(R.id.headerRow_032d, 1);
+        sViewsWithIds.put(R.id.shareRow_0ab1, 2);
+        sViewsWithIds.put(R.id.shareIcon_0ab0, 3);
+        sViewsWithIds.put(R.id.shareLabel_0ab3, 4);
+        sViewsWithIds.put(R.id.extraRow_0c17, 5);
+        sViewsWithIds.put(R.id.extraIcon_0c16, 6);
+        sViewsWithIds.put(R.id.extraLabel_0c18, 7);
+        sViewsWithIds.put(R.id.ratingRow_0aae, 8);
+        sViewsWithIds.put(R.id.ratingIcon_0aad, 9);
+        sViewsWithIds.put(R.id.ratingLabel_0aaf, 10);
+        sViewsWithIds.put(R.id.actionRow_0c14, 11);
+        sViewsWithIds.put(R.id.actionIcon_0c13, 12);
+        sViewsWithIds.put(R.id.actionLabel_0c15, 13);
+        sViewsWithIds.put(R.id.topRow_03a1, 14);
+        sViewsWithIds.put(R.id.bottomRow_03a3, 15);
+        sViewsWithIds.put(R.id.leadingIconView_03b0, 16);
+        sViewsWithIds.put(R.id.middleRow_03a2, 17);
+        sViewsWithIds.put(R.id.statusRow_03a8, 18);
+        sViewsWithIds.put(R.id.statusIcon_03a7, 19);
+        sViewsWithIds.put(R.id.statusLabel_03a9, 20);
+        sViewsWithIds.put(R.id.quantityRow_03ae, 21);
+        sViewsWithIds.put(R.id.quantityIcon_03ad, 22);
+        sViewsWithIds.put(R.id.quantityLabel_03af, 23);
+        sViewsWithIds.put(R.id.detailRow_03a5, 24);
+        sViewsWithIds.put(R.id.detailIcon_03a4, 25);
+        sViewsWithIds.put(R.id.detailLabel_03a6, 26);
+        sViewsWithIds.put(R.id.priceRow_03ab, 27);
+        sViewsWithIds.put(R.id.priceIcon_03aa, 28);
+        sViewsWithIds.put(R.id.priceLabel_03ac, 29);
+        sViewsWithIds.put(R.id.contentRow_05e4, 30);
+        sViewsWithIds.put(R.id.bottomSheetRow_0aab, 31);
+        sViewsWithIds.put(R.id.bottomSheetLabel_0aac, 32);
+        sViewsWithIds.put(R.id.summaryRow_0c11, 33);
+        sViewsWithIds.put(R.id.summaryLabel_0c12, 34);
         sViewsWithIds.put(2131363800, 35);
-        sViewsWithIds.put(2131365103, 36);
-        sViewsWithIds.put(2131364770, 37);
-        sViewsWithIds.put(2131362606, 38);
-        sViewsWithIds.put(2131362520, 39);
-        sViewsWithIds.put(2131364503, 40);
-        sViewsWithIds.put(2131365020, 41);
-        sViewsWithIds.put(2131364386, 42);
-        sViewsWithIds.put(2131364226, 43);
-        sViewsWithIds.put(2131365995, 44);
-        sViewsWithIds.put(2131364557, 45);
+        sViewsWithIds.put(R.id.loadingContainer_0cef, 36);
+        sViewsWithIds.put(R.id.errorContainer_0ba2, 37);
+        sViewsWithIds.put(R.id.footerRow_032e, 38);
+        sViewsWithIds.put(R.id.actionButton_02d8, 39);
+        sViewsWithIds.put(R.id.sortRow_0a97, 40);
+        sViewsWithIds.put(R.id.sortSpinner_0c9c, 41);
+        sViewsWithIds.put(R.id.thumbnailImage_0a22, 42);
+        sViewsWithIds.put(R.id.scrollContainer_0982, 43);
+        sViewsWithIds.put(R.id.webView_106b, 44);
+        sViewsWithIds.put(R.id.loadingIndicator_0acd, 45);
     }
 
     public LayoutDetailsBinding(View view) {
@@ -176,7 +177,7 @@ public final class LayoutDetailsBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be found again from the view.
-        view.setTag(2131362738, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Marks one pending bind, so the first executed bind runs before the view is shown.
             this.dirtyFlags = 1L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.CountryConfig;
 import in.co.talrelor.websitesapp.Retrofit.CountryContributor;
 import in.co.talrelor.websitesapp.business.BusinessLocationAndContactActivity;
@@ -56,7 +57,7 @@ public final class LocationLookupCallback implements Callback<CountryContributor
     public void onFailure(Call<CountryContributor> call, Throwable throwable) {
         if (MethodMasterkt.isActivityAlive(activity)) {
             activity.hideProgress();
-            ToastUtils.showMessage(activity, activity.getString(2131887692), Boolean.FALSE);
+            ToastUtils.showMessage(activity, activity.getString(R.string.error_general_064c), Boolean.FALSE);
         }
     }
 }

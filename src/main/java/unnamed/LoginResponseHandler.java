@@ -6,6 +6,7 @@ import android.os.Build;
 
 import com.android.volley.Response;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.a_network.MasterApiMethod;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.main.MainActivity;
@@ -178,7 +179,7 @@ public final class LoginResponseHandler implements Response.Listener<String> {
               activity.finish();
             }
           } else {
-            DialogUtils.showAlert(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+            DialogUtils.showAlert(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
             return;
           }
           return;

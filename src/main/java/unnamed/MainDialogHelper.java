@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import in.co.talrelor.websitesapp.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
@@ -28,20 +29,20 @@ public final class MainDialogHelper implements ViewBinding {
 
    public static MainDialogHelper inflate(LayoutInflater inflater) {
       View view = inflater.inflate(2131558699, null, false);
-      int id = 2131362419;
-      Button button = (Button)ViewBindings.findChildViewById(view, 2131362419);
+      int id = R.id.button_0273;
+      Button button = (Button)ViewBindings.findChildViewById(view, R.id.button_0273);
       if(button != null) {
-         id = 2131362595;
-         AppCompatImageView image = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362595);
+         id = R.id.icon_0323;
+         AppCompatImageView image = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.icon_0323);
          if(image != null) {
-            id = 2131363253;
-            EditText input = (EditText)ViewBindings.findChildViewById(view, 2131363253);
+            id = R.id.input_05b5;
+            EditText input = (EditText)ViewBindings.findChildViewById(view, R.id.input_05b5);
             if(input != null) {
-               id = 2131364168;
-               TextView title = (TextView)ViewBindings.findChildViewById(view, 2131364168);
+               id = R.id.title_0948;
+               TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.title_0948);
                if(title != null) {
-                  id = 2131365281;
-                  if((TextView)ViewBindings.findChildViewById(view, 2131365281) != null) {
+                  id = R.id.tvPack_0da1;
+                  if((TextView)ViewBindings.findChildViewById(view, R.id.tvPack_0da1) != null) {
                      return new MainDialogHelper((RelativeLayout)view, button, image, input, title);
                   }
                }

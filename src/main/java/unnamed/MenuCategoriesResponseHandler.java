@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.website.menuCustomization.MenuCustomizationFragment;
 import in.co.talrelor.websitesapp.website.menuCustomization.adapter.StableAdapter;
 
@@ -50,33 +51,33 @@ public final class MenuCategoriesResponseHandler implements Response.Listener<St
                         // subtitle tap.
                         switch (menuCustomizationFragment.menuType) {
                             case "product_categories":
-                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(2131889585));
+                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_menu_categories_0db1));
                                 menuCustomizationFragment.doneButton.setVisibility(8);
-                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(2131886201));
+                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_subtitle_0079));
                                 menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 3));
                                 break;
                             case "pages":
-                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(2131889612));
+                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_earn_ads_tab_0dcc));
                                 menuCustomizationFragment.doneButton.setVisibility(8);
-                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(2131886240));
+                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_subtitle_00a0));
                                 menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 0));
                                 break;
                             case "update_categories":
-                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(2131889585));
+                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_menu_categories_0db1));
                                 menuCustomizationFragment.doneButton.setVisibility(8);
-                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(2131886201));
+                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_subtitle_0079));
                                 menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 4));
                                 break;
                             case "updates":
-                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(2131889633));
+                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_earn_ads_tab_0de1));
                                 menuCustomizationFragment.doneButton.setVisibility(8);
-                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(2131886251));
+                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_subtitle_00ab));
                                 menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 1));
                                 break;
                             case "products":
-                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(2131889620));
+                                menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_menu_categories_0dd4));
                                 menuCustomizationFragment.doneButton.setVisibility(8);
-                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(2131886252));
+                                menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_subtitle_00ac));
                                 menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 2));
                                 break;
                             // Unknown types hide the empty layout and dismiss the dialog instead.

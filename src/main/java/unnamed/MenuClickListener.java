@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.website.menuCustomization.MenuCustomizationFragment;
 import in.co.talrelor.websitesapp.website.menuCustomization.model.SiteMenuData;
 
@@ -86,21 +87,21 @@ public final class MenuClickListener implements View.OnClickListener {
                 fragment.menuType = "default";
                 fragment.selectedMenus.clear();
                 fragment.checkedMenus.clear();
-                View dialogView = LayoutInflater.from(fragment.getActivity()).inflate(2131558943, null);
+                View dialogView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.menu_list_dialog, null);
                 (fragment.dialog = new AlertDialog.Builder(fragment.getActivity()).create()).setView(dialogView);
-                fragment.menuRecyclerView = (RecyclerView) dialogView.findViewById(2131364727);
+                fragment.menuRecyclerView = (RecyclerView) dialogView.findViewById(R.id.selectionRecycler_0b77);
                 LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity());
                 fragment.menuRecyclerView.setLayoutManager(manager);
-                fragment.dialogLayout = (LinearLayout) dialogView.findViewById(2131363886);
-                fragment.titleView = (TextView) dialogView.findViewById(2131365745);
-                fragment.subtitleView = (TextView) dialogView.findViewById(2131365668);
-                fragment.doneButton = (TextView) dialogView.findViewById(2131362289);
-                TextView titleView = (TextView) dialogView.findViewById(2131365757);
+                fragment.dialogLayout = (LinearLayout) dialogView.findViewById(R.id.selectionContainer_082e);
+                fragment.titleView = (TextView) dialogView.findViewById(R.id.headerText_0f71);
+                fragment.subtitleView = (TextView) dialogView.findViewById(R.id.infoText_0f24);
+                fragment.doneButton = (TextView) dialogView.findViewById(R.id.actionButton_01f1);
+                TextView titleView = (TextView) dialogView.findViewById(R.id.titleView_0f7d);
                 fragment.showMenuDialog(fragment.menuType);
                 if (fragment.menuType.equals("product_categories")) {
-                    titleView.setText(fragment.getResources().getString(2131886732));
+                    titleView.setText(fragment.getResources().getString(R.string.label_menu_028c));
                 } else if (fragment.menuType.equals("update_categories")) {
-                    titleView.setText(fragment.getResources().getString(2131891032));
+                    titleView.setText(fragment.getResources().getString(R.string.label_menu_1358));
                 } else {
                     titleView.setText(fragment.menuType);
                 }

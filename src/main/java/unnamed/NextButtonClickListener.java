@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.WebsiteCreation.Step2_AddressActivity;
@@ -23,17 +24,17 @@ public final class NextButtonClickListener implements View.OnClickListener {
         // empty one shows an error; later fields are not checked until it is filled.
         if (step2_AddressActivity.addressInput.getText().toString().isEmpty()) {
             step2_AddressActivity.addressLayout.setErrorEnabled(true);
-            step2_AddressActivity.addressLayout.setError(step2_AddressActivity.getResources().getString(2131886184));
+            step2_AddressActivity.addressLayout.setError(step2_AddressActivity.getResources().getString(R.string.error_address_0068));
             return;
         }
         if (step2_AddressActivity.thoroughfareInput.getText().toString().isEmpty()) {
             step2_AddressActivity.thoroughfareLayout.setErrorEnabled(true);
-            step2_AddressActivity.thoroughfareLayout.setError(step2_AddressActivity.getResources().getString(2131886258));
+            step2_AddressActivity.thoroughfareLayout.setError(step2_AddressActivity.getResources().getString(R.string.error_thoroughfare_00b2));
             return;
         }
         if (step2_AddressActivity.postalCodeInput.getText().toString().isEmpty()) {
             step2_AddressActivity.postalCodeLayout.setErrorEnabled(true);
-            step2_AddressActivity.postalCodeLayout.setError(step2_AddressActivity.getResources().getString(2131886250));
+            step2_AddressActivity.postalCodeLayout.setError(step2_AddressActivity.getResources().getString(R.string.error_postal_code_00aa));
             return;
         }
         step2_AddressActivity.savedAddress = step2_AddressActivity.addressInput.getText().toString();

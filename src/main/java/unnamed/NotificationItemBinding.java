@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import in.co.talrelor.websitesapp.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
@@ -34,20 +35,20 @@ public final class NotificationItemBinding implements ViewBinding {
 
     public static NotificationItemBinding inflateStandard(LayoutInflater inflater) {
         View view = inflater.inflate(2131558709, null, false);
-        int id = 2131362433;
-        TextView view1 = (TextView) ViewBindings.findChildViewById(view, 2131362433);
+        int id = R.id.view1_0281;
+        TextView view1 = (TextView) ViewBindings.findChildViewById(view, R.id.view1_0281);
         if (view1 != null) {
-            id = 2131362595;
-            AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362595);
+            id = R.id.icon_0323;
+            AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_0323);
             if (view2 != null) {
-                id = 2131363707;
-                TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131363707);
+                id = R.id.view3_077b;
+                TextView view3 = (TextView) ViewBindings.findChildViewById(view, R.id.view3_077b);
                 if (view3 != null) {
-                    id = 2131364127;
-                    TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131364127);
+                    id = R.id.third_091f;
+                    TextView view4 = (TextView) ViewBindings.findChildViewById(view, R.id.third_091f);
                     if (view4 != null) {
-                        id = 2131365295;
-                        TextView view5 = (TextView) ViewBindings.findChildViewById(view, 2131365295);
+                        id = R.id.fourth_0daf;
+                        TextView view5 = (TextView) ViewBindings.findChildViewById(view, R.id.fourth_0daf);
                         if (view5 != null) {
                             return new NotificationItemBinding((RelativeLayout) view, view1, view2, view3, view4,
                                     view5, 0);
@@ -62,20 +63,20 @@ public final class NotificationItemBinding implements ViewBinding {
 
     public static NotificationItemBinding inflateWithLeadingIcon(LayoutInflater inflater) {
         View view = inflater.inflate(2131559111, null, false);
-        int id = 2131362269;
-        AppCompatImageView view1 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362269);
+        int id = R.id.btn_close;
+        AppCompatImageView view1 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_close);
         if (view1 != null) {
-            id = 2131362433;
-            TextView view2 = (TextView) ViewBindings.findChildViewById(view, 2131362433);
+            id = R.id.view1_0281;
+            TextView view2 = (TextView) ViewBindings.findChildViewById(view, R.id.view1_0281);
             if (view2 != null) {
-                id = 2131363707;
-                TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131363707);
+                id = R.id.view3_077b;
+                TextView view3 = (TextView) ViewBindings.findChildViewById(view, R.id.view3_077b);
                 if (view3 != null) {
-                    id = 2131365281;
-                    TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131365281);
+                    id = R.id.tvPack_0da1;
+                    TextView view4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPack_0da1);
                     if (view4 != null) {
-                        id = 2131365760;
-                        TextView view5 = (TextView) ViewBindings.findChildViewById(view, 2131365760);
+                        id = R.id.messageView_0f80;
+                        TextView view5 = (TextView) ViewBindings.findChildViewById(view, R.id.messageView_0f80);
                         if (view5 != null) {
                             return new NotificationItemBinding((RelativeLayout) view, view1, view2, view3, view4,
                                     view5);
@@ -90,22 +91,22 @@ public final class NotificationItemBinding implements ViewBinding {
 
     public static NotificationItemBinding inflateWithContainer(LayoutInflater inflater) {
         View view = inflater.inflate(2131559123, null, false);
-        int id = 2131362261;
-        TextView view1 = (TextView) ViewBindings.findChildViewById(view, 2131362261);
+        int id = R.id.first_01d5;
+        TextView view1 = (TextView) ViewBindings.findChildViewById(view, R.id.first_01d5);
         if (view1 != null) {
-            id = 2131362595;
-            AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362595);
+            id = R.id.icon_0323;
+            AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_0323);
             if (view2 != null) {
-                id = 2131362739;
-                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362739) != null) {
-                    id = 2131364280;
-                    TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131364280);
+                id = R.id.featureLayout_03b3;
+                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.featureLayout_03b3) != null) {
+                    id = R.id.view3_09b8;
+                    TextView view3 = (TextView) ViewBindings.findChildViewById(view, R.id.view3_09b8);
                     if (view3 != null) {
-                        id = 2131365772;
-                        TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131365772);
+                        id = R.id.view4_0f8c;
+                        TextView view4 = (TextView) ViewBindings.findChildViewById(view, R.id.view4_0f8c);
                         if (view4 != null) {
-                            id = 2131365813;
-                            TextView view5 = (TextView) ViewBindings.findChildViewById(view, 2131365813);
+                            id = R.id.view5_0fb5;
+                            TextView view5 = (TextView) ViewBindings.findChildViewById(view, R.id.view5_0fb5);
                             if (view5 != null) {
                                 return new NotificationItemBinding((RelativeLayout) view, view1, view2, view3,
                                         view4, view5, 2);

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentOptions;
 import in.co.talrelor.websitesapp.common.webview.WebViewActivity;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * The other payment options' sections (PaymentOptionClickListener2's cases, for this screen's
@@ -46,11 +47,11 @@ public final class OptionTapListener implements View.OnClickListener {
                     intent.putExtra("pay_url", options.packageDescription);
                     options.startActivity(intent);
                 } else {
-                    Toast.makeText(options, options.getResources().getString(2131887692), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(options, options.getResources().getString(R.string.error_general_064c), Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
-                ToastUtils.showMessage(options, options.getString(2131887692), Boolean.TRUE);
+                ToastUtils.showMessage(options, options.getString(R.string.error_general_064c), Boolean.TRUE);
         }
     }
 
@@ -62,11 +63,11 @@ public final class OptionTapListener implements View.OnClickListener {
         ImageView[] arrows = {options.ivOption4, options.ivOption1, options.ivOption2, options.ivOption3};
         for (int i = 0; i < sections.length; i++) {
             sections[i].setVisibility(8);
-            arrows[i].setImageResource(2131231254);
+            arrows[i].setImageResource(R.drawable.ic_option4_0216);
         }
         if (open) {
             section.setVisibility(0);
-            arrow.setImageResource(2131231255);
+            arrow.setImageResource(R.drawable.ic_option4_0217);
         }
     }
 }

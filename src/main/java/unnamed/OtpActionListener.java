@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.appevents.AppEventsLogger;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.main.MainActivity;
 import in.co.talrelor.websitesapp.user.OTPActivity;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
@@ -33,16 +34,16 @@ public final class OtpActionListener implements View.OnClickListener {
             case 0:
                 // Builds a non-cancellable dialog whose inner views are stored on the activity, so
                 // later handlers read them from there.
-                View dialogView = activity.getLayoutInflater().inflate(2131558624, null);
-                AppBottomSheetDialog dialog = new AppBottomSheetDialog(activity, 2131951937);
-                dialog.getWindow().getAttributes().windowAnimations = 2131951957;
+                View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_otp_change_number, null);
+                AppBottomSheetDialog dialog = new AppBottomSheetDialog(activity, R.style.BottomSheetDialogTheme_0141);
+                dialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlideAnimation_0155;
                 dialog.setContentView(dialogView);
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                activity.otpDigit2 = (EditText) dialogView.findViewById(2131363027);
-                activity.otpDigit3 = (EditText) dialogView.findViewById(2131363037);
-                activity.whatsappLayout = (LinearLayout) dialogView.findViewById(2131362364);
-                activity.logoImage = (ImageView) dialogView.findViewById(2131362258);
+                activity.otpDigit2 = (EditText) dialogView.findViewById(R.id.otpDigit2_04d3);
+                activity.otpDigit3 = (EditText) dialogView.findViewById(R.id.otpDigit3_04dd);
+                activity.whatsappLayout = (LinearLayout) dialogView.findViewById(R.id.whatsappLayout_023c);
+                activity.logoImage = (ImageView) dialogView.findViewById(R.id.cancelButton_01d2);
                 // These two calls discard their results; the values are fetched again just below.
                 activity.appPreferences.getSavedDigit3();
                 activity.appPreferences.getSavedDigit2();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.Registration_Contributor;
 import in.co.talrelor.websitesapp.user.OTPActivity;
 
@@ -49,7 +50,7 @@ public final class OtpNumberUpdateCallback implements retrofit2.Callback {
             e.getMessage();
             e.getLocalizedMessage();
             AppEventsProvider.logEvent(otpActivity, "OTPActivityUpdateNumber");
-            ToastUtils.showMessage(otpActivity, otpActivity.getResources().getString(2131887692), Boolean.TRUE);
+            ToastUtils.showMessage(otpActivity, otpActivity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
         }
     }
 
@@ -61,6 +62,6 @@ public final class OtpNumberUpdateCallback implements retrofit2.Callback {
         throwable.getMessage();
         throwable.getLocalizedMessage();
         AppEventsProvider.logEvent(otpActivity, "OTPActivityUpdateNumber");
-        ToastUtils.showMessage(otpActivity, otpActivity.getResources().getString(2131887692), Boolean.TRUE);
+        ToastUtils.showMessage(otpActivity, otpActivity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.user.OTPActivity;
 
@@ -25,7 +26,7 @@ public final class OtpNumberUpdateListener implements View.OnClickListener {
         // The phone number comes from the otpDigit2 field; an empty number or an empty
         // country code shows a message and keeps the dialog open.
         if (otpActivity.phoneNumber.equals("")) {
-            DialogUtils.showMessage(otpActivity, otpActivity.getResources().getString(2131891107), Boolean.FALSE);
+            DialogUtils.showMessage(otpActivity, otpActivity.getResources().getString(R.string.msg_info_13a3), Boolean.FALSE);
         } else if (otpActivity.phoneCode.equals("")) {
             DialogUtils.showMessage(otpActivity, otpActivity.getResources().getString(in.co.talrelor.websitesapp.R.string.otp_select_country_code), Boolean.FALSE);
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.Registration_Contributor;
 import in.co.talrelor.websitesapp.user.OTPActivity;
 
@@ -25,7 +26,7 @@ public final class OtpSendCallback implements retrofit2.Callback {
             otpActivity.hideProgress();
             // A non-2xx response shows the same user-facing message as an exception.
             if (!response.raw().isSuccessful()) {
-                ToastUtils.showMessage(otpActivity, otpActivity.getResources().getString(2131887692), Boolean.FALSE);
+                ToastUtils.showMessage(otpActivity, otpActivity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
                 return;
             }
             Object data = response.body();
@@ -49,7 +50,7 @@ public final class OtpSendCallback implements retrofit2.Callback {
             e.getMessage();
             e.getLocalizedMessage();
             AppEventsProvider.logFailure(otpActivity, "OTPActivitySendOTP");
-            ToastUtils.showMessage(otpActivity, otpActivity.getResources().getString(2131887692), Boolean.FALSE);
+            ToastUtils.showMessage(otpActivity, otpActivity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
         }
     }
 
@@ -61,6 +62,6 @@ public final class OtpSendCallback implements retrofit2.Callback {
         t.getMessage();
         t.getLocalizedMessage();
         AppEventsProvider.logFailure(otpActivity, "OTPActivitySendOTP");
-        ToastUtils.showMessage(otpActivity, otpActivity.getResources().getString(2131887692), Boolean.FALSE);
+        ToastUtils.showMessage(otpActivity, otpActivity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import in.co.talrelor.websitesapp.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -120,17 +121,17 @@ public final class PackageBinding implements ViewBinding {
     View rootView = inflater.inflate(2131558708, null, false);
     int id;
     missingId: {
-      id = 2131362051;
+      id = R.id.authorText_0103;
       TextView authorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorText == null) {
         break missingId;
       }
-      id = 2131362596;
+      id = R.id.actionsLayout_0324;
       LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
-      id = 2131362684;
+      id = R.id.selectCheckBox_037c;
       CheckBox selectCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectCheckBox == null) {
         break missingId;
@@ -139,37 +140,37 @@ public final class PackageBinding implements ViewBinding {
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362686;
+      id = R.id.badgeText_037e;
       TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
-      id = 2131362687;
+      id = R.id.captionText_037f;
       TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
-      id = 2131362688;
+      id = R.id.categoryText_0380;
       TextView categoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryText == null) {
         break missingId;
       }
-      id = 2131362689;
+      id = R.id.countText_0381;
       TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
-      id = 2131362690;
+      id = R.id.labelText_0382;
       TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
-      id = 2131362691;
+      id = R.id.subtitleText_0383;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
-      id = 2131362692;
+      id = R.id.linkText_0384;
       TextView linkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
@@ -178,87 +179,87 @@ public final class PackageBinding implements ViewBinding {
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362694;
+      id = R.id.dateText_0386;
       TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
-      id = 2131362695;
+      id = R.id.bottomLayout_0387;
       LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
-      id = 2131362696;
+      id = R.id.detailText_0388;
       TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
-      id = 2131362697;
+      id = R.id.contentLayout_0389;
       RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
-      id = 2131362698;
+      id = R.id.noteText_038a;
       TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
-      id = 2131364239;
+      id = R.id.favoriteCheckBox_098f;
       CheckBox favoriteCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (favoriteCheckBox == null) {
         break missingId;
       }
-      id = 2131364241;
+      id = R.id.tagText_0991;
       TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
-      id = 2131364242;
+      id = R.id.priceText_0992;
       TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
-      id = 2131364243;
+      id = R.id.primaryText_0993;
       TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
-      id = 2131364244;
+      id = R.id.versionText_0994;
       TextView versionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionText == null) {
         break missingId;
       }
-      id = 2131364245;
+      id = R.id.ratingText_0995;
       TextView ratingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
-      id = 2131364246;
+      id = R.id.secondaryText_0996;
       TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
-      id = 2131364247;
+      id = R.id.sizeText_0997;
       TextView sizeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeText == null) {
         break missingId;
       }
-      id = 2131364248;
+      id = R.id.statusText_0998;
       TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
-      id = 2131364249;
+      id = R.id.headerLayout_0999;
       LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
-      id = 2131364250;
+      id = R.id.titleText_099a;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
-      id = 2131364251;
+      id = R.id.footerLayout_099b;
       RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
@@ -267,17 +268,17 @@ public final class PackageBinding implements ViewBinding {
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131364708;
+      id = R.id.firstList_0b64;
       RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
-      id = 2131364712;
+      id = R.id.secondList_0b68;
       RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
-      id = 2131365281;
+      id = R.id.tvPack_0da1;
       TextView extraText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;

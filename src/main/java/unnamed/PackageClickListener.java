@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.base.MasterAdapter;
 import in.co.talrelor.websitesapp.subscription_package.PackageActivityC;
 import in.co.talrelor.websitesapp.utils.AppConstants;
@@ -74,7 +75,7 @@ public final class PackageClickListener implements View.OnClickListener {
                     arrayList.add(AppConstants.Api.URL_NO_SLASH_PLATFORM+"/common/img/testimonials/t4.png?v="+UUID.randomUUID());
                     arrayList.add(AppConstants.Api.URL_NO_SLASH_PLATFORM+"/common/img/testimonials/t5.png?v="+UUID.randomUUID());
                     arrayList.add(AppConstants.Api.URL_NO_SLASH_PLATFORM+"/common/img/testimonials/t6.png?v="+UUID.randomUUID());
-                    inflate2.recyclerView.setAdapter(new MasterAdapter(2131558650, arrayList, new ImageItemBinder(activity2, 2)));
+                    inflate2.recyclerView.setAdapter(new MasterAdapter(R.layout.testimonial_image_row, arrayList, new ImageItemBinder(activity2, 2)));
                     inflate2.closeImage.setOnClickListener(new PlanDialogCloseListener(dialog2));
                     dialog2.show();
                     return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.productsandservices.ProductSetting.PaymentFragment;
 
 /**
@@ -30,37 +31,37 @@ public final class PaymentHintClickListener implements View.OnClickListener {
 
                 // The string is read at click time through the fragment, which must still be
                 // attached then.
-                AppUtils.showLeftTooltip(icHint,c.getResources().getString(2131887537));
+                AppUtils.showLeftTooltip(icHint,c.getResources().getString(R.string.tooltip_payment_hint_05b1));
                 break;
             case 1:
                 PaymentFragment c1 = fragment;
 
-                AppUtils.showLeftTooltip(icHint,c1.getResources().getString(2131887538));
+                AppUtils.showLeftTooltip(icHint,c1.getResources().getString(R.string.tooltip_payment_hint_05b2));
                 break;
             case 2:
                 PaymentFragment c2 = fragment;
 
-                AppUtils.showLeftTooltip(icHint,c2.getResources().getString(2131887539));
+                AppUtils.showLeftTooltip(icHint,c2.getResources().getString(R.string.tooltip_payment_hint_05b3));
                 break;
             case 3:
                 PaymentFragment c3 = fragment;
 
-                AppUtils.showLeftTooltip(icHint,c3.getResources().getString(2131887540));
+                AppUtils.showLeftTooltip(icHint,c3.getResources().getString(R.string.tooltip_payment_hint_05b4));
                 break;
             case 4:
                 PaymentFragment c4 = fragment;
 
-                AppUtils.showLeftTooltip(icHint,c4.getResources().getString(2131887541));
+                AppUtils.showLeftTooltip(icHint,c4.getResources().getString(R.string.tooltip_payment_hint_05b5));
                 break;
             case 5:
                 PaymentFragment c5 = fragment;
 
-                AppUtils.showLeftTooltip(icHint,c5.getResources().getString(2131887542));
+                AppUtils.showLeftTooltip(icHint,c5.getResources().getString(R.string.tooltip_payment_hint_05b6));
                 break;
             default:
                 PaymentFragment c6 = fragment;
 
-                AppUtils.showLeftTooltip(icHint,c6.getResources().getString(2131887543));
+                AppUtils.showLeftTooltip(icHint,c6.getResources().getString(R.string.tooltip_payment_hint_05b7));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentOptions;
 
@@ -38,13 +39,13 @@ public final class PaymentOptionsPayCallback implements Callback<MediaModel> {
             options.cvOption5.setVisibility("1".equals(body.swith_flutterwave) ? 0 : 8);
         } catch (Exception e) {
             options.hideProgress();
-            ToastUtils.showMessage(options, options.getResources().getString(2131887692), false);
+            ToastUtils.showMessage(options, options.getResources().getString(R.string.error_general_064c), false);
         }
     }
 
     @Override
     public void onFailure(Call<MediaModel> call, Throwable t) {
         paymentOptions.hideProgress();
-        ToastUtils.showMessage(paymentOptions, paymentOptions.getResources().getString(2131887692), false);
+        ToastUtils.showMessage(paymentOptions, paymentOptions.getResources().getString(R.string.error_general_064c), false);
     }
 }

@@ -46,7 +46,7 @@ public final class PaymentSummaryClickListener2 implements View.OnClickListener 
                 // not applied until the content is set.
                 View dialogView = paymentSummaryActivity.getLayoutInflater().inflate(R.layout.add_coupons_dialog, (ViewGroup) null);
                 AppBottomSheetDialog couponDialog = new AppBottomSheetDialog(paymentSummaryActivity, R.style.ProductDetailsBottomSheetDialog1);
-                couponDialog.getWindow().getAttributes().windowAnimations = 2131951957;
+                couponDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlideAnimation_0155;
                 couponDialog.setContentView(dialogView);
                 ImageView imageView = (ImageView) couponDialog.findViewById(R.id.imageCancel);
                 TextView textView = (TextView) couponDialog.findViewById(R.id.textApplyDiscount);
@@ -100,7 +100,7 @@ public final class PaymentSummaryClickListener2 implements View.OnClickListener 
                         View paymentView = View.inflate(paymentSummaryActivity, R.layout.payment_goat_paypal_razor_golden, (ViewGroup) null);
                         AppBottomSheetDialog paymentDialog = new AppBottomSheetDialog(paymentSummaryActivity, R.style.ProductDetailsBottomSheetDialog2);
                         if (paymentDialog.getWindow() != null) {
-                            paymentDialog.getWindow().getAttributes().windowAnimations = 2131951957;
+                            paymentDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlideAnimation_0155;
                         }
                         paymentDialog.setContentView(paymentView);
                         try {

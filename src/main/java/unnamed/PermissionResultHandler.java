@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.SliderImageFragment;
 import in.co.talrelor.websitesapp.utils.FileUtil;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
@@ -57,10 +58,10 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                             // onActivityResult.
                             sliderImageFragment.startActivityForResult(intent, 223);
                         } else {
-                            MethodMasterkt.showToast(sliderImageFragment.getActivity(), sliderImageFragment.getResources().getString(2131889991));
+                            MethodMasterkt.showToast(sliderImageFragment.getActivity(), sliderImageFragment.getResources().getString(R.string.msg_permission_0f47));
                         }
                     } catch (ActivityNotFoundException unused) {
-                        MethodMasterkt.showToast(sliderImageFragment.getActivity(), sliderImageFragment.getResources().getString(2131886168));
+                        MethodMasterkt.showToast(sliderImageFragment.getActivity(), sliderImageFragment.getResources().getString(R.string.msg_rate_0058));
                     }
                 }
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address;
 import in.co.talrelor.websitesapp.Retrofit.models.Modal_PhoneCode;
 import in.co.talrelor.websitesapp.user.PhoneCode;
@@ -36,7 +37,7 @@ public final class PhoneCodeCallback implements retrofit2.Callback {
         activity.errorLayout.setVisibility(View.VISIBLE);
         activity.progressBar.setVisibility(View.GONE);
         activity.statusText.setVisibility(View.VISIBLE);
-        activity.statusText.setText(activity.getResources().getString(2131886798));
+        activity.statusText.setText(activity.getResources().getString(R.string.label_text_02ce));
         AnalyticsHelper.logEvent(activity, "WebsiteCreation_AddressCity");
     }
 
@@ -79,7 +80,7 @@ public final class PhoneCodeCallback implements retrofit2.Callback {
                     activity.errorLayout.setVisibility(View.VISIBLE);
                     activity.progressBar.setVisibility(View.GONE);
                     activity.statusText.setVisibility(View.VISIBLE);
-                    activity.statusText.setText(activity.getResources().getString(2131886798));
+                    activity.statusText.setText(activity.getResources().getString(R.string.label_text_02ce));
                     int i = WebsiteCreation_Address.INITIAL_STATE;
                 }
             } else {
@@ -87,7 +88,7 @@ public final class PhoneCodeCallback implements retrofit2.Callback {
                 activity.errorLayout.setVisibility(View.VISIBLE);
                 activity.progressBar.setVisibility(View.GONE);
                 activity.statusText.setVisibility(View.VISIBLE);
-                activity.statusText.setText(activity.getResources().getString(2131887692));
+                activity.statusText.setText(activity.getResources().getString(R.string.error_general_064c));
             }
         } catch (Exception e) {
             int i = WebsiteCreation_Address.INITIAL_STATE;
@@ -96,7 +97,7 @@ public final class PhoneCodeCallback implements retrofit2.Callback {
             activity.errorLayout.setVisibility(View.VISIBLE);
             activity.progressBar.setVisibility(View.GONE);
             activity.statusText.setVisibility(View.VISIBLE);
-            activity.statusText.setText(activity.getResources().getString(2131887692));
+            activity.statusText.setText(activity.getResources().getString(R.string.error_general_064c));
             AnalyticsHelper.logEvent(activity, "WebsiteCreation_AddressCity");
             e.printStackTrace();
         }

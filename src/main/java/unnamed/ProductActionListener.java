@@ -14,6 +14,7 @@ import in.co.talrelor.websitesapp.common.summernote.SummerNoteWebViewActivity;
 import in.co.talrelor.websitesapp.util.ui.MyApplication;
 import in.co.talrelor.websitesapp.utils.LocalData;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * One listener class serves every button on the product screen. The action index picks the
@@ -179,40 +180,40 @@ public final class ProductActionListener implements View.OnClickListener {
             case 13:
                 // Cases 13 to 16 attach length info to their inputs, 17 and 18 minimum-value info,
                 // and 19 to 24 general field info. Each uses its own string resource.
-                ProductActivity.showLayoutTooltipLeft(productActivity.priceSection, productActivity.getResources().getString(2131890196));
+                ProductActivity.showLayoutTooltipLeft(productActivity.priceSection, productActivity.getResources().getString(R.string.tooltip_product_1014));
                 break;
             case 14:
-                ProductActivity.showLayoutTooltipLeft(productActivity.stockSection, productActivity.getResources().getString(2131890137));
+                ProductActivity.showLayoutTooltipLeft(productActivity.stockSection, productActivity.getResources().getString(R.string.tooltip_product_0fd9));
                 break;
             case 15:
-                ProductActivity.showLayoutTooltipLeft(productActivity.shippingSection, productActivity.getResources().getString(2131890144));
+                ProductActivity.showLayoutTooltipLeft(productActivity.shippingSection, productActivity.getResources().getString(R.string.tooltip_product_0fe0));
                 break;
             case 16:
-                ProductActivity.showLayoutTooltipLeft(productActivity.taxSection, productActivity.getResources().getString(2131890131));
+                ProductActivity.showLayoutTooltipLeft(productActivity.taxSection, productActivity.getResources().getString(R.string.tooltip_product_0fd3));
                 break;
             case 17:
-                ProductActivity.showLayoutTooltipLeft(productActivity.variantSection, productActivity.getResources().getString(2131890152));
+                ProductActivity.showLayoutTooltipLeft(productActivity.variantSection, productActivity.getResources().getString(R.string.label_product_0fe8));
                 break;
             case 18:
-                ProductActivity.showLayoutTooltipLeft(productActivity.imageSection, productActivity.getResources().getString(2131890153));
+                ProductActivity.showLayoutTooltipLeft(productActivity.imageSection, productActivity.getResources().getString(R.string.label_product_0fe9));
                 break;
             case 19:
-                ProductActivity.showLayoutTooltipLeft(productActivity.seoSection, productActivity.getResources().getString(2131890180));
+                ProductActivity.showLayoutTooltipLeft(productActivity.seoSection, productActivity.getResources().getString(R.string.tooltip_product_1004));
                 break;
             case 20:
-                ProductActivity.showLayoutTooltipLeft(productActivity.weightSection, productActivity.getResources().getString(2131890188));
+                ProductActivity.showLayoutTooltipLeft(productActivity.weightSection, productActivity.getResources().getString(R.string.tooltip_product_100c));
                 break;
             case 21:
-                ProductActivity.showLayoutTooltipLeft(productActivity.dimensionSection, productActivity.getResources().getString(2131890200));
+                ProductActivity.showLayoutTooltipLeft(productActivity.dimensionSection, productActivity.getResources().getString(R.string.tooltip_product_1018));
                 break;
             case 22:
-                ProductActivity.showLayoutTooltipLeft(productActivity.visibilitySection, productActivity.getResources().getString(2131890120));
+                ProductActivity.showLayoutTooltipLeft(productActivity.visibilitySection, productActivity.getResources().getString(R.string.tooltip_product_0fc8));
                 break;
             case 23:
-                ProductActivity.showLayoutTooltipLeft(productActivity.socialSection, productActivity.getResources().getString(2131890170));
+                ProductActivity.showLayoutTooltipLeft(productActivity.socialSection, productActivity.getResources().getString(R.string.tooltip_product_0ffa));
                 break;
             case 24:
-                ProductActivity.showLayoutTooltipLeft(productActivity.promoLayout, productActivity.getResources().getString(2131890193));
+                ProductActivity.showLayoutTooltipLeft(productActivity.promoLayout, productActivity.getResources().getString(R.string.tooltip_product_1011));
                 break;
             case 25:
                 productActivity.conditionDropdown.showDropDown();

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import in.co.talrelor.websitesapp.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -44,35 +45,35 @@ public final class ProductItem implements ViewBinding {
 
    public static ProductItem inflate(LayoutInflater inflater) {
       View rootView = inflater.inflate(2131558672, (ViewGroup)null, false);
-      int missingId = 2131361901;
-      TextView prodOffPriceTag = (TextView)ViewBindings.findChildViewById(rootView, 2131361901);
+      int missingId = R.id.prodOffPriceTag_006d;
+      TextView prodOffPriceTag = (TextView)ViewBindings.findChildViewById(rootView, R.id.prodOffPriceTag_006d);
       if (prodOffPriceTag != null) {
-         missingId = 2131361902;
-         RelativeLayout layoutBurst = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131361902);
+         missingId = R.id.layoutBurst_006e;
+         RelativeLayout layoutBurst = (RelativeLayout)ViewBindings.findChildViewById(rootView, R.id.layoutBurst_006e);
          if (layoutBurst != null) {
-            missingId = 2131362028;
-            ImageView rightArrow = (ImageView)ViewBindings.findChildViewById(rootView, 2131362028);
+            missingId = R.id.searchIcon_00ec;
+            ImageView rightArrow = (ImageView)ViewBindings.findChildViewById(rootView, R.id.searchIcon_00ec);
             if (rightArrow != null) {
-               missingId = 2131362489;
-               EditText prodName = (EditText)ViewBindings.findChildViewById(rootView, 2131362489);
+               missingId = R.id.prodName_02b9;
+               EditText prodName = (EditText)ViewBindings.findChildViewById(rootView, R.id.prodName_02b9);
                if (prodName != null) {
-                  missingId = 2131362566;
-                  CircularProgressIndicator progress = (CircularProgressIndicator)ViewBindings.findChildViewById(rootView, 2131362566);
+                  missingId = R.id.progressBar_0306;
+                  CircularProgressIndicator progress = (CircularProgressIndicator)ViewBindings.findChildViewById(rootView, R.id.progressBar_0306);
                   if (progress != null) {
-                     missingId = 2131362760;
-                     ImageView closeBtn = (ImageView)ViewBindings.findChildViewById(rootView, 2131362760);
+                     missingId = R.id.closeBtn_03c8;
+                     ImageView closeBtn = (ImageView)ViewBindings.findChildViewById(rootView, R.id.closeBtn_03c8);
                      if (closeBtn != null) {
-                        missingId = 2131362882;
-                        ImageView ivBurst = (ImageView)ViewBindings.findChildViewById(rootView, 2131362882);
+                        missingId = R.id.ivBurst_0442;
+                        ImageView ivBurst = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ivBurst_0442);
                         if (ivBurst != null) {
-                           missingId = 2131363124;
-                           TextView prodDesc = (TextView)ViewBindings.findChildViewById(rootView, 2131363124);
+                           missingId = R.id.prodDesc_0534;
+                           TextView prodDesc = (TextView)ViewBindings.findChildViewById(rootView, R.id.prodDesc_0534);
                            if (prodDesc != null) {
-                              missingId = 2131363444;
-                              ImageView prodImg = (ImageView)ViewBindings.findChildViewById(rootView, 2131363444);
+                              missingId = R.id.prodImg_0674;
+                              ImageView prodImg = (ImageView)ViewBindings.findChildViewById(rootView, R.id.prodImg_0674);
                               if (prodImg != null) {
-                                 missingId = 2131365281;
-                                 TextView tvPack = (TextView)ViewBindings.findChildViewById(rootView, 2131365281);
+                                 missingId = R.id.tvPack_0da1;
+                                 TextView tvPack = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvPack_0da1);
                                  if (tvPack != null) {
                                     return new ProductItem((LinearLayout)rootView, prodOffPriceTag, layoutBurst, rightArrow, prodName, progress, closeBtn, ivBurst, prodDesc, prodImg, tvPack);
                                  }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import in.co.talrelor.websitesapp.Product.ProductActivity;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * kind chooses which dropdown this listener serves: 0 is the product type, 1 the unit, and
@@ -49,13 +50,13 @@ public final class ProductItemClickListener implements AdapterView.OnItemClickLi
                 // Options are compared with localized strings, so they must come from the same
                 // resources. An option that matches none changes nothing except clearing the
                 // error.
-                if (activity.categoryNames[i].equals(activity.getString(2131889588))) {
+                if (activity.categoryNames[i].equals(activity.getString(R.string.label_product_0db4))) {
                     activity.stockRow.setVisibility(View.GONE);
-                } else if (activity.categoryNames[i].equals(activity.getString(2131889874))) {
-                    activity.quantityLayout.setHint(activity.getString(2131887280));
+                } else if (activity.categoryNames[i].equals(activity.getString(R.string.label_product_0ed2))) {
+                    activity.quantityLayout.setHint(activity.getString(R.string.label_stock_04b0));
                     activity.stockRow.setVisibility(View.VISIBLE);
-                } else if (activity.categoryNames[i].equals(activity.getString(2131886139))) {
-                    activity.quantityLayout.setHint(activity.getString(2131887281));
+                } else if (activity.categoryNames[i].equals(activity.getString(R.string.label_product_003b))) {
+                    activity.quantityLayout.setHint(activity.getString(R.string.label_stock_04b1));
                     activity.stockRow.setVisibility(View.VISIBLE);
                 }
                 return;

@@ -48,9 +48,9 @@ public final class ProfileActionListener implements View.OnClickListener {
             default:
                 // Save/Update button
                 if (activity.nameInput.getText().toString().equals("")) {
-                    ToastUtils.show(activity, activity.getString(2131887667), false);
+                    ToastUtils.show(activity, activity.getString(R.string.msg_profile_0633), false);
                 } else if (activity.phoneInput.getText().toString().equals("")) {
-                    ToastUtils.show(activity, activity.getString(2131887653), false);
+                    ToastUtils.show(activity, activity.getString(R.string.msg_profile_0625), false);
                 } else {
                     try {
                         String session = activity.appPreferences.getToken();
@@ -70,10 +70,10 @@ public final class ProfileActionListener implements View.OnClickListener {
                             Objects.toString(activity.imageFile);
                         }
                         List<String> progressMessages = Collections.unmodifiableList(Arrays.asList(
-                                activity.getString(2131889425),
-                                activity.getString(2131889377),
-                                activity.getString(2131889185),
-                                activity.getString(2131889175)
+                                activity.getString(R.string.progress_profile_0d11),
+                                activity.getString(R.string.progress_profile_0ce1),
+                                activity.getString(R.string.progress_profile_0c21),
+                                activity.getString(R.string.progress_profile_0c17)
                         ));
                         activity.showAnimationProgress(progressMessages);
                         ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.Profile_Contributor;
 import in.co.talrelor.websitesapp.user.BasicInfoActivity;
 
@@ -48,7 +49,7 @@ public final class ProfileUpdateCallback implements Callback<Profile_Contributor
             } else {
                 bInfo.hideProgress();
                 if (trace.code() == 413) {
-                    ToastUtils.showMessage(bInfo, bInfo.getResources().getString(2131887811), Boolean.TRUE);
+                    ToastUtils.showMessage(bInfo, bInfo.getResources().getString(R.string.msg_api_06c3), Boolean.TRUE);
                 } else if (errorBody != null) {
                     // The error body can be read only once; its user_message takes priority over
                     // the generic text.
@@ -56,22 +57,22 @@ public final class ProfileUpdateCallback implements Callback<Profile_Contributor
                     if (obj.has("user_message")) {
                         ToastUtils.showMessage(bInfo, obj.getString("user_message"), Boolean.FALSE);
                     } else {
-                        ToastUtils.showMessage(bInfo, bInfo.getResources().getString(2131887692), Boolean.TRUE);
+                        ToastUtils.showMessage(bInfo, bInfo.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
                     }
                 } else {
-                    ToastUtils.showMessage(bInfo, bInfo.getResources().getString(2131887692), Boolean.TRUE);
+                    ToastUtils.showMessage(bInfo, bInfo.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
             bInfo.hideProgress();
-            ToastUtils.showMessage(bInfo, bInfo.getResources().getString(2131887692), Boolean.TRUE);
+            ToastUtils.showMessage(bInfo, bInfo.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
         }
     }
 
     @Override
     public void onFailure(Call<Profile_Contributor> call, Throwable t) {
         bInfo.hideProgress();
-        ToastUtils.showMessage(bInfo, bInfo.getResources().getString(2131887692), Boolean.TRUE);
+        ToastUtils.showMessage(bInfo, bInfo.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }
 }

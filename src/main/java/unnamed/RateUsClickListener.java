@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 /**
@@ -31,7 +32,7 @@ public final class RateUsClickListener implements DialogInterface.OnClickListene
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException | SecurityException e) {
-                    MethodMasterkt.showToast(activity, activity.getResources().getString(2131886168));
+                    MethodMasterkt.showToast(activity, activity.getResources().getString(R.string.msg_rate_0058));
                 }
                 AppUtils.prefs.sharedPreferences.edit().putBoolean("pref_app_rate", false).apply();
                 break;

@@ -22,6 +22,7 @@ import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Analytics.ReferralStatsFragment;
 
 import java.util.ArrayList;
@@ -76,12 +77,12 @@ public final class ReferralStatsResponse implements Response.Listener<String>
 
                     //creating table Head
                     TableRow tableRow = new TableRow(fragment);
-                    tableRow.setBackgroundColor(fragment.getResources().getColor(2131099731));
+                    tableRow.setBackgroundColor(fragment.getResources().getColor(R.color.brand_primary_0053));
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     tableRow.setLayoutParams(lp);
 
                     TextView tvContent1 = new TextView(fragment);
-                    tvContent1.setText(fragment.getResources().getString(2131890421));
+                    tvContent1.setText(fragment.getResources().getString(R.string.label_content1_10f5));
                     tvContent1.setGravity(Gravity.CENTER);
                     tvContent1.setTextColor(Color.WHITE);
                     tvContent1.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
@@ -90,7 +91,7 @@ public final class ReferralStatsResponse implements Response.Listener<String>
                     tableRow.addView(tvContent1);
 
                     TextView tvContent2 = new TextView(fragment);
-                    tvContent2.setText(fragment.getResources().getString(2131886971));
+                    tvContent2.setText(fragment.getResources().getString(R.string.label_content2_037b));
                     tvContent2.setGravity(Gravity.CENTER);
                     tvContent2.setTextColor(Color.WHITE);
                     tvContent2.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
@@ -108,7 +109,7 @@ public final class ReferralStatsResponse implements Response.Listener<String>
                         {
                             JSONObject object = json.getJSONObject(i);
                             TableRow tableRow1 = new TableRow(fragment);
-                            tableRow1.setBackground(fragment.getDrawable(2131231115));
+                            tableRow1.setBackground(fragment.getDrawable(R.drawable.bg_table_row1_018b));
                             tableRow1.setGravity(Gravity.CENTER);
                             LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             tableRow1.setLayoutParams(lp1);
@@ -296,9 +297,9 @@ public final class ReferralStatsResponse implements Response.Listener<String>
                                 entries2.add(dates.getString(index));
                             }
 
-                            LineDataSet dataSet = new LineDataSet(entries, fragment.getResources().getString(2131890884));
+                            LineDataSet dataSet = new LineDataSet(entries, fragment.getResources().getString(R.string.label_data_set_12c4));
                             dataSet.setLineWidth(2.5f);
-                            dataSet.setColor(fragment.getResources().getColor(2131100928));
+                            dataSet.setColor(fragment.getResources().getColor(R.color.chart_line_0500));
                             dataSet.setDrawCircles(true);
                             dataSet.setDrawFilled(true);
                             dataSets.add(dataSet);

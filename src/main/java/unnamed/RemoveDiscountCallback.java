@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryActivity;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
@@ -44,7 +45,7 @@ public final class RemoveDiscountCallback implements Callback<MediaModel> {
             }
         } catch (Exception ex) {
             paymentSummaryActivity.hideProgress();
-            DialogUtils.showMessage(paymentSummaryActivity, paymentSummaryActivity.getResources().getString(2131887692), Boolean.TRUE);
+            DialogUtils.showMessage(paymentSummaryActivity, paymentSummaryActivity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
             ex.printStackTrace();
         }
     }

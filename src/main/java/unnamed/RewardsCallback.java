@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Rewards.RewardsFragment;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class RewardsCallback implements Function1<Object, Unit> {
                 rewards.overviewTab.setVisibility(View.VISIBLE);
                 rewards.tabContainer.setVisibility(View.GONE);
             } else {
-                DialogUtils.showMessage(rewards.getActivity(), rewards.getResources().getString(2131886285), Boolean.FALSE);
+                DialogUtils.showMessage(rewards.getActivity(), rewards.getResources().getString(R.string.dialog_message_00cd), Boolean.FALSE);
             }
         }
         return Unit.INSTANCE;

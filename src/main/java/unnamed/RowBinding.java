@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import in.co.talrelor.websitesapp.R;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -137,27 +138,27 @@ public final class RowBinding implements ViewBinding {
      */
     public static RowBinding bind(View view) {
         // id of the view being looked up, reported when it is missing
-        int id = 2131362538;
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362538);
+        int id = R.id.checkBox_02ea;
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkBox_02ea);
         if (checkBox != null) {
-            id = 2131362599;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362599);
+            id = R.id.textView_0327;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView_0327);
             if (textView != null) {
-                id = 2131362601;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362601);
+                id = R.id.textView2_0329;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView2_0329);
                 if (textView2 != null) {
-                    id = 2131362747;
-                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362747);
+                    id = R.id.appCompatEditText_03bb;
+                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.appCompatEditText_03bb);
                     if (appCompatEditText != null) {
-                        id = 2131363104;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363104);
+                        id = R.id.textView3_0520;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView3_0520);
                         if (textView3 != null) {
                             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
-                            id = 2131365041;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131365041);
+                            id = R.id.textView4_0cb1;
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.textView4_0cb1);
                             if (textView4 != null) {
-                                id = 2131365276;
-                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131365276);
+                                id = R.id.linearLayoutCompat2_0d9c;
+                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayoutCompat2_0d9c);
                                 if (linearLayoutCompat2 != null) {
                                     return new RowBinding(checkBox, textView2, appCompatEditText, textView3, textView4, linearLayoutCompat2);
                                 }
@@ -175,21 +176,21 @@ public final class RowBinding implements ViewBinding {
     public static RowBinding inflateSummary(LayoutInflater layoutInflater) {
         // Inflated with no parent and without attaching, so the caller must add the root to a
         // container itself.
-        View viewInflate = layoutInflater.inflate(2131558472, null, false);
-        int id = 2131362587;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362587);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_enquiry_details, null, false);
+        int id = R.id.textView_031b;
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView_031b);
         if (textView != null) {
-            id = 2131362589;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362589);
+            id = R.id.textView2_031d;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView2_031d);
             if (textView2 != null) {
-                id = 2131362590;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362590);
+                id = R.id.textView3_031e;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView3_031e);
                 if (textView3 != null) {
-                    id = 2131362591;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362591);
+                    id = R.id.textView4_031f;
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView4_031f);
                     if (textView4 != null) {
-                        id = 2131363117;
-                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363117);
+                        id = R.id.textView5_052d;
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView5_052d);
                         if (textView5 != null) {
                             // The summary layout needs five TextViews. The third to fifth go into
                             // the Object slots, so callers cast them back to TextView.
@@ -204,21 +205,21 @@ public final class RowBinding implements ViewBinding {
     }
 
     public static RowBinding inflateHeader(LayoutInflater layoutInflater) {
-        View viewInflate = layoutInflater.inflate(2131558634, null, false);
-        int id = 2131362317;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362317);
+        View viewInflate = layoutInflater.inflate(R.layout.dialog_payment_status, null, false);
+        int id = R.id.cancelButton_020d;
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.cancelButton_020d);
         if (textView != null) {
-            id = 2131362390;
-            View divider = ViewBindings.findChildViewById(viewInflate, 2131362390);
+            id = R.id.divider_0256;
+            View divider = ViewBindings.findChildViewById(viewInflate, R.id.divider_0256);
             if (divider != null) {
-                id = 2131362394;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362394);
+                id = R.id.confirmButton_025a;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.confirmButton_025a);
                 if (textView2 != null) {
-                    id = 2131363439;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131363439);
+                    id = R.id.imageView_066f;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageView_066f);
                     if (imageView != null) {
-                        id = 2131365760;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131365760);
+                        id = R.id.messageView_0f80;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.messageView_0f80);
                         if (textView3 != null) {
                             // The divider is stored uncast, so callers must not assume it is a
                             // TextView.
@@ -234,20 +235,20 @@ public final class RowBinding implements ViewBinding {
 
     public static RowBinding inflateLayout(LayoutInflater layoutInflater) {
         View viewInflate = layoutInflater.inflate(2131558641, null, false);
-        int id = 2131362269;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362269);
+        int id = R.id.btn_close;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.btn_close);
         if (linearLayout != null) {
-            id = 2131363999;
-            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363999);
+            id = R.id.textView_089f;
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView_089f);
             if (textView != null) {
-                id = 2131365133;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131365133);
+                id = R.id.textView2_0d0d;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView2_0d0d);
                 if (textView2 != null) {
-                    id = 2131365760;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131365760);
+                    id = R.id.messageView_0f80;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.messageView_0f80);
                     if (textView3 != null) {
-                        id = 2131365835;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131365835);
+                        id = R.id.textView4_0fcb;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView4_0fcb);
                         if (textView4 != null) {
                             return new RowBinding((RelativeLayout) viewInflate, linearLayout, textView, textView2, textView3, textView4);
                         }
@@ -261,24 +262,24 @@ public final class RowBinding implements ViewBinding {
 
     public static RowBinding inflateScrollContent(LayoutInflater layoutInflater) {
         View viewInflate = layoutInflater.inflate(2131558682, null, false);
-        int id = 2131364492;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131364492);
+        int id = R.id.linearLayoutCompat_0a8c;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.linearLayoutCompat_0a8c);
         if (linearLayoutCompat != null) {
-            id = 2131364493;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131364493);
+            id = R.id.appCompatImageView_0a8d;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.appCompatImageView_0a8d);
             if (appCompatImageView != null) {
-                id = 2131364494;
-                View firstItemView = ViewBindings.findChildViewById(viewInflate, 2131364494);
+                id = R.id.firstItemView_0a8e;
+                View firstItemView = ViewBindings.findChildViewById(viewInflate, R.id.firstItemView_0a8e);
                 if (firstItemView != null) {
                     // Each nested item is bound as soon as its view is found. The lookup of the
                     // next item only happens after that bind returns.
                     ImageTitleItemBinding firstItem = ImageTitleItemBinding.bind(firstItemView);
-                    id = 2131364495;
-                    View secondItemView = ViewBindings.findChildViewById(viewInflate, 2131364495);
+                    id = R.id.secondItemView_0a8f;
+                    View secondItemView = ViewBindings.findChildViewById(viewInflate, R.id.secondItemView_0a8f);
                     if (secondItemView != null) {
                         ImageTitleItemBinding secondItem = ImageTitleItemBinding.bind(secondItemView);
-                        id = 2131364496;
-                        View thirdItemView = ViewBindings.findChildViewById(viewInflate, 2131364496);
+                        id = R.id.thirdItemView_0a90;
+                        View thirdItemView = ViewBindings.findChildViewById(viewInflate, R.id.thirdItemView_0a90);
                         if (thirdItemView != null) {
                             ImageTitleItemBinding thirdItem = ImageTitleItemBinding.bind(thirdItemView);
                             // Kind 4: the first slot holds a LinearLayoutCompat, the second an
@@ -295,20 +296,20 @@ public final class RowBinding implements ViewBinding {
 
     public static RowBinding inflateCard(LayoutInflater layoutInflater) {
         View viewInflate = layoutInflater.inflate(2131558711, null, false);
-        int id = 2131362122;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, 2131362122);
+        int id = R.id.cardView_014a;
+        CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.cardView_014a);
         if (cardView != null) {
-            id = 2131362129;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362129);
+            id = R.id.imageView_0151;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageView_0151);
             if (imageView != null) {
-                id = 2131362189;
-                CardView cardView2 = (CardView) ViewBindings.findChildViewById(viewInflate, 2131362189);
+                id = R.id.cardView2_018d;
+                CardView cardView2 = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.cardView2_018d);
                 if (cardView2 != null) {
-                    id = 2131365522;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131365522);
+                    id = R.id.textView_0e92;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView_0e92);
                     if (textView != null) {
-                        id = 2131365538;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131365538);
+                        id = R.id.textView2_0ea2;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView2_0ea2);
                         if (textView2 != null) {
                             // The root must be a FrameLayout, or this cast throws
                             // ClassCastException.
@@ -324,20 +325,20 @@ public final class RowBinding implements ViewBinding {
 
     public static RowBinding inflateDetail(LayoutInflater layoutInflater) {
         View viewInflate = layoutInflater.inflate(2131558905, null, false);
-        int id = 2131362264;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362264);
+        int id = R.id.textView_01d8;
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView_01d8);
         if (textView != null) {
-            id = 2131362390;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362390);
+            id = R.id.divider_0256;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.divider_0256);
             if (textView2 != null) {
-                id = 2131363879;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363879);
+                id = R.id.linearLayout_0827;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linearLayout_0827);
                 if (linearLayout != null) {
-                    id = 2131365760;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131365760);
+                    id = R.id.messageView_0f80;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.messageView_0f80);
                     if (textView3 != null) {
-                        id = 2131365761;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131365761);
+                        id = R.id.textView4_0f81;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView4_0f81);
                         if (textView4 != null) {
                             return new RowBinding((LinearLayout) viewInflate, textView, textView2, linearLayout, textView3, textView4);
                         }
@@ -351,23 +352,23 @@ public final class RowBinding implements ViewBinding {
 
     public static RowBinding inflateRow(LayoutInflater layoutInflater) {
         View viewInflate = layoutInflater.inflate(2131559059, null, false);
-        int id = 2131362319;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362319);
+        int id = R.id.linearLayout_020f;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linearLayout_020f);
         if (linearLayout != null) {
-            id = 2131362333;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362333);
+            id = R.id.linearLayout2_021d;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linearLayout2_021d);
             if (linearLayout2 != null) {
-                id = 2131363457;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131363457);
+                id = R.id.imageView_0681;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageView_0681);
                 if (imageView != null) {
-                    id = 2131365795;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131365795);
+                    id = R.id.textView_0fa3;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView_0fa3);
                     if (textView != null) {
-                        id = 2131365845;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131365845);
+                        id = R.id.textView2_0fd5;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView2_0fd5);
                         if (textView2 != null) {
-                            id = 2131365994;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131365994);
+                            id = R.id.textView3_106a;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView3_106a);
                             if (textView3 != null) {
                                 // The ImageView found above is only checked for presence; it is
                                 // not stored in the binding.

@@ -5,6 +5,7 @@ import android.webkit.ValueCallback;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.SliderConfigurationActivity;
@@ -42,10 +43,10 @@ public final class ScriptValueCallback implements ValueCallback {
             SliderHolder holder = (SliderHolder)this.payload;
             String content = (String)value;
             SliderConfigurationActivity activity = holder.activity;
-            steps[0] = activity.getString(2131889388);
-            steps[1] = activity.getString(2131889445);
-            steps[2] = activity.getString(2131889178);
-            steps[3] = activity.getString(2131889175);
+            steps[0] = activity.getString(R.string.label_steps_0cec);
+            steps[1] = activity.getString(R.string.label_steps_0d25);
+            steps[2] = activity.getString(R.string.progress_business_details_0c1a);
+            steps[3] = activity.getString(R.string.progress_profile_0c17);
             ArrayList list = new ArrayList<>(4);
             Object step;
             // The four progress messages are collected in order.

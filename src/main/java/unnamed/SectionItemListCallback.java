@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ExtraSection_Contributor;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ItemData;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.Modal_SectionSubItems;
@@ -75,7 +76,7 @@ public final class SectionItemListCallback implements Callback<ExtraSection_Cont
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showMessage(sectionActivity, sectionActivity.getResources().getString(2131887692), Boolean.TRUE);
+            ToastUtils.showMessage(sectionActivity, sectionActivity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
         }
     }
 
@@ -85,6 +86,6 @@ public final class SectionItemListCallback implements Callback<ExtraSection_Cont
         sectionActivity.swipeRefreshLayout.setRefreshing(false);
         sectionActivity.shimmerLayout.setVisibility(8);
         sectionActivity.shimmerLayout.stopShimmerAnimation();
-        ToastUtils.showMessage(sectionActivity, sectionActivity.getResources().getString(2131887692), Boolean.TRUE);
+        ToastUtils.showMessage(sectionActivity, sectionActivity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }
 }

@@ -6,6 +6,7 @@ import com.facebook.CallbackManager;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.helper.RestClient;
 import in.co.talrelor.websitesapp.socialshare.SocialSharingActivity;
 
@@ -22,7 +23,7 @@ public final class ShareLoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (RestClient.isNetworkAvailable(this.activity.getApplicationContext())) {
             if (this.activity.appPreferences.prefs.getString("connectFb", "").equals("true")) {
-                ToastUtils.showToast(this.activity, this.activity.getString(2131886452), Boolean.FALSE);
+                ToastUtils.showToast(this.activity, this.activity.getString(R.string.msg_share_login_0174), Boolean.FALSE);
                 return;
             } else if (this.activity.appPreferences.prefs.getString("connectFb", "").equals("false")) {
                 this.activity.callbackManager = new CallbackManagerImpl();
@@ -34,6 +35,6 @@ public final class ShareLoginClickListener implements View.OnClickListener {
                 return;
             }
         }
-        ToastUtils.showToast(this.activity, this.activity.getString(2131889604), Boolean.FALSE);
+        ToastUtils.showToast(this.activity, this.activity.getString(R.string.msg_share_login_0dc4), Boolean.FALSE);
     }
 }

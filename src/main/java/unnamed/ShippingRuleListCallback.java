@@ -4,6 +4,7 @@ import android.view.View;
 
 import in.co.talrelor.websitesapp.Product.Adapter.ProductShipping_Adapter;
 import in.co.talrelor.websitesapp.Product.ProductCategoryList;
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.productsandservices.shippingRule.ShippingRule_Contributor;
 import in.co.talrelor.websitesapp.productsandservices.shippingRule.model.Modal_ShippingRules;
 import in.co.talrelor.websitesapp.productsandservices.shippingRule.model.ShippingRulesList;
@@ -88,6 +89,6 @@ public final class ShippingRuleListCallback implements Callback<ShippingRule_Con
     @Override
     public void onFailure(Call<ShippingRule_Contributor> call, Throwable t) {
         activity.refreshLayout.setRefreshing(false);
-        DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }
 }

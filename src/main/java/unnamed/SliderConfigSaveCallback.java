@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Module.Contributor;
 import in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.SliderConfigurationActivity;
 import in.co.talrelor.websitesapp.helper.Constants;
@@ -45,16 +46,16 @@ public final class SliderConfigSaveCallback implements Callback<Contributor> {
             } else if (MethodMasterkt.isActivityAlive(sliderConfigurationActivity)) {
                 // HTTP 413 gets its own message. Other non-success codes share the generic one.
                 if (wrapper.code() == 413) {
-                    Constants.displayAlertDialog(sliderConfigurationActivity, sliderConfigurationActivity.getResources().getString(2131890873), false);
+                    Constants.displayAlertDialog(sliderConfigurationActivity, sliderConfigurationActivity.getResources().getString(R.string.msg_info_12b9), false);
                 } else {
-                    Constants.displayAlertDialog(sliderConfigurationActivity, sliderConfigurationActivity.getResources().getString(2131887692), false);
+                    Constants.displayAlertDialog(sliderConfigurationActivity, sliderConfigurationActivity.getResources().getString(R.string.error_general_064c), false);
                 }
             }
         } catch (Exception e) {
             sliderConfigurationActivity.hideProgress();
             Objects.toString(e.getCause());
             if (MethodMasterkt.isActivityAlive(sliderConfigurationActivity)) {
-                Constants.displayAlertDialog(sliderConfigurationActivity, sliderConfigurationActivity.getResources().getString(2131887692), false);
+                Constants.displayAlertDialog(sliderConfigurationActivity, sliderConfigurationActivity.getResources().getString(R.string.error_general_064c), false);
             }
             e.printStackTrace();
         }
@@ -65,7 +66,7 @@ public final class SliderConfigSaveCallback implements Callback<Contributor> {
         SliderConfigurationActivity configuration = activity;
         configuration.hideProgress();
         if (MethodMasterkt.isActivityAlive(configuration)) {
-            Constants.displayAlertDialog(configuration, configuration.getResources().getString(2131887692), false);
+            Constants.displayAlertDialog(configuration, configuration.getResources().getString(R.string.error_general_064c), false);
         }
     }
 }

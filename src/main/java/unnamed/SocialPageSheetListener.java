@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ProgressDialog;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.socialshare.Modal_SocialPage;
@@ -45,7 +46,7 @@ public final class SocialPageSheetListener implements android.view.View.OnClickL
                 socialSharingActivity.pageParams.put("pages[" + pageIndex + "][page_perms]", page.getPage_perms());
             }
             ArrayList<String> arrayList = new ArrayList<>();
-            Iterator<String> it = Arrays.asList(socialSharingActivity.getString(2131889382), socialSharingActivity.getString(2131889407), socialSharingActivity.getString(2131889447), socialSharingActivity.getString(2131889175)).iterator();
+            Iterator<String> it = Arrays.asList(socialSharingActivity.getString(R.string.progress_step_0ce6), socialSharingActivity.getString(R.string.progress_step_0cff), socialSharingActivity.getString(R.string.progress_step_0d27), socialSharingActivity.getString(R.string.progress_profile_0c17)).iterator();
             while (it.hasNext()) {
                 arrayList.add(it.next());
             }
@@ -57,8 +58,8 @@ public final class SocialPageSheetListener implements android.view.View.OnClickL
         // When importPages is false the dialog only closes and nothing is imported.
         if (socialSharingActivity.importPages) {
             socialSharingActivity.progressDialog = new ProgressDialog(socialSharingActivity);
-            socialSharingActivity.progressDialog.setTitle(socialSharingActivity.getResources().getString(2131887751));
-            socialSharingActivity.progressDialog.setMessage(socialSharingActivity.getResources().getString(2131887750));
+            socialSharingActivity.progressDialog.setTitle(socialSharingActivity.getResources().getString(R.string.title_screen_0687));
+            socialSharingActivity.progressDialog.setMessage(socialSharingActivity.getResources().getString(R.string.dialog_message_0686));
             socialSharingActivity.progressDialog.setProgressStyle(1);
             socialSharingActivity.progressDialog.setCancelable(false);
             socialSharingActivity.progressDialog.setMax(100);

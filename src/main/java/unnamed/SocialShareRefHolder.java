@@ -5,6 +5,7 @@ import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.login.LoginResult;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.socialshare.SocialSharingActivity;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -26,7 +27,7 @@ public final class SocialShareRefHolder implements FacebookCallback<LoginResult>
         GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), (json, response) -> {
             if (json == null) {
                 if (MethodMasterkt.isActivityAlive(activity)) {
-                    ToastUtils.show(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+                    ToastUtils.show(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
                 }
                 return;
             }
@@ -45,7 +46,7 @@ public final class SocialShareRefHolder implements FacebookCallback<LoginResult>
     @Override
     public void onError(FacebookException error) {
         if (MethodMasterkt.isActivityAlive(activity)) {
-            ToastUtils.show(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+            ToastUtils.show(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
         }
     }
 }

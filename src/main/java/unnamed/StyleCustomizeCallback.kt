@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import `in`.co.talrelor.websitesapp.Customization.Customization_Contributor
 import `in`.co.talrelor.websitesapp.Customization.style_color.StyleCustomizeFragment
+import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 
@@ -59,17 +60,17 @@ class StyleCustomizeCallback(val fragment: StyleCustomizeFragment,
                             e.printStackTrace()
                             MethodMasterkt.showMessage(
                                 fragment.activity_2,
-                                fragment.getString(2131887692),false
+                                fragment.getString(R.string.error_general_064c),false
                             )
                         }
                     }
 
                     is ApiResult.Loading -> fragment.onLoading(
                         show = true, loadingMessages = listOf(
-                        fragment.getString(2131889419),
-                        fragment.getString(2131889378),
-                        fragment.getString(2131889183),
-                        fragment.getString(2131889175))
+                        fragment.getString(R.string.progress_multi_0d0b),
+                        fragment.getString(R.string.progress_multi_0ce2),
+                        fragment.getString(R.string.progress_multi_0c1f),
+                        fragment.getString(R.string.progress_profile_0c17))
                     )
 
                     is ApiResult.Error -> fragment.onError(showDialog=true)

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.business.subscribers.SubscribersFragment;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -33,7 +34,7 @@ public final class SubscriberClickListener implements View.OnClickListener {
                     // activity able to handle the intent.
                     packageManager.getPackageInfo("com.whatsapp", 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(fragment.activity, fragment.getString(2131891219), 0).show();
+                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_1413), 0).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -50,7 +51,7 @@ public final class SubscriberClickListener implements View.OnClickListener {
                     // Same install check for Messenger, each app with its own toast message.
                     packageManager.getPackageInfo("com.facebook.orca", 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(fragment.activity, fragment.getString(2131889140), 0).show();
+                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_0bf4), 0).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -66,7 +67,7 @@ public final class SubscriberClickListener implements View.OnClickListener {
                     // Same install check for Instagram.
                     packageManager.getPackageInfo("com.instagram.android", 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(fragment.activity, fragment.getString(2131888742), 0).show();
+                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_0a66), 0).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -82,7 +83,7 @@ public final class SubscriberClickListener implements View.OnClickListener {
                     // Same install check for Telegram.
                     packageManager.getPackageInfo("org.telegram.messenger", 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(fragment.activity, fragment.getString(2131890810), 0).show();
+                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_127a), 0).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -98,7 +99,7 @@ public final class SubscriberClickListener implements View.OnClickListener {
                     // Same install check for Gmail.
                     packageManager.getPackageInfo("com.google.android.gm", 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(fragment.activity, fragment.getString(2131887896), 0).show();
+                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_0718), 0).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");

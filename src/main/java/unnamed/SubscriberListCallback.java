@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.DeleteSlider_Contributor;
 import in.co.talrelor.websitesapp.business.subscribers.SubscribersFragment;
 import in.co.talrelor.websitesapp.business.subscribers.adapter.SubscibersListAdapter;
@@ -97,7 +98,7 @@ public final class SubscriberListCallback implements Callback<DeleteSlider_Contr
         ((ShimmerLayout) binding.fourth).stopShimmerAnimation();
         binding.fourth.setVisibility(View.GONE);
         fragment.setUnsubscribeVisible(false);
-        ToastUtils.show(fragment.getActivity(), fragment.getString(2131887692), false);
+        ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.error_general_064c), false);
     }
 
     private void showEmpty(SubscribersBinding binding) {

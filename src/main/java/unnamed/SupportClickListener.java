@@ -35,7 +35,7 @@ public final class SupportClickListener implements View.OnClickListener {
             case 1:
                 // A raw resource id, so it breaks silently if resources are regenerated with
                 // different ids.
-                String secondSupportMessage = context.getString(2131888612);
+                String secondSupportMessage = context.getString(R.string.label_second_support_09e4);
                 MethodMasterkt.sendMessage(context, ToastUtils.getAppPrefs().getSupportContact(), secondSupportMessage);
                 return;
             case 2:

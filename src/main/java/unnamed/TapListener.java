@@ -12,6 +12,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentOptions;
 
 import java.util.List;
@@ -35,14 +36,14 @@ public final class TapListener implements View.OnClickListener {
         PaymentOptions options = paymentOptions;
         switch (kind) {
             case 0: {
-                Uri uri = new Uri.Builder().scheme("upi").authority("pay").appendQueryParameter("pa", "merchant@examplebank").appendQueryParameter("pn", options.getString(2131886492))
+                Uri uri = new Uri.Builder().scheme("upi").authority("pay").appendQueryParameter("pa", "merchant@examplebank").appendQueryParameter("pn", options.getString(R.string.label_build_019c))
                         .appendQueryParameter("am", options.amount).appendQueryParameter("cu", options.currencyId).appendQueryParameter("tn", "Plan Purchase - " + options.packageTitle).build();
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // Without a UPI app startActivity would throw, so a toast says so instead.
                 if (intent.resolveActivity(options.getPackageManager()) != null) {
-                    options.startActivityForResult(Intent.createChooser(intent, options.getString(2131889823)), 1001);
+                    options.startActivityForResult(Intent.createChooser(intent, options.getString(R.string.label_create_chooser_0e9f)), 1001);
                 } else {
-                    Toast.makeText(options, options.getString(2131889635), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(options, options.getString(R.string.msg_payment_option_0de3), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

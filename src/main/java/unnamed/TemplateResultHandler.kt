@@ -1,5 +1,6 @@
 package unnamed
 
+import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.Retrofit.models.TemplateContributor
 import `in`.co.talrelor.websitesapp.a_network.ApiResult
 import `in`.co.talrelor.websitesapp.template.TemplateFragment
@@ -45,10 +46,10 @@ class TemplateResultHandler(
                         true,
                         listOf(
                             *arrayOf(
-                                fragment.getString(2131889313),
-                                fragment.getString(2131889256),
-                                fragment.getString(2131889281),
-                                fragment.getString(2131889176)
+                                fragment.getString(R.string.progress_template_0ca1),
+                                fragment.getString(R.string.progress_template_0c68),
+                                fragment.getString(R.string.progress_template_0c81),
+                                fragment.getString(R.string.progress_template_0c18)
                             )
                         )
                     )
@@ -94,10 +95,10 @@ class TemplateResultHandler(
                         true,
                         listOf(
                             *arrayOf(
-                                fragment.getString(2131889184),
-                                fragment.getString(2131889397),
-                                fragment.getString(2131889326),
-                                fragment.getString(2131889175)
+                                fragment.getString(R.string.progress_template_0c20),
+                                fragment.getString(R.string.progress_template_0cf5),
+                                fragment.getString(R.string.progress_template_0cae),
+                                fragment.getString(R.string.progress_profile_0c17)
                             )
                         )
                     )

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 import android.widget.Toast;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.ai.chat.adapter.ChatAdapter;
 import in.co.talrelor.websitesapp.ai.chat.model.ChatMessage;
 
@@ -21,7 +22,7 @@ public final class TextLongPressListener implements View.OnLongClickListener {
         Object systemService = view.getContext().getSystemService("clipboard");
         systemService.getClass();
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("message", this.botText.getText()));
-        Toast.makeText(view.getContext(), view.getContext().getString(2131886327), 0).show();
+        Toast.makeText(view.getContext(), view.getContext().getString(R.string.msg_long_press_00f7), 0).show();
         return true;
     }
 }

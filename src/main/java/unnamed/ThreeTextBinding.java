@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import in.co.talrelor.websitesapp.R;
 
 public final class ThreeTextBinding implements ViewBinding {
     public final int variant;
@@ -24,17 +25,17 @@ public final class ThreeTextBinding implements ViewBinding {
     public static ThreeTextBinding inflateFirst(LayoutInflater layoutInflater) {
         View root = layoutInflater.inflate(2131558778, null, false);
 
-        int id = 2131362264;
-        TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131362264);
+        int id = R.id.textView_01d8;
+        TextView text1 = (TextView) ViewBindings.findChildViewById(root, R.id.textView_01d8);
         if (text1 != null) {
-            id = 2131362365;
-            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131362365);
+            id = R.id.text2_023d;
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, R.id.text2_023d);
             if (text2 != null) {
-                id = 2131363439;
-                ImageView image = (ImageView) ViewBindings.findChildViewById(root, 2131363439);
+                id = R.id.imageView_066f;
+                ImageView image = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView_066f);
                 if (image != null) {
-                    id = 2131365760;
-                    TextView title = (TextView) ViewBindings.findChildViewById(root, 2131365760);
+                    id = R.id.messageView_0f80;
+                    TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.messageView_0f80);
                     if (title != null) {
                         return new ThreeTextBinding((LinearLayout) root, text1, text2, 0);
                     }
@@ -52,20 +53,20 @@ public final class ThreeTextBinding implements ViewBinding {
         int id;
         View root = layoutInflater.inflate(2131559012, null, false);
 
-        id = 2131362264;
-        TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131362264);
+        id = R.id.textView_01d8;
+        TextView text1 = (TextView) ViewBindings.findChildViewById(root, R.id.textView_01d8);
         if (text1 != null) {
-            id = 2131362319;
-            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131362319);
+            id = R.id.linearLayout_020f;
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, R.id.linearLayout_020f);
             if (text2 != null) {
-                id = 2131363984;
-                LinearLayout lv = (LinearLayout) ViewBindings.findChildViewById(root, 2131363984);
+                id = R.id.lv_0890;
+                LinearLayout lv = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lv_0890);
                 if (lv != null) {
-                    id = 2131364442;
-                    LinearLayout lv2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364442);
+                    id = R.id.lv2_0a5a;
+                    LinearLayout lv2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lv2_0a5a);
                     if (lv2 != null) {
-                        id = 2131364443;
-                        TextView text3 = (TextView) ViewBindings.findChildViewById(root, 2131364443);
+                        id = R.id.text3_0a5b;
+                        TextView text3 = (TextView) ViewBindings.findChildViewById(root, R.id.text3_0a5b);
                         if (text3 != null) {
                             return new ThreeTextBinding((LinearLayout) root, text1, text2, 1);
                         }
@@ -82,11 +83,11 @@ public final class ThreeTextBinding implements ViewBinding {
     public static ThreeTextBinding inflateThird(LayoutInflater layoutInflater) {
         View root = layoutInflater.inflate(2131559015, null, false);
 
-        int id = 2131362264;
-        TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131362264);
+        int id = R.id.textView_01d8;
+        TextView text1 = (TextView) ViewBindings.findChildViewById(root, R.id.textView_01d8);
         if (text1 != null) {
-            id = 2131362389;
-            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131362389);
+            id = R.id.text2_0255;
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, R.id.text2_0255);
             if (text2 != null) {
                 return new ThreeTextBinding((LinearLayout) root, text1, text2, 2);
             }

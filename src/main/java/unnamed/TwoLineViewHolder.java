@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * Caches the standard two-line item views; findViewById gives null for any id absent from the
@@ -20,6 +21,6 @@ public final class TwoLineViewHolder {
         this.subtitleView = (TextView) rootView.findViewById(android.R.id.text2);
         this.iconView1 = (ImageView) rootView.findViewById(android.R.id.icon1);
         this.iconView2 = (ImageView) rootView.findViewById(android.R.id.icon2);
-        this.iconView3 = (ImageView) rootView.findViewById(2131362923);
+        this.iconView3 = (ImageView) rootView.findViewById(R.id.iconView3_046b);
     }
 }

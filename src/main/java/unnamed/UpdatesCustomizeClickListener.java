@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import in.co.talrelor.websitesapp.Customization.UpdatesCustomizeFragment;
+import in.co.talrelor.websitesapp.R;
 
 /**
  * Shows one of three left-side tooltips on the image view, picked by the action code.
@@ -29,18 +30,18 @@ public final class UpdatesCustomizeClickListener implements View.OnClickListener
         // the default one.
         switch (action) {
             default: {
-                String string = fragment.getResources().getString(2131887064);
+                String string = fragment.getResources().getString(R.string.label_updates_customize_03d8);
                 AppUtils.showLeftTooltip(imageView, string);
                 return;
             }
             case 1: {
-                String string = fragment.getResources().getString(2131887063);
+                String string = fragment.getResources().getString(R.string.label_updates_customize_03d7);
                 AppUtils.showLeftTooltip(imageView, string);
                 return;
             }
             case 0: 
         }
-        String string = fragment.getResources().getString(2131887062);
+        String string = fragment.getResources().getString(R.string.label_updates_customize_03d6);
         AppUtils.showLeftTooltip(imageView, string);
     }
 }

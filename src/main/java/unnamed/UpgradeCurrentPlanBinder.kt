@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.Retrofit.models.Package_List
 import `in`.co.talrelor.websitesapp.base.MasterAdapter
 import `in`.co.talrelor.websitesapp.subscription_package.PackageActivityC
@@ -36,7 +37,7 @@ class UpgradeCurrentPlanBinder(
             jh.tvTotalPriceDecimal.text = MethodMasterkt.formatLocalized(activity, Integer.valueOf(pair.second))
         }
         MethodMasterkt.setPriceDetails(jh.tvPriceInfo, list, model.price)
-        jh.recyclerView.adapter = MasterAdapter(2131558554, list1, UpgradePlanFeatureBinder(context, jh, false))
+        jh.recyclerView.adapter = MasterAdapter(R.layout.package_premium_feature_row, list1, UpgradePlanFeatureBinder(context, jh, false))
         return Unit
     }
 }

@@ -42,7 +42,7 @@ class UpgradeNextPlanBinder(
             binding.totalPriceFraction.text = MethodMasterkt.toLocalizedText(hostActivity, priceParts.second)
         }
         MethodMasterkt.bindPrice(binding.priceDetails, packageInfo, model.price)
-        binding.itemList.adapter = MasterAdapter(2131558554, items, UpgradePlanFeatureBinder(itemC, binding, true, extraItems))
+        binding.itemList.adapter = MasterAdapter(R.layout.package_premium_feature_row, items, UpgradePlanFeatureBinder(itemC, binding, true, extraItems))
         return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import in.co.talrelor.websitesapp.Product.VarientsActivity;
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.productsandservices.attributes.Attributes_Contributor;
 
 import retrofit2.Call;
@@ -36,12 +37,12 @@ public final class VariantAttributeCallback implements Callback<Attributes_Contr
             }
         } catch (Exception e) {
             e.printStackTrace();
-            DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+            DialogUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
         }
     }
 
     @Override
     public final void onFailure(Call<Attributes_Contributor> call, Throwable throwable) {
-        DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+        DialogUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 
 import unnamed.PendingDataClickListener;
@@ -27,16 +28,16 @@ public class RegistrationPendingData extends BaseActivityJ {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558512);
+        setContentView(R.layout.activity_registration_pending_data);
 
-        layoutMain = findViewById(2131363883);
-        layoutOptionTwo = findViewById(2131363912);
-        layoutOptionOne = findViewById(2131363884);
-        layoutEmailInput = findViewById(2131363845);
-        layoutNameInput = findViewById(2131363882);
-        editTextFirst = findViewById(2131363023);
-        editTextSecond = findViewById(2131362992);
-        nameText = findViewById(2131365763);
+        layoutMain = findViewById(R.id.ll_next_email);
+        layoutOptionTwo = findViewById(R.id.ll_previous_email);
+        layoutOptionOne = findViewById(R.id.ll_next_name);
+        layoutEmailInput = findViewById(R.id.ll_email);
+        layoutNameInput = findViewById(R.id.ll_name);
+        editTextFirst = findViewById(R.id.edt_name);
+        editTextSecond = findViewById(R.id.edt_email);
+        nameText = findViewById(R.id.txt_name);
 
         if (getIntent().hasExtra("IS_FROM")){
             isFrom = getIntent().getStringExtra("IS_FROM");

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.Retrofit.CountryConfig;
@@ -92,7 +93,7 @@ public class WebsiteCreation_Address extends BaseActivityJ {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558540);
+        setContentView(R.layout.activity_website_creation__address);
         // The default of 0 is kept when the extra is absent, since the field is already 0.
         if (getIntent().hasExtra("domestic_verification_phone")) {
             this.domesticVerificationPhone = getIntent().getIntExtra("domestic_verification_phone", 0);
@@ -100,14 +101,14 @@ public class WebsiteCreation_Address extends BaseActivityJ {
         if (getIntent().hasExtra("IS_NEW_USER")) {
             isNewUser = getIntent().getBooleanExtra("IS_NEW_USER", false);
         }
-        this.titleText = findViewById(2131365763);
-        this.cityInput = findViewById(2131362966);
-        this.addressInput = findViewById(2131362949);
-        this.pincodeInput = findViewById(2131363038);
-        this.mapLayout = findViewById(2131363874);
-        this.categoryLayout = findViewById(2131363913);
+        this.titleText = findViewById(R.id.txt_name);
+        this.cityInput = findViewById(R.id.cityInput_0496);
+        this.addressInput = findViewById(R.id.addressInput_0485);
+        this.pincodeInput = findViewById(R.id.pincodeInput_04de);
+        this.mapLayout = findViewById(R.id.mapLayout_0822);
+        this.categoryLayout = findViewById(R.id.categoryLayout_0849);
 
-        this.switchToggle = findViewById(2131364941);
+        this.switchToggle = findViewById(R.id.checkBoxOne_0c4d);
         this.countryConfig = new CountryConfig();
         new ArrayList();
         this.cities = new ArrayList();

@@ -24,6 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
@@ -120,7 +121,7 @@ public class EmailOTPVerification extends BaseActivityJ {
             view.setVisibility(View.VISIBLE);
             MailboxInfo info = MailBoxHelper.findMailboxInfo(currentEmail);
             if (info != null) {
-                mailboxText.setText(getString(2131889697) + " " + info.getDisplayName());
+                mailboxText.setText(getString(R.string.label_mailbox_0e21) + " " + info.getDisplayName());
             }
         } else {
             view.setVisibility(View.GONE);
@@ -166,19 +167,19 @@ public class EmailOTPVerification extends BaseActivityJ {
     @Override
     public final void onBackPressed() {
         if (MethodMasterkt.isActivityActive(getActivity())) {
-            View view = getActivity().getLayoutInflater().inflate(2131558706, null, false);
+            View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_email_otp_exit, null, false);
             // missingId tracks the last view looked up so the error report names the first one the
             // layout lacks.
-            int missingId = 2131362595;
-            View closeButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362595);
+            int missingId = R.id.icon_0323;
+            View closeButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_0323);
             if (closeButton != null) {
-                missingId = 2131363348;
-                View exitButton = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363348);
+                missingId = R.id.exitButton_0614;
+                View exitButton = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.exitButton_0614);
                 if (exitButton != null) {
-                    missingId = 2131365295;
-                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131365295) != null) {
-                        missingId = 2131365938;
-                        View stayButton = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365938);
+                    missingId = R.id.fourth_0daf;
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.fourth_0daf) != null) {
+                        missingId = R.id.stayButton_1032;
+                        View stayButton = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.stayButton_1032);
                         if (stayButton != null) {
                             // The root is cast to RelativeLayout only after every child is found,
                             // so a partly broken layout reports instead of showing.
@@ -210,31 +211,31 @@ public class EmailOTPVerification extends BaseActivityJ {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558471);
-        TextView toolbarTitle = findViewById(2131365849);
-        this.titleText = findViewById(2131365729);
-        this.headerEmailText = findViewById(2131365731);
-        this.emailText = findViewById(2131365730);
-        this.changeEmailText = findViewById(2131362332);
-        this.resendText = findViewById(2131362323);
-        this.alternateOptionText = findViewById(2131362324);
-        this.noteText = findViewById(2131365735);
-        this.mailboxText = findViewById(2131364305);
-        LinearLayout headerLayout = findViewById(2131363894);
-        this.primaryActionLayout = findViewById(2131362266);
-        this.secondaryActionLayout = findViewById(2131362304);
-        LinearLayout otpLayout = findViewById(2131363976);
-        this.openMailboxLayout = findViewById(2131364304);
-        this.editTextFirst = findViewById(2131363029);
-        this.editTextSecond = findViewById(2131363030);
-        this.editTextThird = findViewById(2131363031);
-        this.editTextFourth = findViewById(2131363032);
-        this.editTextFifth = findViewById(2131363033);
-        this.footerLayout = findViewById(2131365354);
-        this.backLayout = findViewById(2131363378);
-        this.footerImage = findViewById(2131365353);
-        this.mainScroll = findViewById(2131364226);
-        this.termsText = findViewById(2131363394);
+        setContentView(R.layout.activity_email_otpverification);
+        TextView toolbarTitle = findViewById(R.id.toolbarTitle_0fd9);
+        this.titleText = findViewById(R.id.titleText_0f61);
+        this.headerEmailText = findViewById(R.id.headerEmailText_0f63);
+        this.emailText = findViewById(R.id.emailText_0f62);
+        this.changeEmailText = findViewById(R.id.changeEmailText_021c);
+        this.resendText = findViewById(R.id.resendText_0213);
+        this.alternateOptionText = findViewById(R.id.alternateOptionText_0214);
+        this.noteText = findViewById(R.id.noteText_0f67);
+        this.mailboxText = findViewById(R.id.mailboxText_09d1);
+        LinearLayout headerLayout = findViewById(R.id.headerLayout_0836);
+        this.primaryActionLayout = findViewById(R.id.primaryActionLayout_01da);
+        this.secondaryActionLayout = findViewById(R.id.noButton_0200);
+        LinearLayout otpLayout = findViewById(R.id.otpLayout_0888);
+        this.openMailboxLayout = findViewById(R.id.openMailboxLayout_09d0);
+        this.editTextFirst = findViewById(R.id.editTextFirst_04d5);
+        this.editTextSecond = findViewById(R.id.editTextSecond_04d6);
+        this.editTextThird = findViewById(R.id.editTextThird_04d7);
+        this.editTextFourth = findViewById(R.id.editTextFourth_04d8);
+        this.editTextFifth = findViewById(R.id.editTextFifth_04d9);
+        this.footerLayout = findViewById(R.id.footerLayout_0dea);
+        this.backLayout = findViewById(R.id.backLayout_0632);
+        this.footerImage = findViewById(R.id.footerImage_0de9);
+        this.mainScroll = findViewById(R.id.scrollContainer_0982);
+        this.termsText = findViewById(R.id.termsText_0642);
         this.languages = new ArrayList();
         this.languageCodes = new ArrayList();
         this.sessionManager = SessionManager.getInstance();
@@ -280,10 +281,10 @@ public class EmailOTPVerification extends BaseActivityJ {
         Objects.toString(getIntent().getData());
         appPreferences.getAccessToken();
         appPreferences.getUserId();
-        this.titleText.setText(getResources().getString(2131887586) + ": " + appPreferences.getEmail());
+        this.titleText.setText(getResources().getString(R.string.label_email_otp_verification_05e2) + ": " + appPreferences.getEmail());
         this.headerEmailText.setText(appPreferences.getEmail());
         this.emailText.setText(appPreferences.getEmail());
-        this.termsText.setText(getString(2131887574, getString(2131891208), getString(2131889622)));
+        this.termsText.setText(getString(R.string.label_terms_05d6, getString(R.string.label_terms_1408), getString(R.string.label_terms_0dd6)));
         // Saved before any countdown runs so resetResendButton can restore the original label.
         resendButtonText = resendText.getText().toString();
 
@@ -356,10 +357,10 @@ public class EmailOTPVerification extends BaseActivityJ {
     }
 
     public final void setupOptionClicks() {
-        ((TextView) findViewById(2131363701)).setOnClickListener(new EmailOtpClickListener(this, 0));
-        ((TextView) findViewById(2131363702)).setOnClickListener(new EmailOtpClickListener(this, 1));
-        ((TextView) findViewById(2131363700)).setOnClickListener(new EmailOtpClickListener(this, 2));
-        ((TextView) findViewById(2131363703)).setOnClickListener(new EmailOtpClickListener(this, 4));
+        ((TextView) findViewById(R.id.language_hindi)).setOnClickListener(new EmailOtpClickListener(this, 0));
+        ((TextView) findViewById(R.id.language_marathi)).setOnClickListener(new EmailOtpClickListener(this, 1));
+        ((TextView) findViewById(R.id.language_gujrati)).setOnClickListener(new EmailOtpClickListener(this, 2));
+        ((TextView) findViewById(R.id.language_more)).setOnClickListener(new EmailOtpClickListener(this, 4));
     }
 
     /**

@@ -211,7 +211,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                         // Without a compressed copy yet, the image is downloaded and compressed
                         // off the main thread, and the result is kept so a second tap does not
                         // download again.
-                        showProgress(getString(2131889334))
+                        showProgress(getString(R.string.progress_ai_image_generate_0cb6))
                         lifecycleScope.launch {
                             val path = withContext(Dispatchers.IO) {
                                 MethodMasterkt.downloadAndCompressImage(activity, aiImageUrl)
@@ -227,7 +227,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                                 setResult(Activity.RESULT_OK, intent)
                                 finishAct()
                             } else {
-                                MethodMasterkt.showSnackBar(activity, getString(2131887692))
+                                MethodMasterkt.showSnackBar(activity, getString(R.string.error_general_064c))
                             }
                         }
                     }
@@ -241,7 +241,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                     logEvent(activity, "ai_image_download_clicked")
                     if (!isDownloading) {
                         isDownloading = true
-                        showProgress(getString(2131889221))
+                        showProgress(getString(R.string.progress_ai_image_generate_0c45))
                         lifecycleScope.launch {
                             withContext(Dispatchers.IO) {
                                 MethodMasterkt.saveImageToGallery(activity, aiImageUrl)
@@ -377,7 +377,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                         binding.shimmerLayout.visibility = View.GONE
                         binding.shimmerLayout.stopShimmerAnimation()
                         binding.imageActionsLayout.visibility = View.GONE
-                        MethodMasterkt.showSnackBar(activity, getString(2131887692))
+                        MethodMasterkt.showSnackBar(activity, getString(R.string.error_general_064c))
                     }
                 }
 
@@ -452,7 +452,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                         val provider = data?.provider
                         if (data != null && !provider.isNullOrEmpty()) {
                             selectedProvider = provider
-                            var providerName = String.format("%s %s", getString(2131886492), getString(2131886293))
+                            var providerName = String.format("%s %s", getString(R.string.label_build_019c), getString(R.string.label_provider_name_00d5))
                             // With the default provider the token cost and info are shown and the
                             // balance is fetched, since generation then spends AI tokens.
                             if (provider == AppConstants.AI_PROVIDER.DEFAULT.toString()) {
@@ -472,9 +472,9 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                                 when (provider) {
                                     // A provider value not listed here keeps the default provider
                                     // label.
-                                    AppConstants.AI_PROVIDER.AZURE.toString() -> providerName = getString(2131886534)
-                                    AppConstants.AI_PROVIDER.GEMINI.toString() -> providerName = getString(2131887959)
-                                    AppConstants.AI_PROVIDER.OPENAI.toString() -> providerName = getString(2131889698)
+                                    AppConstants.AI_PROVIDER.AZURE.toString() -> providerName = getString(R.string.label_provider_name_01c6)
+                                    AppConstants.AI_PROVIDER.GEMINI.toString() -> providerName = getString(R.string.label_provider_name_0757)
+                                    AppConstants.AI_PROVIDER.OPENAI.toString() -> providerName = getString(R.string.label_provider_name_0e22)
                                 }
                                 binding.aiProviderName.text = String.format(
                                     "%s %s",
@@ -629,7 +629,7 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
      */
     private fun downloadAndCompress(onComplete: (Unit) -> Unit) {
         activity?.let { activity ->
-            showProgress(getString(2131889334))
+            showProgress(getString(R.string.progress_ai_image_generate_0cb6))
             lifecycleScope.launch {
                 val path = withContext(Dispatchers.IO) {
                     MethodMasterkt.downloadAndCompressImage(activity, aiImageUrl)

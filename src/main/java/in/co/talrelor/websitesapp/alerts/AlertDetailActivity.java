@@ -235,7 +235,7 @@ public class AlertDetailActivity extends BaseActivityJ {
             String mailto = "mailto:" + alertDetails.getJSONObject(emailIndex).getString("data");
             // The string lookup result is not used; only openMailTo acts on the
             // address.
-            getResources().getString(2131891285);
+            getResources().getString(R.string.label_multi_1455);
             MethodMasterkt.openMailTo(this, mailto);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -267,7 +267,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
         // block the >= 35 branch always matches and the lower branches are never reached.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             enableEdgeToEdge()
-            window.decorView.setBackgroundColor(getColor(2131101142))
+            window.decorView.setBackgroundColor(getColor(R.color.alert_unread_05d6))
             val decorView = window.decorView
             // The compat controller picks the implementation for the device's API level.
             val windowController = WindowInsetsControllerCompat(window, decorView)
@@ -316,7 +316,7 @@ abstract class BaseActivityJ : AppCompatActivity() {
     }
 
     @JvmOverloads
-    fun onError(message: String = getString(2131887692), showDialog: Boolean = false, exitScreen: Boolean = false, showToast: Boolean = false) {
+    fun onError(message: String = getString(R.string.error_general_064c), showDialog: Boolean = false, exitScreen: Boolean = false, showToast: Boolean = false) {
         if (customProgress != null) customProgress!!.dismissSafely()
         // The loader is dismissed before this null check, so a call after onDestroy still hides
         // any spinner but shows no dialog or toast.
@@ -444,12 +444,12 @@ abstract class BaseActivityJ : AppCompatActivity() {
         }
 
         val dialogBuilder = DialogBuilder(this)
-        dialogBuilder.setTitle(activity?.getString(2131890440))
-        dialogBuilder.setMessage(activity?.getString(2131890369))
+        dialogBuilder.setTitle(activity?.getString(R.string.title_base_1108))
+        dialogBuilder.setMessage(activity?.getString(R.string.label_base_10c1))
         // Both block dialogs cannot be cancelled, so they close only through the positive button
         // or the dismiss methods.
         dialogBuilder.setCancelable(false)
-        dialogBuilder.setPositiveButton(activity?.getString(2131887709), DialogButtonListener(this, 1))
+        dialogBuilder.setPositiveButton(activity?.getString(R.string.button_ok_065d), DialogButtonListener(this, 1))
         dialogBuilder.create().also {
             rootAndEmulatorDialog = it
             it.show() // Show the newly created dialog
@@ -557,10 +557,10 @@ abstract class BaseActivityJ : AppCompatActivity() {
         }
 
         val dialogBuilder = DialogBuilder(this)
-        dialogBuilder.setTitle(activity?.getString(2131886939))
-        dialogBuilder.setMessage(activity?.getString(2131891166))
+        dialogBuilder.setTitle(activity?.getString(R.string.title_base_035b))
+        dialogBuilder.setMessage(activity?.getString(R.string.label_base_13de))
         dialogBuilder.setCancelable(false)
-        dialogBuilder.setPositiveButton(activity?.getString(2131889678), DialogButtonListener(this, 0))
+        dialogBuilder.setPositiveButton(activity?.getString(R.string.button_ok_0e0e), DialogButtonListener(this, 0))
         dialogBuilder.create().also {
             blockDialog = it
             it.show()

@@ -9,6 +9,7 @@ import `in`.co.talrelor.websitesapp.business.model.Language_Model
 import `in`.co.talrelor.websitesapp.helper.PhoneCodeList
 import `in`.co.talrelor.websitesapp.updates.model.WebPostCategoryModel
 import `in`.co.talrelor.websitesapp.utils.logMessage
+import `in`.co.talrelor.websitesapp.R
 import java.util.Locale
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.DebugLogger
@@ -245,7 +246,7 @@ class MasterAdapter<T>() : RecyclerView.Adapter<MasterAdapter<T>.ViewHolder>() {
             }
         } catch (e: Exception) {
             // Retry the inflation with a fixed theme
-            LayoutInflater.from(ContextThemeWrapper(parent.context, 2131952554)).inflate(layoutId, parent, false)
+            LayoutInflater.from(ContextThemeWrapper(parent.context, R.style.AdapterFallbackTheme_03aa)).inflate(layoutId, parent, false)
         }
 
         return ViewHolder(view)

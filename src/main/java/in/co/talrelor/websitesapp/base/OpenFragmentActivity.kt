@@ -3,6 +3,7 @@ package `in`.co.talrelor.websitesapp.base
 import android.view.MenuItem
 import android.view.View
 import `in`.co.talrelor.websitesapp.Customization.CustomizationFragment
+import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.interfaces.OnFragmentInteractionListener
 import `in`.co.talrelor.websitesapp.utils.logMessage
 import unnamed.ActivityOpenFragmentBinding
@@ -46,7 +47,7 @@ class OpenFragmentActivity : BaseActivity<ActivityOpenFragmentBinding>(), OnFrag
     }
 
     override fun getLayoutId(): Int {
-        return 2131558496
+        return R.layout.activity_open_fragment
     }
 
     /**

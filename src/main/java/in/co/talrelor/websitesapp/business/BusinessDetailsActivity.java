@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.ads.AdsBanner;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.helper.VolleySingleton;
@@ -138,12 +139,12 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
          }
 
          AlertDialog dialog = (new AlertDialog.Builder(this)).create();
-         dialog.setTitle(this.getString(2131886503));
+         dialog.setTitle(this.getString(R.string.title_business_details_01a7));
          dialog.setCancelable(true);
          // -1 and -2 are the dialog's positive and negative buttons; the negative listener is
          // given the dialog, not the activity.
-         dialog.setButton(-1, this.getString(2131887111), new BusinessSaveListener(this, "", 0));
-         dialog.setButton(-2, this.getString(2131886715), new BusinessSaveListener(this, "", 1));
+         dialog.setButton(-1, this.getString(R.string.button_ok_0407), new BusinessSaveListener(this, "", 0));
+         dialog.setButton(-2, this.getString(R.string.button_ok_027b), new BusinessSaveListener(this, "", 1));
          dialog.show();
          return;
       }
@@ -169,13 +170,13 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
       try {
          this.binding = ActivityBusinessDetailsBinding.inflate(this.getLayoutInflater());
          this.setContentView(this.binding.root);
-         this.logoImage = (ImageView) this.findViewById(2131365298);
-         this.coverImage = (ImageView) this.findViewById(2131362769);
-         this.previewText = (TextView) this.findViewById(2131362383);
-         RelativeLayout adLayout = (RelativeLayout) this.findViewById(2131361894);
+         this.logoImage = (ImageView) this.findViewById(R.id.logoImage_0db2);
+         this.coverImage = (ImageView) this.findViewById(R.id.coverImage_03d1);
+         this.previewText = (TextView) this.findViewById(R.id.removeButton_024f);
+         RelativeLayout adLayout = (RelativeLayout) this.findViewById(R.id.relativeLayout_0066);
          (new AdsBanner(this, adLayout)).showAds();
          this.photos = new ArrayList<>();
-         this.setSupportActionBar((Toolbar) this.findViewById(2131365315));
+         this.setSupportActionBar((Toolbar) this.findViewById(R.id.includedBinding_0dc3));
          if (this.getSupportActionBar() != null) {
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             this.getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -202,8 +203,8 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
       }
 
       try {
-         this.showAnimationProgress(List.of(this.getString(2131889287), this.getString(2131889228),
-               this.getString(2131889265), this.getString(2131889176)));
+         this.showAnimationProgress(List.of(this.getString(R.string.progress_business_details_0c87), this.getString(R.string.progress_business_details_0c4c),
+               this.getString(R.string.progress_business_details_0c71), this.getString(R.string.progress_template_0c18)));
          String token = this.appPreferences.getToken();
          // The token travels as a query parameter in this GET URL.
          String url = "https://backend.portal.example/api/business/profile/fetch?business_id="
@@ -219,7 +220,7 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
    @Override
    public final boolean onCreateOptionsMenu(Menu menu) {
       try {
-         this.getMenuInflater().inflate(2131689488, menu);
+         this.getMenuInflater().inflate(R.menu.menu_business_details_0010, menu);
          // Hides the second item of the shared menu resource on this screen.
          menu.getItem(1).setVisible(false);
          return true;
@@ -238,7 +239,7 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
          return true;
       }
 
-      if (itemId == 2131364116) {
+      if (itemId == R.id.menu_help_video_0914) {
          String platformUrl = AppConstants.Api.URL_PLATFORM;
          // English help pages take no lang parameter; other languages pass the device language
          // code before the same anchor.
@@ -252,7 +253,7 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
          return true;
       }
 
-      if (itemId == 2131364121) {
+      if (itemId == R.id.menu_save_0919) {
          AppUtils.hideKeyboard(this);
          if (this.appPreferences.isRestricted()) {
             ToastUtils.showRestrictedMessage(this);
@@ -269,7 +270,7 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
     * Fills the category spinner and preselects the category saved in preferences.
     */
    public final void setupCategorySpinner(ArrayList list) {
-      ArrayAdapter adapter = new ArrayAdapter<>(this, 2131558652, list);
+      ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.currency_listitem, list);
       this.binding.spinnerCategory.setAdapter(adapter);
       String savedCategory = this.appPreferences.sharedPreferences.getString("user_site_category", "");
       this.binding.spinnerCategory.setOnItemSelectedListener(new SpinnerSelectionListener(this, list, 0));
@@ -282,7 +283,7 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
    }
 
    public final void setupLegalStatusSpinner(ArrayList list) {
-      ArrayAdapter adapter = new ArrayAdapter<>(this, 2131558652, list);
+      ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.currency_listitem, list);
       this.binding.spinnerLegalStatus.setAdapter(adapter);
       String savedStatus = this.appPreferences.sharedPreferences.getString("user_legal_status", "");
       this.binding.spinnerLegalStatus.setOnItemSelectedListener(new SpinnerSelectionListener(this, list, 1));
@@ -315,14 +316,14 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
       }
 
       if (TextUtils.isEmpty(businessName)) {
-         ToastUtils.showMessage(this, this.getResources().getString(2131886650), Boolean.FALSE);
+         ToastUtils.showMessage(this, this.getResources().getString(R.string.error_business_name_023a), Boolean.FALSE);
          return;
       }
 
       // The prompt text is checked as a literal, because the saved category can hold the
       // placeholder entry.
       if (TextUtils.isEmpty(category) || category.equals("Please Select Business Category")) {
-         ToastUtils.showMessage(this, this.getResources().getString(2131886636), Boolean.FALSE);
+         ToastUtils.showMessage(this, this.getResources().getString(R.string.msg_business_details_022c), Boolean.FALSE);
          return;
       }
 
@@ -333,8 +334,8 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
 
       List keywords = this.metaKeywords;
       try {
-         this.showAnimationProgress(List.of(this.getString(2131889414), this.getString(2131889375),
-               this.getString(2131889178), this.getString(2131889175)));
+         this.showAnimationProgress(List.of(this.getString(R.string.progress_business_details_0d06), this.getString(R.string.progress_business_details_0cdf),
+               this.getString(R.string.progress_business_details_0c1a), this.getString(R.string.progress_profile_0c17)));
          // Sends the raw HTML note, not the editor's rendered text.
          String note = this.descriptionNote;
          String legalStatus = this.appPreferences.sharedPreferences.getString("user_legal_status", "");

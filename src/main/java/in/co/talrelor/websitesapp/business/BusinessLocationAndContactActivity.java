@@ -35,6 +35,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.Retrofit.CountryConfig;
@@ -392,7 +393,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
 
             // orderAhead and underMaintenance are kept as "1"/"0" strings to match the form value
             // sent on save.
-            case 2131362499:
+            case R.id.inPersonShoppingCheckBox_02c3:
                 if (binding.inPersonShoppingCheckBox.isChecked()) {
                     orderAhead = "1";
                 } else if (!binding.inPersonShoppingCheckBox.isChecked()) {
@@ -400,7 +401,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                 }
                 break;
 
-            case 2131363403:
+            case R.id.siteUnderMaintainece_064b:
                 if (binding.siteUnderMaintainece.isChecked()) {
                     underMaintenance = "1";
                 } else {
@@ -411,7 +412,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
             // Opening one day's panel collapses the other six, so at most one day editor is
             // visible at once. A day marked closed never expands, and its expanded flag is left as
             // it was.
-            case 2131362182:
+            case R.id.monday_0186:
                 binding.rlTuesday.setVisibility(View.GONE);
                 binding.rlWednesday.setVisibility(View.GONE);
                 binding.rlThursday.setVisibility(View.GONE);
@@ -429,7 +430,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                 }
                 break;
 
-            case 2131362232:
+            case R.id.tuesday_01b8:
                 binding.rlMonday.setVisibility(View.GONE);
                 binding.rlWednesday.setVisibility(View.GONE);
                 binding.rlThursday.setVisibility(View.GONE);
@@ -447,7 +448,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                 }
                 break;
 
-            case 2131362241:
+            case R.id.wednesday_01c1:
                 binding.rlMonday.setVisibility(View.GONE);
                 binding.rlTuesday.setVisibility(View.GONE);
                 binding.rlThursday.setVisibility(View.GONE);
@@ -465,7 +466,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                 }
                 break;
 
-            case 2131362230:
+            case R.id.thursday_01b6:
                 binding.rlMonday.setVisibility(View.GONE);
                 binding.rlTuesday.setVisibility(View.GONE);
                 binding.rlWednesday.setVisibility(View.GONE);
@@ -483,7 +484,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                 }
                 break;
 
-            case 2131362145:
+            case R.id.friday_0161:
                 binding.rlMonday.setVisibility(View.GONE);
                 binding.rlTuesday.setVisibility(View.GONE);
                 binding.rlWednesday.setVisibility(View.GONE);
@@ -501,7 +502,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                 }
                 break;
 
-            case 2131362203:
+            case R.id.saturday_019b:
                 binding.rlMonday.setVisibility(View.GONE);
                 binding.rlTuesday.setVisibility(View.GONE);
                 binding.rlWednesday.setVisibility(View.GONE);
@@ -519,7 +520,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                 }
                 break;
 
-            case 2131362227:
+            case R.id.sunday_01b3:
                 binding.rlMonday.setVisibility(View.GONE);
                 binding.rlTuesday.setVisibility(View.GONE);
                 binding.rlWednesday.setVisibility(View.GONE);
@@ -539,56 +540,56 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
 
             // The closed box directly hides or shows that day's time panel without changing its
             // expanded flag.
-            case 2131362502:
+            case R.id.closemonday_02c6:
                 if (binding.closemonday.isChecked())
                     binding.rlMonday.setVisibility(View.GONE);
                 else
                     binding.rlMonday.setVisibility(View.VISIBLE);
                 break;
 
-            case 2131362507:
+            case R.id.closetuesday_02cb:
                 if (binding.closetuesday.isChecked())
                     binding.rlTuesday.setVisibility(View.GONE);
                 else
                     binding.rlTuesday.setVisibility(View.VISIBLE);
                 break;
 
-            case 2131362508:
+            case R.id.closewednesday_02cc:
                 if (binding.closewednesday.isChecked())
                     binding.rlWednesday.setVisibility(View.GONE);
                 else
                     binding.rlWednesday.setVisibility(View.VISIBLE);
                 break;
 
-            case 2131362506:
+            case R.id.closethursday_02ca:
                 if (binding.closethursday.isChecked())
                     binding.rlThursday.setVisibility(View.GONE);
                 else
                     binding.rlThursday.setVisibility(View.VISIBLE);
                 break;
 
-            case 2131362501:
+            case R.id.closefriday_02c5:
                 if (binding.closefriday.isChecked())
                     binding.rlFriday.setVisibility(View.GONE);
                 else
                     binding.rlFriday.setVisibility(View.VISIBLE);
                 break;
 
-            case 2131362503:
+            case R.id.closesaturday_02c7:
                 if (binding.closesaturday.isChecked())
                     binding.rlSaturday.setVisibility(View.GONE);
                 else
                     binding.rlSaturday.setVisibility(View.VISIBLE);
                 break;
 
-            case 2131362504:
+            case R.id.closesunday_02c8:
                 if (binding.closesunday.isChecked())
                     binding.rlSunday.setVisibility(View.GONE);
                 else
                     binding.rlSunday.setVisibility(View.VISIBLE);
                 break;
 
-            case 2131362500:
+            case R.id.hoursAlways_02c4:
                 // Checking "always" hides the editor and resets the days to open Monday to
                 // Saturday with Sunday closed; unchecking clears every closed box so all days
                 // start open.
@@ -615,68 +616,68 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
 
             // Choosing custom hours shows the editor and clears the "always" box, without
             // resetting the day flags.
-            case 2131362127:
+            case R.id.btnCustomHours_014f:
                 binding.customHoursLayout.setVisibility(View.VISIBLE);
                 binding.hoursAlways.setChecked(false);
                 break;
 
-            case 2131363147:
+            case R.id.mondayStartTime_054b:
                 showTimePicker(binding.mondayStartTime, startTimeTitle);
                 break;
 
-            case 2131363145:
+            case R.id.mondayEndTime_0549:
                 showTimePicker(binding.mondayEndTime, endTimeTitle);
                 break;
 
-            case 2131363165:
+            case R.id.tuesdayStartTime_055d:
                 showTimePicker(binding.tuesdayStartTime, startTimeTitle);
                 break;
 
-            case 2131363163:
+            case R.id.tuesdayEndTime_055b:
                 showTimePicker(binding.tuesdayEndTime, endTimeTitle);
                 break;
 
-            case 2131363170:
+            case R.id.wednesdayStartTime_0562:
                 showTimePicker(binding.wednesdayStartTime, startTimeTitle);
                 break;
 
-            case 2131363168:
+            case R.id.wednesdayEndTime_0560:
                 showTimePicker(binding.wednesdayEndTime, endTimeTitle);
                 break;
 
-            case 2131363162:
+            case R.id.thursdayStartTime_055a:
                 showTimePicker(binding.thursdayStartTime, startTimeTitle);
                 break;
 
-            case 2131363160:
+            case R.id.thursdayEndTime_0558:
                 showTimePicker(binding.thursdayEndTime, endTimeTitle);
                 break;
 
-            case 2131363137:
+            case R.id.fridayStartTime_0541:
                 showTimePicker(binding.fridayStartTime, startTimeTitle);
                 break;
 
-            case 2131363135:
+            case R.id.fridayEndTime_053f:
                 showTimePicker(binding.fridayEndTime, endTimeTitle);
                 break;
 
-            case 2131363156:
+            case R.id.saturdayStartTime_0554:
                 showTimePicker(binding.saturdayStartTime, startTimeTitle);
                 break;
 
-            case 2131363154:
+            case R.id.saturdayEndTime_0552:
                 showTimePicker(binding.saturdayEndTime, endTimeTitle);
                 break;
 
-            case 2131363159:
+            case R.id.sundayStartTime_0557:
                 showTimePicker(binding.sundayStartTime, startTimeTitle);
                 break;
 
-            case 2131363157:
+            case R.id.sundayEndTime_0555:
                 showTimePicker(binding.sundayEndTime, endTimeTitle);
                 break;
 
-            case 2131362233: {
+            case R.id.btnSave_01b9: {
                 // Blocked accounts are checked again below after the fields are read, so both
                 // paths end at the same notice without saving.
                 if (appPreferences.isActionBlocked()) {
@@ -700,7 +701,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                 // earliest field on the form that fails (business name last) is the one that gets
                 // focus.
                 if (TextUtils.isEmpty(phoneNumber)) {
-                    binding.textField2.setError(getString(2131887686));
+                    binding.textField2.setError(getString(R.string.error_field2_0646));
                     focusView = binding.textField2;
                     hasError = true;
                 } else {
@@ -723,28 +724,28 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                         matches = false;
                     }
                     if (!matches) {
-                        binding.ctType.setError(getString(2131887683));
+                        binding.ctType.setError(getString(R.string.error_email_0643));
                         focusView = binding.ctType;
                         hasError = true;
                     }
                 }
                 if (TextUtils.isEmpty(postalCode)) {
-                    binding.textField1.setError(getString(2131887687));
+                    binding.textField1.setError(getString(R.string.error_pin_code_0647));
                     focusView = binding.textField1;
                     hasError = true;
                 }
                 if (categoryId == 0) {
-                    binding.tvCategory.setError(getString(2131887681));
+                    binding.tvCategory.setError(getString(R.string.error_category_0641));
                     focusView = binding.categoryInput;
                     hasError = true;
                 }
                 if (TextUtils.isEmpty(street)) {
-                    binding.editT.setError(getString(2131886190));
+                    binding.editT.setError(getString(R.string.error_edit_t_006e));
                     focusView = binding.editT;
                     hasError = true;
                 }
                 if (TextUtils.isEmpty(businessName)) {
-                    binding.autoComplete.setError(getString(2131887691));
+                    binding.autoComplete.setError(getString(R.string.error_auto_complete_064b));
                     focusView = binding.autoComplete;
                     hasError = true;
                 }
@@ -754,7 +755,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                 if (longitude != 0.0 && latitude != 0.0) {
                     cancel = hasError;
                 } else {
-                    ToastUtils.showMessage(this, getString(2131887689), Boolean.FALSE);
+                    ToastUtils.showMessage(this, getString(R.string.msg_business_location_and_0649), Boolean.FALSE);
                     binding.formScrollView.setVisibility(View.GONE);
                     binding.mapLayout.setVisibility(View.VISIBLE);
                 }
@@ -776,7 +777,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
 
             // In edit mode the map is reloaded at the stored position, but only when both
             // coordinates are non-zero; for a new location the map page is loaded as it stands.
-            case 2131363728:
+            case R.id.useCurrentLocation_0790:
                 if (!isEditMode) {
                     binding.formScrollView.setVisibility(View.GONE);
                     binding.mapLayout.setVisibility(View.VISIBLE);
@@ -792,9 +793,9 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
 
             // Confirm, cancel and close all simply return to the form; the chosen coordinates are
             // not changed here.
-            case 2131362192:
-            case 2131362125:
-            case 2131363667:
+            case R.id.btnMapConfirm_0190:
+            case R.id.btnMapCancel_014d:
+            case R.id.ivMapClose_0753:
                 binding.formScrollView.setVisibility(View.VISIBLE);
                 binding.mapLayout.setVisibility(View.GONE);
                 break;
@@ -805,165 +806,165 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
     @Override
     public final void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        View view = getLayoutInflater().inflate(2131558450, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_business_location_and_contact, null, false);
         // Bind the layout views; the first missing one is reported below
-        int missingId = 2131361894;
+        int missingId = R.id.relativeLayout_0066;
         bind:
         {
-            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131361894) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeLayout_0066) == null) break bind;
             missingId = 2131361922;
             if ((TextView) ViewBindings.findChildViewById(view, 2131361922) == null) break bind;
-            missingId = 2131362125;
-            Button btnMapCancel = (Button) ViewBindings.findChildViewById(view, 2131362125);
+            missingId = R.id.btnMapCancel_014d;
+            Button btnMapCancel = (Button) ViewBindings.findChildViewById(view, R.id.btnMapCancel_014d);
             if (btnMapCancel == null) break bind;
-            missingId = 2131362127;
-            Button btnCustomHours = (Button) ViewBindings.findChildViewById(view, 2131362127);
+            missingId = R.id.btnCustomHours_014f;
+            Button btnCustomHours = (Button) ViewBindings.findChildViewById(view, R.id.btnCustomHours_014f);
             if (btnCustomHours == null) break bind;
-            missingId = 2131362145;
-            Button friday = (Button) ViewBindings.findChildViewById(view, 2131362145);
+            missingId = R.id.friday_0161;
+            Button friday = (Button) ViewBindings.findChildViewById(view, R.id.friday_0161);
             if (friday == null) break bind;
-            missingId = 2131362182;
-            Button monday = (Button) ViewBindings.findChildViewById(view, 2131362182);
+            missingId = R.id.monday_0186;
+            Button monday = (Button) ViewBindings.findChildViewById(view, R.id.monday_0186);
             if (monday == null) break bind;
-            missingId = 2131362192;
-            Button btnMapConfirm = (Button) ViewBindings.findChildViewById(view, 2131362192);
+            missingId = R.id.btnMapConfirm_0190;
+            Button btnMapConfirm = (Button) ViewBindings.findChildViewById(view, R.id.btnMapConfirm_0190);
             if (btnMapConfirm == null) break bind;
-            missingId = 2131362203;
-            Button saturday = (Button) ViewBindings.findChildViewById(view, 2131362203);
+            missingId = R.id.saturday_019b;
+            Button saturday = (Button) ViewBindings.findChildViewById(view, R.id.saturday_019b);
             if (saturday == null) break bind;
-            missingId = 2131362359;
-            if ((EditText) ViewBindings.findChildViewById(view, 2131362359) == null) break bind;
-            missingId = 2131362227;
-            Button sunday = (Button) ViewBindings.findChildViewById(view, 2131362227);
+            missingId = R.id.postalCodeEditText_0237;
+            if ((EditText) ViewBindings.findChildViewById(view, R.id.postalCodeEditText_0237) == null) break bind;
+            missingId = R.id.sunday_01b3;
+            Button sunday = (Button) ViewBindings.findChildViewById(view, R.id.sunday_01b3);
             if (sunday == null) break bind;
-            missingId = 2131362230;
-            Button thursday = (Button) ViewBindings.findChildViewById(view, 2131362230);
+            missingId = R.id.thursday_01b6;
+            Button thursday = (Button) ViewBindings.findChildViewById(view, R.id.thursday_01b6);
             if (thursday == null) break bind;
-            missingId = 2131362232;
-            Button tuesday = (Button) ViewBindings.findChildViewById(view, 2131362232);
+            missingId = R.id.tuesday_01b8;
+            Button tuesday = (Button) ViewBindings.findChildViewById(view, R.id.tuesday_01b8);
             if (tuesday == null) break bind;
-            missingId = 2131362233;
-            Button btnSave = (Button) ViewBindings.findChildViewById(view, 2131362233);
+            missingId = R.id.btnSave_01b9;
+            Button btnSave = (Button) ViewBindings.findChildViewById(view, R.id.btnSave_01b9);
             if (btnSave == null) break bind;
-            missingId = 2131362241;
-            Button wednesday = (Button) ViewBindings.findChildViewById(view, 2131362241);
+            missingId = R.id.wednesday_01c1;
+            Button wednesday = (Button) ViewBindings.findChildViewById(view, R.id.wednesday_01c1);
             if (wednesday == null) break bind;
-            missingId = 2131362499;
-            CheckBox inPersonShoppingCheckBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362499);
+            missingId = R.id.inPersonShoppingCheckBox_02c3;
+            CheckBox inPersonShoppingCheckBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.inPersonShoppingCheckBox_02c3);
             if (inPersonShoppingCheckBox == null) break bind;
-            missingId = 2131362500;
-            CheckBox hoursAlways = (CheckBox) ViewBindings.findChildViewById(view, 2131362500);
+            missingId = R.id.hoursAlways_02c4;
+            CheckBox hoursAlways = (CheckBox) ViewBindings.findChildViewById(view, R.id.hoursAlways_02c4);
             if (hoursAlways == null) break bind;
-            missingId = 2131362501;
-            CheckBox closefriday = (CheckBox) ViewBindings.findChildViewById(view, 2131362501);
+            missingId = R.id.closefriday_02c5;
+            CheckBox closefriday = (CheckBox) ViewBindings.findChildViewById(view, R.id.closefriday_02c5);
             if (closefriday == null) break bind;
-            missingId = 2131362502;
-            CheckBox closemonday = (CheckBox) ViewBindings.findChildViewById(view, 2131362502);
+            missingId = R.id.closemonday_02c6;
+            CheckBox closemonday = (CheckBox) ViewBindings.findChildViewById(view, R.id.closemonday_02c6);
             if (closemonday == null) break bind;
-            missingId = 2131362503;
-            CheckBox closesaturday = (CheckBox) ViewBindings.findChildViewById(view, 2131362503);
+            missingId = R.id.closesaturday_02c7;
+            CheckBox closesaturday = (CheckBox) ViewBindings.findChildViewById(view, R.id.closesaturday_02c7);
             if (closesaturday == null) break bind;
-            missingId = 2131362504;
-            CheckBox closesunday = (CheckBox) ViewBindings.findChildViewById(view, 2131362504);
+            missingId = R.id.closesunday_02c8;
+            CheckBox closesunday = (CheckBox) ViewBindings.findChildViewById(view, R.id.closesunday_02c8);
             if (closesunday == null) break bind;
-            missingId = 2131362506;
-            CheckBox closethursday = (CheckBox) ViewBindings.findChildViewById(view, 2131362506);
+            missingId = R.id.closethursday_02ca;
+            CheckBox closethursday = (CheckBox) ViewBindings.findChildViewById(view, R.id.closethursday_02ca);
             if (closethursday == null) break bind;
-            missingId = 2131362507;
-            CheckBox closetuesday = (CheckBox) ViewBindings.findChildViewById(view, 2131362507);
+            missingId = R.id.closetuesday_02cb;
+            CheckBox closetuesday = (CheckBox) ViewBindings.findChildViewById(view, R.id.closetuesday_02cb);
             if (closetuesday == null) break bind;
-            missingId = 2131362508;
-            CheckBox closewednesday = (CheckBox) ViewBindings.findChildViewById(view, 2131362508);
+            missingId = R.id.closewednesday_02cc;
+            CheckBox closewednesday = (CheckBox) ViewBindings.findChildViewById(view, R.id.closewednesday_02cc);
             if (closewednesday == null) break bind;
-            missingId = 2131362574;
-            AutoCompleteTextView tvCategory = (AutoCompleteTextView) ViewBindings.findChildViewById(view, 2131362574);
+            missingId = R.id.tvCategory_030e;
+            AutoCompleteTextView tvCategory = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.tvCategory_030e);
             if (tvCategory == null) break bind;
-            missingId = 2131363128;
-            TextInputEditText editT = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363128);
+            missingId = R.id.editT_0538;
+            TextInputEditText editT = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.editT_0538);
             if (editT == null) break bind;
-            missingId = 2131363131;
-            EditText categoryInput = (EditText) ViewBindings.findChildViewById(view, 2131363131);
+            missingId = R.id.categoryInput_053b;
+            EditText categoryInput = (EditText) ViewBindings.findChildViewById(view, R.id.categoryInput_053b);
             if (categoryInput == null) break bind;
-            missingId = 2131363133;
-            TextInputEditText ctType = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363133);
+            missingId = R.id.ctType_053d;
+            TextInputEditText ctType = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.ctType_053d);
             if (ctType == null) break bind;
-            missingId = 2131363135;
-            TextInputEditText fridayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363135);
+            missingId = R.id.fridayEndTime_053f;
+            TextInputEditText fridayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.fridayEndTime_053f);
             if (fridayEndTime == null) break bind;
-            missingId = 2131363136;
-            TextInputEditText fridayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363136);
+            missingId = R.id.fridayLabel_0540;
+            TextInputEditText fridayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.fridayLabel_0540);
             if (fridayLabel == null) break bind;
-            missingId = 2131363137;
-            TextInputEditText fridayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363137);
+            missingId = R.id.fridayStartTime_0541;
+            TextInputEditText fridayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.fridayStartTime_0541);
             if (fridayStartTime == null) break bind;
-            missingId = 2131363141;
-            TextInputEditText textField4 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363141);
+            missingId = R.id.textField4_0545;
+            TextInputEditText textField4 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.textField4_0545);
             if (textField4 == null) break bind;
-            missingId = 2131363143;
-            TextInputEditText autoComplete = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363143);
+            missingId = R.id.autoComplete_0547;
+            TextInputEditText autoComplete = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.autoComplete_0547);
             if (autoComplete == null) break bind;
-            missingId = 2131363145;
-            TextInputEditText mondayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363145);
+            missingId = R.id.mondayEndTime_0549;
+            TextInputEditText mondayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.mondayEndTime_0549);
             if (mondayEndTime == null) break bind;
-            missingId = 2131363146;
-            TextInputEditText mondayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363146);
+            missingId = R.id.mondayLabel_054a;
+            TextInputEditText mondayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.mondayLabel_054a);
             if (mondayLabel == null) break bind;
-            missingId = 2131363147;
-            TextInputEditText mondayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363147);
+            missingId = R.id.mondayStartTime_054b;
+            TextInputEditText mondayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.mondayStartTime_054b);
             if (mondayStartTime == null) break bind;
-            missingId = 2131363149;
-            TextInputEditText textField2 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363149);
+            missingId = R.id.textField2_054d;
+            TextInputEditText textField2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.textField2_054d);
             if (textField2 == null) break bind;
-            missingId = 2131363150;
-            TextInputEditText autoCompleteTvType = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363150);
+            missingId = R.id.autoCompleteTvType_054e;
+            TextInputEditText autoCompleteTvType = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.autoCompleteTvType_054e);
             if (autoCompleteTvType == null) break bind;
-            missingId = 2131363151;
-            TextInputEditText textField1 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363151);
+            missingId = R.id.textField1_054f;
+            TextInputEditText textField1 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.textField1_054f);
             if (textField1 == null) break bind;
-            missingId = 2131363154;
-            TextInputEditText saturdayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363154);
+            missingId = R.id.saturdayEndTime_0552;
+            TextInputEditText saturdayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.saturdayEndTime_0552);
             if (saturdayEndTime == null) break bind;
-            missingId = 2131363155;
-            TextInputEditText saturdayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363155);
+            missingId = R.id.saturdayLabel_0553;
+            TextInputEditText saturdayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.saturdayLabel_0553);
             if (saturdayLabel == null) break bind;
-            missingId = 2131363156;
-            TextInputEditText saturdayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363156);
+            missingId = R.id.saturdayStartTime_0554;
+            TextInputEditText saturdayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.saturdayStartTime_0554);
             if (saturdayStartTime == null) break bind;
-            missingId = 2131363157;
-            TextInputEditText sundayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363157);
+            missingId = R.id.sundayEndTime_0555;
+            TextInputEditText sundayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.sundayEndTime_0555);
             if (sundayEndTime == null) break bind;
-            missingId = 2131363158;
-            TextInputEditText sundayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363158);
+            missingId = R.id.sundayLabel_0556;
+            TextInputEditText sundayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.sundayLabel_0556);
             if (sundayLabel == null) break bind;
-            missingId = 2131363159;
-            TextInputEditText sundayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363159);
+            missingId = R.id.sundayStartTime_0557;
+            TextInputEditText sundayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.sundayStartTime_0557);
             if (sundayStartTime == null) break bind;
-            missingId = 2131363160;
-            TextInputEditText thursdayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363160);
+            missingId = R.id.thursdayEndTime_0558;
+            TextInputEditText thursdayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.thursdayEndTime_0558);
             if (thursdayEndTime == null) break bind;
-            missingId = 2131363161;
-            TextInputEditText thursdayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363161);
+            missingId = R.id.thursdayLabel_0559;
+            TextInputEditText thursdayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.thursdayLabel_0559);
             if (thursdayLabel == null) break bind;
-            missingId = 2131363162;
-            TextInputEditText thursdayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363162);
+            missingId = R.id.thursdayStartTime_055a;
+            TextInputEditText thursdayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.thursdayStartTime_055a);
             if (thursdayStartTime == null) break bind;
-            missingId = 2131363163;
-            TextInputEditText tuesdayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363163);
+            missingId = R.id.tuesdayEndTime_055b;
+            TextInputEditText tuesdayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.tuesdayEndTime_055b);
             if (tuesdayEndTime == null) break bind;
-            missingId = 2131363164;
-            TextInputEditText tuesdayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363164);
+            missingId = R.id.tuesdayLabel_055c;
+            TextInputEditText tuesdayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.tuesdayLabel_055c);
             if (tuesdayLabel == null) break bind;
-            missingId = 2131363165;
-            TextInputEditText tuesdayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363165);
+            missingId = R.id.tuesdayStartTime_055d;
+            TextInputEditText tuesdayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.tuesdayStartTime_055d);
             if (tuesdayStartTime == null) break bind;
-            missingId = 2131363168;
-            TextInputEditText wednesdayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363168);
+            missingId = R.id.wednesdayEndTime_0560;
+            TextInputEditText wednesdayEndTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.wednesdayEndTime_0560);
             if (wednesdayEndTime == null) break bind;
-            missingId = 2131363169;
-            TextInputEditText wednesdayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363169);
+            missingId = R.id.wednesdayLabel_0561;
+            TextInputEditText wednesdayLabel = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.wednesdayLabel_0561);
             if (wednesdayLabel == null) break bind;
-            missingId = 2131363170;
-            TextInputEditText wednesdayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363170);
+            missingId = R.id.wednesdayStartTime_0562;
+            TextInputEditText wednesdayStartTime = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.wednesdayStartTime_0562);
             if (wednesdayStartTime == null) break bind;
             missingId = 2131363221;
             if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363221) == null) break bind;
@@ -1007,69 +1008,69 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
             if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363240) == null) break bind;
             missingId = 2131363241;
             if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363241) == null) break bind;
-            missingId = 2131363401;
-            if ((CheckBox) ViewBindings.findChildViewById(view, 2131363401) == null) break bind;
-            missingId = 2131363402;
-            if ((CheckBox) ViewBindings.findChildViewById(view, 2131363402) == null) break bind;
-            missingId = 2131363403;
-            CheckBox siteUnderMaintainece = (CheckBox) ViewBindings.findChildViewById(view, 2131363403);
+            missingId = R.id.checkBoxThree_0649;
+            if ((CheckBox) ViewBindings.findChildViewById(view, R.id.checkBoxThree_0649) == null) break bind;
+            missingId = R.id.checkBoxTwo_064a;
+            if ((CheckBox) ViewBindings.findChildViewById(view, R.id.checkBoxTwo_064a) == null) break bind;
+            missingId = R.id.siteUnderMaintainece_064b;
+            CheckBox siteUnderMaintainece = (CheckBox) ViewBindings.findChildViewById(view, R.id.siteUnderMaintainece_064b);
             if (siteUnderMaintainece == null) break bind;
-            missingId = 2131363667;
-            ImageView ivMapClose = (ImageView) ViewBindings.findChildViewById(view, 2131363667);
+            missingId = R.id.ivMapClose_0753;
+            ImageView ivMapClose = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMapClose_0753);
             if (ivMapClose == null) break bind;
-            missingId = 2131363711;
-            ScrollView formScrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131363711);
+            missingId = R.id.formScrollView_077f;
+            ScrollView formScrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.formScrollView_077f);
             if (formScrollView == null) break bind;
             missingId = 2131363713;
             if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363713) == null) break bind;
-            missingId = 2131363721;
-            LinearLayout rlFriday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363721);
+            missingId = R.id.rlFriday_0789;
+            LinearLayout rlFriday = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rlFriday_0789);
             if (rlFriday == null) break bind;
-            missingId = 2131363727;
-            RelativeLayout mapLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363727);
+            missingId = R.id.mapLayout_078f;
+            RelativeLayout mapLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mapLayout_078f);
             if (mapLayout == null) break bind;
-            missingId = 2131363728;
-            RelativeLayout useCurrentLocation = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363728);
+            missingId = R.id.useCurrentLocation_0790;
+            RelativeLayout useCurrentLocation = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.useCurrentLocation_0790);
             if (useCurrentLocation == null) break bind;
             missingId = 2131363729;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363729) == null) break bind;
-            missingId = 2131363732;
-            LinearLayout rlMonday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363732);
+            missingId = R.id.rlMonday_0794;
+            LinearLayout rlMonday = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rlMonday_0794);
             if (rlMonday == null) break bind;
-            missingId = 2131363733;
-            LinearLayout rlSaturday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363733);
+            missingId = R.id.rlSaturday_0795;
+            LinearLayout rlSaturday = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rlSaturday_0795);
             if (rlSaturday == null) break bind;
-            missingId = 2131363734;
-            LinearLayout rlSunday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363734);
+            missingId = R.id.rlSunday_0796;
+            LinearLayout rlSunday = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rlSunday_0796);
             if (rlSunday == null) break bind;
-            missingId = 2131363736;
-            LinearLayout rlThursday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363736);
+            missingId = R.id.rlThursday_0798;
+            LinearLayout rlThursday = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rlThursday_0798);
             if (rlThursday == null) break bind;
-            missingId = 2131363737;
-            LinearLayout customHoursLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363737);
+            missingId = R.id.customHoursLayout_0799;
+            LinearLayout customHoursLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.customHoursLayout_0799);
             if (customHoursLayout == null) break bind;
-            missingId = 2131363739;
-            LinearLayout rlTuesday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363739);
+            missingId = R.id.rlTuesday_079b;
+            LinearLayout rlTuesday = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rlTuesday_079b);
             if (rlTuesday == null) break bind;
-            missingId = 2131363740;
-            LinearLayout rlWednesday = (LinearLayout) ViewBindings.findChildViewById(view, 2131363740);
+            missingId = R.id.rlWednesday_079c;
+            LinearLayout rlWednesday = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rlWednesday_079c);
             if (rlWednesday == null) break bind;
-            missingId = 2131364441;
-            AutoCompleteTextView primaryPhoneCode = (AutoCompleteTextView) ViewBindings.findChildViewById(view, 2131364441);
+            missingId = R.id.primaryPhoneCode_0a59;
+            AutoCompleteTextView primaryPhoneCode = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.primaryPhoneCode_0a59);
             if (primaryPhoneCode == null) break bind;
-            missingId = 2131364444;
-            AutoCompleteTextView secondaryPhoneCode = (AutoCompleteTextView) ViewBindings.findChildViewById(view, 2131364444);
+            missingId = R.id.secondaryPhoneCode_0a5c;
+            AutoCompleteTextView secondaryPhoneCode = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.secondaryPhoneCode_0a5c);
             if (secondaryPhoneCode == null) break bind;
-            missingId = 2131364941;
-            if ((CheckBox) ViewBindings.findChildViewById(view, 2131364941) == null) break bind;
-            missingId = 2131365315;
-            View toolbarView = ViewBindings.findChildViewById(view, 2131365315);
+            missingId = R.id.checkBoxOne_0c4d;
+            if ((CheckBox) ViewBindings.findChildViewById(view, R.id.checkBoxOne_0c4d) == null) break bind;
+            missingId = R.id.includedBinding_0dc3;
+            View toolbarView = ViewBindings.findChildViewById(view, R.id.includedBinding_0dc3);
             if (toolbarView == null) break bind;
             // The toolbar is bound before the WebView lookup; a missing WebView still ends in the
             // error below.
             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
-            missingId = 2131366010;
-            WebView mapWebView = (WebView) ViewBindings.findChildViewById(view, 2131366010);
+            missingId = R.id.mapWebView_107a;
+            WebView mapWebView = (WebView) ViewBindings.findChildViewById(view, R.id.mapWebView_107a);
             if (mapWebView == null) break bind;
 
             // The binding is only built once every required view was found; otherwise control
@@ -1093,7 +1094,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
             setSupportActionBar(toolbarBinding.toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            setTitle(getString(2131886657));
+            setTitle(getString(R.string.title_business_location_list_0241));
 
             try {
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -1106,13 +1107,13 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
             }
 
             // Ads banner
-            RelativeLayout adsLayout = (RelativeLayout) findViewById(2131361894);
+            RelativeLayout adsLayout = (RelativeLayout) findViewById(R.id.relativeLayout_0066);
             new AdsBanner(this, adsLayout).showAds();
-            postalCodeEditText = (EditText) findViewById(2131362359);
-            webView = (WebView) findViewById(2131366010);
-            checkBoxOne = (CheckBox) findViewById(2131364941);
-            checkBoxTwo = (CheckBox) findViewById(2131363402);
-            checkBoxThree = (CheckBox) findViewById(2131363401);
+            postalCodeEditText = (EditText) findViewById(R.id.postalCodeEditText_0237);
+            webView = (WebView) findViewById(R.id.mapWebView_107a);
+            checkBoxOne = (CheckBox) findViewById(R.id.checkBoxOne_0c4d);
+            checkBoxTwo = (CheckBox) findViewById(R.id.checkBoxTwo_064a);
+            checkBoxThree = (CheckBox) findViewById(R.id.checkBoxThree_0649);
             // JavaScript is needed for the map page, and the "Android" interface is how that page
             // passes data back into the app.
             webView.getSettings().setJavaScriptEnabled(true);
@@ -1158,8 +1159,8 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
 
             // The titles are static so showTimePicker can read them; they must be set before any
             // time field is tapped.
-            startTimeTitle = getResources().getString(2131890684);
-            endTimeTitle = getResources().getString(2131887617);
+            startTimeTitle = getResources().getString(R.string.label_start_time_11fc);
+            endTimeTitle = getResources().getString(R.string.label_end_time_0601);
             locationList = new ArrayList<>();
             countryConfig = new CountryConfig();
             CountryCodes = new ArrayList<>();
@@ -1191,8 +1192,8 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                     View dialogView = LayoutInflater.from(this).inflate(2131558778, null);
                     AlertDialog alertDialog = new AlertDialog.Builder(this).create();
                     alertDialog.setView(dialogView);
-                    TextView allowTextView = (TextView) DialogHelper.findViewInDialog(0, alertDialog.getWindow(), dialogView, 2131362365);
-                    ((TextView) dialogView.findViewById(2131362264)).setOnClickListener(new DisclosureClickListener(this, alertDialog, 0));
+                    TextView allowTextView = (TextView) DialogHelper.findViewInDialog(0, alertDialog.getWindow(), dialogView, R.id.text2_023d);
+                    ((TextView) dialogView.findViewById(R.id.textView_01d8)).setOnClickListener(new DisclosureClickListener(this, alertDialog, 0));
                     allowTextView.setOnClickListener(new DisclosureClickListener(this, alertDialog, 1));
                     alertDialog.show();
                 }
@@ -1233,7 +1234,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
     public final boolean onCreateOptionsMenu(Menu menu) {
         try {
             // The first menu item is always hidden on this screen.
-            getMenuInflater().inflate(2131689475, menu);
+            getMenuInflater().inflate(R.menu.menu_rewards_0003, menu);
             menu.getItem(0).setVisible(false);
             return true;
         } catch (Exception e) {
@@ -1284,7 +1285,7 @@ public class BusinessLocationAndContactActivity extends BaseActivityJ implements
                 onBackPressed();
                 return true;
 
-            } else if (menuItem.getItemId() == 2131364123) {
+            } else if (menuItem.getItemId() == R.id.menu_support_091b) {
                 MethodMasterkt.openDashboard(this, appPreferences.getDashboardType());
                 return true;
             } else {

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.loopj.android.http.RequestParams;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.ads.AdsBanner;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
 import in.co.talrelor.websitesapp.business.model.BusinessLocations;
@@ -55,26 +56,26 @@ public class BusinessLocationListActivity extends BaseActivityJ {
       super.onCreate(bundle);
       // Inflates the layout and looks up each required child in turn; the first one missing is
       // reported instead of setting up the screen.
-      View view = this.getLayoutInflater().inflate(2131558451, null, false);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_business_location_list, null, false);
       // Tracks which required view is being looked up, for the error message
-      int missingId = 2131361894;
-      RelativeLayout adView = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361894);
+      int missingId = R.id.relativeLayout_0066;
+      RelativeLayout adView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeLayout_0066);
       if (adView != null) {
-         missingId = 2131364815;
-         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131364815);
+         missingId = R.id.recyclerView_0bcf;
+         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView_0bcf);
          if (recyclerView != null) {
-            missingId = 2131365122;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131365122);
+            missingId = R.id.swipeRefreshLayout_0d02;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout_0d02);
             if (swipeRefreshLayout != null) {
-               missingId = 2131365315;
-               View toolbarView = ViewBindings.findChildViewById(view, 2131365315);
+               missingId = R.id.includedBinding_0dc3;
+               View toolbarView = ViewBindings.findChildViewById(view, R.id.includedBinding_0dc3);
                if (toolbarView != null) {
                   ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                   RelativeLayout root = (RelativeLayout) view;
                   this.binding = new ActivityBusinessLocationListBinding(root, adView, recyclerView, swipeRefreshLayout);
                   this.setContentView(root);
                   this.setSupportActionBar(toolbarBinding.toolbar);
-                  this.setTitle(this.getString(2131886657));
+                  this.setTitle(this.getString(R.string.title_business_location_list_0241));
                   this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                   this.getSupportActionBar().setDisplayShowHomeEnabled(true);
                   Bundle extras = this.getIntent().getExtras();
@@ -83,7 +84,7 @@ public class BusinessLocationListActivity extends BaseActivityJ {
                      this.isFrom = extras.getString("IS_FROM");
                   }
 
-                  RelativeLayout adLayout = (RelativeLayout) this.findViewById(2131361894);
+                  RelativeLayout adLayout = (RelativeLayout) this.findViewById(R.id.relativeLayout_0066);
                   (new AdsBanner(this, adLayout)).showAds();
                   return;
                }
@@ -99,7 +100,7 @@ public class BusinessLocationListActivity extends BaseActivityJ {
    @Override
    public final boolean onCreateOptionsMenu(Menu menu) {
       try {
-         this.getMenuInflater().inflate(2131689475, menu);
+         this.getMenuInflater().inflate(R.menu.menu_rewards_0003, menu);
          // Hides the first item of the shared menu resource on this screen.
          menu.getItem(0).setVisible(false);
          return true;
@@ -120,7 +121,7 @@ public class BusinessLocationListActivity extends BaseActivityJ {
             return true;
          }
 
-         if (item.getItemId() == 2131364123) {
+         if (item.getItemId() == R.id.menu_support_091b) {
             MethodMasterkt.openSupportChat(this, this.appPreferences.getContactOption());
             return true;
          }
@@ -145,7 +146,7 @@ public class BusinessLocationListActivity extends BaseActivityJ {
     */
    public final ArrayList parseLocations(JSONArray array) {
       ArrayList locations = new ArrayList<>();
-      locations.add(new BusinessLocations("AddNew", this.appPreferences.getBusinessId(), this.getString(2131886230),
+      locations.add(new BusinessLocations("AddNew", this.appPreferences.getBusinessId(), this.getString(R.string.label_business_location_list_0096),
             null, null, null, null, null, null));
 
       try {
@@ -190,8 +191,8 @@ public class BusinessLocationListActivity extends BaseActivityJ {
       if (RestClient.isNetworkAvailable(this)) {
          this.binding.swipeToRefresh.setRefreshing(true);
          try {
-            this.showAnimationProgress(List.of(this.getString(2131889297), this.getString(2131889229),
-                  this.getString(2131889269), this.getString(2131889176)));
+            this.showAnimationProgress(List.of(this.getString(R.string.progress_business_location_list_0c91), this.getString(R.string.progress_business_location_list_0c4d),
+                  this.getString(R.string.progress_business_location_list_0c75), this.getString(R.string.progress_template_0c18)));
             // These parameters are not used by the request below
             RequestParams params = new RequestParams();
             params.add("token", this.appPreferences.getToken());
@@ -215,6 +216,6 @@ public class BusinessLocationListActivity extends BaseActivityJ {
          return;
       }
 
-      ToastUtils.showMessage(this, this.getString(2131889604), Boolean.FALSE);
+      ToastUtils.showMessage(this, this.getString(R.string.msg_share_login_0dc4), Boolean.FALSE);
    }
 }

@@ -81,7 +81,7 @@ public class LocateOnGoogleMapActivity extends BaseActivityJ implements View.OnC
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558484, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_locate_on_google_map, null, false);
         RelativeLayout root = (RelativeLayout) view;
         // Id of the first required child view that is missing
         int missingId = 2131361922;

@@ -91,8 +91,8 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
 
             receiveSupport.isSelected = appPreferences.isTimeElapsed(12, "free_domain_renew_support_button_time")
 
-            fetchInfoMsg.text = String.format("%s: %s", getString(2131888712), getString(2131887354))
-            MethodMasterkt.setHighlightedText(fetchInfoMsg, listOf(getString(2131888712)), true, false, 2131101073)
+            fetchInfoMsg.text = String.format("%s: %s", getString(R.string.progress_domain_selection_0a48), getString(R.string.label_fetch_info_04fa))
+            MethodMasterkt.setHighlightedText(fetchInfoMsg, listOf(getString(R.string.progress_domain_selection_0a48)), true, false, R.color.highlight_info_0591)
 
             internalBinding.ivFreeDomainInfo.setOnClickListener { showFreeDomainSheet() }
             internalBinding.ivPaidDomainInfo.setOnClickListener { showPaidDomainSheet() }
@@ -320,25 +320,25 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                     MethodMasterkt.showUpgradeDialog(
                         activity,
                         appPreferences,
-                        getString(2131891046),
-                        getString(2131889681),
-                        getString(2131890060),
+                        getString(R.string.upgrade_domain_selection_1366),
+                        getString(R.string.upgrade_domain_selection_0e11),
+                        getString(R.string.upgrade_domain_selection_0f8c),
                     )
                 } else if (userModel.isUserTrialExpired) {
                     MethodMasterkt.showUpgradeDialog(
                         activity,
                         appPreferences,
-                        getString(2131890898),
-                        getString(2131890894),
-                        getString(2131890060),
+                        getString(R.string.upgrade_domain_selection_12d2),
+                        getString(R.string.upgrade_domain_selection_12ce),
+                        getString(R.string.upgrade_domain_selection_0f8c),
                     )
                 } else if (userModel.isUserSubscriptionExpired) {
                     MethodMasterkt.showUpgradeDialog(
                         activity,
                         appPreferences,
-                        getString(2131890741),
-                        getString(2131890731),
-                        getString(2131890335),
+                        getString(R.string.upgrade_domain_selection_1235),
+                        getString(R.string.upgrade_domain_selection_122b),
+                        getString(R.string.upgrade_domain_selection_109f),
                     )
                 } else if (userModel.isUserSubscribed) {
                     // This is the same object stored in the field, not a copy. Clearing domain
@@ -372,25 +372,25 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                     MethodMasterkt.showUpgradeDialog(
                         activity,
                         appPreferences,
-                        getString(2131891046),
-                        getString(2131889684),
-                        getString(2131890060),
+                        getString(R.string.upgrade_domain_selection_1366),
+                        getString(R.string.upgrade_domain_selection_0e14),
+                        getString(R.string.upgrade_domain_selection_0f8c),
                     )
                 } else if (userModel.isUserTrialExpired) {
                     MethodMasterkt.showUpgradeDialog(
                         activity,
                         appPreferences,
-                        getString(2131890898),
-                        getString(2131890897),
-                        getString(2131890060),
+                        getString(R.string.upgrade_domain_selection_12d2),
+                        getString(R.string.upgrade_domain_selection_12d1),
+                        getString(R.string.upgrade_domain_selection_0f8c),
                     )
                 } else if (userModel.isUserSubscriptionExpired) {
                     MethodMasterkt.showUpgradeDialog(
                         activity,
                         appPreferences,
-                        getString(2131890741),
-                        getString(2131890734),
-                        getString(2131890335),
+                        getString(R.string.upgrade_domain_selection_1235),
+                        getString(R.string.upgrade_domain_selection_122e),
+                        getString(R.string.upgrade_domain_selection_109f),
                     )
                 } else if (userModel.isUserSubscribed) {
                     // Same flow as openBookDomain, with the map-specific message strings and
@@ -444,7 +444,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
             }
             return
         }
-        MethodMasterkt.showToast(activity, getString(2131890840))
+        MethodMasterkt.showToast(activity, getString(R.string.msg_domain_selection_1298))
     }
 
     private fun sendHighPriceRenewSupportMessage(activity: Activity) {
@@ -473,7 +473,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
             }
             return
         }
-        MethodMasterkt.showToast(activity, getString(2131890840))
+        MethodMasterkt.showToast(activity, getString(R.string.msg_domain_selection_1298))
     }
 
     /**
@@ -547,10 +547,10 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                 toggleProgress(
                     true,
                     loaderImage = listOf(
-                        getString(2131889191),
-                        getString(2131889291),
-                        getString(2131889322),
-                        getString(2131889176),
+                        getString(R.string.progress_domain_selection_0c27),
+                        getString(R.string.progress_domain_selection_0c8b),
+                        getString(R.string.progress_domain_selection_0caa),
+                        getString(R.string.progress_template_0c18),
                     ),
                 )
             }
@@ -625,10 +625,10 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                 toggleProgress(
                     true,
                     loaderImage = listOf(
-                        getString(2131889330),
-                        getString(2131889200),
-                        getString(2131889400),
-                        getString(2131889176),
+                        getString(R.string.progress_payment_summary_0cb2),
+                        getString(R.string.progress_payment_summary_0c30),
+                        getString(R.string.progress_payment_summary_0cf8),
+                        getString(R.string.progress_template_0c18),
                     ),
                 )
             }
@@ -661,10 +661,10 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                 toggleProgress(
                     true,
                     loaderImage = listOf(
-                        getString(2131889325),
-                        getString(2131889258),
-                        getString(2131889203),
-                        getString(2131889176),
+                        getString(R.string.progress_payment_summary_0cad),
+                        getString(R.string.progress_payment_summary_0c6a),
+                        getString(R.string.progress_payment_summary_0c33),
+                        getString(R.string.progress_template_0c18),
                     ),
                 )
             }
@@ -732,11 +732,11 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                     handler({ showFreeDomainSheet() }, 1000L)
                 }
             } else {
-                title = getString(2131887142)
+                title = getString(R.string.title_domain_selection_0426)
                 domainOptionsLayout.visibility = View.GONE
                 domainDetailsLayout.visibility = View.VISIBLE
-                tvDomainType.text = String.format("(%s)", getString(2131889011))
-                tvDomainInfo.text = getString(2131887028)
+                tvDomainType.text = String.format("(%s)", getString(R.string.label_domain_type_0b73))
+                tvDomainInfo.text = getString(R.string.label_domain_info_03b4)
                 internalBinding.tvDomainName.text = domainName
                 internalBinding.tvExpiresOn.text = model.expires_on
                 internalBinding.tvNameServers.text = MethodMasterkt.formatNameServers(model.name_servers)
@@ -792,7 +792,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                             "5 Yearly Subscription Plan" -> {
                                 if (!MethodMasterkt.hasAutoRenewal(appPreferences) && model.domain_expired != 1) {
                                     packageNameTv.visibility = View.VISIBLE
-                                    packageNameTv.text = getString(2131890338)
+                                    packageNameTv.text = getString(R.string.label_package_name_10a2)
                                 } else {
                                     packageNameTv.visibility = View.GONE
                                 }
@@ -830,8 +830,8 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                 if (model.is_domain_verification_needed == 1) {
                     internalBinding.tvVerificationSteps.text = String.format(
                         "\u2022 %s\n\u2022 %s",
-                        getString(2131888686),
-                        getString(2131888687),
+                        getString(R.string.label_domain_selection_0a2e),
+                        getString(R.string.label_domain_selection_0a2f),
                     )
                     internalBinding.verificationLayout.visibility = View.VISIBLE
                     internalBinding.verificationActionLayout.visibility = View.VISIBLE
@@ -840,10 +840,10 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
             } else if (model.is_mapped == 1) {
                 if (model.processStatus == 1) {
                     internalBinding.domainActionsLayout.visibility = View.GONE
-                    tvDomainType.text = String.format("(%s)", getString(2131889012))
+                    tvDomainType.text = String.format("(%s)", getString(R.string.label_domain_type_0b74))
                     internalBinding.renewDomainSection.visibility = View.GONE
                     internalBinding.domainExpiredLayout.visibility = View.GONE
-                    tvDomainInfo.text = getString(2131891310)
+                    tvDomainInfo.text = getString(R.string.label_domain_info_146e)
                     return@let
                 }
                 // An unfinished mapping goes back to the mapping screen and closes this one.
@@ -876,8 +876,8 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                 "notAvailable" -> {
                     tvStatus.text = String.format(
                         "%s: %s",
-                        getString(2131889994),
-                        getString(2131887402, domainName),
+                        getString(R.string.progress_domain_selection_0f4a),
+                        getString(R.string.label_domain_selection_052a, domainName),
                     )
                 }
 
@@ -886,14 +886,14 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                     if (highPricing == "0") {
                         tvStatus.text = String.format(
                             "%s: %s",
-                            getString(2131889994),
-                            getString(2131887350, domainName),
+                            getString(R.string.progress_domain_selection_0f4a),
+                            getString(R.string.label_domain_selection_04f6, domainName),
                         )
                     } else if (highPricing == "1") {
                         tvStatus.text = String.format(
                             "%s: %s",
-                            getString(2131889994),
-                            getString(2131887419, domainName),
+                            getString(R.string.progress_domain_selection_0f4a),
+                            getString(R.string.label_domain_selection_053b, domainName),
                         )
                     }
                 }
@@ -901,7 +901,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
 
             MethodMasterkt.setHighlightedText(
                 tvStatus,
-                listOf(getString(2131889994) + ":", domainName),
+                listOf(getString(R.string.progress_domain_selection_0f4a) + ":", domainName),
                 true,
                 false,
                 highlightColor,
@@ -935,7 +935,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
 
                 when (domainStage) {
                     "notAvailable" -> {
-                        tvRenewStatus.text = getString(2131891302, domainName)
+                        tvRenewStatus.text = getString(R.string.label_renew_status_1466, domainName)
                         renewStatusLayout.visibility = View.VISIBLE
                     }
 
@@ -943,7 +943,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
                         binding.renewPriceLayout.visibility = View.VISIBLE
                         binding.renewPriceDivider.visibility = View.VISIBLE
                         renewStatusLayout.visibility = View.VISIBLE
-                        tvRenewStatus.text = getString(2131891301, domainName)
+                        tvRenewStatus.text = getString(R.string.label_renew_status_1465, domainName)
                         binding.tvRenewPrice.text = String.format(
                             "%s %s",
                             contributor.default_domain_currency,
@@ -1004,14 +1004,14 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
             processMsgDomainTv.visibility = View.VISIBLE
             // The number is passed through localizeNumber so it shows in the device locale's
             // digits.
-            processMsgDomainTv.text = getString(2131887452, MethodMasterkt.localizeNumber(it, "24"))
+            processMsgDomainTv.text = getString(R.string.label_process_domain_055c, MethodMasterkt.localizeNumber(it, "24"))
         }
     }
 
     private fun showFreeDomainSheet() {
         val dialog = CustomTooltip(activity)
         dialog.bindOn(binding.ivFreeDomainInfo)
-        dialog.setMessage(getString(2131887425))
+        dialog.setMessage(getString(R.string.label_domain_selection_0541))
         dialog.setGravity(Gravity.BOTTOM)
         dialog.onPreviousButton {
             MethodMasterkt.openSupportChat(activity, appPreferences.getSupportContact())
@@ -1028,7 +1028,7 @@ class DomainSelectionActivity : BaseActivity<ActivityDomainSelectionBinding>(), 
     private fun showPaidDomainSheet() {
         val dialog = CustomTooltip(activity)
         dialog.bindOn(binding.ivPaidDomainInfo)
-        dialog.setMessage(getString(2131887426))
+        dialog.setMessage(getString(R.string.label_domain_selection_0542))
         dialog.setGravity(Gravity.BOTTOM)
         // Closing the paid-domain tooltip goes straight on to the price dialog, the first step of
         // the paid flow.

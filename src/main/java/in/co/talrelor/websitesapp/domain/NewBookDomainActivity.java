@@ -160,43 +160,43 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558493);
+        setContentView(R.layout.activity_new_book_domain);
 
         // Init ViewModel
         viewModel = new ViewModelProvider(this).get(DomainVM.class);
         loader = new CustomLoader(this);
 
         // Find views - Search
-        domainSearchEdit = findViewById(2131362988);
-        titleText = findViewById(2131365735);
-        subtitleText = findViewById(2131365675);
-        statusText = findViewById(2131365723);
-        searchButton = findViewById(2131362259);
+        domainSearchEdit = findViewById(R.id.domainSearchEdit_04ac);
+        titleText = findViewById(R.id.noteText_0f67);
+        subtitleText = findViewById(R.id.subtitleText_0f2b);
+        statusText = findViewById(R.id.statusText_0f5b);
+        searchButton = findViewById(R.id.searchButton_01d3);
 
         // Find views - Results
-        resultsLayout = findViewById(2131363839);
-        selectLayout = findViewById(2131363952);
-        domainRecyclerView = findViewById(2131364735);
+        resultsLayout = findViewById(R.id.resultsLayout_07ff);
+        selectLayout = findViewById(R.id.secondaryLayout_0870);
+        domainRecyclerView = findViewById(R.id.domainRecyclerView_0b7f);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         domainRecyclerView.setLayoutManager(linearLayoutManager);
         // Lets the list scroll together with its enclosing scroll parent.
         domainRecyclerView.setNestedScrollingEnabled(true);
-        headerText = findViewById(2131364861);
-        resultDetailText = findViewById(2131362085);
-        infoText = findViewById(2131362878);
-        containerLayout = findViewById(2131362836);
+        headerText = findViewById(R.id.headerText_0bfd);
+        resultDetailText = findViewById(R.id.resultDetailText_0125);
+        infoText = findViewById(R.id.infoText_043e);
+        containerLayout = findViewById(R.id.containerLayout_0414);
 
         // Find views - Help
-        ImageView helpIcon = findViewById(2131363182);
-        RelativeLayout helpLayout = findViewById(2131363183);
-        LinearLayout linearSupportContainer = findViewById(2131365324);
-        helpText = findViewById(2131362870);
-        searchContainer = findViewById(2131364862);
+        ImageView helpIcon = findViewById(R.id.helpIcon_056e);
+        RelativeLayout helpLayout = findViewById(R.id.helpLayout_056f);
+        LinearLayout linearSupportContainer = findViewById(R.id.linearSupportContainer_0dcc);
+        helpText = findViewById(R.id.helpText_0436);
+        searchContainer = findViewById(R.id.searchContainer_0bfe);
 
         // Setup toolbar
-        Toolbar toolbar = findViewById(2131365315);
+        Toolbar toolbar = findViewById(R.id.includedBinding_0dc3);
         setSupportActionBar(toolbar);
-        setTitle(getResources().getString(2131886588));
+        setTitle(getResources().getString(R.string.dialog_message_01fc));
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -256,7 +256,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         try {
-            getMenuInflater().inflate(2131689490, menu);
+            getMenuInflater().inflate(R.menu.menu_new_book_domain_0012, menu);
             // Indices 1 and 3 assume the inflated menu has at least four items. A shorter menu
             // throws, and the catch then returns false, so no menu is shown.
             menu.getItem(1).setVisible(false);
@@ -274,17 +274,17 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
             if (item.getItemId() == android.R.id.home) {
                 onBackPressed();
                 return true;
-            } else if (item.getItemId() == 2131364125) {
+            } else if (item.getItemId() == R.id.menu_video_091d) {
                 startActivity(new Intent(this, YouTubeVideo.class).putExtra("Activity", "BookDomain"));
                 return true;
-            } else if (item.getItemId() == 2131364123) {
+            } else if (item.getItemId() == R.id.menu_support_091b) {
                 // This first getSupportUrl call discards its result. The next line reads the URL
                 // again to build the intent.
                 appPreferences.getSupportUrl();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appPreferences.getSupportUrl()));
                 startActivity(intent);
                 return true;
-            } else if (item.getItemId() == 2131361884) {
+            } else if (item.getItemId() == R.id.action_contact_005c) {
                 BrowserHelper.openUrl(this, appPreferences.getSupportUrl());
                 return true;
             }
@@ -321,10 +321,10 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
     public final void fetchDomainSuggestions(String domain) {
         try {
             showAnimationProgress(List.of(
-                    getString(2131889190),
-                    getString(2131889392),
-                    getString(2131889458),
-                    getString(2131889176)));
+                    getString(R.string.progress_book_domain_0c26),
+                    getString(R.string.progress_book_domain_0cf0),
+                    getString(R.string.progress_book_domain_0d32),
+                    getString(R.string.progress_template_0c18)));
             // Both the registrable part from getDomainName and the full domain are URL-encoded
             // separately, so dots and special characters survive as query values.
             String url = "https://domains.example/api/domain/check?website_id=" +
@@ -381,7 +381,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
                 appPreferences.putBoolean("tooltip_domain_booking_search_completed", true);
                 CustomTooltip tooltip = new CustomTooltip(this);
                 tooltip.setAnchorView(searchContainer);
-                tooltip.message(getString(2131887357));
+                tooltip.message(getString(R.string.label_book_domain_04fd));
                 tooltip.gravity(Gravity.BOTTOM);
                 tooltip.setHideSkipButton(true);
                 tooltip.show();
@@ -391,7 +391,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
             appPreferences.putBoolean("tooltip_domain_booking_select_completed", true);
             CustomTooltip tooltip = new CustomTooltip(this);
             tooltip.setAnchorView(selectLayout);
-            tooltip.message(getString(2131887358));
+            tooltip.message(getString(R.string.label_book_domain_04fe));
             tooltip.gravity(Gravity.TOP);
             tooltip.setHideSkipButton(true);
             tooltip.show();
@@ -449,32 +449,32 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
      * Displays payment summary dialog for paid domain booking.
      */
     public final void showPaymentSummaryDialog(String websiteAddonId, String currency, double price, String taxLabel, double taxValue, String effectivePrice) {
-        View checkoutDialogView = getLayoutInflater().inflate(2131559022, null);
-        AppBottomSheetDialog paymentDialog = new AppBottomSheetDialog(this, 2131951937);
+        View checkoutDialogView = getLayoutInflater().inflate(R.layout.sheet_domain_payment, null);
+        AppBottomSheetDialog paymentDialog = new AppBottomSheetDialog(this, R.style.BottomSheetDialogTheme_0141);
         WindowManager.LayoutParams layoutParams = paymentDialog.getWindow().getAttributes();
-        layoutParams.windowAnimations = 2131951957;
+        layoutParams.windowAnimations = R.style.DialogSlideAnimation_0155;
 
         paymentDialog.setContentView(checkoutDialogView);
         paymentDialog.setCancelable(false);
         paymentDialog.setCanceledOnTouchOutside(false);
 
         // Find views in checkout dialog
-        closeButton = paymentDialog.findViewById(2131362269);
-        payButton = paymentDialog.findViewById(2131362326);
-        taxRow = paymentDialog.findViewById(2131363961);
-        nameText = paymentDialog.findViewById(2131365673);
-        priceText = paymentDialog.findViewById(2131365672);
-        taxLabelText = paymentDialog.findViewById(2131365822);
-        taxRateText = paymentDialog.findViewById(2131365824);
-        totalNameText = paymentDialog.findViewById(2131365821);
-        taxAmountText = paymentDialog.findViewById(2131365823);
-        domainNameText = paymentDialog.findViewById(2131365840);
-        currencyText = paymentDialog.findViewById(2131365837);
-        TextView separator = paymentDialog.findViewById(2131365295);
-        TextView cancelButtonText = paymentDialog.findViewById(2131362782);
+        closeButton = paymentDialog.findViewById(R.id.btn_close);
+        payButton = paymentDialog.findViewById(R.id.detailTextOne_0216);
+        taxRow = paymentDialog.findViewById(R.id.progressContainer_0879);
+        nameText = paymentDialog.findViewById(R.id.detailTextTwo_0f29);
+        priceText = paymentDialog.findViewById(R.id.detailTextThree_0f28);
+        taxLabelText = paymentDialog.findViewById(R.id.detailTextFour_0fbe);
+        taxRateText = paymentDialog.findViewById(R.id.detailTextFive_0fc0);
+        totalNameText = paymentDialog.findViewById(R.id.detailTextSix_0fbd);
+        taxAmountText = paymentDialog.findViewById(R.id.detailTextSeven_0fbf);
+        domainNameText = paymentDialog.findViewById(R.id.detailTextEight_0fd0);
+        currencyText = paymentDialog.findViewById(R.id.priceText_0fcd);
+        TextView separator = paymentDialog.findViewById(R.id.fourth_0daf);
+        TextView cancelButtonText = paymentDialog.findViewById(R.id.cancelButtonText_03de);
 
-        separator.setText(getString(2131886674));
-        cancelButtonText.setText(getString(2131886675));
+        separator.setText(getString(R.string.label_separator_0252));
+        cancelButtonText.setText(getString(R.string.label_cancel_0253));
 
         // Bind data
         nameText.setText(currency);
@@ -498,7 +498,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         // effectivePrice. The domain name itself is not written into this dialog.
         domainNameText.setText(currency);
         currencyText.setText(effectivePrice);
-        payButton.setText(getResources().getString(2131886154) + " " + currency + " " + effectivePrice + "/-");
+        payButton.setText(getResources().getString(R.string.label_detail_one_004a) + " " + currency + " " + effectivePrice + "/-");
 
         // Click listeners
         closeButton.setOnClickListener(new DomainBookingClickListener(8, this, paymentDialog, null));
@@ -515,7 +515,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
      * Shows the dialog confirming the booking of the current domain.
      */
     public final void showDomainOptionsDialog(boolean isFreeDomain) {
-        View view = LayoutInflater.from(this).inflate(2131558638, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_domain_confirm, null);
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setView(view);
         alertDialog.setCancelable(false);
@@ -525,21 +525,21 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
             BundleFactory.setWindowBackground(0, alertDialog.getWindow());
         }
 
-        ImageView close = view.findViewById(2131362595);
-        TextView titleText = view.findViewById(2131365098);
-        TextView nameText = view.findViewById(2131364169);
-        TextView domainNameText = view.findViewById(2131365724);
-        TextView bookBtn = view.findViewById(2131362394);
-        TextView google_search = view.findViewById(2131362317);
+        ImageView close = view.findViewById(R.id.icon_0323);
+        TextView titleText = view.findViewById(R.id.textView_0cea);
+        TextView nameText = view.findViewById(R.id.textView2_0949);
+        TextView domainNameText = view.findViewById(R.id.textView3_0f5c);
+        TextView bookBtn = view.findViewById(R.id.confirmButton_025a);
+        TextView google_search = view.findViewById(R.id.cancelButton_020d);
 
-        titleText.setText(getString(2131887360));
+        titleText.setText(getString(R.string.label_book_domain_0500));
         // The unmap notice appears only when a different domain must first be detached. It shows
         // the old and new addresses with https prefixes.
         if (contributor.unmapDomainRequired != null && !contributor.unmapDomainRequired.isEmpty()) {
             nameText.setVisibility(View.VISIBLE);
             String currentDomain = "https://" + contributor.unmapDomainRequired;
             String newDomain = "https://" + domainName;
-            nameText.setText(getString(2131891319, currentDomain, newDomain));
+            nameText.setText(getString(R.string.label_name_1477, currentDomain, newDomain));
         }
         domainNameText.setText(domainName);
 
@@ -558,34 +558,34 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
      * Shows plan details dialog.
      */
     public final void showPlanDetailsDialog(String activeDomainName) {
-        View v = getLayoutInflater().inflate(2131558640, null, false);
+        View v = getLayoutInflater().inflate(R.layout.dialog_domain_plan_details, null, false);
         // viewId tracks the last lookup attempted. When any required child is missing, the code
         // falls through and reports the resource name of that first missing id.
-        int viewId = 2131362595;
-        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(v, 2131362595);
+        int viewId = R.id.icon_0323;
+        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(v, R.id.icon_0323);
         if (closeIcon != null) {
-            viewId = 2131362835;
-            TextView validityText = (TextView) ViewBindings.findChildViewById(v, 2131362835);
+            viewId = R.id.validityText_0413;
+            TextView validityText = (TextView) ViewBindings.findChildViewById(v, R.id.validityText_0413);
             if (validityText != null) {
-                viewId = 2131362871;
-                if (ViewBindings.findChildViewById(v, 2131362871) != null) {
-                    viewId = 2131362872;
-                    LinearLayout firstOptionLayout = (LinearLayout) ViewBindings.findChildViewById(v, 2131362872);
+                viewId = R.id.linearLayout26_0437;
+                if (ViewBindings.findChildViewById(v, R.id.linearLayout26_0437) != null) {
+                    viewId = R.id.linearLayout29_0438;
+                    LinearLayout firstOptionLayout = (LinearLayout) ViewBindings.findChildViewById(v, R.id.linearLayout29_0438);
                     if (firstOptionLayout != null) {
-                        viewId = 2131362873;
-                        TextView planDetailsText = (TextView) ViewBindings.findChildViewById(v, 2131362873);
+                        viewId = R.id.textView27_0439;
+                        TextView planDetailsText = (TextView) ViewBindings.findChildViewById(v, R.id.textView27_0439);
                         if (planDetailsText != null) {
-                            viewId = 2131362874;
-                            LinearLayout secondOptionLayout = (LinearLayout) ViewBindings.findChildViewById(v, 2131362874);
+                            viewId = R.id.linearLayout30_043a;
+                            LinearLayout secondOptionLayout = (LinearLayout) ViewBindings.findChildViewById(v, R.id.linearLayout30_043a);
                             if (secondOptionLayout != null) {
-                                viewId = 2131362875;
-                                LinearLayout thirdOptionLayout = (LinearLayout) ViewBindings.findChildViewById(v, 2131362875);
+                                viewId = R.id.linearLayout31_043b;
+                                LinearLayout thirdOptionLayout = (LinearLayout) ViewBindings.findChildViewById(v, R.id.linearLayout31_043b);
                                 if (thirdOptionLayout != null) {
-                                    viewId = 2131362876;
-                                    AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(v, 2131362876);
+                                    viewId = R.id.appCompatTextView28_043c;
+                                    AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(v, R.id.appCompatTextView28_043c);
                                     if (actionText != null) {
-                                        viewId = 2131365677;
-                                        TextView domainText = (TextView) ViewBindings.findChildViewById(v, 2131365677);
+                                        viewId = R.id.domainText_0f2d;
+                                        TextView domainText = (TextView) ViewBindings.findChildViewById(v, R.id.domainText_0f2d);
                                         if (domainText != null) {
                                             // The cast assumes the inflated root is a
                                             // RelativeLayout. Any other root throws
@@ -600,16 +600,16 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
                                             checkoutDialog.setCancelable(false);
                                             checkoutDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                                            domainText.setText(activeDomainName + " " + getString(2131886938));
+                                            domainText.setText(activeDomainName + " " + getString(R.string.label_domain_035a));
                                             ArrayList<String> womenStep1List = new ArrayList<>();
                                             womenStep1List.add(activeDomainName);
                                             // Highlights the domain name's occurrence inside the
                                             // sentence set just above.
-                                            MethodMasterkt.highlightWords(domainText, womenStep1List, true, false, 2131099700, null, null, 96);
+                                            MethodMasterkt.highlightWords(domainText, womenStep1List, true, false, R.color.text_primary_0034, null, null, 96);
                                             // The value "24" is passed through number localization
                                             // so digits match the app locale.
-                                            validityText.setText(getString(2131887382, MethodMasterkt.localizeNumber(this, "24")));
-                                            String plan_details = "\u2022 " + getString(2131888686) + "\n" + "\u2022 " + getString(2131888687);
+                                            validityText.setText(getString(R.string.label_validity_0516, MethodMasterkt.localizeNumber(this, "24")));
+                                            String plan_details = "\u2022 " + getString(R.string.label_domain_selection_0a2e) + "\n" + "\u2022 " + getString(R.string.label_domain_selection_0a2f);
                                             planDetailsText.setText(plan_details);
                                             // Tags 0 to 4 tell the shared listener which control
                                             // was tapped: 0 is the action text, 1 to 3 are the
@@ -644,24 +644,24 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
      * Shows an error dialog with the given message.
      */
     public final void showErrorDialog(String message, String title) {
-        View view = LayoutInflater.from(this).inflate(2131558634, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_payment_status, null);
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setView(view);
 
         // The helper sets the window background and also returns the view with this id, so the
         // background is set before the dialog is shown.
-        TextView okButton = (TextView) DialogHelper.setBackgroundAndFindView(0, alertDialog.getWindow(), view, 2131362317);
-        TextView buttonTwo = view.findViewById(2131362394);
-        TextView titleText = view.findViewById(2131365760);
-        ImageView icon = view.findViewById(2131363439);
-        View line = view.findViewById(2131362390);
+        TextView okButton = (TextView) DialogHelper.setBackgroundAndFindView(0, alertDialog.getWindow(), view, R.id.cancelButton_020d);
+        TextView buttonTwo = view.findViewById(R.id.confirmButton_025a);
+        TextView titleText = view.findViewById(R.id.messageView_0f80);
+        ImageView icon = view.findViewById(R.id.imageView_066f);
+        View line = view.findViewById(R.id.divider_0256);
 
-        icon.setImageResource(2131231329);
+        icon.setImageResource(R.drawable.ic_icon_0261);
         line.setVisibility(View.VISIBLE);
         buttonTwo.setVisibility(View.VISIBLE);
-        buttonTwo.setText(getResources().getString(2131886689));
+        buttonTwo.setText(getResources().getString(R.string.label_payment_summary_0261));
         titleText.setText(message);
-        okButton.setText(getResources().getString(2131886715));
+        okButton.setText(getResources().getString(R.string.button_ok_027b));
 
         // Tags 0 and 1 tell the shared listener which button was tapped.
         okButton.setOnClickListener(new DomainDialogClickListener(this, alertDialog, 0));
@@ -710,10 +710,10 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         String website_id = appPreferences.getWebsiteId();
         String user_name = contributor.user_name;
         showAnimationProgress(List.of(
-                getString(2131889186),
-                getString(2131889363),
-                getString(2131889394),
-                getString(2131889175))
+                getString(R.string.progress_book_domain_0c22),
+                getString(R.string.progress_book_domain_0cd3),
+                getString(R.string.progress_book_domain_0cf2),
+                getString(R.string.progress_profile_0c17))
         );
         ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
         // Contributor fields are sent as they are, including any that are still null.
@@ -839,7 +839,7 @@ public class NewBookDomainActivity extends BaseActivityJ implements PaymentResul
         if (msg.equals("Payment Cancelled")) {
             showErrorDialog(msg, "Error");
         } else {
-            showErrorDialog(getResources().getString(2131889838), "Error");
+            showErrorDialog(getResources().getString(R.string.error_general_0eae), "Error");
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.helper.VolleySingleton;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ final class MediaDeleteClickListener implements View.OnClickListener {
                 String token = mediaDetailsActivity.appPreferences.getToken();
                 // The progress animation cycles through these four messages while the
                 // delete runs.
-                mediaDetailsActivity.showAnimationProgress((List<String>) Collections.unmodifiableList(new ArrayList(Arrays.asList(mediaDetailsActivity.getString(2131889211), mediaDetailsActivity.getString(2131889353), mediaDetailsActivity.getString(2131889427), mediaDetailsActivity.getString(2131889175)))));
+                mediaDetailsActivity.showAnimationProgress((List<String>) Collections.unmodifiableList(new ArrayList(Arrays.asList(mediaDetailsActivity.getString(R.string.progress_step_0c3b), mediaDetailsActivity.getString(R.string.progress_step_0cc9), mediaDetailsActivity.getString(R.string.progress_step_0d13), mediaDetailsActivity.getString(R.string.progress_profile_0c17)))));
                 String websiteId = mediaDetailsActivity.appPreferences.getWebsiteId();
                 String url = String.format("https://service-host.example/api/user/data/media?website_id=" + websiteId + "&token=" + token + "&id=" + mediaDetailsActivity.mediaData.getId()) + "&m_check=1";
                 StringRequest request = new StringRequest(Request.Method.DELETE, url,

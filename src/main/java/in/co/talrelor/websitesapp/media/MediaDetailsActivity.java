@@ -819,7 +819,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
             // The progress messages differ between create and edit. They are shown before the
             // request goes out.
             if (mediaId == -1) {
-                List<String> texts = List.of(getString(2131889454), getString(2131889172), getString(2131889335), getString(2131889175));
+                List<String> texts = List.of(getString(R.string.progress_media_details_0d2e), getString(R.string.progress_media_details_0c14), getString(R.string.progress_media_details_0cb7), getString(R.string.progress_profile_0c17));
 
 
                 showAnimationProgress(texts);
@@ -863,7 +863,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
             } else {
 
-                List<String> texts = List.of(getString(2131889431), getString(2131889377), getString(2131889333), getString(2131889175));
+                List<String> texts = List.of(getString(R.string.progress_media_details_0d17), getString(R.string.progress_profile_0ce1), getString(R.string.progress_media_details_0cb5), getString(R.string.progress_profile_0c17));
 
 
                 showAnimationProgress(texts);
@@ -972,7 +972,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                         "}";
                 Analytics.track(data, "Photo Uploaded App");
 
-                List<String> texts = List.of(getString(2131889454), getString(2131889172), getString(2131889335), getString(2131889175));
+                List<String> texts = List.of(getString(R.string.progress_media_details_0d2e), getString(R.string.progress_media_details_0c14), getString(R.string.progress_media_details_0cb7), getString(R.string.progress_profile_0c17));
 
 
                 showAnimationProgress(texts);
@@ -1099,7 +1099,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
 
                 try {
 
-                    List<String> texts = List.of(getString(2131889431), getString(2131889377), getString(2131889333), getString(2131889175));
+                    List<String> texts = List.of(getString(R.string.progress_media_details_0d17), getString(R.string.progress_profile_0ce1), getString(R.string.progress_media_details_0cb5), getString(R.string.progress_profile_0c17));
 
                     showAnimationProgress(texts);
 
@@ -1286,7 +1286,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                         "}";
                 Analytics.track(data, "File Uploaded App");
 
-                List<String> texts = List.of(getString(2131889454), getString(2131889172), getString(2131889335), getString(2131889175));
+                List<String> texts = List.of(getString(R.string.progress_media_details_0d2e), getString(R.string.progress_media_details_0c14), getString(R.string.progress_media_details_0cb7), getString(R.string.progress_profile_0c17));
 
 
                 showAnimationProgress(texts);
@@ -1317,7 +1317,7 @@ public class MediaDetailsActivity extends BaseActivityJ {
                 mFirebaseAnalytics.logEvent("FileEdit", params2);
 
 
-                List<String> texts = List.of(getString(2131889431), getString(2131889377), getString(2131889333), getString(2131889175));
+                List<String> texts = List.of(getString(R.string.progress_media_details_0d17), getString(R.string.progress_profile_0ce1), getString(R.string.progress_media_details_0cb5), getString(R.string.progress_profile_0c17));
 
                 showAnimationProgress(texts);
 

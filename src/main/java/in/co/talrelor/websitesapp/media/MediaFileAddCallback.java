@@ -29,7 +29,7 @@ final class MediaFileAddCallback implements retrofit2.Callback {
         MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) this.target;
         mediaDetailsActivity.hideProgress();
         t.getMessage();
-        ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(2131887692), Boolean.TRUE);
+        ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }
 
     @Override
@@ -60,7 +60,7 @@ final class MediaFileAddCallback implements retrofit2.Callback {
                         MethodMasterkt.showPostResultDialog(mediaDetailsActivity, mediaDetailsActivity.appPreferences, true, "Post Media", 120,
                                 userMessage, true, true, ok -> null);
                     } else {
-                        mediaDetailsActivity.updateDialog(mediaDetailsActivity.getResources().getString(2131890754), userMessage,
+                        mediaDetailsActivity.updateDialog(mediaDetailsActivity.getResources().getString(R.string.title_screen_1242), userMessage,
                                 mediaModal.getViewLink(), true);
                     }
                 } else {
@@ -71,9 +71,9 @@ final class MediaFileAddCallback implements retrofit2.Callback {
             Objects.toString(response.errorBody());
             mediaDetailsActivity.hideProgress();
             if (trace.code() == 413) {
-                ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(2131887811), Boolean.TRUE);
+                ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.msg_api_06c3), Boolean.TRUE);
             } else {
-                ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(2131887692), Boolean.TRUE);
+                ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
             }
         }
     }

@@ -30,7 +30,7 @@ final class MediaFileUpdateCallback implements retrofit2.Callback {
         mediaActivity.hideProgress();
         throwable.getMessage();
         throwable.getStackTrace();
-        ToastUtils.showMessage(mediaActivity, mediaActivity.getResources().getString(2131887692), Boolean.TRUE);
+        ToastUtils.showMessage(mediaActivity, mediaActivity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }
 
     @Override
@@ -64,7 +64,7 @@ final class MediaFileUpdateCallback implements retrofit2.Callback {
                         MethodMasterkt.showSuccessDialog(mediaActivity, mediaActivity.appPreferences, false, "Edit Media", 60, userMessage, true, true, ok -> null);
                         return;
                     } else {
-                        mediaActivity.updateDialog(mediaActivity.getResources().getString(2131890754), userMessage, contributor.viewLink, true);
+                        mediaActivity.updateDialog(mediaActivity.getResources().getString(R.string.title_screen_1242), userMessage, contributor.viewLink, true);
                         return;
                     }
                 } else {
@@ -78,10 +78,10 @@ final class MediaFileUpdateCallback implements retrofit2.Callback {
             // 413 means the payload was too large, so it gets its own message instead
             // of the generic error.
             if (mediaResponse.code() == 413) {
-                ToastUtils.showMessage(mediaActivity, mediaActivity.getResources().getString(2131887811), Boolean.TRUE);
+                ToastUtils.showMessage(mediaActivity, mediaActivity.getResources().getString(R.string.msg_api_06c3), Boolean.TRUE);
                 return;
             } else {
-                ToastUtils.showMessage(mediaActivity, mediaActivity.getResources().getString(2131887692), Boolean.TRUE);
+                ToastUtils.showMessage(mediaActivity, mediaActivity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
                 return;
             }
         }

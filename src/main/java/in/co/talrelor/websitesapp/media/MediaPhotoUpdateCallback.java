@@ -30,7 +30,7 @@ final class MediaPhotoUpdateCallback implements retrofit2.Callback {
         t.getStackTrace();
         MediaDetailsActivity mdt = (MediaDetailsActivity) target;
         mdt.hideProgress();
-        DialogUtils.showMessage(mdt, mdt.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(mdt, mdt.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }
 
     @Override
@@ -62,7 +62,7 @@ final class MediaPhotoUpdateCallback implements retrofit2.Callback {
                     if (mediaDetailsActivity.appPreferences.getPlanStatus() == 1) {
                         MethodMasterkt.showPlanDialog(mediaDetailsActivity, mediaDetailsActivity.appPreferences, false, "Edit Media", 60, userMessage2, true, true, ok -> null);
                     } else {
-                        mediaDetailsActivity.updateDialog(mediaDetailsActivity.getResources().getString(2131890754), userMessage2, sliderContributor.viewLink, true);
+                        mediaDetailsActivity.updateDialog(mediaDetailsActivity.getResources().getString(R.string.title_screen_1242), userMessage2, sliderContributor.viewLink, true);
                     }
                 } else {
                     mediaDetailsActivity.updateDialog("Failed", userMessage2, sliderContributor.viewLink, true);
@@ -74,10 +74,10 @@ final class MediaPhotoUpdateCallback implements retrofit2.Callback {
             // shows the generic one.
             if (resp.code() == 413) {
                 mediaDetailsActivity.hideProgress();
-                DialogUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(2131887811), Boolean.TRUE);
+                DialogUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.msg_api_06c3), Boolean.TRUE);
             } else {
                 mediaDetailsActivity.hideProgress();
-                DialogUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(2131887692), Boolean.TRUE);
+                DialogUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
             }
         }
     }

@@ -56,7 +56,7 @@ final class MediaVideoAddCallback implements retrofit2.Callback {
                         if (activity16.appPreferences.getAccountType() == 1) {
                             MethodMasterkt.showCreditsDialog(activity16, activity16.appPreferences, true, "Post Media", 120, msg16, true, true, ok -> null);
                         } else {
-                            String title = activity16.getResources().getString(2131890754);
+                            String title = activity16.getResources().getString(R.string.title_screen_1242);
                             String viewLink = ((MediaModel) response.body()).getViewLink();
                             activity16.updateDialog(title, msg16, viewLink, true);
                         }

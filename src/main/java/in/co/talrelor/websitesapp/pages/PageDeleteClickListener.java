@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.helper.VolleySingleton;
 
 /**
@@ -34,7 +35,7 @@ public final class PageDeleteClickListener implements View.OnClickListener {
             // An editPageId of -1 means a page that was never saved, so there is nothing
             // to delete.
             if (pageId != -1) {
-                pageDetailsActivity.showAnimationProgress((List<String>) Collections.unmodifiableList(new ArrayList(Arrays.asList(pageDetailsActivity.getString(2131889212), pageDetailsActivity.getString(2131889355), pageDetailsActivity.getString(2131889451), pageDetailsActivity.getString(2131889175)))));
+                pageDetailsActivity.showAnimationProgress((List<String>) Collections.unmodifiableList(new ArrayList(Arrays.asList(pageDetailsActivity.getString(R.string.progress_step_0c3c), pageDetailsActivity.getString(R.string.progress_step_0ccb), pageDetailsActivity.getString(R.string.progress_step_0d2b), pageDetailsActivity.getString(R.string.progress_profile_0c17)))));
                 String url = String.format("https://service-host.example/api/user/data/pages?website_id=" + pageDetailsActivity.appPreferences.getWebsiteId() + "&token=" + token2 + "&id=" + pageDetailsActivity.editPageId + "&m_check=1");
                 PageDeleteRequest request = new PageDeleteRequest(Request.Method.DELETE, url,
                         new PageDeleteAnswer(pageDetailsActivity), new PageDeleteAnswer(pageDetailsActivity));

@@ -28,7 +28,7 @@ final class PageUpdateCallback implements retrofit2.Callback<MediaModel> {
             throwable.getMessage();
             throwable.getStackTrace();
             activity.hideProgress();
-            Constants.displayAlertDialog(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+            Constants.displayAlertDialog(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
         }
     }
 
@@ -65,7 +65,7 @@ final class PageUpdateCallback implements retrofit2.Callback<MediaModel> {
                             MethodMasterkt.showReviewDialog(activity, activity.appPreferences, false, "Edit Updates", 60,
                                     userMessage, true, true, new PageSavedCallback(activity));
                         } else {
-                            activity.updateDialog(activity.getResources().getString(2131890754), userMessage, viewLink, true);
+                            activity.updateDialog(activity.getResources().getString(R.string.title_screen_1242), userMessage, viewLink, true);
                         }
                     } else {
                         activity.updateDialog("Failed", userMessage, viewLink, false);
@@ -76,15 +76,15 @@ final class PageUpdateCallback implements retrofit2.Callback<MediaModel> {
                 // HTTP 413 gets its own message. All other failure codes get the generic
                 // error text.
                 if (raw.code() == 413) {
-                    Constants.displayAlertDialog(activity, activity.getResources().getString(2131890873), Boolean.FALSE);
+                    Constants.displayAlertDialog(activity, activity.getResources().getString(R.string.msg_info_12b9), Boolean.FALSE);
                 } else {
-                    Constants.displayAlertDialog(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+                    Constants.displayAlertDialog(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
                 }
             }
         } catch (Exception e) {
             e.getMessage();
             Objects.toString(e.getCause());
-            Constants.displayAlertDialog(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+            Constants.displayAlertDialog(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
             e.printStackTrace();
         }
     }

@@ -97,7 +97,7 @@ public class CartActivity extends BaseActivityJ {
         }, error -> {
             swipeRefreshLayout.setRefreshing(false);
             hideProgress();
-            ToastUtils.showMessage(this, getResources().getString(2131887692), Boolean.FALSE);
+            ToastUtils.showMessage(this, getResources().getString(R.string.error_general_064c), Boolean.FALSE);
         });
         VolleySingleton.getInstance(this).addToRequestQueue(request);
     }

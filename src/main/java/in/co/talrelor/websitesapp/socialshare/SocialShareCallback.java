@@ -67,13 +67,13 @@ public final class SocialShareCallback implements Callback {
                 }
                 SocialSharingBinding socialSharingBinding2 = this.activity.binding;
                 if (xConnStatus) {
-                    ((Button) socialSharingBinding2.btnTwitterConnect).setText(this.activity.getResources().getString(2131886937));
+                    ((Button) socialSharingBinding2.btnTwitterConnect).setText(this.activity.getResources().getString(R.string.label_social_share_0359));
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE, so each platform shows
                     // exactly one of its connect or connected views.
                     this.activity.labelOne.setVisibility(8);
                     this.activity.labelTwo.setVisibility(0);
                 } else {
-                    ((Button) socialSharingBinding2.btnTwitterConnect).setText(this.activity.getResources().getString(2131886927));
+                    ((Button) socialSharingBinding2.btnTwitterConnect).setText(this.activity.getResources().getString(R.string.label_social_share_034f));
                     this.activity.labelOne.setVisibility(0);
                     this.activity.labelTwo.setVisibility(8);
                 }

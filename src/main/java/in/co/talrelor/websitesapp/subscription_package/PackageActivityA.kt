@@ -104,7 +104,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     private var deeplLinkCoupon: String? = null
     private var isTaxInclude = false
     override fun getLayoutId(): Int {
-        return 2131558500
+        return R.layout.activity_package_a
     }
 
     override fun initViews() {
@@ -254,7 +254,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             )
 
             binding.rvFeatures.adapter = MasterAdapter(
-                2131558597,
+                R.layout.item_package_feature_title,
                 featureItem
             ) { holder, item, _ ->
                 holder.itemView.findViewById<TextView>(R.id.tv_feature_title).text = item
@@ -621,28 +621,28 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         // deselected row keeps the selected look.
         if (selectedItemPosition == globalIndex) {
             cbSelect.isChecked = true
-            layoutCard.setBackgroundResource(2131231005)
-            MethodMasterkt.setTextColorRes(tvBilledAs, 2131101142)
-            MethodMasterkt.setTextColorRes(tvSavings, 2131101142)
-            MethodMasterkt.setTextColorRes(tvPrice, 2131101142)
-            MethodMasterkt.setTextColorRes(tvPerMonth, 2131101142)
-            MethodMasterkt.setTextColorRes(tvTaxLabel, 2131101142)
-            MethodMasterkt.setTextColorRes(tvDiscount, 2131101142)
-            MethodMasterkt.setTextColorRes(tvPackageCode, 2131101142)
-            MethodMasterkt.setTextColorRes(tvStrikePrice, 2131101142)
-            MethodMasterkt.setTextColorRes(tvOfferLabel, 2131101142)
+            layoutCard.setBackgroundResource(R.drawable.bg_layout_011d)
+            MethodMasterkt.setTextColorRes(tvBilledAs, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvSavings, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvPrice, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvPerMonth, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvTaxLabel, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvDiscount, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvPackageCode, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvStrikePrice, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvOfferLabel, R.color.alert_unread_05d6)
         } else {
             cbSelect.isChecked = false
-            layoutCard.setBackgroundResource(2131231081)
-            MethodMasterkt.setTextColorRes(tvBilledAs, 2131099700)
-            MethodMasterkt.setTextColorRes(tvSavings, 2131099700)
-            MethodMasterkt.setTextColorRes(tvPrice, 2131099700)
-            MethodMasterkt.setTextColorRes(tvPerMonth, 2131099700)
-            MethodMasterkt.setTextColorRes(tvTaxLabel, 2131099700)
-            MethodMasterkt.setTextColorRes(tvDiscount, 2131099866)
-            MethodMasterkt.setTextColorRes(tvPackageCode, 2131099700)
-            MethodMasterkt.setTextColorRes(tvStrikePrice, 2131099863)
-            MethodMasterkt.setTextColorRes(tvOfferLabel, 2131099700)
+            layoutCard.setBackgroundResource(R.drawable.bg_layout_0169)
+            MethodMasterkt.setTextColorRes(tvBilledAs, R.color.text_primary_0034)
+            MethodMasterkt.setTextColorRes(tvSavings, R.color.text_primary_0034)
+            MethodMasterkt.setTextColorRes(tvPrice, R.color.text_primary_0034)
+            MethodMasterkt.setTextColorRes(tvPerMonth, R.color.text_primary_0034)
+            MethodMasterkt.setTextColorRes(tvTaxLabel, R.color.text_primary_0034)
+            MethodMasterkt.setTextColorRes(tvDiscount, R.color.discount_text_00da)
+            MethodMasterkt.setTextColorRes(tvPackageCode, R.color.text_primary_0034)
+            MethodMasterkt.setTextColorRes(tvStrikePrice, R.color.strike_price_00d7)
+            MethodMasterkt.setTextColorRes(tvOfferLabel, R.color.text_primary_0034)
         }
         MethodMasterkt.getPackagePrice(item) { model ->
             tvPrice.text = formatWithCurrency(
@@ -687,7 +687,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         })
         val featureStrike = item.featureStrike
         if (featureStrike != null && activity != null) {
-            rvFeatures.adapter = MasterAdapter(2131558590, features) { featureHolder, feature, _ ->
+            rvFeatures.adapter = MasterAdapter(R.layout.item_feature, features) { featureHolder, feature, _ ->
                 val featureBinding = ItemFeatureBinding.bind(featureHolder.itemView)
                 featureBinding.llFeature.setOnClickListener {
                     onFeatureInfoClick(feature, featureBinding)
@@ -772,8 +772,8 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
     fun showInfoToolTip(view: TextView, message: String) {
         val tooltipDialog = CustomTooltip(activity)
         tooltipDialog.anchorView = view
-        tooltipDialog.textColor = 2131101142
-        tooltipDialog.backgroundColor = 2131099700
+        tooltipDialog.textColor = R.color.alert_unread_05d6
+        tooltipDialog.backgroundColor = R.color.text_primary_0034
         tooltipDialog.text = message
         tooltipDialog.gravity = 80
         tooltipDialog.showDuration = 3000L
@@ -903,8 +903,8 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             checkout(selectedPackageId, "", false)
             return
         }
-        val highlightColor = 2131099731
-        val accentColor = 2131101026
+        val highlightColor = R.color.brand_primary_0053
+        val accentColor = R.color.accent_0562
         val activity = activity
         if (activity != null) {
             // offers the next longer plan before checkout
@@ -917,7 +917,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
             val tvSavings = dialogBinding.upgradeOfferText
             val dialog = PlanDialog(this)
             dialog.setContentView(dialogBinding.root)
-            dialog.window?.attributes?.windowAnimations = 2131951957
+            dialog.window?.attributes?.windowAnimations = R.style.DialogSlideAnimation_0155
             MethodMasterkt.setupBottomDialog(dialog)
             val footer = ButtonHolder.inflate(LayoutInflater.from(activity))
             MethodMasterkt.addDialogFooter(dialog, footer.root as LinearLayout)
@@ -946,17 +946,17 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                     upgradePrice[0] = model.price
                 }
                 val periodLabel = if (upgradePlan.billing_type == "monthly") {
-                    getString(2131889163)
+                    getString(R.string.label_billing_toggle_0c0b)
                 } else {
-                    getString(2131891258)
+                    getString(R.string.label_billing_toggle_143a)
                 }
                 val upgradePeriod =
                     MethodMasterkt.localizeNumber(activity, upgradePlan.billing_period) + " " + periodLabel
-                tvTitle.text = getString(2131886562, upgradePeriod)
+                tvTitle.text = getString(R.string.label_package_01e2, upgradePeriod)
                 MethodMasterkt.setColoredText(tvTitle, Pair(upgradePeriod, accentColor))
                 val isCurrentYearly =
                     (currentPlan.billing_period.toString() + currentPlan.billing_type) == "1yearly"
-                val savingsTextRes = if (isCurrentYearly) 2131886560 else 2131886558
+                val savingsTextRes = if (isCurrentYearly) R.string.label_savings_01e0 else R.string.label_savings_01de
                 val price = upgradeModel?.price ?: upgradePlan.price
                 val strikePrice = upgradePlan.strike_price?.toDoubleOrNull() ?: 0.0
                 val discount = if (strikePrice <= 0.0) {
@@ -977,19 +977,19 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                         Triple(percent + " savings.", null, true),
                         Triple(percent, accentColor, false)
                     )
-                    if (savingsTextRes == 2131886560) {
-                        parts.add(Triple(getString(2131889816), null, true))
+                    if (savingsTextRes == R.string.label_savings_01e0) {
+                        parts.add(Triple(getString(R.string.label_package_0e98), null, true))
                     }
                     MethodMasterkt.setStyledText(tvSavings, *parts.toTypedArray())
                 } else {
-                    tvSavings.text = getString(2131886559, upgradePeriod)
+                    tvSavings.text = getString(R.string.label_savings_01df, upgradePeriod)
                     MethodMasterkt.setStyledText(tvSavings, Triple(upgradePeriod, highlightColor, true))
                 }
                 if (isCurrentYearly && discount in 1..99) {
                     val percent = MethodMasterkt.localizeNumber(activity, discount) + "%"
-                    val label = getString(2131890108)
+                    val label = getString(R.string.label_package_0fbc)
                     tvYearlyOffer.text = getString(
-                        2131890109,
+                        R.string.label_package_0fbd,
                         label,
                         MethodMasterkt.localizeNumber(activity, upgradePlan.billing_period),
                         percent
@@ -1056,7 +1056,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                     customerArrayList.add(baseUrl + "/common/img/testimonials/t5.png?v=" + UUID.randomUUID())
                     customerArrayList.add(baseUrl + "/common/img/testimonials/t6.png?v=" + UUID.randomUUID())
                     binding.rvCustomerReview.adapter =
-                        MasterAdapter(2131558650, customerArrayList) { holder, item, _ ->
+                        MasterAdapter(R.layout.testimonial_image_row, customerArrayList) { holder, item, _ ->
                             Glide.with(activity).load(item).into(holder.itemView as ImageView)
                         }
                     // PagerSnapHelper throws if the RecyclerView already has a fling listener,
@@ -1101,8 +1101,8 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                 toggleProgress(
                     true,
                     loaderImage = listOf(
-                        getString(2131889304), getString(2131889244),
-                        getString(2131889273), getString(2131889371)
+                        getString(R.string.progress_package_0c98), getString(R.string.progress_package_0c5c),
+                        getString(R.string.progress_package_0c79), getString(R.string.progress_package_0cdb)
                     )
                 )
             }
@@ -1161,8 +1161,8 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                 val anchor = featureBinding.llFeature as LinearLayoutCompat
                 val tooltipDialog = CustomTooltip(activity)
                 tooltipDialog.anchorView = anchor
-                tooltipDialog.textColor = 2131101142
-                tooltipDialog.backgroundColor = 2131099700
+                tooltipDialog.textColor = R.color.alert_unread_05d6
+                tooltipDialog.backgroundColor = R.color.text_primary_0034
                 tooltipDialog.text = imessage
                 tooltipDialog.gravity = 48
                 tooltipDialog.showDuration = 3000L
@@ -1197,28 +1197,28 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         // monthly plan's index 0 in arrayList.
         if (selectedItemPosition == position) {
             cbSelect.isChecked = true
-            layoutCard.setBackgroundResource(2131231005)
-            MethodMasterkt.setTextColorRes(tvBilledAs, 2131101142)
-            MethodMasterkt.setTextColorRes(tvSavings, 2131101142)
-            MethodMasterkt.setTextColorRes(tvPrice, 2131101142)
-            MethodMasterkt.setTextColorRes(tvPerMonth, 2131101142)
-            MethodMasterkt.setTextColorRes(tvTaxLabel, 2131101142)
-            MethodMasterkt.setTextColorRes(tvDiscount, 2131101142)
-            MethodMasterkt.setTextColorRes(tvPackageCode, 2131101142)
-            MethodMasterkt.setTextColorRes(tvStrikePrice, 2131101142)
-            MethodMasterkt.setTextColorRes(tvOfferLabel, 2131101142)
+            layoutCard.setBackgroundResource(R.drawable.bg_layout_011d)
+            MethodMasterkt.setTextColorRes(tvBilledAs, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvSavings, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvPrice, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvPerMonth, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvTaxLabel, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvDiscount, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvPackageCode, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvStrikePrice, R.color.alert_unread_05d6)
+            MethodMasterkt.setTextColorRes(tvOfferLabel, R.color.alert_unread_05d6)
         } else {
             cbSelect.isChecked = false
-            layoutCard.setBackgroundResource(2131231081)
-            MethodMasterkt.setTextColorRes(tvBilledAs, 2131099700)
-            MethodMasterkt.setTextColorRes(tvSavings, 2131099700)
-            MethodMasterkt.setTextColorRes(tvPrice, 2131099700)
-            MethodMasterkt.setTextColorRes(tvPerMonth, 2131099700)
-            MethodMasterkt.setTextColorRes(tvTaxLabel, 2131099700)
-            MethodMasterkt.setTextColorRes(tvDiscount, 2131099866)
-            MethodMasterkt.setTextColorRes(tvPackageCode, 2131099700)
-            MethodMasterkt.setTextColorRes(tvStrikePrice, 2131099863)
-            MethodMasterkt.setTextColorRes(tvOfferLabel, 2131099700)
+            layoutCard.setBackgroundResource(R.drawable.bg_layout_0169)
+            MethodMasterkt.setTextColorRes(tvBilledAs, R.color.text_primary_0034)
+            MethodMasterkt.setTextColorRes(tvSavings, R.color.text_primary_0034)
+            MethodMasterkt.setTextColorRes(tvPrice, R.color.text_primary_0034)
+            MethodMasterkt.setTextColorRes(tvPerMonth, R.color.text_primary_0034)
+            MethodMasterkt.setTextColorRes(tvTaxLabel, R.color.text_primary_0034)
+            MethodMasterkt.setTextColorRes(tvDiscount, R.color.discount_text_00da)
+            MethodMasterkt.setTextColorRes(tvPackageCode, R.color.text_primary_0034)
+            MethodMasterkt.setTextColorRes(tvStrikePrice, R.color.strike_price_00d7)
+            MethodMasterkt.setTextColorRes(tvOfferLabel, R.color.text_primary_0034)
         }
         MethodMasterkt.getPackagePrice(item) { model ->
             tvPrice.text = formatWithCurrency(
@@ -1237,7 +1237,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         }
         val featureStrike = item.featureStrike
         if (featureStrike != null && activity != null) {
-            itemBinding.rvFeatures.adapter = MasterAdapter(2131558590, features) { featureHolder, feature, _ ->
+            itemBinding.rvFeatures.adapter = MasterAdapter(R.layout.item_feature, features) { featureHolder, feature, _ ->
                 val featureBinding = ItemFeatureBinding.bind(featureHolder.itemView)
                 featureBinding.llFeature.setOnClickListener {
                     onFeatureInfoClick(feature, featureBinding)
@@ -1317,14 +1317,14 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                                 progressOffer.progress = progressCount
                                 tvProgress.text = MethodMasterkt.localizeNumber(
                                     activity1,
-                                    resources.getString(2131889666)
+                                    resources.getString(R.string.label_payment_summary_0e02)
                                 )
                             } else {
                                 progressOffer.progress = progressCount
                                 tvProgress.text = String.format(
                                     "%s%s",
                                     MethodMasterkt.localizeNumber(activity1, progressCount),
-                                    resources.getString(2131890861)
+                                    resources.getString(R.string.label_payment_summary_12ad)
                                 )
                             }
                         } else {
@@ -1412,7 +1412,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
                             if (activity1 != null) {
                                 rvMonthlyPackage.isNestedScrollingEnabled = false
                                 rvMonthlyPackage.adapter =
-                                    MasterAdapter(2131558594, monthlyList) { holder, item, position ->
+                                    MasterAdapter(R.layout.item_package, monthlyList) { holder, item, position ->
                                         bindMonthlyPackage(activity1, fullFeatures, holder, item, position)
                                     }
                             }
@@ -1447,7 +1447,7 @@ class PackageActivityA : BaseActivity<ActivityPackageBinding>() {
         val activity = activity
         if (activity != null) {
             rvPackages.isNestedScrollingEnabled = false
-            rvPackages.adapter = MasterAdapter(2131558594, list) { holder, item, position ->
+            rvPackages.adapter = MasterAdapter(R.layout.item_package, list) { holder, item, position ->
                 bindPackage(offset, activity, features, holder, item, position)
             }
         }

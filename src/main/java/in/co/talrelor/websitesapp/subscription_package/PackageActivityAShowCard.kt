@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.subscription_package
 
 import android.view.View
 import android.view.animation.AnimationUtils
+import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -42,13 +43,13 @@ internal suspend fun CoroutineScope.showCardLoop(packageActivity: PackageActivit
                         if (text != null) {
                             // toInt throws on a non-numeric value, which ends the loop.
                             val no = text.toInt()
-                            icon.setImageResource(2131231232)
+                            icon.setImageResource(R.drawable.ic_icon_0200)
                             card.text = String.format(
                                 "%s %s %s %S",
                                 MethodMasterkt.formatValue(activity1, no),
-                                packageActivity.getString(2131886673),
+                                packageActivity.getString(R.string.label_no_0251),
                                 packageActivity.currentCountry,
-                                packageActivity.getString(2131886690)
+                                packageActivity.getString(R.string.label_no_0262)
                             )
                         }
                     }
@@ -59,14 +60,14 @@ internal suspend fun CoroutineScope.showCardLoop(packageActivity: PackageActivit
                         val text = model.purchased
                         if (text != null) {
                             val no = text.toInt()
-                            icon.setImageResource(2131231476)
+                            icon.setImageResource(R.drawable.ic_icon_02f4)
 
                             (packageActivity.binding.text).text = String.format(
                                 "%s %s %s %s",
                                 MethodMasterkt.formatValue(activity1, no),
-                                packageActivity.getString(2131889867),
+                                packageActivity.getString(R.string.label_no_0ecb),
                                 packageActivity.currentCountry,
-                                MethodMasterkt.formatValue(activity1, packageActivity.getString(2131888716))
+                                MethodMasterkt.formatValue(activity1, packageActivity.getString(R.string.label_no_0a4c))
                             )
                         }
                     }
@@ -79,13 +80,13 @@ internal suspend fun CoroutineScope.showCardLoop(packageActivity: PackageActivit
                         val text = model.last_purchase
                         if (text != null) {
                             val no = text.toInt()
-                            icon.setImageResource(2131231475)
+                            icon.setImageResource(R.drawable.ic_icon_02f3)
 
                             card.text = String.format(
                                 "%s %s %s",
-                                packageActivity.getString(2131888857),
+                                packageActivity.getString(R.string.label_no_0ad9),
                                 MethodMasterkt.formatValue(activity1, no),
-                                packageActivity.getString(2131890429)
+                                packageActivity.getString(R.string.label_no_10fd)
                             )
                         }
                     }

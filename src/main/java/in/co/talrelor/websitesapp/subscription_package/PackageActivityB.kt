@@ -99,7 +99,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
     private var totalProgress = 100
 
     override fun getLayoutId(): Int {
-        return 2131558501
+        return R.layout.activity_package_b
     }
 
     override fun onClick(view: View) {
@@ -109,7 +109,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
     override fun initViews() {
         packageVM = ViewModelProvider(this).get(PackageVM::class)
 
-        title = resources.getString(2131886688)
+        title = resources.getString(R.string.title_package_vm_0260)
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -195,7 +195,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
             }
-            currentCountry = resources.getString(2131886692)
+            currentCountry = resources.getString(R.string.label_package_get_current_0264)
 
             postBinding.buttonBuy.setOnClickListener {
                 onBuyClick()
@@ -323,7 +323,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
             val textview_3YearlySavings = billingDialog.upgradeOfferText
             val dialog = PlanDialog(this)
             dialog.setContentView(billingDialog.root)
-            dialog.window?.attributes?.windowAnimations = 2131951957
+            dialog.window?.attributes?.windowAnimations = R.style.DialogSlideAnimation_0155
             MethodMasterkt.setupBottomDialog(dialog)
 
             val footerBinding: ButtonHolder = ButtonHolder.inflate(LayoutInflater.from(act))
@@ -378,13 +378,13 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                 val monthlyCalculation =
                     (((monthlyPrice - effectiveMonthly2[0]) / monthlyPrice) * 100.0)
                 val billPeriod2 = if (is_yearly.billing_type == "monthly") {
-                    getString(2131889163)
+                    getString(R.string.label_billing_toggle_0c0b)
                 } else {
-                    getString(2131891258)
+                    getString(R.string.label_billing_toggle_143a)
                 }
                 billingDialog.subtitleText.text =
                     getString(
-                        2131886562,
+                        R.string.label_package_01e2,
                         MethodMasterkt.localizeNumber(act, is_yearly.billing_period) + "-" + billPeriod2
                     )
 
@@ -393,7 +393,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                 // percentage.
                 if (monthlyCalculation.roundToInt() != 0) {
                     getSavingsString = getString(
-                        2131886558,
+                        R.string.label_savings_01de,
                         MethodMasterkt.localizeNumber(act, is_yearly.billing_period) + "-" + billPeriod2,
                         "${monthlyCalculation.roundToInt()}%"
                     )
@@ -407,12 +407,12 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                         ),
                         false,
                         false,
-                        2131099731
+                        R.color.brand_primary_0053
                     )
 
                 } else {
                     getSavingsString = getString(
-                        2131886559,
+                        R.string.label_savings_01df,
                         MethodMasterkt.localizeNumber(act, is_yearly.billing_period) + "-" + billPeriod2
                     )
                     textview_3YearlySavings.text = getSavingsString
@@ -744,14 +744,14 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                                 progressBar.progress = progressCount
                                 progressText.text = MethodMasterkt.localizeNumber(
                                     activity1,
-                                    resources.getString(2131889666)
+                                    resources.getString(R.string.label_payment_summary_0e02)
                                 )
                             } else {
                                 progressBar.progress = progressCount
                                 progressText.text = String.format(
                                     "%s%s",
                                     MethodMasterkt.localizeNumber(activity1, progressCount),
-                                    resources.getString(2131890861)
+                                    resources.getString(R.string.label_payment_summary_12ad)
                                 )
                             }
 
@@ -822,7 +822,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                 if (activity1 != null) {
                     binding.packagesList.isNestedScrollingEnabled = false
                     binding.packagesList.adapter = MasterAdapter(
-                        2131558595,
+                        R.layout.package_list_item_b,
                         myArrayList
                     ) { holder, item, position ->
                         bindPackageItem(featuresList, activity1, holder, item, position)
@@ -842,35 +842,35 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
         val itemView = holder.itemView
         // missingId always holds the id that was looked up last, so the exception at the end names
         // the first view that could not be found.
-        var missingId = 2131362555
+        var missingId = R.id.checkBox_02fb
         val offerExpires = ViewBindingUtils.findChildViewById(itemView, 2131362555) as CheckBox?
         if (offerExpires != null) {
-            missingId = 2131363709
-            val containerByFragment = ViewBindingUtils.findChildViewById(itemView, 2131363709) as LinearLayout?
+            missingId = R.id.linearLayout_077d
+            val containerByFragment = ViewBindingUtils.findChildViewById(itemView, R.id.linearLayout_077d) as LinearLayout?
             if (containerByFragment != null) {
-                missingId = 2131363896
+                missingId = R.id.relativeLayout3_0838
                 val containerPremium = ViewBindingUtils.findChildViewById(itemView, 2131363896) as LinearLayout?
                 if (containerPremium != null) {
-                    missingId = 2131364358
+                    missingId = R.id.periodText_0a06
                     val subscriptionPeriod = ViewBindingUtils.findChildViewById(itemView, 2131364358) as TextView?
                     if (subscriptionPeriod != null) {
-                        missingId = 2131364366
-                        val text1 = ViewBindingUtils.findChildViewById(itemView, 2131364366) as TextView?
+                        missingId = R.id.textView4_0a0e
+                        val text1 = ViewBindingUtils.findChildViewById(itemView, R.id.textView4_0a0e) as TextView?
                         if (text1 != null) {
-                            missingId = 2131364367
-                            val text2 = ViewBindingUtils.findChildViewById(itemView, 2131364367) as TextView?
+                            missingId = R.id.textView5_0a0f
+                            val text2 = ViewBindingUtils.findChildViewById(itemView, R.id.textView5_0a0f) as TextView?
                             if (text2 != null) {
-                                missingId = 2131365327
-                                val text3 = ViewBindingUtils.findChildViewById(itemView, 2131365327) as TextView?
+                                missingId = R.id.textView8_0dcf
+                                val text3 = ViewBindingUtils.findChildViewById(itemView, R.id.textView8_0dcf) as TextView?
                                 if (text3 != null) {
-                                    missingId = 2131365328
-                                    val text4 = ViewBindingUtils.findChildViewById(itemView, 2131365328) as TextView?
+                                    missingId = R.id.textView9_0dd0
+                                    val text4 = ViewBindingUtils.findChildViewById(itemView, R.id.textView9_0dd0) as TextView?
                                     if (text4 != null) {
-                                        missingId = 2131365773
-                                        val text5 = ViewBindingUtils.findChildViewById(itemView, 2131365773) as TextView?
+                                        missingId = R.id.offerText_0f8d
+                                        val text5 = ViewBindingUtils.findChildViewById(itemView, R.id.offerText_0f8d) as TextView?
                                         if (text5 != null) {
-                                            missingId = 2131365802
-                                            val text6 = ViewBindingUtils.findChildViewById(itemView, 2131365802) as TextView?
+                                            missingId = R.id.textView11_0faa
+                                            val text6 = ViewBindingUtils.findChildViewById(itemView, R.id.textView11_0faa) as TextView?
                                             if (text6 != null) {
                                                 val cardView = itemView as CardView
                                                 val itemBinding = PackageViewHolderC(
@@ -889,13 +889,13 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                                                     subscriptionPeriod.text = String.format(
                                                         "%s %s",
                                                         item.billing_period,
-                                                        getString(2131889163)
+                                                        getString(R.string.label_billing_toggle_0c0b)
                                                     )
                                                 } else {
                                                     subscriptionPeriod.text = String.format(
                                                         "%s %s",
                                                         item.billing_period,
-                                                        getString(2131891258)
+                                                        getString(R.string.label_billing_toggle_143a)
                                                     )
                                                 }
 
@@ -904,7 +904,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                                                 // on isPremium() == 0.
                                                 if (selectedItemPosition == position) {
                                                     offerExpires.isChecked = true
-                                                    containerByFragment.setBackgroundResource(2131230946)
+                                                    containerByFragment.setBackgroundResource(R.drawable.bg_container_by_fragment_00e2)
 
                                                     val featuresItemArrayList = ArrayList<PackageCategory_List.FullFeaturesItem>()
                                                     val premiumFeaturesItemArrayList = ArrayList<PackageCategory_List.FullFeaturesItem>()
@@ -921,7 +921,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                                                         if (activity != null) {
                                                             binding.standardFeaturesLayout.visibility = View.VISIBLE
                                                             binding.standardFeaturesList.adapter = MasterAdapter(
-                                                                2131558591,
+                                                                R.layout.package_feature_item_b,
                                                                 featuresItemArrayList,
                                                                 FeatureItemBinder(this, packageFeatureStrikeList, 1)
                                                             )
@@ -930,7 +930,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
                                                         if (activity != null) {
                                                             binding.premiumFeaturesLayout.visibility = View.VISIBLE
                                                             binding.premiumFeaturesList.adapter = MasterAdapter(
-                                                                2131558591,
+                                                                R.layout.package_feature_item_b,
                                                                 premiumFeaturesItemArrayList,
                                                                 FeatureItemBinder(this, packageFeatureStrikeList, 0)
                                                             )
@@ -939,7 +939,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
 
                                                 } else {
                                                     offerExpires.isChecked = false
-                                                    containerByFragment.setBackgroundResource(2131231081)
+                                                    containerByFragment.setBackgroundResource(R.drawable.bg_layout_0169)
                                                 }
 
                                                 // The price is set through a callback on the row's
@@ -1041,7 +1041,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
             }
         } catch (e: ClassNotFoundException) {
             e.printStackTrace()
-            MethodMasterkt.showMessage(act, getString(2131887692))
+            MethodMasterkt.showMessage(act, getString(R.string.error_general_064c))
         }
     }
 
@@ -1077,8 +1077,8 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
     fun showBottomTooltip(v: TextView, text: String?) {
         val CustomTooltip = CustomTooltip(activity)
         CustomTooltip.anchorView = v
-        CustomTooltip.textColor = 2131101142
-        CustomTooltip.backgroundColor = 2131099700
+        CustomTooltip.textColor = R.color.alert_unread_05d6
+        CustomTooltip.backgroundColor = R.color.text_primary_0034
         CustomTooltip.text = text
         CustomTooltip.gravity = Gravity.BOTTOM
         CustomTooltip.showDuration = 3000L
@@ -1089,8 +1089,8 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
     fun showTopTooltip(v: View, text: String?) {
         val CustomTooltip = CustomTooltip(activity)
         CustomTooltip.anchorView = v
-        CustomTooltip.textColor = 2131101142
-        CustomTooltip.backgroundColor = 2131099700
+        CustomTooltip.textColor = R.color.alert_unread_05d6
+        CustomTooltip.backgroundColor = R.color.text_primary_0034
         CustomTooltip.text = text
         CustomTooltip.gravity = Gravity.TOP
         CustomTooltip.showDuration = 3000L
@@ -1102,7 +1102,7 @@ class PackageActivityB() : BaseActivity<ActivityPackageBinding>() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         return try {
-            menuInflater.inflate(2131689475, menu)
+            menuInflater.inflate(R.menu.menu_rewards_0003, menu)
             true
         } catch (e: Exception) {
             e.printStackTrace()

@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.subscription_package
 
 import android.view.View
 import android.view.animation.AnimationUtils
+import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -32,14 +33,14 @@ internal class PackageActivityBShowCardClosure(
                                     // but the card is still shown below.
                                     popupPosition++
                                     it.views?.also { countryViews ->
-                                        image.setImageResource(2131231232)
+                                        image.setImageResource(R.drawable.ic_icon_0200)
                                         // The last %S upper-cases its string resource.
                                         label.text = String.format(
                                             "%s %s %s %S",
                                             MethodMasterkt.getCurrencyFormat(packageActivity, countryViews.toInt()),
-                                            getString(2131886673),
+                                            getString(R.string.label_no_0251),
                                             currentCountry,
-                                            getString(2131886690)
+                                            getString(R.string.label_no_0262)
                                         )
                                     }
                                 }

@@ -118,7 +118,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
     private var popupJob: Job? = null
     internal var popupPosition: Int = 0
 
-    override fun getLayoutId(): Int = 2131558502
+    override fun getLayoutId(): Int = R.layout.template_view
 
     override fun initViews() {
         // Initialize view model for current screen.
@@ -683,9 +683,9 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                     // which is caught below.
                     val discountRate: Double = ((yearlyMonth - monthlyPrice[0]) / yearlyMonth * 100.0)
                     val simplyValue = if (monthlyData.billing_type == "monthly")
-                        getString(2131889163)
+                        getString(R.string.label_billing_toggle_0c0b)
                     else
-                        getString(2131891258)
+                        getString(R.string.label_billing_toggle_143a)
 
                     // Builds the period label, for example a period of 3 with the monthly label
                     // gives "3-<monthly label>", in local digits.
@@ -703,7 +703,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
                             end, listOf(
                                 priceText,
                                 "${discountRate.roundToInt()}%"
-                            ), false, false, 2131099731, null, null
+                            ), false, false, R.color.brand_primary_0053, null, null
                         )
                     }
 
@@ -925,7 +925,7 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
     fun showTooltip(view: TextView, text: String) {
         val tip = CustomTooltip(activity).apply {
             anchorView = view
-            textColor = 2131101142
+            textColor = R.color.alert_unread_05d6
             backgroundColor = R.color.BG_Header
             textContent = text
             gravity = Gravity.BOTTOM
@@ -1055,26 +1055,26 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
             fun missingView(id: Int): Nothing =
                 throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(id))
 
-            val checkbox = ViewBindingUtils.findChildViewById(itemView, 2131362555) as CheckBox?
-                ?: missingView(2131362555)
-            val packageLayout = ViewBindingUtils.findChildViewById(itemView, 2131363709) as LinearLayout?
-                ?: missingView(2131363709)
-            val detailsLayout = ViewBindingUtils.findChildViewById(itemView, 2131363896) as LinearLayout?
-                ?: missingView(2131363896)
-            val periodText = ViewBindingUtils.findChildViewById(itemView, 2131364358) as TextView?
-                ?: missingView(2131364358)
-            val priceText = ViewBindingUtils.findChildViewById(itemView, 2131364366) as TextView?
-                ?: missingView(2131364366)
-            val priceSuffixText = ViewBindingUtils.findChildViewById(itemView, 2131364367) as TextView?
-                ?: missingView(2131364367)
-            val strikePriceText = ViewBindingUtils.findChildViewById(itemView, 2131365327) as TextView?
-                ?: missingView(2131365327)
-            val strikeSuffixText = ViewBindingUtils.findChildViewById(itemView, 2131365328) as TextView?
-                ?: missingView(2131365328)
-            val offerText = ViewBindingUtils.findChildViewById(itemView, 2131365773) as TextView?
-                ?: missingView(2131365773)
-            val savingText = ViewBindingUtils.findChildViewById(itemView, 2131365802) as TextView?
-                ?: missingView(2131365802)
+            val checkbox = ViewBindingUtils.findChildViewById(itemView, R.id.checkBox_02fb) as CheckBox?
+                ?: missingView(R.id.checkBox_02fb)
+            val packageLayout = ViewBindingUtils.findChildViewById(itemView, R.id.linearLayout_077d) as LinearLayout?
+                ?: missingView(R.id.linearLayout_077d)
+            val detailsLayout = ViewBindingUtils.findChildViewById(itemView, R.id.relativeLayout3_0838) as LinearLayout?
+                ?: missingView(R.id.relativeLayout3_0838)
+            val periodText = ViewBindingUtils.findChildViewById(itemView, R.id.periodText_0a06) as TextView?
+                ?: missingView(R.id.periodText_0a06)
+            val priceText = ViewBindingUtils.findChildViewById(itemView, R.id.textView4_0a0e) as TextView?
+                ?: missingView(R.id.textView4_0a0e)
+            val priceSuffixText = ViewBindingUtils.findChildViewById(itemView, R.id.textView5_0a0f) as TextView?
+                ?: missingView(R.id.textView5_0a0f)
+            val strikePriceText = ViewBindingUtils.findChildViewById(itemView, R.id.textView8_0dcf) as TextView?
+                ?: missingView(R.id.textView8_0dcf)
+            val strikeSuffixText = ViewBindingUtils.findChildViewById(itemView, R.id.textView9_0dd0) as TextView?
+                ?: missingView(R.id.textView9_0dd0)
+            val offerText = ViewBindingUtils.findChildViewById(itemView, R.id.offerText_0f8d) as TextView?
+                ?: missingView(R.id.offerText_0f8d)
+            val savingText = ViewBindingUtils.findChildViewById(itemView, R.id.textView11_0faa) as TextView?
+                ?: missingView(R.id.textView11_0faa)
             val boxLayoutBinding = PackageViewHolderC(
                 checkbox, packageLayout, detailsLayout, periodText, priceText,
                 priceSuffixText, strikePriceText, strikeSuffixText, offerText, savingText
@@ -1120,20 +1120,20 @@ class PackageActivityC : BaseActivity<TemplateViewBinding>() {
             fun missingView(id: Int): Nothing =
                 throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(id))
 
-            val featureLayout = ViewBindingUtils.findChildViewById(itemView, 2131362739) as LinearLayout?
-                ?: missingView(2131362739)
-            val column1Text = ViewBindingUtils.findChildViewById(itemView, 2131363283) as TextView?
-                ?: missingView(2131363283)
-            val column4Text = ViewBindingUtils.findChildViewById(itemView, 2131363305) as TextView?
-                ?: missingView(2131363305)
-            val featureIcon = ViewBindingUtils.findChildViewById(itemView, 2131363439) as ImageView?
-                ?: missingView(2131363439)
-            val column2Text = ViewBindingUtils.findChildViewById(itemView, 2131364878) as TextView?
-                ?: missingView(2131364878)
-            val column3Text = ViewBindingUtils.findChildViewById(itemView, 2131365270) as TextView?
-                ?: missingView(2131365270)
-            val featureName = ViewBindingUtils.findChildViewById(itemView, 2131365281) as TextView?
-                ?: missingView(2131365281)
+            val featureLayout = ViewBindingUtils.findChildViewById(itemView, R.id.featureLayout_03b3) as LinearLayout?
+                ?: missingView(R.id.featureLayout_03b3)
+            val column1Text = ViewBindingUtils.findChildViewById(itemView, R.id.column1Text_05d3) as TextView?
+                ?: missingView(R.id.column1Text_05d3)
+            val column4Text = ViewBindingUtils.findChildViewById(itemView, R.id.column4Text_05e9) as TextView?
+                ?: missingView(R.id.column4Text_05e9)
+            val featureIcon = ViewBindingUtils.findChildViewById(itemView, R.id.imageView_066f) as ImageView?
+                ?: missingView(R.id.imageView_066f)
+            val column2Text = ViewBindingUtils.findChildViewById(itemView, R.id.column2Text_0c0e) as TextView?
+                ?: missingView(R.id.column2Text_0c0e)
+            val column3Text = ViewBindingUtils.findChildViewById(itemView, R.id.column3Text_0d96) as TextView?
+                ?: missingView(R.id.column3Text_0d96)
+            val featureName = ViewBindingUtils.findChildViewById(itemView, R.id.tvPack_0da1) as TextView?
+                ?: missingView(R.id.tvPack_0da1)
             val boxLayoutBinding = PackageFeatureRowBinding(
                 featureLayout, column1Text, column4Text, featureIcon, column2Text, column3Text, featureName
             )

@@ -2,6 +2,7 @@ package `in`.co.talrelor.websitesapp.subscription_package
 
 import android.app.Activity
 import android.location.Location
+import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.a_network.MasterApiMethod
 import `in`.co.talrelor.websitesapp.utils.LocationFetchUtil
 import `in`.co.talrelor.websitesapp.utils.logMessage
@@ -41,7 +42,7 @@ class PackageActivityCGetCurrentLocationClosure1x1(
     ) {
         with(packageActivityC) {
             logMessage(failedEnum.name)
-            currentCountry = resources.getString(2131886692)
+            currentCountry = resources.getString(R.string.label_package_get_current_0264)
         }
     }
 }

@@ -169,7 +169,7 @@ class TemplateFragment : BaseFragment<PagerScreenBinding>()
                         // badge. The other rows reset both, because recycled views keep their old
                         // state.
                         if (template.id == templateSelectedId) {
-                            rowBinding.templateLayout.setBackgroundResource(2131231082)
+                            rowBinding.templateLayout.setBackgroundResource(R.drawable.bg_template_016a)
                             selectedLayout.visibility = View.VISIBLE
                         } else {
                             rowBinding.templateLayout.setBackgroundResource(0)

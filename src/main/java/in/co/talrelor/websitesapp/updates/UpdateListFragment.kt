@@ -64,11 +64,11 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
     private var isEleganceTemplate = false
 
     override fun getLayoutId(): Int {
-        return 2131558772
+        return R.layout.fragment_update_list
     }
 
     override fun init() {
-        listener?.onFragmentInteraction(2131889018)
+        listener?.onFragmentInteraction(R.string.title_update_list_0b7a)
         setHasOptionsMenu(true)
         updateVM = ViewModelProvider(this)[UpdateVM::class.java]
         val binding = this.binding
@@ -154,8 +154,8 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
                 isFirstLoad = false
                 showAnimationProgress(
                     listOf(
-                        getString(2131889314), getString(2131889257),
-                        getString(2131889331), getString(2131889176)
+                        getString(R.string.progress_update_list_0ca2), getString(R.string.progress_update_list_0c69),
+                        getString(R.string.progress_update_list_0cb3), getString(R.string.progress_template_0c18)
                     )
                 )
             } else {
@@ -331,7 +331,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
                     binding.swipeRefresh.isRefreshing = false
                     binding.bottomLoading.visibility = View.GONE
                     logD(TAG + ", getUpdatesListLiveData, exception:" + e.message)
-                    MethodMasterkt.showToast(hostActivity, getString(2131887692))
+                    MethodMasterkt.showToast(hostActivity, getString(R.string.error_general_064c))
                 }
             }
 
@@ -465,7 +465,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(2131689487, menu)
+        inflater.inflate(R.menu.menu_update_list_000f, menu)
         // Index 2 assumes the inflated menu has at least three items. With fewer, getItem throws.
         menu.getItem(2).isVisible = false
         super.onCreateOptionsMenu(menu, inflater)
@@ -475,7 +475,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
         hostActivity?.let { activity ->
             binding.recyclerView.adapter =
                 MasterAdapter<Update>(
-                    2131558603,
+                    R.layout.adapter_updates_list,
                     updatedArrayList,
                     { holder, update, position -> bindItem(activity, holder, update, position) }
                 )
@@ -519,23 +519,23 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
         }
         // Status badge: draft, scheduled or live
         if (update.is_draft == 1) {
-            liveTxtLive.text = getString(2131887523)
-            MethodMasterkt.setTextColorRes(liveTxtLive, 2131100881)
-            iconLive.setImageResource(2131231298)
-            MethodMasterkt.setImageTintRes(iconLive, 2131100881)
-            MethodMasterkt.setBackgroundTintColor(liveLayout, activity.getColor(2131100873))
+            liveTxtLive.text = getString(R.string.label_live_live_05a3)
+            MethodMasterkt.setTextColorRes(liveTxtLive, R.color.status_draft_04d1)
+            iconLive.setImageResource(R.drawable.ic_icon_live_0242)
+            MethodMasterkt.setImageTintRes(iconLive, R.color.status_draft_04d1)
+            MethodMasterkt.setBackgroundTintColor(liveLayout, activity.getColor(R.color.status_draft_bg_04c9))
         } else if (update.is_schedule == 1) {
-            liveTxtLive.text = getString(2131890403)
-            MethodMasterkt.setTextColorRes(liveTxtLive, 2131099731)
-            iconLive.setImageResource(2131231233)
-            MethodMasterkt.setImageTintRes(iconLive, 2131099731)
-            MethodMasterkt.setBackgroundTintColor(liveLayout, activity.getColor(2131099704))
+            liveTxtLive.text = getString(R.string.label_live_live_10e3)
+            MethodMasterkt.setTextColorRes(liveTxtLive, R.color.brand_primary_0053)
+            iconLive.setImageResource(R.drawable.ic_icon_live_0201)
+            MethodMasterkt.setImageTintRes(iconLive, R.color.brand_primary_0053)
+            MethodMasterkt.setBackgroundTintColor(liveLayout, activity.getColor(R.color.status_scheduled_bg_0038))
         } else if (update.is_schedule == 0) {
-            liveTxtLive.text = getString(2131890238)
-            MethodMasterkt.setTextColorRes(liveTxtLive, 2131100790)
-            iconLive.setImageResource(2131231489)
-            MethodMasterkt.setImageTintRes(iconLive, 2131100790)
-            MethodMasterkt.setBackgroundTintColor(liveLayout, activity.getColor(2131100782))
+            liveTxtLive.text = getString(R.string.label_live_live_103e)
+            MethodMasterkt.setTextColorRes(liveTxtLive, R.color.status_live_0476)
+            iconLive.setImageResource(R.drawable.ic_icon_live_0301)
+            MethodMasterkt.setImageTintRes(iconLive, R.color.status_live_0476)
+            MethodMasterkt.setBackgroundTintColor(liveLayout, activity.getColor(R.color.status_live_bg_046e))
         }
 
         // The shimmer shows and the description is hidden until the IO coroutine fills them in.
@@ -710,7 +710,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
         // step, and the inline edit step appears only for the elegance template.
         customTooltip = CustomTooltip(hostActivity)
             .bindOn(binding.fab)
-            .setMessage(getString(2131891007))
+            .setMessage(getString(R.string.label_anchor_133f))
             .setGravity(Gravity.TOP)
             .onPreviousButton(if (onlyAddTooltipDisplay) null else CustomTooltip.OnCustomTooltipClick { showViewTooltipFromAdd() })
             .setIsLastTooltip(true)
@@ -726,7 +726,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
 
         customTooltip = CustomTooltip(hostActivity)
             .bindOn(h.viewButton)
-            .setMessage(getString(2131891006))
+            .setMessage(getString(R.string.label_anchor_133e))
             .setGravity(Gravity.BOTTOM)
             .onPreviousButton { showInlineOrEditTooltip() }
             .onNextButton { showAddTooltipFromView() }
@@ -742,7 +742,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
 
         customTooltip = CustomTooltip(hostActivity)
             .bindOn(h.inlineEditButton)
-            .setMessage(getString(2131891008))
+            .setMessage(getString(R.string.label_anchor_1340))
             .setGravity(Gravity.BOTTOM)
             .onPreviousButton { showEditTooltipFromInline() }
             .onNextButton { showViewTooltipFromInline() }
@@ -758,7 +758,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
 
         customTooltip = CustomTooltip(hostActivity)
             .bindOn(h.shareButton)
-            .setMessage(getString(2131891004))
+            .setMessage(getString(R.string.label_anchor_133c))
             .setGravity(Gravity.BOTTOM)
             .onNextButton { showEditTooltipFromShare() }
             .onHide { showEditTooltipFromShareAlt() }
@@ -773,7 +773,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
 
         customTooltip = CustomTooltip(hostActivity)
             .bindOn(h.editButton)
-            .setMessage(getString(2131891005))
+            .setMessage(getString(R.string.label_anchor_133d))
             .setGravity(Gravity.BOTTOM)
             .onPreviousButton { showShareTooltipFromEdit() }
             .onNextButton { showEditTooltipOrInline() }

@@ -227,13 +227,13 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
                 activity.onBackPressed();
                 return true;
             }
-            if (itemId == 2131364123) {
+            if (itemId == R.id.menu_support_091b) {
                 appPreferences.getHelpUrl();
                 Uri uri = Uri.parse(appPreferences.getHelpUrl());
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return true;
             }
-            if (itemId == 2131364116) {
+            if (itemId == R.id.menu_help_video_0914) {
                 Intent intent = new Intent(getActivity(), YouTubeVideo.class);
                 intent.putExtra("Activity", "WebPostCategory");
                 startActivity(intent);
@@ -481,7 +481,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
             params.put("website_id", appPreferences.getWebsiteId());
 
             final String url = "https://service.example/api/updates/categories/delete";
-            showAnimationProgress(List.of(getString(2131889209), getString(2131889348), getString(2131889428), getString(2131889175)));
+            showAnimationProgress(List.of(getString(R.string.progress_step_0c39), getString(R.string.progress_step_0cc4), getString(R.string.progress_step_0d14), getString(R.string.progress_profile_0c17)));
 
             final String websiteId = appPreferences.getWebsiteId();
             Listener<String> responseListener = new Listener<String>() {
@@ -559,7 +559,7 @@ public class WebPostCategoryFragment extends BaseFragmentJ {
         }
 
         try {
-            showAnimationProgress(List.of(getString(2131889288), getString(2131889246), getString(2131889264), getString(2131889176)));
+            showAnimationProgress(List.of(getString(R.string.progress_web_post_category_0c88), getString(R.string.progress_web_post_category_0c5e), getString(R.string.progress_web_post_category_0c70), getString(R.string.progress_template_0c18)));
 
             String token = appPreferences.getToken();
 

@@ -72,7 +72,7 @@ public class WebPostCategoryList extends BaseActivityJ {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558537);
+        setContentView(R.layout.activity_web_post_category_list);
 
 
         llList = findViewById(R.id.ll_list);
@@ -100,14 +100,14 @@ public class WebPostCategoryList extends BaseActivityJ {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        setTitle(getString(2131890994));
+        setTitle(getString(R.string.title_web_post_category_1332));
 
         // Keep the support action bar call order, since the toolbar must be set before it exists.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         swipeRefreshLayout = findViewById(R.id.refresh_layout);
-        swipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099731));
+        swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.brand_primary_0053));
 
         swipeRefreshLayout.setOnRefreshListener(
                 new RefreshListener() {
@@ -184,7 +184,7 @@ public class WebPostCategoryList extends BaseActivityJ {
             swipeRefreshLayout.setRefreshing(true);
             fetCategory();
         } else {
-            ToastUtils.show(this, getString(2131889604), false);
+            ToastUtils.show(this, getString(R.string.msg_share_login_0dc4), false);
         }
 
     }
@@ -265,7 +265,7 @@ public class WebPostCategoryList extends BaseActivityJ {
                     e.printStackTrace();
                     int DEFAULT_CODE = 0;
                     EditorDialogs.logException(e);
-                    ToastUtils.show(WebPostCategoryList.this,getResources().getString(2131887692), true);
+                    ToastUtils.show(WebPostCategoryList.this,getResources().getString(R.string.error_general_064c), true);
                 }
             }
 
@@ -273,7 +273,7 @@ public class WebPostCategoryList extends BaseActivityJ {
             public void onFailure(Call<Update_Contributor> call, Throwable t) {
                 int DEFAULT_CODE = 0;
                 EditorDialogs.logFailure(t);
-                ToastUtils.show(WebPostCategoryList.this,getResources().getString(2131887692), true);
+                ToastUtils.show(WebPostCategoryList.this,getResources().getString(R.string.error_general_064c), true);
 
             }
         });
@@ -304,7 +304,7 @@ public class WebPostCategoryList extends BaseActivityJ {
         try {
             // The first two items of the inflated menu are hidden, so the menu must have at least
             // two items or getItem throws and false is returned.
-            getMenuInflater().inflate(2131689475, menu);
+            getMenuInflater().inflate(R.menu.menu_rewards_0003, menu);
             MenuItem item1 = menu.getItem(0);
             item1.setVisible(false);
 

@@ -2,6 +2,7 @@ package in.co.talrelor.websitesapp.updates;
 
 import android.view.View;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.updates.model.WebPostCategoryModel;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
@@ -40,7 +41,7 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
             return;
         }
         activity.dialogBinding.circularProgress.setVisibility(View.GONE);
-        DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+        DialogUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
         MethodMasterkt.dismissDialog(dialog);
     }
 
@@ -123,16 +124,16 @@ class WebPostDetailActivityClosure46 implements Callback<MediaModel> {
             activity.dialogBinding.circularProgress.setVisibility(View.GONE);
             // 413: the uploaded payload was too large
             if (response.code() == 413) {
-                DialogUtils.showMessage(activity, activity.getResources().getString(2131890873), Boolean.FALSE);
+                DialogUtils.showMessage(activity, activity.getResources().getString(R.string.msg_info_12b9), Boolean.FALSE);
                 return;
             }
-            DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+            DialogUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
             MethodMasterkt.dismissDialog(dialog);
         }
         catch (Exception ex)
         {
             activity.dialogBinding.circularProgress.setVisibility(View.GONE);
-            DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+            DialogUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
             MethodMasterkt.dismissDialog(dialog);
             ex.printStackTrace();
         }

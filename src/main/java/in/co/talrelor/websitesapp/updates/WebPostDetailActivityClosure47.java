@@ -1,5 +1,6 @@
 package in.co.talrelor.websitesapp.updates;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 import in.co.talrelor.websitesapp.utils.permissionhelper.PermissionResponse;
 import in.co.talrelor.websitesapp.utils.permissionhelper.UtilLib;
@@ -41,7 +42,7 @@ class WebPostDetailActivityClosure47 implements MethodMasterkt.OnMediaOptionDial
         if (activity.appPreferences.isLimitedAccess()) {
             DialogUtils.showRestrictedDialog(activity);
         } else {
-            UtilLib.requestPermission(activity, UtilLib.Companion.getGalleryPermissions(), activity.getString(2131890717))
+            UtilLib.requestPermission(activity, UtilLib.Companion.getGalleryPermissions(), activity.getString(R.string.label_image_121d))
                     .enqueue(this::handleChooseGalleryPermission);
         }
     }
@@ -56,7 +57,7 @@ class WebPostDetailActivityClosure47 implements MethodMasterkt.OnMediaOptionDial
     @Override
     public void onTakePhoto()
     {
-        UtilLib.requestPermission(activity, UtilLib.Companion.getCameraPermissions(), activity.getString(2131886713))
+        UtilLib.requestPermission(activity, UtilLib.Companion.getCameraPermissions(), activity.getString(R.string.label_image_0279))
                 .enqueue(this::handleTakePhotoPermission);
     }
 }

@@ -1,5 +1,6 @@
 package in.co.talrelor.websitesapp.updates;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -29,7 +30,7 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
         Objects.toString(throwable.getCause());
         activity.hideProgress();
         MethodMasterkt.logApiFailure(apiCall.request(), throwable);
-        DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }
 
     @Override
@@ -43,7 +44,7 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
             activity.hideProgress();
             MediaModel model = (MediaModel) body;
             if (model == null) {
-                DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+                DialogUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
                 return;
             }
             // The trial-expired and subscription-expired checks run before status is read; either
@@ -91,9 +92,9 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
         activity.hideProgress();
         // 413: the uploaded payload was too large
         if (response.code() == 413) {
-            DialogUtils.showMessage(activity, activity.getResources().getString(2131890873), Boolean.FALSE);
+            DialogUtils.showMessage(activity, activity.getResources().getString(R.string.msg_info_12b9), Boolean.FALSE);
             return;
         }
-        DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }
 }

@@ -1,5 +1,6 @@
 package in.co.talrelor.websitesapp.updates;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -28,7 +29,7 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
         throwable.getStackTrace();
         activity.hideProgress();
         MethodMasterkt.logApiFailure(apiCall.request(), throwable);
-        DialogUtils.showMessage(activity,activity.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(activity,activity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }
 
     @Override
@@ -82,6 +83,6 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
         activity.hideProgress();
         // Unlike Closure59, a 413 error is not handled separately here; every failed HTTP response
         // shows the generic message.
-        DialogUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.TRUE);
+        DialogUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }
 }

@@ -157,14 +157,14 @@ class OTPVerificationPhoneActivity : BaseActivityJ() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         AppEventsProvider.logError(this@OTPVerificationPhoneActivity, "OTPVerificationPhoneActivitySendOTP")
-                        DialogUtils.showMessage(this@OTPVerificationPhoneActivity, getString(2131887692), false)
+                        DialogUtils.showMessage(this@OTPVerificationPhoneActivity, getString(R.string.error_general_064c), false)
                     }
                 }
 
                 override fun onFailure(call: Call<Registration_Contributor>, t: Throwable) {
                     hideProgress()
                     AppEventsProvider.logError(this@OTPVerificationPhoneActivity, "OTPVerificationPhoneActivitySendOTP")
-                    DialogUtils.showMessage(this@OTPVerificationPhoneActivity, getString(2131887692), false)
+                    DialogUtils.showMessage(this@OTPVerificationPhoneActivity, getString(R.string.error_general_064c), false)
                 }
             })
     }

@@ -140,7 +140,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         )
     }
 
-    override fun getLayoutId(): Int = 2131558766
+    override fun getLayoutId(): Int = R.layout.fragment_sign_up
 
     override fun init() {
         val args = arguments
@@ -159,20 +159,20 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
             .requestEmail()
             .build()
         mGoogleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
-        binding!!.tvLengthCheck.text = getString(2131889155, "8")
+        binding!!.tvLengthCheck.text = getString(R.string.label_length_check_0c03, "8")
         DialogHelper.setFormattedText(
             arrayOf(
-                getString(2131886509),
+                getString(R.string.progress_sign_up_01ad),
                 "a-z, A-Z"
             ), 2, "%s (%s)", binding!!.tvLetterCheck
         )
         DialogHelper.setFormattedText(
             arrayOf(
-                getString(2131886510),
+                getString(R.string.progress_sign_up_01ae),
                 "0-9"
             ), 2, "%s (%s)", binding!!.tvNumberCheck
         )
-        binding!!.tvSymbolCheck.text = String.format("%s (%s)", getString(2131886511), "!@#\$%^&*")
+        binding!!.tvSymbolCheck.text = String.format("%s (%s)", getString(R.string.label_symbol_check_01af), "!@#\$%^&*")
         binding!!.btnSignUp.setOnClickListener(View.OnClickListener { onSignUpClicked() })
         binding!!.etCity.setOnClickListener(View.OnClickListener { MethodMasterkt.showPhoneCodeDialog(requireActivity()) { onCityPicked(it) } })
         binding!!.btnFacebook.setOnClickListener(View.OnClickListener { onFacebookSignInClicked() })
@@ -182,12 +182,12 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         binding!!.btnCreateWithPage.setOnClickListener { onFacebookPageLoginClicked() }
         DialogHelper.setFormattedText(
             arrayOf(
-            getString(2131888662),
-            getString(2131890819),
-            getString(2131886483),
-            getString(2131890103)),4, "%s %s %s %s", binding!!.tvTerms)
+            getString(R.string.progress_sign_up_0a16),
+            getString(R.string.progress_sign_up_1283),
+            getString(R.string.progress_sign_up_0193),
+            getString(R.string.progress_sign_up_0fb7)),4, "%s %s %s %s", binding!!.tvTerms)
 
-        val legalTerms = listOf(getString(2131890819), getString(2131890103))
+        val legalTerms = listOf(getString(R.string.progress_sign_up_1283), getString(R.string.progress_sign_up_0fb7))
         MethodMasterkt.setClickableLinks(
             binding!!.tvTerms, legalTerms, false, false,
             R.color.legalTermsColor, { dialog -> termAndPolicyDialog = dialog }
@@ -335,7 +335,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         run {
             if (cityId.isEmpty()) {
                 binding!!.tilCity.isErrorEnabled = true
-                binding!!.tilCity.error = getString(2131886974)
+                binding!!.tilCity.error = getString(R.string.error_general_037e)
             }
         }
         // The same applies to the phone: a valid result from the callback is overwritten to false
@@ -352,12 +352,12 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         if (!hasEmail) {
             hasEmail = false
             binding!!.tilEmail.isErrorEnabled = true
-            binding!!.tilEmail.error = getString(2131887683)
+            binding!!.tilEmail.error = getString(R.string.error_email_0643)
         }
         if (!hasPassword) {
             hasPassword = false
             binding!!.tilPassword.isErrorEnabled = true
-            binding!!.tilPassword.error = getString(2131889804) + ":"
+            binding!!.tilPassword.error = getString(R.string.error_password_0e8c) + ":"
         }
         // Sign-up goes ahead only when every flag is true and a city id is set. The flags are
         // updated by the text watchers; the checks above only show errors, they do not change a
@@ -366,7 +366,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
             // The terms checkbox is checked only after all fields are valid, so with invalid
             // fields the field errors are shown and no toast appears.
             if (!binding!!.cbTerms.isChecked) {
-                MethodMasterkt.showToast(requireActivity(), getString(2131889953))
+                MethodMasterkt.showToast(requireActivity(), getString(R.string.msg_sign_up_0f21))
                 return
             }
             appPreferences.setSignupViaEmail(true)
@@ -398,10 +398,10 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
             // The progress dialog stays up until handleRegistrationResponse or handleApiError
             // hides it, or until navigation leaves the screen.
             showAnimationProgress(
-                listOf(getString(2131889202),
-                    getString(2131889401),
-                    getString(2131889347),
-                    getString(2131889175))
+                listOf(getString(R.string.progress_sign_up_0c32),
+                    getString(R.string.progress_sign_up_0cf9),
+                    getString(R.string.progress_sign_up_0cc3),
+                    getString(R.string.progress_profile_0c17))
             )
             performRegistration()
         }
@@ -526,7 +526,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                 hideProgress()
                 DialogUtils.showMessage(
                     activity,
-                    getString(2131887692), false
+                    getString(R.string.error_general_064c), false
                 )
                 return
             }
@@ -613,7 +613,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
                 hideProgress()
                 DialogUtils.showMessage(
                     activity,
-                    getString(2131887692), false
+                    getString(R.string.error_general_064c), false
                 )
             }
         }
@@ -761,7 +761,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
             request.executeAsync()
         } catch (e: NullPointerException) {
             if (MethodMasterkt.isActivityAlive(activity)) {
-                DialogUtils.showMessage(activity, getString(2131888947), false)
+                DialogUtils.showMessage(activity, getString(R.string.msg_sign_up_0b33), false)
             }
         }
     }
@@ -800,10 +800,10 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
             if (hasFbId) {
                 openRegistrationPendingData(fbId, fbName, fbEmail, result.accessToken.token, hasFbName, hasFbEmail)
             } else {
-                DialogUtils.showMessage(activity, getString(2131889139), false)
+                DialogUtils.showMessage(activity, getString(R.string.msg_facebook_login_0bf3), false)
             }
         } catch (e: JSONException) {
-            DialogUtils.showMessage(activity, getString(2131889139), false)
+            DialogUtils.showMessage(activity, getString(R.string.msg_facebook_login_0bf3), false)
             e.printStackTrace()
         }
     }
@@ -1078,12 +1078,12 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
             } else {
                 hasEmail = false
                 binding!!.tilEmail.isErrorEnabled = true
-                binding!!.tilEmail.error = getString(2131887683)
+                binding!!.tilEmail.error = getString(R.string.error_email_0643)
             }
         } else {
             hasEmail = false
             binding!!.tilEmail.isErrorEnabled = true
-            binding!!.tilEmail.error = getString(2131887678)
+            binding!!.tilEmail.error = getString(R.string.error_title_063e)
         }
     }
 
@@ -1192,7 +1192,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
             } else {
                 hasPassword = false
                 tvInputLayoutHeader.isErrorEnabled = true
-                tvInputLayoutHeader.error = getString(2131889804) + ":"
+                tvInputLayoutHeader.error = getString(R.string.error_password_0e8c) + ":"
             }
         }
     }
@@ -1329,13 +1329,13 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
     private fun showLanguageDialog() {
         isFromRegister = true
         val context = requireContext()
-        val dialogView = LayoutInflater.from(context).inflate(2131558870, null)
+        val dialogView = LayoutInflater.from(context).inflate(R.layout.language_dialog, null)
 
         val dialogBuilder = AppCompatAlertDialog.Builder(context)
         dialogBuilder.setView(dialogView)
         languageDialog = dialogBuilder.create()
 
-        val searchView = dialogView.findViewById<SearchView>(2131363705)
+        val searchView = dialogView.findViewById<SearchView>(R.id.language_search)
         // The search field's inner text view is found by its framework id name, in order to
         // recolour its hint.
         val searchIcon = searchView.findViewById<TextView>(
@@ -1392,8 +1392,8 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
 
     private fun showExitDialog() {
         val builder = AlertDialog.Builder(activity, android.R.style.Theme_Material_Dialog_Alert)
-        builder.setMessage(getString(2131886192))
-            .setPositiveButton(getString(2131886191)) { _, _ -> requireActivity().finish() }
+        builder.setMessage(getString(R.string.dialog_sign_up_0070))
+            .setPositiveButton(getString(R.string.button_ok_006f)) { _, _ -> requireActivity().finish() }
             .setNegativeButton("CANCEL") { dialog, _ -> dialog.dismiss() }
             .setIcon(android.R.drawable.ic_dialog_alert)
         if (MethodMasterkt.isActivityAlive(activity)) {
@@ -1413,11 +1413,11 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         val context = activity
         if (context != null) {
             val dialog = Dialog(context)
-            dialog.setContentView(2131558646)
-            dialog.setTitle(getString(2131890470))
+            dialog.setContentView(R.layout.custom_business_creation)
+            dialog.setTitle(getString(R.string.title_sign_up_1126))
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(true)
-            val group = dialog.findViewById<RadioGroup>(2131364616)
+            val group = dialog.findViewById<RadioGroup>(R.id.radiogroup)
             // pageIds, pageTokens and pageNames must be parallel lists of equal length; index
             // selects the same page in each.
             pageNames.forEachIndexed { index, pageName ->

@@ -280,7 +280,7 @@ class NewLoginActivity : BaseActivityJ() {
             ) { jsonObject, _ ->
                 // The profile's e-mail is kept, then the account's pages are listed to pick one
                 if (jsonObject == null) {
-                    if (MethodMasterkt.isActivityActive(getActivity())) ToastUtils.showToast(getActivity(), getString(2131887692), false)
+                    if (MethodMasterkt.isActivityActive(getActivity())) ToastUtils.showToast(getActivity(), getString(R.string.error_general_064c), false)
                     return@newMeRequest
                 }
                 if (jsonObject.has("email")) appPreferences.setUserEmail(jsonObject.optString("email"))
@@ -337,10 +337,10 @@ class NewLoginActivity : BaseActivityJ() {
             if (hasId) {
                 openRegistrationPendingData(id, name, email, result.accessToken.token, hasName, hasEmail)
             } else {
-                ToastUtils.showToast(getActivity(), getString(2131889139), false)
+                ToastUtils.showToast(getActivity(), getString(R.string.msg_facebook_login_0bf3), false)
             }
         } catch (e: JSONException) {
-            ToastUtils.showToast(getActivity(), getString(2131889139), false)
+            ToastUtils.showToast(getActivity(), getString(R.string.msg_facebook_login_0bf3), false)
             e.printStackTrace()
         }
     }
@@ -677,7 +677,7 @@ class NewLoginActivity : BaseActivityJ() {
 
     fun showAlertDialog() {
         val builder = AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert)
-        builder.setMessage(getString(2131886192)).setPositiveButton(getString(2131886191)) { _, _ -> startFacebookPageLogin() }
+        builder.setMessage(getString(R.string.dialog_sign_up_0070)).setPositiveButton(getString(R.string.button_ok_006f)) { _, _ -> startFacebookPageLogin() }
             .setNegativeButton("CANCEL") { dialog, _ -> dialog.dismiss() }.setIcon(android.R.drawable.ic_dialog_alert)
         if (MethodMasterkt.isActivityAlive(getActivity())) {
             builder.show()

@@ -6,6 +6,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.login.LoginResult
+import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import unnamed.DialogUtils
 
@@ -47,7 +48,7 @@ class NewLoginActivityInitiateFacebookPageLoginClosure1x1(
 
         } catch (e: NullPointerException) {
             if (MethodMasterkt.isActivityActive(activity)) {
-                DialogUtils.showMessage(activity, parentActivity.getString(2131888947), false)
+                DialogUtils.showMessage(activity, parentActivity.getString(R.string.msg_sign_up_0b33), false)
             }
         }
     }

@@ -41,6 +41,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.firebase.analytics.FirebaseAnalytics
+import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.RegistrationSteps.RegistrationPendingData
 import `in`.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address
 import `in`.co.talrelor.websitesapp.Retrofit.ApiClient
@@ -219,18 +220,18 @@ class Welcome_Options : BaseActivityJ() {
 
   fun showLanguageDialog() {
     isFromRegister = true
-    val view = LayoutInflater.from(this).inflate(2131558870, null)
+    val view = LayoutInflater.from(this).inflate(R.layout.language_dialog, null)
     val builder = AlertDialog.Builder(this)
     alertDialog?.dismiss()
     builder.setView(view)
-    val searchView = view.findViewById<SearchView>(2131363705)
+    val searchView = view.findViewById<SearchView>(R.id.language_search)
     searchView.findViewById<TextView>(
       searchView.context.resources.getIdentifier("android:id/search_src_text", null, null)
-    ).setHintTextColor(getColor(2131099866))
-    view.findViewById<ImageView>(2131362269).setOnClickListener {
+    ).setHintTextColor(getColor(R.color.discount_text_00da))
+    view.findViewById<ImageView>(R.id.btn_close).setOnClickListener {
       alertDialog?.dismiss()
     }
-    val languageList: RecyclerView = view.findViewById(2131364724)
+    val languageList: RecyclerView = view.findViewById(R.id.recycler_language)
     recyclerLanguage = languageList
     languageList.layoutManager = LinearLayoutManager(this)
     fetchLanguages(isFromRegister)
@@ -370,7 +371,7 @@ class Welcome_Options : BaseActivityJ() {
           return
         }
         if (MethodMasterkt.isValidContextForGlide(getActivity())) {
-          ToastUtils.showMessage(getActivity(), getString(2131887692), false)
+          ToastUtils.showMessage(getActivity(), getString(R.string.error_general_064c), false)
         }
       }
     } catch (e: JSONException) {
@@ -405,7 +406,7 @@ class Welcome_Options : BaseActivityJ() {
       if (MethodMasterkt.isValidContextForGlide(getActivity())) {
         ToastUtils.showMessage(
           getActivity(),
-          getString(2131888947),
+          getString(R.string.msg_sign_up_0b33),
           false
         )
       }
@@ -450,7 +451,7 @@ class Welcome_Options : BaseActivityJ() {
       if (!hasFB) {
         ToastUtils.showMessage(
           getActivity(),
-          getString(2131889139),
+          getString(R.string.msg_facebook_login_0bf3),
           false
         )
         return
@@ -461,7 +462,7 @@ class Welcome_Options : BaseActivityJ() {
     } catch (e: JSONException) {
       ToastUtils.showMessage(
         getActivity(),
-        getString(2131889139),
+        getString(R.string.msg_facebook_login_0bf3),
         false
       )
       e.printStackTrace()
@@ -617,30 +618,30 @@ class Welcome_Options : BaseActivityJ() {
         listOf(
           FeaturesList(
             2131231522,
-            getString(2131890622),
-            getString(2131890621)
+            getString(R.string.progress_welcome_options_11be),
+            getString(R.string.progress_welcome_options_11bd)
           ),
           FeaturesList(
             2131231465,
-            getString(2131890624),
-            getString(2131890623)
+            getString(R.string.progress_welcome_options_11c0),
+            getString(R.string.progress_welcome_options_11bf)
           ),
           FeaturesList(
             2131231478,
-            getString(2131890626),
-            getString(2131890625)
+            getString(R.string.progress_welcome_options_11c2),
+            getString(R.string.progress_welcome_options_11c1)
           ),
           FeaturesList(
             2131231502,
-            getString(2131890628),
-            getString(2131890627)
+            getString(R.string.progress_welcome_options_11c4),
+            getString(R.string.progress_welcome_options_11c3)
           )
         )
       )
 
       recyclerView.adapter =
         MasterAdapter(
-          2131558606,
+          R.layout.feature_item,
           featuresLists
         ) { holder, item, _ -> holder.bind(item) }
 
@@ -712,7 +713,7 @@ class Welcome_Options : BaseActivityJ() {
           if (response.isSuccessful && contributor != null) {
             saveContributorAndNavigate(contributor, true)
           } else {
-            ToastUtils.showMessage(getActivity(), getString(2131889139), false)
+            ToastUtils.showMessage(getActivity(), getString(R.string.msg_facebook_login_0bf3), false)
           }
         }
 
@@ -870,20 +871,20 @@ class Welcome_Options : BaseActivityJ() {
       finish()
     } else {
 
-      setContentView(2131558545)
+      setContentView(R.layout.activity_welcome_option)
 
       //Initialisation
-      recyclerView = findViewById<RecyclerView>(2131364707)
-      dotsLayout = findViewById<LinearLayout>(2131363716)
+      recyclerView = findViewById<RecyclerView>(R.id.recyclerView_0b63)
+      dotsLayout = findViewById<LinearLayout>(R.id.layoutDots)
       btnRegister = findViewById<TextView>(2131362329)
-      btnSignIn = findViewById<TextView>(2131362374)
+      btnSignIn = findViewById<TextView>(R.id.subtitleText_0246)
       fbPageButton = findViewById<ImageView>(2131363219)
       googleButton = findViewById<ImageButton>(2131363351)
       fbButton = findViewById<ImageButton>(2131363214)
-      languageHindi = findViewById<TextView>(2131363701)
-      languageMarathi = findViewById<TextView>(2131363702)
-      languageGujrati = findViewById<TextView>(2131363700)
-      languageMore = findViewById<TextView>(2131363703)
+      languageHindi = findViewById<TextView>(R.id.language_hindi)
+      languageMarathi = findViewById<TextView>(R.id.language_marathi)
+      languageGujrati = findViewById<TextView>(R.id.language_gujrati)
+      languageMore = findViewById<TextView>(R.id.language_more)
 
       //callback Manager initialisation
       callbackManager = CallbackManager.Factory.create()
@@ -1078,8 +1079,8 @@ class Welcome_Options : BaseActivityJ() {
   fun showConfirmDialog() {
 
     val builder = AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert)
-    builder.setMessage(getString(2131886192))
-      .setPositiveButton(getString(2131886191)) { _, _ ->
+    builder.setMessage(getString(R.string.dialog_sign_up_0070))
+      .setPositiveButton(getString(R.string.button_ok_006f)) { _, _ ->
         initiateFacebookPageLogin()
       }
       .setNegativeButton("CANCEL") { dialog, _ ->
@@ -1104,12 +1105,12 @@ class Welcome_Options : BaseActivityJ() {
       }
     }
     val d = Dialog(active!!)
-    d.setContentView(2131558646)
+    d.setContentView(R.layout.custom_business_creation)
 
-    d.setTitle(getString(2131890470))
+    d.setTitle(getString(R.string.title_sign_up_1126))
     d.setCancelable(true)
     d.setCanceledOnTouchOutside(true)
-    val rg: RadioGroup = d.findViewById(2131364616)
+    val rg: RadioGroup = d.findViewById(R.id.radiogroup)
 
     faceBookPageName.forEachIndexed { i, value ->
       val rb = RadioButton(active)

@@ -293,7 +293,7 @@ class StyleCustomizeFragment : BaseFragmentJ() {
         when (result) {
             is ApiResult.Loading -> onLoading(
                 show = true, loadingMessages = listOf(
-                    getString(2131889419), getString(2131889378), getString(2131889183), getString(2131889175)
+                    getString(R.string.progress_multi_0d0b), getString(R.string.progress_multi_0ce2), getString(R.string.progress_multi_0c1f), getString(R.string.progress_profile_0c17)
                 )
             )
             is ApiResult.Error -> onError(result.error, showDialog = true)

@@ -149,7 +149,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
             // Both highlighted phrases open the same domain-rules page.
             MethodMasterkt.highlightSubStrings(
                 highlight, items, false, false,
-                2131099731, {
+                R.color.brand_primary_0053, {
                     startActivity(
                         Intent(activity, BrouserActivityGeneral::class.java)
                             .putExtra("url", AppConstants.Api.DOMAIN_RULES_URL)

@@ -452,7 +452,7 @@ class AiChatViewModel : BaseModel() {
 
         val displayText = message?.takeIf { it.isNotBlank() }
             ?: status
-            ?: MyApplication.requireAppContext().getString(2131886422)
+            ?: MyApplication.requireAppContext().getString(R.string.label_ai_chat_model_0156)
         // The queue and the job check share one lock so two status events cannot both start a
         // drain loop.
         synchronized(thinkingLock) {
@@ -899,6 +899,6 @@ class AiChatViewModel : BaseModel() {
         // Resource string followed by a common suffix string
         @JvmStatic
         fun getStringWithSuffix(resId: Int): String =
-            MyApplication.requireAppContext().getString(resId) + MyApplication.requireAppContext().getString(2131886354)
+            MyApplication.requireAppContext().getString(resId) + MyApplication.requireAppContext().getString(R.string.label_ai_chat_model_0112)
     }
 }

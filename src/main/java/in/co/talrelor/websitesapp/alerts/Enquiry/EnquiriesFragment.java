@@ -100,39 +100,39 @@ public class EnquiriesFragment extends BaseFragmentJ {
 
         // Each lookup sets id before searching, so when a view is missing the error below names
         // the first resource that failed; the nested checks stop at that first failure.
-        View root = inflater.inflate(2131558748, container, false);
+        View root = inflater.inflate(R.layout.fragment_enquiries, container, false);
         int id = 2131363109;
         LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363109);
         if (layout != null) {
-            id = 2131363111;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363111);
+            id = R.id.recyclerView_0527;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView_0527);
             if (recyclerView != null) {
-                id = 2131364927;
-                LinearLayout gridItem1 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364927);
+                id = R.id.firstSection_0c3f;
+                LinearLayout gridItem1 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.firstSection_0c3f);
                 if (gridItem1 != null) {
-                    id = 2131364928;
-                    LinearLayout gridItem2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364928);
+                    id = R.id.secondSection_0c40;
+                    LinearLayout gridItem2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.secondSection_0c40);
                     if (gridItem2 != null) {
-                        id = 2131364929;
-                        LinearLayout gridItem3 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364929);
+                        id = R.id.thirdSection_0c41;
+                        LinearLayout gridItem3 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.thirdSection_0c41);
                         if (gridItem3 != null) {
-                            id = 2131364930;
-                            LinearLayout gridItem4 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364930);
+                            id = R.id.fourthSection_0c42;
+                            LinearLayout gridItem4 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.fourthSection_0c42);
                             if (gridItem4 != null) {
-                                id = 2131364931;
-                                LinearLayout gridItem5 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364931);
+                                id = R.id.fifthSection_0c43;
+                                LinearLayout gridItem5 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.fifthSection_0c43);
                                 if (gridItem5 != null) {
-                                    id = 2131364932;
-                                    LinearLayout gridItem6 = (LinearLayout) ViewBindings.findChildViewById(root, 2131364932);
+                                    id = R.id.sixthSection_0c44;
+                                    LinearLayout gridItem6 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.sixthSection_0c44);
                                     if (gridItem6 != null) {
-                                        id = 2131364938;
-                                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(root, 2131364938);
+                                        id = R.id.shimmerLayout_0c4a;
+                                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(root, R.id.shimmerLayout_0c4a);
                                         if (shimmerLayout != null) {
-                                            id = 2131365123;
-                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, 2131365123);
+                                            id = R.id.swipeRefresh_0d03;
+                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.swipeRefresh_0d03);
                                             if (swipeRefreshLayout != null) {
-                                                id = 2131365733;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131365733);
+                                                id = R.id.textView_0f65;
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.textView_0f65);
                                                 if (textView != null) {
                                                     // Built only when all eleven child views exist; any
                                                     // missing one skips to the error report and
@@ -430,7 +430,7 @@ public class EnquiriesFragment extends BaseFragmentJ {
             ((RecyclerView)binding.recyclerView).setVisibility(8);
             binding.layout.setVisibility(0);
             if (getActivity() != null) {
-                ToastUtils.showMessage(getActivity(), getActivity().getResources().getString(2131887692), false);
+                ToastUtils.showMessage(getActivity(), getActivity().getResources().getString(R.string.error_general_064c), false);
             }
 
             exception.printStackTrace();
@@ -443,7 +443,7 @@ public class EnquiriesFragment extends BaseFragmentJ {
             ((RecyclerView)binding.recyclerView).setVisibility(8);
             binding.layout.setVisibility(0);
             if (getActivity() != null) {
-                ToastUtils.showMessage(getActivity(), getActivity().getResources().getString(2131887692), false);
+                ToastUtils.showMessage(getActivity(), getActivity().getResources().getString(R.string.error_general_064c), false);
             }
         }
     }

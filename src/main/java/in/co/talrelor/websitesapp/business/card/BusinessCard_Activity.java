@@ -159,7 +159,7 @@ public class BusinessCard_Activity extends BaseActivityJ {
         text.add(getString(R.string.meta_loading_business_cards_tag));
         text.add(getString(R.string.meta_business_card_tag));
         text.add(getString(R.string.meta_may_take_time_tag));
-        text.add(getString(2131889176));
+        text.add(getString(R.string.progress_template_0c18));
 
 
         // The card details are requested only when a network is available; otherwise a toast is

@@ -32,7 +32,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
                     MethodMasterkt.showAlertDialogWithDefaults(activity, data.user_message.toString(), data.status == "OK", null)
                 }
                 is ApiResult.Loading -> toggleProgress(true, null, listOf(
-                    getString(2131889435), getString(2131889393), getString(2131889178), getString(2131889175)))
+                    getString(R.string.label_text_0d1b), getString(R.string.label_text_0cf1), getString(R.string.progress_business_details_0c1a), getString(R.string.progress_profile_0c17)))
                 is ApiResult.Error -> showErrorDialog(result.error, true)
             }
         }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.ads.AdsBanner;
 import in.co.talrelor.websitesapp.ads.AdsRewarded;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
@@ -274,7 +275,7 @@ public class RewardsFragment extends BaseFragmentJ {
         if (!this.isActivityAlive() || this.earnAdsTab2 == null) {
             return;
         }
-        final CustomTooltip tooltip = new CustomTooltip(this.getActivity()).bindOn(this.earnAdsTab2).setMessage(this.getString(2131890362)).setGravity(80)
+        final CustomTooltip tooltip = new CustomTooltip(this.getActivity()).bindOn(this.earnAdsTab2).setMessage(this.getString(R.string.label_rewards_10ba)).setGravity(80)
                 .onNextButton(new TooltipListener(this)).onHide(new TooltipListener(this));
         tooltip.showNextPreviousSimpleTooltip();
         this.customTooltip = tooltip;
@@ -813,7 +814,7 @@ public class RewardsFragment extends BaseFragmentJ {
      */
     public final void showRedeemTooltip() {
         if (this.isActivityAlive() && this.redeemTab != null) {
-            final CustomTooltip tooltip = new CustomTooltip(this.getActivity()).bindOn(this.redeemTab).setMessage(this.getString(2131890363)).setGravity(80)
+            final CustomTooltip tooltip = new CustomTooltip(this.getActivity()).bindOn(this.redeemTab).setMessage(this.getString(R.string.label_rewards_10bb)).setGravity(80)
                     .setIsLastTooltip(true);
             tooltip.showNextPreviousSimpleTooltip();
             this.customTooltip = tooltip;
@@ -858,7 +859,7 @@ public class RewardsFragment extends BaseFragmentJ {
                 // Files larger than 2 MB, by the helper's measure, are rejected with a message and
                 // not copied.
                 if (AppUtils.getFileSizeMb(new File(data.getPath())) > 2L) {
-                    DialogUtils.showMessage(this.getActivity(), this.getResources().getString(2131887811), false);
+                    DialogUtils.showMessage(this.getActivity(), this.getResources().getString(R.string.msg_api_06c3), false);
                     return;
                 }
                 FirebaseCrashlytics.getInstance().log("RewardsFragment: file picker result received, processing on IO thread");
@@ -881,7 +882,7 @@ public class RewardsFragment extends BaseFragmentJ {
     @Override
     public final void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
         try {
-            menuInflater.inflate(2131689475, menu);
+            menuInflater.inflate(R.menu.menu_rewards_0003, menu);
         }
         catch (final Exception ex) {
             ex.printStackTrace();
@@ -890,16 +891,16 @@ public class RewardsFragment extends BaseFragmentJ {
     }
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final View inflate = layoutInflater.inflate(2131558514, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_rewards, viewGroup, false);
         this.setHasOptionsMenu(true);
         // The "redeem_tab" argument, when true, opens the redeem tab once the view is built.
         this.openRedeemTab = (this.getArguments() != null && this.getArguments().getBoolean("redeem_tab", false));
-        this.overviewTab = (TextView)inflate.findViewById(2131365785);
-        this.tabContainer = (LinearLayout)inflate.findViewById(2131365843);
-        this.earnAdsTab2 = (TextView)inflate.findViewById(2131362292);
-        this.redeemTab = (TextView)inflate.findViewById(2131362328);
-        this.pointsText = (TextView)inflate.findViewById(2131365727);
-        this.emptyLayout = (LinearLayout)inflate.findViewById(2131363840);
+        this.overviewTab = (TextView)inflate.findViewById(R.id.overviewTab_0f99);
+        this.tabContainer = (LinearLayout)inflate.findViewById(R.id.tabContainer_0fd3);
+        this.earnAdsTab2 = (TextView)inflate.findViewById(R.id.earnAdsTab2_01f4);
+        this.redeemTab = (TextView)inflate.findViewById(R.id.redeemTab_0218);
+        this.pointsText = (TextView)inflate.findViewById(R.id.pointsText_0f5f);
+        this.emptyLayout = (LinearLayout)inflate.findViewById(R.id.emptyLayout_0800);
         // The list fields are recreated on each view creation. The saved lists are final and
         // survive across views.
         this.updatesList = new ArrayList();
@@ -909,17 +910,17 @@ public class RewardsFragment extends BaseFragmentJ {
         this.fileList = new ArrayList();
         this.productFilterList = new ArrayList();
         this.filteredUpdates = new ArrayList();
-        new AdsBanner(this.getActivity(), (RelativeLayout)inflate.findViewById(2131361894)).showAds();
-        this.gridRecyclerView = (RecyclerView)inflate.findViewById(2131364732);
+        new AdsBanner(this.getActivity(), (RelativeLayout)inflate.findViewById(R.id.relativeLayout_0066)).showAds();
+        this.gridRecyclerView = (RecyclerView)inflate.findViewById(R.id.gridRecyclerView_0b7c);
         // The grid shows two columns.
         this.gridRecyclerView.setLayoutManager(new GridLayoutManager(this.getActivity(), 2));
         this.gridRecyclerView.setNestedScrollingEnabled(false);
-        final Toolbar toolbar = (Toolbar)inflate.findViewById(2131365315);
+        final Toolbar toolbar = (Toolbar)inflate.findViewById(R.id.includedBinding_0dc3);
         if (toolbar != null) {
             toolbar.setVisibility(View.GONE);
         }
         if (this.getActivity() instanceof OnFragmentInteractionListener) {
-            ((OnFragmentInteractionListener)this.getActivity()).onFragmentInteraction(2131890365);
+            ((OnFragmentInteractionListener)this.getActivity()).onFragmentInteraction(R.string.title_rewards_10bd);
         }
         this.productsList = new ArrayList();
         this.updatesList = new ArrayList();
@@ -956,14 +957,14 @@ public class RewardsFragment extends BaseFragmentJ {
                 return true;
             }
 
-            if (itemId == 2131364116) {
+            if (itemId == R.id.menu_help_video_0914) {
                 final Intent intent = new Intent(this.getActivity(), YouTubeVideo.class);
                 intent.putExtra("Activity", "Rewards");
                 this.startActivity(intent);
                 return true;
             }
 
-            if (itemId == 2131364123) {
+            if (itemId == R.id.menu_support_091b) {
                 this.appPreferences.getRewardsUrl();
                 final Uri parse = Uri.parse(this.appPreferences.getRewardsUrl());
                 // The rewards URL from preferences is opened with an ACTION_VIEW intent.

@@ -38,6 +38,7 @@ import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
@@ -222,7 +223,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
     {
         try
         {
-            showAnimationProgress(List.of(getString(2131889188), getString(2131889372), getString(2131889406), getString(2131889321)));
+            showAnimationProgress(List.of(getString(R.string.progress_payment_summary_0c24), getString(R.string.progress_payment_summary_0cdc), getString(R.string.progress_payment_summary_0cfe), getString(R.string.progress_payment_summary_0ca9)));
             Bundle analyticsParams = new Bundle();
             analyticsParams.putString("package_code", packageCode);
             analyticsParams.putString("website_id", businessWebsiteId);
@@ -334,7 +335,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             summaryItems.clear();
             selectedItems.clear();
 
-            showAnimationProgress(List.of(getString(2131889303), getString(2131889332), getString(2131889410), getString(2131889177)));
+            showAnimationProgress(List.of(getString(R.string.progress_payment_summary_0c97), getString(R.string.progress_payment_summary_0cb4), getString(R.string.progress_payment_summary_0d02), getString(R.string.progress_payment_summary_0c19)));
 
             String token = userSession.getToken();
             String userId = userSession.getBusinessId();
@@ -370,7 +371,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
 
     public final void fetchDiscount(String couponName)
     {
-        showAnimationProgress(List.of(getString(2131889180), getString(2131889187), getString(2131889450), getString(2131889175)));
+        showAnimationProgress(List.of(getString(R.string.progress_payment_summary_0c1c), getString(R.string.progress_payment_summary_0c23), getString(R.string.progress_payment_summary_0d2a), getString(R.string.progress_profile_0c17)));
         ApiClient.Companion.getClient().create(ApiInterface.class).getDiscount(userSessionEmail, packageOrderNumber, couponName, "app")
                 .enqueue(new DiscountCallback(this));
     }
@@ -382,7 +383,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             return;
         }
         isPaymentInProgress = true;
-        showAnimationProgress(List.of(getString(2131889258), getString(2131889325), getString(2131889203), getString(2131889176)));
+        showAnimationProgress(List.of(getString(R.string.progress_payment_summary_0c6a), getString(R.string.progress_payment_summary_0cad), getString(R.string.progress_payment_summary_0c33), getString(R.string.progress_template_0c18)));
 
         Bundle analyticsParams = new Bundle();
         analyticsParams.putString("package_code", packageCode);
@@ -455,24 +456,24 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
         }
         if ("1monthly".equals(planCode))
         {
-            planDetailText.setText("💎 " + getResources().getString(2131890769) + " " + getResources().getString(2131891262).trim());
+            planDetailText.setText("💎 " + getResources().getString(R.string.label_plan_detail_1251) + " " + getResources().getString(R.string.label_plan_detail_143e).trim());
             discountPercentText.setText(MethodMasterkt.localizeDigits(activity, "73").concat("%"));
         }
         else if ("1yearly".equals(planCode))
         {
-            planDetailText.setText("💎 " + getResources().getString(2131890769) + " " + MethodMasterkt.localizeDigits(activity, getResources().getString(2131891255).trim()));
+            planDetailText.setText("💎 " + getResources().getString(R.string.label_plan_detail_1251) + " " + MethodMasterkt.localizeDigits(activity, getResources().getString(R.string.label_plan_detail_1437).trim()));
             discountPercentText.setText(MethodMasterkt.localizeDigits(activity, "83").concat("%"));
         }
         else if ("3yearly".equals(planCode))
         {
-            planDetailText.setText("💎 " + getResources().getString(2131890769) + " " + MethodMasterkt.localizeDigits(activity, getResources().getString(2131891257).trim()));
+            planDetailText.setText("💎 " + getResources().getString(R.string.label_plan_detail_1251) + " " + MethodMasterkt.localizeDigits(activity, getResources().getString(R.string.label_plan_detail_1439).trim()));
             discountPercentText.setText(MethodMasterkt.localizeDigits(activity, "84").concat("%"));
         }
         else
         {
             planCard.setVisibility(View.GONE);
         }
-        helpText.setText(getResources().getString(2131886804) + "! 🚀");
+        helpText.setText(getResources().getString(R.string.label_help_02d4) + "! 🚀");
         helpText.setOnClickListener(new PlanCardClickListener(this, planCode));
     }
 
@@ -516,18 +517,18 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             View codecademyOption = paymentOptionsBinding.rootView;
             View udemyOption = paymentOptionsBinding.udemyOption;
 
-            AppBottomSheetDialog paymentOptionsDialog = new AppBottomSheetDialog(this, 2131951937);
+            AppBottomSheetDialog paymentOptionsDialog = new AppBottomSheetDialog(this, R.style.BottomSheetDialogTheme_0141);
             paymentOptionsDialog.setContentView(codecademyOption);
 
             codecademyOption.post(new DialogShowRunnable(paymentOptionsDialog, 17));
 
             if (paymentOptionsDialog.getWindow() != null)
             {
-                paymentOptionsDialog.getWindow().getAttributes().windowAnimations = 2131951957;
+                paymentOptionsDialog.getWindow().getAttributes().windowAnimations = R.style.DialogSlideAnimation_0155;
             }
 
-            paymentOptionsBinding.supportEmailText.setText(getString(2131886292, "support@app.example"));
-            paymentOptionsBinding.supportEmailTextSecondary.setText(getString(2131886292, "support@app.example"));
+            paymentOptionsBinding.supportEmailText.setText(getString(R.string.label_support_email_00d4, "support@app.example"));
+            paymentOptionsBinding.supportEmailTextSecondary.setText(getString(R.string.label_support_email_00d4, "support@app.example"));
 
             if (productName.contains("Monthly"))
             {
@@ -582,13 +583,13 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             googlePayButton.setVisibility(View.VISIBLE);
             if (paymentStatus == AppConstants.STATUS.CANCEL)
             {
-                subtitleText.setText(getString(2131889832));
-                titleText.setText(getString(2131889834));
+                subtitleText.setText(getString(R.string.label_subtitle_0ea8));
+                titleText.setText(getString(R.string.label_payment_summary_0eaa));
             }
             else if (paymentStatus == AppConstants.STATUS.FAIL)
             {
-                subtitleText.setText(getString(2131889837));
-                titleText.setText(getString(2131889839));
+                subtitleText.setText(getString(R.string.label_subtitle_0ead));
+                titleText.setText(getString(R.string.label_payment_summary_0eaf));
             }
 
             paymentOptionsBinding.retryButton.setOnClickListener(new PaymentRetryListener(activity, paymentOptionsDialog, paymentType, paymentOptionsBinding, paymentStatus));
@@ -664,7 +665,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
 
     public final void showCouponTooltip()
     {
-        CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(helpText).setMessage(getString(2131890758)).setGravity(80)
+        CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(helpText).setMessage(getString(R.string.label_payment_summary_1246)).setGravity(80)
                 .onNextButton(new TooltipActionListener(this, 0)).onHide(new TooltipActionListener(this, 1));
         tooltip.showNextPreviousSimpleTooltip();
         setCustomTooltip(tooltip);
@@ -672,7 +673,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
 
     public final void showHelpTooltip()
     {
-        CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(optionThreeText).setMessage(getString(2131890759)).setGravity(48);
+        CustomTooltip tooltip = new CustomTooltip(getActivity()).bindOn(optionThreeText).setMessage(getString(R.string.label_payment_summary_1247)).setGravity(48);
         setCustomTooltip(tooltip);
         if (planCard.getVisibility() == View.VISIBLE)
         {
@@ -721,7 +722,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
                 loadSummary();
                 return;
             }
-            ToastUtils.showMessage(this, getResources().getString(2131889604), Boolean.FALSE);
+            ToastUtils.showMessage(this, getResources().getString(R.string.msg_share_login_0dc4), Boolean.FALSE);
         }
         catch (Exception e)
         {
@@ -949,47 +950,47 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
     public final void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        setContentView(2131558504);
+        setContentView(R.layout.activity_payment_summary);
         userSession = AppPreferences.getInstance(this);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         activity = this;
-        Toolbar toolBar = findViewById(2131365315);
+        Toolbar toolBar = findViewById(R.id.includedBinding_0dc3);
         setSupportActionBar(toolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         if (userSession.isBillingRestricted() && !(MainActivity.allowedPermissionsList.contains("billing")))
         {
-            ToastUtils.showAlert(this, getString(2131889613) + "\n\n" + getString(2131889960), Boolean.FALSE, Boolean.TRUE);
+            ToastUtils.showAlert(this, getString(R.string.dialog_payment_summary_0dcd) + "\n\n" + getString(R.string.dialog_payment_summary_0f28), Boolean.FALSE, Boolean.TRUE);
             return;
         }
         Checkout.preload(getApplicationContext());
-        planList = findViewById(2131364368);
-        titleText = findViewById(2131365111);
-        optionTwoText = findViewById(2131362330);
-        optionOneText = findViewById(2131362256);
-        optionThreeText = findViewById(2131364415);
-        optionFourText = findViewById(2131362454);
-        swipeRefresh = findViewById(2131365123);
-        couponInput = findViewById(2131362985);
-        progressContainer = findViewById(2131363915);
-        progressBar = findViewById(2131364570);
-        progressLabel = findViewById(2131365701);
-        couponBlock = findViewById(2131363822);
-        mainContent = findViewById(2131363823);
-        emptyText = findViewById(2131362303);
-        footerText = findViewById(2131365705);
+        planList = findViewById(R.id.planList_0a10);
+        titleText = findViewById(R.id.titleText_0cf7);
+        optionTwoText = findViewById(R.id.optionTwoText_021a);
+        optionOneText = findViewById(R.id.optionOneText_01d0);
+        optionThreeText = findViewById(R.id.optionThreeText_0a3f);
+        optionFourText = findViewById(R.id.optionFourText_0296);
+        swipeRefresh = findViewById(R.id.swipeRefresh_0d03);
+        couponInput = findViewById(R.id.couponInput_04a9);
+        progressContainer = findViewById(R.id.loadingLayout_084b);
+        progressBar = findViewById(R.id.progressBar_0ada);
+        progressLabel = findViewById(R.id.progressLabel_0f45);
+        couponBlock = findViewById(R.id.couponBlock_07ee);
+        mainContent = findViewById(R.id.mainContent_07ef);
+        emptyText = findViewById(R.id.emptyText_01ff);
+        footerText = findViewById(R.id.footerText_0f49);
         emptyText.setPaintFlags(emptyText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         emptyText.setOnClickListener(new PaymentClickListener(activity, 0));
-        applyCouponText = findViewById(2131362321);
-        planCard = findViewById(2131362475);
-        planDetailText = findViewById(2131365772);
-        helpText = findViewById(2131362386);
-        discountPercentText = findViewById(2131362817);
-        noteText = findViewById(2131362665);
-        benefitTextOne = findViewById(2131365830);
-        benefitTextTwo = findViewById(2131365831);
-        benefitTextThree = findViewById(2131365832);
-        timerContainer = findViewById(2131362581);
+        applyCouponText = findViewById(R.id.applyCouponText_0211);
+        planCard = findViewById(R.id.planCard_02ab);
+        planDetailText = findViewById(R.id.view4_0f8c);
+        helpText = findViewById(R.id.helpText_0252);
+        discountPercentText = findViewById(R.id.discountPercentText_0401);
+        noteText = findViewById(R.id.noteText_0369);
+        benefitTextOne = findViewById(R.id.second_0fc6);
+        benefitTextTwo = findViewById(R.id.third_0fc7);
+        benefitTextThree = findViewById(R.id.fourth_0fc8);
+        timerContainer = findViewById(R.id.timerContainer_0315);
         discountPercentText.setText(MethodMasterkt.localizeDigits(activity, "76").concat("%"));
         hasCoupon = getIntent().getBooleanExtra("hasCoupon", false);
         couponCode = getIntent().getStringExtra("couponCode");
@@ -1054,8 +1055,8 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
         businessWebsiteId = userSession.getWebsiteId();
         hasOffer = getIntent().getIntExtra("hasOffer", 0);
         progressCount = getIntent().getIntExtra("progressCount", 0);
-        planList.setLayoutManager(new GridLayoutManager(this, getResources().getInteger(2131427403)));
-        swipeRefresh.setColorSchemeColors(getResources().getColor(2131099731));
+        planList.setLayoutManager(new GridLayoutManager(this, getResources().getInteger(R.integer.plan_grid_columns_004b)));
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.brand_primary_0053));
         swipeRefresh.setOnRefreshListener(new SummaryRefreshListener(this));
         sourceType = "";
         AppSet.getClient(activity).getAppSetIdInfo().addOnSuccessListener(new AppSetIdListener(this));
@@ -1070,11 +1071,11 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
             progressBar.setProgress(progressCount);
             if (progressCount >= 100)
             {
-                progressLabel.setText(MethodMasterkt.localizeDigits(activity, getResources().getString(2131889666)));
+                progressLabel.setText(MethodMasterkt.localizeDigits(activity, getResources().getString(R.string.label_payment_summary_0e02)));
             }
             else
             {
-                progressLabel.setText(MethodMasterkt.localizeDigits(activity, Integer.valueOf(progressCount)) + getResources().getString(2131890861));
+                progressLabel.setText(MethodMasterkt.localizeDigits(activity, Integer.valueOf(progressCount)) + getResources().getString(R.string.label_payment_summary_12ad));
             }
         }
         applyCouponText.setOnClickListener(new PaymentSummaryClickListener2(this, 5));
@@ -1091,7 +1092,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
     {
         try
         {
-            getMenuInflater().inflate(2131689492, menu);
+            getMenuInflater().inflate(R.menu.menu_payment_summary_0014, menu);
             return true;
         }
         catch (Exception ignored)
@@ -1129,7 +1130,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
                 onBackPressed();
                 return true;
             }
-            if (itemId == 2131364107)
+            if (itemId == R.id.menu_payment_help_090b)
             {
                 String message = "Hi,\n" + "I need help upgrading my account." + " " + "My registered Email ID is: " + userSession.getEmail();
                 sendFeedback2("[app.example] Need Help while making payments", message, false);
@@ -1461,13 +1462,13 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
 
     public final void showCancelDialog()
     {
-        View view = LayoutInflater.from(this).inflate(2131558620, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_leave_checkout, null);
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setView(view);
-        TextView okButton = (TextView) DialogHelper.findInDialogView(0, alertDialog.getWindow(), view, 2131362258);
-        TextView yesButton = (TextView) view.findViewById(2131362302);
-        TextView noButton = (TextView) view.findViewById(2131362304);
-        ImageView infoIcon = (ImageView) view.findViewById(2131363439);
+        TextView okButton = (TextView) DialogHelper.findInDialogView(0, alertDialog.getWindow(), view, R.id.cancelButton_01d2);
+        TextView yesButton = (TextView) view.findViewById(R.id.yesButton_01fe);
+        TextView noButton = (TextView) view.findViewById(R.id.noButton_0200);
+        ImageView infoIcon = (ImageView) view.findViewById(R.id.imageView_066f);
         okButton.setOnClickListener(new SummaryDialogButtonListener(this, alertDialog, 0));
         yesButton.setOnClickListener(new DialogDismissListener2(alertDialog, 13));
         noButton.setOnClickListener(new SummaryDialogButtonListener(this, alertDialog, 1));
@@ -1496,7 +1497,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
                 new RaveUiManager(this).setAmount(payAmount).setCurrency(paymentCurrency).setEmail(email).setfName(userSession.getFirstName()).setNarration(productName).setPublicKey(publicKey).setEncryptionKey(encryptionKey).setPhoneNumber(userSession.getPhoneNumber()).setTxRef(txRef).setPaymentPlan(key).acceptAccountPayments(false).acceptCardPayments(true).acceptMpesaPayments(false).acceptGHMobileMoneyPayments(false).onStagingEnv(false).allowSaveCardFeature(true).setMeta(arrayList).initialize();
                 return;
             }
-            ToastUtils.showMessage(this, getString(2131887692), Boolean.TRUE);
+            ToastUtils.showMessage(this, getString(R.string.error_general_064c), Boolean.TRUE);
         }
         catch (Exception ignored) { }
     }
@@ -1504,27 +1505,27 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
     public final void removeDiscount()
     {
         couponInputValue = couponInput.getText().toString();
-        showAnimationProgress(List.of(getString(2131889350), getString(2131889450), getString(2131889341), getString(2131889175)));
+        showAnimationProgress(List.of(getString(R.string.progress_payment_summary_0cc6), getString(R.string.progress_payment_summary_0d2a), getString(R.string.progress_payment_summary_0cbd), getString(R.string.progress_profile_0c17)));
         ApiClient.Companion.getClient().create(ApiInterface.class).RemoveDiscount(userSessionEmail, packageOrderNumber, couponInputValue, "app")
                 .enqueue(new RemoveDiscountCallback(this, 22));
     }
 
     public final void showMessageDialog(String desc, String title)
     {
-        View view = LayoutInflater.from(this).inflate(2131558634, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_payment_status, null);
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setView(view);
-        TextView okButton = (TextView) DialogHelper.findInDialogView(0, dialog.getWindow(), view, 2131362317);
-        TextView message = (TextView) view.findViewById(2131362394);
-        TextView descriptionText = (TextView) view.findViewById(2131365760);
-        ImageView icon = (ImageView) view.findViewById(2131363439);
-        View iconContainer = view.findViewById(2131362390);
-        icon.setImageResource(2131231329);
+        TextView okButton = (TextView) DialogHelper.findInDialogView(0, dialog.getWindow(), view, R.id.cancelButton_020d);
+        TextView message = (TextView) view.findViewById(R.id.confirmButton_025a);
+        TextView descriptionText = (TextView) view.findViewById(R.id.messageView_0f80);
+        ImageView icon = (ImageView) view.findViewById(R.id.imageView_066f);
+        View iconContainer = view.findViewById(R.id.divider_0256);
+        icon.setImageResource(R.drawable.ic_icon_0261);
         iconContainer.setVisibility(View.VISIBLE);
         message.setVisibility(View.VISIBLE);
-        message.setText(getResources().getString(2131886689));
+        message.setText(getResources().getString(R.string.label_payment_summary_0261));
         descriptionText.setText(desc);
-        okButton.setText(getResources().getString(2131886715));
+        okButton.setText(getResources().getString(R.string.button_ok_027b));
         okButton.setOnClickListener(new SummaryDialogButtonListener(this, dialog, 2));
         message.setOnClickListener(new SummaryDialogButtonListener(this, dialog, 3));
         if (!dialog.isShowing() && !isFinishing())

@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.base.BaseActivityJ;
@@ -148,66 +149,66 @@ public class OrderDetailsActivity extends BaseActivityJ
         super.onCreate(bundle);
         // The layout must be set before any findViewById call, or every lookup returns null and
         // the casts and listener calls below throw.
-        this.setContentView(2131558497);
-        this.llOrderHeader = (LinearLayout)this.findViewById(2131363941);
-        this.sectionOneLayout = (LinearLayout)this.findViewById(2131363829);
-        this.llOrderShipping = (LinearLayout)this.findViewById(2131363944);
-        this.llOrderPayment = (LinearLayout)this.findViewById(2131363945);
-        this.sectionTwoLayout = (LinearLayout)this.findViewById(2131363963);
-        this.llOrderNotes = (LinearLayout)this.findViewById(2131363943);
-        this.sectionThreeLayout = (LinearLayout)this.findViewById(2131363867);
-        this.sectionFourLayout = (LinearLayout)this.findViewById(2131363954);
-        this.llOrderContact = (LinearLayout)this.findViewById(2131363946);
-        this.sectionFiveLayout = (LinearLayout)this.findViewById(2131363967);
-        this.sectionSixLayout = (LinearLayout)this.findViewById(2131363953);
-        this.instructionsLayout = (LinearLayout)this.findViewById(2131363960);
-        this.invoiceContainer = (LinearLayout)this.findViewById(2131363938);
-        this.llOrderTracking = (LinearLayout)this.findViewById(2131363942);
-        this.shippingLayout = (LinearLayout)this.findViewById(2131363866);
-        this.discountLayout = (LinearLayout)this.findViewById(2131363830);
-        this.downloadInvoiceView = (CardView)this.findViewById(2131362472);
-        this.sectionOneArrow = (ImageView)this.findViewById(2131363497);
-        this.sectionTwoArrow = (ImageView)this.findViewById(2131363490);
-        this.sectionThreeArrow = (ImageView)this.findViewById(2131363512);
-        this.sectionFourArrow = (ImageView)this.findViewById(2131363514);
-        this.sectionFiveArrow = (ImageView)this.findViewById(2131363515);
-        this.sectionSixArrow = (ImageView)this.findViewById(2131363496);
-        this.orderIdText = (TextView)this.findViewById(2131365776);
-        this.itemsCountText = (TextView)this.findViewById(2131365775);
-        this.orderDateText = (TextView)this.findViewById(2131365774);
-        this.totalAmountText = (TextView)this.findViewById(2131365841);
-        this.currencyText = (TextView)this.findViewById(2131365756);
-        this.priceCurrencyText = (TextView)this.findViewById(2131365710);
-        this.priceTotalText = (TextView)this.findViewById(2131365712);
-        this.discountTotalText = (TextView)this.findViewById(2131365713);
-        this.taxTotalText = (TextView)this.findViewById(2131365709);
-        this.shippingTotalText = (TextView)this.findViewById(2131365809);
-        this.customerNameText = (TextView)this.findViewById(2131365676);
-        this.customerPhoneText = (TextView)this.findViewById(2131365790);
-        this.customerEmailText = (TextView)this.findViewById(2131365789);
+        this.setContentView(R.layout.activity_order_details);
+        this.llOrderHeader = (LinearLayout)this.findViewById(R.id.llOrderHeader_0865);
+        this.sectionOneLayout = (LinearLayout)this.findViewById(R.id.llOrderItems_07f5);
+        this.llOrderShipping = (LinearLayout)this.findViewById(R.id.llOrderShipping_0868);
+        this.llOrderPayment = (LinearLayout)this.findViewById(R.id.llOrderPayment_0869);
+        this.sectionTwoLayout = (LinearLayout)this.findViewById(R.id.llOrderStatus_087b);
+        this.llOrderNotes = (LinearLayout)this.findViewById(R.id.llOrderNotes_0867);
+        this.sectionThreeLayout = (LinearLayout)this.findViewById(R.id.llOrderTotals_081b);
+        this.sectionFourLayout = (LinearLayout)this.findViewById(R.id.llOrderBilling_0872);
+        this.llOrderContact = (LinearLayout)this.findViewById(R.id.llOrderContact_086a);
+        this.sectionFiveLayout = (LinearLayout)this.findViewById(R.id.llOrderHistory_087f);
+        this.sectionSixLayout = (LinearLayout)this.findViewById(R.id.llOrderSupport_0871);
+        this.instructionsLayout = (LinearLayout)this.findViewById(R.id.llOrderSummary_0878);
+        this.invoiceContainer = (LinearLayout)this.findViewById(R.id.llOrderReturns_0862);
+        this.llOrderTracking = (LinearLayout)this.findViewById(R.id.llOrderTracking_0866);
+        this.shippingLayout = (LinearLayout)this.findViewById(R.id.llOrderCancel_081a);
+        this.discountLayout = (LinearLayout)this.findViewById(R.id.llOrderReview_07f6);
+        this.downloadInvoiceView = (CardView)this.findViewById(R.id.cardView_02a8);
+        this.sectionOneArrow = (ImageView)this.findViewById(R.id.ivProduct_06a9);
+        this.sectionTwoArrow = (ImageView)this.findViewById(R.id.ivStatusOne_06a2);
+        this.sectionThreeArrow = (ImageView)this.findViewById(R.id.ivStatusTwo_06b8);
+        this.sectionFourArrow = (ImageView)this.findViewById(R.id.ivStatusThree_06ba);
+        this.sectionFiveArrow = (ImageView)this.findViewById(R.id.ivStatusFour_06bb);
+        this.sectionSixArrow = (ImageView)this.findViewById(R.id.ivStatusFive_06a8);
+        this.orderIdText = (TextView)this.findViewById(R.id.tvTitle_0f90);
+        this.itemsCountText = (TextView)this.findViewById(R.id.tvSubtitle_0f8f);
+        this.orderDateText = (TextView)this.findViewById(R.id.tvDate_0f8e);
+        this.totalAmountText = (TextView)this.findViewById(R.id.tvAmount_0fd1);
+        this.currencyText = (TextView)this.findViewById(R.id.tvStatus_0f7c);
+        this.priceCurrencyText = (TextView)this.findViewById(R.id.tvQuantity_0f4e);
+        this.priceTotalText = (TextView)this.findViewById(R.id.tvPrice_0f50);
+        this.discountTotalText = (TextView)this.findViewById(R.id.tvDiscount_0f51);
+        this.taxTotalText = (TextView)this.findViewById(R.id.tvTax_0f4d);
+        this.shippingTotalText = (TextView)this.findViewById(R.id.tvShipping_0fb1);
+        this.customerNameText = (TextView)this.findViewById(R.id.tvCustomerName_0f2c);
+        this.customerPhoneText = (TextView)this.findViewById(R.id.tvPhone_0f9e);
+        this.customerEmailText = (TextView)this.findViewById(R.id.tvEmail_0f9d);
         this.billingAddressText = (TextView)this.findViewById(2131365811);
-        this.shippingAddressText = (TextView)this.findViewById(2131365810);
-        this.shippingCurrencyText = (TextView)this.findViewById(2131365719);
-        this.discountCurrencyText = (TextView)this.findViewById(2131365718);
-        this.taxCurrencyText = (TextView)this.findViewById(2131365820);
-        this.cartCurrencyText = (TextView)this.findViewById(2131365826);
-        this.customerIdText = (TextView)this.findViewById(2131365825);
-        this.instructionsText = (TextView)this.findViewById(2131365840);
-        this.tvDeliveryDate = (TextView)this.findViewById(2131365838);
-        this.tvCancelButton = (TextView)this.findViewById(2131362307);
-        this.tvTrackButton = (TextView)this.findViewById(2131362300);
-        this.cartTotalText = (TextView)this.findViewById(2131365711);
-        final TextView tvRateLabel = (TextView)this.findViewById(2131362385);
-        this.etReviewText = (EditText)this.findViewById(2131363056);
-        this.cbAgree = (CheckBox)this.findViewById(2131362535);
-        this.tvRateOrder = (TextView)this.findViewById(2131362383);
-        (this.itemsRecycler = (RecyclerView)this.findViewById(2131364723)).setLayoutManager(new LinearLayoutManager(this));
-        (this.taxRecycler = (RecyclerView)this.findViewById(2131364736)).setLayoutManager(new LinearLayoutManager(this));
-        (this.statusRecycler = (RecyclerView)this.findViewById(2131364729)).setLayoutManager(new LinearLayoutManager(this));
+        this.shippingAddressText = (TextView)this.findViewById(R.id.tvAddressLine_0fb2);
+        this.shippingCurrencyText = (TextView)this.findViewById(R.id.tvCity_0f57);
+        this.discountCurrencyText = (TextView)this.findViewById(R.id.tvState_0f56);
+        this.taxCurrencyText = (TextView)this.findViewById(R.id.tvCountry_0fbc);
+        this.cartCurrencyText = (TextView)this.findViewById(R.id.tvPinCode_0fc2);
+        this.customerIdText = (TextView)this.findViewById(R.id.tvPaymentMode_0fc1);
+        this.instructionsText = (TextView)this.findViewById(R.id.detailTextEight_0fd0);
+        this.tvDeliveryDate = (TextView)this.findViewById(R.id.tvDeliveryDate_0fce);
+        this.tvCancelButton = (TextView)this.findViewById(R.id.tvCancelButton_0203);
+        this.tvTrackButton = (TextView)this.findViewById(R.id.tvTrackButton_01fc);
+        this.cartTotalText = (TextView)this.findViewById(R.id.tvGrandTotal_0f4f);
+        final TextView tvRateLabel = (TextView)this.findViewById(R.id.tvRateLabel_0251);
+        this.etReviewText = (EditText)this.findViewById(R.id.etReviewText_04f0);
+        this.cbAgree = (CheckBox)this.findViewById(R.id.cbAgree_02e7);
+        this.tvRateOrder = (TextView)this.findViewById(R.id.removeButton_024f);
+        (this.itemsRecycler = (RecyclerView)this.findViewById(R.id.recyclerProducts_0b73)).setLayoutManager(new LinearLayoutManager(this));
+        (this.taxRecycler = (RecyclerView)this.findViewById(R.id.recyclerItems_0b80)).setLayoutManager(new LinearLayoutManager(this));
+        (this.statusRecycler = (RecyclerView)this.findViewById(R.id.recyclerTracking_0b79)).setLayoutManager(new LinearLayoutManager(this));
         // The toolbar must be installed as the action bar first, because getSupportActionBar() is
         // dereferenced on the next lines.
-        this.setSupportActionBar((Toolbar)this.findViewById(2131365315));
-        this.setTitle(this.getResources().getString(2131889718));
+        this.setSupportActionBar((Toolbar)this.findViewById(R.id.includedBinding_0dc3));
+        this.setTitle(this.getResources().getString(R.string.title_order_details_0e36));
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Token and user id are read before loadOrderDetails, which sends both with the request.
@@ -229,7 +230,7 @@ public class OrderDetailsActivity extends BaseActivityJ
         this.statusList = new ArrayList();
         this.orderStatuses = new ArrayList();
         // The status labels are loaded before the request goes out.
-        this.optionItems = this.getResources().getStringArray(2130903052);
+        this.optionItems = this.getResources().getStringArray(R.array.order_status_labels_000c);
         this.loadOrderDetails();
         // The int argument picks the action: 0 to 9 across the views here, each used once. The
         // checkbox uses a different listener class, so its 5 does not clash with the notes
@@ -255,7 +256,7 @@ public class OrderDetailsActivity extends BaseActivityJ
     @Override
     public final boolean onCreateOptionsMenu(final Menu menu) {
         try {
-            this.getMenuInflater().inflate(2131689475, menu);
+            this.getMenuInflater().inflate(R.menu.menu_rewards_0003, menu);
             menu.getItem(0).setVisible(false);
             menu.getItem(1).setVisible(false);
             return true;
@@ -278,7 +279,7 @@ public class OrderDetailsActivity extends BaseActivityJ
                 this.onBackPressed();
                 return true;
             }
-            if (itemId == 2131364116) {
+            if (itemId == R.id.menu_help_video_0914) {
                 // The "Activity" extra differs per screen; the order list sends "Category"
                 // instead.
                 final Intent intent = new Intent(this, YouTubeVideo.class);
@@ -299,7 +300,7 @@ public class OrderDetailsActivity extends BaseActivityJ
      * handled by OrderDetailsCallback (ORDER_DETAILS).
      */
     public final void loadOrderDetails() {
-        final Object[] messages = {this.getString(2131889300), this.getString(2131889241), this.getString(2131889271), this.getString(2131889176)};
+        final Object[] messages = {this.getString(R.string.label_order_details_0c94), this.getString(R.string.label_order_details_0c59), this.getString(R.string.label_order_details_0c77), this.getString(R.string.progress_template_0c18)};
         // A capacity of 4 matches the four progress messages built above.
         final ArrayList list = new ArrayList(4);
         Object message;

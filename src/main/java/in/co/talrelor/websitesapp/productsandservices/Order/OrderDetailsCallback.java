@@ -105,7 +105,7 @@ public final class OrderDetailsCallback implements Callback<EOrderDetails_Contri
                             activity.invoiceUrl = data.getInvoice_url();
                             String customerInstructions = data.getCustomer_instructions();
 
-                            activity.itemsCountText.setText(itemCount + " " + activity.getResources().getString(2131888827));
+                            activity.itemsCountText.setText(itemCount + " " + activity.getResources().getString(R.string.label_items_count_0abb));
                             String currency = data.getEcom_order().getCurrency();
                             activity.orderIdText.setText("#" + data.getEcom_order().getO_id());
                             activity.orderDateText.setText(data.getEcom_order().getCreated_at());
@@ -233,7 +233,7 @@ public final class OrderDetailsCallback implements Callback<EOrderDetails_Contri
             activity.hideProgress();
             Objects.toString(e.getCause());
             e.getMessage();
-            ToastUtils.showMessage(activity, activity.getResources().getString(2131887692), Boolean.FALSE);
+            ToastUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
             e.printStackTrace();
         }
     }

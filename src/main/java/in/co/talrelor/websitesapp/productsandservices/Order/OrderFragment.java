@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.base.BaseFragmentJ;
@@ -90,7 +91,7 @@ public class OrderFragment extends BaseFragmentJ
     
     @Override
     public final void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
-        menuInflater.inflate(2131689475, menu);
+        menuInflater.inflate(R.menu.menu_rewards_0003, menu);
         menu.getItem(0).setVisible(false);
         super.onCreateOptionsMenu(menu, menuInflater);
     }
@@ -99,17 +100,17 @@ public class OrderFragment extends BaseFragmentJ
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         // The listener can be null if the host lacks the interface or onDetach has cleared it.
         if (this.listener != null) {
-            this.listener.onFragmentInteraction(2131889718);
+            this.listener.onFragmentInteraction(R.string.title_order_details_0e36);
         }
         this.activity = this.getActivity();
-        final View inflate = layoutInflater.inflate(2131558753, viewGroup, false);
-        this.shimmerLoading = inflate.findViewById(2131364938);
-        this.llEmptyState = inflate.findViewById(2131363846);
-        this.llContent = inflate.findViewById(2131363917);
-        this.tvShopNow = inflate.findViewById(2131362310);
-        this.progressBar = inflate.findViewById(2131364572);
-        this.swipeRefresh = inflate.findViewById(2131365123);
-        (this.rvOrders = inflate.findViewById(2131364728)).setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        final View inflate = layoutInflater.inflate(R.layout.fragment_store_orders, viewGroup, false);
+        this.shimmerLoading = inflate.findViewById(R.id.shimmerLayout_0c4a);
+        this.llEmptyState = inflate.findViewById(R.id.llEmptyState_0806);
+        this.llContent = inflate.findViewById(R.id.llContent_084d);
+        this.tvShopNow = inflate.findViewById(R.id.tvShopNow_0206);
+        this.progressBar = inflate.findViewById(R.id.progressBar_0adc);
+        this.swipeRefresh = inflate.findViewById(R.id.swipeRefresh_0d03);
+        (this.rvOrders = inflate.findViewById(R.id.rvOrders_0b78)).setLayoutManager(new LinearLayoutManager(this.getActivity()));
         this.hostActivity = this.getActivity();
         this.userToken = this.appPreferences.getUserToken();
         // The store calls send this as their website_id: the signed-in website, not the user.
@@ -120,7 +121,7 @@ public class OrderFragment extends BaseFragmentJ
         // The shimmer is shown at the start of every view creation.
         this.shimmerLoading.setVisibility(0);
         this.shimmerLoading.startShimmerAnimation();
-        this.swipeRefresh.setColorSchemeColors(this.getResources().getColor(2131099731));
+        this.swipeRefresh.setColorSchemeColors(this.getResources().getColor(R.color.brand_primary_0053));
         // Pull-to-refresh restarts paging: the list is emptied and page reset to 1 before page 1
         // is requested, so stale rows are never mixed with new ones.
         this.swipeRefresh.setOnRefreshListener(() -> {
@@ -152,7 +153,7 @@ public class OrderFragment extends BaseFragmentJ
                 this.getActivity().onBackPressed();
                 return true;
             }
-            if (menuItem.getItemId() == 2131364116) {
+            if (menuItem.getItemId() == R.id.menu_help_video_0914) {
                 final Intent intent = new Intent(this.getActivity(), YouTubeVideo.class);
                 intent.putExtra("Activity", "Category");
                 this.startActivity(intent);
@@ -160,7 +161,7 @@ public class OrderFragment extends BaseFragmentJ
             }
             // Opens the stored website URL with ACTION_VIEW. If no app can handle it,
             // startActivity throws; the catch below reports the item as unhandled.
-            if (menuItem.getItemId() == 2131364123) {
+            if (menuItem.getItemId() == R.id.menu_support_091b) {
                 this.appPreferences.getWebsiteUrl();
                 final Uri parse = Uri.parse(this.appPreferences.getWebsiteUrl());
                 this.startActivity(new Intent("android.intent.action.VIEW", parse));
@@ -187,7 +188,7 @@ public class OrderFragment extends BaseFragmentJ
             this.loadOrderPage(this.pageNumber);
         }
         else {
-            ToastUtils.showMessage(this.activity, this.getString(2131889604), Boolean.FALSE);
+            ToastUtils.showMessage(this.activity, this.getString(R.string.msg_share_login_0dc4), Boolean.FALSE);
         }
     }
     

@@ -2,6 +2,7 @@ package in.co.talrelor.websitesapp.productsandservices.Order;
 
 import androidx.fragment.app.FragmentActivity;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
 import java.util.ArrayList;
@@ -133,7 +134,7 @@ public final class OrderListCallback implements Callback<EcommerceOrder_Contribu
             exception.getMessage();
             Objects.toString(exception.getCause());
             FragmentActivity activity = fragment.activity;
-            ToastUtils.showMessage(activity, activity.getResources().getString(2131887692), false);
+            ToastUtils.showMessage(activity, activity.getResources().getString(R.string.error_general_064c), false);
             exception.printStackTrace();
         }
     }
@@ -149,7 +150,7 @@ public final class OrderListCallback implements Callback<EcommerceOrder_Contribu
         }
         FragmentActivity activity = fragment.activity;
         if (MethodMasterkt.isActivityValid(activity)) {
-            String errorText = activity.getResources().getString(2131887692);
+            String errorText = activity.getResources().getString(R.string.error_general_064c);
             ToastUtils.showMessage(activity, errorText, false);
         }
     }

@@ -81,7 +81,7 @@ public class SettingsFragment extends BaseFragmentJ {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131689475, menu);
+        inflater.inflate(R.menu.menu_rewards_0003, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -113,7 +113,7 @@ public class SettingsFragment extends BaseFragmentJ {
         adapter.activity = activity;
         viewPager.setAdapter(adapter);
 
-        toggleSwitch = view.findViewById(2131365144);
+        toggleSwitch = view.findViewById(R.id.toggleSwitch_0d18);
         section2 = view.findViewById(R.id.section_2);
         section1 = view.findViewById(R.id.section_1);
 
@@ -212,8 +212,8 @@ public class SettingsFragment extends BaseFragmentJ {
      */
     public final void updateToggles() {
         String[] messages = {
-                getString(2131889422), getString(2131889390),
-                getString(2131889178), getString(2131889175)
+                getString(R.string.label_settings_0d0e), getString(R.string.label_settings_0cee),
+                getString(R.string.progress_business_details_0c1a), getString(R.string.progress_profile_0c17)
         };
         ArrayList blurbs = new ArrayList(4);
         for (int i = 0; i < 4; i++) {
@@ -256,8 +256,8 @@ public class SettingsFragment extends BaseFragmentJ {
 
     public final void loadSettings() {
         String[] messages = {
-                getString(2131889292), getString(2131889255),
-                getString(2131889266), getString(2131889176)
+                getString(R.string.label_settings_0c8c), getString(R.string.label_settings_0c67),
+                getString(R.string.label_settings_0c72), getString(R.string.progress_template_0c18)
         };
         ArrayList blurbs = new ArrayList(4);
         for (int i = 0; i < 4; i++) {

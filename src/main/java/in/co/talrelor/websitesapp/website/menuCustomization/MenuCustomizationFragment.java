@@ -31,6 +31,7 @@ import androidx.viewbinding.ViewBindings;
 import com.android.volley.toolbox.StringRequest;
 import com.google.android.material.textfield.TextInputLayout;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.helper.VolleySingleton;
 import in.co.talrelor.websitesapp.util.tooltip.CustomTooltip;
 
@@ -161,7 +162,7 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
     public final void saveMenu(JSONArray itemsArray) {
         try {
             // Four rotating progress messages are shown while the save request runs.
-            Object[] messages = {getString(2131889381), getString(2131889432), getString(2131889178), getString(2131889175)};
+            Object[] messages = {getString(R.string.label_menu_customization_0ce5), getString(R.string.label_menu_customization_0d18), getString(R.string.progress_business_details_0c1a), getString(R.string.progress_profile_0c17)};
             ArrayList messageList = new ArrayList<>(4);
             for (int i = 0; i < 4; i++) {
                 Object message = messages[i];
@@ -193,7 +194,7 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
         // Tour steps link to one another through MenuCustomizationListener codes. Keep the previous and next
         // codes in step with the other show*ToolTip methods, or the tour will jump to the wrong
         // step.
-        CustomTooltip builder = new CustomTooltip(getActivity()).bindOn(binding.tipProductDrag).setMessage(getString(2131889133)).setGravity(80);
+        CustomTooltip builder = new CustomTooltip(getActivity()).bindOn(binding.tipProductDrag).setMessage(getString(R.string.label_menu_customization_0bed)).setGravity(80);
         builder.onPreviousButton(new MenuCustomizationListener(this, 4));
         builder.onNextButton(new MenuCustomizationListener(this, 5));
         builder.showNextPreviousSimpleTooltip();
@@ -206,7 +207,7 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
             return;
         }
 
-        CustomTooltip builder = new CustomTooltip(getActivity()).bindOn(binding.pageEdit).setMessage(getString(2131889135)).setGravity(80);
+        CustomTooltip builder = new CustomTooltip(getActivity()).bindOn(binding.pageEdit).setMessage(getString(R.string.label_menu_customization_0bef)).setGravity(80);
         builder.onPreviousButton(new MenuCustomizationListener(this, 5));
         // This is the last tour step, so it has a previous action but no next or skip action.
         builder.setIsLastTooltip(true);
@@ -222,7 +223,7 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
             return;
         }
 
-        CustomTooltip builder = new CustomTooltip(getActivity()).bindOn(binding.switchShowHideAll).setMessage(getString(2131889132)).setGravity(80);
+        CustomTooltip builder = new CustomTooltip(getActivity()).bindOn(binding.switchShowHideAll).setMessage(getString(R.string.label_menu_customization_0bec)).setGravity(80);
         builder.onNextButton(new MenuCustomizationListener(this, 2));
         builder.showNextPreviousSimpleTooltip();
         customTooltip = builder;
@@ -230,7 +231,7 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
 
     public final void fetch() {
         try {
-            Object[] messages = {getString(2131889298), getString(2131889239), getString(2131889270), getString(2131889176)};
+            Object[] messages = {getString(R.string.label_menu_customization_0c92), getString(R.string.label_menu_customization_0c57), getString(R.string.label_menu_customization_0c76), getString(R.string.progress_template_0c18)};
             ArrayList messageList = new ArrayList<>(4);
             for (int i = 0; i < 4; i++) {
                 Object message = messages[i];
@@ -274,7 +275,7 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         try {
-            inflater.inflate(2131689473, menu);
+            inflater.inflate(R.menu.menu_menu_customization_0001, menu);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -285,91 +286,91 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558492, container, false);
+        View view = inflater.inflate(R.layout.activity_menu_customization, container, false);
         // Every required child view is checked; i holds the id reported when one is missing.
-        int i = 2131361893;
-        LinearLayout accLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361893);
+        int i = R.id.accLayout_0065;
+        LinearLayout accLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.accLayout_0065);
         if (accLayout != null) {
-            i = 2131361910;
-            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361910);
+            i = R.id.actionLayout_0076;
+            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.actionLayout_0076);
             if (actionLayout != null) {
-                i = 2131361911;
-                Button btnAdd = (Button) ViewBindings.findChildViewById(view, 2131361911);
+                i = R.id.btnAdd_0077;
+                Button btnAdd = (Button) ViewBindings.findChildViewById(view, R.id.btnAdd_0077);
                 if (btnAdd != null) {
-                    i = 2131361997;
-                    ImageView btnGuide = (ImageView) ViewBindings.findChildViewById(view, 2131361997);
+                    i = R.id.btnGuide_00cd;
+                    ImageView btnGuide = (ImageView) ViewBindings.findChildViewById(view, R.id.btnGuide_00cd);
                     if (btnGuide != null) {
-                        i = 2131362901;
-                        DraggableTreeView treeView = (DraggableTreeView) ViewBindings.findChildViewById(view, 2131362901);
+                        i = R.id.treeView_0455;
+                        DraggableTreeView treeView = (DraggableTreeView) ViewBindings.findChildViewById(view, R.id.treeView_0455);
                         if (treeView != null) {
-                            i = 2131363102;
-                            LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(view, 2131363102);
+                            i = R.id.emptyView_051e;
+                            LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.emptyView_051e);
                             if (emptyView != null) {
-                                i = 2131363422;
-                                HorizontalScrollView et = (HorizontalScrollView) ViewBindings.findChildViewById(view, 2131363422);
+                                i = R.id.et_065e;
+                                HorizontalScrollView et = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.et_065e);
                                 if (et != null) {
-                                    i = 2131363691;
-                                    EditText etSearch = (EditText) ViewBindings.findChildViewById(view, 2131363691);
+                                    i = R.id.etSearch_076b;
+                                    EditText etSearch = (EditText) ViewBindings.findChildViewById(view, R.id.etSearch_076b);
                                     if (etSearch != null) {
-                                        i = 2131363693;
-                                        TextInputLayout etSearchLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363693);
+                                        i = R.id.etSearchLayout_076d;
+                                        TextInputLayout etSearchLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.etSearchLayout_076d);
                                         if (etSearchLayout != null) {
-                                            i = 2131363780;
-                                            RecyclerView menuRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363780);
+                                            i = R.id.menuRecyclerView_07c4;
+                                            RecyclerView menuRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.menuRecyclerView_07c4);
                                             if (menuRecyclerView != null) {
-                                                i = 2131363781;
-                                                LinearLayout noItem = (LinearLayout) ViewBindings.findChildViewById(view, 2131363781);
+                                                i = R.id.noItem_07c5;
+                                                LinearLayout noItem = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noItem_07c5);
                                                 if (noItem != null) {
-                                                    i = 2131363803;
-                                                    LinearLayout pageAdd = (LinearLayout) ViewBindings.findChildViewById(view, 2131363803);
+                                                    i = R.id.pageAdd_07db;
+                                                    LinearLayout pageAdd = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pageAdd_07db);
                                                     if (pageAdd != null) {
-                                                        i = 2131363831;
-                                                        LinearLayout pageDefault = (LinearLayout) ViewBindings.findChildViewById(view, 2131363831);
+                                                        i = R.id.pageDefault_07f7;
+                                                        LinearLayout pageDefault = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pageDefault_07f7);
                                                         if (pageDefault != null) {
-                                                            i = 2131363870;
-                                                            LinearLayout pageDrag = (LinearLayout) ViewBindings.findChildViewById(view, 2131363870);
+                                                            i = R.id.pageDrag_081e;
+                                                            LinearLayout pageDrag = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pageDrag_081e);
                                                             if (pageDrag != null) {
-                                                                i = 2131363877;
-                                                                LinearLayout pageEdit = (LinearLayout) ViewBindings.findChildViewById(view, 2131363877);
+                                                                i = R.id.pageEdit_0825;
+                                                                LinearLayout pageEdit = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pageEdit_0825);
                                                                 if (pageEdit != null) {
-                                                                    i = 2131363878;
-                                                                    LinearLayout pageLoad = (LinearLayout) ViewBindings.findChildViewById(view, 2131363878);
+                                                                    i = R.id.pageLoad_0826;
+                                                                    LinearLayout pageLoad = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pageLoad_0826);
                                                                     if (pageLoad != null) {
-                                                                        i = 2131363903;
-                                                                        LinearLayout productAdd = (LinearLayout) ViewBindings.findChildViewById(view, 2131363903);
+                                                                        i = R.id.productAdd_083f;
+                                                                        LinearLayout productAdd = (LinearLayout) ViewBindings.findChildViewById(view, R.id.productAdd_083f);
                                                                         if (productAdd != null) {
-                                                                            i = 2131363914;
-                                                                            LinearLayout productDefault = (LinearLayout) ViewBindings.findChildViewById(view, 2131363914);
+                                                                            i = R.id.productDefault_084a;
+                                                                            LinearLayout productDefault = (LinearLayout) ViewBindings.findChildViewById(view, R.id.productDefault_084a);
                                                                             if (productDefault != null) {
-                                                                                i = 2131363968;
-                                                                                LinearLayout productEdit = (LinearLayout) ViewBindings.findChildViewById(view, 2131363968);
+                                                                                i = R.id.productEdit_0880;
+                                                                                LinearLayout productEdit = (LinearLayout) ViewBindings.findChildViewById(view, R.id.productEdit_0880);
                                                                                 if (productEdit != null) {
-                                                                                    i = 2131363969;
-                                                                                    LinearLayout productLoad = (LinearLayout) ViewBindings.findChildViewById(view, 2131363969);
+                                                                                    i = R.id.productLoad_0881;
+                                                                                    LinearLayout productLoad = (LinearLayout) ViewBindings.findChildViewById(view, R.id.productLoad_0881);
                                                                                     if (productLoad != null) {
-                                                                                        i = 2131364835;
-                                                                                        Button reset = (Button) ViewBindings.findChildViewById(view, 2131364835);
+                                                                                        i = R.id.reset_0be3;
+                                                                                        Button reset = (Button) ViewBindings.findChildViewById(view, R.id.reset_0be3);
                                                                                         if (reset != null) {
-                                                                                            i = 2131365103;
-                                                                                            Button save = (Button) ViewBindings.findChildViewById(view, 2131365103);
+                                                                                            i = R.id.loadingContainer_0cef;
+                                                                                            Button save = (Button) ViewBindings.findChildViewById(view, R.id.loadingContainer_0cef);
                                                                                             if (save != null) {
-                                                                                                i = 2131365138;
-                                                                                                Switch switchShowHideAll = (Switch) ViewBindings.findChildViewById(view, 2131365138);
+                                                                                                i = R.id.switchShowHideAll_0d12;
+                                                                                                Switch switchShowHideAll = (Switch) ViewBindings.findChildViewById(view, R.id.switchShowHideAll_0d12);
                                                                                                 if (switchShowHideAll != null) {
-                                                                                                    i = 2131365315;
-                                                                                                    View tipPageEdit = ViewBindings.findChildViewById(view, 2131365315);
+                                                                                                    i = R.id.includedBinding_0dc3;
+                                                                                                    View tipPageEdit = ViewBindings.findChildViewById(view, R.id.includedBinding_0dc3);
                                                                                                     if (tipPageEdit != null) {
-                                                                                                                                                                                                                i = 2131365317;
-                                                                                                        View tipProductAdd = ViewBindings.findChildViewById(view, 2131365317);
+                                                                                                                                                                                                                i = R.id.tipProductAdd_0dc5;
+                                                                                                        View tipProductAdd = ViewBindings.findChildViewById(view, R.id.tipProductAdd_0dc5);
                                                                                                         if (tipProductAdd != null) {
-                                                                                                            i = 2131365318;
-                                                                                                            View tipProductDrag = ViewBindings.findChildViewById(view, 2131365318);
+                                                                                                            i = R.id.tipProductDrag_0dc6;
+                                                                                                            View tipProductDrag = ViewBindings.findChildViewById(view, R.id.tipProductDrag_0dc6);
                                                                                                             if (tipProductDrag != null) {
-                                                                                                                i = 2131365905;
-                                                                                                                EditText toolbarEtSearch = (EditText) ViewBindings.findChildViewById(view, 2131365905);
+                                                                                                                i = R.id.toolbarEtSearch_1011;
+                                                                                                                EditText toolbarEtSearch = (EditText) ViewBindings.findChildViewById(view, R.id.toolbarEtSearch_1011);
                                                                                                                 if (toolbarEtSearch != null) {
-                                                                                                                    i = 2131365906;
-                                                                                                                    TextInputLayout toolbarEtSearchLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131365906);
+                                                                                                                    i = R.id.toolbarEtSearchLayout_1012;
+                                                                                                                    TextInputLayout toolbarEtSearchLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.toolbarEtSearchLayout_1012);
                                                                                                                     if (toolbarEtSearchLayout != null) {
                                                                                                                         // Only reached when every lookup above returned
                                                                                                                         // non-null, so the binding never holds a null child;
@@ -383,7 +384,7 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
                                                                                                                         checkedMenus = new ArrayList<>();
                                                                                                                         binding.tipPageEdit.setVisibility(View.GONE);
                                                                                                                         if (getActivity() instanceof OnFragmentInteractionListener) {
-                                                                                                                            ((OnFragmentInteractionListener) getActivity()).onFragmentInteraction(2131889125);
+                                                                                                                            ((OnFragmentInteractionListener) getActivity()).onFragmentInteraction(R.string.title_menu_customization_0be5);
                                                                                                                         }
                                                                                                                         binding.menuRecyclerView.setLayoutManager(new GridLayoutManager(inflater.getContext(), 1));
                                                                                                                         random = new Random();
@@ -477,15 +478,15 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
             if (item.getItemId() == android.R.id.home) {
                 requireActivity().onBackPressed();
                 return true;
-            } else if (item.getItemId() == 2131361867) {
+            } else if (item.getItemId() == R.id.action_labels_004b) {
                 menuType = "labels";
                 showMenuDialog("labels");
                 return true;
-            } else if (item.getItemId() == 2131361881) {
+            } else if (item.getItemId() == R.id.action_reset_0059) {
                 menuType = "reset";
                 showMenuDialog("reset");
                 return true;
-            } else if (item.getItemId() == 2131364123) {
+            } else if (item.getItemId() == R.id.menu_support_091b) {
                 MethodMasterkt.openUrl(getActivity(), appPreferences.getWebsiteUrl());
                 return true;
             }
@@ -524,7 +525,7 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
             return;
         }
 
-        CustomTooltip builder = new CustomTooltip(getActivity()).bindOn(binding.tipProductAdd).setMessage(getString(2131889134)).setGravity(80);
+        CustomTooltip builder = new CustomTooltip(getActivity()).bindOn(binding.tipProductAdd).setMessage(getString(R.string.label_menu_customization_0bee)).setGravity(80);
         builder.onPreviousButton(new MenuCustomizationListener(this, 7));
         builder.onNextButton(new MenuCustomizationListener(this, 0));
         builder.showNextPreviousSimpleTooltip();
@@ -541,11 +542,11 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
                 }
                 // All five default entries share the one random menuId chosen in onCreateView, so
                 // id alone cannot tell them apart.
-                defaultMenus.add(new SiteMenuData(menuId, null, getResources().getString(2131888647), null, null, "/", null, null));
-                defaultMenus.add(new SiteMenuData(menuId, null, getResources().getString(2131891031), null, null, "/updates/list", null, null));
-                defaultMenus.add(new SiteMenuData(menuId, null, getResources().getString(2131890203), null, null, "/products/list", null, null));
-                defaultMenus.add(new SiteMenuData(menuId, null, getResources().getString(2131889081), null, null, "/media/list", null, null));
-                defaultMenus.add(new SiteMenuData(menuId, null, getResources().getString(2131886940), null, null, "/contact", null, null));
+                defaultMenus.add(new SiteMenuData(menuId, null, getResources().getString(R.string.label_price_prefix_0a07), null, null, "/", null, null));
+                defaultMenus.add(new SiteMenuData(menuId, null, getResources().getString(R.string.label_menu_customization_1357), null, null, "/updates/list", null, null));
+                defaultMenus.add(new SiteMenuData(menuId, null, getResources().getString(R.string.label_stock_101b), null, null, "/products/list", null, null));
+                defaultMenus.add(new SiteMenuData(menuId, null, getResources().getString(R.string.label_menu_customization_0bb9), null, null, "/media/list", null, null));
+                defaultMenus.add(new SiteMenuData(menuId, null, getResources().getString(R.string.label_menu_customization_035c), null, null, "/contact", null, null));
                 adapter = new StableAdapter(getActivity(), defaultMenus);
                 adapter.setCustomButtonListener(this);
                 // menuRecyclerView here is the field, not binding.menuRecyclerView. It points at
@@ -561,24 +562,24 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
                 binding.menuRecyclerView.setVisibility(View.VISIBLE);
                 binding.actionLayout.setVisibility(View.GONE);
             } else if (type.equalsIgnoreCase("links")) {
-                View dialogView = LayoutInflater.from(getActivity()).inflate(2131558942, null);
+                View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.menu_customization_add_label, null);
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
                 dialog = dialogBuilder.create();
                 dialog.setView(dialogView);
                 // A transparent window background lets the inflated layout draw its own shape.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                EditText title = (EditText) dialogView.findViewById(2131363011);
-                EditText url = (EditText) dialogView.findViewById(2131363070);
-                TextView proceed = (TextView) dialogView.findViewById(2131362334);
+                EditText title = (EditText) dialogView.findViewById(R.id.labelInput_04c3);
+                EditText url = (EditText) dialogView.findViewById(R.id.url_04fe);
+                TextView proceed = (TextView) dialogView.findViewById(R.id.proceed_021e);
                 // Both the title and url fields go to the listener, which reads them when proceed
                 // is tapped.
                 proceed.setOnClickListener(new MenuLinkAddListener(MenuCustomizationFragment.this, title, url));
                 dialog.show();
             } else if (type.equalsIgnoreCase("reset")) {
                 androidx.appcompat.app.AlertDialog alertDialog = new Builder(getActivity()).create();
-                alertDialog.setMessage(getResources().getString(2131890353));
-                alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(2131886955), (DialogInterface.OnClickListener) null);
-                alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(2131886830), (d, which) -> alertDialog.dismiss());
+                alertDialog.setMessage(getResources().getString(R.string.dialog_menu_customization_10b1));
+                alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.button_ok_036b), (DialogInterface.OnClickListener) null);
+                alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.button_ok_02ee), (d, which) -> alertDialog.dismiss());
                 // The reset confirmation is built every time but only shown while the fragment can
                 // still show dialogs.
                 if (canShowDialog()) {
@@ -596,34 +597,34 @@ public class MenuCustomizationFragment extends BaseFragmentJ implements StableAd
                 selectedMenus.clear();
                 checkedMenus.clear();
                 View view = (LayoutInflater.from(getActivity())).inflate(
-                        2131558943, null);
+                        R.layout.menu_list_dialog, null);
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 dialog = alertDialogBuilder.create();
                 dialog.setView(view);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The field is repointed to the dialog's own list, away from the one in the
                 // layout.
-                menuRecyclerView = (RecyclerView) view.findViewById(2131364727);
+                menuRecyclerView = (RecyclerView) view.findViewById(R.id.selectionRecycler_0b77);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                 menuRecyclerView.setLayoutManager(layoutManager);
-                dialogLayout = (LinearLayout) view.findViewById(2131363886);
-                titleView = (TextView) view.findViewById(2131365745);
-                subtitleView = (TextView) view.findViewById(2131365668);
-                doneButton = (TextView) view.findViewById(2131362289);
-                TextView adddView = (TextView) view.findViewById(2131365757);
+                dialogLayout = (LinearLayout) view.findViewById(R.id.selectionContainer_082e);
+                titleView = (TextView) view.findViewById(R.id.headerText_0f71);
+                subtitleView = (TextView) view.findViewById(R.id.infoText_0f24);
+                doneButton = (TextView) view.findViewById(R.id.actionButton_01f1);
+                TextView adddView = (TextView) view.findViewById(R.id.titleView_0f7d);
                 // The menu-name request starts while the dialog is being built, and its response
                 // fills the list.
                 fetchMenuName();
                 if (type.equals("product_categories")) {
-                    adddView.setText(getResources().getString(2131890130));
+                    adddView.setText(getResources().getString(R.string.label_addd_0fd2));
                 } else if (type.equals("update_categories")) {
-                    adddView.setText(getResources().getString(2131891032));
+                    adddView.setText(getResources().getString(R.string.label_menu_1358));
                 } else if (type.equals("pages")) {
-                    adddView.setText(getResources().getString(2131889796));
+                    adddView.setText(getResources().getString(R.string.label_addd_0e84));
                 } else if (type.equals("updates")) {
-                    adddView.setText(getResources().getString(2131891031));
+                    adddView.setText(getResources().getString(R.string.label_menu_customization_1357));
                 } else if (type.equals("products")) {
-                    adddView.setText(getResources().getString(2131890203));
+                    adddView.setText(getResources().getString(R.string.label_stock_101b));
                 } else {
                     // Any type not listed above is shown as the heading text itself.
                     adddView.setText(type);

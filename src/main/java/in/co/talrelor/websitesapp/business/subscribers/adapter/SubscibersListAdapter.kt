@@ -48,7 +48,7 @@ class SubscibersListAdapter(
         val subscriberList = subscribersDatas[index]
         viewHolder.binding.createdAtText.text = subscriberList.created_at
         if (appPreferences.isGuestUser()) {
-            viewHolder.binding.emailText.text = context.getString(2131888630)
+            viewHolder.binding.emailText.text = context.getString(R.string.label_email_09f6)
         } else {
             viewHolder.binding.emailText.text = subscriberList.email
         }

@@ -33,7 +33,7 @@ class ExtraSection_Adapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context)
-            .inflate(2131558726, parent, false)
+            .inflate(R.layout.extra_section_list_row, parent, false)
         return MyView(itemView)
     }
 
@@ -60,11 +60,11 @@ class ExtraSection_Adapter(
         // Section types 1 to 5 each get their own label. Any other value sets no text, so a
         // recycled row keeps the label from its previous item.
         when (sectionType) {
-            1 -> viewHolder.txtSectionType.setText(2131890828)
-            2 -> viewHolder.txtSectionType.setText(2131889766)
-            3 -> viewHolder.txtSectionType.setText(2131889762)
-            4 -> viewHolder.txtSectionType.setText(2131887035)
-            5 -> viewHolder.txtSectionType.setText(2131886630)
+            1 -> viewHolder.txtSectionType.setText(R.string.label_section_type_128c)
+            2 -> viewHolder.txtSectionType.setText(R.string.label_section_type_0e66)
+            3 -> viewHolder.txtSectionType.setText(R.string.label_section_type_0e62)
+            4 -> viewHolder.txtSectionType.setText(R.string.label_section_type_03bb)
+            5 -> viewHolder.txtSectionType.setText(R.string.label_section_type_0226)
             else -> {}
         }
 

@@ -2,6 +2,7 @@ package in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.Background
 
 import android.view.View;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Retrofit.ApiInterface;
 
@@ -31,8 +32,8 @@ final class BackgroundApplyClickListener implements View.OnClickListener {
                 // one, is what the request sends.
                 activity.fileIds.add(Integer.valueOf(file_id));
             }
-            activity.showAnimationProgress(Collections.unmodifiableList(new ArrayList<>(Arrays.asList(activity.getString(2131889452),
-                    activity.getString(2131889333), activity.getString(2131889377), activity.getString(2131889175)))));
+            activity.showAnimationProgress(Collections.unmodifiableList(new ArrayList<>(Arrays.asList(activity.getString(R.string.label_multi_0d2c),
+                    activity.getString(R.string.progress_media_details_0cb5), activity.getString(R.string.progress_profile_0ce1), activity.getString(R.string.progress_profile_0c17)))));
             ApiClient.getClient().create(ApiInterface.class)
                     .getUploadDefault(activity.appPreferences.getToken(), "app", activity.websiteId, activity.fileIds, "1")
                     .enqueue(new BackgroundApplyCallback(activity));

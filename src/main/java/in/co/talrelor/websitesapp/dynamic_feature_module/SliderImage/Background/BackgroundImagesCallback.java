@@ -2,6 +2,7 @@ package in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.Background
 
 import android.view.View;
 
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.SliderImage.SliderImage_Contributor;
 
 import java.util.Objects;
@@ -63,7 +64,7 @@ final class BackgroundImagesCallback implements Callback<SliderImage_Contributor
             }
         } catch (Exception e) {
             activity3.hideProgress();
-            DialogUtils.showMessage(activity3, activity3.getResources().getString(2131887692), Boolean.FALSE);
+            DialogUtils.showMessage(activity3, activity3.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
             Objects.toString(e.getCause());
             e.printStackTrace();
         }
@@ -72,7 +73,7 @@ final class BackgroundImagesCallback implements Callback<SliderImage_Contributor
     @Override
     public void onFailure(Call<SliderImage_Contributor> call, Throwable t) {
         activity3.hideProgress();
-        DialogUtils.showMessage(activity3, activity3.getResources().getString(2131887692), Boolean.FALSE);
+        DialogUtils.showMessage(activity3, activity3.getResources().getString(R.string.error_general_064c), Boolean.FALSE);
         t.printStackTrace();
     }
 }

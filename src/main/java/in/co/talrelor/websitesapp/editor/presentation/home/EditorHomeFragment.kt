@@ -16,6 +16,7 @@ import `in`.co.talrelor.websitesapp.updates.Update
 import `in`.co.talrelor.websitesapp.user.PhoneCode
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.logInfo
+import `in`.co.talrelor.websitesapp.R
 import unnamed.DefaultCallback
 import unnamed.EditorHomeBinding
 import unnamed.ItemBindCallback
@@ -54,7 +55,7 @@ class EditorHomeFragment(
     }
 
     override fun getLayoutId(): Int {
-        return 2131558740
+        return R.layout.fragment_editor_home
     }
 
     override fun setupViews() {
@@ -99,7 +100,7 @@ class EditorHomeFragment(
             if (updatesActivity != null) {
                 logInfo("$TAG, updateData, setUpdatesAdapterSize: ${updatedArrayList.size}")
                 binding.rvUpdates.adapter = MasterAdapter(
-                    2131558583, updatedArrayList, { holder, update, position ->
+                    R.layout.editor_home_update_item, updatedArrayList, { holder, update, position ->
                         val itemBinding = ItemUpdateBinding.bind(holder.itemView)
                         logInfo("$TAG, updateData, size: ${updatedArrayList.size}, item: ${update.title}")
                         val indexView = itemBinding.tvIndex
@@ -139,7 +140,7 @@ class EditorHomeFragment(
             val productActivity = hostActivity
             if (productActivity != null) {
                 binding.rvProducts.adapter = MasterAdapter(
-                    2131558576, productArrayList, ItemBindCallback(productActivity, this, 2),
+                    R.layout.editor_home_product_item, productArrayList, ItemBindCallback(productActivity, this, 2),
                     { holder, product, position, payloads ->
                         val itemBinding = ItemProductBinding.bind(holder.itemView)
                         LogHelper.logNumber(position, TAG, ", OnPayload position:-")
@@ -155,7 +156,7 @@ class EditorHomeFragment(
             val mediaActivity = hostActivity
             if (mediaActivity != null) {
                 binding.rvMedia.adapter = MasterAdapter(
-                    2131558573, mediaArrayList, ItemBindCallback(mediaActivity, this, 3),
+                    R.layout.editor_home_media_item, mediaArrayList, ItemBindCallback(mediaActivity, this, 3),
                     { holder, media, position, payloads ->
                         val itemBinding = ItemMediaBinding.bind(holder.itemView)
                         LogHelper.logNumber(position, TAG, ", OnPayload position:-")
@@ -171,7 +172,7 @@ class EditorHomeFragment(
             val timingActivity = hostActivity
             if (timingActivity != null) {
                 binding.rvTimings.adapter = MasterAdapter(
-                    2131558575, timingList, { holder, timing, _ ->
+                    R.layout.editor_home_timing_item, timingList, { holder, timing, _ ->
                         val itemBinding = ItemTimingBinding.bind(holder.itemView)
                         // Rows with a null timing are left unbound, keeping whatever a recycled
                         // view showed before.
@@ -275,9 +276,9 @@ class EditorHomeFragment(
         }
 
         if (editorVM.isEdit) {
-            MethodMasterkt.tintEditText(binding.etLabel, 14, 2131101142)
-            MethodMasterkt.tintEditText(binding.tvStartTime, 14, 2131101142)
-            MethodMasterkt.tintEditText(binding.tvEndTime, 14, 2131101142)
+            MethodMasterkt.tintEditText(binding.etLabel, 14, R.color.alert_unread_05d6)
+            MethodMasterkt.tintEditText(binding.tvStartTime, 14, R.color.alert_unread_05d6)
+            MethodMasterkt.tintEditText(binding.tvEndTime, 14, R.color.alert_unread_05d6)
         } else {
             MethodMasterkt.removeEditTextTint(binding.etLabel)
             MethodMasterkt.removeEditTextTint(binding.tvStartTime)
@@ -346,16 +347,16 @@ class EditorHomeFragment(
             MethodMasterkt.showHideView(layoutEditActions, isEditMode)
 
             if (isEditMode) {
-                MethodMasterkt.tintEditText(etTitle, 26, 2131099700)
-                MethodMasterkt.tintEditText(etAddress, 16, 2131101142)
-                MethodMasterkt.tintEditText(etLandmark, 16, 2131101142)
-                MethodMasterkt.tintEditText(tvCity, 16, 2131101142)
-                MethodMasterkt.tintEditText(etPincode, 16, 2131101142)
+                MethodMasterkt.tintEditText(etTitle, 26, R.color.text_primary_0034)
+                MethodMasterkt.tintEditText(etAddress, 16, R.color.alert_unread_05d6)
+                MethodMasterkt.tintEditText(etLandmark, 16, R.color.alert_unread_05d6)
+                MethodMasterkt.tintEditText(tvCity, 16, R.color.alert_unread_05d6)
+                MethodMasterkt.tintEditText(etPincode, 16, R.color.alert_unread_05d6)
 
-                viewEditBackground.setBackgroundResource(2131231201)
-                rvTimings.setBackgroundResource(2131231201)
+                viewEditBackground.setBackgroundResource(R.drawable.bg_edit_background_01e1)
+                rvTimings.setBackgroundResource(R.drawable.bg_edit_background_01e1)
                 // Highlight
-                etTitle.setBackgroundResource(2131231199)
+                etTitle.setBackgroundResource(R.drawable.bg_title_01df)
 
                 etLandmark.visibility = View.VISIBLE
                 wvDescription.visibility = View.GONE

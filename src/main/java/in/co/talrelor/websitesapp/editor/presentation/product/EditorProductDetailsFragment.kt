@@ -40,6 +40,7 @@ import `in`.co.talrelor.websitesapp.utils.AppConstants
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import `in`.co.talrelor.websitesapp.utils.MethodMasterktFetchProductCategoryClosure
 import `in`.co.talrelor.websitesapp.utils.printLog
+import `in`.co.talrelor.websitesapp.R
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import unnamed.AddCategoryDialogBinding
@@ -112,7 +113,7 @@ class EditorProductDetailsFragment(
 
 
     override fun getLayoutId(): Int {
-        return 2131558744
+        return R.layout.fragment_editor_product_details
     }
 
     override fun onClick(v: View?) {
@@ -204,11 +205,11 @@ class EditorProductDetailsFragment(
         val camera = z.nameTv
 
         if (editorVM.isEdit) {
-            MethodMasterkt.addEditIcon(camera, 16, 2131099700)
-            MethodMasterkt.addEditIcon(close, 16, 2131099700)
+            MethodMasterkt.addEditIcon(camera, 16, R.color.text_primary_0034)
+            MethodMasterkt.addEditIcon(close, 16, R.color.text_primary_0034)
 
-            camera.setBackgroundResource(2131231200)
-            close.setBackgroundResource(2131231200)
+            camera.setBackgroundResource(R.drawable.bg_camera_01e0)
+            close.setBackgroundResource(R.drawable.bg_camera_01e0)
 
             delete.visibility = View.VISIBLE
             camera.isEnabled = true
@@ -255,13 +256,13 @@ class EditorProductDetailsFragment(
         if (editMode) {
 
             binding.categoryTv.visibility = View.VISIBLE
-            MethodMasterkt.addEditIcon(binding.titleEt, 24, 2131099700)
-            MethodMasterkt.addEditIcon(binding.categoryTv, 16, 2131099700)
-            MethodMasterkt.addEditIcon(binding.priceEt, 16, 2131099700)
+            MethodMasterkt.addEditIcon(binding.titleEt, 24, R.color.text_primary_0034)
+            MethodMasterkt.addEditIcon(binding.categoryTv, 16, R.color.text_primary_0034)
+            MethodMasterkt.addEditIcon(binding.priceEt, 16, R.color.text_primary_0034)
 
-            binding.titleEt.setBackgroundResource(2131231199)
-            binding.categoryTv.setBackgroundResource(2131231199)
-            binding.priceEt.setBackgroundResource(2131231199)
+            binding.titleEt.setBackgroundResource(R.drawable.bg_title_01df)
+            binding.categoryTv.setBackgroundResource(R.drawable.bg_title_01df)
+            binding.priceEt.setBackgroundResource(R.drawable.bg_title_01df)
 
         } else {
 
@@ -321,8 +322,8 @@ class EditorProductDetailsFragment(
 
             MethodMasterkt.showDoubleButtonDialog(
                 activity,
-                getString(2131886501),
-                getString(2131891268),
+                getString(R.string.dialog_editor_product_details_01a5),
+                getString(R.string.dialog_message_1444),
                 null,
                 null,
                 EditorProductDetailsFragmentSetSpecificationsAdapterClosure1x1x1x3x1(this, z, oldPosition)
@@ -346,11 +347,11 @@ class EditorProductDetailsFragment(
 
         val v = itemHolder.itemView
 
-        val rv = v.findViewById<View>(2131365924) as RecyclerView?
-        val tvGridTitle = v.findViewById<View>(2131365930) as AppCompatTextView?
+        val rv = v.findViewById<View>(R.id.rv_1024) as RecyclerView?
+        val tvGridTitle = v.findViewById<View>(R.id.tvGridTitle_102a) as AppCompatTextView?
 
         if (rv == null || tvGridTitle == null) {
-            val missingId = if (rv == null) 2131365924 else 2131365930
+            val missingId = if (rv == null) R.id.rv_1024 else R.id.tvGridTitle_102a
             BindingErrors.missingView("Missing required view with ID: ".plus(v.resources.getResourceName(missingId)))
             return null
         }
@@ -383,7 +384,7 @@ class EditorProductDetailsFragment(
                 }
 
                 rv.layoutManager = flexboxLayoutManager
-                rv.adapter = MasterAdapter(2131558586, ArrayList(listValue), { h, value: String, _ -> (h.itemView as TextView).text = value })
+                rv.adapter = MasterAdapter(R.layout.editor_product_variant_value_item, ArrayList(listValue), { h, value: String, _ -> (h.itemView as TextView).text = value })
             }
         }
         return Unit
@@ -648,7 +649,7 @@ class EditorProductDetailsFragment(
 
         activity?.let { h ->
             binding.productImagesRv.adapter = MasterAdapter(
-                2131558574,
+                R.layout.editor_product_image_item,
                 imagePathList,
                 { holder, files, _ -> bindImageItem(h, holder, files) },
                 { holder, files, i, payloads -> bindImagePayload(holder, files, i, payloads) }
@@ -687,7 +688,7 @@ class EditorProductDetailsFragment(
         // fill keywords
         MethodMasterkt.splitKeywords(model?.product?.keywords)?.takeIf { it.isNotEmpty() }?.let {
             binding.tagsLayout.visibility = View.VISIBLE
-            binding.tagsLabelTv.text = String.format("%s:", getString(2131890787))
+            binding.tagsLabelTv.text = String.format("%s:", getString(R.string.label_tags_1263))
 
             @Suppress("UNCHECKED_CAST")
             val list = it
@@ -699,7 +700,7 @@ class EditorProductDetailsFragment(
                 }
 
                 binding.tagsRv.layoutManager = flexboxLayoutManager
-                binding.tagsRv.adapter = MasterAdapter(2131558582, list, { h, tag: String, _ -> (h.itemView as TextView).text = tag })
+                binding.tagsRv.adapter = MasterAdapter(R.layout.editor_product_tag_item, list, { h, tag: String, _ -> (h.itemView as TextView).text = tag })
             }
         }
 
@@ -760,8 +761,8 @@ class EditorProductDetailsFragment(
     fun setBreadcrumb() {
         val binding = this.binding
 
-        val pricePrefix = MethodMasterkt.formatTitle(getString(2131888647))
-        val stock = MethodMasterkt.formatTitle(getString(2131890203))
+        val pricePrefix = MethodMasterkt.formatTitle(getString(R.string.label_price_prefix_0a07))
+        val stock = MethodMasterkt.formatTitle(getString(R.string.label_stock_101b))
 
         val combinedString = "%s ~ %s ~ %s"
         val args = arrayOf(pricePrefix, stock, model?.product?.name)
@@ -773,7 +774,7 @@ class EditorProductDetailsFragment(
             listOf(pricePrefix, stock, "${model?.product?.name}"),
             false,
             false,
-            2131099731,
+            R.color.brand_primary_0053,
             { text -> onClickableText(text) },
             null
         )
@@ -958,7 +959,7 @@ class EditorProductDetailsFragment(
 
         this.activity?.let {
             binding.specificationsRv.adapter = MasterAdapter(
-                2131558578,
+                R.layout.editor_product_specification_item,
                 filterSpeciList,
                 { holder, item, _ -> bindSpecificationItem(it, holder, item) },
                 { holder, item, i, payloads -> bindSpecificationPayload(holder, item, i, payloads) }
@@ -977,7 +978,7 @@ class EditorProductDetailsFragment(
 
             binding.variantRv.layoutManager = flexboxLayoutManager
             binding.variantRv.adapter = MasterAdapter(
-                2131558589,
+                R.layout.editor_product_variant_item,
                 variantCombinationList,
                 { holder, combination, _ -> bindVariantItem(holder, combination) }
             )
@@ -995,10 +996,10 @@ class EditorProductDetailsFragment(
 
         dialogCategoryBinding = DialogListBinding.inflate(layoutInflater)
 
-        val dialog = BottomSheetDialog(activity2, 2131951939)
+        val dialog = BottomSheetDialog(activity2, R.style.BottomDialogTransparentTheme_0143)
         dialog.setContentView(dialogCategoryBinding!!.root)
         dialog.window?.apply {
-            attributes.windowAnimations = 2131951957
+            attributes.windowAnimations = R.style.DialogSlideAnimation_0155
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
 
@@ -1008,10 +1009,10 @@ class EditorProductDetailsFragment(
 
         MethodMasterkt.addBottomLayout(dialog, bottomLayoutUpdateCat)
 
-        itemViewUpdateCategory.text = getString(2131890389)
+        itemViewUpdateCategory.text = getString(R.string.label_update_category_10d5)
         dialogCategoryBinding?.let { nh ->
             itemViewUpdateCategory.setOnClickListener { applySelectedCategory(dialog) }
-            nh.titleTv.text = getString(2131889619)
+            nh.titleTv.text = getString(R.string.label_empty_0dd3)
 
             val appPreferences = appPreferences
             val callback = { categories: ArrayList<CategoryList> -> onCategoriesFetched(nh, categories) }
@@ -1039,7 +1040,7 @@ class EditorProductDetailsFragment(
     internal fun onCategoriesFetched(nh: DialogListBinding, updateCategoryLists: ArrayList<CategoryList>) {
         this.updateCategoryLists = updateCategoryLists
         nh.progressView.visibility = View.GONE
-        masterAdapter = MasterAdapter(2131558601, updateCategoryLists, { holder, item, _ -> bindCategoryItem(holder, item) })
+        masterAdapter = MasterAdapter(R.layout.editor_list_tick_item, updateCategoryLists, { holder, item, _ -> bindCategoryItem(holder, item) })
         nh.recyclerView.adapter = masterAdapter
         if (this.updateCategoryLists?.isEmpty() == true) {
             nh.emptyView.visibility = View.VISIBLE
@@ -1074,10 +1075,10 @@ class EditorProductDetailsFragment(
 
         categoryImagePath = null
         dialogBinding = AddCategoryDialogBinding.inflate(layoutInflater)
-        val dialog = BottomSheetDialog(activity2, 2131951938)
+        val dialog = BottomSheetDialog(activity2, R.style.BottomDialogTheme_0142)
         addCategoryDialog = dialog
         dialog.setContentView(dialogBinding!!.root)
-        addCategoryDialog?.window?.attributes?.windowAnimations = 2131951957
+        addCategoryDialog?.window?.attributes?.windowAnimations = R.style.DialogSlideAnimation_0155
 
         dialogBinding?.let { vg ->
             vg.btnSave.setOnClickListener { submitNewCategory(vg, activity2) }
@@ -1172,11 +1173,11 @@ class EditorProductDetailsFragment(
         dialogSpecificationBinding = DialogListBinding.inflate(layoutInflater)
 
         // Dialog build processes
-        val dialogFragmentTransparent = BottomSheetDialog(activity, 2131951939)
+        val dialogFragmentTransparent = BottomSheetDialog(activity, R.style.BottomDialogTransparentTheme_0143)
         dialogFragmentTransparent.apply {
             setContentView(dialogSpecificationBinding!!.root)
             window?.apply {
-                attributes.windowAnimations = 2131951957
+                attributes.windowAnimations = R.style.DialogSlideAnimation_0155
                 setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             }
         }
@@ -1188,21 +1189,21 @@ class EditorProductDetailsFragment(
 
         MethodMasterkt.addBottomLayout(dialogFragmentTransparent, bottomLayoutUpdateCat)
 
-        itemViewUpdateCategory.setText(getString(2131890389))
+        itemViewUpdateCategory.setText(getString(R.string.label_update_category_10d5))
         dialogSpecificationBinding?.apply {
-            subtitleTv.setText(getString(2131886517))
+            subtitleTv.setText(getString(R.string.label_subtitle_01b5))
 
             // apply the selected specification name
             itemViewUpdateCategory.setOnClickListener(
                 { applySelectedAttribute(activity, r, dialogFragmentTransparent, yj) }
             )
 
-            titleTv.text = getString(2131889582)
+            titleTv.text = getString(R.string.msg_editor_product_details_0dae)
 
             progressView.visibility = View.GONE
 
             attributeListAdapter = MasterAdapter(
-                2131558601,
+                R.layout.editor_list_tick_item,
                 attributesLists,
                 { holder, item, _ -> bindAttributeItem(holder, item, yj) }
             )
@@ -1247,7 +1248,7 @@ class EditorProductDetailsFragment(
             }
             else -> {
                 // With no attributes at all there is nothing to assign, so only a toast is shown.
-                MethodMasterkt.showToast(activity2, getString(2131889582))
+                MethodMasterkt.showToast(activity2, getString(R.string.msg_editor_product_details_0dae))
             }
         }
     }
@@ -1273,30 +1274,30 @@ class EditorProductDetailsFragment(
         val activity2 = activity ?: return
 
         categoryImagePath = null
-        val view = layoutInflater.inflate(2131558671, null, false)
+        val view = layoutInflater.inflate(R.layout.dialog_add_specification, null, false)
 
-        val saveBtn = view.findViewById<View>(2131361898) as RelativeLayout?
-        val descriptionEt = view.findViewById<View>(2131362002) as EditText?
-        val nameEt = view.findViewById<View>(2131362004) as EditText?
-        val closeBtn = view.findViewById<View>(2131362028) as ImageView?
-        val progressIndicator = view.findViewById<View>(2131362566) as CircularProgressIndicator?
-        val clearIv = view.findViewById<View>(2131362882) as ImageView?
-        val errorTv = view.findViewById<View>(2131363124) as TextView?
+        val saveBtn = view.findViewById<View>(R.id.saveBtn_006a) as RelativeLayout?
+        val descriptionEt = view.findViewById<View>(R.id.descriptionEt_00d2) as EditText?
+        val nameEt = view.findViewById<View>(R.id.nameEt_00d4) as EditText?
+        val closeBtn = view.findViewById<View>(R.id.searchIcon_00ec) as ImageView?
+        val progressIndicator = view.findViewById<View>(R.id.progressBar_0306) as CircularProgressIndicator?
+        val clearIv = view.findViewById<View>(R.id.ivBurst_0442) as ImageView?
+        val errorTv = view.findViewById<View>(R.id.prodDesc_0534) as TextView?
 
         // first required view missing from the layout
         val missingId = when {
             // Only the first missing view, in this order, is reported. The dialog is then not
             // shown.
             view.findViewById<View>(2131361897) as TextView? == null -> 2131361897
-            saveBtn == null -> 2131361898
-            descriptionEt == null -> 2131362002
-            nameEt == null -> 2131362004
-            closeBtn == null -> 2131362028
-            progressIndicator == null -> 2131362566
+            saveBtn == null -> R.id.saveBtn_006a
+            descriptionEt == null -> R.id.descriptionEt_00d2
+            nameEt == null -> R.id.nameEt_00d4
+            closeBtn == null -> R.id.searchIcon_00ec
+            progressIndicator == null -> R.id.progressBar_0306
             view.findViewById<View>(2131362758) as ImageView? == null -> 2131362758
-            clearIv == null -> 2131362882
-            errorTv == null -> 2131363124
-            view.findViewById<View>(2131365281) as TextView? == null -> 2131365281
+            clearIv == null -> R.id.ivBurst_0442
+            errorTv == null -> R.id.prodDesc_0534
+            view.findViewById<View>(R.id.tvPack_0da1) as TextView? == null -> R.id.tvPack_0da1
             else -> null
         }
         if (missingId != null) {
@@ -1308,10 +1309,10 @@ class EditorProductDetailsFragment(
         dialogAddSpecificationBinding = DialogAddSpecificationBinding(
             view as LinearLayout, saveBtn!!, descriptionEt!!, nameEt!!, closeBtn!!, progressIndicator!!, clearIv!!, errorTv!!
         )
-        val dialog = BottomSheetDialog(activity2, 2131951938)
+        val dialog = BottomSheetDialog(activity2, R.style.BottomDialogTheme_0142)
         addSpecificationDialog = dialog
         dialog.setContentView(dialogAddSpecificationBinding!!.root)
-        addSpecificationDialog?.window?.attributes?.windowAnimations = 2131951957
+        addSpecificationDialog?.window?.attributes?.windowAnimations = R.style.DialogSlideAnimation_0155
 
         dialogAddSpecificationBinding?.let { ug ->
             ug.saveBtn.setOnClickListener { submitNewAttribute(ug, activity2) }
@@ -1358,14 +1359,14 @@ class EditorProductDetailsFragment(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            onError(getString(2131887692))
+            onError(getString(R.string.error_general_064c))
         }
     }
 
     internal fun onAttributeCreateError(error: String) {
         printLog("$TAG, createProductSpecifications, Error:-$error")
         dialogAddSpecificationBinding?.progressIndicator?.hide()
-        onError(getString(2131887692))
+        onError(getString(R.string.error_general_064c))
     }
 
     fun dismissAddSpecificationDialog() {
@@ -1402,7 +1403,7 @@ class EditorProductDetailsFragment(
         printLog("$TAG. fileURL: $fileUrl")
         MethodMasterkt.loadImage(activity, fileUrl, x.secondaryView as AppCompatImageView, MethodMasterkt.productPlaceholder())
         (x.primaryView as RelativeLayout).setOnClickListener {
-            MethodMasterkt.showDoubleButtonDialog(activity, getString(2131886501), getString(2131891268), null, null,
+            MethodMasterkt.showDoubleButtonDialog(activity, getString(R.string.dialog_editor_product_details_01a5), getString(R.string.dialog_message_1444), null, null,
                 EditorProductDetailsFragmentSetImageAdapterClosure1x1x1x1x1(this, files, itemHolder))
         }
         updateImageItemMode(x)

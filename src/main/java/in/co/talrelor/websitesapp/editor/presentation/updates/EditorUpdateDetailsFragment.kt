@@ -101,7 +101,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
             activity?.let { act ->
                 overlayManager?.setRootScrollView(scrollView)
                 (act as EditorActivity).scrollToTop()
-                UtilLib.requestPermission(act, UtilLib.getStoragePermissions(), getString(2131890717)).enqueue(object : PermissionResultCallback {
+                UtilLib.requestPermission(act, UtilLib.getStoragePermissions(), getString(R.string.label_image_121d)).enqueue(object : PermissionResultCallback {
                     override fun onPermissionResult(response: PermissionResponse) {}
                 })
                 model?.let { update ->
@@ -455,7 +455,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
     fun categoryDialog() {
         activity?.let { act ->
             dialogCategoryBinding = CategoryDialogBinding.inflate(layoutInflater)
-            val dialog = AppDialog(act, 2131951939)
+            val dialog = AppDialog(act, R.style.BottomDialogTransparentTheme_0143)
             dialog.setContentView(dialogCategoryBinding!!.rootLayout)
             dialog.window?.apply {
                 attributes.windowAnimations = R.style.DialogAnimation
@@ -502,7 +502,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
         activity?.let { act ->
             categoryImagePath = null
             dialogBinding = AddCategoryDialogBinding.inflate(layoutInflater)
-            addCategoryDialog = AppDialog(act, 2131951938)
+            addCategoryDialog = AppDialog(act, R.style.BottomDialogTheme_0142)
             addCategoryDialog?.setContentView(dialogBinding!!.rootLayout)
             addCategoryDialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
             dialogBinding?.let { dBinding ->

@@ -111,7 +111,7 @@ class AnchorButtonsManager(private val activity: Activity) {
             buttonsView.findViewById<LinearLayoutCompat>(2131362140)
             buttonsView.findViewById<View>(2131362761)
             buttonsView.findViewById<LinearLayoutCompat>(2131362135)
-            val hiddenLayout = buttonsView.findViewById<LinearLayoutCompat>(2131362912)
+            val hiddenLayout = buttonsView.findViewById<LinearLayoutCompat>(R.id.hiddenLayout_0460)
             val layoutApply = buttonsView.findViewById<LinearLayoutCompat>(R.id.layout_apply)
             val fileManagerLayout = buttonsView.findViewById<LinearLayoutCompat>(R.id.layout_file_manager)
             val layoutPasteImage = buttonsView.findViewById<LinearLayoutCompat>(R.id.layout_paste_image)

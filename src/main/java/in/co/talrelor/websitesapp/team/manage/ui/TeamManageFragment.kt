@@ -81,7 +81,7 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
                 is ApiResult.Success -> binding.progressBar.hide()
                 is ApiResult.Error -> {
                     binding.progressBar.hide()
-                    MethodMasterkt.showMessage(hostActivity, result.error ?: getString(2131887692))
+                    MethodMasterkt.showMessage(hostActivity, result.error ?: getString(R.string.error_general_064c))
                 }
             }
         }
@@ -150,7 +150,7 @@ class TeamManageFragment : BaseFragment<ActivityTeamManageBinding>() {
 
             is ApiResult.Error -> {
                 binding.progressBar.hide()
-                MethodMasterkt.showMessage(hostActivity, result.error ?: getString(2131887692))
+                MethodMasterkt.showMessage(hostActivity, result.error ?: getString(R.string.error_general_064c))
                 showEmptyState(true)
             }
         }
