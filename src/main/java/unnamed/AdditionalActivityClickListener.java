@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -82,7 +83,7 @@ public final class AdditionalActivityClickListener implements View.OnClickListen
                 data.putExtra("youtube_link", activity.draftYoutube);
                 data.putExtra("terms_condition", activity.termsNote);
                 // -1 is Activity.RESULT_OK.
-                activity.setResult(-1, data);
+                activity.setResult(Activity.RESULT_OK, data);
                 activity.finish();
                 break;
             case 8:

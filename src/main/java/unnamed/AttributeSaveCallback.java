@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import in.co.talrelor.websitesapp.R;
@@ -33,7 +34,7 @@ public final class AttributeSaveCallback implements Callback<Attributes_Contribu
                 Intent in = new Intent();
                 in.putExtra("attribute_id", body.id);
                 in.putExtra("attribute_name", activity.attributeType);
-                activity.setResult(-1, in);
+                activity.setResult(Activity.RESULT_OK, in);
                 activity.finish();
             } else {
                 DialogUtils.showMessage(activity, body.user_message, Boolean.TRUE);

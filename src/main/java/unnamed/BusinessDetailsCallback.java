@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -171,8 +172,8 @@ public final class BusinessDetailsCallback implements com.android.volley.Respons
                         // caught as a backstop.
                         if (!TextUtils.isEmpty(logo) && !TextUtils.isEmpty(logoPath) && !logo.equalsIgnoreCase("null") && !logoPath.equalsIgnoreCase("null") && !businessDetailsActivity.isFinishing() && !businessDetailsActivity.isDestroyed()) {
                             try {
-                                businessDetailsActivity.binding.emptyLogoImageView.setVisibility(8);
-                                businessDetailsActivity.binding.logoFrameImageView.setVisibility(0);
+                                businessDetailsActivity.binding.emptyLogoImageView.setVisibility(View.GONE);
+                                businessDetailsActivity.binding.logoFrameImageView.setVisibility(View.VISIBLE);
                                 Glide.with(businessDetailsActivity.getApplicationContext()).load(businessDetailsActivity.appPreferences.getLogoUrl()).placeholder(2131231234).into(businessDetailsActivity.logoImage);
                             } catch (IllegalArgumentException e) {
                                 e.printStackTrace();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -57,7 +58,7 @@ public final class CategoryListCallback implements Callback<Product_Contributor>
                         Intent data = new Intent();
                         data.putExtra("selected_category_id", category.id);
                         data.putExtra("selected_category_name", category.name);
-                        activity.setResult(-1, data);
+                        activity.setResult(Activity.RESULT_OK, data);
                         activity.finish();
                     });
             activity.categoryRecycler.setAdapter(activity.categoryAdapter);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class CategoryListClickListener implements View.OnClickListener {
                 Intent data = new Intent();
                 data.putExtra("selected_shipping_id", TextUtils.join(",", activity.shippingIds));
                 data.putExtra("selected_shipping_name", TextUtils.join(",", activity.shippingNames));
-                activity.setResult(-1, data);
+                activity.setResult(Activity.RESULT_OK, data);
                 activity.finish();
                 return;
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import in.co.talrelor.websitesapp.R;
@@ -49,7 +50,7 @@ public final class CategorySaveCallback implements Callback<MediaModel> {
                     Intent intent = new Intent();
                     intent.putExtra("selected_category", model.insert_id);
                     intent.putExtra("selected_category_name", activity.title);
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 } else {
                     DialogUtils.showMessage(activity, model.getUserMessage(), Boolean.TRUE);

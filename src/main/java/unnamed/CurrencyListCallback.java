@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public final class CurrencyListCallback implements Callback<List<Currency_List>>
             Intent data = new Intent();
             data.putExtra("selected_currency_id", currency.getcurrencyId());
             data.putExtra("selected_currency_name", currency.getcurrencyName());
-            activity.setResult(-1, data);
+            activity.setResult(Activity.RESULT_OK, data);
             activity.finish();
         }));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import android.view.View;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.domain.NewMapDomainActivity;
@@ -33,12 +34,12 @@ public final class DomainAvailabilityListener implements com.android.volley.Resp
             // An available domain takes precedence over the isAlreadyMapped flag. optInt yields 0
             // when that key is absent.
             if (domain_avail == 1) {
-                this.activity.contentLayout.setVisibility(8);
+                this.activity.contentLayout.setVisibility(View.GONE);
                 ArrayList list = new ArrayList();
                 list.add(this.activity.domainInput.getText().toString().trim());
                 MethodMasterkt.showConfirmDialog(this.activity, this.activity.getString(R.string.dialog_domain_availability_052b), this.activity.getString(R.string.dialog_domain_availability_052c, this.activity.domainInput.getText().toString().trim()), list, this.activity.getString(R.string.dialog_domain_availability_0207), this.activity.getString(R.string.button_ok_027b), new DomainMapDialogListener(this));
             } else if (isAlreadyMapped == 1) {
-                this.activity.contentLayout.setVisibility(8);
+                this.activity.contentLayout.setVisibility(View.GONE);
                 ToastUtils.showMessage(this.activity, userMessage, Boolean.FALSE);
                 this.activity.domainInput.getText().clear();
             } else {
@@ -46,7 +47,7 @@ public final class DomainAvailabilityListener implements com.android.volley.Resp
                 // in the catch block.
                 String domain_name = jObj.getString("domain_name");
                 this.activity.errorText.setText(domain_name);
-                this.activity.contentLayout.setVisibility(0);
+                this.activity.contentLayout.setVisibility(View.VISIBLE);
                 this.activity.submitButton.setSelected(true);
                 // The tooltip tour step is scheduled after a delay of 1000 ms, only when the
                 // preference is set.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -144,7 +145,7 @@ public final class DomainPendingClickListener implements View.OnClickListener {
             intent.putExtra("city_name", activity.cityInput.getText().toString().trim());
             intent.putExtra("address", activity.addressInput.getText().toString().trim());
             intent.putExtra("pincode", activity.pincodeInput.getText().toString().trim());
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
           }
           return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import in.co.talrelor.websitesapp.a_network.ApiResult;
@@ -38,7 +39,7 @@ public final class ImageHistoryResultHandler implements Function1 {
                 // The caller must read the path under this same "image_path" key.
                 result.putExtra("image_path", imagePath);
                 // -1 is Activity.RESULT_OK.
-                activity.setResult(-1, result);
+                activity.setResult(Activity.RESULT_OK, result);
                 activity.finishAct();
                 return Unit.INSTANCE ;
             }
@@ -52,7 +53,7 @@ public final class ImageHistoryResultHandler implements Function1 {
                     Intent result = new Intent() ;
                     result.putExtra("image_path", path);
 
-                    activity.setResult(-1, result);
+                    activity.setResult(Activity.RESULT_OK, result);
                     activity.finishAct();
                 }
                 return Unit.INSTANCE ;

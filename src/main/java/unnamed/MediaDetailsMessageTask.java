@@ -27,7 +27,7 @@ public final class MediaDetailsMessageTask implements Runnable {
                 return;
             case 1:
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.processing), 0).show();
+                Toast.makeText(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.processing), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 // The supported extension list is fixed text here and is not translated with the

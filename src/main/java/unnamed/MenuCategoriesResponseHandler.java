@@ -44,52 +44,52 @@ public final class MenuCategoriesResponseHandler implements Response.Listener<St
                     View recyclerView = menuCustomizationFragment.menuRecyclerView;
                     // An empty list hides the list and done button and shows the empty message.
                     if (size == 0) {
-                        recyclerView.setVisibility(8);
-                        menuCustomizationFragment.doneButton.setVisibility(8);
-                        menuCustomizationFragment.dialogLayout.setVisibility(0);
+                        recyclerView.setVisibility(View.GONE);
+                        menuCustomizationFragment.doneButton.setVisibility(View.GONE);
+                        menuCustomizationFragment.dialogLayout.setVisibility(View.VISIBLE);
                         // Each known type sets its own texts and an action code, 0 to 4, for the
                         // subtitle tap.
                         switch (menuCustomizationFragment.menuType) {
                             case "product_categories":
                                 menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_menu_categories_0db1));
-                                menuCustomizationFragment.doneButton.setVisibility(8);
+                                menuCustomizationFragment.doneButton.setVisibility(View.GONE);
                                 menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_subtitle_0079));
                                 menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 3));
                                 break;
                             case "pages":
                                 menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_earn_ads_tab_0dcc));
-                                menuCustomizationFragment.doneButton.setVisibility(8);
+                                menuCustomizationFragment.doneButton.setVisibility(View.GONE);
                                 menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_subtitle_00a0));
                                 menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 0));
                                 break;
                             case "update_categories":
                                 menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_menu_categories_0db1));
-                                menuCustomizationFragment.doneButton.setVisibility(8);
+                                menuCustomizationFragment.doneButton.setVisibility(View.GONE);
                                 menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_subtitle_0079));
                                 menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 4));
                                 break;
                             case "updates":
                                 menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_earn_ads_tab_0de1));
-                                menuCustomizationFragment.doneButton.setVisibility(8);
+                                menuCustomizationFragment.doneButton.setVisibility(View.GONE);
                                 menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_subtitle_00ab));
                                 menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 1));
                                 break;
                             case "products":
                                 menuCustomizationFragment.titleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_menu_categories_0dd4));
-                                menuCustomizationFragment.doneButton.setVisibility(8);
+                                menuCustomizationFragment.doneButton.setVisibility(View.GONE);
                                 menuCustomizationFragment.subtitleView.setText(menuCustomizationFragment.getResources().getString(R.string.label_subtitle_00ac));
                                 menuCustomizationFragment.subtitleView.setOnClickListener(new EmptyMenuActionListener(this, 2));
                                 break;
                             // Unknown types hide the empty layout and dismiss the dialog instead.
                             default:
-                                menuCustomizationFragment.dialogLayout.setVisibility(8);
+                                menuCustomizationFragment.dialogLayout.setVisibility(View.GONE);
                                 menuCustomizationFragment.dialog.dismiss();
                                 break;
                         }
                     } else {
-                        recyclerView.setVisibility(0);
-                        menuCustomizationFragment.doneButton.setVisibility(0);
-                        menuCustomizationFragment.dialogLayout.setVisibility(8);
+                        recyclerView.setVisibility(View.VISIBLE);
+                        menuCustomizationFragment.doneButton.setVisibility(View.VISIBLE);
+                        menuCustomizationFragment.dialogLayout.setVisibility(View.GONE);
                     }
                 }
             } catch (JSONException e) {

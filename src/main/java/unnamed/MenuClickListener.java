@@ -105,7 +105,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     titleView.setText(fragment.menuType);
                 }
-                fragment.doneButton.setVisibility(0);
+                fragment.doneButton.setVisibility(View.VISIBLE);
                 fragment.doneButton.setOnClickListener(new MenuClickListener(fragment, 0));
                 fragment.dialog.show();
                 return;

@@ -62,11 +62,11 @@ public final class OptionTapListener implements View.OnClickListener {
         View[] sections = {options.llSection1, options.tvPlanTitle, options.llSection2, options.llSection3};
         ImageView[] arrows = {options.ivOption4, options.ivOption1, options.ivOption2, options.ivOption3};
         for (int i = 0; i < sections.length; i++) {
-            sections[i].setVisibility(8);
+            sections[i].setVisibility(View.GONE);
             arrows[i].setImageResource(R.drawable.ic_option4_0216);
         }
         if (open) {
-            section.setVisibility(0);
+            section.setVisibility(View.VISIBLE);
             arrow.setImageResource(R.drawable.ic_option4_0217);
         }
     }

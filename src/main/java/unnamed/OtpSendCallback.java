@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import java.util.Objects;
 
 import in.co.talrelor.websitesapp.R;
@@ -34,7 +35,7 @@ public final class OtpSendCallback implements retrofit2.Callback {
             String user_message = ((Registration_Contributor) data).user_message;
             String developer_message = ((Registration_Contributor) data).developer_message;
             if (status.equals("OK")) {
-                otpActivity.helpLayout.setVisibility(8);
+                otpActivity.helpLayout.setVisibility(View.GONE);
                 // The old countdown is cancelled before a new one starts, so two timers never run
                 // at once after a resend.
                 otpActivity.resendTimer.cancel();
@@ -42,7 +43,7 @@ public final class OtpSendCallback implements retrofit2.Callback {
                 return;
             }
             // Any non-"OK" status shows the help layout again instead of a message.
-            otpActivity.helpLayout.setVisibility(0);
+            otpActivity.helpLayout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             otpActivity.hideProgress();
             e.printStackTrace();

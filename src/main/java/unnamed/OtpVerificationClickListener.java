@@ -40,9 +40,9 @@ public final class OtpVerificationClickListener implements View.OnClickListener 
                     return;
                 } else {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    context.changeNumberLayout.setVisibility(8);
+                    context.changeNumberLayout.setVisibility(View.GONE);
                     context.progressDialogHelper.start();
-                    context.phoneEditText.setVisibility(0);
+                    context.phoneEditText.setVisibility(View.VISIBLE);
                     context.sendOtp(context.phoneNumber);
                     return;
                 }

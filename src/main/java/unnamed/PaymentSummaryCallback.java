@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.PaymentSummaryActivity;
 import in.co.talrelor.websitesapp.dynamic_feature_module.Summary.SummaryAdapter;
@@ -176,18 +177,18 @@ public final class PaymentSummaryCallback implements Callback<SummaryContributor
                     if (paymentSummaryActivity.hasCoupon) {
                         // The block is hidden first and shown again only when a discount is to be
                         // applied.
-                        paymentSummaryActivity.couponBlock.setVisibility(8);
+                        paymentSummaryActivity.couponBlock.setVisibility(View.GONE);
                         if (paymentSummaryActivity.applyDiscount) {
-                            paymentSummaryActivity.couponBlock.setVisibility(0);
+                            paymentSummaryActivity.couponBlock.setVisibility(View.VISIBLE);
                             if (paymentSummaryActivity.optionTwoText.getVisibility() == 0) {
-                                paymentSummaryActivity.planDetailText.setVisibility(0);
+                                paymentSummaryActivity.planDetailText.setVisibility(View.VISIBLE);
                                 paymentSummaryActivity.toggleLoading(true);
                             } else {
-                                paymentSummaryActivity.planDetailText.setVisibility(8);
+                                paymentSummaryActivity.planDetailText.setVisibility(View.GONE);
                             }
                         }
                     } else {
-                        paymentSummaryActivity.couponBlock.setVisibility(8);
+                        paymentSummaryActivity.couponBlock.setVisibility(View.GONE);
                     }
                 } else if (z) {
                     if (paymentSummaryActivity.planCard.getVisibility() == 0) {
@@ -199,12 +200,12 @@ public final class PaymentSummaryCallback implements Callback<SummaryContributor
                         }
                     } else {
                         if (z3) {
-                            paymentSummaryActivity.couponBlock.setVisibility(8);
+                            paymentSummaryActivity.couponBlock.setVisibility(View.GONE);
                         } else {
-                            paymentSummaryActivity.couponBlock.setVisibility(0);
+                            paymentSummaryActivity.couponBlock.setVisibility(View.VISIBLE);
                             paymentSummaryActivity.toggleLoading(false);
                         }
-                        paymentSummaryActivity.planDetailText.setVisibility(8);
+                        paymentSummaryActivity.planDetailText.setVisibility(View.GONE);
                     }
                     if (paymentSummaryActivity.applyDiscount) {
                         paymentSummaryActivity.fetchDiscount(paymentSummaryActivity.couponCode);
@@ -213,27 +214,27 @@ public final class PaymentSummaryCallback implements Callback<SummaryContributor
                     // Only these two coupon codes keep the coupon block shown when a coupon is
                     // present without a plan.
                     if ("GETONEMONTH".equals(str15) || "GET25DAYS".equals(paymentSummaryActivity.couponCode)) {
-                        paymentSummaryActivity.couponBlock.setVisibility(0);
+                        paymentSummaryActivity.couponBlock.setVisibility(View.VISIBLE);
                         paymentSummaryActivity.toggleLoading(false);
                     } else {
-                        paymentSummaryActivity.couponBlock.setVisibility(8);
+                        paymentSummaryActivity.couponBlock.setVisibility(View.GONE);
                     }
                     if (paymentSummaryActivity.applyDiscount && paymentSummaryActivity.planCard.getVisibility() == 0) {
-                        paymentSummaryActivity.couponBlock.setVisibility(0);
+                        paymentSummaryActivity.couponBlock.setVisibility(View.VISIBLE);
                         if (paymentSummaryActivity.optionTwoText.getVisibility() == 0) {
-                            paymentSummaryActivity.planDetailText.setVisibility(0);
+                            paymentSummaryActivity.planDetailText.setVisibility(View.VISIBLE);
                             paymentSummaryActivity.toggleLoading(true);
                         } else {
-                            paymentSummaryActivity.planDetailText.setVisibility(8);
+                            paymentSummaryActivity.planDetailText.setVisibility(View.GONE);
                         }
                     }
                 } else {
-                    paymentSummaryActivity.couponBlock.setVisibility(0);
+                    paymentSummaryActivity.couponBlock.setVisibility(View.VISIBLE);
                     if (paymentSummaryActivity.isDiscountApplied) {
-                        paymentSummaryActivity.planDetailText.setVisibility(0);
+                        paymentSummaryActivity.planDetailText.setVisibility(View.VISIBLE);
                         paymentSummaryActivity.toggleLoading(true);
                     } else {
-                        paymentSummaryActivity.planDetailText.setVisibility(8);
+                        paymentSummaryActivity.planDetailText.setVisibility(View.GONE);
                     }
                 }
                 // The currency check runs after the coupon branches and can override the coupon
@@ -242,14 +243,14 @@ public final class PaymentSummaryCallback implements Callback<SummaryContributor
                 // A null or INR currency hides the footer and leaves the coupon block as set
                 // above.
                 if (str16 == null || str16.equalsIgnoreCase("INR")) {
-                    paymentSummaryActivity.footerText.setVisibility(8);
+                    paymentSummaryActivity.footerText.setVisibility(View.GONE);
                 } else if (paymentSummaryActivity.currency.equalsIgnoreCase("NGN") && ("Monthly Subscription Plan".equals(paymentSummaryActivity.productName) || "Yearly Subscription Plan".equals(paymentSummaryActivity.productName))) {
-                    paymentSummaryActivity.couponBlock.setVisibility(0);
+                    paymentSummaryActivity.couponBlock.setVisibility(View.VISIBLE);
                     paymentSummaryActivity.toggleLoading(false);
-                    paymentSummaryActivity.footerText.setVisibility(8);
+                    paymentSummaryActivity.footerText.setVisibility(View.GONE);
                 } else {
-                    paymentSummaryActivity.couponBlock.setVisibility(8);
-                    paymentSummaryActivity.footerText.setVisibility(0);
+                    paymentSummaryActivity.couponBlock.setVisibility(View.GONE);
+                    paymentSummaryActivity.footerText.setVisibility(View.VISIBLE);
                 }
                 if (paymentSummaryActivity.userSession.getBoolean("tooltip_tour_show")) {
                     // A new main-thread handler is made on each refresh so the tour task runs one

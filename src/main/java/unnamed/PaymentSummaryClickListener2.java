@@ -67,7 +67,7 @@ public final class PaymentSummaryClickListener2 implements View.OnClickListener 
                 // An empty coupon field only shows a toast; the typed text is stored before the
                 // discount is fetched so later steps can read the same value.
                 if (paymentSummaryActivity.couponInput.getText().toString().equals(str)) {
-                    Toast.makeText(paymentSummaryActivity, paymentSummaryActivity.getResources().getString(R.string.coupon_needed_to_apply), 0).show();
+                    Toast.makeText(paymentSummaryActivity, paymentSummaryActivity.getResources().getString(R.string.coupon_needed_to_apply), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     paymentSummaryActivity.couponInputValue = paymentSummaryActivity.couponInput.getText().toString();
@@ -144,9 +144,9 @@ public final class PaymentSummaryClickListener2 implements View.OnClickListener 
                         // The alternate payment row is shown only when the flag is set (0 is
                         // VISIBLE, 8 is GONE).
                         if (paymentSummaryActivity.showAlternatePayments) {
-                            goatLayout.setVisibility(0);
+                            goatLayout.setVisibility(View.VISIBLE);
                         } else {
-                            goatLayout.setVisibility(8);
+                            goatLayout.setVisibility(View.GONE);
                         }
                         String userId = paymentSummaryActivity.userSession.getUserId();
                         String plan = paymentSummaryActivity.productName;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -74,7 +75,7 @@ public final class RewardsRequestHandler implements Response.Listener<String>, R
                     break;
             }
             boolean empty = items.isEmpty();
-            fragment.loadingLayout.setVisibility(8);
+            fragment.loadingLayout.setVisibility(View.GONE);
             fragment.contentRecyclerView.setVisibility(empty ? 8 : 0);
             fragment.errorLayout.setVisibility(empty ? 0 : 8);
         } catch (JSONException e) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import android.view.View;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.dynamic_feature_module.ExtraSection.Modal.ExtraSection_Contributor;
@@ -34,10 +35,10 @@ public final class SectionItemListCallback implements Callback<ExtraSection_Cont
                 if (status != null && status.equals("OK")) {
                     // A null or empty list shows the empty content layout instead of the list.
                     if (body.getSetion_sub_items() != null && !body.getSetion_sub_items().isEmpty()) {
-                        sectionActivity.shimmerLayout.setVisibility(8);
+                        sectionActivity.shimmerLayout.setVisibility(View.GONE);
                         sectionActivity.shimmerLayout.stopShimmerAnimation();
-                        sectionActivity.contentLayout.setVisibility(8);
-                        sectionActivity.recyclerView.setVisibility(0);
+                        sectionActivity.contentLayout.setVisibility(View.GONE);
+                        sectionActivity.recyclerView.setVisibility(View.VISIBLE);
                         // Cleared first so a refresh rebuilds the list without duplicating items.
                         sectionActivity.selectedItems.clear();
                         sectionActivity.items = body.getSetion_sub_items();
@@ -65,10 +66,10 @@ public final class SectionItemListCallback implements Callback<ExtraSection_Cont
                         }
                         return;
                     }
-                    sectionActivity.shimmerLayout.setVisibility(8);
+                    sectionActivity.shimmerLayout.setVisibility(View.GONE);
                     sectionActivity.shimmerLayout.stopShimmerAnimation();
-                    sectionActivity.recyclerView.setVisibility(8);
-                    sectionActivity.contentLayout.setVisibility(0);
+                    sectionActivity.recyclerView.setVisibility(View.GONE);
+                    sectionActivity.contentLayout.setVisibility(View.VISIBLE);
                     if (sectionActivity.appPreferences.getBoolean("tooltip_tour_show")) {
                         new Handler().postDelayed(new SectionItemTourRunnable(true, sectionActivity), 1000L);
                     }
@@ -84,7 +85,7 @@ public final class SectionItemListCallback implements Callback<ExtraSection_Cont
     public void onFailure(Call<ExtraSection_Contributor> call, Throwable throwable) {
         EditorDialogs.logFailure(throwable);
         sectionActivity.swipeRefreshLayout.setRefreshing(false);
-        sectionActivity.shimmerLayout.setVisibility(8);
+        sectionActivity.shimmerLayout.setVisibility(View.GONE);
         sectionActivity.shimmerLayout.stopShimmerAnimation();
         ToastUtils.showMessage(sectionActivity, sectionActivity.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }

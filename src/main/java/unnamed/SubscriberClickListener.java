@@ -34,7 +34,7 @@ public final class SubscriberClickListener implements View.OnClickListener {
                     // activity able to handle the intent.
                     packageManager.getPackageInfo("com.whatsapp", 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_1413), 0).show();
+                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_1413), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -51,7 +51,7 @@ public final class SubscriberClickListener implements View.OnClickListener {
                     // Same install check for Messenger, each app with its own toast message.
                     packageManager.getPackageInfo("com.facebook.orca", 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_0bf4), 0).show();
+                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_0bf4), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -67,7 +67,7 @@ public final class SubscriberClickListener implements View.OnClickListener {
                     // Same install check for Instagram.
                     packageManager.getPackageInfo("com.instagram.android", 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_0a66), 0).show();
+                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_0a66), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -83,7 +83,7 @@ public final class SubscriberClickListener implements View.OnClickListener {
                     // Same install check for Telegram.
                     packageManager.getPackageInfo("org.telegram.messenger", 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_127a), 0).show();
+                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_127a), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -99,7 +99,7 @@ public final class SubscriberClickListener implements View.OnClickListener {
                     // Same install check for Gmail.
                     packageManager.getPackageInfo("com.google.android.gm", 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_0718), 0).show();
+                    Toast.makeText(fragment.activity, fragment.getString(R.string.msg_subscriber_0718), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");

@@ -22,7 +22,7 @@ public final class TextLongPressListener implements View.OnLongClickListener {
         Object systemService = view.getContext().getSystemService("clipboard");
         systemService.getClass();
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("message", this.botText.getText()));
-        Toast.makeText(view.getContext(), view.getContext().getString(R.string.msg_long_press_00f7), 0).show();
+        Toast.makeText(view.getContext(), view.getContext().getString(R.string.msg_long_press_00f7), Toast.LENGTH_SHORT).show();
         return true;
     }
 }

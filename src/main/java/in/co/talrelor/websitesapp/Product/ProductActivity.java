@@ -978,7 +978,7 @@ public class ProductActivity extends BaseActivityJ {
 
         switch (requestCode) {
             case 1:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     data.getStringExtra("selected_category_id");
                     data.getStringExtra("selected_category_name");
                     categoryInput.setText(data.getStringExtra("selected_category_name"));
@@ -988,7 +988,7 @@ public class ProductActivity extends BaseActivityJ {
                 }
                 break;
             case 2:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     data.getStringExtra("selected_currency_id");
                     data.getStringExtra("selected_currency_name");
                     currencyInput.setText(data.getStringExtra("selected_currency_name"));
@@ -996,7 +996,7 @@ public class ProductActivity extends BaseActivityJ {
                 }
                 break;
             case 3:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     data.getStringExtra("selected_shipping_id");
                     data.getStringExtra("selected_shipping_name");
                     // The shipping cost row stays hidden until a shipping option has been picked.
@@ -1007,7 +1007,7 @@ public class ProductActivity extends BaseActivityJ {
                 }
                 break;
             case 4:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     // A new combination result replaces the earlier one. The combination image
                     // list is emptied before it is filled again.
                     combinationImageFiles.clear();
@@ -1060,7 +1060,7 @@ public class ProductActivity extends BaseActivityJ {
                 }
                 break;
             case 5:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     // The description and policy notes come from local data, not from the intent.
                     // They are read before the intent extras are applied.
                     String descNote = MyApplication.requireLocalData().getDescriptionNote();
@@ -1091,7 +1091,7 @@ public class ProductActivity extends BaseActivityJ {
                 }
                 break;
             case 6:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     data.getStringExtra("feature_id");
                     data.getStringExtra("feature_value");
                     featureId = data.getStringExtra("feature_id");
@@ -1099,7 +1099,7 @@ public class ProductActivity extends BaseActivityJ {
                 }
                 break;
             case 223:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     hasNewImages = true;
                     // Each camera result starts a fresh list of new files. imageFiles keeps
                     // growing across results.
@@ -1140,7 +1140,7 @@ public class ProductActivity extends BaseActivityJ {
                 }
                 break;
             case 1001:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     hasNewImages = true;
                     // newImageFiles is reset for each pick, so the compress step below only sees
                     // the files from this result.
@@ -1175,7 +1175,7 @@ public class ProductActivity extends BaseActivityJ {
                             RelativeLayout.LayoutParams removeRules = new RelativeLayout.LayoutParams(60 - 20, 60 - 20);
                             removeRules.addRule(RelativeLayout.ALIGN_LEFT);
 
-                            ViewGroup.MarginLayoutParams containerParams = new RelativeLayout.LayoutParams(-2, -2);
+                            ViewGroup.MarginLayoutParams containerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                             containerParams.setMargins(10, 0, 10, 0);
 
                             item.setLayoutParams(containerParams);
@@ -1224,7 +1224,7 @@ public class ProductActivity extends BaseActivityJ {
                                 RelativeLayout.LayoutParams removeRules = new RelativeLayout.LayoutParams(60 - 20, 60 - 20);
                                 removeRules.addRule(RelativeLayout.ALIGN_LEFT);
 
-                                ViewGroup.MarginLayoutParams containerParams = new RelativeLayout.LayoutParams(-2, -2);
+                                ViewGroup.MarginLayoutParams containerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                                 containerParams.setMargins(10, 0, 10, 0);
 
                                 item.setLayoutParams(containerParams);
@@ -1248,7 +1248,7 @@ public class ProductActivity extends BaseActivityJ {
                 break;
 
             case 69:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     // -1 is Activity.RESULT_OK. The crop output comes back as a URI extra, and
                     // only one with a file path is used.
                     final Uri resultUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
@@ -1281,7 +1281,7 @@ public class ProductActivity extends BaseActivityJ {
                         RelativeLayout.LayoutParams removeRules = new RelativeLayout.LayoutParams(60 - 20, 60 - 20);
                         removeRules.addRule(RelativeLayout.ALIGN_LEFT);
 
-                        ViewGroup.MarginLayoutParams containerParams = new RelativeLayout.LayoutParams(-1, -1);
+                        ViewGroup.MarginLayoutParams containerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                         containerParams.setMargins(10, 0, 10, 0);
 
                         item.setLayoutParams(containerParams);
@@ -1315,7 +1315,7 @@ public class ProductActivity extends BaseActivityJ {
         // Request code 30 has no case in the switch above and falls through to here. The new
         // description is read from local data, not from the intent, but a null intent still stops
         // it.
-        if (requestCode != 30 || resultCode != -1 || data == null) return;
+        if (requestCode != 30 || resultCode != RESULT_OK || data == null) return;
 
         final String resultValue = MyApplication.requireLocalData().getDescriptionNote();
         // The stored description is HTML. The edit box shows it rendered, while productDescription

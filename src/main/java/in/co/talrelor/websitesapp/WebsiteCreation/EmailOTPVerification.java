@@ -128,7 +128,7 @@ public class EmailOTPVerification extends BaseActivityJ {
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that an empty array
         // is passed.
-        String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.POST_NOTIFICATIONS"}
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.POST_NOTIFICATIONS"}
                 : new String[0];
         new PermissionRequest(this, permissions, null, Boolean.TRUE, 3).enqueue(new PermissionResultCallback(this, 18));
     }

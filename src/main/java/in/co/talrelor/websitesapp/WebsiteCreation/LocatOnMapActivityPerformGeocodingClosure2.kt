@@ -24,7 +24,7 @@ internal class LocatOnMapActivityPerformGeocodingClosure2(
 
             // API 33 and above use the listener form with a 5-second limit; older versions use the
             // blocking call with a 3-second limit.
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // On expiry withTimeout throws, which the catch below turns into a null result.
                 val address = withTimeout(5000L) {
                     ForwardGeocodeCoroutine(

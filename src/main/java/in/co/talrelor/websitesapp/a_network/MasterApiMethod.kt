@@ -1292,7 +1292,7 @@ object MasterApiMethod : ViewModel() {
             return
         }
         val geocoder = Geocoder(activity!!, Locale.getDefault())
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             geocoder.getFromLocationName(address, 1, object : Geocoder.GeocodeListener {
                 override fun onGeocode(addresses: MutableList<Address>) {
                     callback.invoke(addresses.firstOrNull())

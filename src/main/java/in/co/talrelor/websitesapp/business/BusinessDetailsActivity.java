@@ -100,7 +100,7 @@ public class BusinessDetailsActivity extends BaseActivityJ implements ItemClickL
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       try {
          super.onActivityResult(requestCode, resultCode, data);
-         if (requestCode == 1 && resultCode == -1) {
+         if (requestCode == 1 && resultCode == RESULT_OK) {
             String note = MyApplication.requireLocalData().getDescriptionNote();
             MethodMasterkt.parseJson(note);
             try {

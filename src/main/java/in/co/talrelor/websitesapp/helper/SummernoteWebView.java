@@ -85,7 +85,7 @@ public class SummernoteWebView extends AppCompatActivity {
                     intent.putExtra("SummerNoteData", summernoteEditor.getText());
                     // -1 equals Activity.RESULT_OK; the caller reads the edited HTML from the
                     // "SummerNoteData" extra.
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 } else {
                     buttonText.setText(getResources().getString(R.string.save));

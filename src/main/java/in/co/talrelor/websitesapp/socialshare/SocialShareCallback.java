@@ -1,5 +1,6 @@
 package in.co.talrelor.websitesapp.socialshare;
 
+import android.view.View;
 import android.widget.Button;
 
 import in.co.talrelor.websitesapp.R;
@@ -70,46 +71,46 @@ public final class SocialShareCallback implements Callback {
                     ((Button) socialSharingBinding2.btnTwitterConnect).setText(this.activity.getResources().getString(R.string.label_social_share_0359));
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE, so each platform shows
                     // exactly one of its connect or connected views.
-                    this.activity.labelOne.setVisibility(8);
-                    this.activity.labelTwo.setVisibility(0);
+                    this.activity.labelOne.setVisibility(View.GONE);
+                    this.activity.labelTwo.setVisibility(View.VISIBLE);
                 } else {
                     ((Button) socialSharingBinding2.btnTwitterConnect).setText(this.activity.getResources().getString(R.string.label_social_share_034f));
-                    this.activity.labelOne.setVisibility(0);
-                    this.activity.labelTwo.setVisibility(8);
+                    this.activity.labelOne.setVisibility(View.VISIBLE);
+                    this.activity.labelTwo.setVisibility(View.GONE);
                 }
                 if (pinterestConnStatus) {
-                    this.activity.labelThree.setVisibility(8);
-                    this.activity.labelFour.setVisibility(0);
+                    this.activity.labelThree.setVisibility(View.GONE);
+                    this.activity.labelFour.setVisibility(View.VISIBLE);
                 } else {
-                    this.activity.labelThree.setVisibility(0);
-                    this.activity.labelFour.setVisibility(8);
+                    this.activity.labelThree.setVisibility(View.VISIBLE);
+                    this.activity.labelFour.setVisibility(View.GONE);
                 }
                 if (linkedinConnStatus) {
-                    this.activity.labelFive.setVisibility(8);
-                    this.activity.labelSix.setVisibility(0);
+                    this.activity.labelFive.setVisibility(View.GONE);
+                    this.activity.labelSix.setVisibility(View.VISIBLE);
                 } else {
-                    this.activity.labelFive.setVisibility(0);
-                    this.activity.labelSix.setVisibility(8);
+                    this.activity.labelFive.setVisibility(View.VISIBLE);
+                    this.activity.labelSix.setVisibility(View.GONE);
                 }
                 // When import is connected and the page is not configured, the configure view
                 // shows without the configured view; when it is configured, both show. Any other
                 // value of the config flag, even with import connected, falls through to the
                 // disconnected layout.
                 if (facebookImportConnStatus.equals("true") && facebookImportPageConfigStatus.equals("false")) {
-                    this.activity.titleText.setVisibility(8);
-                    this.activity.subtitleText.setVisibility(0);
-                    this.activity.helpText.setVisibility(0);
-                    this.activity.footerText.setVisibility(8);
+                    this.activity.titleText.setVisibility(View.GONE);
+                    this.activity.subtitleText.setVisibility(View.VISIBLE);
+                    this.activity.helpText.setVisibility(View.VISIBLE);
+                    this.activity.footerText.setVisibility(View.GONE);
                 } else if (facebookImportConnStatus.equals("true") && facebookImportPageConfigStatus.equals("true")) {
-                    this.activity.titleText.setVisibility(8);
-                    this.activity.subtitleText.setVisibility(0);
-                    this.activity.helpText.setVisibility(0);
-                    this.activity.footerText.setVisibility(0);
+                    this.activity.titleText.setVisibility(View.GONE);
+                    this.activity.subtitleText.setVisibility(View.VISIBLE);
+                    this.activity.helpText.setVisibility(View.VISIBLE);
+                    this.activity.footerText.setVisibility(View.VISIBLE);
                 } else {
-                    this.activity.titleText.setVisibility(0);
-                    this.activity.subtitleText.setVisibility(8);
-                    this.activity.helpText.setVisibility(8);
-                    this.activity.footerText.setVisibility(8);
+                    this.activity.titleText.setVisibility(View.VISIBLE);
+                    this.activity.subtitleText.setVisibility(View.GONE);
+                    this.activity.helpText.setVisibility(View.GONE);
+                    this.activity.footerText.setVisibility(View.GONE);
                 }
                 // The permission warning shows only for an account that is connected but lacks
                 // permission; a missing permission block hides it.
@@ -117,12 +118,12 @@ public final class SocialShareCallback implements Callback {
                     boolean connected = ((SocialContributor) obj).fbPermissionStatus.connected;
                     boolean hasPermission = ((SocialContributor) obj).fbPermissionStatus.hasPermission;
                     if (connected && !hasPermission) {
-                        this.activity.fbPermissionWarningView.setVisibility(0);
+                        this.activity.fbPermissionWarningView.setVisibility(View.VISIBLE);
                     } else {
-                        this.activity.fbPermissionWarningView.setVisibility(8);
+                        this.activity.fbPermissionWarningView.setVisibility(View.GONE);
                     }
                 } else {
-                    this.activity.fbPermissionWarningView.setVisibility(8);
+                    this.activity.fbPermissionWarningView.setVisibility(View.GONE);
                 }
             } else {
                 // The server's own message is shown on failure, and the connection views keep

@@ -1,5 +1,6 @@
 package in.co.talrelor.websitesapp.updates;
 
+import android.app.Activity;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
@@ -75,13 +76,13 @@ class WebPostDetailActivityClosure59 implements Callback<MediaModel> {
                     MethodMasterkt.showRewardPointsDialog(activity, activity.appPreferences, true, "Post Store Listing", 120, userMessage,
                             true, true, confirmed -> {
                                 if (confirmed) {
-                                    activity.setResult(-1);
+                                    activity.setResult(Activity.RESULT_OK);
                                 }
                                 return null;
                             });
                     return;
                 }
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 DialogUtils.showMessage(activity, userMessage, Boolean.TRUE);
                 return;
             }

@@ -1,5 +1,6 @@
 package in.co.talrelor.websitesapp.updates;
 
+import android.app.Activity;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.MediaModel;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
@@ -66,7 +67,7 @@ class WebPostDetailActivityClosure60 implements Callback<MediaModel> {
                     MethodMasterkt.showRewardPointsDialog(activity, activity.appPreferences, true, "Edit Store Listing", 60, userMessage,
                             true, true, confirmed -> {
                                 if (confirmed) {
-                                    activity.setResult(-1);
+                                    activity.setResult(Activity.RESULT_OK);
                                 }
                                 return null;
                             });

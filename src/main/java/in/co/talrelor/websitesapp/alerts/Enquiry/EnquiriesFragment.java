@@ -366,8 +366,8 @@ public class EnquiriesFragment extends BaseFragmentJ {
             String userMessage = body.user_message;
             if (!status.equals("OK")) {
                 ((SwipeRefreshLayout)binding.swipeRefreshLayout).setRefreshing(false);
-                ((RecyclerView)binding.recyclerView).setVisibility(8);
-                binding.layout.setVisibility(0);
+                ((RecyclerView)binding.recyclerView).setVisibility(View.GONE);
+                binding.layout.setVisibility(View.VISIBLE);
                 ToastUtils.showMessage(getActivity(), userMessage, false);
                 return;
             }
@@ -382,24 +382,24 @@ public class EnquiriesFragment extends BaseFragmentJ {
             ((SwipeRefreshLayout)binding.swipeRefreshLayout).setRefreshing(false);
             if (enquiryItems.isEmpty()) {
                 ((ShimmerLayout)binding.shimmerLayout).stopShimmerAnimation();
-                ((ShimmerLayout)binding.shimmerLayout).setVisibility(8);
-                ((RecyclerView)binding.recyclerView).setVisibility(8);
-                binding.layout.setVisibility(0);
+                ((ShimmerLayout)binding.shimmerLayout).setVisibility(View.GONE);
+                ((RecyclerView)binding.recyclerView).setVisibility(View.GONE);
+                binding.layout.setVisibility(View.VISIBLE);
                 return;
             }
 
             pendingItems.clear();
             ((ShimmerLayout)binding.shimmerLayout).stopShimmerAnimation();
-            ((ShimmerLayout)binding.shimmerLayout).setVisibility(8);
-            ((RecyclerView)binding.recyclerView).setVisibility(0);
+            ((ShimmerLayout)binding.shimmerLayout).setVisibility(View.GONE);
+            ((RecyclerView)binding.recyclerView).setVisibility(View.VISIBLE);
             int size = enquiryItems.size();
             SocialSharingBinding binding = this.binding;
             // The "Get More Enquiry" prompt shows only for four or fewer enquiries.
             if (size > 4) {
-                binding.layout.setVisibility(8);
+                binding.layout.setVisibility(View.GONE);
             } else {
                 binding.textView.setText("Get More Enquiry");
-                binding.layout.setVisibility(0);
+                binding.layout.setVisibility(View.VISIBLE);
             }
 
             for(int index = 0; index < enquiryItems.size(); ++index) {
@@ -427,8 +427,8 @@ public class EnquiriesFragment extends BaseFragmentJ {
             }
         } catch (Exception exception) {
             ((SwipeRefreshLayout)binding.swipeRefreshLayout).setRefreshing(false);
-            ((RecyclerView)binding.recyclerView).setVisibility(8);
-            binding.layout.setVisibility(0);
+            ((RecyclerView)binding.recyclerView).setVisibility(View.GONE);
+            binding.layout.setVisibility(View.VISIBLE);
             if (getActivity() != null) {
                 ToastUtils.showMessage(getActivity(), getActivity().getResources().getString(R.string.error_general_064c), false);
             }
@@ -440,8 +440,8 @@ public class EnquiriesFragment extends BaseFragmentJ {
     public final void onEnquiriesFailure() {
         if (isViewAlive()) {
             ((SwipeRefreshLayout)binding.swipeRefreshLayout).setRefreshing(false);
-            ((RecyclerView)binding.recyclerView).setVisibility(8);
-            binding.layout.setVisibility(0);
+            ((RecyclerView)binding.recyclerView).setVisibility(View.GONE);
+            binding.layout.setVisibility(View.VISIBLE);
             if (getActivity() != null) {
                 ToastUtils.showMessage(getActivity(), getActivity().getResources().getString(R.string.error_general_064c), false);
             }

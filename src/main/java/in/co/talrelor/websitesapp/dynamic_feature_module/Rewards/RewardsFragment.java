@@ -219,9 +219,9 @@ public class RewardsFragment extends BaseFragmentJ {
      */
     public final void loadWalletData() {
         try {
-            this.loadingLayout.setVisibility(0);
-            this.contentRecyclerView.setVisibility(8);
-            this.errorLayout.setVisibility(8);
+            this.loadingLayout.setVisibility(View.VISIBLE);
+            this.contentRecyclerView.setVisibility(View.GONE);
+            this.errorLayout.setVisibility(View.GONE);
             final FragmentActivity activity = this.getActivity();
             final AppPreferences appPreferences = this.appPreferences;
             MethodMasterkt.fetchWalletData(activity, new RewardsCallback(this, 0), appPreferences);
@@ -234,9 +234,9 @@ public class RewardsFragment extends BaseFragmentJ {
      * travels in the query string.
      */
     public final void loadPages() {
-        this.loadingLayout.setVisibility(0);
-        this.contentRecyclerView.setVisibility(8);
-        this.errorLayout.setVisibility(8);
+        this.loadingLayout.setVisibility(View.VISIBLE);
+        this.contentRecyclerView.setVisibility(View.GONE);
+        this.errorLayout.setVisibility(View.GONE);
         final String token = this.appPreferences.getToken();
         // The finished URL is passed to String.format as the format string itself, so the website
         // id and token must not contain '%'.
@@ -850,7 +850,7 @@ public class RewardsFragment extends BaseFragmentJ {
         try {
             // Handles only request code 123 with RESULT_OK (-1), a live activity and a non-null
             // intent.
-            if (requestCode == 123 && resultCode == -1 && this.isActivityAlive() && intent != null) {
+            if (requestCode == 123 && resultCode == Activity.RESULT_OK && this.isActivityAlive() && intent != null) {
                 final Uri data = intent.getData();
                 if (data == null) {
                     return;

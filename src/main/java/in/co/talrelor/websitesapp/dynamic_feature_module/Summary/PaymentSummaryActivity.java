@@ -897,7 +897,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
 
         if (requestCode == 523)
         {
-            if (resultCode == -1 && data != null)
+            if (resultCode == RESULT_OK && data != null)
             {
                 String status = data.getStringExtra("payment_status");
                 String statusMessage = data.getStringExtra("payment_message");
@@ -917,7 +917,7 @@ public class PaymentSummaryActivity extends BaseActivityJ implements PaymentResu
 
         if (requestCode == 678)
         {
-            if (resultCode == -1 && data != null)
+            if (resultCode == RESULT_OK && data != null)
             {
                 String status = data.getStringExtra("payment_status");
                 String statusMessage = data.getStringExtra("payment_message");

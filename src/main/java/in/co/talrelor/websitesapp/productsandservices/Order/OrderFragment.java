@@ -119,7 +119,7 @@ public class OrderFragment extends BaseFragmentJ
         this.orderSummaries = new ArrayList();
         this.orderItems = new ArrayList();
         // The shimmer is shown at the start of every view creation.
-        this.shimmerLoading.setVisibility(0);
+        this.shimmerLoading.setVisibility(View.VISIBLE);
         this.shimmerLoading.startShimmerAnimation();
         this.swipeRefresh.setColorSchemeColors(this.getResources().getColor(R.color.brand_primary_0053));
         // Pull-to-refresh restarts paging: the list is emptied and page reset to 1 before page 1
@@ -132,8 +132,8 @@ public class OrderFragment extends BaseFragmentJ
         // The load-more button asks for the page after the current one, hidden with the spinner
         // shown while it loads.
         this.tvShopNow.setOnClickListener(v -> {
-            this.tvShopNow.setVisibility(8);
-            this.progressBar.setVisibility(0);
+            this.tvShopNow.setVisibility(View.GONE);
+            this.progressBar.setVisibility(View.VISIBLE);
             this.loadOrderPage(this.pageNumber + 1);
         });
         return inflate;

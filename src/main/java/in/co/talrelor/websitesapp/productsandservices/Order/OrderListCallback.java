@@ -1,5 +1,6 @@
 package in.co.talrelor.websitesapp.productsandservices.Order;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import in.co.talrelor.websitesapp.R;
@@ -58,7 +59,7 @@ public final class OrderListCallback implements Callback<EcommerceOrder_Contribu
                 int error = body.getError();
                 String userMessage = body.getUser_message();
                 // The loading view is hidden only once the body has passed both expiry checks.
-                fragment.progressBar.setVisibility(8);
+                fragment.progressBar.setVisibility(View.GONE);
                 if (success == 1 && error == 0) {
                     try {
                         // An absent order block throws a NullPointerException here, which the
@@ -75,9 +76,9 @@ public final class OrderListCallback implements Callback<EcommerceOrder_Contribu
                         // The load-more view shows only while pages remain. For example,
                         // current_page 2 of last_page 3 shows it, and 3 of 3 hides it.
                         if (currentPage < lastPage) {
-                            fragment.tvShopNow.setVisibility(0);
+                            fragment.tvShopNow.setVisibility(View.VISIBLE);
                         } else {
-                            fragment.tvShopNow.setVisibility(8);
+                            fragment.tvShopNow.setVisibility(View.GONE);
                         }
 
                         fragment.orderSummaries = fragment.orderContributor.data;
@@ -88,9 +89,9 @@ public final class OrderListCallback implements Callback<EcommerceOrder_Contribu
                         // accumulated list.
                         if (size > 0) {
                             fragment.shimmerLoading.stopShimmerAnimation();
-                            fragment.shimmerLoading.setVisibility(8);
-                            fragment.llContent.setVisibility(0);
-                            fragment.llEmptyState.setVisibility(8);
+                            fragment.shimmerLoading.setVisibility(View.GONE);
+                            fragment.llContent.setVisibility(View.VISIBLE);
+                            fragment.llEmptyState.setVisibility(View.GONE);
 
                             for (int index = 0; index < fragment.orderSummaries.size(); ++index) {
                                 EcommerceOrder_List row = (EcommerceOrder_List) fragment.orderSummaries.get(index);
@@ -114,15 +115,15 @@ public final class OrderListCallback implements Callback<EcommerceOrder_Contribu
                             fragment.rvOrders.setAdapter(new EcommerceOrder_Adapter(activity, orders));
                         } else {
                             fragment.shimmerLoading.stopShimmerAnimation();
-                            fragment.shimmerLoading.setVisibility(8);
-                            fragment.llContent.setVisibility(8);
-                            fragment.llEmptyState.setVisibility(0);
+                            fragment.shimmerLoading.setVisibility(View.GONE);
+                            fragment.llContent.setVisibility(View.GONE);
+                            fragment.llEmptyState.setVisibility(View.VISIBLE);
                         }
                     } catch (NullPointerException nullPointer) {
                         fragment.shimmerLoading.stopShimmerAnimation();
-                        fragment.shimmerLoading.setVisibility(8);
-                        fragment.llContent.setVisibility(8);
-                        fragment.llEmptyState.setVisibility(0);
+                        fragment.shimmerLoading.setVisibility(View.GONE);
+                        fragment.llContent.setVisibility(View.GONE);
+                        fragment.llEmptyState.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // success and error must be exactly 1 and 0; any other pair only shows the
@@ -146,7 +147,7 @@ public final class OrderListCallback implements Callback<EcommerceOrder_Contribu
         if (fragment.isViewAlive()) {
             fragment.swipeRefresh.setRefreshing(false);
             fragment.shimmerLoading.stopShimmerAnimation();
-            fragment.shimmerLoading.setVisibility(8);
+            fragment.shimmerLoading.setVisibility(View.GONE);
         }
         FragmentActivity activity = fragment.activity;
         if (MethodMasterkt.isActivityValid(activity)) {

@@ -126,9 +126,9 @@ public final class CountryListCallback implements Callback<ShippingRule_Contribu
             countryActivity.selectedIds.clear();
         }
         if (countryActivity.selectedCountries.size() > 10) {
-            countryActivity.gridContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, 1000));
+            countryActivity.gridContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1000));
         } else {
-            countryActivity.gridContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            countryActivity.gridContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         countryActivity.countryAdapter.notifyDataSetChanged();
         ApiClient.Companion.getClient().create(ApiInterface.class).countryList().enqueue(new CountryListCallback(countryActivity));
@@ -138,9 +138,9 @@ public final class CountryListCallback implements Callback<ShippingRule_Contribu
     private void resizeGrid() {
         int size = countryActivity.selectedCountries.size();
         if (size > 6) {
-            countryActivity.gridContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, 1000));
+            countryActivity.gridContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1000));
         } else if (size > 3) {
-            countryActivity.gridContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, 500));
+            countryActivity.gridContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 500));
         }
     }
 }

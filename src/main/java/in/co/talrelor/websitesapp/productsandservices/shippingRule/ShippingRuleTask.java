@@ -1,5 +1,6 @@
 package in.co.talrelor.websitesapp.productsandservices.shippingRule;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public final class ShippingRuleTask implements Runnable {
                     ShippingRule_Contributor body = response.body();
                     if (response.raw().isSuccessful() && body != null && "OK".equals(body.status) && screen.isFromProduct) {
                         // Opened from the product's shipping picker: the new rule goes back to it.
-                        screen.setResult(-1, new Intent().putExtra("shipping_id", body.insert_id).putExtra("shipping_name", title));
+                        screen.setResult(Activity.RESULT_OK, new Intent().putExtra("shipping_id", body.insert_id).putExtra("shipping_name", title));
                         screen.finish();
                     } else if (response.raw().isSuccessful() && body != null) {
                         ToastUtils.showMessage(screen, body.user_message, "OK".equals(body.status));

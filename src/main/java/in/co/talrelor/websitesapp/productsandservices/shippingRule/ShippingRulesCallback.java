@@ -1,6 +1,7 @@
 package in.co.talrelor.websitesapp.productsandservices.shippingRule;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -45,15 +46,15 @@ public final class ShippingRulesCallback implements Callback<ShippingRule_Contri
                         // A null or empty rule list shows the empty state and leaves the previous
                         // rows in filteredRules.
                         if (rulesResponse.getShipping_rule() == null || rulesResponse.getShipping_rule().isEmpty()) {
-                            shippingRule_Fragment.recyclerView.setVisibility(8);
-                            shippingRule_Fragment.noticeText.setVisibility(0);
+                            shippingRule_Fragment.recyclerView.setVisibility(View.GONE);
+                            shippingRule_Fragment.noticeText.setVisibility(View.VISIBLE);
                             shippingRule_Fragment.showTourTooltip(true);
                             return;
                         }
                         // Cleared before rebuilding, so repeated refreshes do not duplicate rows.
                         shippingRule_Fragment.filteredRules.clear();
-                        shippingRule_Fragment.recyclerView.setVisibility(0);
-                        shippingRule_Fragment.noticeText.setVisibility(8);
+                        shippingRule_Fragment.recyclerView.setVisibility(View.VISIBLE);
+                        shippingRule_Fragment.noticeText.setVisibility(View.GONE);
                         shippingRule_Fragment.showTourTooltip(false);
                         shippingRule_Fragment.shippingRules = rulesResponse.getShipping_rule();
                         for (int i = 0; i < shippingRule_Fragment.shippingRules.size(); i++) {

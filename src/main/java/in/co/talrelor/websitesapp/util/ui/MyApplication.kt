@@ -164,7 +164,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
     fun createDefaultNotificationChannel() {
         try {
             // Notification channels exist only from API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val manager = getSystemService(NotificationManager::class.java)
                 // Creation is skipped when the channel exists, so settings the user changed on it
                 // are not overwritten.

@@ -23,7 +23,7 @@ class UtilLib {
         /** Reading the device's pictures (the photo permission from Android 13 on). */
         @JvmStatic
         fun getGalleryPermissions(): Array<String> =
-            if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
             else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
 
         @JvmStatic
@@ -32,7 +32,7 @@ class UtilLib {
         /** Reading the device's pictures and videos (storage before Android 13). */
         @JvmStatic
         fun getStoragePermissions(): Array<String> =
-            if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
             else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 }

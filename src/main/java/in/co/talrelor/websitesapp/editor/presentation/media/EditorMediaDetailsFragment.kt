@@ -40,7 +40,7 @@ class EditorMediaDetailsFragment (
 
     override fun setupViews() {
         arguments?.let {
-            val model = if (Build.VERSION.SDK_INT >= 33) {
+            val model = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("media_details", MediaData::class.java)
             } else {
                 @Suppress("DEPRECATION")
