@@ -82,7 +82,6 @@ public final class AdditionalActivityClickListener implements View.OnClickListen
                 MyApplication.requireLocalData().setPolicyNote(activity.policyNote);
                 data.putExtra("youtube_link", activity.draftYoutube);
                 data.putExtra("terms_condition", activity.termsNote);
-                // -1 is Activity.RESULT_OK.
                 activity.setResult(Activity.RESULT_OK, data);
                 activity.finish();
                 break;

@@ -38,7 +38,6 @@ public final class ImageHistoryResultHandler implements Function1 {
                 Intent result = new Intent() ;
                 // The caller must read the path under this same "image_path" key.
                 result.putExtra("image_path", imagePath);
-                // -1 is Activity.RESULT_OK.
                 activity.setResult(Activity.RESULT_OK, result);
                 activity.finishAct();
                 return Unit.INSTANCE ;

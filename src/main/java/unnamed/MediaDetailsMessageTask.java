@@ -26,7 +26,6 @@ public final class MediaDetailsMessageTask implements Runnable {
                 ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.str_err_msg), Boolean.FALSE);
                 return;
             case 1:
-                // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.processing), Toast.LENGTH_SHORT).show();
                 return;
             default:

@@ -39,7 +39,6 @@ public final class OtpVerificationClickListener implements View.OnClickListener 
                     ToastUtils.showToast(context, context.getResources().getString(R.string.select_country_code), Boolean.FALSE);
                     return;
                 } else {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
                     context.changeNumberLayout.setVisibility(View.GONE);
                     context.progressDialogHelper.start();
                     context.phoneEditText.setVisibility(View.VISIBLE);

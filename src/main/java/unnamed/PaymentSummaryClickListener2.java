@@ -141,8 +141,7 @@ public final class PaymentSummaryClickListener2 implements View.OnClickListener 
                         }
                         MethodMasterkt.setTitleText(titleText, paymentSummaryActivity);
                         cancelImage.setOnClickListener(new SheetDismissListener(paymentDialog));
-                        // The alternate payment row is shown only when the flag is set (0 is
-                        // VISIBLE, 8 is GONE).
+                        // The alternate payment row is shown only when the flag is set.
                         if (paymentSummaryActivity.showAlternatePayments) {
                             goatLayout.setVisibility(View.VISIBLE);
                         } else {

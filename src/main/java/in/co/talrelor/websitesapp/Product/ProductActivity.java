@@ -1249,7 +1249,7 @@ public class ProductActivity extends BaseActivityJ {
 
             case 69:
                 if (resultCode == RESULT_OK && data != null) {
-                    // -1 is Activity.RESULT_OK. The crop output comes back as a URI extra, and
+                    // The crop output comes back as a URI extra, and
                     // only one with a file path is used.
                     final Uri resultUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
                     if (resultUri != null && resultUri.getPath() != null) {

@@ -83,7 +83,7 @@ public class SummernoteWebView extends AppCompatActivity {
                 if (addMode) {
                     Intent intent = new Intent();
                     intent.putExtra("SummerNoteData", summernoteEditor.getText());
-                    // -1 equals Activity.RESULT_OK; the caller reads the edited HTML from the
+                    // The caller reads the edited HTML from the
                     // "SummerNoteData" extra.
                     setResult(RESULT_OK, intent);
                     finish();

@@ -69,8 +69,7 @@ public final class SocialShareCallback implements Callback {
                 SocialSharingBinding socialSharingBinding2 = this.activity.binding;
                 if (xConnStatus) {
                     ((Button) socialSharingBinding2.btnTwitterConnect).setText(this.activity.getResources().getString(R.string.label_social_share_0359));
-                    // Visibility 8 is View.GONE and 0 is View.VISIBLE, so each platform shows
-                    // exactly one of its connect or connected views.
+                    // Each platform shows exactly one of its connect or connected views.
                     this.activity.labelOne.setVisibility(View.GONE);
                     this.activity.labelTwo.setVisibility(View.VISIBLE);
                 } else {
