@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SizedCacheEntry {
-    public final int index;
+    public final int size;
     public final Object value;
 
-    public SizedCacheEntry(final Object value, final int index) {
+    public SizedCacheEntry(final Object value, final int size) {
         this.value = value;
-        this.index = index;
+        this.size = size;
     }
 }
