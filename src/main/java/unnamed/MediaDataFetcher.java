@@ -101,7 +101,7 @@ public final class MediaDataFetcher implements Producer {
     }
 
     @Override // unnamed.Producer
-    public void loadData(LoadPriority environment, ResultCallback callback) {
+    public void loadData(LoadPriority priority, ResultCallback callback) {
         int i = this.type;
         Object obj = this.source;
         switch (i) {

@@ -33,14 +33,14 @@ public final class SearchState extends m {
     public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
-                InvoiceTaxViewHolder itemViewHolder2 = (InvoiceTaxViewHolder) holder;
+                InvoiceTaxViewHolder taxViewHolder = (InvoiceTaxViewHolder) holder;
                 Modal_InvoiceTaxList modalInvoiceTaxList = (Modal_InvoiceTaxList) this.items.get(position);
                 modalInvoiceTaxList.getType();
                 String string = modalInvoiceTaxList.getLabel();
                 String string2 = modalInvoiceTaxList.getValue();
-                itemViewHolder2.titleView.setText((String) context);
-                itemViewHolder2.subtitleView.setText(string);
-                itemViewHolder2.detailView.setText(string2);
+                taxViewHolder.titleView.setText((String) context);
+                taxViewHolder.subtitleView.setText(string);
+                taxViewHolder.detailView.setText(string2);
                 return;
             case 1:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
@@ -175,11 +175,11 @@ public final class SearchState extends m {
         switch (this.viewType) {
             case 0:
                 View taxView = DialogHelper.inflate(parent, R.layout.layout_invoice_tax_types, parent, false);
-                InvoiceTaxViewHolder itemViewHolder2 = new InvoiceTaxViewHolder(taxView);
-                itemViewHolder2.titleView = (TextView) taxView.findViewById(R.id.lblTaxTitle);
-                itemViewHolder2.subtitleView = (TextView) taxView.findViewById(R.id.lblTaxValue);
-                itemViewHolder2.detailView = (TextView) taxView.findViewById(R.id.lblComponentRate);
-                return itemViewHolder2;
+                InvoiceTaxViewHolder taxViewHolder = new InvoiceTaxViewHolder(taxView);
+                taxViewHolder.titleView = (TextView) taxView.findViewById(R.id.lblTaxTitle);
+                taxViewHolder.subtitleView = (TextView) taxView.findViewById(R.id.lblTaxValue);
+                taxViewHolder.detailView = (TextView) taxView.findViewById(R.id.lblComponentRate);
+                return taxViewHolder;
             case 1:
                 View statusView = DialogHelper.inflate(parent, R.layout.layout_order_status_item_items, parent, false);
                 ItemViewHolder itemViewHolder = new ItemViewHolder(statusView);

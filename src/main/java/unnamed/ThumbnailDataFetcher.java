@@ -113,7 +113,7 @@ public final class ThumbnailDataFetcher implements Producer {
     }
 
     @Override
-    public void load(LoadPriority environment, ResultCallback resultCallback) {
+    public void load(LoadPriority priority, ResultCallback resultCallback) {
         switch (this.kind) {
             case 0:
                 try {

@@ -23,7 +23,7 @@ public final class ValueProducer
   public final void cancel() {}
   
   @Override
-  public final void load(LoadPriority paramEnvironment2, ResultCallback paramResultCallback)
+  public final void load(LoadPriority paramPriority, ResultCallback paramResultCallback)
   {
     paramResultCallback.onSuccess(value);
   }
