@@ -23,14 +23,10 @@ public final class ContextCallable implements Callable {
     public final Object call() {
         switch (kind){
             case 0:{
-                SettingsHolder2 this$0 = owner ;
-                Context context = this.context ;
-                return this$0.provider.readSettings(context);
+                return owner.provider.readSettings(context);
             }
             default:{
-                SettingsHolder2 this$0 = owner ;
-                Context context = this.context ;
-                return this$0.provider.buildSettings(context);
+                return owner.provider.buildSettings(context);
             }
         }
     }

@@ -44,14 +44,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         .getClient()).b(ApiInterface.class)).deleteTAx(bindDeleteListener.token, bindDeleteListener.userId, getSet.id, "1").enqueue(new ChoreographerHolder(24, this, (TaxItemViewHolder) extra, false));
                 return;
             default:
-                String val$dataOption = (String) extra;
+                String dataOption = (String) extra;
                 VarientsActivity varientsActivity = (VarientsActivity) target;
                 if (index == 0) {
                     int i2 = 0;
                     while (true) {
                         if (i2 >= varientsActivity.levelOneValues.size()) {
                             break;
-                        } else if (varientsActivity.levelOneValues.get(i2).trim().equals(val$dataOption)) {
+                        } else if (varientsActivity.levelOneValues.get(i2).trim().equals(dataOption)) {
                             varientsActivity.levelOneValues.remove(i2);
                             break;
                         } else {
@@ -64,7 +64,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     while (true) {
                         if (i3 >= varientsActivity.levelTwoValues.size()) {
                             break;
-                        } else if (varientsActivity.levelTwoValues.get(i3).trim().equals(val$dataOption)) {
+                        } else if (varientsActivity.levelTwoValues.get(i3).trim().equals(dataOption)) {
                             varientsActivity.levelTwoValues.remove(i3);
                             break;
                         } else {
@@ -77,7 +77,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     while (true) {
                         if (i4 >= varientsActivity.levelThreeValues.size()) {
                             break;
-                        } else if (varientsActivity.levelThreeValues.get(i4).trim().equals(val$dataOption)) {
+                        } else if (varientsActivity.levelThreeValues.get(i4).trim().equals(dataOption)) {
                             varientsActivity.levelThreeValues.remove(i4);
                             break;
                         } else {
@@ -90,7 +90,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     while (true) {
                         if (i5 >= varientsActivity.levelFourValues.size()) {
                             break;
-                        } else if (varientsActivity.levelFourValues.get(i5).trim().equals(val$dataOption)) {
+                        } else if (varientsActivity.levelFourValues.get(i5).trim().equals(dataOption)) {
                             varientsActivity.levelFourValues.remove(i5);
                             break;
                         } else {
@@ -103,7 +103,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     while (true) {
                         if (i6 >= varientsActivity.levelFiveValues.size()) {
                             break;
-                        } else if (varientsActivity.levelFiveValues.get(i6).trim().equals(val$dataOption)) {
+                        } else if (varientsActivity.levelFiveValues.get(i6).trim().equals(dataOption)) {
                             varientsActivity.levelFiveValues.remove(i6);
                             break;
                         } else {
