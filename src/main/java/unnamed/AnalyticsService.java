@@ -26,7 +26,7 @@ public interface AnalyticsService {
 
     String getAppId();
 
-    void setUserId(String str);
+    void setUserId(String userId);
 
     int getMaxUserProperties(String str);
 

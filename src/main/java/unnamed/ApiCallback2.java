@@ -26,14 +26,14 @@ public final class ApiCallback2 implements Function1 {
         OTPVerificationPhoneActivity activity = this.activity;
         switch (mode) {
             case 0:
-                MasterApiMethod.SuccessModel successModel2 = (MasterApiMethod.SuccessModel) obj;
+                MasterApiMethod.SuccessModel successModel = (MasterApiMethod.SuccessModel) obj;
                 if (!activity.isFinishing()) {
                     activity.hideProgress();
                 }
-                if (successModel2.isSuccess() == true) {
-                    ToastUtils.show(activity, successModel2.getMessage(), Boolean.FALSE);
+                if (successModel.isSuccess() == true) {
+                    ToastUtils.show(activity, successModel.getMessage(), Boolean.FALSE);
                 } else {
-                    ToastUtils.show(activity, successModel2.getMessage(), Boolean.FALSE);
+                    ToastUtils.show(activity, successModel.getMessage(), Boolean.FALSE);
                 }
                 return null;
             default:

@@ -25,8 +25,8 @@ public abstract class ApiHelper {
         builder.setLinkUri(linkUri);
     }
 
-    public static void setContentFlags(ContentInfo.Builder builder, int i) {
-        builder.setFlags(i);
+    public static void setContentFlags(ContentInfo.Builder builder, int flags) {
+        builder.setFlags(flags);
     }
 
     public static void setContentExtras(ContentInfo.Builder builder, Bundle bundle) {
@@ -37,9 +37,9 @@ public abstract class ApiHelper {
         builder.setExpedited(true);
     }
 
-    public static RenderEffect createBlurRenderEffect(float f, float f2) {
+    public static RenderEffect createBlurRenderEffect(float radiusX, float radiusY) {
         // MIRROR makes the blur sample mirrored content beyond the edges.
-        return RenderEffect.createBlurEffect(f, f2, Shader.TileMode.MIRROR);
+        return RenderEffect.createBlurEffect(radiusX, radiusY, Shader.TileMode.MIRROR);
     }
 
     public static void setRenderEffect(RenderNode renderNode, RenderEffect renderEffect) {

@@ -197,34 +197,34 @@ public abstract class AppUtils {
      * Simple Tooltip on the left of the view
      */
     public static void showLeftTooltip(ImageView view, String tips) {
-        ViewTooltip z = ViewTooltip.on(view);
-        ViewTooltip.TooltipView tooltipView = z.getTooltipView();
+        ViewTooltip tooltip = ViewTooltip.on(view);
+        ViewTooltip.TooltipView tooltipView = tooltip.getTooltipView();
         tooltipView.setColor(Color.parseColor("#666666"));
         tooltipView.setPosition(ViewTooltip.Position.LEFT);
         tooltipView.setText(tips);
         tooltipView.setClickToHide(true);
-        z.duration(5000 /* 5sec */);
+        tooltip.duration(5000 /* 5sec */);
         tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500));
         tooltipView.setListenerDisplay(new SharedListener(23));
         tooltipView.setListenerHide(new SharedListener(22));
-        z.show();
+        tooltip.show();
     }
 
     /**
      * Simple Tooltip on the right of the view
      */
     public static void showRightTooltip(ImageView view, String tips) {
-        ViewTooltip z = ViewTooltip.on(view);
-        ViewTooltip.TooltipView tooltipView = z.getTooltipView();
+        ViewTooltip tooltip = ViewTooltip.on(view);
+        ViewTooltip.TooltipView tooltipView = tooltip.getTooltipView();
         tooltipView.setColor(Color.parseColor("#9E000000"));
         tooltipView.setPosition(ViewTooltip.Position.RIGHT);
         tooltipView.setText(tips);
         tooltipView.setClickToHide(true);
-        z.duration(5000 /* 5sec */);
+        tooltip.duration(5000 /* 5sec */);
         tooltipView.setTooltipAnimation(new ViewTooltip.FadeTooltipAnimation(500));
         tooltipView.setListenerDisplay(new SharedListener(25));
         tooltipView.setListenerHide(new SharedListener(24));
-        z.show();
+        tooltip.show();
     }
 
 
@@ -594,8 +594,8 @@ public abstract class AppUtils {
                         try {
                             JSONArray jSONArray = new JSONArray(response);
                             try {
-                                for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                                    JSONObject jSONObject = jSONArray.getJSONObject(i2);
+                                for (int i = 0; i < jSONArray.length(); i++) {
+                                    JSONObject jSONObject = jSONArray.getJSONObject(i);
                                     CurrencyDataModel currencyDataModel = new CurrencyDataModel();
                                     currencyDataModel.setcurrencyId(jSONObject.getString("id"));
                                     currencyDataModel.setcurrencyName(jSONObject.getString("text"));
@@ -607,11 +607,11 @@ public abstract class AppUtils {
                                     autoCompleteTextView.showDropDown();
                                 }
                                 currencyAdapter.notifyDataSetChanged();
-                            } catch (JSONException e3) {
-                                e3.printStackTrace();
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
-                        } catch (JSONException e3) {
-                            e3.printStackTrace();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
                             LoggerFactory.log(activity, activity + "PhonecodeList");
                         }
                     };
@@ -759,12 +759,12 @@ public abstract class AppUtils {
         activity.startActivity(Intent.createChooser(intent, "Send email via "));
     }
 
-    public static void resendEmailOtp(Activity activity, CustomLoader loader1, boolean showLoading, String emailAddressToBeVerfified_emailId) {
-        if (loader1 == null) {
-            loader1 = new CustomLoader(activity);
+    public static void resendEmailOtp(Activity activity, CustomLoader loader, boolean showLoading, String emailAddressToBeVerfified_emailId) {
+        if (loader == null) {
+            loader = new CustomLoader(activity);
         }
         if (showLoading) {
-            loader1.showWithMsgAndLoader("Sending\n" + "Please wait while we send the verification email", false, null);
+            loader.showWithMsgAndLoader("Sending\n" + "Please wait while we send the verification email", false, null);
         }
 
         String token = prefs.getToken();
@@ -772,8 +772,8 @@ public abstract class AppUtils {
 
         ResendEmailOtpRequest jsObjRequest = new ResendEmailOtpRequest(
                 "https://api.siteapp.example/api/registeration/resend/emailOTP?email=" + emailAddressToBeVerfified_emailId + "&email_otp=" + 2,
-                new DeleteSuccessListener(activity, loader1, 0),
-                new DeleteErrorListener(activity, loader1, 0), emailAddressToBeVerfified_emailId);
+                new DeleteSuccessListener(activity, loader, 0),
+                new DeleteErrorListener(activity, loader, 0), emailAddressToBeVerfified_emailId);
         VolleySingleton.getInstance(activity).addToRequestQueue(jsObjRequest);
     }
 

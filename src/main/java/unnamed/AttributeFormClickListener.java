@@ -11,8 +11,8 @@ import in.co.talrelor.websitesapp.productsandservices.attributes.AddEdit_Attribu
  * other value validates the attribute.
  */
 public final class AttributeFormClickListener implements View.OnClickListener {
-    public AttributeFormClickListener(AddEdit_Attributes attributes, int i2) {
-        this.position = i2;
+    public AttributeFormClickListener(AddEdit_Attributes attributes, int position) {
+        this.position = position;
         this.attributes = attributes;
     }
 

@@ -13,8 +13,8 @@ public final class AttributeTextWatcher implements TextWatcher {
     public final int index;
     public final AddEdit_Attributes attributes;
 
-    public AttributeTextWatcher(AddEdit_Attributes addEdit_Attributes, int i) {
-        this.index = i;
+    public AttributeTextWatcher(AddEdit_Attributes addEdit_Attributes, int index) {
+        this.index = index;
         this.attributes = addEdit_Attributes;
     }
 
@@ -24,10 +24,10 @@ public final class AttributeTextWatcher implements TextWatcher {
     private final void afterValueChanged(Editable editable) {
     }
 
-    private final void beforeNameChanged(int i, int i2, int i3, CharSequence charSequence) {
+    private final void beforeNameChanged(int start, int count, int after, CharSequence charSequence) {
     }
 
-    private final void beforeValueChanged(int i, int i2, int i3, CharSequence charSequence) {
+    private final void beforeValueChanged(int start, int count, int after, CharSequence charSequence) {
     }
 
     @Override // android.text.TextWatcher
@@ -37,13 +37,13 @@ public final class AttributeTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (this.index) {
         }
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence s, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         AddEdit_Attributes addEdit_Attributes = this.attributes;
         switch (this.index) {
             case 0:

@@ -28,16 +28,16 @@ public final class BusinessDetailsCallback implements com.android.volley.Respons
     public final int switchingValue;
     public final BusinessDetailsActivity activity;
 
-    public BusinessDetailsCallback(BusinessDetailsActivity businessDetailsActivity, int i) {
-        this.switchingValue = i;
+    public BusinessDetailsCallback(BusinessDetailsActivity businessDetailsActivity, int switchingValue) {
+        this.switchingValue = switchingValue;
         this.activity = businessDetailsActivity;
     }
 
     @Override
     public final void onErrorResponse(com.android.volley.VolleyError error) {
-        int i = this.switchingValue;
+        int switchingValue = this.switchingValue;
         BaseActivityJ businessDetailsActivity = this.activity;
-        switch (i) {
+        switch (switchingValue) {
             case 1:
                 businessDetailsActivity.hideProgress();
                 Objects.toString(error.getCause());

@@ -21,9 +21,9 @@ public final class BusinessParamsRequest extends StringRequest {
     public final boolean includeLocationId;
     public final BusinessLocationAndContactActivity activity;
 
-    public BusinessParamsRequest(BusinessLocationAndContactActivity businessLocationAndContactActivity, String str, Response.Listener<String> responseHandler, Response.ErrorListener responseDispatcher2, boolean z) {
-        super(Method.POST, str, responseHandler, responseDispatcher2);
-        this.includeLocationId = z;
+    public BusinessParamsRequest(BusinessLocationAndContactActivity businessLocationAndContactActivity, String url, Response.Listener<String> responseHandler, Response.ErrorListener responseDispatcher2, boolean includeLocationId) {
+        super(Method.POST, url, responseHandler, responseDispatcher2);
+        this.includeLocationId = includeLocationId;
         this.activity = businessLocationAndContactActivity;
     }
 
@@ -34,11 +34,11 @@ public final class BusinessParamsRequest extends StringRequest {
         hashMap.put("token", businessLocationAndContactActivity.appPreferences.getToken());
         hashMap.put("business_id", businessLocationAndContactActivity.appPreferences.getBusinessId());
         Calendar calendar = BusinessLocationAndContactActivity.calendar;
-        String str = businessLocationAndContactActivity.locationId;
+        String locationId = businessLocationAndContactActivity.locationId;
         // When includeLocationId is set, location_id is added only if non-empty, so the server
         // sees no key; otherwise an empty id is sent explicitly.
         if (this.includeLocationId) {
-            if (str != null && !TextUtils.isEmpty(str) && !businessLocationAndContactActivity.locationId.equals("")) {
+            if (locationId != null && !TextUtils.isEmpty(locationId) && !businessLocationAndContactActivity.locationId.equals("")) {
                 hashMap.put("location_id", businessLocationAndContactActivity.locationId);
             }
         } else {

@@ -22,9 +22,9 @@ public final class BusinessProfileSearchListener implements SearchView.OnQueryTe
     }
 
     @Override
-    public final boolean onQueryTextChange(String str) {
+    public final boolean onQueryTextChange(String newText) {
         try {
-            fragment.languageAdapter.filter(TextUtils.isEmpty(str) ? "" : str);
+            fragment.languageAdapter.filter(TextUtils.isEmpty(newText) ? "" : newText);
         } catch (Exception e) {
             e.printStackTrace();
         }

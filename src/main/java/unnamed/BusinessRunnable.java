@@ -8,8 +8,8 @@ public final class BusinessRunnable implements Runnable {
     public final int kind;
     public final BusinessDetailsActivity activity;
 
-    public BusinessRunnable(BusinessDetailsActivity activity, int i) {
-        this.kind = i;
+    public BusinessRunnable(BusinessDetailsActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -23,11 +23,11 @@ public final class CacheKey {
      * Returns this instance when the key is already equal, so callers can compare by reference to
      * detect no change.
      */
-    public final CacheKey withKey(Object obj) {
-        if (this.key.equals(obj)) {
+    public final CacheKey withKey(Object newKey) {
+        if (this.key.equals(newKey)) {
             return this;
         }
-        return new CacheKey(obj, this.index, this.count, this.timestamp, this.flags);
+        return new CacheKey(newKey, this.index, this.count, this.timestamp, this.flags);
     }
 
     public final boolean hasIndex() {

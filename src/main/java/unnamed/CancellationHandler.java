@@ -6,12 +6,12 @@ public final class CancellationHandler {
     public boolean cancelled;
 
     public final void setCancelListener(androidx.core.os.CancellationSignal.OnCancelListener cancelListener) {
-        boolean z;
-        boolean z2;
+        boolean busy;
+        boolean wasCancelled;
         synchronized (this) {
             while (true) {
-                z = this.inProgress;
-                if (!z) {
+                busy = this.inProgress;
+                if (!busy) {
                     break;
                 }
                 try {
@@ -21,12 +21,12 @@ public final class CancellationHandler {
             }
             if (this.callback != cancelListener) {
                 this.callback = cancelListener;
-                z2 = this.cancelled;
+                wasCancelled = this.cancelled;
             } else {
                 return;
             }
         }
-        if (z2) {
+        if (wasCancelled) {
             cancelListener.onCancel();
         }
     }

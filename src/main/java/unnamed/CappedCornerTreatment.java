@@ -7,8 +7,8 @@ import java.util.Arrays;
 public final class CappedCornerTreatment implements RectMeasurer {
     public final float radius;
 
-    public CappedCornerTreatment(float f) {
-        this.radius = f;
+    public CappedCornerTreatment(float radius) {
+        this.radius = radius;
     }
 
     /** Returns the radius clamped to at most half of the rectangle's smaller side. */

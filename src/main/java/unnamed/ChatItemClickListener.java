@@ -8,15 +8,15 @@ public final class ChatItemClickListener implements View.OnClickListener {
     public final int action;
     public final ChatAdapter adapter;
 
-    public ChatItemClickListener(ChatAdapter chatAdapter, int i) {
-        this.action = i;
+    public ChatItemClickListener(ChatAdapter chatAdapter, int action) {
+        this.action = action;
         this.adapter = chatAdapter;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
-        switch (i) {
+        int action = this.action;
+        switch (action) {
             case 0:
                 ChatAdapter.onMessageClick(adapter);
                 return;

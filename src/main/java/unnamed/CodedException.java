@@ -6,13 +6,13 @@ package unnamed;
 public final class CodedException extends Exception {
     public final int code;
 
-    public CodedException(int i, String str) {
-        super(str);
-        this.code = i;
+    public CodedException(int code, String message) {
+        super(message);
+        this.code = code;
     }
 
-    public CodedException(int i, Exception exc) {
-        super(exc);
-        this.code = i;
+    public CodedException(int code, Exception cause) {
+        super(cause);
+        this.code = code;
     }
 }
