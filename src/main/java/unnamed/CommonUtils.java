@@ -23,8 +23,8 @@ public abstract class CommonUtils {
         return first + second + third;
     }
 
-    public static String constraintName(int i) {
-        switch (i) {
+    public static String constraintName(int type) {
+        switch (type) {
             case 1:
                 return "NONE";
             case 2:
@@ -48,15 +48,15 @@ public abstract class CommonUtils {
         }
     }
 
-    public static int toZeroBased(int i) {
-        if (i != 0) {
-            return i - 1;
+    public static int toZeroBased(int value) {
+        if (value != 0) {
+            return value - 1;
         }
         throw null;
     }
 
-    public static String stageName(int i) {
-        switch (i) {
+    public static String stageName(int stage) {
+        switch (stage) {
             case 1:
                 return "INITIALIZE";
             case 2:
@@ -74,9 +74,9 @@ public abstract class CommonUtils {
         }
     }
 
-    public static int[] newIntArray(int i) {
-        int[] array = new int[i];
-        System.arraycopy(EMPTY_INT_ARRAY, 0, array, 0, i);
+    public static int[] newIntArray(int size) {
+        int[] array = new int[size];
+        System.arraycopy(EMPTY_INT_ARRAY, 0, array, 0, size);
         return array;
     }
 
@@ -84,26 +84,26 @@ public abstract class CommonUtils {
         return value != null ? 4 : 1;
     }
 
-    public static void requireNonZero(int i) {
-        if (i == 0) {
+    public static void requireNonZero(int value) {
+        if (value == 0) {
             throw null;
         }
     }
 
-    public static boolean equalsChecked(int i, int expected) {
-        if (i != 0) {
-            return i == expected;
+    public static boolean equalsChecked(int value, int expected) {
+        if (value != 0) {
+            return value == expected;
         }
         throw null;
     }
 
-    public static int normalizeCode(int i) {
-        if (i != 1) {
-            if (i == 2) {
+    public static int normalizeCode(int code) {
+        if (code != 1) {
+            if (code == 2) {
                 return 2;
             }
-            if (i != 3) {
-                if (i == 4) {
+            if (code != 3) {
+                if (code == 4) {
                     return 4;
                 }
                 throw null;
@@ -113,8 +113,8 @@ public abstract class CommonUtils {
         return 1;
     }
 
-    public static int hashCombine(int i, int offset, int factor) {
-        return (Integer.hashCode(i) + offset) * factor;
+    public static int hashCombine(int value, int offset, int factor) {
+        return (Integer.hashCode(value) + offset) * factor;
     }
 
     public static int sumOfFour(int first, int second, int third, int fourth) {
@@ -130,8 +130,8 @@ public abstract class CommonUtils {
         return new AttributeEditorInfo();
     }
 
-    public static Object getFromEnd(int i, ArrayList arrayList) {
-        return arrayList.get(arrayList.size() - i);
+    public static Object getFromEnd(int fromEnd, ArrayList arrayList) {
+        return arrayList.get(arrayList.size() - fromEnd);
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
@@ -139,8 +139,8 @@ public abstract class CommonUtils {
         return builder.toString();
     }
 
-    public static String concatWith(Object obj, String str) {
-        return new StringBuilder(str).append(obj).toString();
+    public static String concatWith(Object value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
     public static String buildConcat3(String first, String second, String third) {
@@ -164,25 +164,25 @@ public abstract class CommonUtils {
         return builder.toString();
     }
 
-    public static String appendObject(String str, StringBuilder builder) {
-        return new StringBuilder(str).append((Object) builder).toString();
+    public static String appendObject(String prefix, StringBuilder builder) {
+        return new StringBuilder(prefix).append((Object) builder).toString();
     }
 
-    public static String appendBoolean(String str, StringBuilder builder, boolean flag) {
+    public static String appendBoolean(String suffix, StringBuilder builder, boolean flag) {
         builder.append(flag);
-        builder.append(str);
+        builder.append(suffix);
         return builder.toString();
     }
 
-    public static String appendIntThenString(StringBuilder builder, int i, String str) {
-        builder.append(i);
-        builder.append(str);
+    public static String appendIntThenString(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
         return builder.toString();
     }
 
-    public static String appendStringThenInt(StringBuilder builder, String str, int i) {
-        builder.append(str);
-        builder.append(i);
+    public static String appendStringThenInt(StringBuilder builder, String prefix, int value) {
+        builder.append(prefix);
+        builder.append(value);
         return builder.toString();
     }
 
@@ -196,12 +196,12 @@ public abstract class CommonUtils {
         return hashMap;
     }
 
-    public static void putIntPreference(SharedPreferences sharedPreferences, String key, int i) {
-        sharedPreferences.edit().putInt(key, i).apply();
+    public static void putIntPreference(SharedPreferences sharedPreferences, String key, int value) {
+        sharedPreferences.edit().putInt(key, value).apply();
     }
 
-    public static void appendFour(Integer num, String first, String second, String third, StringBuilder builder) {
-        builder.append(num);
+    public static void appendFour(Integer value, String first, String second, String third, StringBuilder builder) {
+        builder.append(value);
         builder.append(first);
         builder.append(second);
         builder.append(third);
@@ -213,10 +213,10 @@ public abstract class CommonUtils {
         third.getClass();
     }
 
-    public static void appendMixed(StringBuilder builder, String first, String second, int i, String third) {
+    public static void appendMixed(StringBuilder builder, String first, String second, int value, String third) {
         builder.append(first);
         builder.append(second);
-        builder.append(i);
+        builder.append(value);
         builder.append(third);
     }
 

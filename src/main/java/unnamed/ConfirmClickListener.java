@@ -13,15 +13,15 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     public final Activity activity;
 
 
-    public ConfirmClickListener(Boolean bool, AlertDialog alertDialogWrapper, Activity activity, int mode) {
+    public ConfirmClickListener(Boolean finishOnConfirm, AlertDialog alertDialogWrapper, Activity activity, int mode) {
         this.mode = mode;
-        this.finishOnConfirm = bool;
+        this.finishOnConfirm = finishOnConfirm;
         this.dialog = alertDialogWrapper;
         this.activity = activity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int mode = this.mode;
         Activity activity = this.activity;
         Dialog dialog = this.dialog;

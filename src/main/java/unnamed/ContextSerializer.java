@@ -17,16 +17,16 @@ public final class ContextSerializer {
     }
 
     /**
-     * Returns the first index at or after i holding a control character, quote or backslash, or -1
-     * if none; i past the end gives -1.
+     * Returns the first index at or after start holding a control character, quote or backslash,
+     * or -1 if none; start past the end gives -1.
      */
-    public static int indexOfUnsafeChar(int i, String str) {
-        while (i < str.length()) {
-            char charAt = str.charAt(i);
+    public static int indexOfUnsafeChar(int start, String text) {
+        while (start < text.length()) {
+            char charAt = text.charAt(start);
             if (charAt < ' ' || charAt == '\"' || charAt == '\\') {
-                return i;
+                return start;
             }
-            i++;
+            start++;
         }
         return -1;
     }
@@ -35,7 +35,7 @@ public final class ContextSerializer {
      * Appends key=value to a single bracketed context block, opening it on first use; later calls
      * only add a space separator.
      */
-    public final void appendContextValue(Object obj, String str) {
+    public final void appendContextValue(Object value, String key) {
         boolean open = this.contextOpen;
         StringBuilder sb = this.builder;
         if (open) {
@@ -43,33 +43,33 @@ public final class ContextSerializer {
         } else {
             if (sb.length() > 0) {
                 int length = sb.length();
-                char c = ' ';
+                char separator = ' ';
                 // Long text (over 1000 chars) or text already containing a newline gets the block
                 // on its own line.
                 if (length > 1000 || sb.indexOf("\n") != -1) {
-                    c = '\n';
+                    separator = '\n';
                 }
-                sb.append(c);
+                sb.append(separator);
             }
             sb.append("[CONTEXT ");
             this.contextOpen = true;
         }
-        sb.append(str);
+        sb.append(key);
         sb.append('=');
-        if (obj == null) {
+        if (value == null) {
             // A null value is written as the bare word true, so the key reads as a flag.
             sb.append(true);
-        } else if (SIMPLE_TYPES.contains(obj.getClass())) {
-            sb.append(obj);
+        } else if (SIMPLE_TYPES.contains(value.getClass())) {
+            sb.append(value);
         } else {
             sb.append('\"');
-            String text = obj.toString();
-            int i = 0;
+            String text = value.toString();
+            int start = 0;
             int indexOfUnsafeChar = indexOfUnsafeChar(0, text);
             // Quotes, backslashes, tabs and line breaks are escaped; other control characters become U+FFFD
             while (indexOfUnsafeChar != -1) {
                 // Copies the safe run before the unsafe char, keeping the output order intact.
-                sb.append((CharSequence) text, i, indexOfUnsafeChar);
+                sb.append((CharSequence) text, start, indexOfUnsafeChar);
                 char charAt = text.charAt(indexOfUnsafeChar);
                 int next = indexOfUnsafeChar + 1;
                 if (charAt != '\"' && charAt != '\\') {
@@ -82,17 +82,17 @@ public final class ContextSerializer {
                     } else {
                         // Drops the control char itself and writes U+FFFD without a backslash.
                         sb.append((char) 65533);
-                        i = next;
-                        indexOfUnsafeChar = indexOfUnsafeChar(i, text);
+                        start = next;
+                        indexOfUnsafeChar = indexOfUnsafeChar(start, text);
                         continue;
                     }
                 }
                 sb.append("\\");
                 sb.append(charAt);
-                i = next;
-                indexOfUnsafeChar = indexOfUnsafeChar(i, text);
+                start = next;
+                indexOfUnsafeChar = indexOfUnsafeChar(start, text);
             }
-            sb.append((CharSequence) text, i, text.length()).append('\"');
+            sb.append((CharSequence) text, start, text.length()).append('\"');
         }
     }
 }

@@ -5,13 +5,13 @@ import android.database.Cursor;
 public final class CursorRowMapper implements Transformer {
     public final long ownerId;
 
-    public CursorRowMapper(long j) {
-        this.ownerId = j;
+    public CursorRowMapper(long ownerId) {
+        this.ownerId = ownerId;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        ((Cursor) obj).moveToNext();
-        return new TimeRange(((Cursor) obj).getLong(0), this.ownerId);
+    public final Object apply(Object cursor) {
+        ((Cursor) cursor).moveToNext();
+        return new TimeRange(((Cursor) cursor).getLong(0), this.ownerId);
     }
 }

@@ -13,8 +13,8 @@ public final class DashboardAction2 implements Function1 {
     public final Activity activity;
     public final DashboardFragment fragment;
 
-    public DashboardAction2(DashboardFragment dashboardFragment, Activity activity, int i) {
-        this.kind = i;
+    public DashboardAction2(DashboardFragment dashboardFragment, Activity activity, int kind) {
+        this.kind = kind;
         this.fragment = dashboardFragment;
         this.activity = activity;
     }

@@ -25,8 +25,8 @@ public final class DashboardResultHandler implements Function3<ActivityResult, I
     public final int callbackId;
     public final DashboardFragment fragment;
 
-    public DashboardResultHandler(DashboardFragment dashboardFragment, int i) {
-        this.callbackId = i;
+    public DashboardResultHandler(DashboardFragment dashboardFragment, int callbackId) {
+        this.callbackId = callbackId;
         this.fragment = dashboardFragment;
     }
 

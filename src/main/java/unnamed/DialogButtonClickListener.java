@@ -14,18 +14,18 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final BaseActivityJ activity;
 
-    public DialogButtonClickListener(BaseActivityJ businessAddressInfoStageActivity, AlertDialog alertDialog, int i) {
-        this.action = i;
+    public DialogButtonClickListener(BaseActivityJ businessAddressInfoStageActivity, AlertDialog alertDialog, int action) {
+        this.action = action;
         this.dialog = alertDialog;
         this.activity = businessAddressInfoStageActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         AlertDialog alertDialog = this.dialog;
         BaseActivityJ businessAddressInfoStageActivity = this.activity;
-        switch (i) {
+        switch (action) {
             // Action 0 turns off the location prompt, saves preferences, then closes the dialog.
             case 0:
                 businessAddressInfoStageActivity.appPreferences.setLocationPromptEnabled(Boolean.FALSE);

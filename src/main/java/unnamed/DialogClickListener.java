@@ -13,8 +13,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final AddEdit_SectionItems activity;
     public final int action;
 
-    public DialogClickListener(AddEdit_SectionItems activity, AlertDialog alertDialog, int i) {
-        this.action = i;
+    public DialogClickListener(AddEdit_SectionItems activity, AlertDialog alertDialog, int action) {
+        this.action = action;
         this.dialog = alertDialog;
         this.activity = activity;
     }

@@ -6,8 +6,8 @@ public final class DigestAlgorithm2 {
     public static final DigestAlgorithm2 SHA512 = new DigestAlgorithm2("SHA512");
     public final String name;
 
-    public DigestAlgorithm2(String str) {
-        this.name = str;
+    public DigestAlgorithm2(String name) {
+        this.name = name;
     }
 
     @Override

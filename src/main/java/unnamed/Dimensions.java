@@ -6,10 +6,10 @@ public final class Dimensions {
     public final int width;
     public final int height;
 
-    public Dimensions(int width, int i, boolean z) {
-        this.fill = z;
+    public Dimensions(int width, int height, boolean fill) {
+        this.fill = fill;
         this.width = width;
-        this.height = i;
+        this.height = height;
     }
 
     public Dimensions(int width, boolean fill, int height) {

@@ -14,8 +14,8 @@ public final class DomainDetailDispatcher implements Function3 {
     public final int kind;
     public final DomainDetailActivity activity;
 
-    public DomainDetailDispatcher(DomainDetailActivity domainDetailActivity, int i) {
-        this.kind = i;
+    public DomainDetailDispatcher(DomainDetailActivity domainDetailActivity, int kind) {
+        this.kind = kind;
         this.activity = domainDetailActivity;
     }
 

@@ -14,8 +14,8 @@ public final class DomainDialogClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final NewBookDomainActivity activity;
 
-    public DomainDialogClickListener(NewBookDomainActivity newBookDomainActivity, AlertDialog appCompatDialog, int i) {
-        this.actionType = i;
+    public DomainDialogClickListener(NewBookDomainActivity newBookDomainActivity, AlertDialog appCompatDialog, int actionType) {
+        this.actionType = actionType;
         this.dialog = appCompatDialog;
         this.activity = newBookDomainActivity;
     }

@@ -20,14 +20,14 @@ public final class DomainPendingQueryListener implements SearchView.OnQueryTextL
     }
 
     @Override
-    public boolean onQueryTextChange(final String str) {
+    public boolean onQueryTextChange(final String newText) {
         DomainPendingData activity = this.activity;
         try {
             if (mode == 1) {
-                activity.cityRequest.filter(TextUtils.isEmpty(str) ? "" : str);
+                activity.cityRequest.filter(TextUtils.isEmpty(newText) ? "" : newText);
                 return true;
             }
-            activity.searchRunnable = () -> activity.searchCity(str.length() >= 2 ? str : null);
+            activity.searchRunnable = () -> activity.searchCity(newText.length() >= 2 ? newText : null);
             new Thread(activity.searchRunnable).start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -36,7 +36,7 @@ public final class DomainPendingQueryListener implements SearchView.OnQueryTextL
     }
 
     @Override
-    public boolean onQueryTextSubmit(String str) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 }

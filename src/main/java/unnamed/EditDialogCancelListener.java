@@ -25,67 +25,67 @@ public final class EditDialogCancelListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (index == 0) {
-            int i2 = 0;
+            int i = 0;
             while (true) {
-                if (i2 >= varientsActivity.levelOneValues.size()) {
+                if (i >= varientsActivity.levelOneValues.size()) {
                     break;
-                } else if (varientsActivity.levelOneValues.get(i2).trim().equals(value)) {
-                    varientsActivity.levelOneValues.remove(i2);
+                } else if (varientsActivity.levelOneValues.get(i).trim().equals(value)) {
+                    varientsActivity.levelOneValues.remove(i);
                     break;
                 } else {
-                    i2++;
+                    i++;
                 }
             }
             varientsActivity.levelOneAdapter.notifyDataSetChanged();
         } else if (index == 1) {
-            int i3 = 0;
+            int i = 0;
             while (true) {
-                if (i3 >= varientsActivity.levelTwoValues.size()) {
+                if (i >= varientsActivity.levelTwoValues.size()) {
                     break;
-                } else if (varientsActivity.levelTwoValues.get(i3).trim().equals(value)) {
-                    varientsActivity.levelTwoValues.remove(i3);
+                } else if (varientsActivity.levelTwoValues.get(i).trim().equals(value)) {
+                    varientsActivity.levelTwoValues.remove(i);
                     break;
                 } else {
-                    i3++;
+                    i++;
                 }
             }
             varientsActivity.levelTwoAdapter.notifyDataSetChanged();
         } else if (index == 2) {
-            int i4 = 0;
+            int i = 0;
             while (true) {
-                if (i4 >= varientsActivity.levelThreeValues.size()) {
+                if (i >= varientsActivity.levelThreeValues.size()) {
                     break;
-                } else if (varientsActivity.levelThreeValues.get(i4).trim().equals(value)) {
-                    varientsActivity.levelThreeValues.remove(i4);
+                } else if (varientsActivity.levelThreeValues.get(i).trim().equals(value)) {
+                    varientsActivity.levelThreeValues.remove(i);
                     break;
                 } else {
-                    i4++;
+                    i++;
                 }
             }
             varientsActivity.levelThreeAdapter.notifyDataSetChanged();
         } else if (index == 3) {
-            int i5 = 0;
+            int i = 0;
             while (true) {
-                if (i5 >= varientsActivity.levelFourValues.size()) {
+                if (i >= varientsActivity.levelFourValues.size()) {
                     break;
-                } else if (varientsActivity.levelFourValues.get(i5).trim().equals(value)) {
-                    varientsActivity.levelFourValues.remove(i5);
+                } else if (varientsActivity.levelFourValues.get(i).trim().equals(value)) {
+                    varientsActivity.levelFourValues.remove(i);
                     break;
                 } else {
-                    i5++;
+                    i++;
                 }
             }
             varientsActivity.levelFourAdapter.notifyDataSetChanged();
         } else if (index == 4) {
-            int i6 = 0;
+            int i = 0;
             while (true) {
-                if (i6 >= varientsActivity.levelFiveValues.size()) {
+                if (i >= varientsActivity.levelFiveValues.size()) {
                     break;
-                } else if (varientsActivity.levelFiveValues.get(i6).trim().equals(value)) {
-                    varientsActivity.levelFiveValues.remove(i6);
+                } else if (varientsActivity.levelFiveValues.get(i).trim().equals(value)) {
+                    varientsActivity.levelFiveValues.remove(i);
                     break;
                 } else {
-                    i6++;
+                    i++;
                 }
             }
             varientsActivity.levelFiveAdapter.notifyDataSetChanged();

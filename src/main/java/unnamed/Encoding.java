@@ -3,12 +3,12 @@ package unnamed;
 public final class Encoding {
     public final String name;
 
-    public Encoding(String str) {
-        if (str == null) {
+    public Encoding(String name) {
+        if (name == null) {
             ExceptionThrower.throwNullPointer("name is null");
             throw null;
         }
-        this.name = str;
+        this.name = name;
     }
 
     @Override
