@@ -8,9 +8,9 @@ public final class ExecutorRunnable implements Runnable {
     public final int mode;
     public final Object target;
 
-    public ExecutorRunnable(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ExecutorRunnable(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

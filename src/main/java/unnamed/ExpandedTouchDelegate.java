@@ -18,19 +18,19 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
     public final int touchSlop;
     public final View view;
 
-    public ExpandedTouchDelegate(View view, Rect rect, Rect rect2) {
-        super(rect, view);
+    public ExpandedTouchDelegate(View view, Rect hitBounds, Rect contentBounds) {
+        super(hitBounds, view);
         this.touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
         hitRect = new Rect();
         slopRect = new Rect();
         contentRect = new Rect();
-        this.hitRect.set(rect);
-        this.slopRect.set(rect);
+        this.hitRect.set(hitBounds);
+        this.slopRect.set(hitBounds);
         Rect rect3 = this.slopRect;
-        int i = this.touchSlop;
+        int slop = this.touchSlop;
         // A negative inset grows the rect: slop 8 turns (10,10,50,50) into (2,2,58,58).
-        rect3.inset(-i, -i);
-        this.contentRect.set(rect2);
+        rect3.inset(-slop, -slop);
+        this.contentRect.set(contentBounds);
         this.view = view;
     }
 
@@ -38,7 +38,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         int x = (int) motionEvent.getX();
         int y = (int) motionEvent.getY();
-        boolean z;
+        boolean forward;
         // Cleared when a move/up event of an armed gesture leaves the slop area.
         boolean withinSlop = true;
         // Raw action values are 0 down, 1 up, 2 move and 3 cancel. Pointer down/up values fall to
@@ -47,28 +47,28 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
             case 0:
                 if (this.hitRect.contains(x, y)) {
                     this.armed = true;
-                    z = true;
+                    forward = true;
                     break;
                 }
-                z = false;
+                forward = false;
                 break;
             case 1:
             case 2:
-                z = this.armed;
-                if (z && !this.slopRect.contains(x, y)) {
+                forward = this.armed;
+                if (forward && !this.slopRect.contains(x, y)) {
                     withinSlop = false;
                 }
                 break;
             // Cancel disarms, but the event is still forwarded if the gesture was armed.
             case 3:
-                z = this.armed;
+                forward = this.armed;
                 this.armed = false;
                 break;
             default:
-                z = false;
+                forward = false;
                 break;
         }
-        if (!z) {
+        if (!forward) {
             return false;
         }
         Rect rect = this.contentRect;

@@ -41,40 +41,40 @@ public final class ExtraSectionInfoCallback implements retrofit2.Callback<ExtraS
             // A failed HTTP result or a null body returns without hiding anything beyond
             // the progress indicator hidden above.
             if (response.raw().isSuccessful() && extraSection_Contributor != null) {
-                String str = extraSection_Contributor.status;
+                String status = extraSection_Contributor.status;
                 String user_message = extraSection_Contributor.getUser_message();
                 extraSection_Contributor.getDeveloper_message();
                 // A null status throws here. The catch below turns that into the generic
                 // error toast.
-                if (str.equals("OK")) {
+                if (status.equals("OK")) {
                     if (extraSection_Contributor.getSection_info() != null) {
                         Modal_SectionList section_info = extraSection_Contributor.getSection_info();
                         addEdit_EstraSection.sectionId = section_info.id;
-                        String str2 = section_info.section_title;
-                        String str3 = section_info.section_description;
-                        String str4 = section_info.section_cta_label;
-                        String str5 = section_info.section_cta_link;
-                        int i2 = section_info.section_type;
+                        String title = section_info.section_title;
+                        String description = section_info.section_description;
+                        String ctaLabel = section_info.section_cta_label;
+                        String ctaLink = section_info.section_cta_link;
+                        int sectionType = section_info.section_type;
                         // The loop does not break, so if section types share an id the
                         // last match wins. If nothing matches, the type field and
                         // selectedSectionId keep their previous values.
-                        for (int i3 = 0; i3 < addEdit_EstraSection.sectionTypes.size(); i3++) {
-                            if (i2 == addEdit_EstraSection.sectionTypes.get(i3).sectionId) {
-                                int i4 = addEdit_EstraSection.sectionTypes.get(i3).sectionId;
-                                addEdit_EstraSection.selectedSectionId = i4;
+                        for (int i = 0; i < addEdit_EstraSection.sectionTypes.size(); i++) {
+                            if (sectionType == addEdit_EstraSection.sectionTypes.get(i).sectionId) {
+                                int typeId = addEdit_EstraSection.sectionTypes.get(i).sectionId;
+                                addEdit_EstraSection.selectedSectionId = typeId;
                                 // Marks the form as holding loaded data that has not been
                                 // saved yet.
                                 addEdit_EstraSection.isPendingSave = true;
-                                addEdit_EstraSection.sectionTypeInput.setText(addEdit_EstraSection.sectionTypes.get(i3).sectionName);
+                                addEdit_EstraSection.sectionTypeInput.setText(addEdit_EstraSection.sectionTypes.get(i).sectionName);
                             }
                         }
-                        addEdit_EstraSection.titleInput.setText(str2);
+                        addEdit_EstraSection.titleInput.setText(title);
                         // The raw description is kept in descriptionHtml as well as shown
                         // in the input, so a later save can use the unedited value.
-                        addEdit_EstraSection.descriptionHtml = str3;
-                        addEdit_EstraSection.descriptionInput.setText(str3);
-                        addEdit_EstraSection.subtitleInput.setText(str4);
-                        addEdit_EstraSection.noteInput.setText(str5);
+                        addEdit_EstraSection.descriptionHtml = description;
+                        addEdit_EstraSection.descriptionInput.setText(description);
+                        addEdit_EstraSection.subtitleInput.setText(ctaLabel);
+                        addEdit_EstraSection.noteInput.setText(ctaLink);
                     }
                     return;
                 }

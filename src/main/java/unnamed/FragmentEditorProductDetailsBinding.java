@@ -92,7 +92,7 @@ public final class FragmentEditorProductDetailsBinding extends FragmentEditorPro
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // There are no layout variables, so every variable is reported as accepted and ignored.
         return true;
     }
@@ -120,7 +120,7 @@ public final class FragmentEditorProductDetailsBinding extends FragmentEditorPro
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }

@@ -29,8 +29,8 @@ public final class FragmentRecord {
     public FragmentRecord() {
     }
 
-    public FragmentRecord(androidx.fragment.app.Fragment fragment, int i2) {
-        this.command = i2;
+    public FragmentRecord(androidx.fragment.app.Fragment fragment, int command) {
+        this.command = command;
         this.fragment = fragment;
         this.expanded = false;
         // New records start with RESUMED as both the current and the previous max state.
@@ -42,8 +42,8 @@ public final class FragmentRecord {
     /**
      * Same as the two-argument form but marks the record expanded; i3 is not stored.
      */
-    public FragmentRecord(int i2, androidx.fragment.app.Fragment fragment, int i3) {
-        this.command = i2;
+    public FragmentRecord(int command, androidx.fragment.app.Fragment fragment, int i3) {
+        this.command = command;
         this.fragment = fragment;
         this.expanded = true;
         Lifecycle.State state = Lifecycle.State.RESUMED;

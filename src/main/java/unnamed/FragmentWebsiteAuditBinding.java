@@ -51,24 +51,24 @@ public class FragmentWebsiteAuditBinding extends ViewDataBinding {
         this(view, ViewDataBinding.mapBindings(null, view, 14, null, VIEW_ID_TO_INDEX));
     }
 
-    private FragmentWebsiteAuditBinding(View view, Object[] objArr) {
+    private FragmentWebsiteAuditBinding(View view, Object[] bindings) {
         super(null, view, 0);
         // Slots 2 and 1 are read but not kept in any field.
-        this.criticalIndicator = (View) objArr[4];
-        this.otherIssuesIndicator = (View) objArr[6];
-        this.passedChecksIndicator = (View) objArr[8];
-        this.emptyStateLayout = (LinearLayout) objArr[12];
-        this.auditRecyclerView = (RecyclerView) objArr[11];
-        this.swipeRefreshLayout = (SwipeRefreshLayout) objArr[10];
-        this.criticalTab = (TextView) objArr[3];
-        this.otherIssuesTab = (TextView) objArr[5];
-        this.passedChecksTab = (TextView) objArr[7];
-        this.emptyStateText = (TextView) objArr[13];
-        this.checksCountText = (TextView) objArr[9];
+        this.criticalIndicator = (View) bindings[4];
+        this.otherIssuesIndicator = (View) bindings[6];
+        this.passedChecksIndicator = (View) bindings[8];
+        this.emptyStateLayout = (LinearLayout) bindings[12];
+        this.auditRecyclerView = (RecyclerView) bindings[11];
+        this.swipeRefreshLayout = (SwipeRefreshLayout) bindings[10];
+        this.criticalTab = (TextView) bindings[3];
+        this.otherIssuesTab = (TextView) bindings[5];
+        this.passedChecksTab = (TextView) bindings[7];
+        this.emptyStateText = (TextView) bindings[13];
+        this.checksCountText = (TextView) bindings[9];
         // First marks every flag dirty, then narrows to a single bit under the lock before asking
         // for a rebind.
         this.pendingFlags = -1L;
-        ((LinearLayout) objArr[0]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
             this.pendingFlags = 1L;
@@ -93,12 +93,12 @@ public class FragmentWebsiteAuditBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

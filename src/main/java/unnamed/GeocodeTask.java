@@ -29,11 +29,11 @@ public final class GeocodeTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         // Expects two Doubles in order: latitude, then longitude.
-        Double[] dArr = (Double[]) objArr;
-        this.latitude = dArr[0].doubleValue();
-        this.longitude = dArr[1].doubleValue();
+        Double[] coordinates = (Double[]) params;
+        this.latitude = coordinates[0].doubleValue();
+        this.longitude = coordinates[1].doubleValue();
         Geocoder geocoder = new Geocoder(this.activity, Locale.getDefault());
         List fromLocation = null;
         try {
@@ -47,8 +47,8 @@ public final class GeocodeTask extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
-        List list = (List) obj;
+    public final void onPostExecute(Object result) {
+        List list = (List) result;
         BusinessLocationAndContactActivity businessLocationAndContactActivity = this.activity;
         // A null or empty result skips all updates, so the screen is left as it was.
         if (list != null && !list.isEmpty()) {

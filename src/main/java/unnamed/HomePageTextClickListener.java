@@ -16,8 +16,8 @@ public final class HomePageTextClickListener implements View.OnClickListener {
     public final int position;
     public final AddHomePageTextActivity activity;
 
-    public HomePageTextClickListener(AddHomePageTextActivity addHomePageTextActivity, int i) {
-        this.position = i;
+    public HomePageTextClickListener(AddHomePageTextActivity addHomePageTextActivity, int position) {
+        this.position = position;
         this.activity = addHomePageTextActivity;
     }
 
@@ -76,9 +76,9 @@ public final class HomePageTextClickListener implements View.OnClickListener {
                     addHomePageTextActivity5.imageUrl = addHomePageTextActivity5.titleEditText.getText().toString();
                     addHomePageTextActivity5.footerText = addHomePageTextActivity5.subtitleEditText.getText().toString();
                     ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
-                    String str = addHomePageTextActivity5.token;
-                    String str2 = addHomePageTextActivity5.websiteId;
-                    apiInterface.saveHomeCustomization(str, str2, "app", addHomePageTextActivity5.subtitleState, addHomePageTextActivity5.descriptionNote, addHomePageTextActivity5.linkState, addHomePageTextActivity5.buttonText, addHomePageTextActivity5.bodyState, addHomePageTextActivity5.footerText, addHomePageTextActivity5.buttonState, addHomePageTextActivity5.imageUrl, addHomePageTextActivity5.titleState, addHomePageTextActivity5.titleText, addHomePageTextActivity5.linkText, addHomePageTextActivity5.subtitleText, "home_page").enqueue(new HomePageTextSaveCallback(addHomePageTextActivity5));
+                    String token = addHomePageTextActivity5.token;
+                    String websiteId = addHomePageTextActivity5.websiteId;
+                    apiInterface.saveHomeCustomization(token, websiteId, "app", addHomePageTextActivity5.subtitleState, addHomePageTextActivity5.descriptionNote, addHomePageTextActivity5.linkState, addHomePageTextActivity5.buttonText, addHomePageTextActivity5.bodyState, addHomePageTextActivity5.footerText, addHomePageTextActivity5.buttonState, addHomePageTextActivity5.imageUrl, addHomePageTextActivity5.titleState, addHomePageTextActivity5.titleText, addHomePageTextActivity5.linkText, addHomePageTextActivity5.subtitleText, "home_page").enqueue(new HomePageTextSaveCallback(addHomePageTextActivity5));
                     } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -88,11 +88,11 @@ public final class HomePageTextClickListener implements View.OnClickListener {
                 try {
                     addHomePageTextActivity6.showAnimationProgress(List.of(addHomePageTextActivity6.getString(R.string.message_resetting_home_page_customization), addHomePageTextActivity6.getString(R.string.message_reset_home_page_title), addHomePageTextActivity6.getString(R.string.message_close_the_page_title), addHomePageTextActivity6.getString(R.string.message_close_the_page)));
                     ApiInterface apiInterface2 = ApiClient.Companion.getClient().create(ApiInterface.class);
-                    String str3 = addHomePageTextActivity6.token;
-                    String str4 = addHomePageTextActivity6.websiteId;
-                    apiInterface2.resetHomeCustomization(str3, str4, "app").enqueue(new HomePageTextSaveCallback(addHomePageTextActivity6));
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                    String resetToken = addHomePageTextActivity6.token;
+                    String resetWebsiteId = addHomePageTextActivity6.websiteId;
+                    apiInterface2.resetHomeCustomization(resetToken, resetWebsiteId, "app").enqueue(new HomePageTextSaveCallback(addHomePageTextActivity6));
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
             default:

@@ -8,9 +8,9 @@ public final class HttpHeader {
 
     public final String value;
 
-    public HttpHeader(String str, String str2) {
-        this.name = str;
-        this.value = str2;
+    public HttpHeader(String name, String value) {
+        this.name = name;
+        this.value = value;
     }
 
     @Override

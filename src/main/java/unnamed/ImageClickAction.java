@@ -11,8 +11,8 @@ public final class ImageClickAction implements View.OnClickListener {
     public final ImageView imageView;
     public final PopUpsFragment fragment;
 
-    public ImageClickAction(ImageView imageView, PopUpsFragment popUpsFragment, int i) {
-        this.kind = i;
+    public ImageClickAction(ImageView imageView, PopUpsFragment popUpsFragment, int kind) {
+        this.kind = kind;
         this.imageView = imageView;
         this.fragment = popUpsFragment;
     }

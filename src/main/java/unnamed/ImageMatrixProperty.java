@@ -16,17 +16,17 @@ public final class ImageMatrixProperty extends Property {
     }
 
     @Override
-    public final Object get(Object obj) {
+    public final Object get(Object view) {
         // get returns the same tempMatrix each time, overwritten on the next call, so callers must
         // copy it to keep a value.
-        Matrix matrix = ((ImageView) obj).getImageMatrix();
+        Matrix matrix = ((ImageView) view).getImageMatrix();
         Matrix matrix2 = this.tempMatrix;
         matrix2.set(matrix);
         return matrix2;
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
-        ((ImageView) obj).setImageMatrix((Matrix) obj2);
+    public final void set(Object view, Object matrix) {
+        ((ImageView) view).setImageMatrix((Matrix) matrix);
     }
 }

@@ -27,15 +27,15 @@ public final class ImageSourceClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        if (choices[i].equals(activity.getResources().getString(R.string.camera))) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        if (choices[which].equals(activity.getResources().getString(R.string.camera))) {
             activity.pendingImageFile = new File(activity.getCacheDir(), "variant_" + System.currentTimeMillis() + ".jpg");
             Uri uri = FileUtil.INSTANCE.getFileUri(activity, activity.pendingImageFile);
             activity.pendingImageUri = uri != null ? uri : Uri.fromFile(activity.pendingImageFile);
             Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             camera.putExtra(MediaStore.EXTRA_OUTPUT, activity.pendingImageUri);
             activity.startActivityForResult(camera, 223);
-        } else if (choices[i].equals(activity.getResources().getString(R.string.gallery))) {
+        } else if (choices[which].equals(activity.getResources().getString(R.string.gallery))) {
             activity.pickImageFromGallery();
         } else {
             dialogInterface.dismiss();

@@ -7,8 +7,8 @@ public final class IndexedValue {
     public final int index;
     public final CustomTooltip value;
 
-    public IndexedValue(CustomTooltip customTooltip, int i) {
-        this.index = i;
+    public IndexedValue(CustomTooltip customTooltip, int index) {
+        this.index = index;
         this.value = customTooltip;
     }
 }
