@@ -17,14 +17,14 @@ public final class IntTriple {
         if (obj == null || IntTriple.class != obj.getClass()) {
             return false;
         }
-        IntTriple intTriple = (IntTriple) obj;
-        if (this.first != intTriple.first) {
+        IntTriple other = (IntTriple) obj;
+        if (this.first != other.first) {
             return false;
         }
-        if (this.second != intTriple.second) {
+        if (this.second != other.second) {
             return false;
         }
-        if (this.third != intTriple.third) {
+        if (this.third != other.third) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package unnamed;
 public final class IntValue {
     public final int value;
 
-    public IntValue(int i) {
-        this.value = i;
+    public IntValue(int value) {
+        this.value = value;
     }
 }

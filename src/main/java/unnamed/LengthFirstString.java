@@ -16,13 +16,13 @@ public final class LengthFirstString implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         LengthFirstString other = (LengthFirstString) obj;
-        String str = this.text;
+        String text = this.text;
         String otherText = other.text;
-        if (str.length() != otherText.length()) {
+        if (text.length() != otherText.length()) {
             // Both lengths are non-negative, so this subtraction cannot overflow.
-            return str.length() - otherText.length();
+            return text.length() - otherText.length();
         }
-        return str.compareTo(otherText);
+        return text.compareTo(otherText);
     }
 
     @Override

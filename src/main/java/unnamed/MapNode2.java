@@ -43,7 +43,7 @@ public final class MapNode2 implements Map.Entry {
     }
 
     @Override
-    public final Object setValue(Object obj) {
+    public final Object setValue(Object newValue) {
         throw new UnsupportedOperationException("An entry modification is not supported");
     }
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
  * Plain margin layout params that use only the framework constructors.
  */
 public final class MarginLayoutParams extends ViewGroup.MarginLayoutParams {
-    public MarginLayoutParams(int i2, int i3) {
-        super(i2, i3);
+    public MarginLayoutParams(int width, int height) {
+        super(width, height);
     }
 
     public MarginLayoutParams(Context context, AttributeSet attributeSet) {

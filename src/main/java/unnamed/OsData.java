@@ -41,19 +41,19 @@ public final class OsData {
     @Override
     public final int hashCode() {
         // Hash over release, codename and rooted, combined with the multiplier 1000003.
-        int i = ((Build.VERSION.RELEASE.hashCode() ^ 1000003) * 1000003 ^ Build.VERSION.CODENAME.hashCode()) * 1000003;
+        int versionHash = ((Build.VERSION.RELEASE.hashCode() ^ 1000003) * 1000003 ^ Build.VERSION.CODENAME.hashCode()) * 1000003;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        return (true != this.rooted ? 1237 : 1231) ^ i;
+        return (true != this.rooted ? 1237 : 1231) ^ versionHash;
     }
 
     @Override
     public final String toString() {
-        boolean z = this.rooted;
+        boolean rooted = this.rooted;
         StringBuilder sb = new StringBuilder("OsData{osRelease=");
         sb.append(Build.VERSION.RELEASE);
         sb.append(", osCodeName=");
         sb.append(Build.VERSION.CODENAME);
         sb.append(", isRooted=");
-        return CommonUtils.appendBoolean("}", sb, z);
+        return CommonUtils.appendBoolean("}", sb, rooted);
     }
 }

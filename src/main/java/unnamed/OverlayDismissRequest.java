@@ -18,23 +18,23 @@ public final class OverlayDismissRequest {
         if (!(obj instanceof OverlayDismissRequest)) {
             return false;
         }
-        OverlayDismissRequest overlayDismissRequest = (OverlayDismissRequest) obj;
-        String str = this.sessionToken;
-        String str2 = overlayDismissRequest.sessionToken;
-        if (str == null) {
-            if (str2 != null) {
+        OverlayDismissRequest other = (OverlayDismissRequest) obj;
+        String sessionToken = this.sessionToken;
+        String otherSessionToken = other.sessionToken;
+        if (sessionToken == null) {
+            if (otherSessionToken != null) {
                 return false;
             }
-        } else if (!str.equals(str2)) {
+        } else if (!sessionToken.equals(otherSessionToken)) {
             return false;
         }
-        String str3 = this.appId;
-        String str4 = overlayDismissRequest.appId;
-        if (str3 == null) {
-            if (str4 != null) {
+        String appId = this.appId;
+        String otherAppId = other.appId;
+        if (appId == null) {
+            if (otherAppId != null) {
                 return false;
             }
-        } else if (!str3.equals(str4)) {
+        } else if (!appId.equals(otherAppId)) {
             return false;
         }
         return true;
@@ -42,22 +42,22 @@ public final class OverlayDismissRequest {
 
     @Override
     public final int hashCode() {
-        String str = this.sessionToken;
-        int i = 0;
-        int hashCode = str == null ? 0 : str.hashCode();
-        String str2 = this.appId;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String sessionToken = this.sessionToken;
+        int appIdHash = 0;
+        int sessionTokenHash = sessionToken == null ? 0 : sessionToken.hashCode();
+        String appId = this.appId;
+        if (appId != null) {
+            appIdHash = appId.hashCode();
         }
-        return ((hashCode ^ 1000003) * 1000003) ^ i;
+        return ((sessionTokenHash ^ 1000003) * 1000003) ^ appIdHash;
     }
 
     @Override
     public final String toString() {
-        String str = this.sessionToken;
-        String str2 = this.appId;
-        StringBuilder sb = new StringBuilder(String.valueOf(str).length() + 50 + String.valueOf(str2).length() + 1);
-        CommonUtils.appendAll4(sb, "OverlayDisplayDismissRequest{sessionToken=", str, ", appId=", str2);
+        String sessionToken = this.sessionToken;
+        String appId = this.appId;
+        StringBuilder sb = new StringBuilder(String.valueOf(sessionToken).length() + 50 + String.valueOf(appId).length() + 1);
+        CommonUtils.appendAll4(sb, "OverlayDisplayDismissRequest{sessionToken=", sessionToken, ", appId=", appId);
         sb.append("}");
         return sb.toString();
     }

@@ -22,16 +22,16 @@ public final class OverlayDisplayState {
             return true;
         }
         if (obj instanceof OverlayDisplayState) {
-            OverlayDisplayState overlayDisplayState = (OverlayDisplayState) obj;
-            if (this.statusCode == overlayDisplayState.statusCode) {
-                String str = overlayDisplayState.sessionToken;
-                String str2 = this.sessionToken;
+            OverlayDisplayState other = (OverlayDisplayState) obj;
+            if (this.statusCode == other.statusCode) {
+                String otherSessionToken = other.sessionToken;
+                String sessionToken = this.sessionToken;
                 // Two null tokens count as equal.
-                if (str2 == null ? str == null : str2.equals(str)) {
-                    if (this.uiMode == overlayDisplayState.uiMode) {
-                        Boolean bool = overlayDisplayState.userInteracted;
-                        Boolean bool2 = this.userInteracted;
-                        if (bool2 == null ? bool == null : bool2.equals(bool)) {
+                if (sessionToken == null ? otherSessionToken == null : sessionToken.equals(otherSessionToken)) {
+                    if (this.uiMode == other.uiMode) {
+                        Boolean otherUserInteracted = other.userInteracted;
+                        Boolean userInteracted = this.userInteracted;
+                        if (userInteracted == null ? otherUserInteracted == null : userInteracted.equals(otherUserInteracted)) {
                             return true;
                         }
                     }
@@ -43,30 +43,30 @@ public final class OverlayDisplayState {
 
     @Override
     public final int hashCode() {
-        String str = this.sessionToken;
-        int tokenHash = str == null ? 0 : str.hashCode();
-        Boolean bool = this.userInteracted;
+        String sessionToken = this.sessionToken;
+        int tokenHash = sessionToken == null ? 0 : sessionToken.hashCode();
+        Boolean userInteracted = this.userInteracted;
         // Uses the 1000003 multiply-and-XOR pattern across all four fields, with null counted as
         // 0, so it stays consistent with equals.
-        return ((((((this.statusCode ^ 1000003) * 1000003) ^ tokenHash) * 1000003) ^ this.uiMode) * 1000003) ^ (bool != null ? bool.hashCode() : 0);
+        return ((((((this.statusCode ^ 1000003) * 1000003) ^ tokenHash) * 1000003) ^ this.uiMode) * 1000003) ^ (userInteracted != null ? userInteracted.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        int i = this.statusCode;
-        String str = this.sessionToken;
-        int i2 = this.uiMode;
+        int statusCode = this.statusCode;
+        String sessionToken = this.sessionToken;
+        int uiMode = this.uiMode;
         // A null flag is printed as "null".
-        Boolean bool = this.userInteracted;
+        Boolean userInteracted = this.userInteracted;
         StringBuilder sb = new StringBuilder();
         sb.append("OverlayDisplayState{statusCode=");
-        sb.append(i);
+        sb.append(statusCode);
         sb.append(", sessionToken=");
-        sb.append(str);
+        sb.append(sessionToken);
         sb.append(", uiMode=");
-        sb.append(i2);
+        sb.append(uiMode);
         sb.append(", userInteracted=");
-        sb.append(bool);
+        sb.append(userInteracted);
         sb.append("}");
         return sb.toString();
     }

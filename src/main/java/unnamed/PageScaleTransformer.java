@@ -8,10 +8,10 @@ import in.co.talrelor.websitesapp.template.TemplateFragment;
 
 public final class PageScaleTransformer implements ViewPager2.PageTransformer {
     @Override // androidx.viewpager2.widget.ViewPager2.PageTransformer
-    public final void transformPage(View view, float f) {
+    public final void transformPage(View view, float position) {
         // Pages shrink vertically from full height down to 80% as they move away from the centre.
-        float abs = 1 - Math.abs(f);
-        float f2 = (abs * 0.2f) + 0.8f;
-        view.setScaleY(f2);
+        float closeness = 1 - Math.abs(position);
+        float scale = (closeness * 0.2f) + 0.8f;
+        view.setScaleY(scale);
     }
 }

@@ -6,7 +6,7 @@ public abstract class PointerCaptureHelper {
     /**
      * Forwards a pointer-capture change straight to the window callback.
      */
-    public static void setPointerCapture(Window.Callback callback, boolean z) {
-        callback.onPointerCaptureChanged(z);
+    public static void setPointerCapture(Window.Callback callback, boolean hasCapture) {
+        callback.onPointerCaptureChanged(hasCapture);
     }
 }

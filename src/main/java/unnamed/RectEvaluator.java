@@ -11,22 +11,22 @@ public final class RectEvaluator implements TypeEvaluator {
     }
 
     @Override
-    public final Object evaluate(float fraction, Object obj, Object endValue) {
-        Rect startRect = (Rect) obj;
+    public final Object evaluate(float fraction, Object startValue, Object endValue) {
+        Rect startRect = (Rect) startValue;
         Rect newRect = (Rect) endValue;
         int left = startRect.left;
         // Each edge moves linearly from start to end by the fraction, truncated toward zero by the
         // int cast.
-        int i10 = left + ((int) ((newRect.left - left) * fraction));
+        int currentLeft = left + ((int) ((newRect.left - left) * fraction));
         int top = startRect.top;
-        int i11 = top + ((int) ((newRect.top - top) * fraction));
+        int currentTop = top + ((int) ((newRect.top - top) * fraction));
         int right = startRect.right;
-        int i12 = right + ((int) ((newRect.right - right) * fraction));
+        int currentRight = right + ((int) ((newRect.right - right) * fraction));
         int bottom = startRect.bottom;
         // The same Rect is filled and returned on every call, so callers must copy it if they keep
         // it between frames.
         Rect rect = this.mRect;
-        rect.set(i10, i11, i12, bottom + ((int) ((newRect.bottom - bottom) * fraction)));
+        rect.set(currentLeft, currentTop, currentRight, bottom + ((int) ((newRect.bottom - bottom) * fraction)));
         return rect;
     }
 }

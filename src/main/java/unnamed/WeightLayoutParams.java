@@ -17,8 +17,8 @@ public final class WeightLayoutParams extends ViewGroup.MarginLayoutParams {
         super(context, attributeSet);
     }
 
-    public WeightLayoutParams(int i, int i2) {
-        super(i, i2);
+    public WeightLayoutParams(int width, int height) {
+        super(width, height);
     }
 
     public WeightLayoutParams(ViewGroup.LayoutParams layoutParams) {

@@ -28,11 +28,11 @@ public class WidgetContainer extends ConstraintWidget {
      */
     public final void addChild(ConstraintWidget widget) {
         if (widget != this && widget != null) {
-            int i = this.childCount + 1;
+            int newCount = this.childCount + 1;
             ConstraintWidget[] con = this.children;
             // Example: with four slots full, adding a fifth child grows the array to eight before
             // storing it.
-            if (i > con.length) {
+            if (newCount > con.length) {
                 con = Arrays.copyOf(con, con.length * 2);
                 this.children = con;
             }
@@ -45,12 +45,12 @@ public class WidgetContainer extends ConstraintWidget {
      * Visits every direct child first, then walks each child's subtree in a second pass, so the
      * visitor sees all siblings before any grandchildren.
      */
-    public final void applyToChildren(int i, WidgetGroup visitor, ArrayList cs) {
-        for (int i2 = 0; i2 < this.childCount; i2++) {
-            visitor.add(this.children[i2]);
+    public final void applyToChildren(int orientation, WidgetGroup visitor, ArrayList cs) {
+        for (int i = 0; i < this.childCount; i++) {
+            visitor.add(this.children[i]);
         }
-        for (int i3 = 0; i3 < this.childCount; i3++) {
-            Grouping.findDependents(this.children[i3], i, cs, visitor);
+        for (int i = 0; i < this.childCount; i++) {
+            Grouping.findDependents(this.children[i], orientation, cs, visitor);
         }
     }
 
@@ -63,7 +63,7 @@ public class WidgetContainer extends ConstraintWidget {
         WidgetContainer widgetContainer = (WidgetContainer) constraintWidget;
         this.childCount = 0;
         int i = 0;
-        for (int i2 = widgetContainer.childCount; i < i2; i++) {
+        for (int count = widgetContainer.childCount; i < count; i++) {
             addChild((ConstraintWidget) hashMap.get(widgetContainer.children[i]));
         }
     }
