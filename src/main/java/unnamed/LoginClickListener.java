@@ -14,8 +14,8 @@ public final class LoginClickListener implements View.OnClickListener {
     public final int kind;
     public final NewLoginActivity activity;
 
-    public LoginClickListener(NewLoginActivity newLoginActivity, int i) {
-        this.kind = i;
+    public LoginClickListener(NewLoginActivity newLoginActivity, int kind) {
+        this.kind = kind;
         this.activity = newLoginActivity;
     }
 

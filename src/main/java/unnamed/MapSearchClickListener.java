@@ -10,8 +10,8 @@ public final class MapSearchClickListener implements View.OnClickListener {
     public final MapSearchActivity activity;
     public final int mode;
 
-    public MapSearchClickListener(MapSearchActivity activity, int i) {
-        this.mode = i;
+    public MapSearchClickListener(MapSearchActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -22,10 +22,10 @@ public final class MapSearchClickListener implements View.OnClickListener {
                 this.activity.finish();
                 return;
             default:
-                MapSearchActivity activity2 = this.activity;
-                activity2.clearLayout.setVisibility(View.VISIBLE);
-                activity2.resultRecycler.setVisibility(View.GONE);
-                Client.INSTANCE.getRetrofit().create(ApiInterface.class).getSearch("", activity2.searchInput.getText().toString()).enqueue(new MapSearchCallback(activity2));
+                MapSearchActivity activity = this.activity;
+                activity.clearLayout.setVisibility(View.VISIBLE);
+                activity.resultRecycler.setVisibility(View.GONE);
+                Client.INSTANCE.getRetrofit().create(ApiInterface.class).getSearch("", activity.searchInput.getText().toString()).enqueue(new MapSearchCallback(activity));
                 return;
         }
     }

@@ -12,16 +12,16 @@ public final class MediaDetailsMessageTask implements Runnable {
     public final int action;
     public final MediaDetailsActivity activity;
 
-    public MediaDetailsMessageTask(MediaDetailsActivity mediaDetailsActivity, int i) {
-        this.action = i;
+    public MediaDetailsMessageTask(MediaDetailsActivity mediaDetailsActivity, int action) {
+        this.action = action;
         this.activity = mediaDetailsActivity;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
+        int action = this.action;
         MediaDetailsActivity mediaDetailsActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 ToastUtils.showMessage(mediaDetailsActivity, mediaDetailsActivity.getResources().getString(R.string.str_err_msg), Boolean.FALSE);
                 return;

@@ -15,20 +15,20 @@ public final class MediaShareClickListener implements View.OnClickListener {
      * Type picks the share target: 0 to 3 are named apps, 4 the generic share sheet with title,
      * and any other value the WhatsApp app.
      */
-    public MediaShareClickListener(Activity activity, MediaData mediaData, int i) {
-        this.type = i;
+    public MediaShareClickListener(Activity activity, MediaData mediaData, int type) {
+        this.type = type;
         this.activity = activity;
         this.mediaData = mediaData;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         MediaData mediaData = this.mediaData;
         Activity activity = this.activity;
         // The package names must match the installed apps exactly, or the share helper cannot
         // target them.
-        switch (i) {
+        switch (type) {
             case 0:
                 MethodMasterkt.shareToApp(activity, "com.facebook.katana", mediaData.getViewLink());
                 return;

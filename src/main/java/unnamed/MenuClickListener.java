@@ -19,8 +19,8 @@ public final class MenuClickListener implements View.OnClickListener {
     public final int action;
     public final MenuCustomizationFragment fragment;
 
-    public MenuClickListener(MenuCustomizationFragment menuCustomizationFragment, int i) {
-        this.action = i;
+    public MenuClickListener(MenuCustomizationFragment menuCustomizationFragment, int action) {
+        this.action = action;
         this.fragment = menuCustomizationFragment;
     }
 

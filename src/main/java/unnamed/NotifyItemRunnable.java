@@ -30,10 +30,10 @@ public final class NotifyItemRunnable implements Runnable {
         }
     }
 
-    public NotifyItemRunnable(PagerScreenBinding pagerScreenBinding, int i, TemplateFragment templateFragment, int i2) {
-        this.variant = i2;
+    public NotifyItemRunnable(PagerScreenBinding pagerScreenBinding, int position, TemplateFragment templateFragment, int variant) {
+        this.variant = variant;
         this.binding = pagerScreenBinding;
-        this.position = i;
+        this.position = position;
         this.fragment = templateFragment;
     }
 }

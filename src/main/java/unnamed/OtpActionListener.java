@@ -22,8 +22,8 @@ public final class OtpActionListener implements View.OnClickListener {
     public final int action;
     public final OTPActivity activity;
 
-    public OtpActionListener(OTPActivity activity, int i) {
-        this.action = i;
+    public OtpActionListener(OTPActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -26,25 +26,25 @@ public final class PickerItemClickListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         CharSequence[] sliderItems = items;
         SliderImageFragment sliderFragment = fragment;
-        if (sliderItems[i].equals(sliderFragment.getResources().getString(R.string.takePhotofromCamera))) {
+        if (sliderItems[which].equals(sliderFragment.getResources().getString(R.string.takePhotofromCamera))) {
             UtilLib.requestPermission(sliderFragment.requireActivity(), UtilLib.getCameraPermissions(), sliderFragment.getString(R.string.permission_camera_text)).enqueue(new PermissionResultHandler(this, 0));
-        } else if (sliderItems[i].equals(sliderFragment.getResources().getString(R.string.selectPhotofromGallery))) {
+        } else if (sliderItems[which].equals(sliderFragment.getResources().getString(R.string.selectPhotofromGallery))) {
             // Restricted users see a notice instead of the permission request.
             if (sliderFragment.appPreferences.isRestricted()) {
                 ToastUtils.showRestrictedNotice(sliderFragment.getActivity());
             } else {
                 UtilLib.requestPermission(sliderFragment.requireActivity(), UtilLib.getStoragePermissions(), sliderFragment.getString(R.string.permission_storage_text)).enqueue(new PermissionResultHandler(this, 1));
             }
-        } else if (sliderItems[i].equals(sliderFragment.getResources().getString(R.string.sliderBackground))) {
+        } else if (sliderItems[which].equals(sliderFragment.getResources().getString(R.string.sliderBackground))) {
             if (sliderFragment.appPreferences.isRestricted()) {
                 ToastUtils.showRestrictedNotice(sliderFragment.getActivity());
             } else {
                 sliderFragment.startActivity(new Intent(sliderFragment.requireContext(), BackgroundActivity.class));
             }
-        } else if (sliderItems[i].equals(sliderFragment.getResources().getString(R.string.Cancel))) {
+        } else if (sliderItems[which].equals(sliderFragment.getResources().getString(R.string.Cancel))) {
             dialogInterface.dismiss();
         }
     }

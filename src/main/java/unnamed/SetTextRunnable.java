@@ -11,9 +11,9 @@ public final class SetTextRunnable implements Runnable {
     public final String text;
     public final WebsiteCreation_Address owner;
 
-    public SetTextRunnable(WebsiteCreation_Address websiteCreation_Address, String str, int i) {
-        mode = i;
-        text = str;
+    public SetTextRunnable(WebsiteCreation_Address websiteCreation_Address, String text, int mode) {
+        this.mode = mode;
+        this.text = text;
         owner = websiteCreation_Address;
     }
 

@@ -30,27 +30,27 @@ public final class SocialSharingClickListener implements View.OnClickListener {
     public final int action;
     public final SocialSharingActivity activity;
 
-    public SocialSharingClickListener(SocialSharingActivity socialSharingActivity, int i) {
-        this.action = i;
+    public SocialSharingClickListener(SocialSharingActivity socialSharingActivity, int action) {
+        this.action = action;
         this.activity = socialSharingActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         int i2 = 1;
-        int i3 = 0;
-        switch (i) {
+        int index = 0;
+        switch (action) {
             case 0:
                 SocialSharingActivity socialSharingActivity = this.activity;
                 if (RestClient.isNetworkAvailable(socialSharingActivity.getApplicationContext())) {
                     String[] strArr = {socialSharingActivity.getString(R.string.please_wait)};
                     ArrayList arrayList = new ArrayList(1);
-                    while (i3 < 1) {
-                        String obj = strArr[i3];
-                        Objects.requireNonNull(obj);
-                        arrayList.add(obj);
-                        i3++;
+                    while (index < 1) {
+                        String message = strArr[index];
+                        Objects.requireNonNull(message);
+                        arrayList.add(message);
+                        index++;
                     }
                     socialSharingActivity.showAnimationProgress(Collections.unmodifiableList(arrayList));
                     ApiClient.Companion.getClient().create(ApiInterface.class).connectLinkedIn(socialSharingActivity.websiteId, socialSharingActivity.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity));
@@ -62,11 +62,11 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                 SocialSharingActivity socialSharingActivity2 = this.activity;
                 String[] strArr2 = {socialSharingActivity2.getString(R.string.disconnecting)};
                 ArrayList arrayList2 = new ArrayList(1);
-                while (i3 < 1) {
-                    String obj2 = strArr2[i3];
-                    Objects.requireNonNull(obj2);
-                    arrayList2.add(obj2);
-                    i3++;
+                while (index < 1) {
+                    String message = strArr2[index];
+                    Objects.requireNonNull(message);
+                    arrayList2.add(message);
+                    index++;
                 }
                 socialSharingActivity2.showAnimationProgress(Collections.unmodifiableList(arrayList2));
                 ApiClient.Companion.getClient().create(ApiInterface.class).disconnectLinkedIn(socialSharingActivity2.websiteId, socialSharingActivity2.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity2));
@@ -182,11 +182,11 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         try {
                             String[] strArr3 = {socialSharingActivity6.getString(R.string.validFb), socialSharingActivity6.getString(R.string.validInsta), socialSharingActivity6.getString(R.string.validLinkedin), socialSharingActivity6.getString(R.string.validTwitter)};
                             ArrayList arrayList3 = new ArrayList(4);
-                            while (i3 < 4) {
-                                String obj3 = strArr3[i3];
-                                Objects.requireNonNull(obj3);
-                                arrayList3.add(obj3);
-                                i3++;
+                            while (index < 4) {
+                                String message = strArr3[index];
+                                Objects.requireNonNull(message);
+                                arrayList3.add(message);
+                                index++;
                             }
                             socialSharingActivity6.showAnimationProgress(Collections.unmodifiableList(arrayList3));
                             String facebookLink = MethodMasterkt.normalizeLink(((EditText) socialSharingActivity6.binding.linkInputOne).getText().toString().trim());
@@ -229,11 +229,11 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                 SocialSharingActivity socialSharingActivity10 = this.activity;
                 String[] strArr4 = {socialSharingActivity10.getString(R.string.disconnecting), socialSharingActivity10.getString(R.string.processing), socialSharingActivity10.getString(R.string.please_wait), socialSharingActivity10.getString(R.string.validTwitter)};
                 ArrayList arrayList4 = new ArrayList(4);
-                while (i3 < 4) {
-                    String obj4 = strArr4[i3];
-                    Objects.requireNonNull(obj4);
-                    arrayList4.add(obj4);
-                    i3++;
+                while (index < 4) {
+                    String message = strArr4[index];
+                    Objects.requireNonNull(message);
+                    arrayList4.add(message);
+                    index++;
                 }
                 socialSharingActivity10.showAnimationProgress(Collections.unmodifiableList(arrayList4));
                 ApiClient.Companion.getClient().create(ApiInterface.class).SocialDisconnect(socialSharingActivity10.authToken, socialSharingActivity10.websiteId).enqueue(new CallbackHolder(socialSharingActivity10, 1));
@@ -243,11 +243,11 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                 if (RestClient.isNetworkAvailable(socialSharingActivity11.getApplicationContext())) {
                     String[] strArr5 = {socialSharingActivity11.getString(R.string.please_wait)};
                     ArrayList arrayList5 = new ArrayList(1);
-                    while (i3 < 1) {
-                        String obj5 = strArr5[i3];
-                        Objects.requireNonNull(obj5);
-                        arrayList5.add(obj5);
-                        i3++;
+                    while (index < 1) {
+                        String message = strArr5[index];
+                        Objects.requireNonNull(message);
+                        arrayList5.add(message);
+                        index++;
                     }
                     socialSharingActivity11.showAnimationProgress(Collections.unmodifiableList(arrayList5));
                     ApiClient.Companion.getClient().create(ApiInterface.class).connectTwitter(socialSharingActivity11.websiteId, socialSharingActivity11.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity11));
@@ -259,11 +259,11 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                 SocialSharingActivity socialSharingActivity12 = this.activity;
                 String[] strArr6 = {socialSharingActivity12.getString(R.string.disconnecting)};
                 ArrayList arrayList6 = new ArrayList(1);
-                while (i3 < 1) {
-                    String obj6 = strArr6[i3];
-                    Objects.requireNonNull(obj6);
-                    arrayList6.add(obj6);
-                    i3++;
+                while (index < 1) {
+                    String message = strArr6[index];
+                    Objects.requireNonNull(message);
+                    arrayList6.add(message);
+                    index++;
                 }
                 socialSharingActivity12.showAnimationProgress(Collections.unmodifiableList(arrayList6));
                 ApiClient.Companion.getClient().create(ApiInterface.class).disconnectTwitter(socialSharingActivity12.websiteId, socialSharingActivity12.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity12));
@@ -273,11 +273,11 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                 if (RestClient.isNetworkAvailable(socialSharingActivity13.getApplicationContext())) {
                     String[] strArr7 = {socialSharingActivity13.getString(R.string.please_wait)};
                     ArrayList arrayList7 = new ArrayList(1);
-                    while (i3 < 1) {
-                        String obj7 = strArr7[i3];
-                        Objects.requireNonNull(obj7);
-                        arrayList7.add(obj7);
-                        i3++;
+                    while (index < 1) {
+                        String message = strArr7[index];
+                        Objects.requireNonNull(message);
+                        arrayList7.add(message);
+                        index++;
                     }
                     socialSharingActivity13.showAnimationProgress(Collections.unmodifiableList(arrayList7));
                     ApiClient.Companion.getClient().create(ApiInterface.class).connectPinterest(socialSharingActivity13.websiteId, socialSharingActivity13.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity13));
@@ -289,11 +289,11 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                 SocialSharingActivity socialSharingActivity14 = this.activity;
                 String[] strArr8 = {socialSharingActivity14.getString(R.string.disconnecting)};
                 ArrayList arrayList8 = new ArrayList(1);
-                while (i3 < 1) {
-                    String obj8 = strArr8[i3];
-                    Objects.requireNonNull(obj8);
-                    arrayList8.add(obj8);
-                    i3++;
+                while (index < 1) {
+                    String message = strArr8[index];
+                    Objects.requireNonNull(message);
+                    arrayList8.add(message);
+                    index++;
                 }
                 socialSharingActivity14.showAnimationProgress(Collections.unmodifiableList(arrayList8));
                 ApiClient.Companion.getClient().create(ApiInterface.class).disconnectPinterest(socialSharingActivity14.websiteId, socialSharingActivity14.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity14));

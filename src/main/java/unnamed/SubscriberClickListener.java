@@ -17,8 +17,8 @@ public final class SubscriberClickListener implements View.OnClickListener {
     public final int shareTarget;
     public final SubscribersFragment fragment;
 
-    public SubscriberClickListener(SubscribersFragment subscribersFragment, int i) {
-        this.shareTarget = i;
+    public SubscriberClickListener(SubscribersFragment subscribersFragment, int shareTarget) {
+        this.shareTarget = shareTarget;
         this.fragment = subscribersFragment;
     }
 

@@ -11,14 +11,14 @@ public final class SummernotePageListener extends WebViewClient {
     public final String text;
     public final WebView webView;
 
-    public SummernotePageListener(int i, WebView webView, String str) {
-        this.mode = i;
-        this.text = str;
+    public SummernotePageListener(int mode, WebView webView, String text) {
+        this.mode = mode;
+        this.text = text;
         this.webView = webView;
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         switch (this.mode) {
             case 0:
                 ((Summernote) this.webView).setText(this.text);
