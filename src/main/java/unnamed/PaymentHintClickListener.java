@@ -15,8 +15,8 @@ public final class PaymentHintClickListener implements View.OnClickListener {
     public final PaymentFragment fragment;
     public final ImageView icHint;
 
-    public PaymentHintClickListener(PaymentFragment fragment, ImageView ic_hint, int i) {
-        this.hintIndex = i;
+    public PaymentHintClickListener(PaymentFragment fragment, ImageView ic_hint, int hintIndex) {
+        this.hintIndex = hintIndex;
         this.fragment = fragment;
         icHint = ic_hint;
     }

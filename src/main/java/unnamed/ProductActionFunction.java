@@ -16,9 +16,9 @@ public final class ProductActionFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         ProductActivity productActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 productActivity.scrollView.smoothScrollTo(0, productActivity.seoSection.getTop());
                 return null;
@@ -34,8 +34,8 @@ public final class ProductActionFunction implements Function0 {
         }
     }
 
-    public ProductActionFunction(ProductActivity productActivity, int i) {
-        this.kind = i;
+    public ProductActionFunction(ProductActivity productActivity, int kind) {
+        this.kind = kind;
         this.activity = productActivity;
     }
 }

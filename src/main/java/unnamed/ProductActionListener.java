@@ -24,16 +24,16 @@ public final class ProductActionListener implements View.OnClickListener {
     public final int action;
     public final ProductActivity activity;
 
-    public ProductActionListener(ProductActivity productActivity, int i) {
-        this.action = i;
+    public ProductActionListener(ProductActivity productActivity, int action) {
+        this.action = action;
         this.activity = productActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         ProductActivity productActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 Intent intent = new Intent(productActivity, ProductCategoryList.class);
                 intent.putExtra("isFrom", "category");
@@ -57,11 +57,11 @@ public final class ProductActionListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                Intent intent2 = new Intent(productActivity, SpecificationActivity.class);
-                intent2.putExtra("feature_id", productActivity.featureId);
-                intent2.putExtra("feature_value", productActivity.featureValue);
+                Intent specificationIntent = new Intent(productActivity, SpecificationActivity.class);
+                specificationIntent.putExtra("feature_id", productActivity.featureId);
+                specificationIntent.putExtra("feature_value", productActivity.featureValue);
                 // Request code 6 returns the specification ids and values.
-                productActivity.startActivityForResult(intent2, 6);
+                productActivity.startActivityForResult(specificationIntent, 6);
                 break;
             case 3:
                 Intent intent3 = new Intent(productActivity, AdditionalActivity.class);
@@ -152,17 +152,17 @@ public final class ProductActionListener implements View.OnClickListener {
             case 9:
                 // Focus is cleared from the text inputs before the note editor opens.
                 if (productActivity.getCurrentFocus() != null) productActivity.getCurrentFocus().clearFocus();
-                Intent intent9 = new Intent(productActivity, SummerNoteWebViewActivity.class);
-                LocalData n = MyApplication.requireLocalData();
-                String str = productActivity.productDescription;
+                Intent descriptionIntent = new Intent(productActivity, SummerNoteWebViewActivity.class);
+                LocalData localData = MyApplication.requireLocalData();
+                String description = productActivity.productDescription;
                 // A null description is stored as an empty string, so the editor never receives
                 // null.
-                if (str == null) {
-                    str = "";
+                if (description == null) {
+                    description = "";
                 }
-                n.setDescriptionNote(str);
+                localData.setDescriptionNote(description);
                 // Request code 30 returns the edited description.
-                productActivity.startActivityForResult(intent9, 30);
+                productActivity.startActivityForResult(descriptionIntent, 30);
                 break;
             case 10:
                 // Without a network connection the tap does nothing and no message is shown.

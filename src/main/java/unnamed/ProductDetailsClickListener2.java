@@ -8,16 +8,16 @@ public final class ProductDetailsClickListener2 implements View.OnClickListener 
     public final /* synthetic */ int kind;
     public final /* synthetic */ EditorProductDetailsFragment fragment;
 
-    public /* synthetic */ ProductDetailsClickListener2(EditorProductDetailsFragment editorProductDetailsFragment, int i) {
-        this.kind = i;
+    public /* synthetic */ ProductDetailsClickListener2(EditorProductDetailsFragment editorProductDetailsFragment, int kind) {
+        this.kind = kind;
         this.fragment = editorProductDetailsFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         EditorProductDetailsFragment editorProductDetailsFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 editorProductDetailsFragment.dismissAddCategoryDialog();
                 return;

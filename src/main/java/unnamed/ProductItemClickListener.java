@@ -21,16 +21,16 @@ public final class ProductItemClickListener implements AdapterView.OnItemClickLi
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         int kind = this.kind;
         ProductActivity activity = this.activity;
         switch (kind) {
             case 0:
-                // i indexes the option array that belongs to this listener's dropdown, so each
-                // array must match its adapter's order.
-                activity.productSlug = activity.productTypes[i];
+                // position indexes the option array that belongs to this listener's dropdown, so
+                // each array must match its adapter's order.
+                activity.productSlug = activity.productTypes[position];
                 activity.typeDropdown.setError(null);
-                String str2 = activity.productTypes[i];
+                String productType = activity.productTypes[position];
                 // Only the exact text "Physical Product" shows the shipping section; every other
                 // type hides it.
                 if (activity.productSlug.equals("Physical Product")) {
@@ -41,21 +41,21 @@ public final class ProductItemClickListener implements AdapterView.OnItemClickLi
                     return;
                 }
             case 1:
-                activity.productBrand = activity.conditionTypes[i];
+                activity.productBrand = activity.conditionTypes[position];
                 activity.conditionDropdown.setError(null);
-                String str4 = activity.conditionTypes[i];
+                String conditionType = activity.conditionTypes[position];
                 return;
             default:
                 activity.categoryDropdown.setError(null);
                 // Options are compared with localized strings, so they must come from the same
                 // resources. An option that matches none changes nothing except clearing the
                 // error.
-                if (activity.categoryNames[i].equals(activity.getString(R.string.label_product_0db4))) {
+                if (activity.categoryNames[position].equals(activity.getString(R.string.label_product_0db4))) {
                     activity.stockRow.setVisibility(View.GONE);
-                } else if (activity.categoryNames[i].equals(activity.getString(R.string.label_product_0ed2))) {
+                } else if (activity.categoryNames[position].equals(activity.getString(R.string.label_product_0ed2))) {
                     activity.quantityLayout.setHint(activity.getString(R.string.label_stock_04b0));
                     activity.stockRow.setVisibility(View.VISIBLE);
-                } else if (activity.categoryNames[i].equals(activity.getString(R.string.label_product_003b))) {
+                } else if (activity.categoryNames[position].equals(activity.getString(R.string.label_product_003b))) {
                     activity.quantityLayout.setHint(activity.getString(R.string.label_stock_04b1));
                     activity.stockRow.setVisibility(View.VISIBLE);
                 }

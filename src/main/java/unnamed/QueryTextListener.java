@@ -21,26 +21,26 @@ public final class QueryTextListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public final boolean onQueryTextChange(String str) {
+    public final boolean onQueryTextChange(String query) {
         String listType = list.isFrom;
         try {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(query)) {
                 if (listType.equals("category")) {
                     list.categoryAdapter.filter("");
                 } else if (listType.equals("shipping")) {
                     list.productListAdapter.filter("");
                 }
             } else if (listType.equals("category")) {
-                list.categoryAdapter.filter(str);
+                list.categoryAdapter.filter(query);
             } else if (listType.equals("currency")) {
-                if (str.length() >= 2) {
+                if (query.length() >= 2) {
                     list.shippingLayout.setVisibility(View.VISIBLE);
                     list.categoryLayout.setVisibility(View.GONE);
                     list.addLayout.setVisibility(View.GONE);
-                    list.fetchCurrency(str);
+                    list.fetchCurrency(query);
                 }
             } else if (listType.equals("shipping")) {
-                list.productListAdapter.filter(str);
+                list.productListAdapter.filter(query);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -49,7 +49,7 @@ public final class QueryTextListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public final boolean onQueryTextSubmit(String str) {
+    public final boolean onQueryTextSubmit(String query) {
         return false;
     }
 }

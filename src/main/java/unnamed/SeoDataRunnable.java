@@ -8,8 +8,8 @@ public final class SeoDataRunnable implements Runnable {
     public final SeoScreenFragment fragment;
     public final SeoDataModel model;
 
-    public SeoDataRunnable(SeoScreenFragment seoScreenFragment, SeoDataModel seoDataModel, int i) {
-        this.action = i;
+    public SeoDataRunnable(SeoScreenFragment seoScreenFragment, SeoDataModel seoDataModel, int action) {
+        this.action = action;
         this.fragment = seoScreenFragment;
         this.model = seoDataModel;
     }

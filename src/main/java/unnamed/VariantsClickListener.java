@@ -13,8 +13,8 @@ public final class VariantsClickListener implements View.OnClickListener {
     public final int mRowId;
     public final VarientsActivity mObj;
 
-    public VariantsClickListener(VarientsActivity varientsActivity, int i) {
-        this.mRowId = i;
+    public VariantsClickListener(VarientsActivity varientsActivity, int rowId) {
+        this.mRowId = rowId;
         this.mObj= varientsActivity;
     }
 
