@@ -23,19 +23,19 @@ public final class MenuCategoriesResponseHandler implements Response.Listener<St
     }
 
     @Override
-    public final void onResponse(String str) {
+    public final void onResponse(String response) {
         MenuCustomizationFragment menuCustomizationFragment = this.fragment;
         // Does nothing once the fragment can no longer show a dialog.
         if (menuCustomizationFragment.canShowDialog()) {
             menuCustomizationFragment.hideProgress();
             try {
-                JSONObject jSONObject = new JSONObject(str);
+                JSONObject json = new JSONObject(response);
                 // A missing or null key for the menu type leaves the screen as it was.
-                if (jSONObject.has(menuCustomizationFragment.menuType) && !jSONObject.isNull(menuCustomizationFragment.menuType)) {
-                    JSONArray jSONArray = jSONObject.getJSONArray(menuCustomizationFragment.menuType);
+                if (json.has(menuCustomizationFragment.menuType) && !json.isNull(menuCustomizationFragment.menuType)) {
+                    JSONArray menuArray = json.getJSONArray(menuCustomizationFragment.menuType);
                     // Cleared first, then replaced by a freshly parsed list.
                     menuCustomizationFragment.defaultMenus.clear();
-                    menuCustomizationFragment.defaultMenus = MenuCustomizationFragment.parseSiteMenus(jSONArray);
+                    menuCustomizationFragment.defaultMenus = MenuCustomizationFragment.parseSiteMenus(menuArray);
                     // The fragment receives item button callbacks through the new adapter.
                     menuCustomizationFragment.adapter = new StableAdapter(menuCustomizationFragment.getActivity(), menuCustomizationFragment.defaultMenus);
                     menuCustomizationFragment.adapter.setCustomButtonListener(menuCustomizationFragment);

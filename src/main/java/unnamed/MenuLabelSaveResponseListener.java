@@ -17,7 +17,7 @@ public final class MenuLabelSaveResponseListener implements Response.Listener<St
     }
 
     @Override
-    public void onResponse(String str) {
+    public void onResponse(String response) {
         ChangeMenuLabelActivity changeMenuLabelActivity = target;
         // Progress is hidden only if the activity is not finishing, so a closed screen is
         // not touched.
@@ -26,9 +26,9 @@ public final class MenuLabelSaveResponseListener implements Response.Listener<St
         }
         // Only a body that starts with "{" and parses as JSON counts as success. Any other
         // body closes the progress indicator with no message.
-        if (str.startsWith("{")) {
+        if (response.startsWith("{")) {
             try {
-                new JSONObject(str);
+                new JSONObject(response);
                 ToastUtils.showMessage(changeMenuLabelActivity, changeMenuLabelActivity.getResources().getString(R.string.changes_updated_success), true);
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -19,7 +19,7 @@ public final class SocialDisconnectCallback implements com.android.volley.Respon
     }
 
     @Override // unnamed.ApiCallback
-    public void onFailure(Call apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable throwable) {
         SocialSharingActivity socialSharingActivity = this.activity;
         socialSharingActivity.hideProgress();
         ToastUtils.show(socialSharingActivity, socialSharingActivity.getResources().getString(R.string.error_failed), false);
@@ -31,9 +31,9 @@ public final class SocialDisconnectCallback implements com.android.volley.Respon
         socialSharingActivity.hideProgress();
         try {
             if (responseWrapper.raw().isSuccessful() && responseWrapper.body() != null) {
-                JSONObject jSONObject = new JSONObject(((ResponseBody) responseWrapper.body()).string());
+                JSONObject json = new JSONObject(((ResponseBody) responseWrapper.body()).string());
                 socialSharingActivity.refreshData();
-                ToastUtils.show(socialSharingActivity, jSONObject.optString("message", "Disconnected successfully"), false);
+                ToastUtils.show(socialSharingActivity, json.optString("message", "Disconnected successfully"), false);
             } else {
                 ToastUtils.show(socialSharingActivity, "Failed to disconnect", false);
             }
@@ -43,13 +43,13 @@ public final class SocialDisconnectCallback implements com.android.volley.Respon
     }
 
     @Override // com.android.volley.Response.Listener
-    public void onResponse(Object obj) {
+    public void onResponse(Object response) {
         BaseActivityJ baseActivityJ = this.activity;
         baseActivityJ.hideProgress();
         try {
-            JSONObject jSONObject = new JSONObject((String) obj);
+            JSONObject json = new JSONObject((String) response);
             baseActivityJ.appPreferences.setSocialAccount("");
-            ToastUtils.show(baseActivityJ, jSONObject.getString("user_message"), true);
+            ToastUtils.show(baseActivityJ, json.getString("user_message"), true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
