@@ -131,9 +131,9 @@ public class Invoice_Fragment extends BaseFragmentJ {
      * This uses the same billing endpoint as the current plan screen, with the page number as the
      * last argument. Responses go to dispatcher 15.
      */
-    public void loadInvoices(int i) {
+    public void loadInvoices(int page) {
         ApiInterface api = ApiClient.Companion.getClient().create(ApiInterface.class);
-        api.getBillingInfo(authToken, appPreferences.getWebsiteId(), "app", i).enqueue(new Callback<Billing_Contributor>() {
+        api.getBillingInfo(authToken, appPreferences.getWebsiteId(), "app", page).enqueue(new Callback<Billing_Contributor>() {
             @Override
             public void onResponse(Call<Billing_Contributor> call, Response<Billing_Contributor> response) {
                 try {

@@ -24,20 +24,20 @@ public class ProductCurrency_Adapter extends RecyclerView.Adapter<ProductCurrenc
     private OnItemClickListener onItemClickListener;
 
     public interface OnItemClickListener {
-        void onItemClicked(int i, CurrencyDataModel currencyDataModel);
+        void onItemClicked(int position, CurrencyDataModel currencyDataModel);
     }
 
-    public ProductCurrency_Adapter(ProductCategoryList activity, ArrayList<CurrencyDataModel> list, OnItemClickListener onItemClickListener2) {
+    public ProductCurrency_Adapter(ProductCategoryList activity, ArrayList<CurrencyDataModel> list, OnItemClickListener listener) {
         this.filteredList = list;
         ArrayList arrayList = new ArrayList();
         this.originalList = arrayList;
         arrayList.addAll(this.filteredList);
         this.context = activity;
-        this.onItemClickListener = onItemClickListener2;
+        this.onItemClickListener = listener;
     }
 
-    public void filter(String str) {
-        String lowerCase = str.toLowerCase(Locale.getDefault());
+    public void filter(String query) {
+        String lowerCase = query.toLowerCase(Locale.getDefault());
         this.filteredList.clear();
         if (lowerCase.length() == 0) {
             this.filteredList.addAll(this.originalList);
@@ -68,8 +68,8 @@ public class ProductCurrency_Adapter extends RecyclerView.Adapter<ProductCurrenc
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyView myView, final int i) {
-        final CurrencyDataModel currencyDataModel = (CurrencyDataModel) this.filteredList.get(i);
+    public void onBindViewHolder(@NonNull MyView myView, final int position) {
+        final CurrencyDataModel currencyDataModel = (CurrencyDataModel) this.filteredList.get(position);
         currencyDataModel.getcurrencyId();
         String currencyName = currencyDataModel.getcurrencyName();
         myView.languageName.setText(currencyName);
@@ -77,14 +77,14 @@ public class ProductCurrency_Adapter extends RecyclerView.Adapter<ProductCurrenc
             @Override
             public void onClick(View view) {
                 // the item is the one bound here, not looked up again at click time
-                ProductCurrency_Adapter.this.onItemClickListener.onItemClicked(i, currencyDataModel);
+                ProductCurrency_Adapter.this.onItemClickListener.onItemClicked(position, currencyDataModel);
             }
         });
     }
 
     @Override
     @NonNull
-    public MyView onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new MyView(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.category_list_row, viewGroup, false));
+    public MyView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new MyView(LayoutInflater.from(parent.getContext()).inflate(R.layout.category_list_row, parent, false));
     }
 }

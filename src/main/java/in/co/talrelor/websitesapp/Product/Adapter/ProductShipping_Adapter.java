@@ -28,21 +28,21 @@ public class ProductShipping_Adapter extends RecyclerView.Adapter<ProductShippin
     List selectedIds;
 
     public interface OnItemClickListener {
-        void onItemClicked(int i, Modal_ShippingRules terms_dataModel, boolean z);
+        void onItemClicked(int position, Modal_ShippingRules terms_dataModel, boolean isChecked);
     }
 
-    public ProductShipping_Adapter(ProductCategoryList activity, List<Integer> selectedId, ArrayList<Modal_ShippingRules> list, OnItemClickListener onItemClickListener2) {
+    public ProductShipping_Adapter(ProductCategoryList activity, List<Integer> selectedId, ArrayList<Modal_ShippingRules> list, OnItemClickListener listener) {
         this.filteredList = list;
         this.context = activity;
         ArrayList arrayList = new ArrayList();
         this.originalList = arrayList;
         arrayList.addAll(this.filteredList);
-        this.onItemClickListener = onItemClickListener2;
+        this.onItemClickListener = listener;
         this.selectedIds = selectedId;
     }
 
-    public void filter(String str) {
-        String lowerCase = str.toLowerCase(Locale.getDefault());
+    public void filter(String query) {
+        String lowerCase = query.toLowerCase(Locale.getDefault());
         this.filteredList.clear();
         if (lowerCase.length() == 0) {
             this.filteredList.addAll(this.originalList);
@@ -80,8 +80,8 @@ public class ProductShipping_Adapter extends RecyclerView.Adapter<ProductShippin
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyView myView, final int i) {
-        Modal_ShippingRules modal_shippingRules = (Modal_ShippingRules) this.filteredList.get(i);
+    public void onBindViewHolder(@NonNull MyView myView, final int position) {
+        Modal_ShippingRules modal_shippingRules = (Modal_ShippingRules) this.filteredList.get(position);
         int id = modal_shippingRules.id;
         String title = modal_shippingRules.title;
         String serviceName = modal_shippingRules.service_name;
@@ -117,13 +117,13 @@ public class ProductShipping_Adapter extends RecyclerView.Adapter<ProductShippin
         });
         myView.shippingCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                Modal_ShippingRules modal_shippingRules = (Modal_ShippingRules) ProductShipping_Adapter.this.filteredList.get(i);
-                if (z) {
-                    ProductShipping_Adapter.this.onItemClickListener.onItemClicked(i, modal_shippingRules, true);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                Modal_ShippingRules modal_shippingRules = (Modal_ShippingRules) ProductShipping_Adapter.this.filteredList.get(position);
+                if (isChecked) {
+                    ProductShipping_Adapter.this.onItemClickListener.onItemClicked(position, modal_shippingRules, true);
                     return;
                 }
-                ProductShipping_Adapter.this.onItemClickListener.onItemClicked(i, modal_shippingRules, false);
+                ProductShipping_Adapter.this.onItemClickListener.onItemClicked(position, modal_shippingRules, false);
             }
         });
 
@@ -131,8 +131,8 @@ public class ProductShipping_Adapter extends RecyclerView.Adapter<ProductShippin
 
     @Override
     @NonNull
-    public MyView onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new MyView(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.select_shipping_rule_list_row, viewGroup, false));
+    public MyView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new MyView(LayoutInflater.from(parent.getContext()).inflate(R.layout.select_shipping_rule_list_row, parent, false));
     }
 
     private OnItemClickListener onItemClickListener;

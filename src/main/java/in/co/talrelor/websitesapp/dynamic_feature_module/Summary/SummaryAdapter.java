@@ -97,13 +97,13 @@ public class SummaryAdapter extends RecyclerView.Adapter<SummaryAdapter.ViewHold
             String price = modal.lineItems.get(i).value;
             String strikePrice = modal.lineItems.get(i).strike_price;
 
-            Modal_LineItems modal_lineItems1 = new Modal_LineItems();
-            modal_lineItems1.type = type;
-            modal_lineItems1.label = label;
-            modal_lineItems1.value = price;
-            modal_lineItems1.strike_price = strikePrice;
+            Modal_LineItems lineItem = new Modal_LineItems();
+            lineItem.type = type;
+            lineItem.label = label;
+            lineItem.value = price;
+            lineItem.strike_price = strikePrice;
 
-            modal_lineItems.add(modal_lineItems1);
+            modal_lineItems.add(lineItem);
 
         }
 
@@ -141,7 +141,7 @@ public class SummaryAdapter extends RecyclerView.Adapter<SummaryAdapter.ViewHold
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_payment_summary, parent, false);
         ViewHolder holder = new ViewHolder(v);
