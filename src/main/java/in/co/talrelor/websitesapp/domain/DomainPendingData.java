@@ -275,8 +275,8 @@ public class DomainPendingData extends BaseActivityJ {
                 appPreferences.getTermsUrl();
                 // Opens the terms URL from preferences in a browser. If no app can handle the URL,
                 // the exception is caught by the surrounding try.
-                Uri parse = Uri.parse(appPreferences.getTermsUrl());
-                startActivity(new Intent("android.intent.action.VIEW", parse));
+                Uri termsUri = Uri.parse(appPreferences.getTermsUrl());
+                startActivity(new Intent("android.intent.action.VIEW", termsUri));
                 return true;
             } else {
                 return super.onOptionsItemSelected(menuItem);
@@ -288,12 +288,12 @@ public class DomainPendingData extends BaseActivityJ {
     }
 
     // Requests the cities matching the typed text
-    public final void searchCity(CharSequence charSequence) {
-        Objects.toString(charSequence);
+    public final void searchCity(CharSequence query) {
+        Objects.toString(query);
         // Handler must be assigned before this is called; it is never set in this class. A null
-        // charSequence is sent to the request as the text "null", because String.valueOf is used.
-        this.handler.post(new DomainCitySearchRunnable(this, charSequence));
-        ApiClient.Companion.getClient().create(ApiInterface.class).getCity(String.valueOf(charSequence)).enqueue(new CityListCallback(this));
+        // query is sent to the request as the text "null", because String.valueOf is used.
+        this.handler.post(new DomainCitySearchRunnable(this, query));
+        ApiClient.Companion.getClient().create(ApiInterface.class).getCity(String.valueOf(query)).enqueue(new CityListCallback(this));
     }
 
     /**
@@ -301,7 +301,7 @@ public class DomainPendingData extends BaseActivityJ {
      * the matching entry into the phone code field. A code that matches no entry leaves the field
      * unchanged.
      */
-    public final void populatePhoneCodes(String str) {
+    public final void populatePhoneCodes(String code) {
         // The list is cleared first so that a repeat call rebuilds it rather than appending a
         // second copy of every entry.
         this.phoneCodes.clear();
@@ -561,13 +561,13 @@ public class DomainPendingData extends BaseActivityJ {
         // code listed anywhere above can match.
         PhoneCodeHelper.addPhoneCode("+0", "+0 (GS)", "South Georgia", this.phoneCodes, "\ud83c\uddff\ud83c\uddfc");
         // Show the entry whose code matches the given one in the phone code field
-        if (!str.equals("")) {
-            String str2 = str.contains("+") ? str : "+" + str;
+        if (!code.equals("")) {
+            String prefixedCode = code.contains("+") ? code : "+" + code;
             // The loop never breaks, so with a shared code the last matching entry wins. For "+44"
             // the field ends on the "+44 (GB)" text, not the "+44 (XU)" one, and "+1" ends on "+1
             // (UM)". Keeping the list order fixes which entry is shown.
             for (int i = 0; i < this.phoneCodes.size(); i++) {
-                if (this.phoneCodes.get(i).id.equals(str2)) {
+                if (this.phoneCodes.get(i).id.equals(prefixedCode)) {
                     this.phoneCodes.get(i).getText();
                     String id = this.phoneCodes.get(i).id;
                     this.phoneCodeInput.setText(this.phoneCodes.get(i).getText());

@@ -29,29 +29,29 @@ public final class DomainSuggestionCallback implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        String str = (String) obj;
+    public final void onResponse(Object response) {
+        String responseText = (String) response;
         NewBookDomainActivity activity = this.activity;
         activity.hideProgress();
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            jSONObject.toString();
+            JSONObject responseJson = new JSONObject(responseText);
+            responseJson.toString();
             // getString throws when "status", "user_message" or "developer_message" is absent. The
             // exception is caught below, and then neither the searched domain nor the suggestions
             // are shown.
-            jSONObject.getString("status");
-            jSONObject.getString("user_message");
-            jSONObject.getString("developer_message");
-            if (jSONObject.has("domain_name")) {
+            responseJson.getString("status");
+            responseJson.getString("user_message");
+            responseJson.getString("developer_message");
+            if (responseJson.has("domain_name")) {
                 // optInt gives 0 when domain_avail is missing, so a missing flag is shown as
                 // unavailable.
-                int optInt = jSONObject.optInt("domain_avail");
-                String optString = jSONObject.optString("domain_name");
-                int optInt2 = jSONObject.optInt("is_free");
+                int domainAvail = responseJson.optInt("domain_avail");
+                String domainName = responseJson.optString("domain_name");
+                int isFree = responseJson.optInt("is_free");
                 activity.containerLayout.setVisibility(View.VISIBLE);
                 activity.selectLayout.setVisibility(View.VISIBLE);
-                activity.headerText.setText(optString);
-                if (optInt2 == 1) {
+                activity.headerText.setText(domainName);
+                if (isFree == 1) {
                     activity.helpText.setText(R.string.continue_connect_account);
                     activity.helpText.setBackgroundResource(R.drawable.bg_modern_noregister);
                 } else {
@@ -59,36 +59,36 @@ public final class DomainSuggestionCallback implements Response.Listener {
                     activity.helpText.setBackgroundResource(R.drawable.bg_modern_noconnect);
                 }
                 // Values of domain_avail other than 0 or 1 leave the availability views unchanged.
-                if (optInt == 0) {
+                if (domainAvail == 0) {
                     activity.subtitleText.setVisibility(View.GONE);
                     activity.resultsLayout.setVisibility(View.GONE);
                     activity.headerText.setTextColor(activity.getColor(R.color.rinha_red));
                     activity.infoText.setVisibility(View.VISIBLE);
                     activity.resultDetailText.setVisibility(View.GONE);
-                } else if (optInt == 1) {
+                } else if (domainAvail == 1) {
                     activity.subtitleText.setVisibility(View.VISIBLE);
                     activity.resultsLayout.setVisibility(View.VISIBLE);
-                    activity.statusText.setText(optString);
+                    activity.statusText.setText(domainName);
                     activity.headerText.setTextColor(activity.getColor(R.color.primary_green));
                     activity.resultDetailText.setVisibility(View.VISIBLE);
                     activity.infoText.setVisibility(View.GONE);
                     // The booking row is clickable only when the domain is available.
-                    activity.resultDetailText.setOnClickListener(new BookDomainClickListener(this, optString, optInt2, 3));
+                    activity.resultDetailText.setOnClickListener(new BookDomainClickListener(this, domainName, isFree, 3));
                 }
             }
             JSONObject jSONObject2 = new JSONObject();
-            JSONObject optJSONObject = jSONObject.optJSONObject("suggestions");
-            Objects.toString(optJSONObject);
+            JSONObject suggestions = responseJson.optJSONObject("suggestions");
+            Objects.toString(suggestions);
             // The list is cleared only when suggestions are present. With no "suggestions" object,
             // the old list and adapter stay as they were.
-            if (optJSONObject != null) {
+            if (suggestions != null) {
                 activity.domainList.clear();
-                Iterator<String> keys = optJSONObject.keys();
+                Iterator<String> keys = suggestions.keys();
                 while (keys.hasNext()) {
-                    String next = keys.next();
+                    String domain = keys.next();
                     // Each key of the suggestions object is a domain name, and its value holds the
                     // is_free flag.
-                    activity.domainList.add(new DomainSuggestionModel(next, optJSONObject.getJSONObject(next).optBoolean("is_free")));
+                    activity.domainList.add(new DomainSuggestionModel(domain, suggestions.getJSONObject(domain).optBoolean("is_free")));
                 }
                 SuggestionAdapter suggestionAdapter = new SuggestionAdapter(activity, activity.domainList, new SuggestionClickListener(this));
                 activity.domainRecyclerView.setAdapter(suggestionAdapter);
