@@ -10,7 +10,7 @@ class PaymentWebviewActivityClosure implements DialogInterface.OnClickListener {
     PaymentWebviewActivity activity;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         PaymentWebviewActivity.callSuperOnBackPressed(activity);
     }
 }

@@ -12,7 +12,7 @@ class PaymentWebviewActivityClosure2 implements DialogInterface.OnClickListener 
     AlertDialog dialog;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialog.dismiss();
     }
 }

@@ -193,7 +193,7 @@ public class ZohoEmailMessageData implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Every field written here must be read back in the same order by the Parcel constructor;
         // adding, removing or reordering a line without matching it there shifts every later
         // field.

@@ -27,8 +27,8 @@ public class ProductData
     }
 
     @Override
-    public ProductData[] newArray(int i) {
-      return new ProductData[i];
+    public ProductData[] newArray(int size) {
+      return new ProductData[size];
     }
   };
   /**

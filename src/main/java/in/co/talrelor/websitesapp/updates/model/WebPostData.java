@@ -522,7 +522,7 @@ public class WebPostData implements Parcelable, Serializable {
      * reading their own fields consistently through their CREATORs.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(id);
         parcel.writeString(locationId);
         parcel.writeString(title);
