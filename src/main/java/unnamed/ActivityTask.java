@@ -7,8 +7,8 @@ public final class ActivityTask implements Runnable {
   public final int kind;
   public final MagicXActivity activity;
 
-  public ActivityTask(MagicXActivity activity, int i) {
-    this.kind = i;
+  public ActivityTask(MagicXActivity activity, int kind) {
+    this.kind = kind;
     this.activity = activity;
   }
 

@@ -10,9 +10,9 @@ public final class AddSectionItemClickListener implements View.OnClickListener {
     public final int kind;
     public final SectionItemActivity activity;
 
-    public AddSectionItemClickListener(SectionItemActivity sectionItemActivity, int i) {
-        this.kind = i;
-        this.activity = sectionItemActivity;
+    public AddSectionItemClickListener(SectionItemActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

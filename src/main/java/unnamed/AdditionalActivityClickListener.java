@@ -14,8 +14,8 @@ import in.co.talrelor.websitesapp.util.ui.MyApplication;
  * the form.
  */
 public final class AdditionalActivityClickListener implements View.OnClickListener {
-    public AdditionalActivityClickListener(AdditionalActivity activity, int i2) {
-        this.position = i2;
+    public AdditionalActivityClickListener(AdditionalActivity activity, int position) {
+        this.position = position;
         this.activity = activity;
     }
 
@@ -42,13 +42,13 @@ public final class AdditionalActivityClickListener implements View.OnClickListen
                 AdditionalActivity.showTooltip(activity.url1Layout, "");
                 break;
             case 5:
-                Intent intent1 = new Intent(activity, SummerNoteWebViewActivity.class);
+                Intent description = new Intent(activity, SummerNoteWebViewActivity.class);
                 // The note is handed over through shared local data, not as an Intent extra, so it
                 // must be set before the editor starts.
                 MyApplication.requireLocalData().setDescriptionNote(activity.descriptionNote);
                 // Request code 1 marks a description edit and 2 marks a policy edit in the result
                 // handler, so the two codes must stay distinct.
-                activity.startActivityForResult(intent1, 1);
+                activity.startActivityForResult(description, 1);
                 break;
             case 6:
                 Intent policy = new Intent(activity, SummerNoteWebViewActivity.class);

@@ -19,15 +19,15 @@ public final class AddressSearchListener implements SearchView.OnQueryTextListen
     }
 
     @Override
-    public final boolean onQueryTextChange(final String str) {
+    public final boolean onQueryTextChange(final String query) {
         try {
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(query)) {
                 activity.handler = new Handler();
                 activity.fetchRunnable = new Runnable() {
                     @Override
                     public void run() {
-                        if (str.length() >= 2) {
-                            activity.searchCity(str);
+                        if (query.length() >= 2) {
+                            activity.searchCity(query);
                         } else {
                             activity.searchCity(activity.lastCity);
                         }
@@ -42,7 +42,7 @@ public final class AddressSearchListener implements SearchView.OnQueryTextListen
     }
 
     @Override
-    public final boolean onQueryTextSubmit(String str) {
+    public final boolean onQueryTextSubmit(String query) {
         // Returning false leaves submit to the SearchView's default action.
         return false;
     }
