@@ -177,30 +177,30 @@ public class PackageList_Adapter extends RecyclerView.Adapter<PackageList_Adapte
      * Fills the shared features list from a JSON array string and attaches a fresh
      * PackageFeature_Adapter to featureRecycler.
      */
-    public void getFeatures(String str) {
+    public void getFeatures(String featuresJson) {
 
         try {
             Log.e(TAG, "isAdd: " + expanded);
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(featuresJson);
 
 
             features.clear();
             if (expanded) {
                 for (int feature = 0; feature < jsonArray.length(); feature++) {
 
-                    String obj = jsonArray.getString(feature);
-                    Log.e(TAG, "FeaturePackage" + feature + ": " + obj);
+                    String featureText = jsonArray.getString(feature);
+                    Log.e(TAG, "FeaturePackage" + feature + ": " + featureText);
 
-                    features.add(obj);
+                    features.add(featureText);
                 }
             } else {
                 // Collapsed view reads at most four items.
                 for (int feature = 0; feature < Math.min(4, jsonArray.length()); feature++) {
 
-                    String obj = jsonArray.getString(feature);
-                    Log.e(TAG, "FeaturePackage" + feature + ": " + obj);
+                    String featureText = jsonArray.getString(feature);
+                    Log.e(TAG, "FeaturePackage" + feature + ": " + featureText);
 
-                    features.add(obj);
+                    features.add(featureText);
                 }
             }
             PackageFeature_Adapter featureAdapter = new PackageFeature_Adapter(context, features);

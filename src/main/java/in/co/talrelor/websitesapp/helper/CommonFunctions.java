@@ -259,7 +259,7 @@ public class CommonFunctions {
                                     dialog.setMessage(activity.getResources().getString(R.string.user_not_found_alert,email));
                                     dialog.setButton(AlertDialog.BUTTON_POSITIVE,activity.getResources().getString(R.string.create_user),new DialogInterface.OnClickListener() {
                                         @Override
-                                        public void onClick(DialogInterface dialogInterface, int i) {
+                                        public void onClick(DialogInterface dialogInterface, int which) {
 
                                             // Stored here because NewSignupActivity reads the
                                             // email from preferences, not from the intent.
@@ -270,7 +270,7 @@ public class CommonFunctions {
                                     });
                                     dialog.setButton(AlertDialog.BUTTON_NEGATIVE,activity.getResources().getString(R.string.not_now_text),new DialogInterface.OnClickListener() {
                                         @Override
-                                        public void onClick(DialogInterface dialogInterface, int i) {
+                                        public void onClick(DialogInterface dialogInterface, int which) {
                                             dialog.cancel();
                                         }
                                     });
@@ -282,7 +282,7 @@ public class CommonFunctions {
                                     dialog.setMessage(activity.getResources().getString(R.string.website_already_present_alert,email));
                                     dialog.setButton(AlertDialog.BUTTON_POSITIVE,activity.getResources().getString(R.string.ok),new DialogInterface.OnClickListener() {
                                         @Override
-                                        public void onClick(DialogInterface dialogInterface, int i) {
+                                        public void onClick(DialogInterface dialogInterface, int which) {
                                             dialog.cancel();
                                         }
                                     });

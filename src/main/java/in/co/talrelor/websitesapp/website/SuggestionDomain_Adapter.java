@@ -54,7 +54,7 @@ public class SuggestionDomain_Adapter extends RecyclerView.Adapter<SuggestionDom
     }
 
     @Override
-    public MyView onCreateViewHolder(ViewGroup parent, int i) {
+    public MyView onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.domain_dialog_list_row, parent, false);
         return new MyView(itemView);

@@ -130,12 +130,12 @@ public class Tax_Adapter extends RecyclerView.Adapter<Tax_Adapter.MyView>{
 
                 // The type is read from the list again when the dialog opens, not from the shared
                 // field, so it matches this row.
-                Modal_TaxList taxList1 = (Modal_TaxList) taxList.get(index);
-                if (taxList1.type.equals("PERCENTAGE")) {
+                Modal_TaxList tax = (Modal_TaxList) taxList.get(index);
+                if (tax.type.equals("PERCENTAGE")) {
                     holder.typeEdit.setText(context.getResources().getString(R.string.tax_type_option2));
                     percentsButton.setChecked(true);
                     absolutesButton.setChecked(false);
-                } else if (taxList1.type.equals("ABSOLUTE")) {
+                } else if (tax.type.equals("ABSOLUTE")) {
                     holder.typeEdit.setText(context.getResources().getString(R.string.tax_type_option1));
                     absolutesButton.setChecked(true);
                     percentsButton.setChecked(false);
@@ -144,7 +144,7 @@ public class Tax_Adapter extends RecyclerView.Adapter<Tax_Adapter.MyView>{
 
                 radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                         // Any change in the radio group closes the dialog at once, so one tap both
                         // chooses and confirms.
                         alertDialog.dismiss();
@@ -210,7 +210,7 @@ public class Tax_Adapter extends RecyclerView.Adapter<Tax_Adapter.MyView>{
 
                         // The row is looked up by its captured index at confirm time, so the id
                         // sent is this row's id.
-                        Modal_TaxList taxList1 = (Modal_TaxList) taxList.get(index);
+                        Modal_TaxList tax = (Modal_TaxList) taxList.get(index);
 
                         progressDialog = new ProgressDialog(context);
                         progressDialog.setCanceledOnTouchOutside(false);
@@ -218,7 +218,7 @@ public class Tax_Adapter extends RecyclerView.Adapter<Tax_Adapter.MyView>{
                         progressDialog.show();
 
                         ApiInterface apiInterface = ApiClient.getRetrofit().create(ApiInterface.class);
-                        Call<EcommerceContributor> call = apiInterface.deleteTAx(token, websiteId, taxList1.id, "1");
+                        Call<EcommerceContributor> call = apiInterface.deleteTAx(token, websiteId, tax.id, "1");
                         call.enqueue(new Callback<EcommerceContributor>() {
                             @Override
                             public void onResponse(@NonNull Call<EcommerceContributor> call, @NonNull Response<EcommerceContributor> response) {
@@ -344,7 +344,7 @@ public class Tax_Adapter extends RecyclerView.Adapter<Tax_Adapter.MyView>{
                 } else if (value == 0) {
                     Constants.displayAlertDialog((Activity) context, context.getResources().getString(R.string.tax_value_validation), false);
                 } else {
-                    Modal_TaxList taxList1 = (Modal_TaxList) taxList.get(index);
+                    Modal_TaxList tax = (Modal_TaxList) taxList.get(index);
 
                     progressDialog = new ProgressDialog(context);
                     progressDialog.setCanceledOnTouchOutside(false);
@@ -354,7 +354,7 @@ public class Tax_Adapter extends RecyclerView.Adapter<Tax_Adapter.MyView>{
                     ApiInterface apiInterface = ApiClient.getRetrofit().create(ApiInterface.class);
                     // Updates the tax by its existing id with the edited fields; the caller is
                     // expected to reload the list through the callback.
-                    Call<EcommerceContributor> call = apiInterface.storeTax(token,websiteId,taxList1.id, label, type, value, "1");
+                    Call<EcommerceContributor> call = apiInterface.storeTax(token,websiteId,tax.id, label, type, value, "1");
                     call.enqueue(new Callback<EcommerceContributor>() {
                         @Override
                         public void onResponse(@NonNull Call<EcommerceContributor> call, @NonNull Response<EcommerceContributor> response) {
