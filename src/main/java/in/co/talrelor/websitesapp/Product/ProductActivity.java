@@ -1477,8 +1477,8 @@ public class ProductActivity extends BaseActivityJ {
             // Each keyword is sent as its own text part. An empty or null list sends none.
             ArrayList<RequestBody> keywordsBodyList = new ArrayList<RequestBody>();
             if (seoKeywords != null && !seoKeywords.isEmpty()) {
-                for (int i2 = 0; i2 < seoKeywords.size(); i2++) {
-                    keywordsBodyList.add(RequestBody.create(MediaType.parse("text/plain"), (String) seoKeywords.get(i2)));
+                for (int i = 0; i < seoKeywords.size(); i++) {
+                    keywordsBodyList.add(RequestBody.create(MediaType.parse("text/plain"), (String) seoKeywords.get(i)));
                 }
             }
 
@@ -1515,11 +1515,11 @@ public class ProductActivity extends BaseActivityJ {
             // result supplied comma-separated paths.
             if (hasCombinationImages) {
                 combinationImageFiles.size();
-                for (int i2 = 0; i2 < combinationImageFiles.size(); i2++) {
-                    File fileObj = (File) combinationImageFiles.get(i2);
+                for (int i = 0; i < combinationImageFiles.size(); i++) {
+                    File fileObj = (File) combinationImageFiles.get(i);
                     MediaType mediaType = MediaType.parse("image/*");
                     RequestBody requestFile3 = RequestBody.Companion.create(fileObj, mediaType);
-                    String name = ((File) combinationImageFiles.get(i2)).getName();
+                    String name = ((File) combinationImageFiles.get(i)).getName();
                     MultipartBody.Part part = MultipartBody.Part.Companion.createFormData("combination_image[]", name, requestFile3);
                     combinationImageParts.add(part);
                 }

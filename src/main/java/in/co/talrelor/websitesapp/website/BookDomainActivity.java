@@ -511,7 +511,7 @@ public class BookDomainActivity extends AppCompatActivity {
                                             builder.setView(edittext);
                                             builder.setPositiveButton(getResources().getString(R.string.proceed), new DialogInterface.OnClickListener() {
                                                 @Override
-                                                public void onClick(DialogInterface dialogInterface, int i) {
+                                                public void onClick(DialogInterface dialogInterface, int which) {
                                                     // An empty entry shows a prompt instead of
                                                     // resending, so the server is never asked with an
                                                     // empty password.
@@ -1535,12 +1535,12 @@ public class BookDomainActivity extends AppCompatActivity {
         } catch (Exception e) {
             try {
                 if (uri.toString().contains("http")) {
-                    Intent i2 = new Intent(Intent.ACTION_VIEW, uri);
-                    context.startActivity(i2);
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
+                    context.startActivity(browserIntent);
                 } else {
                     uri = Uri.parse("http://" + uri.toString());
-                    Intent i2 = new Intent(Intent.ACTION_VIEW, uri);
-                    context.startActivity(i2);
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
+                    context.startActivity(browserIntent);
                 }
             } catch (Exception e1) {
                 e1.printStackTrace();
