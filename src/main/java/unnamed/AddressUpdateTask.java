@@ -178,11 +178,11 @@ public final class AddressUpdateTask implements Runnable {
                             addresses.get(0).getCountryCode();
                             addresses.get(0).getCountryName();
                             addresses.get(0).getLocality();
-                            double d = activity.latitude;
-                            double d2 = activity.longitude;
+                            double latitude = activity.latitude;
+                            double longitude = activity.longitude;
                             // The country lookup uses the raw coordinates and does not depend on
                             // the locality or country code being present.
-                            ApiClient.Companion.getClient().create(ApiInterface.class).country(d, d2).enqueue(new AddressLookupCallback(activity, 6));
+                            ApiClient.Companion.getClient().create(ApiInterface.class).country(latitude, longitude).enqueue(new AddressLookupCallback(activity, 6));
                             String str = countryCode;
                             String str2 = locality;
                             // findCity needs both country code and locality; either being null

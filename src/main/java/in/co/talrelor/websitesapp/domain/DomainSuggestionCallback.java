@@ -24,8 +24,8 @@ import unnamed.DelayedActionRunnable;
 public final class DomainSuggestionCallback implements Response.Listener {
     public final NewBookDomainActivity activity;
 
-    public DomainSuggestionCallback(NewBookDomainActivity newBookDomainActivity) {
-        this.activity = newBookDomainActivity;
+    public DomainSuggestionCallback(NewBookDomainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

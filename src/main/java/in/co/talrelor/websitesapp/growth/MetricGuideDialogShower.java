@@ -28,8 +28,8 @@ import unnamed.MetricTabClickListener;
 public final class MetricGuideDialogShower implements Function0 {
     public final GoogleAnalyticsFragment fragment;
 
-    public MetricGuideDialogShower(GoogleAnalyticsFragment googleAnalyticsFragment) {
-        this.fragment = googleAnalyticsFragment;
+    public MetricGuideDialogShower(GoogleAnalyticsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
