@@ -267,7 +267,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
                     // selectedProvider unchanged, so selectedProvider keeps its DEFAULT starting
                     // value.
                     if (activeConfig != null && !activeConfig.provider.isNullOrEmpty()) {
-                        selectedProvider = activeConfig.provider.toString()
+                        selectedProvider = activeConfig.provider
                         var providerShow = String.format("%s %s", getString(R.string.get), getString(R.string.url_text))
                         // The default provider shows the credits section and fetches the token
                         // balance. Any other provider hides the credits section and shows the
@@ -433,7 +433,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
                 binding.tvAiToken.visibility = View.GONE
                 printLog("$TAG, handleTokenResultError:- ${res.error}")
                 // The error text reaches the user only when a throwable is present.
-                res.error?.toString()?.let { MethodMasterkt.showToast(this@AIGenerateActivity, it) }
+                res.error?.let { MethodMasterkt.showToast(this@AIGenerateActivity, it) }
             }
         }
     }
@@ -475,7 +475,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>() {
             }
             is ApiResult.Error -> {
                 printLog("$TAG, handleGenerateResultError:- ${res.error}")
-                res.error?.toString()?.let { MethodMasterkt.showToast(this@AIGenerateActivity, it) }
+                res.error?.let { MethodMasterkt.showToast(this@AIGenerateActivity, it) }
                 binding.layoutLoading.visibility = View.GONE
                 showErrorDialog(showDialog = true)
             }

@@ -673,12 +673,12 @@ class AIImageGenerateActivity : BaseActivity<AiFormBinding>() {
                 if (Locale.getDefault().getLanguage() == "en") {
                     MethodMasterkt.openUrl(
                         activity,
-                        AppConstants.Api.URL_PLATFORM.toString() + "help/app#remaining"
+                        AppConstants.Api.URL_PLATFORM + "help/app#remaining"
                     )
                 } else {
                     MethodMasterkt.openUrl(
                         activity,
-                        AppConstants.Api.URL_PLATFORM.toString() + "help/app?lang=" + Locale.getDefault()
+                        AppConstants.Api.URL_PLATFORM + "help/app?lang=" + Locale.getDefault()
                             .getLanguage() + "#remaining"
                     )
                 }

@@ -96,7 +96,7 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
                                 selectedCountry = country
                                 binding.tvCountry.setText(country.name)
                                 updatePhoneCode(country)
-                                country.id?.let { vm.getStates(it.toInt(), this) }
+                                country.id?.let { vm.getStates(it, this) }
                             }
                         }
                     }
@@ -289,7 +289,7 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
         // Matching tries the numeric country id first and falls back to the case-insensitive short
         // code; if neither matches, only the display name is written and selectedCountry stays
         // null.
-        val country = details.country_id?.let { countryId -> countries.find { it.id == countryId.toInt() } }
+        val country = details.country_id?.let { countryId -> countries.find { it.id == countryId } }
             ?: details.country_code?.let { code -> countries.find { it.shortname.equals(code, ignoreCase = true) } }
         if (country != null) {
             selectedCountry = country
@@ -300,7 +300,7 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
             // Clearing the state id forces the user to pick a state again before the city picker
             // opens, since the old id may belong to another country.
             selectedStateId = null
-            country.id?.let { vm.getStates(it.toInt(), this) }
+            country.id?.let { vm.getStates(it, this) }
         } else if (binding.tvCountry.text.isNullOrBlank() && !details.country_name.isNullOrBlank()) {
             binding.tvCountry.setText(details.country_name)
         }
@@ -324,7 +324,7 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
             cities.clear()
             binding.tvState.setText("")
             binding.tvCity.setText("")
-            country.id?.let { vm.getStates(it.toInt(), this) }
+            country.id?.let { vm.getStates(it, this) }
         }
     }
 
@@ -349,7 +349,7 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
         if (states.isEmpty()) {
             MethodMasterkt.showToast(activity, getString(R.string.loading))
             pendingOpenStates = true
-            selectedCountry?.id?.let { vm.getStates(it.toInt(), this) }
+            selectedCountry?.id?.let { vm.getStates(it, this) }
             return
         }
         val items = ArrayList(states.map { it.name ?: "" })
@@ -359,7 +359,7 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
             binding.tvState.setText(state.name)
             cities.clear()
             binding.tvCity.setText("")
-            state.id?.let { vm.getCities(it.toInt(), this) }
+            state.id?.let { vm.getCities(it, this) }
         }
     }
 

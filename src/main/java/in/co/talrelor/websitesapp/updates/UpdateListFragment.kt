@@ -372,7 +372,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
                             ""
                         ) + fileDTo.filename
                     // A missing id maps to 0. The same applies to category ids below.
-                    val fId = fileDTo.id?.toInt() ?: 0
+                    val fId = fileDTo.id ?: 0
                     val path = fileDTo.path.toString()
                     val fileName = fileDTo.filename.toString()
                     fileItem.add(FileData(fId, fileURL, path, fileName))
@@ -386,7 +386,7 @@ class UpdateListFragment : BaseFragment<FragmentUpdateListBinding>() {
                 for (categories in categoryDTOS) {
                     val webPostCategoryModel = WebPostCategoryModel()
                     val id = categories.id
-                    webPostCategoryModel.id = id?.toInt() ?: 0
+                    webPostCategoryModel.id = id ?: 0
                     webPostCategoryModel.website_id = categories.website_id.toString()
                     webPostCategoryModel.title = categories.name
                     webPostCategoryModel.imagePath = categories.cover

@@ -50,7 +50,7 @@ data class BusinessLocation(
         }
         // Blank text is treated like null and returns an empty list without attempting JSON
         // parsing.
-        if (!timingsString.toString().isNotBlankText()) {
+        if (!timingsString.isNotBlankText()) {
             return arrayListOf()
         }
         val tempList = ArrayList<Timing>()

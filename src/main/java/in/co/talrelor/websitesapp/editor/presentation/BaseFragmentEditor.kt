@@ -463,7 +463,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
             "website_id" to BaseRepo.createTextBody(appPreferences.getWebsiteId().orEmpty()),
             "business_id" to BaseRepo.createTextBody(appPreferences.getBusinessId().orEmpty()),
             "media_id" to BaseRepo.createTextBody(media?.id?.toString() ?: "null"),
-            "title" to BaseRepo.createTextBody(media?.title?.toString() ?: "null"),
+            "title" to BaseRepo.createTextBody(media?.title ?: "null"),
             "description" to BaseRepo.createTextBody(media?.description.toString()),
             "published" to BaseRepo.createTextBody("1"),
             "m_check" to BaseRepo.createTextBody("1"),
@@ -471,7 +471,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
         )
 
         if (position == 3) {
-            bodyParams["url"] = BaseRepo.createTextBody(media?.name?.toString() ?: "null")
+            bodyParams["url"] = BaseRepo.createTextBody(media?.name ?: "null")
         }
 
         // Type 1 uploads photos, type 2 uploads any other file
@@ -653,7 +653,7 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
             "website_id" to BaseRepo.createTextBody(appPreferences.getWebsiteId().orEmpty()),
             "businessdetails_id" to BaseRepo.createTextBody(appPreferences.getBusinessId().orEmpty()),
             "id" to BaseRepo.createTextBody(media?.id?.toString() ?: "null"),
-            "title" to BaseRepo.createTextBody(media?.title?.toString() ?: "null"),
+            "title" to BaseRepo.createTextBody(media?.title ?: "null"),
             "description" to BaseRepo.createTextBody(media?.description.toString()),
             "m_check" to BaseRepo.createTextBody("1"),
             "requestSource" to BaseRepo.createTextBody("app")

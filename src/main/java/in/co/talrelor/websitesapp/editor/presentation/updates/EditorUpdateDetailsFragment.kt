@@ -213,8 +213,8 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
         // image for another with the same total is not a change.
         return !(
                 model?.title == binding.edtTitle.text.toString() &&
-                        MethodMasterkt.normalizeText(MethodMasterkt.toEditorHtml(model?.description?.trim()?.toString())) ==
-                        MethodMasterkt.normalizeText(binding.edtDescription.text.toString().trim().toString()) &&
+                        MethodMasterkt.normalizeText(MethodMasterkt.toEditorHtml(model?.description?.trim())) ==
+                        MethodMasterkt.normalizeText(binding.edtDescription.text.toString().trim()) &&
                         !checkImagePath &&
                         !checkCategories)
     }
@@ -271,7 +271,7 @@ class EditorUpdateDetailsFragment(private val goToDashboard: (() -> Unit)? = nul
                 // The description shown is taken from the application-wide descriptionNote, not
                 // from the parcelled argument, which keeps the last saved text across screens.
                 // This runs before the WebView and the editor load it.
-                model?.description = MyApplication.requireLocalData().descriptionNote.trim().toString()
+                model?.description = MyApplication.requireLocalData().descriptionNote.trim()
                 MethodMasterkt.loadHtml(wvDescription, model?.description)
                 setupSummernote(edtDescription, MethodMasterkt.toEditorHtml(model?.description))
                 tvWebsiteName.text = appPreferences.getWebsiteName()
