@@ -24,16 +24,13 @@ public final class AnalyticsTabClickListener implements View.OnClickListener {
         // visit event and open a detail screen.
         switch (this.id) {
             case 0:
-                AnalyticsTabFragment analyticsTabFragment = this.fragment;
-                AppUtils.showRightTooltip(analyticsTabFragment.statIcon10, analyticsTabFragment.getResources().getString(R.string.bounce_rate));
+                AppUtils.showRightTooltip(this.fragment.statIcon10, this.fragment.getResources().getString(R.string.bounce_rate));
                 return;
             case 1:
-                AnalyticsTabFragment analyticsTabFragment2 = this.fragment;
-                AppUtils.showRightTooltip(analyticsTabFragment2.statIcon11, analyticsTabFragment2.getResources().getString(R.string.page_visits));
+                AppUtils.showRightTooltip(this.fragment.statIcon11, this.fragment.getResources().getString(R.string.page_visits));
                 return;
             case 2:
-                AnalyticsTabFragment analyticsTabFragment3 = this.fragment;
-                AppUtils.showRightTooltip(analyticsTabFragment3.statIcon12, analyticsTabFragment3.getResources().getString(R.string.page_visit_time));
+                AppUtils.showRightTooltip(this.fragment.statIcon12, this.fragment.getResources().getString(R.string.page_visit_time));
                 return;
             case 3:
                 // The string passed to openReferralStats selects the breakdown, "1" through "12"
@@ -64,8 +61,7 @@ public final class AnalyticsTabClickListener implements View.OnClickListener {
                 this.fragment.openReferralStats("6");
                 return;
             case 9:
-                AnalyticsTabFragment analyticsTabFragment4 = this.fragment;
-                AppUtils.showRightTooltip(analyticsTabFragment4.statIcon1, analyticsTabFragment4.getResources().getString(R.string.unique_visits));
+                AppUtils.showRightTooltip(this.fragment.statIcon1, this.fragment.getResources().getString(R.string.unique_visits));
                 return;
             case 10:
                 AppUtils.logVisitEvent("analytics_screen_browser_click");
@@ -106,38 +102,30 @@ public final class AnalyticsTabClickListener implements View.OnClickListener {
                 this.fragment.openStatsFragment("subscriberCount");
                 return;
             case 19:
-                AnalyticsTabFragment analyticsTabFragment5 = this.fragment;
-                AppUtils.showRightTooltip(analyticsTabFragment5.statIcon2, analyticsTabFragment5.getResources().getString(R.string.total_orders));
+                AppUtils.showRightTooltip(this.fragment.statIcon2, this.fragment.getResources().getString(R.string.total_orders));
                 return;
             case 20:
-                AnalyticsTabFragment analyticsTabFragment6 = this.fragment;
-                AppUtils.showRightTooltip(analyticsTabFragment6.statIcon3, analyticsTabFragment6.getResources().getString(R.string.total_enquiries));
+                AppUtils.showRightTooltip(this.fragment.statIcon3, this.fragment.getResources().getString(R.string.total_enquiries));
                 return;
             case 21:
-                AnalyticsTabFragment analyticsTabFragment7 = this.fragment;
-                AppUtils.showRightTooltip(analyticsTabFragment7.statIcon4, analyticsTabFragment7.getResources().getString(R.string.total_subscribers));
+                AppUtils.showRightTooltip(this.fragment.statIcon4, this.fragment.getResources().getString(R.string.total_subscribers));
                 return;
             case 22:
-                AnalyticsTabFragment analyticsTabFragment8 = this.fragment;
-                AppUtils.showRightTooltip(analyticsTabFragment8.statIcon5, analyticsTabFragment8.getResources().getString(R.string.todays_orders));
+                AppUtils.showRightTooltip(this.fragment.statIcon5, this.fragment.getResources().getString(R.string.todays_orders));
                 return;
             case 23:
-                AnalyticsTabFragment analyticsTabFragment9 = this.fragment;
-                AppUtils.showRightTooltip(analyticsTabFragment9.statIcon6, analyticsTabFragment9.getResources().getString(R.string.todays_subscribers));
+                AppUtils.showRightTooltip(this.fragment.statIcon6, this.fragment.getResources().getString(R.string.todays_subscribers));
                 return;
             case 24:
-                AnalyticsTabFragment analyticsTabFragment10 = this.fragment;
-                AppUtils.showRightTooltip(analyticsTabFragment10.statIcon7, analyticsTabFragment10.getResources().getString(R.string.todays_enquiries));
+                AppUtils.showRightTooltip(this.fragment.statIcon7, this.fragment.getResources().getString(R.string.todays_enquiries));
                 return;
             case 25:
-                AnalyticsTabFragment analyticsTabFragment11 = this.fragment;
-                AppUtils.showRightTooltip(analyticsTabFragment11.statIcon8, analyticsTabFragment11.getResources().getString(R.string.page_per_visit));
+                AppUtils.showRightTooltip(this.fragment.statIcon8, this.fragment.getResources().getString(R.string.page_per_visit));
                 return;
             // Any id not listed above, including negative or out-of-range ids, falls through to
             // the page views tooltip, so a wrong id shows that tooltip instead of failing.
             default:
-                AnalyticsTabFragment analyticsTabFragment12 = this.fragment;
-                AppUtils.showRightTooltip(analyticsTabFragment12.statIcon9, analyticsTabFragment12.getResources().getString(R.string.page_views));
+                AppUtils.showRightTooltip(this.fragment.statIcon9, this.fragment.getResources().getString(R.string.page_views));
                 return;
         }
     }
