@@ -25,31 +25,26 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                DashboardFragment dashboardFragment = this.fragment;
-                dashboardFragment.shareOnWhatsapp();
+                this.fragment.shareOnWhatsapp();
                 // The dialog is closed only after the share call returns, so an exception thrown
                 // by the share call leaves it open.
                 cancelIfShowing(this.dialog);
                 return;
             case 1:
-                DashboardFragment dashboardFragment2 = this.fragment;
-                dashboardFragment2.shareOnFacebook();
+                this.fragment.shareOnFacebook();
                 cancelIfShowing(this.dialog);
                 return;
             case 2:
-                DashboardFragment dashboardFragment3 = this.fragment;
-                dashboardFragment3.shareOnTwitter();
+                this.fragment.shareOnTwitter();
                 cancelIfShowing(this.dialog);
                 return;
             case 3:
-                DashboardFragment dashboardFragment4 = this.fragment;
-                dashboardFragment4.shareOnInstagram();
+                this.fragment.shareOnInstagram();
                 cancelIfShowing(this.dialog);
                 return;
             // Every id other than 0-3 opens the partner login page in a browser.
             default:
-                DashboardFragment dashboardFragment5 = this.fragment;
-                BrowserHelper.openUrl(dashboardFragment5.getActivity(), "https://partners.sitebuilder.example/login?");
+                BrowserHelper.openUrl(this.fragment.getActivity(), "https://partners.sitebuilder.example/login?");
                 cancelIfShowing(this.dialog);
                 return;
         }
