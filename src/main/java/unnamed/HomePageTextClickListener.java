@@ -25,81 +25,74 @@ public final class HomePageTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.position) {
             case 0:
-                AddHomePageTextActivity addHomePageTextActivity = this.activity;
-                AppUtils.showLeftTooltip(addHomePageTextActivity.backImage, addHomePageTextActivity.getResources().getString(R.string.back_image_tooltip));
+                AppUtils.showLeftTooltip(this.activity.backImage, this.activity.getResources().getString(R.string.back_image_tooltip));
                 return;
             case 1:
-                AddHomePageTextActivity addHomePageTextActivity2 = this.activity;
-                AppUtils.showLeftTooltip(addHomePageTextActivity2.frontImage, addHomePageTextActivity2.getResources().getString(R.string.front_image_tooltip));
+                AppUtils.showLeftTooltip(this.activity.frontImage, this.activity.getResources().getString(R.string.front_image_tooltip));
                 return;
             case 2:
-                AddHomePageTextActivity addHomePageTextActivity3 = this.activity;
-                AppUtils.showLeftTooltip(addHomePageTextActivity3.leftImage, addHomePageTextActivity3.getResources().getString(R.string.left_side_image_tooltip));
+                AppUtils.showLeftTooltip(this.activity.leftImage, this.activity.getResources().getString(R.string.left_side_image_tooltip));
                 return;
             case 3:
-                AddHomePageTextActivity addHomePageTextActivity4 = this.activity;
-                AppUtils.showLeftTooltip(addHomePageTextActivity4.rightImage, addHomePageTextActivity4.getResources().getString(R.string.right_side_image_tooltip));
+                AppUtils.showLeftTooltip(this.activity.rightImage, this.activity.getResources().getString(R.string.right_side_image_tooltip));
                 return;
             case 4:
-                AddHomePageTextActivity addHomePageTextActivity5 = this.activity;
-                addHomePageTextActivity5.showAnimationProgress(List.of(addHomePageTextActivity5.getString(R.string.message_updating_the_home_page), addHomePageTextActivity5.getString(R.string.message_saving_the_changes), addHomePageTextActivity5.getString(R.string.message_close_the_page_title), addHomePageTextActivity5.getString(R.string.message_close_the_page)));
+                this.activity.showAnimationProgress(List.of(this.activity.getString(R.string.message_updating_the_home_page), this.activity.getString(R.string.message_saving_the_changes), this.activity.getString(R.string.message_close_the_page_title), this.activity.getString(R.string.message_close_the_page)));
                 try {
-                    if (addHomePageTextActivity5.previewSwitch.isChecked()) {
-                        addHomePageTextActivity5.titleState = "1";
+                    if (this.activity.previewSwitch.isChecked()) {
+                        this.activity.titleState = "1";
                     } else {
-                        addHomePageTextActivity5.titleState = "0";
+                        this.activity.titleState = "0";
                     }
-                    if (addHomePageTextActivity5.descriptionSwitch.isChecked()) {
-                        addHomePageTextActivity5.subtitleState = "on";
+                    if (this.activity.descriptionSwitch.isChecked()) {
+                        this.activity.subtitleState = "on";
                     } else {
-                        addHomePageTextActivity5.subtitleState = "off";
+                        this.activity.subtitleState = "off";
                     }
-                    if (addHomePageTextActivity5.bodySwitch.isChecked()) {
-                        addHomePageTextActivity5.linkState = "on";
+                    if (this.activity.bodySwitch.isChecked()) {
+                        this.activity.linkState = "on";
                     } else {
-                        addHomePageTextActivity5.linkState = "off";
+                        this.activity.linkState = "off";
                     }
-                    if (addHomePageTextActivity5.titleSwitch.isChecked()) {
-                        addHomePageTextActivity5.buttonState = "on";
+                    if (this.activity.titleSwitch.isChecked()) {
+                        this.activity.buttonState = "on";
                     } else {
-                        addHomePageTextActivity5.buttonState = "off";
+                        this.activity.buttonState = "off";
                     }
-                    if (addHomePageTextActivity5.subtitleSwitch.isChecked()) {
-                        addHomePageTextActivity5.bodyState = "on";
+                    if (this.activity.subtitleSwitch.isChecked()) {
+                        this.activity.bodyState = "on";
                     } else {
-                        addHomePageTextActivity5.bodyState = "off";
+                        this.activity.bodyState = "off";
                     }
-                    addHomePageTextActivity5.titleText = addHomePageTextActivity5.contentEditText.getText().toString();
-                    addHomePageTextActivity5.subtitleText = addHomePageTextActivity5.buttonTextEditText.getText().toString();
-                    addHomePageTextActivity5.linkText = addHomePageTextActivity5.linkEditText.getText().toString();
-                    addHomePageTextActivity5.buttonText = addHomePageTextActivity5.bodyEditText.getText().toString();
-                    addHomePageTextActivity5.imageUrl = addHomePageTextActivity5.titleEditText.getText().toString();
-                    addHomePageTextActivity5.footerText = addHomePageTextActivity5.subtitleEditText.getText().toString();
+                    this.activity.titleText = this.activity.contentEditText.getText().toString();
+                    this.activity.subtitleText = this.activity.buttonTextEditText.getText().toString();
+                    this.activity.linkText = this.activity.linkEditText.getText().toString();
+                    this.activity.buttonText = this.activity.bodyEditText.getText().toString();
+                    this.activity.imageUrl = this.activity.titleEditText.getText().toString();
+                    this.activity.footerText = this.activity.subtitleEditText.getText().toString();
                     ApiInterface apiInterface = ApiClient.Companion.getClient().create(ApiInterface.class);
-                    String token = addHomePageTextActivity5.token;
-                    String websiteId = addHomePageTextActivity5.websiteId;
-                    apiInterface.saveHomeCustomization(token, websiteId, "app", addHomePageTextActivity5.subtitleState, addHomePageTextActivity5.descriptionNote, addHomePageTextActivity5.linkState, addHomePageTextActivity5.buttonText, addHomePageTextActivity5.bodyState, addHomePageTextActivity5.footerText, addHomePageTextActivity5.buttonState, addHomePageTextActivity5.imageUrl, addHomePageTextActivity5.titleState, addHomePageTextActivity5.titleText, addHomePageTextActivity5.linkText, addHomePageTextActivity5.subtitleText, "home_page").enqueue(new HomePageTextSaveCallback(addHomePageTextActivity5));
+                    String token = this.activity.token;
+                    String websiteId = this.activity.websiteId;
+                    apiInterface.saveHomeCustomization(token, websiteId, "app", this.activity.subtitleState, this.activity.descriptionNote, this.activity.linkState, this.activity.buttonText, this.activity.bodyState, this.activity.footerText, this.activity.buttonState, this.activity.imageUrl, this.activity.titleState, this.activity.titleText, this.activity.linkText, this.activity.subtitleText, "home_page").enqueue(new HomePageTextSaveCallback(this.activity));
                     } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             case 5:
-                AddHomePageTextActivity addHomePageTextActivity6 = this.activity;
                 try {
-                    addHomePageTextActivity6.showAnimationProgress(List.of(addHomePageTextActivity6.getString(R.string.message_resetting_home_page_customization), addHomePageTextActivity6.getString(R.string.message_reset_home_page_title), addHomePageTextActivity6.getString(R.string.message_close_the_page_title), addHomePageTextActivity6.getString(R.string.message_close_the_page)));
+                    this.activity.showAnimationProgress(List.of(this.activity.getString(R.string.message_resetting_home_page_customization), this.activity.getString(R.string.message_reset_home_page_title), this.activity.getString(R.string.message_close_the_page_title), this.activity.getString(R.string.message_close_the_page)));
                     ApiInterface apiInterface2 = ApiClient.Companion.getClient().create(ApiInterface.class);
-                    String resetToken = addHomePageTextActivity6.token;
-                    String resetWebsiteId = addHomePageTextActivity6.websiteId;
-                    apiInterface2.resetHomeCustomization(resetToken, resetWebsiteId, "app").enqueue(new HomePageTextSaveCallback(addHomePageTextActivity6));
+                    String resetToken = this.activity.token;
+                    String resetWebsiteId = this.activity.websiteId;
+                    apiInterface2.resetHomeCustomization(resetToken, resetWebsiteId, "app").enqueue(new HomePageTextSaveCallback(this.activity));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             default:
-                AddHomePageTextActivity addHomePageTextActivity7 = this.activity;
-                Intent intent = new Intent(addHomePageTextActivity7.activity, SummerNoteWebViewActivity.class);
-                MyApplication.requireLocalData().setDescriptionNote(addHomePageTextActivity7.descriptionNote);
-                addHomePageTextActivity7.startActivityForResult(intent, 1);
+                Intent intent = new Intent(this.activity.activity, SummerNoteWebViewActivity.class);
+                MyApplication.requireLocalData().setDescriptionNote(this.activity.descriptionNote);
+                this.activity.startActivityForResult(intent, 1);
                 return;
         }
     }
