@@ -37,14 +37,12 @@ public final class SocialSharingClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int action = this.action;
         int i2 = 1;
         int index = 0;
-        switch (action) {
+        switch (this.action) {
             case 0:
-                SocialSharingActivity socialSharingActivity = this.activity;
-                if (RestClient.isNetworkAvailable(socialSharingActivity.getApplicationContext())) {
-                    String[] strArr = {socialSharingActivity.getString(R.string.please_wait)};
+                if (RestClient.isNetworkAvailable(this.activity.getApplicationContext())) {
+                    String[] strArr = {this.activity.getString(R.string.please_wait)};
                     ArrayList arrayList = new ArrayList(1);
                     while (index < 1) {
                         String message = strArr[index];
@@ -52,15 +50,14 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         arrayList.add(message);
                         index++;
                     }
-                    socialSharingActivity.showAnimationProgress(Collections.unmodifiableList(arrayList));
-                    ApiClient.Companion.getClient().create(ApiInterface.class).connectLinkedIn(socialSharingActivity.websiteId, socialSharingActivity.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity));
+                    this.activity.showAnimationProgress(Collections.unmodifiableList(arrayList));
+                    ApiClient.Companion.getClient().create(ApiInterface.class).connectLinkedIn(this.activity.websiteId, this.activity.uid, "app").enqueue(new SocialConnectCallback(this.activity));
                     return;
                 }
-                DialogUtils.showMessage(socialSharingActivity, socialSharingActivity.getString(R.string.no_internet), Boolean.FALSE);
+                DialogUtils.showMessage(this.activity, this.activity.getString(R.string.no_internet), Boolean.FALSE);
                 return;
             case 1:
-                SocialSharingActivity socialSharingActivity2 = this.activity;
-                String[] strArr2 = {socialSharingActivity2.getString(R.string.disconnecting)};
+                String[] strArr2 = {this.activity.getString(R.string.disconnecting)};
                 ArrayList arrayList2 = new ArrayList(1);
                 while (index < 1) {
                     String message = strArr2[index];
@@ -68,62 +65,59 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     arrayList2.add(message);
                     index++;
                 }
-                socialSharingActivity2.showAnimationProgress(Collections.unmodifiableList(arrayList2));
-                ApiClient.Companion.getClient().create(ApiInterface.class).disconnectLinkedIn(socialSharingActivity2.websiteId, socialSharingActivity2.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity2));
+                this.activity.showAnimationProgress(Collections.unmodifiableList(arrayList2));
+                ApiClient.Companion.getClient().create(ApiInterface.class).disconnectLinkedIn(this.activity.websiteId, this.activity.uid, "app").enqueue(new SocialDisconnectCallback(this.activity));
                 return;
             case 2:
-                SocialSharingActivity socialSharingActivity3 = this.activity;
-                View inflate = socialSharingActivity3.getLayoutInflater().inflate(R.layout.fb_account_bottom_sheet, (ViewGroup) null);
-                AppBottomSheetDialog sheetDialog = new AppBottomSheetDialog(socialSharingActivity3, R.style.NoBackgroundBottomSheetDialogTheme);
+                View inflate = this.activity.getLayoutInflater().inflate(R.layout.fb_account_bottom_sheet, (ViewGroup) null);
+                AppBottomSheetDialog sheetDialog = new AppBottomSheetDialog(this.activity, R.style.NoBackgroundBottomSheetDialogTheme);
                 sheetDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationOffersDetail;
                 sheetDialog.setContentView(inflate);
                 TextView textView = (TextView) sheetDialog.findViewById(R.id.account_name);
-                socialSharingActivity3.linkButton = (TextView) sheetDialog.findViewById(R.id.button_link);
-                socialSharingActivity3.closeImageView = (ImageView) sheetDialog.findViewById(R.id.close_image_view);
-                socialSharingActivity3.noAccountsLayout = (LinearLayout) sheetDialog.findViewById(R.id.no_accounts_layout);
-                socialSharingActivity3.pageRecyclerView = (RecyclerView) sheetDialog.findViewById(R.id.rv_page_name);
-                LinearLayoutManager wrapContentLinearLayoutManager = new LinearLayoutManager(socialSharingActivity3);
-                socialSharingActivity3.pageRecyclerView.setLayoutManager(wrapContentLinearLayoutManager);
-                socialSharingActivity3.mainLayout = (LinearLayout) sheetDialog.findViewById(R.id.main_layout);
-                socialSharingActivity3.loadSocialPages(false);
-                socialSharingActivity3.closeImageView.setOnClickListener(new DialogCloseListener(sheetDialog, 4));
-                socialSharingActivity3.linkButton.setOnClickListener(new SocialPageSheetListener(20, this, sheetDialog));
+                this.activity.linkButton = (TextView) sheetDialog.findViewById(R.id.button_link);
+                this.activity.closeImageView = (ImageView) sheetDialog.findViewById(R.id.close_image_view);
+                this.activity.noAccountsLayout = (LinearLayout) sheetDialog.findViewById(R.id.no_accounts_layout);
+                this.activity.pageRecyclerView = (RecyclerView) sheetDialog.findViewById(R.id.rv_page_name);
+                LinearLayoutManager wrapContentLinearLayoutManager = new LinearLayoutManager(this.activity);
+                this.activity.pageRecyclerView.setLayoutManager(wrapContentLinearLayoutManager);
+                this.activity.mainLayout = (LinearLayout) sheetDialog.findViewById(R.id.main_layout);
+                this.activity.loadSocialPages(false);
+                this.activity.closeImageView.setOnClickListener(new DialogCloseListener(sheetDialog, 4));
+                this.activity.linkButton.setOnClickListener(new SocialPageSheetListener(20, this, sheetDialog));
                 sheetDialog.show();
                 return;
             case 3:
-                SocialSharingActivity socialSharingActivity4 = this.activity;
-                View inflate2 = socialSharingActivity4.getLayoutInflater().inflate(R.layout.fb_account_bottom_sheet, (ViewGroup) null);
-                AppBottomSheetDialog sheetDialog2 = new AppBottomSheetDialog(socialSharingActivity4, R.style.NoBackgroundBottomSheetDialogTheme);
+                View inflate2 = this.activity.getLayoutInflater().inflate(R.layout.fb_account_bottom_sheet, (ViewGroup) null);
+                AppBottomSheetDialog sheetDialog2 = new AppBottomSheetDialog(this.activity, R.style.NoBackgroundBottomSheetDialogTheme);
                 sheetDialog2.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationOffersDetail;
                 sheetDialog2.setContentView(inflate2);
                 TextView textView2 = (TextView) sheetDialog2.findViewById(R.id.account_name);
-                socialSharingActivity4.linkButton = (TextView) sheetDialog2.findViewById(R.id.button_link);
-                socialSharingActivity4.closeImageView = (ImageView) sheetDialog2.findViewById(R.id.close_image_view);
-                socialSharingActivity4.noAccountsLayout = (LinearLayout) sheetDialog2.findViewById(R.id.no_accounts_layout);
-                socialSharingActivity4.pageRecyclerView = (RecyclerView) sheetDialog2.findViewById(R.id.rv_page_name);
-                LinearLayoutManager wrapContentLinearLayoutManager2 = new LinearLayoutManager(socialSharingActivity4);
-                socialSharingActivity4.pageRecyclerView.setLayoutManager(wrapContentLinearLayoutManager2);
-                socialSharingActivity4.mainLayout = (LinearLayout) sheetDialog2.findViewById(R.id.main_layout);
-                socialSharingActivity4.alternateAccountMode = true;
-                socialSharingActivity4.loadSocialPages(true);
-                socialSharingActivity4.closeImageView.setOnClickListener(new DialogCloseListener(sheetDialog2, 5));
-                socialSharingActivity4.linkButton.setOnClickListener(new SocialPageSheetListener(21, this, sheetDialog2));
+                this.activity.linkButton = (TextView) sheetDialog2.findViewById(R.id.button_link);
+                this.activity.closeImageView = (ImageView) sheetDialog2.findViewById(R.id.close_image_view);
+                this.activity.noAccountsLayout = (LinearLayout) sheetDialog2.findViewById(R.id.no_accounts_layout);
+                this.activity.pageRecyclerView = (RecyclerView) sheetDialog2.findViewById(R.id.rv_page_name);
+                LinearLayoutManager wrapContentLinearLayoutManager2 = new LinearLayoutManager(this.activity);
+                this.activity.pageRecyclerView.setLayoutManager(wrapContentLinearLayoutManager2);
+                this.activity.mainLayout = (LinearLayout) sheetDialog2.findViewById(R.id.main_layout);
+                this.activity.alternateAccountMode = true;
+                this.activity.loadSocialPages(true);
+                this.activity.closeImageView.setOnClickListener(new DialogCloseListener(sheetDialog2, 5));
+                this.activity.linkButton.setOnClickListener(new SocialPageSheetListener(21, this, sheetDialog2));
                 sheetDialog2.show();
                 return;
             case 4:
-                SocialSharingActivity socialSharingActivity5 = this.activity;
-                if (RestClient.isNetworkAvailable(socialSharingActivity5.getApplicationContext())) {
-                    if (socialSharingActivity5.appPreferences.sharedPreferences.getString("connectTwitter", "").equals("true")) {
-                        DialogUtils.showMessage(socialSharingActivity5, socialSharingActivity5.getString(R.string.already_connected), Boolean.FALSE);
+                if (RestClient.isNetworkAvailable(this.activity.getApplicationContext())) {
+                    if (this.activity.appPreferences.sharedPreferences.getString("connectTwitter", "").equals("true")) {
+                        DialogUtils.showMessage(this.activity, this.activity.getString(R.string.already_connected), Boolean.FALSE);
                         return;
-                    } else if (socialSharingActivity5.appPreferences.sharedPreferences.getString("connectTwitter", "").equals("false")) {
-                        ((Button) socialSharingActivity5.binding.twitterConnectButton).setText(socialSharingActivity5.getString(R.string.connect));
+                    } else if (this.activity.appPreferences.sharedPreferences.getString("connectTwitter", "").equals("false")) {
+                        ((Button) this.activity.binding.twitterConnectButton).setText(this.activity.getString(R.string.connect));
                         return;
                     } else {
                         return;
                     }
                 }
-                DialogUtils.showMessage(socialSharingActivity5, socialSharingActivity5.getString(R.string.no_internet), Boolean.FALSE);
+                DialogUtils.showMessage(this.activity, this.activity.getString(R.string.no_internet), Boolean.FALSE);
                 return;
             case 5:
                 SocialSharingActivity socialSharingActivity6 = this.activity;
@@ -213,21 +207,17 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                 DialogUtils.showMessage(socialSharingActivity6, socialSharingActivity6.getString(R.string.no_internet), Boolean.FALSE);
                 return;
             case 6:
-                SocialSharingActivity socialSharingActivity7 = this.activity;
-                socialSharingActivity7.showCustomTooltip(socialSharingActivity7.backImage, socialSharingActivity7.getResources().getString(R.string.disabled), socialSharingActivity7.scrollView);
+                this.activity.showCustomTooltip(this.activity.backImage, this.activity.getResources().getString(R.string.disabled), this.activity.scrollView);
                 return;
             case 7:
-                SocialSharingActivity socialSharingActivity8 = this.activity;
-                socialSharingActivity8.showCustomTooltip(socialSharingActivity8.previewImage, socialSharingActivity8.getResources().getString(R.string.facebook_disable), socialSharingActivity8.scrollView);
+                this.activity.showCustomTooltip(this.activity.previewImage, this.activity.getResources().getString(R.string.facebook_disable), this.activity.scrollView);
                 return;
             case 8:
-                SocialSharingActivity socialSharingActivity9 = this.activity;
-                LoginManager.Companion.getInstance().registerCallback(socialSharingActivity9.callbackManager, new SocialShareRefHolder(socialSharingActivity9));
-                LoginManager.Companion.getInstance().logIn(socialSharingActivity9, Arrays.asList("email", "pages_show_list", "pages_read_engagement", "pages_manage_posts"));
+                LoginManager.Companion.getInstance().registerCallback(this.activity.callbackManager, new SocialShareRefHolder(this.activity));
+                LoginManager.Companion.getInstance().logIn(this.activity, Arrays.asList("email", "pages_show_list", "pages_read_engagement", "pages_manage_posts"));
                 return;
             case 9:
-                SocialSharingActivity socialSharingActivity10 = this.activity;
-                String[] strArr4 = {socialSharingActivity10.getString(R.string.disconnecting), socialSharingActivity10.getString(R.string.processing), socialSharingActivity10.getString(R.string.please_wait), socialSharingActivity10.getString(R.string.validTwitter)};
+                String[] strArr4 = {this.activity.getString(R.string.disconnecting), this.activity.getString(R.string.processing), this.activity.getString(R.string.please_wait), this.activity.getString(R.string.validTwitter)};
                 ArrayList arrayList4 = new ArrayList(4);
                 while (index < 4) {
                     String message = strArr4[index];
@@ -235,13 +225,12 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     arrayList4.add(message);
                     index++;
                 }
-                socialSharingActivity10.showAnimationProgress(Collections.unmodifiableList(arrayList4));
-                ApiClient.Companion.getClient().create(ApiInterface.class).SocialDisconnect(socialSharingActivity10.authToken, socialSharingActivity10.websiteId).enqueue(new CallbackHolder(socialSharingActivity10, 1));
+                this.activity.showAnimationProgress(Collections.unmodifiableList(arrayList4));
+                ApiClient.Companion.getClient().create(ApiInterface.class).SocialDisconnect(this.activity.authToken, this.activity.websiteId).enqueue(new CallbackHolder(this.activity, 1));
                 return;
             case 10:
-                SocialSharingActivity socialSharingActivity11 = this.activity;
-                if (RestClient.isNetworkAvailable(socialSharingActivity11.getApplicationContext())) {
-                    String[] strArr5 = {socialSharingActivity11.getString(R.string.please_wait)};
+                if (RestClient.isNetworkAvailable(this.activity.getApplicationContext())) {
+                    String[] strArr5 = {this.activity.getString(R.string.please_wait)};
                     ArrayList arrayList5 = new ArrayList(1);
                     while (index < 1) {
                         String message = strArr5[index];
@@ -249,15 +238,14 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         arrayList5.add(message);
                         index++;
                     }
-                    socialSharingActivity11.showAnimationProgress(Collections.unmodifiableList(arrayList5));
-                    ApiClient.Companion.getClient().create(ApiInterface.class).connectTwitter(socialSharingActivity11.websiteId, socialSharingActivity11.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity11));
+                    this.activity.showAnimationProgress(Collections.unmodifiableList(arrayList5));
+                    ApiClient.Companion.getClient().create(ApiInterface.class).connectTwitter(this.activity.websiteId, this.activity.uid, "app").enqueue(new SocialConnectCallback(this.activity));
                     return;
                 }
-                DialogUtils.showMessage(socialSharingActivity11, socialSharingActivity11.getString(R.string.no_internet), Boolean.FALSE);
+                DialogUtils.showMessage(this.activity, this.activity.getString(R.string.no_internet), Boolean.FALSE);
                 return;
             case 11:
-                SocialSharingActivity socialSharingActivity12 = this.activity;
-                String[] strArr6 = {socialSharingActivity12.getString(R.string.disconnecting)};
+                String[] strArr6 = {this.activity.getString(R.string.disconnecting)};
                 ArrayList arrayList6 = new ArrayList(1);
                 while (index < 1) {
                     String message = strArr6[index];
@@ -265,13 +253,12 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     arrayList6.add(message);
                     index++;
                 }
-                socialSharingActivity12.showAnimationProgress(Collections.unmodifiableList(arrayList6));
-                ApiClient.Companion.getClient().create(ApiInterface.class).disconnectTwitter(socialSharingActivity12.websiteId, socialSharingActivity12.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity12));
+                this.activity.showAnimationProgress(Collections.unmodifiableList(arrayList6));
+                ApiClient.Companion.getClient().create(ApiInterface.class).disconnectTwitter(this.activity.websiteId, this.activity.uid, "app").enqueue(new SocialDisconnectCallback(this.activity));
                 return;
             case 12:
-                SocialSharingActivity socialSharingActivity13 = this.activity;
-                if (RestClient.isNetworkAvailable(socialSharingActivity13.getApplicationContext())) {
-                    String[] strArr7 = {socialSharingActivity13.getString(R.string.please_wait)};
+                if (RestClient.isNetworkAvailable(this.activity.getApplicationContext())) {
+                    String[] strArr7 = {this.activity.getString(R.string.please_wait)};
                     ArrayList arrayList7 = new ArrayList(1);
                     while (index < 1) {
                         String message = strArr7[index];
@@ -279,15 +266,14 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                         arrayList7.add(message);
                         index++;
                     }
-                    socialSharingActivity13.showAnimationProgress(Collections.unmodifiableList(arrayList7));
-                    ApiClient.Companion.getClient().create(ApiInterface.class).connectPinterest(socialSharingActivity13.websiteId, socialSharingActivity13.uid, "app").enqueue(new SocialConnectCallback(socialSharingActivity13));
+                    this.activity.showAnimationProgress(Collections.unmodifiableList(arrayList7));
+                    ApiClient.Companion.getClient().create(ApiInterface.class).connectPinterest(this.activity.websiteId, this.activity.uid, "app").enqueue(new SocialConnectCallback(this.activity));
                     return;
                 }
-                DialogUtils.showMessage(socialSharingActivity13, socialSharingActivity13.getString(R.string.no_internet), Boolean.FALSE);
+                DialogUtils.showMessage(this.activity, this.activity.getString(R.string.no_internet), Boolean.FALSE);
                 return;
             default:
-                SocialSharingActivity socialSharingActivity14 = this.activity;
-                String[] strArr8 = {socialSharingActivity14.getString(R.string.disconnecting)};
+                String[] strArr8 = {this.activity.getString(R.string.disconnecting)};
                 ArrayList arrayList8 = new ArrayList(1);
                 while (index < 1) {
                     String message = strArr8[index];
@@ -295,8 +281,8 @@ public final class SocialSharingClickListener implements View.OnClickListener {
                     arrayList8.add(message);
                     index++;
                 }
-                socialSharingActivity14.showAnimationProgress(Collections.unmodifiableList(arrayList8));
-                ApiClient.Companion.getClient().create(ApiInterface.class).disconnectPinterest(socialSharingActivity14.websiteId, socialSharingActivity14.uid, "app").enqueue(new SocialDisconnectCallback(socialSharingActivity14));
+                this.activity.showAnimationProgress(Collections.unmodifiableList(arrayList8));
+                ApiClient.Companion.getClient().create(ApiInterface.class).disconnectPinterest(this.activity.websiteId, this.activity.uid, "app").enqueue(new SocialDisconnectCallback(this.activity));
                 return;
         }
     }
