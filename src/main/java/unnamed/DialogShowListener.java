@@ -23,35 +23,34 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        AppBottomSheetDialog dialog2 = this.dialog;
         switch (kind) {
             case 0:
-                Window window = dialog2.getWindow();
+                Window window = this.dialog.getWindow();
                 if (window != null) {
                     window.setSoftInputMode(16);
                 }
                 break;
             case 1:
-                Window window2 = dialog2.getWindow();
+                Window window2 = this.dialog.getWindow();
                 if (window2 != null) {
                     window2.setSoftInputMode(16);
                 }
                 break;
             case 2:
-                Window window3 = dialog2.getWindow();
+                Window window3 = this.dialog.getWindow();
                 if (window3 != null) {
                     window3.setSoftInputMode(16);
                 }
                 break;
             case 3:
-                FrameLayout frameLayout = (FrameLayout) dialog2.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (frameLayout != null) {
                     BottomSheetBehavior.from(frameLayout).setState(3);
                 }
                 break;
             default:
-                if (dialog2.getWindow() != null) {
-                    dialog2.getWindow().setSoftInputMode(16);
+                if (this.dialog.getWindow() != null) {
+                    this.dialog.getWindow().setSoftInputMode(16);
                 }
                 break;
         }
