@@ -23,52 +23,50 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        final Function0 function0 = this.callback;
         Dialog dialog = null;
 
-        switch (mode) {
+        switch (this.mode) {
             case 1:
                 {
                     dialog = this.dialog;
                     dialog.dismiss();
 
-                    function0.invoke();
+                    this.callback.invoke();
                     break;
                 }
             case 3:
                 {
                     dialog = this.dialog;
                     dialog.cancel();
-                    Unit unit = (Unit) function0.invoke();
+                    Unit unit = (Unit) this.callback.invoke();
                     break;
                 }
             case 5:
                 {
                     dialog = this.dialog;
                     dialog.cancel();
-                    function0.invoke();
+                    this.callback.invoke();
                     break;
                 }
             case 4:
                 {
                     dialog = this.dialog;
                     dialog.cancel();
-                    Unit unit2 = (Unit) function0.invoke();
+                    Unit unit2 = (Unit) this.callback.invoke();
                     break;
                 }
             case 2:
                 {
                     dialog = this.dialog;
                     dialog.cancel();
-                    Unit unit3 = (Unit) function0.invoke();
+                    Unit unit3 = (Unit) this.callback.invoke();
                     break;
                 }
             case 0:
                 {
                     dialog = this.dialog;
                     dialog.dismiss();
-                    function0.invoke();
+                    this.callback.invoke();
                     break;
                 }
             default:
@@ -77,8 +75,8 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
 
                     dialog.dismiss();
 
-                    if ((function0 != null)) {
-                        function0.invoke();
+                    if ((this.callback != null)) {
+                        this.callback.invoke();
 
                         break;
                     }
