@@ -26,10 +26,9 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
         contentRect = new Rect();
         this.hitRect.set(hitBounds);
         this.slopRect.set(hitBounds);
-        Rect rect3 = this.slopRect;
         int slop = this.touchSlop;
         // A negative inset grows the rect: slop 8 turns (10,10,50,50) into (2,2,58,58).
-        rect3.inset(-slop, -slop);
+        this.slopRect.inset(-slop, -slop);
         this.contentRect.set(contentBounds);
         this.view = view;
     }
