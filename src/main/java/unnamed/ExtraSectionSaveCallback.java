@@ -28,59 +28,57 @@ public final class ExtraSectionSaveCallback implements retrofit2.Callback<ExtraS
 
     @Override
     public void onFailure(Call<ExtraSection_Contributor> call, Throwable t) {
-        AddEdit_EstraSection activity2 = target;
-        activity2.hideProgress();
+        target.hideProgress();
         Objects.toString(t.getCause());
         t.getMessage();
         t.getLocalizedMessage();
-        DialogUtils.showMessage(activity2, activity2.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
+        DialogUtils.showMessage(target, target.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
     }
 
     @Override
     public void onResponse(Call<ExtraSection_Contributor> call, Response<ExtraSection_Contributor> response) {
-        AddEdit_EstraSection activity2 = target;
         try {
-            activity2.hideProgress();
+            target.hideProgress();
             if (response.raw().isSuccessful() && response.body() != null) {
                 String status = response.body().status;
                 String userMessage = response.body().getUser_message();
                 response.body().getDeveloper_message();
                 int sectionId = response.body().getSection_id();
                 if (!status.equals("OK")) {
-                    DialogUtils.showMessage(activity2, userMessage, Boolean.TRUE);
+                    DialogUtils.showMessage(target, userMessage, Boolean.TRUE);
                     return;
                 }
-                if (activity2.sectionId != 0) {
-                    String editWebsiteId = activity2.appPreferences.getWebsiteId();
-                    FirebaseAnalytics editFirebase = FirebaseAnalytics.getInstance(activity2);
+                if (target.sectionId != 0) {
+                    String editWebsiteId = target.appPreferences.getWebsiteId();
+                    FirebaseAnalytics editFirebase = FirebaseAnalytics.getInstance(target);
                     Bundle editFirebaseParams = new Bundle();
                     editFirebaseParams.putString("website_id", editWebsiteId);
                     editFirebase.logEvent("editExtraSection", editFirebaseParams);
-                    DialogUtils.showMessage(activity2, userMessage, Boolean.TRUE);
+                    DialogUtils.showMessage(target, userMessage, Boolean.TRUE);
                     return;
                 }
-                String firebaseWebsiteId = activity2.appPreferences.getWebsiteId();
-                FirebaseAnalytics createFirebase = FirebaseAnalytics.getInstance(activity2);
+                String firebaseWebsiteId = target.appPreferences.getWebsiteId();
+                FirebaseAnalytics createFirebase = FirebaseAnalytics.getInstance(target);
                 Bundle createFirebaseParams = new Bundle();
                 createFirebaseParams.putString("website_id", firebaseWebsiteId);
                 createFirebase.logEvent("createExtraSection", createFirebaseParams);
 
-                String adjustBody = "data={\"event\": \"Extra Section Created App\", \n\"properties\": {\n\"distinct_id\": \"" + activity2.appPreferences.getUserId() + "\",\n\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n}\n}";
+                String adjustBody = "data={\"event\": \"Extra Section Created App\", \n\"properties\": {\n\"distinct_id\": \"" + target.appPreferences.getUserId() + "\",\n\"token\": \"MIXPANEL_PROJECT_TOKEN\"\n}\n}";
                 Analytics.track(adjustBody, "Extra Section Created App");
 
-                Intent addEditSection = new Intent(activity2, AddEdit_SectionItems.class);
-                addEditSection.putExtra("section_type", activity2.selectedSectionId);
+                Intent addEditSection = new Intent(target, AddEdit_SectionItems.class);
+                addEditSection.putExtra("section_type", target.selectedSectionId);
                 addEditSection.putExtra("section_id", sectionId);
-                activity2.startActivity(addEditSection);
-                activity2.finish();
+                target.startActivity(addEditSection);
+                target.finish();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            activity2.hideProgress();
+            target.hideProgress();
             Objects.toString(e.getCause());
             e.getMessage();
             e.getLocalizedMessage();
-            DialogUtils.showMessage(activity2, activity2.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
+            DialogUtils.showMessage(target, target.getResources().getString(R.string.error_general_064c), Boolean.TRUE);
         }
     }
 }
