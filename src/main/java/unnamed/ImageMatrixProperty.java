@@ -20,9 +20,8 @@ public final class ImageMatrixProperty extends Property {
         // get returns the same tempMatrix each time, overwritten on the next call, so callers must
         // copy it to keep a value.
         Matrix matrix = ((ImageView) view).getImageMatrix();
-        Matrix matrix2 = this.tempMatrix;
-        matrix2.set(matrix);
-        return matrix2;
+        this.tempMatrix.set(matrix);
+        return this.tempMatrix;
     }
 
     @Override
