@@ -19,7 +19,6 @@ public final class MenuLabelsResponseListener implements Response.Listener<Strin
 
     @Override
     public void onResponse(String jsonResponse) {
-        ChangeMenuLabelActivity activity2 = this.target;
         try {
             JSONObject rootObj = new JSONObject(jsonResponse);
             if (rootObj.has("menus") && !rootObj.isNull("menus")) {
@@ -29,7 +28,7 @@ public final class MenuLabelsResponseListener implements Response.Listener<Strin
                 for (int menuIndex = 0; menuIndex < menus.length(); menuIndex++) {
                     JSONObject menuItem = menus.getJSONObject(menuIndex);
                     if (menuItem.has("main") && !menuItem.isNull("main")) {
-                        SiteMenuData data = activity2.parseMenuItem(menuItem.getJSONObject("main"));
+                        SiteMenuData data = this.target.parseMenuItem(menuItem.getJSONObject("main"));
                         topLevelNode = new MenuTreeNode(data);
                     }
                     if (menuItem.has("children") && !menuItem.isNull("children")) {
@@ -37,7 +36,7 @@ public final class MenuLabelsResponseListener implements Response.Listener<Strin
                         for (int childIndex = 0; childIndex < children.length(); childIndex++) {
                             JSONObject childObj = children.getJSONObject(childIndex);
                             if (childObj.has("main") && !childObj.isNull("main")) {
-                                SiteMenuData data = activity2.parseMenuItem(childObj.getJSONObject("main"));
+                                SiteMenuData data = this.target.parseMenuItem(childObj.getJSONObject("main"));
                                 subLevelNode = new MenuTreeNode(data);
                             }
                             if (childObj.has("children") && !childObj.isNull("children")) {
@@ -45,7 +44,7 @@ public final class MenuLabelsResponseListener implements Response.Listener<Strin
                                 for (int grandChildIndex = 0; grandChildIndex < grandChildren.length(); grandChildIndex++) {
                                     JSONObject grandChildObj = grandChildren.getJSONObject(grandChildIndex);
                                     if (grandChildObj.has("main") && !grandChildObj.isNull("main")) {
-                                        SiteMenuData gData = activity2.parseMenuItem(grandChildObj.getJSONObject("main"));
+                                        SiteMenuData gData = this.target.parseMenuItem(grandChildObj.getJSONObject("main"));
                                         subLevelNode.addChild(new MenuTreeNode(gData));
                                     }
                                 }
@@ -53,12 +52,12 @@ public final class MenuLabelsResponseListener implements Response.Listener<Strin
                             topLevelNode.addChild(subLevelNode);
                         }
                     }
-                    activity2.treeAdapter.addChild(topLevelNode);
+                    this.target.treeAdapter.addChild(topLevelNode);
                 }
-                MenuTreeAdapter menuStateAdapter = new MenuTreeAdapter(activity2, activity2.treeAdapter, activity2);
-                activity2.menuChangeState = menuStateAdapter;
+                MenuTreeAdapter menuStateAdapter = new MenuTreeAdapter(this.target, this.target.treeAdapter, this.target);
+                this.target.menuChangeState = menuStateAdapter;
                 menuStateAdapter.editable = Boolean.TRUE;
-                activity2.binding.dtv.setAdapter(menuStateAdapter);
+                this.target.binding.dtv.setAdapter(menuStateAdapter);
             }
         } catch (JSONException e) {
             e.printStackTrace();
