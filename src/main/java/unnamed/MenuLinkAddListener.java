@@ -22,16 +22,14 @@ public final class MenuLinkAddListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EditText editText = payload;
-        EditText editText2 = target;
         // Title is checked before URL, so only one empty-field message is shown per click.
-        if (editText2.getText().toString().equals("")) {
+        if (target.getText().toString().equals("")) {
             Toast.makeText(fragment.getActivity(), fragment.getResources().getString(R.string.menu_title_cant_empty), Toast.LENGTH_SHORT).show();
-        } else if (editText.getText().toString().equals("")) {
+        } else if (payload.getText().toString().equals("")) {
             Toast.makeText(fragment.getActivity(), fragment.getResources().getString(R.string.menu_url_cant_empty), Toast.LENGTH_SHORT).show();
         } else {
-            fragment.pendingTitle = editText2.getText().toString();
-            fragment.pendingUrl = editText.getText().toString();
+            fragment.pendingTitle = target.getText().toString();
+            fragment.pendingUrl = payload.getText().toString();
             MenuTreeNode menuTreeNode = new MenuTreeNode(new SiteMenuData(fragment.menuId, null, fragment.pendingTitle, null, null, fragment.pendingUrl, null, null));
             // The new node goes to the top of the menu.
             menuTreeNode.attachTo(fragment.menuCache, 0);
@@ -44,8 +42,8 @@ public final class MenuLinkAddListener implements View.OnClickListener {
             fragment.binding.dragTreeView.setVerticalScrollbarPosition(130);
             fragment.adapter.notifyDataSetChanged();
             // Inputs are cleared and the dialog dismissed only after the item is added.
-            editText2.setText("");
-            editText.setText("");
+            target.setText("");
+            payload.setText("");
             fragment.dialog.dismiss();
         }
     }
