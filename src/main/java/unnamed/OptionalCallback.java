@@ -20,25 +20,22 @@ public final class OptionalCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                Function0 function0 = callback;
-                if (function0 != null) {
-                    function0.invoke();
+                if (callback != null) {
+                    callback.invoke();
                 }
                 // Unit is returned because the Kotlin Function0 contract expects a value even when
                 // nothing was invoked.
                 return Unit.INSTANCE;
             }
             case 1: {
-                Function0 function0 = callback;
-                if (function0 != null) {
-                    function0.invoke();
+                if (callback != null) {
+                    callback.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Function0 function0 = callback;
-                if (function0 != null) {
-                    function0.invoke();
+                if (callback != null) {
+                    callback.invoke();
                 }
                 return Unit.INSTANCE;
             }
