@@ -55,11 +55,9 @@ public final class OverlayDisplayUpdateRequest
   @Override
   public final String toString()
   {
-    String str1 = this.sessionToken;
-    int i = String.valueOf(str1).length();
-    String str2 = this.appId;
-    StringBuilder localStringBuilder = new StringBuilder(i + 49 + String.valueOf(str2).length() + 1);
-    CommonUtils.appendAll4(localStringBuilder, "OverlayDisplayUpdateRequest{sessionToken=", str1, ", appId=", str2);
+    int i = String.valueOf(this.sessionToken).length();
+    StringBuilder localStringBuilder = new StringBuilder(i + 49 + String.valueOf(this.appId).length() + 1);
+    CommonUtils.appendAll4(localStringBuilder, "OverlayDisplayUpdateRequest{sessionToken=", this.sessionToken, ", appId=", this.appId);
     localStringBuilder.append("}");
     return localStringBuilder.toString();
   }
