@@ -12,10 +12,9 @@ public abstract class Unescaper {
      * The first string seen is stored and returned for all later equal strings.
      */
     public static String intern(String intern) {
-        HashMap map1 = internedStrings;
-        String value = (String) map1.get(intern);
+        String value = (String) internedStrings.get(intern);
         if(value == null) {
-            map1.put(intern, intern);
+            internedStrings.put(intern, intern);
             return intern;
         }
 
