@@ -183,12 +183,10 @@ public final class AddressUpdateTask implements Runnable {
                             // The country lookup uses the raw coordinates and does not depend on
                             // the locality or country code being present.
                             ApiClient.Companion.getClient().create(ApiInterface.class).country(latitude, longitude).enqueue(new AddressLookupCallback(activity, 6));
-                            String str = countryCode;
-                            String str2 = locality;
                             // findCity needs both country code and locality; either being null
                             // skips only this request.
-                            if (str != null && str2 != null) {
-                                ApiClient.Companion.getClient().create(ApiInterface.class).findCity(str, str2).enqueue(new AddressLookupCallback(activity, 5));
+                            if (countryCode != null && locality != null) {
+                                ApiClient.Companion.getClient().create(ApiInterface.class).findCity(countryCode, locality).enqueue(new AddressLookupCallback(activity, 5));
                             }
                         } catch (NullPointerException e) {
                         }
