@@ -46,13 +46,12 @@ public final class DeleteSuccessListener implements Response.Listener<String>, R
         switch (mode) {
             // ===== case 0: sendVerificationEmail =====
             case 0: {
-                String anotherResponse = response;
                 String tag = AppUtils.TAG;
                 // The loader is only dismissed while the activity is alive; in this branch a null
                 // loader would throw.
                 if (!activity.isFinishing()) loader.dismissSafely();
                 try {
-                    JSONObject jsonObject = new JSONObject(anotherResponse);
+                    JSONObject jsonObject = new JSONObject(response);
                     ToastUtils.showToast(activity, jsonObject.getString("user_message"), false);
                 } catch (JSONException e) {
                     String errorTag = AppUtils.TAG;
@@ -65,7 +64,6 @@ public final class DeleteSuccessListener implements Response.Listener<String>, R
                 return;
             }
             case 1: {
-                String anotherResponse = response;
                 JSONObject jsonObject = null;
 
                 // Only this branch tolerates a null loader; the others dereference it directly.
@@ -75,7 +73,7 @@ public final class DeleteSuccessListener implements Response.Listener<String>, R
                 // A body that is not JSON returns quietly with no toast, after the loader is
                 // already gone.
                 try {
-                    jsonObject = new JSONObject(anotherResponse);
+                    jsonObject = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     return;
@@ -89,14 +87,12 @@ public final class DeleteSuccessListener implements Response.Listener<String>, R
             }
             // ===== default: DeleteWebsiteRequest =====
             default: {
-                String response1 = response;
-
                 if (MethodMasterkt.isActive(activity))
                     loader.dismissSafely();
 
                 JSONObject jsonObject = null;
                 try {
-                    jsonObject = new JSONObject(response1);
+                    jsonObject = new JSONObject(response);
                 } catch (JSONException e) {
                     LoggerFactory.log(activity, activity + "DeleteWebsiteRequest");
                     e.printStackTrace();
