@@ -419,8 +419,7 @@ public class AddEdit_SectionItems extends BaseActivityJ {
         TextView dialogText = (TextView) DialogHelper.findDialogView(0, alertDialog.getWindow(), addLinkDialogView, R.id.tv_alert_message);
         TextView dialogConfirm = addLinkDialogView.findViewById(R.id.tvTitle);
         TextView dialogCancel = addLinkDialogView.findViewById(R.id.tvCancel);
-        String dialog_message = msg;
-        dialogText.setText(dialog_message + "\n " + getResources().getString(R.string.want_proceed));
+        dialogText.setText(msg + "\n " + getResources().getString(R.string.want_proceed));
         dialogConfirm.setOnClickListener(new DialogClickListener(this, alertDialog, 1));
         dialogCancel.setOnClickListener(new DialogClickListener(this, alertDialog, 2));
         if (!isFinishing()) {

@@ -227,10 +227,9 @@ public class SliderImageFragment extends BaseFragmentJ {
       TextView uploadProgress = progressDialog.findViewById(R.id.uploadProgress);
       TextView uploadTotal= progressDialog.findViewById(R.id.uploadTotal);
 
-      String web = websiteId;
       AppEventsLogger logger = AppEventsLogger.newLogger(getActivity());
       if (logger != null) {
-          DialogHelper.logEvent("Websiteid", web, logger, "CarouselPublished");
+          DialogHelper.logEvent("Websiteid", websiteId, logger, "CarouselPublished");
       }
       FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
       Bundle bundle = new Bundle();
