@@ -27,41 +27,27 @@ public final class PaymentHintClickListener implements View.OnClickListener {
         // back to the last one.
         switch (this.hintIndex) {
             case 0:
-                PaymentFragment c = fragment;
-
                 // The string is read at click time through the fragment, which must still be
                 // attached then.
-                AppUtils.showLeftTooltip(icHint,c.getResources().getString(R.string.tooltip_payment_hint_05b1));
+                AppUtils.showLeftTooltip(icHint,fragment.getResources().getString(R.string.tooltip_payment_hint_05b1));
                 break;
             case 1:
-                PaymentFragment c1 = fragment;
-
-                AppUtils.showLeftTooltip(icHint,c1.getResources().getString(R.string.tooltip_payment_hint_05b2));
+                AppUtils.showLeftTooltip(icHint,fragment.getResources().getString(R.string.tooltip_payment_hint_05b2));
                 break;
             case 2:
-                PaymentFragment c2 = fragment;
-
-                AppUtils.showLeftTooltip(icHint,c2.getResources().getString(R.string.tooltip_payment_hint_05b3));
+                AppUtils.showLeftTooltip(icHint,fragment.getResources().getString(R.string.tooltip_payment_hint_05b3));
                 break;
             case 3:
-                PaymentFragment c3 = fragment;
-
-                AppUtils.showLeftTooltip(icHint,c3.getResources().getString(R.string.tooltip_payment_hint_05b4));
+                AppUtils.showLeftTooltip(icHint,fragment.getResources().getString(R.string.tooltip_payment_hint_05b4));
                 break;
             case 4:
-                PaymentFragment c4 = fragment;
-
-                AppUtils.showLeftTooltip(icHint,c4.getResources().getString(R.string.tooltip_payment_hint_05b5));
+                AppUtils.showLeftTooltip(icHint,fragment.getResources().getString(R.string.tooltip_payment_hint_05b5));
                 break;
             case 5:
-                PaymentFragment c5 = fragment;
-
-                AppUtils.showLeftTooltip(icHint,c5.getResources().getString(R.string.tooltip_payment_hint_05b6));
+                AppUtils.showLeftTooltip(icHint,fragment.getResources().getString(R.string.tooltip_payment_hint_05b6));
                 break;
             default:
-                PaymentFragment c6 = fragment;
-
-                AppUtils.showLeftTooltip(icHint,c6.getResources().getString(R.string.tooltip_payment_hint_05b7));
+                AppUtils.showLeftTooltip(icHint,fragment.getResources().getString(R.string.tooltip_payment_hint_05b7));
                 break;
         }
     }
