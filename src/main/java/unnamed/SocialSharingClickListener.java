@@ -37,7 +37,6 @@ public final class SocialSharingClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i2 = 1;
         int index = 0;
         switch (this.action) {
             case 0:
