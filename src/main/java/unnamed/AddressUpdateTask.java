@@ -28,11 +28,10 @@ public final class AddressUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
         WebsiteCreation_Address activity = this.address;
         // Cases 0 to 4 only push already-computed state into views and are posted to the handler;
         // any other action runs the geocoding lookup.
-        switch (action) {
+        switch (this.action) {
             case 0:
                 int i2 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
