@@ -26,9 +26,8 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
         contentRect = new Rect();
         this.hitRect.set(hitBounds);
         this.slopRect.set(hitBounds);
-        int slop = this.touchSlop;
         // A negative inset grows the rect: slop 8 turns (10,10,50,50) into (2,2,58,58).
-        this.slopRect.inset(-slop, -slop);
+        this.slopRect.inset(-this.touchSlop, -this.touchSlop);
         this.contentRect.set(contentBounds);
         this.view = view;
     }
@@ -70,15 +69,13 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
         if (!forward) {
             return false;
         }
-        Rect rect = this.contentRect;
-        View view = this.view;
         // Outside the slop area, or inside contentRect, the point is shifted by contentRect's
         // origin: x 35 with left 20 becomes 15. Otherwise it is pinned to the view's centre.
-        if (!withinSlop || rect.contains(x, y)) {
-            motionEvent.setLocation((float) (x - rect.left), (float) (y - rect.top));
+        if (!withinSlop || this.contentRect.contains(x, y)) {
+            motionEvent.setLocation((float) (x - this.contentRect.left), (float) (y - this.contentRect.top));
         } else {
-            motionEvent.setLocation((float) (view.getWidth() / 2), (float) (view.getHeight() / 2));
+            motionEvent.setLocation((float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
         }
-        return view.dispatchTouchEvent(motionEvent);
+        return this.view.dispatchTouchEvent(motionEvent);
     }
 }
