@@ -52,7 +52,6 @@ public final class AddressClickListener implements View.OnClickListener {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(address);
                 address.recyclerView.setLayoutManager(linearLayoutManager);
 
-                int TIME = WebsiteCreation_Address.INITIAL_STATE;
                 // Created on the clicking thread, which here is the main thread, so posts from the
                 // worker land on the UI.
                 address.handler = new Handler();

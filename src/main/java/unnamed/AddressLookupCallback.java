@@ -28,7 +28,6 @@ public final class AddressLookupCallback implements retrofit2.Callback<CountryCo
     public void onFailure(Call<CountryContributor> call, Throwable error) {
         switch (this.kind) {
             case 5: {
-                int level = WebsiteCreation_Address.INITIAL_STATE;
                 error.getMessage();
                 Objects.toString(error.getCause());
                 WebsiteCreation_Address websiteCreation_address = activity;
@@ -68,7 +67,6 @@ public final class AddressLookupCallback implements retrofit2.Callback<CountryCo
                                 CountryConfig cityData1 = websiteCreation_address.cityConfig;
                                 String city_id = cityData1.city_id;
                                 String city_name = cityData1.text;
-                                int level = WebsiteCreation_Address.INITIAL_STATE;
                                 websiteCreation_address.cityInput.setText(city_name);
                                 websiteCreation_address.cityId = websiteCreation_address.cityConfig.city_id;
                             }
@@ -76,10 +74,8 @@ public final class AddressLookupCallback implements retrofit2.Callback<CountryCo
                             e.printStackTrace();
                         }
                     } else {
-                        int level = WebsiteCreation_Address.INITIAL_STATE;
                     }
                 } catch (Exception e) {
-                    int level = WebsiteCreation_Address.INITIAL_STATE;
                     e.getMessage();
                     e.getCause();
                     AppEventsProvider.logEvent(websiteCreation_address, "WebsiteCreation_AddressCity");

@@ -33,24 +33,20 @@ public final class AddressUpdateTask implements Runnable {
         // any other action runs the geocoding lookup.
         switch (this.action) {
             case 0:
-                int i2 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
                 // Cases 0 and 1 are identical; case 1 is the fallback posted when trimming the
                 // address line throws.
                 activity.addressInput.setText(activity.addressText);
                 return;
             case 1:
-                int i3 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
                 activity.addressInput.setText(activity.addressText);
                 return;
             case 2:
-                int i4 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
                 activity.pincodeInput.setText(activity.pincodeText);
                 return;
             case 3:
-                int i5 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
                 activity.errorLayout.setVisibility(View.VISIBLE);
                 activity.recyclerView.setVisibility(View.GONE);
@@ -58,12 +54,10 @@ public final class AddressUpdateTask implements Runnable {
                 activity.statusText.setVisibility(View.GONE);
                 return;
             case 4:
-                int i6 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
                 activity.showAnimationProgress();
                 return;
             default:
-                int i7 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
                 activity.appPreferences.getUserId();
                 GpsTracker tracker = activity.locationTracker;

@@ -32,7 +32,6 @@ public final class ImageHistoryResultHandler implements Function1 {
             case 1:{
                 String imagePath = (String) p1 ;
                 // Unlike the default case, a null path throws here.
-                int INITIAL_STATE = AIImageHistoryActivity.INITIAL_STATE ;
                 imagePath.getClass();
 
                 Intent result = new Intent() ;
@@ -44,7 +43,6 @@ public final class ImageHistoryResultHandler implements Function1 {
             }
             default:{
                 String path = (String) p1 ;
-                int INITIAL_STATE = AIImageHistoryActivity.INITIAL_STATE ;
 
 
                 // A null path leaves the activity open with no result set.

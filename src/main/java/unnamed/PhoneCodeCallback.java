@@ -30,7 +30,6 @@ public final class PhoneCodeCallback implements retrofit2.Callback {
      */
     @Override
     public final void onFailure(Call call, Throwable t) {
-        int i = WebsiteCreation_Address.INITIAL_STATE;
         EditorDialogs.reportFailure(t);
         WebsiteCreation_Address activity = this.activity;
         activity.recyclerView.setVisibility(View.GONE);
@@ -81,7 +80,6 @@ public final class PhoneCodeCallback implements retrofit2.Callback {
                     activity.progressBar.setVisibility(View.GONE);
                     activity.statusText.setVisibility(View.VISIBLE);
                     activity.statusText.setText(activity.getResources().getString(R.string.label_text_02ce));
-                    int i = WebsiteCreation_Address.INITIAL_STATE;
                 }
             } else {
                 activity.recyclerView.setVisibility(View.GONE);
@@ -91,7 +89,6 @@ public final class PhoneCodeCallback implements retrofit2.Callback {
                 activity.statusText.setText(activity.getResources().getString(R.string.error_general_064c));
             }
         } catch (Exception e) {
-            int i = WebsiteCreation_Address.INITIAL_STATE;
             EditorDialogs.reportException(e);
             activity.recyclerView.setVisibility(View.GONE);
             activity.errorLayout.setVisibility(View.VISIBLE);

@@ -24,12 +24,10 @@ public final class SetTextRunnable implements Runnable {
         WebsiteCreation_Address owner = this.owner;
         switch (mode) {
             case 0:
-                int unused = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
                 owner.addressInput.setText(text);
                 return;
             default:
-                int unused2 = WebsiteCreation_Address.INITIAL_STATE;
                 Thread.currentThread().getName();
                 owner.addressInput.setText(text);
                 return;
