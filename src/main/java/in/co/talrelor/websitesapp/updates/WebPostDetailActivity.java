@@ -770,7 +770,7 @@ public class WebPostDetailActivity extends BaseActivityJ {
                 hour == 0 ? 12 : hour > 12 ? hour - 12 : hour, minute, hour >= 12 ? "PM" : "AM"));
     }
 
-    // ---- the map page's bridge (unnamed.JsBridge.sendDataEvent; added so the bridge builds) ----
+    // ---- the map page's bridge (unnamed.JsBridge.sendDataEvent) ----
     /** The event's place as the map page reports it. */
     public String latitude = "";
     public String longitude = "";
