@@ -50,6 +50,8 @@ public class StartApp {
         } catch (ClassNotFoundException absent) {
             System.out.println("(no backend stand-in on the class path)");
         }
+        // start.qualifiers=w360dp-h740dp-xhdpi: the screen of a phone of that size and density.
+        if (!System.getProperty("start.qualifiers", "").isEmpty()) RuntimeEnvironment.setQualifiers(System.getProperty("start.qualifiers"));
         android.content.Context app = RuntimeEnvironment.getApplication();
         ManifestProviders.install();
         // An installed app has its signing certificate (the social accounts screen reads it); Robolectric's has none.
@@ -166,11 +168,14 @@ public class StartApp {
         Intent next = shadowOf(activity).peekNextStartedActivity();
         if (next != null) System.out.println("started: " + next.getComponent());
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        boolean phone = !System.getProperty("start.qualifiers", "").isEmpty();
+        int width = phone ? activity.getResources().getDisplayMetrics().widthPixels : 1080;
+        int height = phone ? activity.getResources().getDisplayMetrics().heightPixels : 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
         print(root, "");
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screens/" + cls.getSimpleName() + ".png");
         out.getParentFile().mkdirs();
@@ -205,6 +210,18 @@ public class StartApp {
 
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
+        // start.bounds=true: each view's class, id, place in the window and size in px
+        if (Boolean.getBoolean("start.bounds")) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            String id = "";
+            try {
+                if (view.getId() > 0) id = "#" + view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException generated) {
+                // an id made at run time has no name
+            }
+            System.out.println(indent + "<" + view.getClass().getSimpleName() + id + " " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + ">");
+        }
         if (view instanceof EditText) {
             EditText edit = (EditText) view;
             System.out.println(indent + "[field] " + edit.getText() + " (hint: " + edit.getHint() + ")"
