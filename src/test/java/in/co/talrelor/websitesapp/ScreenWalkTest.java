@@ -71,6 +71,15 @@ public class ScreenWalkTest {
         Activity main = next(map, tap(map, "Next"));
         check(main, "main");
 
+        if (!System.getProperty("walk.crawl", "").isEmpty()) {
+            faults.clear();
+            if (!System.getProperty("walk.crawl").contains("nomain")) crawl(() -> launch(new Intent(app, in.co.talrelor.websitesapp.main.MainActivity.class)), "main", false);
+            crawl(() -> launch(new Intent(app, in.co.talrelor.websitesapp.main.MainActivity.class)), "drawer", true);
+            AppPreferences.getInstance(app).prefs.edit().clear().commit();
+            crawl(() -> launch(new Intent(app, in.co.talrelor.websitesapp.welcome.Welcome_Options.class)), "welcome", false);
+            System.out.println("CRAWL FAULTS\n" + String.join("\n", faults));
+            return;
+        }
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
@@ -84,6 +93,49 @@ public class ScreenWalkTest {
         for (int i = 0; i < 100 && detector.get(RuntimeEnvironment.getApplication()) == null; i++) settle(50);
         settle(500);
         in.co.talrelor.websitesapp.util.ui.MyApplication.isRootAndEmulatorDialogDisplay = false;
+    }
+
+    interface Start {
+        Activity get() throws Exception;
+    }
+
+    /** Diagnostic (walk.crawl): taps each control of a fresh screen in turn and checks what it opens. */
+    private void crawl(Start start, String name, boolean drawer) throws Exception {
+        for (int i = 0; ; i++) {
+            Activity activity = start.get();
+            View root = activity.getWindow().getDecorView();
+            if (drawer) {
+                androidx.drawerlayout.widget.DrawerLayout layout = (androidx.drawerlayout.widget.DrawerLayout) find(activity, "drawer_layout");
+                layout.openDrawer(android.view.Gravity.START, false);
+                settle(300);
+                root = layout.getChildAt(1);
+            }
+            List<View> all = new ArrayList<>();
+            collect(root, all);
+            List<View> controls = new ArrayList<>();
+            for (View view : all) if (view.isShown() && (view.hasOnClickListeners() || (view.isClickable() && view.getParent() instanceof RecyclerView))) controls.add(view);
+            if (i >= controls.size()) return;
+            View control = controls.get(i);
+            String label = name + " > " + name(control);
+            int dialogs = ShadowDialog.getShownDialogs().size();
+            try {
+                control.performClick();
+                settle(1500);
+                Intent opened = shadowOf(activity).getNextStartedActivity();
+                if (opened != null && opened.getComponent() != null && opened.getComponent().getPackageName().equals(activity.getPackageName())) {
+                    check(launch(opened), label);
+                } else if (ShadowDialog.getShownDialogs().size() > dialogs) {
+                    Dialog dialog = ShadowDialog.getShownDialogs().get(ShadowDialog.getShownDialogs().size() - 1);
+                    if (dialog.getWindow() != null) check(dialog.getWindow().getDecorView(), label + " dialog");
+                } else {
+                    System.out.println("(" + label + ": " + (opened != null ? "started " + opened : "same screen") + ")");
+                    if (opened == null) check(activity, label);
+                }
+            } catch (Throwable failed) {
+                System.out.println("(" + label + " failed: " + failed + ")");
+            }
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) dialog.dismiss();
+        }
     }
 
     private Activity launch(Intent intent) throws Exception {
@@ -267,6 +319,7 @@ public class ScreenWalkTest {
             shadowOf(Looper.getMainLooper()).idle();
             if (millis > 0) Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the frames that lay out what changed (and end animations) run as the clock moves on
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 }
