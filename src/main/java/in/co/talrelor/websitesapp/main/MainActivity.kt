@@ -30,6 +30,8 @@ import com.mikepenz.iconics.Iconics
 import com.mikepenz.iconics.IconicsDrawable
 import com.mikepenz.iconics.typeface.IIcon
 import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial
+import com.mikepenz.iconics.utils.actionBar
+import com.mikepenz.iconics.utils.colorInt
 import com.mikepenz.materialdrawer.holder.BadgeStyle
 import com.mikepenz.materialdrawer.holder.ImageHolder
 import com.mikepenz.materialdrawer.holder.StringHolder
@@ -746,7 +748,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnFragmentInteractionL
         menuInflater.inflate(R.menu.menu_main_alerts, menu)
         val alerts = menu.findItem(R.id.action_alert_icon)
         alerts?.title = if (unreadAlerts > 0) getString(R.string.alerts_unread, unreadAlerts) else getString(R.string.notifications)
-        alerts?.icon = IconicsDrawable(this, GoogleMaterial.Icon.gmd_notifications)
+        // sized for the app bar and white on it (with no size the bell drew nothing)
+        alerts?.icon = IconicsDrawable(this, GoogleMaterial.Icon.gmd_notifications).actionBar().apply { colorInt = android.graphics.Color.WHITE }
         return true
     }
 
