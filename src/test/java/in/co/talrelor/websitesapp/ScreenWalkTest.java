@@ -39,9 +39,9 @@ import standin.backend.BackendStandIn;
 
 /**
  * The way in from the launcher on a phone of 360 by 740 dp, by touch: on each screen and dialog every
- * control (a view with a click listener, a field, a switch) has a size, lies on the screen (once its
- * scrolling parents bring it there) and takes a touch at its middle. -Dwalk.print=true prints each
- * view's size and place and writes a picture of each screen to target/walk/.
+ * control (a view with a click listener, a field, a switch) has a size, shows a word, picture or shape,
+ * lies on the screen (once its scrolling parents bring it there) and takes a touch at its middle.
+ * -Dwalk.print=true prints each view's size and place and writes a picture of each screen to target/walk/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +62,10 @@ public class ScreenWalkTest {
         phoneNotRooted();
         check(welcome, "welcome");
         tap(welcome, "Not now");
+        // Register asks for the language first: its dialog
+        tap(welcome, "Register");
+        check(welcome, "languages");
+        tap(welcome, "#btn_close");
         Activity login = next(welcome, tap(welcome, "Sign in"));
         check(login, "log in");
         ((TextView) find(login, "email_login")).setText("walk@cafe.example");
@@ -70,16 +74,25 @@ public class ScreenWalkTest {
         check(map, "map");
         Activity main = next(map, tap(map, "Next"));
         check(main, "main");
+        tap(main, "Open menu");
+        // the open drawer, over the screen it covers
+        check(((androidx.drawerlayout.widget.DrawerLayout) find(main, "drawer_layout")).getChildAt(1), "drawer");
+        // a list: the store's categories
+        tap(main, "Store");
+        tap(main, "Categories");
+        check(main, "categories");
+        // tabs: the website's customization
+        tap(main, "Open menu");
+        tap(main, "Customize website");
+        tap(main, "Customization");
+        tap(main, "Updates");
+        check(main, "customization");
+        // a form: the business details from the business profile
+        tap(main, "Open menu");
+        tap(main, "Business profile");
+        Activity details = next(main, tap(main, "Business details"));
+        check(details, "business details");
 
-        if (!System.getProperty("walk.crawl", "").isEmpty()) {
-            faults.clear();
-            if (!System.getProperty("walk.crawl").contains("nomain")) crawl(() -> launch(new Intent(app, in.co.talrelor.websitesapp.main.MainActivity.class)), "main", false);
-            crawl(() -> launch(new Intent(app, in.co.talrelor.websitesapp.main.MainActivity.class)), "drawer", true);
-            AppPreferences.getInstance(app).prefs.edit().clear().commit();
-            crawl(() -> launch(new Intent(app, in.co.talrelor.websitesapp.welcome.Welcome_Options.class)), "welcome", false);
-            System.out.println("CRAWL FAULTS\n" + String.join("\n", faults));
-            return;
-        }
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
@@ -93,49 +106,6 @@ public class ScreenWalkTest {
         for (int i = 0; i < 100 && detector.get(RuntimeEnvironment.getApplication()) == null; i++) settle(50);
         settle(500);
         in.co.talrelor.websitesapp.util.ui.MyApplication.isRootAndEmulatorDialogDisplay = false;
-    }
-
-    interface Start {
-        Activity get() throws Exception;
-    }
-
-    /** Diagnostic (walk.crawl): taps each control of a fresh screen in turn and checks what it opens. */
-    private void crawl(Start start, String name, boolean drawer) throws Exception {
-        for (int i = 0; ; i++) {
-            Activity activity = start.get();
-            View root = activity.getWindow().getDecorView();
-            if (drawer) {
-                androidx.drawerlayout.widget.DrawerLayout layout = (androidx.drawerlayout.widget.DrawerLayout) find(activity, "drawer_layout");
-                layout.openDrawer(android.view.Gravity.START, false);
-                settle(300);
-                root = layout.getChildAt(1);
-            }
-            List<View> all = new ArrayList<>();
-            collect(root, all);
-            List<View> controls = new ArrayList<>();
-            for (View view : all) if (view.isShown() && (view.hasOnClickListeners() || (view.isClickable() && view.getParent() instanceof RecyclerView))) controls.add(view);
-            if (i >= controls.size()) return;
-            View control = controls.get(i);
-            String label = name + " > " + name(control);
-            int dialogs = ShadowDialog.getShownDialogs().size();
-            try {
-                control.performClick();
-                settle(1500);
-                Intent opened = shadowOf(activity).getNextStartedActivity();
-                if (opened != null && opened.getComponent() != null && opened.getComponent().getPackageName().equals(activity.getPackageName())) {
-                    check(launch(opened), label);
-                } else if (ShadowDialog.getShownDialogs().size() > dialogs) {
-                    Dialog dialog = ShadowDialog.getShownDialogs().get(ShadowDialog.getShownDialogs().size() - 1);
-                    if (dialog.getWindow() != null) check(dialog.getWindow().getDecorView(), label + " dialog");
-                } else {
-                    System.out.println("(" + label + ": " + (opened != null ? "started " + opened : "same screen") + ")");
-                    if (opened == null) check(activity, label);
-                }
-            } catch (Throwable failed) {
-                System.out.println("(" + label + " failed: " + failed + ")");
-            }
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) dialog.dismiss();
-        }
     }
 
     private Activity launch(Intent intent) throws Exception {
@@ -157,27 +127,50 @@ public class ScreenWalkTest {
         return launch(opened);
     }
 
+    /** The view with that id, in the open dialog first. */
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = activity.findViewById(id);
-        assertNotNull("no " + idName + " on " + activity.getClass().getSimpleName(), view);
-        return view;
+        for (View root : roots(activity)) {
+            if (root.findViewById(id) != null) return root.findViewById(id);
+        }
+        throw new AssertionError("no " + idName + " on " + activity.getClass().getSimpleName());
     }
 
-    /** The view showing [label], in the open dialog first. */
-    private static View shown(Activity activity, String label) {
+    /** The open dialogs' windows, the newest first, then the activity's. */
+    private static List<View> roots(Activity activity) {
         List<View> roots = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.getWindow() != null) roots.add(0, dialog.getWindow().getDecorView());
         }
         roots.add(activity.getWindow().getDecorView());
-        for (View root : roots) {
-            List<View> all = new ArrayList<>();
-            collect(root, all);
-            for (View view : all) {
-                if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
-                if (label.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        return roots;
+    }
+
+    /** The view showing [label], in the open dialog first; a list is swiped on till its row shows. */
+    private static View shown(Activity activity, String label) {
+        for (int swipe = 0; swipe < 12; swipe++) {
+            RecyclerView list = null;
+            for (View root : roots(activity)) {
+                List<View> all = new ArrayList<>();
+                collect(root, all);
+                for (View view : all) {
+                    if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+                    if (label.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+                    if (list == null && view instanceof RecyclerView && view.isShown() && view.canScrollVertically(1)) list = (RecyclerView) view;
+                }
             }
+            if (list == null && swipe > 0) break;
+            // from the list's top, down
+            if (swipe == 0) {
+                for (View root : roots(activity)) {
+                    List<View> all = new ArrayList<>();
+                    collect(root, all);
+                    for (View view : all) if (view instanceof RecyclerView && view.isShown()) ((RecyclerView) view).scrollToPosition(0);
+                }
+            } else {
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            frames(activity.getWindow().getDecorView());
         }
         throw new AssertionError("nothing shows " + label + " on " + activity.getClass().getSimpleName());
     }
@@ -186,6 +179,8 @@ public class ScreenWalkTest {
     private View tap(Activity activity, String label) throws Exception {
         View view = label.startsWith("#") ? find(activity, label.substring(1)) : shown(activity, label);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         String idName = name(view);
         View root = view.getRootView();
         int[] at = middle(view);
@@ -195,7 +190,8 @@ public class ScreenWalkTest {
         root.dispatchTouchEvent(down);
         assertEquals(idName + " is not reached by a touch at its middle", view, reached(root, view));
         root.dispatchTouchEvent(up);
-        settle(300);
+        settle(1500);
+        frames(activity.getWindow().getDecorView());
         return view;
     }
 
@@ -237,6 +233,7 @@ public class ScreenWalkTest {
     }
 
     private void check(View root, String screen) throws Exception {
+        frames(root);
         screens++;
         boolean print = Boolean.getBoolean("walk.print");
         if (print) System.out.println("=== " + screen + " " + root.getWidth() + "x" + root.getHeight());
@@ -248,10 +245,14 @@ public class ScreenWalkTest {
         if (print) picture(root, screen);
         for (View view : all) {
             boolean control = view.hasOnClickListeners() || view instanceof EditText || view instanceof CompoundButton;
-            if (!control || !view.isShown() || !view.isEnabled()) continue;
+            if (!control || !view.isShown() || !view.isEnabled() || onOtherPage(view)) continue;
             String where = screen + ": " + name(view);
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 faults.add(where + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+                continue;
+            }
+            if (blank(view) && !overShape(view)) {
+                faults.add(where + " shows nothing: no word, no picture, no shape");
                 continue;
             }
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -270,6 +271,41 @@ public class ScreenWalkTest {
             root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, mid[0], mid[1], 0));
             if (got != view) faults.add(where + " is covered: a touch at its middle reaches " + name(got));
         }
+    }
+
+    /** True when the view lies on a page of a pager that is not the one shown (a tab beside the open one). */
+    private static boolean onOtherPage(View view) {
+        for (View page = view; page.getParent() instanceof View; page = (View) page.getParent()) {
+            if (page.getParent() instanceof androidx.viewpager.widget.ViewPager) return page.getLeft() != ((View) page.getParent()).getScrollX();
+        }
+        return false;
+    }
+
+    /** True when a shown sibling under the (clear) control draws where it lies: a tap spot over a picture. */
+    private static boolean overShape(View view) {
+        if (!(view.getParent() instanceof ViewGroup)) return false;
+        ViewGroup parent = (ViewGroup) view.getParent();
+        Rect spot = new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View sibling = parent.getChildAt(i);
+            if (sibling != view && sibling.getVisibility() == View.VISIBLE && sibling.getWidth() > 0 && sibling.getHeight() > 0
+                    && Rect.intersects(spot, new Rect(sibling.getLeft(), sibling.getTop(), sibling.getRight(), sibling.getBottom())) && !blank(sibling)) return true;
+        }
+        return false;
+    }
+
+    /** True when the view, drawn alone, leaves every pixel clear. */
+    private static boolean blank(View view) {
+        // a word, or a field (its line and hint)
+        if (view instanceof EditText || view instanceof TextView && ((TextView) view).getText().length() > 0) return false;
+        Bitmap alone = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(alone));
+        int[] pixels = new int[alone.getWidth() * alone.getHeight()];
+        alone.getPixels(pixels, 0, alone.getWidth(), 0, 0, alone.getWidth(), alone.getHeight());
+        for (int pixel : pixels) {
+            if (android.graphics.Color.alpha(pixel) != 0) return false;
+        }
+        return true;
     }
 
     private static void collect(View view, List<View> all) {
@@ -310,6 +346,16 @@ public class ScreenWalkTest {
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    /** Draws the window a second's frames, as the screen does: what moves on drawing (a closing drawer) ends. */
+    private static void frames(View root) {
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.draw(canvas);
         }
     }
 
