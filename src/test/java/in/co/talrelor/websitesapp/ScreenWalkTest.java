@@ -146,38 +146,10 @@ public class ScreenWalkTest {
         return roots;
     }
 
-    /** The view showing [label], in the open dialog first; a list is swiped on till its row shows. */
-    private static View shown(Activity activity, String label) {
-        for (int swipe = 0; swipe < 12; swipe++) {
-            RecyclerView list = null;
-            for (View root : roots(activity)) {
-                List<View> all = new ArrayList<>();
-                collect(root, all);
-                for (View view : all) {
-                    if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
-                    if (label.contentEquals(String.valueOf(view.getContentDescription()))) return view;
-                    if (list == null && view instanceof RecyclerView && view.isShown() && view.canScrollVertically(1)) list = (RecyclerView) view;
-                }
-            }
-            if (list == null && swipe > 0) break;
-            // from the list's top, down
-            if (swipe == 0) {
-                for (View root : roots(activity)) {
-                    List<View> all = new ArrayList<>();
-                    collect(root, all);
-                    for (View view : all) if (view instanceof RecyclerView && view.isShown()) ((RecyclerView) view).scrollToPosition(0);
-                }
-            } else {
-                list.scrollBy(0, list.getHeight() / 2);
-            }
-            frames(activity.getWindow().getDecorView());
-        }
-        throw new AssertionError("nothing shows " + label + " on " + activity.getClass().getSimpleName());
-    }
-
     /** Taps the view showing [label] by a touch at its middle, as a finger does. */
     private View tap(Activity activity, String label) throws Exception {
-        View view = label.startsWith("#") ? find(activity, label.substring(1)) : shown(activity, label);
+        View view = label.startsWith("#") ? find(activity, label.substring(1)) : StartSteps.shown(activity, label, false);
+        assertNotNull("nothing shows " + label + " on " + activity.getClass().getSimpleName(), view);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -191,7 +163,7 @@ public class ScreenWalkTest {
         assertEquals(idName + " is not reached by a touch at its middle", view, reached(root, view));
         root.dispatchTouchEvent(up);
         settle(1500);
-        frames(activity.getWindow().getDecorView());
+        StartSteps.frames(activity);
         return view;
     }
 
@@ -225,6 +197,7 @@ public class ScreenWalkTest {
 
     private void check(Activity activity, String screen) throws Exception {
         settle(200);
+        StartSteps.frames(activity);
         screen = screen + " (" + activity.getClass().getSimpleName() + ")";
         check(activity.getWindow().getDecorView(), screen);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -233,7 +206,6 @@ public class ScreenWalkTest {
     }
 
     private void check(View root, String screen) throws Exception {
-        frames(root);
         screens++;
         boolean print = Boolean.getBoolean("walk.print");
         if (print) System.out.println("=== " + screen + " " + root.getWidth() + "x" + root.getHeight());
@@ -346,16 +318,6 @@ public class ScreenWalkTest {
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-    }
-
-    /** Draws the window a second's frames, as the screen does: what moves on drawing (a closing drawer) ends. */
-    private static void frames(View root) {
-        if (root.getWidth() == 0 || root.getHeight() == 0) return;
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            root.draw(canvas);
         }
     }
 
