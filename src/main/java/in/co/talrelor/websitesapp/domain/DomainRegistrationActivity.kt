@@ -18,6 +18,7 @@ import `in`.co.talrelor.websitesapp.domain.viewmodel.DomainPurchaseVM
 import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
 import unnamed.BusinessDetailsBinding
 import unnamed.textValue
+import java.util.UUID
 
 class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
 
@@ -547,7 +548,9 @@ class DomainRegistrationActivity : BaseActivity<BusinessDetailsBinding>() {
             put("name", name)
             put("company", company)
             put("email", email)
-            put("password", "Password@123")
+            // Each registrant account gets a password of its own (random, with an upper and a lower
+            // case letter, a digit and a symbol), never one shared by every account.
+            put("password", "Aa1@" + UUID.randomUUID().toString().takeLast(12))
             put("address_line_1", address1)
             // The second address line is left out of the body rather than sent empty.
             if (address2.isNotEmpty()) put("address_line_2", address2)
