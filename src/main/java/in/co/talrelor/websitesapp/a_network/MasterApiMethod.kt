@@ -21,6 +21,7 @@ import `in`.co.talrelor.websitesapp.common.TrialContributor
 import `in`.co.talrelor.websitesapp.domain.NewMapDomainActivity
 import `in`.co.talrelor.websitesapp.helper.AppPreferences
 import `in`.co.talrelor.websitesapp.model.DomainListModel
+import `in`.co.talrelor.websitesapp.socialshare.SocialContributor
 import `in`.co.talrelor.websitesapp.util.ui.MyApplication
 import `in`.co.talrelor.websitesapp.utils.CustomLoader
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
@@ -1169,9 +1170,13 @@ object MasterApiMethod : ViewModel() {
         )
 
         viewModelScope.launch {
-            when (val result = repoCall { getMethod<String>(EndPoints.getCheckSocialConnections(), params) }) {
+            when (val result = repoCall { getMethod<SocialContributor>(EndPoints.getCheckSocialConnections(), params) }) {
                 ApiResult.Loading -> {}
-                is ApiResult.Success<*> -> onStatus(result.data as? AllSocialConnectedStatus)
+                is ApiResult.Success<*> -> (result.data as SocialContributor).let { c ->
+                    // Facebook counts as expired when it is connected without the page permission.
+                    val fb = c.fbPermissionStatus?.connected == true
+                    onStatus(AllSocialConnectedStatus(fb, fb && c.fbPermissionStatus?.hasPermission != true, c.x_conn_status_social, c.linkedin_conn_status_social, c.pinterest_conn_status_social))
+                }
 
                 is ApiResult.Error -> {
                     showApiError(result)

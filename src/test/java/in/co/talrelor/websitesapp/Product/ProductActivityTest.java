@@ -341,6 +341,17 @@ public class ProductActivityTest {
         assertEquals(1, tooltips(more));
     }
 
+    /** The website's connected accounts reach the form: a connected X account allows its share switch (no status reached it). */
+    @Test
+    public void connectedAccountReachesTheForm() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        SiteSession session = SiteSession.create(RuntimeEnvironment.getApplication(), "Tea Garden");
+        session.get("social/twitter/authorize?site=" + session.websiteId);
+        ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        waitFor(() -> form.facebookAllowed);
+    }
+
     /** Tooltips shown once the main looper's tasks have run one by one up to the first; the rest run after (a second add throws). */
     private static int tooltips(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
