@@ -70,14 +70,16 @@ public final class BusinessParamsRequest extends StringRequest {
         // 10:00 AM to 07:00 PM, Sunday closed.
         if (businessLocationAndContactActivity.binding.hoursAlways.isChecked()) {
             // Building the body also updates the UI: the closed boxes are reset to match the fixed
-            // schedule.
-            businessLocationAndContactActivity.binding.closemonday.setChecked(false);
-            businessLocationAndContactActivity.binding.closetuesday.setChecked(false);
-            businessLocationAndContactActivity.binding.closewednesday.setChecked(false);
-            businessLocationAndContactActivity.binding.closethursday.setChecked(false);
-            businessLocationAndContactActivity.binding.closefriday.setChecked(false);
-            businessLocationAndContactActivity.binding.closesaturday.setChecked(false);
-            businessLocationAndContactActivity.binding.closesunday.setChecked(true);
+            // schedule, on the main thread (getParams runs on Volley's network thread).
+            businessLocationAndContactActivity.runOnUiThread(() -> {
+                businessLocationAndContactActivity.binding.closemonday.setChecked(false);
+                businessLocationAndContactActivity.binding.closetuesday.setChecked(false);
+                businessLocationAndContactActivity.binding.closewednesday.setChecked(false);
+                businessLocationAndContactActivity.binding.closethursday.setChecked(false);
+                businessLocationAndContactActivity.binding.closefriday.setChecked(false);
+                businessLocationAndContactActivity.binding.closesaturday.setChecked(false);
+                businessLocationAndContactActivity.binding.closesunday.setChecked(true);
+            });
             // Index 0 to 6 maps Monday to Sunday; this order decides each timings[i] slot.
             for (int i = 0; i < 7; i++) {
                 BusinessTimings businessTimings = new BusinessTimings();

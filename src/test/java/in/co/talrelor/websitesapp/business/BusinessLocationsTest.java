@@ -128,6 +128,20 @@ public class BusinessLocationsTest {
         assertTrue(formWithHours(i -> i == 0 || i == 6).binding.closemonday.isChecked());
     }
 
+    /** Saving a location kept as "same for all days" resets the closed boxes on the main thread (Volley's thread did it). */
+    @Test
+    public void sameForAllDaysResetsTheBoxesOnTheMainThread() throws Exception {
+        String id = BackendStandIn.addRecord("locations", account.websiteId, Map.of("title", "Main shop", "address", "1 High Street", "city_id", "1",
+                "pincode", "400001", "latitude", "19.0761", "longitude", "72.8775", "phone_code_1", "+91", "phone_1", "9876543210"));
+        BusinessLocationAndContactActivity edit = form(new Intent().putExtra("locationId", id));
+        waitFor(() -> edit.binding.autoComplete.getText().toString().equals("Main shop") && edit.binding.hoursAlways.isChecked());
+        Thread[] changedOn = new Thread[1];
+        edit.binding.closesunday.setOnCheckedChangeListener((box, checked) -> changedOn[0] = Thread.currentThread());
+        edit.binding.btnSave.performClick();
+        waitFor(() -> changedOn[0] != null);
+        assertEquals(Looper.getMainLooper().getThread(), changedOn[0]);
+    }
+
     /** The form opened on a stored location whose days (Monday 0 to Sunday 6) are 10:00 AM to 07:00 PM, closed where told. */
     private BusinessLocationAndContactActivity formWithHours(IntPredicate closed) throws Exception {
         StringBuilder hours = new StringBuilder("[");
