@@ -26,7 +26,7 @@ public final class CancellationHandler {
                 return;
             }
         }
-        if (wasCancelled) {
+        if (wasCancelled && cancelListener != null) {
             cancelListener.onCancel();
         }
     }
