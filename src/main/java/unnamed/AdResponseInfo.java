@@ -91,6 +91,12 @@ public final class AdResponseInfo {
         CompletionCallback callback = new CompletionCallback(this, 7);
         BatchState.send(state, list, callback);
       }
+      else {
+        BatchState state = (BatchState) target;
+        synchronized (state) {
+          state.processing = false;
+        }
+      }
     }
     catch (Exception e) {
       BatchState state = (BatchState) target;
