@@ -16,7 +16,7 @@ import org.json.JSONArray;
 
 /**
  * One POST request type whose body depends on operation: 0 location status, 1 and 3 menu save,
- * anything else registration info (the OTP check is OtpVerifyRequest).
+ * 2 the OTP check (as OtpVerifyRequest), anything else registration info.
  */
 public final class ApiParamsRequest extends BaseAuthRequest {
 
@@ -103,6 +103,14 @@ public final class ApiParamsRequest extends BaseAuthRequest {
 				LogUtilKt.log(logLine.toString());
 			}
 			return menuParams;
+		case 2:
+			{
+				HashMap<Object, Object> otpParams = new HashMap<>();
+				otpParams.put("otp", (String) data);
+				otpParams.put("requestSource", "app");
+				otpParams.put("token", (String) owner);
+				return otpParams;
+			}
         default:
 
             HashMap<Object, Object> registrationParams = new HashMap<>();
