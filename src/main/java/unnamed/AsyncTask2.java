@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -484,14 +486,10 @@ public final class AsyncTask2 extends Task2 {
                         arrayList.toString();
                     }
                     if (arrayList.size() > 0) {
-                        if (arrayList.get(0) != null) {
-                            throw new ClassCastException();
-                        }
                         if (verbose) {
                             StringFog.decrypt("", "");
-                            throw null;
                         }
-                        throw null;
+                        LocalBroadcastManager.getInstance(receiverRegistry.context).sendBroadcast(intent);
                     }
                 }
             }
