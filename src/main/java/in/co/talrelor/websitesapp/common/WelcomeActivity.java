@@ -821,6 +821,16 @@ public class WelcomeActivity extends AppCompatActivity {
                             languageModel.setCode(languageCode);
                             languageModels.add(languageModel);
                         }
+                        // Language_Adapter1 does not use its activity argument. A tapped row's code
+                        // is already saved by the adapter, so the screen is rebuilt in it.
+                        languageAdapter = new Language_Adapter1(null, languageModels, showMore, new Language_Adapter1.OnItemClickListener() {
+                            @Override
+                            public void onItemClicked(int position, Language_Model model) {
+                                languageDialog.dismiss();
+                                recreate();
+                            }
+                        });
+                        languageRecycler.setAdapter(languageAdapter);
                     }
                     else {
                         progressDialog.dismiss();
