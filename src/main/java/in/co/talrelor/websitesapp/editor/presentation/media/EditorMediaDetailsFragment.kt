@@ -360,8 +360,8 @@ class EditorMediaDetailsFragment (
 
             printLog("$TAG, imageSize: $imageSize")
 
-            // Size limit in MB, checked on the picked uri's file
-            if (AppUtils.getFileSizeMb(File(bitmapUri?.path!!)) > 2) {
+            // Size limit in MB, checked on the picked file
+            if (imageSize > 2) {
                 DialogUtils.showMessage(activity,
                     getString(R.string.image_too_large),
                     false)
