@@ -53,7 +53,7 @@ class EditorUpdateListFragment(
                 updatedArrayList,
                 { holder, update: Update, position: Int ->
                     val view: View.OnClickListener = (View.OnClickListener { v ->
-                        onItemClick?.invoke(update)
+                        onItemClick?.invoke(update) ?: (context as EditorActivity).openUpdateDetails(update)
                     })
                     UpdateItemBinding.bind(holder.itemView).apply {
                         title.text = update.title
