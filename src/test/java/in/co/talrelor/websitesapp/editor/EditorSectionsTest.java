@@ -1,9 +1,11 @@
 package in.co.talrelor.websitesapp.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,8 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +33,7 @@ import in.co.talrelor.websitesapp.editor.presentation.EditorActivity;
 import in.co.talrelor.websitesapp.editor.presentation.media.EditorMediaDetailsFragment;
 import in.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateDetailsFragment;
 import in.co.talrelor.websitesapp.updates.SiteSession;
+import in.co.talrelor.websitesapp.utils.AppConstants;
 import standin.backend.BackendStandIn;
 import unnamed.FragmentEditorMediaDetailsBinding;
 import unnamed.FragmentEditorUpdateDetailsBinding;
@@ -37,6 +43,7 @@ import unnamed.FragmentEditorUpdateDetailsBinding;
 public class EditorSectionsTest {
     private SiteSession session;
     private EditorActivity editor;
+    private ActivityController<EditorActivity> controller;
 
     @Before
     public void openEditor() throws Exception {
@@ -61,7 +68,8 @@ public class EditorSectionsTest {
 
     /** Opens the editor and picks the drawer's menu entry [label]; returns the screen it opened. */
     private Fragment openSection(String label) throws Exception {
-        editor = Robolectric.buildActivity(EditorActivity.class).setup().get();
+        controller = Robolectric.buildActivity(EditorActivity.class).setup();
+        editor = controller.get();
         RecyclerView menu = editor.findViewById(R.id.menuRecycler);
         waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
@@ -101,6 +109,38 @@ public class EditorSectionsTest {
             }
         });
         assertEquals("tour.jpg", session.list("api/user/data/media", "media").getJSONObject(0).getString("url"));
+    }
+
+    @Test
+    public void aPickedPhotoOverTwoMegabytesIsRefused() throws Exception {
+        BackendStandIn.addRecord("media", session.websiteId, Map.of("type", "1", "title", "Studio tour", "path", "/uploads/",
+                "url", "tour.jpg", "description", "", "published", "1", "has_btn", "0", "keywords", ""));
+        RecyclerView list = openSection("Gallery").getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        child(list, 0).findViewById(R.id.container).performClick();
+        waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
+        EditorMediaDetailsFragment form = (EditorMediaDetailsFragment) current();
+        // a gallery pick: the picture's content address and the file it was copied to
+        File photo = new File(editor.getCacheDir(), "photo.jpg");
+        try (RandomAccessFile out = new RandomAccessFile(photo, "rw")) {
+            out.setLength(3 * 1024 * 1024);
+        }
+        form.onImageOptionResult(editor, Uri.parse("content://media/external/images/media/7"), photo.getPath(), AppConstants.IMAGE_OPTION.GALLERY);
+        assertFalse(form.hasUnsavedChanges());
+    }
+
+    @Test
+    public void postRowOpensTheEditorAfterTheScreenIsRecreated() throws Exception {
+        SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
+                "title", "Summer classes", "description", "Pottery for beginners"));
+        openSection("Updates");
+        editor = controller.recreate().get();
+        waitFor(() -> current() != null && current().getView() != null);
+        RecyclerView list = current().getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        child(list, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current() instanceof EditorUpdateDetailsFragment);
     }
 
     @Test
