@@ -354,16 +354,17 @@ public class SocialSharingActivity extends BaseActivityJ {
     }
     ((Button) binding.facebookConnectButton).setClickable(true);
     ((Button) binding.twitterConnectButton).setClickable(true);
-    // connectFb is compared ignoring case, and a missing key counts as not connected.
-    if (appPreferences.sharedPreferences.getString("connectFb", "").equalsIgnoreCase("true")) {
-      ((Button) binding.facebookConnectButton).setText(getString(R.string.deactivate_facebook));
-    } else {
-      ((Button) binding.facebookConnectButton).setText(getString(R.string.activate_facebook));
-    }
     if (appPreferences.sharedPreferences.getString("connectFbAutoPost", "false").equalsIgnoreCase("true")) {
       ((Button) binding.facebookConnectButton).setText(getString(R.string.deactivate_facebook_auto_post));
     } else {
       ((Button) binding.facebookConnectButton).setText(getString(R.string.activate_facebook_auto_post));
+    }
+    // The connect state is set last, so it is the label the button shows. connectFb is compared
+    // ignoring case, and a missing key counts as not connected.
+    if (appPreferences.sharedPreferences.getString("connectFb", "").equalsIgnoreCase("true")) {
+      ((Button) binding.facebookConnectButton).setText(getString(R.string.deactivate_facebook));
+    } else {
+      ((Button) binding.facebookConnectButton).setText(getString(R.string.activate_facebook));
     }
     ((Button) binding.twitterConnectButton).setOnClickListener(new SocialSharingClickListener(this, 4));
     ((Button) binding.facebookConnectButton).setOnClickListener(new ShareLoginClickListener(this));

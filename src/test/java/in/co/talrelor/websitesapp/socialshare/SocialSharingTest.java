@@ -21,6 +21,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
 import in.co.talrelor.websitesapp.Retrofit.ApiInterface;
 import in.co.talrelor.websitesapp.StandInAccount;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.welcome.NewLoginActivity;
 
 import java.io.InputStream;
@@ -147,6 +148,13 @@ public class SocialSharingTest {
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertNotNull("the Facebook log-in starts", started);
         assertEquals("com.facebook.FacebookActivity", started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aConnectedFacebookAccountShowsDisconnect() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setConnectedToFacebook("true");
+        SocialSharingActivity screen = Robolectric.buildActivity(SocialSharingActivity.class).setup().get();
+        assertEquals("Disconnect Facebook", ((Button) screen.findViewById(R.id.facebookConnectButton)).getText().toString());
     }
 
     private static String dialogText() {
