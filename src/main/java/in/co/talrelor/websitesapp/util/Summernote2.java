@@ -42,14 +42,14 @@ public class Summernote2 extends WebView {
         addJavascriptInterface(new EditorTextBridge(this), "android");
         getSettings().setLoadWithOverviewMode(true);
         getSettings().setUseWideViewPort(true);
-        getSettings().setAllowFileAccessFromFileURLs(true);
-        getSettings().setAllowUniversalAccessFromFileURLs(true);
+        getSettings().setAllowFileAccessFromFileURLs(false);
+        getSettings().setAllowUniversalAccessFromFileURLs(false);
         setVerticalScrollBarEnabled(true);
         setHorizontalScrollBarEnabled(true);
         getSettings().setDomStorageEnabled(true);
         getSettings().setAllowContentAccess(true);
         getSettings().setAllowFileAccess(true);
-        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         try {
             loadUrl("file:///android_asset/summernote.html");
