@@ -82,7 +82,7 @@ public class Summernote2 extends WebView {
                 boolean canScrollDown = canScrollVertically(1);
 
                 // Keep the gesture in the WebView while it can still scroll; otherwise let the parent take it
-                if ((deltaY > 0 && canScrollDown) || (deltaY < 0 && canScrollUp)) {
+                if ((deltaY > 0 && canScrollUp) || (deltaY < 0 && canScrollDown)) {
                     requestDisallowInterceptTouchEvent(true);
                 } else {
                     requestDisallowInterceptTouchEvent(false);
