@@ -33,6 +33,7 @@ import com.google.android.play.core.splitcompat.SplitCompat;
 import com.google.android.play.core.splitinstall.SplitInstallManager;
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.Gson;
 
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.ApiClient;
@@ -655,17 +656,17 @@ public class EmailVerification extends AppCompatActivity {
                             enterKeywordDialog.show();
                         }
                     } else if (response.code() == 400) {
-
-                        Log.e(TAG, "ResponseBody: " + response.body());
-                        if (response.body() != null) {
-                            String status = response.body().status;
-                            String userMessage = response.body().user_message;
-                            String developerMessage = response.body().developer_message;
+                        Registration_Contributor errorBody = new Gson().fromJson(response.errorBody().charStream(), Registration_Contributor.class);
+                        Log.e(TAG, "ResponseBody: " + errorBody);
+                        if (errorBody != null) {
+                            String status = errorBody.status;
+                            String userMessage = errorBody.user_message;
+                            String developerMessage = errorBody.developer_message;
                             Log.e(TAG, "Status: " + status);
                             Log.e(TAG, "user_message: " + userMessage);
                             Log.e(TAG, "developer_message: " + developerMessage);
                             if (status.equals("ERROR")) {
-                                Constants.displayAlertDialog(EmailVerification.this, response.body().user_message, false);
+                                Constants.displayAlertDialog(EmailVerification.this, errorBody.user_message, false);
                             } else {
                                 Constants.displayAlertDialog(EmailVerification.this, userMessage, false);
                             }
