@@ -158,11 +158,13 @@ public class WebsiteCreationTest {
         String taken = "This sub-domain is already taken, please choose another.";
         assertEquals(taken, String.valueOf(b.domainInput.getError()));
 
-        // Sent anyway, the backend's refusal is shown (a device the root check flags also gets its warning).
+        // Not sent (the city, address and pincode are not even filled in): no refusal comes back, the error stays.
         b.finishButton.performClick();
-        waitFor("the refusal", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
-                && d.findViewById(android.R.id.message) instanceof TextView
+        Thread.sleep(2000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(android.R.id.message) instanceof TextView
                 && taken.contentEquals(((TextView) d.findViewById(android.R.id.message)).getText())));
+        assertEquals(taken, String.valueOf(b.domainInput.getError()));
         assertFalse(activity.isFinishing());
         assertTrue(StartSession.post("/api/user/logmein", Map.of("email", "asha.cafe@example.com", "password", "secret123"))
                 .isNull("businessdetails"));

@@ -912,8 +912,9 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
                     isValid = false
                 }
             } else {
-                // Submission still goes ahead; the server decides on the domain
+                // A taken or unchecked subdomain stops the submission
                 domain.requestFocus()
+                isValid = false
             }
         }
         if (!isValid) {
