@@ -572,10 +572,8 @@ class AIConfigFragment : BaseFragment<ActivityAiConfigBinding>() {
                                 b.azureApiKey.setText(it.decrypted_api_key)
                                 b.azureEndpoint.setText(it.endpoint)
                                 b.azureDeployment.setText(it.deployment_name)
-                                // The image deployment field is filled from deployment_name, the
-                                // same value as the text deployment, so both fields start out
-                                // equal.
-                                b.azureImageDeployment.setText(it.deployment_name)
+                                // The image deployment is kept as the configuration's image model.
+                                b.azureImageDeployment.setText(it.additional_config?.image_model)
                                 b.azureApiVersion.setText(it.api_version)
                             }
                             conf = it.firstOrNull { it.provider.equals(AppConstants.AI_PROVIDER.GEMINI.toString())

@@ -10,8 +10,11 @@ import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.a_network.ApiResult;
+import in.co.talrelor.websitesapp.ai.model.AIConfigModel;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,5 +67,15 @@ public class AIConfigTest {
         b.btnSaveOpenai.performClick();
         waitFor(() -> shown().equals("Your AI settings were saved."));
         assertEquals(android.view.View.VISIBLE, b.openaiConfig.getVisibility());
+    }
+
+    @Test
+    public void savedAzureImageDeploymentIsShown() {
+        AIConfigFragment f = (AIConfigFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        AIConfigModel saved = new Gson().fromJson("{\"success\":true,\"data\":{\"configurations\":[{\"provider\":\"azure\","
+            + "\"deployment_name\":\"gpt-text\",\"additional_config\":{\"image_model\":\"dalle-img\"}}]}}", AIConfigModel.class);
+        new ViewModelProvider(f).get(AIConfigVM.class).getGetAiConfigLiveData().setValue(new ApiResult.Success<>(saved, -1));
+        assertEquals("gpt-text", b.azureDeployment.getText().toString());
+        assertEquals("dalle-img", b.azureImageDeployment.getText().toString());
     }
 }
