@@ -117,14 +117,10 @@ class WebsiteAuditFragment : BaseFragment<FragmentWebsiteAuditBinding>() {
 
                 updateDisplayedChecks()
 
-                // Every successful load turns the tour back on and marks the three audit tooltip
-                // steps as not done. A pull to refresh therefore replays the tour.
-                appPreferences.setBoolean("tooltip_tour_show", true)
-                appPreferences.setBoolean("tooltip_website_audit_completed", false)
-                appPreferences.setBoolean("tooltip_website_audit_other_completed", false)
-                appPreferences.setBoolean("tooltip_website_audit_passed_completed", false)
-                // The flag was just set to true, so this check passes whenever the fragment is
-                // added. The 1000 ms delay lets the list lay out first.
+                // The tour is turned on until its first step has been shown; the steps' done flags
+                // and a skip are kept, so a pull to refresh does not replay it.
+                if (!appPreferences.getBoolean("tooltip_website_audit_completed")) appPreferences.setBoolean("tooltip_tour_show", true)
+                // The 1000 ms delay lets the list lay out first.
                 if (isAdded && appPreferences.getBoolean("tooltip_tour_show")) {
                     handler(TourRunnable(this, 11), 1000L)
                 }
