@@ -117,9 +117,15 @@ class WebsiteAuditFragment : BaseFragment<FragmentWebsiteAuditBinding>() {
 
                 updateDisplayedChecks()
 
-                // The tour is turned on until its first step has been shown; the steps' done flags
-                // and a skip are kept, so a pull to refresh does not replay it.
-                if (!appPreferences.getBoolean("tooltip_website_audit_completed")) appPreferences.setBoolean("tooltip_tour_show", true)
+                // Until the tour's first step has been shown, a successful load turns the tour on
+                // and marks the three audit tooltip steps as not done. After that the done flags and
+                // a skip are kept, so a pull to refresh does not replay the tour.
+                if (!appPreferences.getBoolean("tooltip_website_audit_completed")) {
+                    appPreferences.setBoolean("tooltip_tour_show", true)
+                    appPreferences.setBoolean("tooltip_website_audit_completed", false)
+                    appPreferences.setBoolean("tooltip_website_audit_other_completed", false)
+                    appPreferences.setBoolean("tooltip_website_audit_passed_completed", false)
+                }
                 // The 1000 ms delay lets the list lay out first.
                 if (isAdded && appPreferences.getBoolean("tooltip_tour_show")) {
                     handler(TourRunnable(this, 11), 1000L)
