@@ -30,7 +30,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 ImageView imageView = binding.titleInfoIcon;
                 MyApplication.Companion.getClass();
                 AppUtils.showLeftTooltip(imageView,
-                        ((MyApplication.Companion) null).getInstance().getResources()
+                        MyApplication.Companion.getInstance().getResources()
                         .getString(2131889148, MethodMasterkt.localizeDigits(activity, "60")));
                 return;
             default:
@@ -38,7 +38,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 imageView = binding.descriptionInfoIcon;
                 MyApplication.Companion.getClass();
                 AppUtils.showLeftTooltip(imageView,
-                        ((MyApplication.Companion) null).getInstance().getResources()
+                        MyApplication.Companion.getInstance().getResources()
                         .getString(2131889143,
                         CommonUtils.buildConcat3(MethodMasterkt.localizeDigits(activity, "50"), "", MethodMasterkt.localizeDigits(activity, "160"))));
                 return;
