@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import com.google.android.material.snackbar.ContentViewCallback;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 public final class SnackbarAnimatorListener extends AnimatorListenerAdapter {
@@ -26,7 +27,7 @@ public final class SnackbarAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         switch (mode) {
             case 1:
-                SnackbarView v = owner.view;
+                ContentViewCallback v = owner.contentViewCallback;
                 int j = owner.animationDuration;
                 int i = owner.fadeInDuration;
                 SnackbarContentLayout scl = (SnackbarContentLayout) v;
@@ -51,7 +52,7 @@ public final class SnackbarAnimatorListener extends AnimatorListenerAdapter {
                 }
                 break;
             case 2:
-                SnackbarView v2 = owner.view;
+                ContentViewCallback v2 = owner.contentViewCallback;
                 int i2 = owner.fadeOutDuration;
                 SnackbarContentLayout scl2 = (SnackbarContentLayout) v2;
                 scl2.b.setAlpha(1f);
