@@ -20,6 +20,7 @@ public final class ValueSource {
         valueSource.context = this.context;
         valueSource.request = this.request;
         valueSource.extras = this.extras;
+        valueSource.listener = this.listener;
         valueSource.options = this.options;
         valueSource.policy = this.policy;
         return valueSource;
