@@ -24,9 +24,9 @@ public final class ViewTooltipSmallBinding extends BaseTooltipBinding {
     }
     private ViewTooltipSmallBinding(View root, Object[] bindings) {
         super(null, root
-                , (ImageView) bindings[3]
-                , (LinearLayout) bindings[1]
-                , (TextView) bindings[2]
+                , (ImageView) bindings[1]
+                , (LinearLayout) bindings[2]
+                , (TextView) bindings[3]
                 );
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
