@@ -97,14 +97,17 @@ public final class ClickHandler2
           fragment.progressDialog.cancel();
         }
         Bundle bundle = new Bundle();
-        // the description travels through the application object instead of the bundle
-        MyApplication.getInstance().setDescriptionNote(page.description);
+        // the description travels through the application object instead of the bundle;
+        // the list's page gets it back once the details screen has been started
+        String description = page.description;
+        MyApplication.getInstance().setDescriptionNote(description);
         page.description = "";
         bundle.putParcelable("custom_page_details", page);
         Intent intent = new Intent(fragment.getActivity(), PageDetailsActivity.class);
         intent.putExtra("Page_id", pageListener.pageId);
         intent.putExtras(bundle);
         fragment.startActivity(intent);
+        page.description = description;
       }
       else if (type.equals("ProductCategory"))
       {
