@@ -423,15 +423,15 @@ class ClickHandler3(
         val configFetchHandler = target as RemoteConfigManager
         val succeeded: Boolean
 
-        // On success the cached activated config is reset and its file deleted before the new
-        // values are applied; the two locks are taken one after another, never nested.
+        // On success the cached fetched config, now activated, is reset and its file deleted before
+        // the new values are applied; the two locks are taken one after another, never nested.
         if (taskResult.isSuccessful()) {
-            synchronized(configFetchHandler.activatedCache) {
-                configFetchHandler.activatedCache.cachedTask = TaskUtils.forResult(null)
+            synchronized(configFetchHandler.fetchedCache) {
+                configFetchHandler.fetchedCache.cachedTask = TaskUtils.forResult(null)
             }
             // The storage belongs to the cache client, not to the handler itself
-            synchronized(configFetchHandler.activatedCache.storage) {
-                configFetchHandler.activatedCache.storage.context.deleteFile(configFetchHandler.activatedCache.storage.fileName)
+            synchronized(configFetchHandler.fetchedCache.storage) {
+                configFetchHandler.fetchedCache.storage.context.deleteFile(configFetchHandler.fetchedCache.storage.fileName)
             }
             // A null result still counts as success but skips experiments and rollout listeners.
             val postException = taskResult.getResult() as ConfigSnapshot?
