@@ -76,7 +76,7 @@ public abstract class CommonUtils {
 
     public static int[] newIntArray(int size) {
         int[] array = new int[size];
-        System.arraycopy(EMPTY_INT_ARRAY, 0, array, 0, size);
+        System.arraycopy(EMPTY_INT_ARRAY, 0, array, 0, EMPTY_INT_ARRAY.length);
         return array;
     }
 
