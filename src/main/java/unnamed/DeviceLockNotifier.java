@@ -20,6 +20,8 @@ public final class DeviceLockNotifier {
 				}
 			}
 		}
+		keyguardLocked = locked1;
+		deviceLocked = locked2;
 	}
 
 
