@@ -32,9 +32,9 @@ public final class LazyTypeAdapter extends TypeAdapter {
 
     @Override
     public final Object read(JsonReader jsonReader) {
-        // With `nullSafe` set, every read consumes a JSON null and returns null, and no delegate
+        // With `nullSafe` set, a JSON null (token 9) is consumed and read as null, and no delegate
         // is resolved.
-        if (this.nullSafe) {
+        if (this.nullSafe && jsonReader.peek() == 9) {
             jsonReader.nextNull();
             return null;
         }
