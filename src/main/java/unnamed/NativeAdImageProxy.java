@@ -15,8 +15,8 @@ public final class NativeAdImageProxy extends BaseBinderProxy implements ImageBi
 
     /**
      * Each getter sends an empty data parcel under its own transaction code, then recycles the
-     * reply after reading it. The codes run: 1 image, 2 uri, 3 scale, 4 height, 5 rotation, 6
-     * extras.
+     * reply after reading it. The codes run as NativeAdImageStub answers them: 1 image, 2 uri, 3
+     * scale, 4 width, 5 height, 6 extras.
      */
     @Override
     public final int getRotation() {
@@ -52,7 +52,7 @@ public final class NativeAdImageProxy extends BaseBinderProxy implements ImageBi
 
     @Override
     public final int getHeight() {
-        Parcel parcel = transact(obtainData(), 4);
+        Parcel parcel = transact(obtainData(), 5);
         int readInt = parcel.readInt();
         parcel.recycle();
         return readInt;
