@@ -20,7 +20,7 @@ public final class NativeAdImageProxy extends BaseBinderProxy implements ImageBi
      */
     @Override
     public final int getRotation() {
-        Parcel parcel = transact(obtainData(), 5);
+        Parcel parcel = transact(obtainData(), 4);
         int readInt = parcel.readInt();
         parcel.recycle();
         return readInt;
