@@ -48,23 +48,12 @@ public final class PriorityItem implements Comparable {
 
   @java.lang.Override
   public final boolean equals(Object object) {
-    return this == object || object != null && PriorityItem.class == object.getClass() && this.holder.key.equals(((PriorityItem)object).holder.key);
+    return this == object || object != null && PriorityItem.class == object.getClass() && this.holder.id.equals(((PriorityItem)object).holder.id);
   }
 
   @java.lang.Override
   public final int hashCode() {
-    JSONObject currentJson;
-    JSONObject json;
-    synchronized(this) {
-      json = this.holder.json;
-    }
-    if(json != null) {
-      synchronized(this) {
-        currentJson = this.holder.json;
-      }
-      return currentJson.hashCode();
-    }
-    return 0;
+    return this.holder.id.hashCode();
   }
 
   @java.lang.Override
