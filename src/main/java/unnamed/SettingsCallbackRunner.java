@@ -19,7 +19,7 @@ public final class SettingsCallbackRunner implements Runnable {
         switch (i) {
             case 0:
                 FetchedAppSettingsManager fetchedAppSettingsManager = FetchedAppSettingsManager.INSTANCE;
-                callback.getClass();
+                callback.onError();
                 return;
             default:
                 FetchedAppSettingsManager fetchedAppSettingsManager2 = FetchedAppSettingsManager.INSTANCE;
