@@ -6,10 +6,12 @@ import com.facebook.internal.FetchedAppSettingsManager;
 public final class SettingsCallbackRunner implements Runnable {
     public final int kind;
     public final FetchedAppSettingsManager.FetchedAppSettingsCallback callback;
+    public final FetchedAppSettings settings;
 
     public SettingsCallbackRunner(FetchedAppSettingsManager.FetchedAppSettingsCallback fetchedAppSettingsCallback) {
         this.kind = 0;
         this.callback = fetchedAppSettingsCallback;
+        this.settings = null;
     }
 
     @Override // java.lang.Runnable
@@ -23,7 +25,7 @@ public final class SettingsCallbackRunner implements Runnable {
                 return;
             default:
                 FetchedAppSettingsManager fetchedAppSettingsManager2 = FetchedAppSettingsManager.INSTANCE;
-                callback.onSuccess();
+                callback.onSuccess(this.settings);
                 return;
         }
     }
@@ -31,5 +33,6 @@ public final class SettingsCallbackRunner implements Runnable {
     public SettingsCallbackRunner(FetchedAppSettingsManager.FetchedAppSettingsCallback fetchedAppSettingsCallback, FetchedAppSettings fetchedAppSettings) {
         this.kind = 1;
         this.callback = fetchedAppSettingsCallback;
+        this.settings = fetchedAppSettings;
     }
 }
