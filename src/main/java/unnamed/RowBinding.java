@@ -76,12 +76,12 @@ public final class RowBinding implements ViewBinding {
     }
 
     /**
-     * Kind 1: the root is a CheckBox, the third slot an AppCompatEditText and the fifth a
+     * Kind 1: the root is a LinearLayoutCompat, the third slot an AppCompatEditText and the fifth a
      * LinearLayoutCompat.
      */
-    public RowBinding(CheckBox checkBox, TextView textView, AppCompatEditText appCompatEditText, TextView textView2, TextView textView3, LinearLayoutCompat linearLayoutCompat) {
+    public RowBinding(LinearLayoutCompat rootLayout, TextView textView, AppCompatEditText appCompatEditText, TextView textView2, TextView textView3, LinearLayoutCompat linearLayoutCompat) {
         this.kind = 1;
-        this.root = checkBox;
+        this.root = rootLayout;
         this.firstView = textView;
         this.thirdView = appCompatEditText;
         this.secondView = textView2;
@@ -160,7 +160,7 @@ public final class RowBinding implements ViewBinding {
                                 id = R.id.linearLayoutCompat2_0d9c;
                                 LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayoutCompat2_0d9c);
                                 if (linearLayoutCompat2 != null) {
-                                    return new RowBinding(checkBox, textView2, appCompatEditText, textView3, textView4, linearLayoutCompat2);
+                                    return new RowBinding(linearLayoutCompat, textView, appCompatEditText, textView3, textView4, linearLayoutCompat2);
                                 }
                             }
                         }
