@@ -53,7 +53,18 @@ public final class PriorityItem implements Comparable {
 
   @java.lang.Override
   public final int hashCode() {
-    return this.holder.id.hashCode();
+    JSONObject currentJson;
+    JSONObject json;
+    synchronized(this) {
+      json = this.holder.json;
+    }
+    if(json != null) {
+      synchronized(this) {
+        currentJson = this.holder.json;
+      }
+      return this.holder.id.hashCode();
+    }
+    return 0;
   }
 
   @java.lang.Override
