@@ -48,7 +48,7 @@ public final class PriorityItem implements Comparable {
 
   @java.lang.Override
   public final boolean equals(Object object) {
-    return this == object || object != null && PriorityItem.class == object.getClass() && this.holder.key.equals(((PriorityItem)object).holder.key);
+    return this == object || object != null && PriorityItem.class == object.getClass() && this.holder.id.equals(((PriorityItem)object).holder.id);
   }
 
   @java.lang.Override
@@ -62,7 +62,7 @@ public final class PriorityItem implements Comparable {
       synchronized(this) {
         currentJson = this.holder.json;
       }
-      return currentJson.hashCode();
+      return this.holder.id.hashCode();
     }
     return 0;
   }
