@@ -215,10 +215,10 @@ public abstract class FieldCodec implements Component {
                 aa[j] = l & limbMasks[j & 1];
                 aa[j + 1] += (int) (l >> limbBits[j & 1]);
             }
+            l = aa[9];
+            aa[9] = l & 33554431;
+            aa[0] += (int) (l >> 25) * 19L;
         }
-        l = aa[9];
-        aa[9] = l & 33554431;
-        aa[0] += (int) (l >> 25) * 19L;
         // all ones when the value is at least the modulus, zero otherwise
         int w = ~((int) aa[0] - 67108845 >> 31);
         // Each of limbs 1 to 9 must equal its mask exactly. The shift-and chain folds all 32 bits
