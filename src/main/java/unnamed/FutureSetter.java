@@ -13,7 +13,7 @@ public final class FutureSetter implements Runnable {
     public final void run() {
         if (this.owner.setter == this) {
             Object valueToSet = FutureOwner.extractResult(this.future);
-            if (AtomicHelperHolder.HELPER.casWaiter(this.owner, this, valueToSet)) {
+            if (AtomicHelperHolder.HELPER.casValue(this.owner, this, valueToSet)) {
                 FutureOwner.setRunning(this.owner, false);
             }
         }
