@@ -42,12 +42,12 @@ public final class GmsgHandler implements GmsgListener {
                     return;
                 }
                 return;
-            // When the weak referent has been collected, this handler re-registers itself on the
+            // When the weak referent has been collected, this handler unregisters itself from the
             // router under the stored name instead of forwarding.
             case 1:
                 Object referent = ((WeakReference) target).get();
                 if (referent == null) {
-                    ((GmsgRouter) extra).addHandler((String) value, this);
+                    ((GmsgRouter) extra).removeHandler((String) value, this);
                     return;
                 } else {
                     ((GmsgListener) delegate).handle(referent, map);
