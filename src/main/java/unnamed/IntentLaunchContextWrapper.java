@@ -13,6 +13,7 @@ public final class IntentLaunchContextWrapper extends MutableContextWrapper {
 
    public IntentLaunchContextWrapper(Context base) {
       super(base);
+      setBaseContext(base);
    }
 
    @Override
