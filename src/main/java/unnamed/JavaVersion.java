@@ -7,7 +7,7 @@ public abstract class JavaVersion {
       String version = System.getProperty("java.version");
       int major;
       try {
-         String[] parts = version.split("", 3);
+         String[] parts = version.split("[._]", 3);
          major = Integer.parseInt(parts[0]);
          if(major == 1 && parts.length > 1) {
             major = Integer.parseInt(parts[1]);
