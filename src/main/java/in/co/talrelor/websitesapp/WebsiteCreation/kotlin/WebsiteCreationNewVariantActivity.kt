@@ -926,7 +926,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
 
     fun onSaveBusiness(activity: Activity) {
         val binding = binding
-        // domain here is the trimmed field text, not the cleaned domain variable. city is cityId,
+        // domain here is the cleaned domain variable that was checked, not the field text. city is cityId,
         // which stays null until a city is picked or fetchCity fills it. The coordinates stay at
         // their defaults unless a fix or map pick replaced them. Phone fields are sent even when
         // the phone section is hidden, and are then usually empty.
@@ -934,7 +934,7 @@ class WebsiteCreationNewVariantActivity : BaseActivity<ActivityWebsiteCreationNe
             "email" to appPreferences?.getEmail(),
             "business_name" to MethodMasterkt.getTrimmedEditText(binding.businessNameInput),
             "city" to cityId,
-            "domain" to MethodMasterkt.getTrimmedEditText(binding.domainInput),
+            "domain" to domain,
             "category" to MethodMasterkt.getTrimmedEditText(binding.categoryInput),
             "created_via" to "app",
             "address_1" to MethodMasterkt.getTrimmedEditText(binding.addressInput),
