@@ -3,6 +3,7 @@ package `in`.co.talrelor.websitesapp.Retrofit.models
 import com.google.gson.annotations.SerializedName
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -10,7 +11,7 @@ import java.util.ArrayList
  * limit.
  */
 @KeepForProguard
-class MainMenuChild_List {
+class MainMenuChild_List : Serializable {
     @SerializedName("children")
     var children: ArrayList<MainMenuChild_List>? = null
 
