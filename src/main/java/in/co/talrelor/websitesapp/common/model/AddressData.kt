@@ -7,8 +7,8 @@ import org.json.JSONObject
 import java.io.Serializable
 
 /**
- * Can travel both as a Parcelable and as a Serializable; the Parcel constructor and writeToParcel
- * must keep the same field order.
+ * Can travel both as a Parcelable and as a Serializable (which leaves out address, as JSONObject is
+ * not Serializable); the Parcel constructor and writeToParcel must keep the same field order.
  */
 @KeepForProguard
 class AddressData : Parcelable, Serializable {
@@ -16,7 +16,7 @@ class AddressData : Parcelable, Serializable {
     var country: String?
     var lat: String?
     var lng: String?
-    var address: JSONObject?
+    @Transient var address: JSONObject?
     var isSelected: Boolean
     var address1: String?
     var subLocality: String?
@@ -58,9 +58,8 @@ class AddressData : Parcelable, Serializable {
         country = `in`.readString()
         lat = `in`.readString()
         lng = `in`.readString()
-        // The JSONObject is read back as a Parcelable and cast, matching the cast used when it is
-        // written.
-        address = `in`.readParcelable<Parcelable>(JSONObject::class.java.classLoader) as JSONObject?
+        // The JSONObject is read back from its text, matching how it is written.
+        address = `in`.readString()?.let { JSONObject(it) }
         this.isSelected = `in`.readByte().toInt() != 0
         address1 = `in`.readString()
         subLocality = `in`.readString()
@@ -77,7 +76,7 @@ class AddressData : Parcelable, Serializable {
         parcel.writeString(country)
         parcel.writeString(lat)
         parcel.writeString(lng)
-        parcel.writeParcelable(address as Parcelable?, i)
+        parcel.writeString(address?.toString())
         parcel.writeByte(if (this.isSelected) 1.toByte() else 0.toByte())
         parcel.writeString(address1)
         parcel.writeString(subLocality)
