@@ -4,11 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import org.json.JSONObject
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 /**
- * Can travel both as a Parcelable and as a Serializable (which leaves out address, as JSONObject is
- * not Serializable); the Parcel constructor and writeToParcel must keep the same field order.
+ * Can travel both as a Parcelable and as a Serializable (address, a JSONObject, travels as its
+ * text in both); the Parcel constructor and writeToParcel must keep the same field order.
  */
 @KeepForProguard
 class AddressData : Parcelable, Serializable {
@@ -82,6 +84,16 @@ class AddressData : Parcelable, Serializable {
         parcel.writeString(subLocality)
         parcel.writeString(pincode)
         parcel.writeString(state)
+    }
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.defaultWriteObject()
+        out.writeObject(address?.toString())
+    }
+
+    private fun readObject(`in`: ObjectInputStream) {
+        `in`.defaultReadObject()
+        address = (`in`.readObject() as String?)?.let { JSONObject(it) }
     }
 
     companion object CREATOR : Parcelable.Creator<AddressData?> {
