@@ -4,11 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import `in`.co.talrelor.websitesapp.utils.KeepForProguard
 import org.json.JSONObject
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 /**
- * Can travel both as a Parcelable and as a Serializable; the Parcel constructor and writeToParcel
- * must keep the same field order.
+ * Can travel both as a Parcelable and as a Serializable (address, a JSONObject, travels as its
+ * text in both); the Parcel constructor and writeToParcel must keep the same field order.
  */
 @KeepForProguard
 class AddressData : Parcelable, Serializable {
@@ -16,7 +18,7 @@ class AddressData : Parcelable, Serializable {
     var country: String?
     var lat: String?
     var lng: String?
-    var address: JSONObject?
+    @Transient var address: JSONObject?
     var isSelected: Boolean
     var address1: String?
     var subLocality: String?
@@ -58,9 +60,8 @@ class AddressData : Parcelable, Serializable {
         country = `in`.readString()
         lat = `in`.readString()
         lng = `in`.readString()
-        // The JSONObject is read back as a Parcelable and cast, matching the cast used when it is
-        // written.
-        address = `in`.readParcelable<Parcelable>(JSONObject::class.java.classLoader) as JSONObject?
+        // The JSONObject is read back from its text, matching how it is written.
+        address = `in`.readString()?.let { JSONObject(it) }
         this.isSelected = `in`.readByte().toInt() != 0
         address1 = `in`.readString()
         subLocality = `in`.readString()
@@ -77,12 +78,22 @@ class AddressData : Parcelable, Serializable {
         parcel.writeString(country)
         parcel.writeString(lat)
         parcel.writeString(lng)
-        parcel.writeParcelable(address as Parcelable?, i)
+        parcel.writeString(address?.toString())
         parcel.writeByte(if (this.isSelected) 1.toByte() else 0.toByte())
         parcel.writeString(address1)
         parcel.writeString(subLocality)
         parcel.writeString(pincode)
         parcel.writeString(state)
+    }
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.defaultWriteObject()
+        out.writeObject(address?.toString())
+    }
+
+    private fun readObject(`in`: ObjectInputStream) {
+        `in`.defaultReadObject()
+        address = (`in`.readObject() as String?)?.let { JSONObject(it) }
     }
 
     companion object CREATOR : Parcelable.Creator<AddressData?> {
