@@ -1760,6 +1760,18 @@ public class PackageActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (slideTimer != null) {
+            slideTimer.cancel();
+        }
+        featuresHandler.removeCallbacks(featuresRunnable);
+        if (changeFeatureHandler != null) {
+            changeFeatureHandler.removeCallbacks(changeFeatureRunnable);
+        }
+    }
+
     /* logic to send google analytics   */
     public void logGoogleAnalytics() {
 

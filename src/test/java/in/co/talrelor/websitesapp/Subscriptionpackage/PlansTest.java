@@ -1,6 +1,8 @@
 package in.co.talrelor.websitesapp.Subscriptionpackage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import in.co.talrelor.websitesapp.StartSession;
 import in.co.talrelor.websitesapp.seo.SeoScreenFragment;
 import in.co.talrelor.websitesapp.subscription_package.PackageActivityC;
 
+import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.BackendStandIn;
@@ -54,6 +58,23 @@ public class PlansTest {
         JSONObject status = StartSession.get("/api/website/check/subscription/status?token=" + owner.token + "&website_id=" + owner.websiteId);
         assertEquals("TRIAL", status.getString("type"));
         assertTrue(status.getString("display_msg").startsWith("Your free trial ends"));
+    }
+
+    /** Leaving the plans page stops its testimonial slide timer and its plan-feature carousel. */
+    @Test
+    public void leavingThePlansStopsTheSlidesAndTheFeatureCarousel() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Corner Florist");
+        ActivityController<PackageActivity> controller = Robolectric.buildActivity(PackageActivity.class).setup();
+        PackageActivity screen = controller.get();
+        controller.pause().stop().destroy();
+        assertThrows(IllegalStateException.class, () -> screen.slideTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0));
+        assertFalse(screen.featuresHandler.hasCallbacks(screen.featuresRunnable));
     }
 
     /** A trial website's upgrade button (the SEO section's) opens the plans page C, which lists the plans on sale. */
