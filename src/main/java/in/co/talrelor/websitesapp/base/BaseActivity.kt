@@ -311,13 +311,12 @@ abstract class  BaseActivity<T: ViewDataBinding>(): AppCompatActivity(), View.On
         message: String? = null,
         loaderImage: List<String>? = null,
     ) {
-        // Showing passes the message and optional loader images; hiding calls showLoader rather
-        // than dismissing, so use hideProgress to close the loader fully.
+        // Showing passes the message and optional loader images; hiding dismisses the loader.
         if (isShow) {
             customProgress?.showWithMsgAndLoader(message, false, loaderImage)
 
         } else {
-            customProgress?.showLoader()
+            customProgress?.dismissSafely()
         }
 
     }

@@ -1,5 +1,6 @@
 package in.co.talrelor.websitesapp.base;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -29,5 +30,17 @@ public class BaseActivityTest {
         } finally {
             MyApplication.isRootAndEmulatorDialogDisplay = false;
         }
+    }
+
+    /** toggleProgress(false) closes the loader that toggleProgress(true) opened. */
+    @Test
+    public void toggleProgressFalseHidesTheLoader() throws Exception {
+        in.co.talrelor.websitesapp.ManifestProviders.install();
+        PermissionRequestActivity screen = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
+        screen.toggleProgress(true, "Loading", null);
+        android.app.Dialog loader = ShadowDialog.getLatestDialog();
+        assertTrue(loader.isShowing());
+        screen.toggleProgress(false, null, null);
+        assertFalse(loader.isShowing());
     }
 }
