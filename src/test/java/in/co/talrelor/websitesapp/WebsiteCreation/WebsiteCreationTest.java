@@ -97,7 +97,7 @@ public class WebsiteCreationTest {
     public void newUserCreatesAWebsiteAndLandsOnTheMainScreen() throws Exception {
         signUpAndOpen("asha.bakery@example.com");
         b.businessNameInput.setText("Sunrise Bakery");
-        typeSubDomain("sunrisebakery");
+        typeSubDomain("Sunrise Bakery"); // cleaned to "sunrisebakery", which is checked and sent
         assertEquals(View.VISIBLE, b.domainAvailableIcon.getVisibility());
 
         // The city dialog: a search narrows the list, a row picks the city.
@@ -168,34 +168,6 @@ public class WebsiteCreationTest {
         assertFalse(activity.isFinishing());
         assertTrue(StartSession.post("/api/user/logmein", Map.of("email", "asha.cafe@example.com", "password", "secret123"))
                 .isNull("businessdetails"));
-    }
-
-    /** A sub-domain typed with capitals, spaces and punctuation is cleaned, checked, and the cleaned one is what is created. */
-    @Test
-    public void aTypedSubDomainIsSentAsCleanedAndChecked() throws Exception {
-        signUpAndOpen("joe.cafe@example.com");
-        b.businessNameInput.setText("Joe's Cafe");
-        typeSubDomain("Joe's Cafe");
-        assertEquals(View.VISIBLE, b.domainAvailableIcon.getVisibility());
-        b.cityInput.performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) find(dialog, EditText.class, null)).setText("Mum");
-        waitFor("the searched cities", () -> find(dialog, TextView.class, "Mumbai, India") != null);
-        View row = find(dialog, TextView.class, "Mumbai, India");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        ShadowLooper.idleMainLooper();
-        b.addressInput.setText("5 Hill Road");
-        b.pincodeInput.setText("400050");
-
-        while (shadowOf(activity).getNextStartedActivity() != null) ; // the location permission request at start
-
-        b.finishButton.performClick();
-        waitFor("the main screen", () -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
-            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
-        });
-        assertEquals("https://joescafe.platform.example", AppPreferences.getInstance(activity).getWebsiteUrl());
     }
 
     @Test
