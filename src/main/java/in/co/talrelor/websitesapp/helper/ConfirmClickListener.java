@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.material.textfield.TextInputEditText;
 
 import in.co.talrelor.websitesapp.R;
@@ -14,10 +16,12 @@ import in.co.talrelor.websitesapp.R;
 class ConfirmClickListener implements android.view.View.OnClickListener {
     final ShowFieldsDialogRunnable runnable;
     final TextInputEditText domainField;
+    final AlertDialog dialog;
 
-    ConfirmClickListener(ShowFieldsDialogRunnable runnable, TextInputEditText domainField) {
+    ConfirmClickListener(ShowFieldsDialogRunnable runnable, TextInputEditText domainField, AlertDialog dialog) {
         this.runnable = runnable;
         this.domainField = domainField;
+        this.dialog = dialog;
     }
 
     @Override
@@ -29,9 +33,8 @@ class ConfirmClickListener implements android.view.View.OnClickListener {
                     this.runnable.listener.owner.activity.getResources()
                             .getString(R.string.please_enter_website_name), false);
         } else {
-            // This cancels the error alert, not the fields dialog, which therefore stays on screen
-            // behind the progress dialog.
-            this.runnable.listener.dialog.cancel();
+            // Closes the domain dialog before the progress dialog is shown.
+            this.dialog.cancel();
             ProgressDialog progressDialog = new ProgressDialog(this.runnable.listener.owner.activity);
             progressDialog.setTitle(this.runnable.listener.owner.activity.getResources().getString(R.string.processing));
             progressDialog.setMessage(this.runnable.listener.owner.activity.getResources()

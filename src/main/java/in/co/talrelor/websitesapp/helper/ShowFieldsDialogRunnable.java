@@ -49,6 +49,6 @@ class ShowFieldsDialogRunnable implements Runnable {
         // order is harmless.
         dialog.show();
         backBtn.setOnClickListener(new CancelClickListener(this, dialog));
-        confirmBtn.setOnClickListener(new ConfirmClickListener(this, domainInput));
+        confirmBtn.setOnClickListener(new ConfirmClickListener(this, domainInput, dialog));
     }
 }
