@@ -226,16 +226,21 @@ public class BusinessAddressInfoStageActivity extends BaseActivityJ implements C
             double latitude = locationHelper.getLatitude();
             double longitude = locationHelper.getLongitude();
             Geocoder geocoder;
-            List<Address> addressList = null;
             geocoder = new Geocoder(this, Locale.getDefault());
+            // The lookup blocks on network I/O, so it runs on a background thread and the fields
+            // are filled back on the UI thread.
+            new Thread(() -> {
+            List<Address> found = null;
             try {
                 // On IOException the list stays null. The size check below then throws a
                 // NullPointerException, which the outer catch prints, and the fields are left
                 // untouched.
-                addressList = geocoder.getFromLocation(latitude, longitude, 1);
+                found = geocoder.getFromLocation(latitude, longitude, 1);
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            List<Address> addressList = found;
+            runOnUiThread(() -> {
             try {
                 // Only the first result is used, since at most one was requested.
                 if (addressList.size() > 0) {
@@ -320,6 +325,8 @@ public class BusinessAddressInfoStageActivity extends BaseActivityJ implements C
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
+            });
+            }).start();
         } else {
 
             View view = LayoutInflater.from(this).inflate(R.layout.location_alert_dialog, null);
