@@ -304,6 +304,8 @@ public class ProductDetailsActivity extends AppCompatActivity {
                                         Log.e(TAG, "CurrencyListDetails: " + currencyId);
                                         Log.e(TAG, "CurrencyListDetails: " + currencyName);
                                         currencyInput.setText(currencyName);
+                                        ProductDetailsActivity.this.currencyId = currencyId;
+                                        currencyIdAdded = true;
                                         CurrencyDataModel model = new CurrencyDataModel();
                                         model.setcurrencyId(currencyId);
                                         model.setcurrencyName(currencyName);
@@ -1433,8 +1435,8 @@ public class ProductDetailsActivity extends AppCompatActivity {
         else
             productData.setUnit("");
 
-        // This sends currencyId, not the typed text. It holds the default currency's id, or the
-        // edited listing's currency value.
+        // This sends currencyId, not the typed text. It holds the default currency's id, the
+        // edited listing's currency value, or the id of the currency picked in the search.
         productData.setCurrency(currencyId);
 
         if (fixedPriceRadio.isChecked()) {
