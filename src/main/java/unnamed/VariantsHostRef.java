@@ -172,7 +172,8 @@ public final class VariantsHostRef implements Runnable {
                     if (varientsActivity.combinationImageUrls.size() > 0) {
                         if (varientsActivity.imagePaths.size() > 0) {
                             for (int k = 0; k < varientsActivity.imagePaths.size(); k++) {
-                                if (arg != ((ImagePath) varientsActivity.imagePaths.get(k)).position) {
+                                if (arg == ((ImagePath) varientsActivity.imagePaths.get(k)).position) break;
+                                if (k == varientsActivity.imagePaths.size() - 1) {
                                     defaultMode = VarientsActivity.DEFAULT_MODE;
                                     filePath = (String) varientsActivity.combinationImageUrls.get(arg);
 
