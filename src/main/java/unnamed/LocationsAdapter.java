@@ -110,6 +110,7 @@ public final class LocationsAdapter extends androidx.recyclerview.widget.m {
             if (l.getEmail() == null || l.getEmail().equals("null")) {
                 ((RelativeLayout) binding2.emailRow).setVisibility(View.GONE);
             } else {
+                ((RelativeLayout) binding2.emailRow).setVisibility(View.VISIBLE);
                 ((TextView) binding2.emailText).setText(l.getEmail());
             }
             ((TextView) binding2.phoneText).setText(l.getPhoneCodeOne() + " " + l.getPhoneOne());
