@@ -28,8 +28,8 @@ public final class BufferSlice implements DigestSource, SizedSource {
         synchronized (buffer) {
             // The casts to int mean an offset above Integer.MAX_VALUE wraps around and cannot be
             // addressed.
-            buffer.position((int) offset);
             buffer.limit((int) offset + requestCopyByteSize);
+            buffer.position((int) offset);
             t = buffer.slice();
         }
         for (MessageDigest digester : digesterCopies) {
