@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.Retrofit.models.Modal_BusinessCategory;
 import in.co.talrelor.websitesapp.helper.PhoneCodeList;
+import in.co.talrelor.websitesapp.user.BusinessCategory_Adapter;
 import in.co.talrelor.websitesapp.user.SecondStageActivity;
 import in.co.talrelor.websitesapp.utils.MethodMasterkt;
 
@@ -185,9 +186,8 @@ public final class CategoryDialogClickListener implements View.OnClickListener {
         // The final category is added directly as a Modal_BusinessCategory instead of through the
         // helper, so the list must hold that type for the helper calls above to match it.
         activity.phoneCodeList.add(new Modal_BusinessCategory(447, "PROFESSIONAL CLEANING SERVICES"));
-        // No adapter is set on the recycler view in this method, so the rows come from whatever
-        // adapter the recycler already has or from the query listener once it runs; the list alone
-        // does not display anything.
+        // The adapter keeps the list just filled, so the dialog shows every category at once.
+        activity.cityRecyclerView.setAdapter(new BusinessCategory_Adapter(activity, activity.phoneCodeList, activity));
         searchView.setOnQueryTextListener(new CategoryQueryListener());
         activity.phoneCodeDialog.show();
     }
