@@ -130,6 +130,17 @@ public class EditorSectionsTest {
     }
 
     @Test
+    public void aGalleryPhotoWithNoTitleOpensWithNoUnsavedChanges() throws Exception {
+        BackendStandIn.addRecord("media", session.websiteId, Map.of("type", "1", "title", "", "path", "/uploads/",
+                "url", "tour.jpg", "description", "", "published", "1", "has_btn", "0", "keywords", ""));
+        RecyclerView list = openSection("Gallery").getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        child(list, 0).findViewById(R.id.container).performClick();
+        waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
+        assertFalse(((EditorMediaDetailsFragment) current()).hasUnsavedChanges());
+    }
+
+    @Test
     public void postRowOpensTheEditorAfterTheScreenIsRecreated() throws Exception {
         SiteSession.post("api/user/webpost/create", Map.of("token", session.token, "website_id", session.websiteId,
                 "title", "Summer classes", "description", "Pottery for beginners"));

@@ -465,11 +465,10 @@ class EditorMediaDetailsFragment (
                 }else {
 
                     // Outside edit mode an empty title shows the business name followed by
-                    // "Media". This is display text only, but it differs from the model, so
-                    // hasUnsavedChanges can become true.
+                    // "Media" as the field's hint, so the text still matches the model.
                     if(model?.title.isNullOrEmpty()){
                         val dName = appPreferences.getBusinessName()
-                        edtTitle.setText(
+                        edtTitle.setHint(
                             String.format(
                                 "%s %s",
                                 dName,
