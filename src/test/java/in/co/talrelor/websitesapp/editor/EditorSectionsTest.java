@@ -32,6 +32,7 @@ import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.editor.presentation.EditorActivity;
 import in.co.talrelor.websitesapp.editor.presentation.media.EditorMediaDetailsFragment;
 import in.co.talrelor.websitesapp.editor.presentation.updates.EditorUpdateDetailsFragment;
+import in.co.talrelor.websitesapp.media.model.MediaData;
 import in.co.talrelor.websitesapp.updates.SiteSession;
 import in.co.talrelor.websitesapp.utils.AppConstants;
 import standin.backend.BackendStandIn;
@@ -138,6 +139,24 @@ public class EditorSectionsTest {
         child(list, 0).findViewById(R.id.container).performClick();
         waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
         assertFalse(((EditorMediaDetailsFragment) current()).hasUnsavedChanges());
+    }
+
+    @Test
+    public void savingAGalleryPhotoKeepsItsFileName() throws Exception {
+        BackendStandIn.addRecord("media", session.websiteId, Map.of("type", "1", "title", "Studio tour", "path", "/uploads/",
+                "url", "tour.jpg", "description", "", "published", "1", "has_btn", "0", "keywords", ""));
+        RecyclerView list = openSection("Gallery").getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        child(list, 0).findViewById(R.id.container).performClick();
+        waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
+        EditorMediaDetailsFragment form = (EditorMediaDetailsFragment) current();
+        MediaData media = form.requireArguments().getParcelable("media_details", MediaData.class);
+        editor.findViewById(R.id.btn_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.getBinding().edtTitle.setText("Our new studio");
+        editor.findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("tour.jpg", media.getName());
     }
 
     @Test

@@ -194,8 +194,8 @@ class EditorMediaDetailsFragment (
         model?.apply {
             title = binding.edtTitle.text.toString()
             description = binding.edtDescription.text.toString()
-            // Name is copied for every file type, although only file_type 3 shows or checks it.
-            name = binding.edtName.text.toString()
+            // Name is copied only for file_type 3, the only type that shows or checks it.
+            if (file_type == 3) name = binding.edtName.text.toString()
         }
 
         printLog("$TAG, saveAllData, title: ${model?.title}|")
