@@ -222,7 +222,7 @@ object EditorMasterMethod {
         // Fallback drawable resource
         Glide.with(activity.applicationContext)
             .`as`(Drawable::class.java)
-            .load(2131231324 as Any)
+            .load(R.drawable.drawable_025c as Any)
             .listener(listener(imageUrl = null))
             .into(imageView)
     }
