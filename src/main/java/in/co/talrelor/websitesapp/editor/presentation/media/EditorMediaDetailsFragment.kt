@@ -194,8 +194,8 @@ class EditorMediaDetailsFragment (
         model?.apply {
             title = binding.edtTitle.text.toString()
             description = binding.edtDescription.text.toString()
-            // Name is copied for every file type, although only file_type 3 shows or checks it.
-            name = binding.edtName.text.toString()
+            // Name is copied only for file_type 3, the only type that shows or checks it.
+            if (file_type == 3) name = binding.edtName.text.toString()
         }
 
         printLog("$TAG, saveAllData, title: ${model?.title}|")
@@ -465,11 +465,10 @@ class EditorMediaDetailsFragment (
                 }else {
 
                     // Outside edit mode an empty title shows the business name followed by
-                    // "Media". This is display text only, but it differs from the model, so
-                    // hasUnsavedChanges can become true.
+                    // "Media" as the field's hint, so the text still matches the model.
                     if(model?.title.isNullOrEmpty()){
                         val dName = appPreferences.getBusinessName()
-                        edtTitle.setText(
+                        edtTitle.setHint(
                             String.format(
                                 "%s %s",
                                 dName,
