@@ -2,7 +2,6 @@ package in.co.talrelor.websitesapp.email;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -10,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -294,7 +295,7 @@ public class ZohoEmailInboxActivity extends Fragment implements SwipeRefreshLayo
     private void enableActionMode(int position) {
         try {
             if (actionMode == null) {
-                actionMode = getActivity().startActionMode((ActionMode.Callback) actionModeCallback);
+                actionMode = ((AppCompatActivity) getActivity()).startSupportActionMode(actionModeCallback);
             }
             toggleSelection(position);
         } catch (Exception e) {

@@ -98,6 +98,24 @@ public class MailClientTest {
         assertEquals("Welcome to your business e-mail", ((ZohoEmailMessageData) opened.getParcelableExtra("MessageData")).getSubject());
     }
 
+    /** A tap on a row while a row is selected goes to the selection mode (it toggles the row), not to an error. */
+    @Test
+    public void tapWhileARowIsSelectedTogglesItInTheSelectionMode() throws Exception {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(in.co.talrelor.websitesapp.FragmentHost.class,
+                new Intent(RuntimeEnvironment.getApplication(), in.co.talrelor.websitesapp.FragmentHost.class)
+                        .putExtra("fragment", ZohoEmailInboxActivity.class.getName()).putExtra("folderType", "Inbox")).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = host.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        in.co.talrelor.websitesapp.email.adapter.ZohoMessagesAdapter adapter = (in.co.talrelor.websitesapp.email.adapter.ZohoMessagesAdapter) list.getAdapter();
+        adapter.toggleSelection(0);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(0, adapter.getSelectedItemCount());
+    }
+
     @Test
     public void sentMailIsOpenedFromTheSentFolder() throws Exception {
         ZohoEmailComposeActivity compose = Robolectric.buildActivity(ZohoEmailComposeActivity.class).setup().get();
