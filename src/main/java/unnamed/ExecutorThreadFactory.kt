@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.ThreadFactory
 
 /**
- * Thread of the single executor that writes the preferences applied through AntiANRSharedPreferences.
+ * Thread of AntiANRSharedPreferences' single executor.
  */
 class ExecutorThreadFactory : ThreadFactory {
     override fun newThread(runnable: Runnable): Thread =

@@ -5,12 +5,11 @@ import unnamed.ExecutorThreadFactory
 import java.util.concurrent.Executors
 
 /**
- * Runs [SharedPreferences.Editor.apply] as a commit on a single background thread
+ * Wraps the app's preferences; [SharedPreferences.Editor.apply] is the delegate's own apply
  */
 class AntiANRSharedPreferences(private val delegate: SharedPreferences) : SharedPreferences {
     /**
-     * Shared by every wrapper instance, so all applies go through one queue regardless of which
-     * preferences file they target.
+     * Shared by every wrapper instance; apply does not use it (see [AntiANREditor.apply]).
      */
     companion object {
         private val executor =
@@ -60,16 +59,13 @@ class AntiANRSharedPreferences(private val delegate: SharedPreferences) : Shared
 
         override fun putFloat(key: String?, value: Float) = delegate.putFloat(key, value)
 
-        // Commit stays synchronous on the caller's thread and is not queued behind pending
-        // applies.
+        // Commit stays synchronous on the caller's thread.
         override fun commit() = delegate.commit()
 
         override fun apply() {
-            // Commit runs off the calling thread, so apply never blocks it on disk I/O. The
-            // executor has one thread, so commits from all instances run in submission order and a
-            // later apply cannot be overtaken by an earlier one. The commit result is discarded,
-            // so a failed write goes unreported.
-            executor.execute(delegate::commit)
+            // The delegate's apply puts the edits in memory before it returns, so a read right
+            // after sees them; only the disk write runs off the calling thread.
+            delegate.apply()
         }
 
         override fun putString(key: String?, value: String?) = delegate.putString(key, value)

@@ -1,10 +1,13 @@
 package in.co.talrelor.websitesapp.util.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -38,5 +41,15 @@ public class MyApplicationTest {
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         crashlytics.setCustomKey("test", "value");
         crashlytics.recordException(new Exception("test"));
+    }
+
+    /** A value applied through the app's preferences is read back at once, as apply promises. */
+    @Test
+    public void appliedValueIsReadBackAtOnce() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("apply_test", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("name", "Sunrise Bakery");
+        editor.apply();
+        assertEquals("Sunrise Bakery", prefs.getString("name", null));
     }
 }
