@@ -107,7 +107,7 @@ public class Summernote2 extends WebView {
         try {
             setWebViewClient(new SummernotePageListener(1, this, text));
             loadUrl("javascript:$('#summernote').summernote('reset');");
-            loadUrl("javascript:$('#summernote').summernote('code', '" + text.replace("'", "\\'") + "');");
+            loadUrl("javascript:$('#summernote').summernote('code', " + org.json.JSONObject.quote(text) + ");");
         }
         catch (NullPointerException e){e.printStackTrace();}
     }
