@@ -116,7 +116,7 @@ public class PackageActivity extends AppCompatActivity {
     String token, websiteId, couponCode, deeplinkUserId,
             userCountry = "", sourceName, routeName, campaignId;
     ImageView popupImage;
-    Handler featuresHandler, changeFeatureHandler;
+    Handler featuresHandler, changeFeatureHandler, mHandler;
     Runnable featuresRunnable, changeFeatureRunnable;
     AppPreferences preferences = AppPreferences.getInstance(MyApplication.getAppContext());
     ArrayList<PackageCategory_List> categories;
@@ -133,6 +133,7 @@ public class PackageActivity extends AppCompatActivity {
     int buyRandomNumber, deeplinkPackageId;
     boolean configFetched, isDeeplinkCheckout;
     long remainingMillis;
+    CountDownTimer countDownTimer;
     boolean showingFreeFeatures = true, showingUnlimitedFeatures = false, showingAutoFeatures = false,
             showingOtherFeatures = false, showingGetFeatures = false;
 
@@ -867,7 +868,10 @@ public class PackageActivity extends AppCompatActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        CountDownTimer countDownTimer = new CountDownTimer(remainingMillis, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(remainingMillis, 1000) {
             @Override
             public void onTick(long leftTimeInMilliseconds) {
                 long seconds = leftTimeInMilliseconds / 1000;
@@ -1091,7 +1095,7 @@ public class PackageActivity extends AppCompatActivity {
 
     /* handling logic for Popupcard   */
     public void ShowCard() {
-        final Handler mHandler = new Handler();
+        mHandler = new Handler();
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1142,7 +1146,7 @@ public class PackageActivity extends AppCompatActivity {
      * animation ends.
      */
     public void HideCard() {
-        final Handler mHandler = new Handler();
+        mHandler = new Handler();
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1769,6 +1773,10 @@ public class PackageActivity extends AppCompatActivity {
         featuresHandler.removeCallbacks(featuresRunnable);
         if (changeFeatureHandler != null) {
             changeFeatureHandler.removeCallbacks(changeFeatureRunnable);
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,9 @@ import in.co.talrelor.websitesapp.StartSession;
 import in.co.talrelor.websitesapp.seo.SeoScreenFragment;
 import in.co.talrelor.websitesapp.subscription_package.PackageActivityC;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
 import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
 
@@ -60,7 +64,7 @@ public class PlansTest {
         assertTrue(status.getString("display_msg").startsWith("Your free trial ends"));
     }
 
-    /** Leaving the plans page stops its testimonial slide timer and its plan-feature carousel. */
+    /** Leaving the plans page stops its testimonial slide timer, its plan-feature carousel, its popup card and its offer countdown. */
     @Test
     public void leavingThePlansStopsTheSlidesAndTheFeatureCarousel() throws Exception {
         BackendStandIn.start();
@@ -68,7 +72,12 @@ public class PlansTest {
         StandInAccount.create(RuntimeEnvironment.getApplication(), "Corner Florist");
         ActivityController<PackageActivity> controller = Robolectric.buildActivity(PackageActivity.class).setup();
         PackageActivity screen = controller.get();
+        screen.WelcomeDiscountDialog("", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 3600000)));
         controller.pause().stop().destroy();
+        String shownSeconds = screen.secondsText.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        assertEquals(View.GONE, screen.popupCard.getVisibility());
+        assertEquals(shownSeconds, screen.secondsText.getText().toString());
         assertThrows(IllegalStateException.class, () -> screen.slideTimer.schedule(new TimerTask() {
             @Override
             public void run() {
