@@ -166,6 +166,8 @@ class PopUpsFragment : BaseFragmentJ() {
         // land inside the selection.
         editText.text.insert(end, "</$tag>")
         editText.text.insert(start, "<$tag>")
+        content = Html.toHtml(editText.text, Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL)
+            .replace(Regex("&lt;(/?(b|i|u|blockquote))&gt;"), "<\$1>")
     }
     
     private fun onSaveClicked() {
@@ -419,8 +421,8 @@ class PopUpsFragment : BaseFragmentJ() {
         try {
             val activity = activity ?: return
             // Only `content` is checked and sent, not the text in `descriptionTV`. `content`
-            // changes only from the server response or from the editor result. An empty string and
-            // a bare "<p><br></p>" both count as no content.
+            // changes only from the server response, the editor result or the format buttons. An
+            // empty string and a bare "<p><br></p>" both count as no content.
             if (content == "" || content == "<p><br></p>" || content.isEmpty()) {
                 ToastUtils.showErrorDialog(
                     activity,

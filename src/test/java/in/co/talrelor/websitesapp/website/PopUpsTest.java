@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,6 +60,22 @@ public class PopUpsTest {
         assertEquals("Order now", ((EditText) again.findViewById(R.id.btnNameET)).getText().toString());
         assertEquals("https://sunrise.example/order", ((EditText) again.findViewById(R.id.btnUrlET)).getText().toString());
         assertEquals("Fresh bread every morning", ((EditText) again.findViewById(R.id.etDescription)).getText().toString().trim());
+    }
+
+    @Test
+    public void boldTextIsSavedBold() {
+        PopUpsActivity activity = open();
+        activity.findViewById(R.id.etDescription).performClick();
+        Intent editor = shadowOf(activity).getNextStartedActivityForResult().intent;
+        MyApplication.requireLocalData().setDescriptionNote("<p>Fresh bread every morning</p>");
+        shadowOf(activity).receiveResult(editor, Activity.RESULT_OK, null);
+        ((EditText) activity.findViewById(R.id.etDescription)).setSelection(0, 5);
+        activity.findViewById(R.id.icBold).performClick();
+        activity.findViewById(R.id.btnSave).performClick();
+        await("The pop-up was saved.");
+
+        Spanned saved = ((EditText) open().findViewById(R.id.etDescription)).getText();
+        assertEquals(1, saved.getSpans(0, 5, StyleSpan.class).length);
     }
 
     @Test
