@@ -94,6 +94,7 @@ public class EditorSectionsTest {
         child(list, 0).findViewById(R.id.container).performClick();
 
         waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
+        MediaData media = current().requireArguments().getParcelable("media_details", MediaData.class);
         FragmentEditorMediaDetailsBinding form = ((EditorMediaDetailsFragment) current()).getBinding();
         assertEquals("Studio tour", form.edtTitle.getText().toString());
         editor.findViewById(R.id.btn_edit).performClick();
@@ -110,6 +111,8 @@ public class EditorSectionsTest {
             }
         });
         assertEquals("tour.jpg", session.list("api/user/data/media", "media").getJSONObject(0).getString("url"));
+        // the photo keeps its file name: only file_type 3 shows and saves the name field
+        assertEquals("tour.jpg", media.getName());
     }
 
     @Test
@@ -139,24 +142,6 @@ public class EditorSectionsTest {
         child(list, 0).findViewById(R.id.container).performClick();
         waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
         assertFalse(((EditorMediaDetailsFragment) current()).hasUnsavedChanges());
-    }
-
-    @Test
-    public void savingAGalleryPhotoKeepsItsFileName() throws Exception {
-        BackendStandIn.addRecord("media", session.websiteId, Map.of("type", "1", "title", "Studio tour", "path", "/uploads/",
-                "url", "tour.jpg", "description", "", "published", "1", "has_btn", "0", "keywords", ""));
-        RecyclerView list = openSection("Gallery").getView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        child(list, 0).findViewById(R.id.container).performClick();
-        waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
-        EditorMediaDetailsFragment form = (EditorMediaDetailsFragment) current();
-        MediaData media = form.requireArguments().getParcelable("media_details", MediaData.class);
-        editor.findViewById(R.id.btn_edit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        form.getBinding().edtTitle.setText("Our new studio");
-        editor.findViewById(R.id.btn_save).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("tour.jpg", media.getName());
     }
 
     @Test

@@ -2,6 +2,7 @@ package in.co.talrelor.websitesapp.email;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,12 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.co.talrelor.websitesapp.FragmentHost;
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
+import in.co.talrelor.websitesapp.email.adapter.ZohoMessagesAdapter;
 import in.co.talrelor.websitesapp.email.model.ZohoEmailMessageData;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
 
@@ -101,18 +106,18 @@ public class MailClientTest {
     /** A tap on a row while a row is selected goes to the selection mode (it toggles the row), not to an error. */
     @Test
     public void tapWhileARowIsSelectedTogglesItInTheSelectionMode() throws Exception {
-        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(in.co.talrelor.websitesapp.FragmentHost.class,
-                new Intent(RuntimeEnvironment.getApplication(), in.co.talrelor.websitesapp.FragmentHost.class)
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class,
+                new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class)
                         .putExtra("fragment", ZohoEmailInboxActivity.class.getName()).putExtra("folderType", "Inbox")).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = host.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        RecyclerView list = host.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
-        in.co.talrelor.websitesapp.email.adapter.ZohoMessagesAdapter adapter = (in.co.talrelor.websitesapp.email.adapter.ZohoMessagesAdapter) list.getAdapter();
+        ZohoMessagesAdapter adapter = (ZohoMessagesAdapter) list.getAdapter();
         adapter.toggleSelection(0);
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(0, adapter.getSelectedItemCount());
     }
 
