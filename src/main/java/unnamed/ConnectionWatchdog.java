@@ -5,9 +5,9 @@ public final class ConnectionWatchdog extends DelayedTask {
     public final ServiceConnectionManager owner;
 
     public ConnectionWatchdog(ServiceConnectionManager manager, AppDependencies dependencies, int kind) {
+        super(dependencies);
         this.kind = kind;
         this.owner = manager;
-        super(dependencies);
     }
 
     @Override

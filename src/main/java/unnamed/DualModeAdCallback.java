@@ -7,8 +7,8 @@ public final class DualModeAdCallback extends AdLoaderBase implements ShowableAd
     public final int mode;
 
     public DualModeAdCallback(Context context, KeyHolder keyHolder, CallbackDispatcher3 dispatcher, DispatchCallback callback, int mode) {
-        this.mode = mode;
         super(context, keyHolder, dispatcher, callback, 2);
+        this.mode = mode;
     }
 
     @Override

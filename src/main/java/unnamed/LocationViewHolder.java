@@ -37,7 +37,7 @@ public final class LocationViewHolder extends RecyclerView.ViewHolder implements
     @Override
     public final void onClick(View view) {
         ArrayList locations;
-        PrefsHolder prefsHolder;
+        AppPreferences prefsHolder;
         Context context;
         LocationsAdapter locationsAdapter = this.adapter;
         locations = locationsAdapter.locations;

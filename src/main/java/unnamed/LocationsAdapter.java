@@ -20,7 +20,7 @@ public final class LocationsAdapter extends androidx.recyclerview.widget.m {
     public ArrayList locations;
     public Context context;
     public int firstSelected;
-    public AppPreferences listener;
+    public AppPreferences appPreferences;
     public int secondSelected;
     public CustomLoader loader;
 

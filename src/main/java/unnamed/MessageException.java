@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Checked exception that carries only a message.
  */
-public final class MessageException extends Exception
+public class MessageException extends Exception
 {
     public MessageException(final String message) {
         super(message);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -15,7 +17,7 @@ class MutexLockContinuation3(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(p: Any?): Any? {
+    override fun invokeSuspend(p: Result<Any?>): Any? {
         this.result = p
         // Setting the sign bit tells flushExpiredEntries that it is being resumed rather than
         // called fresh.

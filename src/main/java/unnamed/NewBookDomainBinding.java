@@ -550,8 +550,22 @@ public final class NewBookDomainBinding extends ViewDataBinding {
     }
 
     /**
-     * Reports only this binding's own flags. Pending work in the nested layout is not included
-     * here.
+     * Sets this binding's flags and invalidates the nested layout, then asks for a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        ViewDataBinding binding = (ViewDataBinding) this.sharedHolder.binding;
+        if (binding != null) {
+            binding.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    /**
+     * Reports this binding's own flags and any pending work in the nested layout.
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -559,14 +573,15 @@ public final class NewBookDomainBinding extends ViewDataBinding {
             if(this.pendingFlags != 0) {
                 return true;
             }
-            return false;
         }
+        ViewDataBinding binding = (ViewDataBinding) this.sharedHolder.binding;
+        return binding != null && binding.hasPendingBindings();
     }
     /**
      * Always returns false because nothing is observed, so no field change can cause a rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**
@@ -574,7 +589,7 @@ public final class NewBookDomainBinding extends ViewDataBinding {
      * never fails here.
      */
     @Override
-    public final boolean setVariable(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

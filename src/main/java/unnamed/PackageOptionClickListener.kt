@@ -13,7 +13,7 @@ import `in`.co.talrelor.websitesapp.utils.MethodMasterkt
  * Selects one of the two package options: [mode] 0 selects the first option,
  * any other value the second, and updates the subscribe button text.
  */
-class PackageClickListener(val toggleBinding: PackageBinding, val packageActivity: PackageActivityA, val billingState: BillingState, val packageList: Package_List, val priceViewHolder: ButtonHolder, val activity: Activity, val mode: Int) : View.OnClickListener {
+class PackageOptionClickListener(val toggleBinding: PackageBinding, val packageActivity: PackageActivityA, val billingState: BillingState, val packageList: Package_List, val priceViewHolder: ButtonHolder, val activity: Activity, val mode: Int) : View.OnClickListener {
     /**
      * Both branches update the same controls in opposite roles, so the two options always end with
      * exactly one shown as selected and checked.
@@ -24,7 +24,7 @@ class PackageClickListener(val toggleBinding: PackageBinding, val packageActivit
             val state = billingState
             val item = packageList
             val holder = priceViewHolder
-            val activity = this@PackageClickListener.activity
+            val activity = this@PackageOptionClickListener.activity
 
             when (mode) {
                 0 -> {
