@@ -28,6 +28,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -72,6 +73,7 @@ import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
@@ -749,9 +751,26 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
     fun fetchUserDetails(result: LoginResult, source: String, page: String, media: String) {
         try {
             // The callback runs on the main thread after the Graph call. A null object (the
-            // request failed) is ignored, with no message shown.
+            // request failed) is ignored, with no message shown. A page login ("fb_page") lists the
+            // user's pages (/me/accounts) in the page picker, whose choice creates the website.
             val request = GraphRequest.newMeRequest(result.accessToken) { jsonObject, _ ->
-                if (jsonObject != null) {
+                if (jsonObject != null && source == "fb_page") {
+                    GraphRequest.newGraphPathRequest(result.accessToken, "/me/accounts") { response ->
+                        val pages = response.jsonObject?.optJSONArray("data") ?: JSONArray()
+                        val ids = ArrayList<String>()
+                        val tokens = ArrayList<String>()
+                        val names = ArrayList<String>()
+                        for (i in 0 until pages.length()) {
+                            ids.add(pages.getJSONObject(i).optString("id"))
+                            tokens.add(pages.getJSONObject(i).optString("access_token"))
+                            names.add(pages.getJSONObject(i).optString("name"))
+                        }
+                        showPageSelectionDialog(
+                            result, ids, tokens, names, jsonObject.optString("id"),
+                            jsonObject.optString("name"), jsonObject.optString("email")
+                        )
+                    }.executeAsync()
+                } else if (jsonObject != null) {
                     onFacebookUserDetails(jsonObject, result)
                 }
             }
@@ -836,7 +855,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding?>(), GoogleApiClient.O
         // activities.
         withContext(Dispatchers.Main) { showAnimationProgress() }
         val call = ApiClient.getClient().create(ApiInterface::class.java)
-            .websiteCreateFB(pageId, userEmail, pageName, pageToken, userId, userName, "facebook_page")
+            .websiteCreateFB(userId, AccessToken.getCurrentAccessToken()?.token, userName, userEmail, pageId, pageToken, "facebook_page")
         withContext(Dispatchers.IO) {
             try {
                 val response = call.execute()

@@ -12,11 +12,17 @@ import android.telephony.TelephonyManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.helper.AppPreferences;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -132,5 +138,23 @@ public class SignUpTest {
         assertNotNull(((TextInputLayout) activity.findViewById(R.id.til_email)).getError());
         assertNotNull(((TextInputLayout) activity.findViewById(R.id.til_password)).getError());
         assertNull(AppPreferences.getInstance(activity).getToken());
+    }
+
+    /** A page picked after the Facebook page login creates the website for the Facebook user's own account and e-mail. */
+    @Test
+    public void aPickedFacebookPageSignsUpTheUsersEmail() throws Exception {
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        SignUpFragment fragment = (SignUpFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // As the page picker calls it: the user's id, name and e-mail, then the page's id, token and name
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> fragment.createWebsiteWithFbPage("fb-1", "Page Owner", "page.owner@example.com", "page-1", "page-token", "Rosa Bakery", c));
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals("in.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address", next.getComponent().getClassName());
+        assertEquals("page.owner@example.com", AppPreferences.getInstance(activity).getUserEmail());
     }
 }
