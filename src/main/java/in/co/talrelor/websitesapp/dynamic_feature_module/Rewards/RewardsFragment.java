@@ -3,9 +3,11 @@ package in.co.talrelor.websitesapp.dynamic_feature_module.Rewards;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.OpenableColumns;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -857,8 +859,15 @@ public class RewardsFragment extends BaseFragmentJ {
                 }
                 final Context applicationContext = this.requireContext().getApplicationContext();
                 // Files larger than 2 MB, by the helper's measure, are rejected with a message and
-                // not copied.
-                if (AppUtils.getFileSizeMb(new File(data.getPath())) > 2L) {
+                // not copied. A picker's content uri names no real file, so its size comes from the
+                // provider's SIZE column, measured the same way.
+                long sizeMb = AppUtils.getFileSizeMb(new File(data.getPath()));
+                try (Cursor cursor = applicationContext.getContentResolver().query(data, new String[]{OpenableColumns.SIZE}, null, null, null)) {
+                    if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                        sizeMb = (long) Math.ceil(cursor.getLong(0) / 1024 / 1024.0);
+                    }
+                }
+                if (sizeMb > 2L) {
                     DialogUtils.showMessage(this.getActivity(), this.getResources().getString(R.string.msg_api_06c3), false);
                     return;
                 }

@@ -1,21 +1,29 @@
 package in.co.talrelor.websitesapp.dynamic_feature_module.Rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import in.co.talrelor.websitesapp.ManifestProviders;
+import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -55,6 +63,30 @@ public class RewardsTest {
         assertTrue(dialogText(), dialogText().contains("today's limit"));
         assertEquals("30", rewards.pointsText.getText().toString());
         assertEquals(30, rewards.appPreferences.getRewardPoints());
+    }
+
+    /** A picked file of 3 MB, handed back as the picker's content uri, is turned down and not copied. */
+    @Test
+    public void pickedFileOverTwoMegabytesIsRejected() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Maple Books");
+        RewardsActivity screen = Robolectric.buildActivity(RewardsActivity.class).setup().get();
+        RewardsFragment rewards = (RewardsFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        File big = new File(screen.getExternalFilesDir("Pictures/BusinessCard"), "big.pdf");
+        try (RandomAccessFile out = new RandomAccessFile(big, "rw")) {
+            out.setLength(3L * 1024 * 1024);
+        }
+        Uri picked = FileProvider.getUriForFile(screen, "in.co.talrelor.websitesapp.fileprovider", big);
+        rewards.onActivityResult(123, Activity.RESULT_OK, new Intent().setData(picked));
+        // The screen's own no-video notice may show too, so any showing dialog with the message counts.
+        String tooBig = screen.getString(R.string.msg_api_06c3);
+        BooleanSupplier turnedDown = () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && d.findViewById(android.R.id.message) instanceof TextView
+                && tooBig.equals(((TextView) d.findViewById(android.R.id.message)).getText().toString()));
+        waitFor(turnedDown);
+        assertTrue(turnedDown.getAsBoolean());
+        assertNull(rewards.pickedFile);
     }
 
     private static RewardItem reward(int amount) {
