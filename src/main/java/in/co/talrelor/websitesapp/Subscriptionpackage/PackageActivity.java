@@ -1278,17 +1278,20 @@ public class PackageActivity extends AppCompatActivity {
             Geocoder gcd = new Geocoder(PackageActivity.this, Locale.getDefault());
 
 
+            // The lookup blocks on network I/O, so it runs on a background thread and the country
+            // is set back on the UI thread.
+            new Thread(() -> {
             // Getting at most one Address for the location
-            List<Address> addresses = null;
+            List<Address> found = null;
             try {
                 // Network geocoding can throw IOException. addresses then stays null, and the null
                 // check below falls back to the placeholder.
-                addresses = gcd.getFromLocation(latitude, longitude, 1);
+                found = gcd.getFromLocation(latitude, longitude, 1);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-
-
+            List<Address> addresses = found;
+            runOnUiThread(() -> {
             try {
                 if (addresses.size() > 0) {
                     System.out.println(addresses.get(0).getLocality());
@@ -1304,6 +1307,8 @@ public class PackageActivity extends AppCompatActivity {
             } catch (NullPointerException nullPointerException) {
                 userCountry = getResources().getString(R.string.buy_your_country);
             }
+            });
+            }).start();
 
 
             Log.e(TAG, "Latitude: " + latitude);

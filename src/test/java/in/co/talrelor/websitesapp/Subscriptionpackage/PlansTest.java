@@ -6,7 +6,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,13 +23,19 @@ import in.co.talrelor.websitesapp.ManifestProviders;
 import in.co.talrelor.websitesapp.R;
 import in.co.talrelor.websitesapp.StandInAccount;
 import in.co.talrelor.websitesapp.StartSession;
+import in.co.talrelor.websitesapp.helper.AppPreferences;
 import in.co.talrelor.websitesapp.seo.SeoScreenFragment;
 import in.co.talrelor.websitesapp.subscription_package.PackageActivityC;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -34,6 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.BackendStandIn;
@@ -101,6 +115,42 @@ public class PlansTest {
         RecyclerView plans = Robolectric.buildActivity(PackageActivityC.class, next).setup().get().findViewById(R.id.grid);
         waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 3);
         assertEquals(3, plans.getAdapter().getItemCount());
+    }
+
+    /** With location on, the plans page opens while the country lookup still waits on the network; the country it finds shows later. */
+    @Test
+    @Config(shadows = SlowGeocoder.class)
+    public void plansOpenWhileTheCountryIsLookedUp() throws Exception {
+        BackendStandIn.start();
+        ManifestProviders.install();
+        StandInAccount.create(RuntimeEnvironment.getApplication(), "Corner Florist");
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setGetLocation(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(45.4);
+        fix.setLongitude(-75.7);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        PackageActivity screen = Robolectric.buildActivity(PackageActivity.class).setup().get();
+        assertEquals(screen.getString(R.string.buy_your_country), screen.userCountry);
+        SlowGeocoder.network.countDown();
+        waitFor(() -> "Canada".equals(screen.userCountry));
+        assertEquals("Canada", screen.userCountry);
+    }
+
+    /** A geocoder whose answer waits (up to 10 s) until the test lets the network through. */
+    @Implements(Geocoder.class)
+    public static class SlowGeocoder {
+        static final CountDownLatch network = new CountDownLatch(1);
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws InterruptedException {
+            network.await(10, TimeUnit.SECONDS);
+            Address address = new Address(Locale.CANADA);
+            address.setCountryName("Canada");
+            return Collections.singletonList(address);
+        }
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
