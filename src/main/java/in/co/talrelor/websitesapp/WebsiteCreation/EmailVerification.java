@@ -350,6 +350,11 @@ public class EmailVerification extends AppCompatActivity {
             @Override
             public void run() {
                 Log.e(TAG, "ThreadApi: " + Thread.currentThread().getName());
+                // A spinner from an earlier tap still showing is dismissed before the field is
+                // replaced; otherwise the callbacks dismiss only the new one.
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = new ProgressDialog(EmailVerification.this);
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.setCancelable(false);
@@ -456,6 +461,9 @@ public class EmailVerification extends AppCompatActivity {
             @Override
             public void run() {
                 Log.e(TAG, "ThreadApi: " + Thread.currentThread().getName());
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = new ProgressDialog(EmailVerification.this);
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.setCancelable(false);
@@ -573,6 +581,9 @@ public class EmailVerification extends AppCompatActivity {
             @Override
             public void run() {
                 Log.e(TAG, "ThreadApi: " + Thread.currentThread().getName());
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = new ProgressDialog(EmailVerification.this);
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.setCancelable(false);
@@ -725,6 +736,9 @@ public class EmailVerification extends AppCompatActivity {
             @Override
             public void run() {
                 Log.e(TAG, "ThreadApi: " + Thread.currentThread().getName());
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = new ProgressDialog(EmailVerification.this);
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.setCancelable(false);

@@ -1,11 +1,13 @@
 package in.co.talrelor.websitesapp.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -77,10 +79,15 @@ public class EmailVerificationTest {
     @Test
     public void proceedingBeforeTheLinkIsRefused() throws Exception {
         EmailVerification activity = Robolectric.buildActivity(EmailVerification.class).setup().get();
+        // tapped twice before the first "Please wait" shows: neither spinner may stay over the screen
+        activity.findViewById(R.id.btn_proceed).performClick();
         activity.findViewById(R.id.btn_proceed).performClick();
         settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("Your e-mail is not verified yet.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
+        }
     }
 
     @Test
