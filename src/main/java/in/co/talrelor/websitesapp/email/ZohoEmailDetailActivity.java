@@ -144,9 +144,9 @@ public class ZohoEmailDetailActivity extends AppCompatActivity {
                     Intent replyIntent = new Intent(ZohoEmailDetailActivity.this, ZohoEmailComposeActivity.class);
                     replyIntent.putExtra("reply_all", true);
                     replyIntent.putExtra("from", appPreferences.getZohoEmailAccountEmail());
-                    replyIntent.putExtra("to", message.getFromAddress());
-                    // Cc is passed on only if the parsed header had one; To is always just the
-                    // original sender, and other recipients are not added.
+                    // To is the original sender and the message's other To recipients; Cc is
+                    // passed on only if the parsed header had one.
+                    replyIntent.putExtra("to", toHeader.equals("") ? message.getFromAddress() : message.getFromAddress() + ", " + toHeader);
                     if(!ccHeader.equals("")){
                         replyIntent.putExtra("cc", ccHeader);
                     }
@@ -264,7 +264,7 @@ public class ZohoEmailDetailActivity extends AppCompatActivity {
 
                     sendIntent.putExtra("reply_all", true);
                     sendIntent.putExtra("from", appPreferences.getZohoEmailAccountEmail());
-                    sendIntent.putExtra("to", message.getFromAddress());
+                    sendIntent.putExtra("to", toHeader.equals("") ? message.getFromAddress() : message.getFromAddress() + ", " + toHeader);
                     if(!ccHeader.equals("")){
                         sendIntent.putExtra("cc", ccHeader);
                     }
@@ -385,20 +385,20 @@ public class ZohoEmailDetailActivity extends AppCompatActivity {
                             if (code == 200) {
                                 JSONObject resp_data = response.getJSONObject("data");
                                 header = resp_data.getString("headerContent");
-                                // The raw header block is split on newlines only, so a header
-                                // folded onto continuation lines keeps just its first physical
-                                // line.
-                                String[] headerString = header.split("\n");
+                                // Folded headers (continuation lines starting with a space or
+                                // tab) are joined first, so a long To or Cc list is kept whole;
+                                // the block is then split on newlines.
+                                String[] headerString = header.replaceAll("\r?\n[ \t]+", " ").split("\n");
                                 // only the first matching line of each header is kept
                                 Boolean isDateFound = false;
                                 Boolean isToFound =false;
                                 Boolean isFromFound = false;
                                 Boolean isCcFound = false;
                                 for(int i = 0; i< headerString.length; i++){
-                                    // Header matching is a lowercase substring test, so "to: "
-                                    // also matches inside lines like "Reply-To: " or
-                                    // "Delivered-To: ", and "cc: " matches inside "Bcc: ";
-                                    // whichever such line comes first in the raw header wins.
+                                    // Date and From are matched as a lowercase substring; To and
+                                    // Cc, which reply-all addresses, must start the line, so
+                                    // "In-Reply-To: ", "Delivered-To: " or "Bcc: " are not taken
+                                    // for them.
                                     if(headerString[i].toLowerCase().contains("date: ") && isDateFound!= true){
                                         // Splitting on ": " keeps only the text between the first
                                         // and second separator, so a value that itself contains ":
@@ -408,7 +408,7 @@ public class ZohoEmailDetailActivity extends AppCompatActivity {
                                         isDateFound = true;
                                     }
 
-                                    if(headerString[i].toLowerCase().contains("to: ") && isToFound!= true){
+                                    if(headerString[i].toLowerCase().startsWith("to: ") && isToFound!= true){
                                         String parts[] = headerString[i].split(": ", -1);
                                         toHeader = parts[1];
                                         isToFound = true;
@@ -420,7 +420,7 @@ public class ZohoEmailDetailActivity extends AppCompatActivity {
                                         isFromFound = true;
                                     }
 
-                                    if(headerString[i].toLowerCase().contains("cc: ") && isCcFound==false){
+                                    if(headerString[i].toLowerCase().startsWith("cc: ") && isCcFound==false){
                                         String parts[] = headerString[i].split(": ", -1);
                                         ccHeader = parts[1];
                                         isCcFound = true;

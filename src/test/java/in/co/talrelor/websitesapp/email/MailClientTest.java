@@ -121,10 +121,11 @@ public class MailClientTest {
         assertEquals(0, adapter.getSelectedItemCount());
     }
 
+    /** A mail sent to two recipients is opened from the Sent folder; reply-all addresses the sender and both recipients. */
     @Test
     public void sentMailIsOpenedFromTheSentFolder() throws Exception {
         ZohoEmailComposeActivity compose = Robolectric.buildActivity(ZohoEmailComposeActivity.class).setup().get();
-        ((EditText) compose.findViewById(R.id.editText_to)).setText("orders@customer.test");
+        ((EditText) compose.findViewById(R.id.editText_to)).setText("orders@customer.test,accounts@customer.test");
         ((EditText) compose.findViewById(R.id.editText_subject)).setText("Your order is ready");
         compose.onOptionsItemSelected(new RoboMenuItem(R.id.menu_send));
         AlertDialog sent = waitForDialog();
@@ -140,6 +141,9 @@ public class MailClientTest {
         TextView subject = detail.findViewById(R.id.subject);
         waitFor(() -> "Your order is ready".contentEquals(subject.getText()));
         assertEquals("Your order is ready", subject.getText().toString());
+        detail.findViewById(R.id.reply_all_ll).performClick();
+        assertEquals(message.getString("fromAddress") + ", orders@customer.test,accounts@customer.test",
+                shadowOf(detail).getNextStartedActivity().getStringExtra("to"));
     }
 
     /** "show details" opens the mail's header lines (the layout's label did not match the text the toggle compares). */
