@@ -142,6 +142,14 @@ public class EditorSectionsTest {
         child(list, 0).findViewById(R.id.container).performClick();
         waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
         assertFalse(((EditorMediaDetailsFragment) current()).hasUnsavedChanges());
+        // an item whose title and description are null opens with empty fields, unchanged too
+        Fragment listed = current();
+        MediaData blank = new MediaData();
+        blank.setFile_type(1);
+        editor.openMediaDetails(blank);
+        waitFor(() -> current() != listed && current() instanceof EditorMediaDetailsFragment && current().getView() != null);
+        assertEquals("", ((EditorMediaDetailsFragment) current()).getBinding().edtDescription.getText().toString());
+        assertFalse(((EditorMediaDetailsFragment) current()).hasUnsavedChanges());
     }
 
     @Test

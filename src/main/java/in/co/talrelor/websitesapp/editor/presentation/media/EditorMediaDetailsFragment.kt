@@ -126,10 +126,10 @@ class EditorMediaDetailsFragment (
         // file_type 3 item's name differs, or when a new image path is pending. Only the name
         // check depends on file_type, so editing the name field of a non-3 item never counts as a
         // change.
-        return !(model.title == binding.edtTitle.text.toString()
-                && model.description == binding.edtDescription.text.toString() &&
+        return !(model.title.orEmpty() == binding.edtTitle.text.toString()
+                && model.description.orEmpty() == binding.edtDescription.text.toString() &&
                 !(model.file_type == 3 &&
-                        model.name != binding.edtName.text.toString())
+                        model.name.orEmpty() != binding.edtName.text.toString())
                 && (imagePathUrl == null ||
                 (imagePathUrl?.length ?: 0) <= 0))
     }
@@ -308,16 +308,16 @@ class EditorMediaDetailsFragment (
             }
         }
 
-        // toString on a null title sets the literal text "null", which would then differ from a
-        // null model title in hasUnsavedChanges.
-        binding.edtTitle.setText(model?.title.toString())
+        // A null title, description or name shows as an empty field, and hasUnsavedChanges
+        // compares it as empty.
+        binding.edtTitle.setText(model?.title.orEmpty())
 
-        binding.edtDescription.setText(model?.description.toString())
+        binding.edtDescription.setText(model?.description.orEmpty())
 
         if (model?.file_type == 3) {
-            binding.edtName.setText(model.name.toString())
+            binding.edtName.setText(model.name.orEmpty())
 
-            loadYoutubeThumbnail(model.name.toString())
+            loadYoutubeThumbnail(model.name.orEmpty())
         }
 
         // Set button name if available
