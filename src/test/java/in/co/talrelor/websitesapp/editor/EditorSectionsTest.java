@@ -2,9 +2,12 @@ package in.co.talrelor.websitesapp.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -150,6 +153,26 @@ public class EditorSectionsTest {
         waitFor(() -> current() != listed && current() instanceof EditorMediaDetailsFragment && current().getView() != null);
         assertEquals("", ((EditorMediaDetailsFragment) current()).getBinding().edtDescription.getText().toString());
         assertFalse(((EditorMediaDetailsFragment) current()).hasUnsavedChanges());
+    }
+
+    @Test
+    public void aGalleryPhotoWhoseSaveFailsKeepsItsEditUnsaved() throws Exception {
+        BackendStandIn.addRecord("media", session.websiteId, Map.of("type", "1", "title", "Studio tour", "path", "/uploads/",
+                "url", "tour.jpg", "description", "", "published", "1", "has_btn", "0", "keywords", ""));
+        RecyclerView list = openSection("Gallery").getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        child(list, 0).findViewById(R.id.container).performClick();
+        waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
+        EditorMediaDetailsFragment form = (EditorMediaDetailsFragment) current();
+        editor.findViewById(R.id.btn_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.getBinding().edtTitle.setText("Our new studio");
+        // the save goes out with no network, so the update request fails
+        shadowOf(editor.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        editor.findViewById(R.id.btn_save).performClick();
+
+        waitFor(form::hasUnsavedChanges);
+        assertNotEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
     }
 
     @Test

@@ -189,8 +189,9 @@ class EditorMediaDetailsFragment (
 
         val binding = binding
 
-        // The model is changed in place before the request, so after a save hasUnsavedChanges
-        // compares against the edited values even if the request fails.
+        // The model is changed in place before the request; a failed request puts the earlier
+        // values back, so the edits still count as unsaved.
+        val previous = model?.copy()
         model?.apply {
             title = binding.edtTitle.text.toString()
             description = binding.edtDescription.text.toString()
@@ -204,9 +205,9 @@ class EditorMediaDetailsFragment (
 
         showAnimationProgress()
 
-        // Both the success and the error callback run action, hide the progress and clear the
-        // pending image, so a failed upload also discards the picked image and runs the caller's
-        // follow-up, for example the pop in onBackPressed.
+        // Only the success callback runs action (the caller's follow-up, for example the pop in
+        // onBackPressed), clears the pending image and sets RESULT_OK; the error callback keeps the
+        // picked image and shows the error.
         updateMediaData(
             model?.file_type,
             imagePathUrl?.let { arrayListOf(it) },
@@ -216,17 +217,15 @@ class EditorMediaDetailsFragment (
                 action()
                 hideProgress()
                 imagePathUrl = null
+                currentActivity?.setResult(Activity.RESULT_OK)
             },
             {
                 printLog("$TAG, mediaData, error")
-                action()
+                previous?.let { model?.apply { title = it.title; description = it.description; name = it.name } }
                 hideProgress()
-                imagePathUrl = null
+                DialogUtils.showMessage(activity, it?.toString(), false)
             }
         )
-
-        // RESULT_OK is set right after the request is started, without waiting for the outcome.
-        currentActivity?.setResult(Activity.RESULT_OK)
     }
 
     override fun getLayoutId() = R.layout.fragment_editor_media_details
@@ -368,7 +367,7 @@ class EditorMediaDetailsFragment (
                 return
             }
 
-            // Storing the path makes hasUnsavedChanges true until a save callback clears it.
+            // Storing the path makes hasUnsavedChanges true until a successful save clears it.
             imagePathUrl = path
 
             val options = MethodMasterkt.getImagePlaceholder()
