@@ -10,6 +10,7 @@ import `in`.co.talrelor.websitesapp.R
 import `in`.co.talrelor.websitesapp.Retrofit.models.MediaModel
 import `in`.co.talrelor.websitesapp.a_network.BaseRepo
 import `in`.co.talrelor.websitesapp.base.BaseFragment
+import `in`.co.talrelor.websitesapp.base.CommonModel
 import `in`.co.talrelor.websitesapp.business.BusinessLocationVM
 import `in`.co.talrelor.websitesapp.business.BusinessVM
 import `in`.co.talrelor.websitesapp.business.model.BusinessLocation
@@ -502,13 +503,14 @@ abstract class BaseFragmentEditor<T : ViewDataBinding> : BaseFragment<T>(),
         }
 
         activity?.let {
-            executeApiCall<Any?>(
+            executeApiCall<CommonModel>(
                 "updateMedia",
                 mediaVM.updateMediaPhotoData,
                 {
                     mediaVM.updateMediaPhotoData(it, bodyParams, mediaFileList, position)
                 },
-                { response -> prevCall(response) },
+                // only a status "OK" answer counts as saved; a refusal goes to the error callback
+                BaseFragmentEditorUpdateMediaDataClosure2x2(prevCall, { error -> pos(error) }, this),
                 { error -> pos(error) }
             )
         }
