@@ -147,7 +147,7 @@ public class SignUpTest {
         SignUpFragment fragment = (SignUpFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         // As the page picker calls it: the user's id, name and e-mail, then the page's id, token and name
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> fragment.createWebsiteWithFbPage("fb-1", "Page Owner", "page.owner@example.com", "page-1", "page-token", "Rosa Bakery", c));
+                (scope, c) -> fragment.createWebsiteWithFbPage("fb-1", "Page Owner", "page.admin@example.com", "page-1", "page-token", "Rosa Bakery", c));
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(50);
@@ -155,6 +155,6 @@ public class SignUpTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals("in.co.talrelor.websitesapp.RegistrationSteps.WebsiteCreation_Address", next.getComponent().getClassName());
-        assertEquals("page.owner@example.com", AppPreferences.getInstance(activity).getUserEmail());
+        assertEquals("page.admin@example.com", AppPreferences.getInstance(activity).getUserEmail());
     }
 }
