@@ -88,15 +88,20 @@ public class EditorSectionsTest {
         return editor.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
-    @Test
-    public void galleryPhotoTitleIsChangedAndSaved() throws Exception {
-        BackendStandIn.addRecord("media", session.websiteId, Map.of("type", "1", "title", "Studio tour", "path", "/uploads/",
+    /** A photo with this title in the gallery, opened from its row. */
+    private EditorMediaDetailsFragment openGalleryPhoto(String title) throws Exception {
+        BackendStandIn.addRecord("media", session.websiteId, Map.of("type", "1", "title", title, "path", "/uploads/",
                 "url", "tour.jpg", "description", "", "published", "1", "has_btn", "0", "keywords", ""));
         RecyclerView list = openSection("Gallery").getView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         child(list, 0).findViewById(R.id.container).performClick();
-
         waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
+        return (EditorMediaDetailsFragment) current();
+    }
+
+    @Test
+    public void galleryPhotoTitleIsChangedAndSaved() throws Exception {
+        openGalleryPhoto("Studio tour");
         MediaData media = current().requireArguments().getParcelable("media_details", MediaData.class);
         FragmentEditorMediaDetailsBinding form = ((EditorMediaDetailsFragment) current()).getBinding();
         assertEquals("Studio tour", form.edtTitle.getText().toString());
@@ -120,13 +125,7 @@ public class EditorSectionsTest {
 
     @Test
     public void aPickedPhotoOverTwoMegabytesIsRefused() throws Exception {
-        BackendStandIn.addRecord("media", session.websiteId, Map.of("type", "1", "title", "Studio tour", "path", "/uploads/",
-                "url", "tour.jpg", "description", "", "published", "1", "has_btn", "0", "keywords", ""));
-        RecyclerView list = openSection("Gallery").getView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        child(list, 0).findViewById(R.id.container).performClick();
-        waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
-        EditorMediaDetailsFragment form = (EditorMediaDetailsFragment) current();
+        EditorMediaDetailsFragment form = openGalleryPhoto("Studio tour");
         // a gallery pick: the picture's content address and the file it was copied to
         File photo = new File(editor.getCacheDir(), "photo.jpg");
         try (RandomAccessFile out = new RandomAccessFile(photo, "rw")) {
@@ -138,13 +137,7 @@ public class EditorSectionsTest {
 
     @Test
     public void aGalleryPhotoWithNoTitleOpensWithNoUnsavedChanges() throws Exception {
-        BackendStandIn.addRecord("media", session.websiteId, Map.of("type", "1", "title", "", "path", "/uploads/",
-                "url", "tour.jpg", "description", "", "published", "1", "has_btn", "0", "keywords", ""));
-        RecyclerView list = openSection("Gallery").getView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        child(list, 0).findViewById(R.id.container).performClick();
-        waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
-        assertFalse(((EditorMediaDetailsFragment) current()).hasUnsavedChanges());
+        assertFalse(openGalleryPhoto("").hasUnsavedChanges());
         // an item whose title and description are null opens with empty fields, unchanged too
         Fragment listed = current();
         MediaData blank = new MediaData();
@@ -157,13 +150,7 @@ public class EditorSectionsTest {
 
     @Test
     public void aGalleryPhotoWhoseSaveFailsKeepsItsEditUnsaved() throws Exception {
-        BackendStandIn.addRecord("media", session.websiteId, Map.of("type", "1", "title", "Studio tour", "path", "/uploads/",
-                "url", "tour.jpg", "description", "", "published", "1", "has_btn", "0", "keywords", ""));
-        RecyclerView list = openSection("Gallery").getView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        child(list, 0).findViewById(R.id.container).performClick();
-        waitFor(() -> current() instanceof EditorMediaDetailsFragment && current().getView() != null);
-        EditorMediaDetailsFragment form = (EditorMediaDetailsFragment) current();
+        EditorMediaDetailsFragment form = openGalleryPhoto("Studio tour");
         editor.findViewById(R.id.btn_edit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         form.getBinding().edtTitle.setText("Our new studio");
